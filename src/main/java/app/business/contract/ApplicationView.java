@@ -1,0 +1,16 @@
+package app.business.contract;
+
+import com.lantatro.business.mvp.model.entity.ApplicationTypeBean;
+
+import java.util.ArrayList;
+
+import app.module.common.base.mvp.IView;
+
+public interface ApplicationView extends IView {
+
+
+    /**
+     * Receives the types list unwrapped from ResultBean.
+     */
+    void showApplicationTypes(ArrayList<ApplicationTypeBean> applicationTypes);
+}

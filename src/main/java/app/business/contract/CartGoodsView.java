@@ -1,0 +1,15 @@
+package app.business.contract;
+
+import com.lantatro.business.mvp.model.entity.CarGoodsBean;
+
+import java.util.ArrayList;
+
+import app.module.common.base.mvp.IView;
+
+public interface CartGoodsView extends IView {
+    /**
+     * Receives cart items unwrapped from ResultBean.
+     */
+    void showCartGoodsList(ArrayList<CarGoodsBean> cartGoods);
+
+}

@@ -1,0 +1,13 @@
+package app.business.contract;
+
+import com.lantatro.business.mvp.model.entity.EnrollDescBean;
+
+import app.module.common.base.mvp.IView;
+
+public interface EnrollView extends IView {
+
+    /**
+     * Takes the bare EnrollDescBean, not its ResultBean wrapper.
+     */
+    void showEnrollDesc(EnrollDescBean enrollDesc);
+}

@@ -1,0 +1,17 @@
+package app.business.contract;
+
+import com.lantatro.business.mvp.model.entity.LetInfoDetailsBean;
+import com.lantatro.component.commonsdk.entity.ResultBean;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import app.module.common.base.mvp.IModel;
+
+public interface LetInfoDetailsModel extends IModel {
+    /**
+     * Returns one LetInfoDetailsBean inside ResultBean, not a list.
+     */
+    Observable<ResultBean<LetInfoDetailsBean>> getLetInfoDetails(Map<String, Object> params);
+}

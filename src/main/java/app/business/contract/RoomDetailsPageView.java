@@ -1,0 +1,16 @@
+package app.business.contract;
+
+import com.lantatro.business.mvp.model.entity.RoomDetailsBean;
+
+import app.module.common.base.mvp.IView;
+
+/**
+ * 房间详情视图接口
+ */
+public interface RoomDetailsPageView extends IView {
+    /**
+     * Same signature as RoomDetailsView.showRoomDetails, so one view can implement both with one
+     * method.
+     */
+    void showRoomDetails(RoomDetailsBean roomDetails);
+}

@@ -1,0 +1,43 @@
+package app.data.factory;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.lantatro.medical.mvp.model.DiabetesModel;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import app.common.data.DataManager;
+
+/**
+ * Each call to get() yields a separate DiabetesModel with its own injected fields.
+ */
+public final class DiabetesModelFactory implements Factory<DiabetesModel> {
+  public final Provider<DataManager> dataManagerProvider;
+
+  public final Provider<Gson> gsonProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public DiabetesModelFactory(Provider<DataManager> dataManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public DiabetesModel get() {
+    DiabetesModel instance = new DiabetesModel(dataManagerProvider.get());
+    // The setters run only after construction. Anything the model does with gson in its
+    // constructor would see null.
+    DiabetesModelInjector.injectGson(instance, gsonProvider.get());
+    DiabetesModelInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static DiabetesModelFactory create(Provider<DataManager> dataManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new DiabetesModelFactory(dataManagerProvider, gsonProvider, applicationProvider);
+  }
+}

@@ -1,0 +1,43 @@
+package app.data.factory;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.lantatro.medical.mvp.model.HotlineModel;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import app.common.data.DataManager;
+
+/**
+ * Returns a new HotlineModel on every call; no instance is kept here.
+ */
+public final class HotlineModelFactory implements Factory<HotlineModel> {
+  public final Provider<DataManager> dataManagerProvider;
+
+  public final Provider<Gson> gsonProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public HotlineModelFactory(Provider<DataManager> dataManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public HotlineModel get() {
+    HotlineModel instance = new HotlineModel(dataManagerProvider.get());
+    // Injection runs after the constructor returns, so HotlineModel must not need gson or
+    // application while it is being built.
+    HotlineModelInjector.injectGson(instance, gsonProvider.get());
+    HotlineModelInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static HotlineModelFactory create(Provider<DataManager> dataManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new HotlineModelFactory(dataManagerProvider, gsonProvider, applicationProvider);
+  }
+}

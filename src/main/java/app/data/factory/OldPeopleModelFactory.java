@@ -1,0 +1,43 @@
+package app.data.factory;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.lantatro.medical.mvp.model.OldPeopleModel;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import app.common.data.DataManager;
+
+/**
+ * Every get() builds a new OldPeopleModel. Nothing in this class caches it.
+ */
+public final class OldPeopleModelFactory implements Factory<OldPeopleModel> {
+  public final Provider<DataManager> dataManagerProvider;
+
+  public final Provider<Gson> gsonProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public OldPeopleModelFactory(Provider<DataManager> dataManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public OldPeopleModel get() {
+    // Only DataManager goes through the constructor. Gson and application are set afterwards, so
+    // the constructor cannot rely on them.
+    OldPeopleModel instance = new OldPeopleModel(dataManagerProvider.get());
+    OldPeopleModelInjector.injectGson(instance, gsonProvider.get());
+    OldPeopleModelInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static OldPeopleModelFactory create(Provider<DataManager> dataManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new OldPeopleModelFactory(dataManagerProvider, gsonProvider, applicationProvider);
+  }
+}

@@ -1,0 +1,46 @@
+package app.data.factory;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.lantatro.medical.mvp.model.PersonalDocOneModel;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import app.common.data.DataManager;
+
+/**
+ * A new PersonalDocOneModel is made per get(). Every provider is queried each time.
+ */
+public final class PersonalDocOneModelFactory implements Factory<PersonalDocOneModel> {
+  public final Provider<DataManager> dataManagerProvider;
+
+  public final Provider<Gson> gsonProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public PersonalDocOneModelFactory(Provider<DataManager> dataManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public PersonalDocOneModel get() {
+    PersonalDocOneModel instance = new PersonalDocOneModel(dataManagerProvider.get());
+    // Gson and application arrive after construction, so the constructor has only the DataManager
+    // to work with.
+    PersonalDocOneModelInjector.injectGson(instance, gsonProvider.get());
+    PersonalDocOneModelInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  /**
+   * Equivalent to the public constructor.
+   */
+  public static PersonalDocOneModelFactory create(Provider<DataManager> dataManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new PersonalDocOneModelFactory(dataManagerProvider, gsonProvider, applicationProvider);
+  }
+}

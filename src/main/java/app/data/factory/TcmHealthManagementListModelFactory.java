@@ -1,0 +1,47 @@
+package app.data.factory;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.lantatro.medical.mvp.model.TcmHealthManagementListModel;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import app.common.data.DataManager;
+
+/**
+ * No instance is reused: get() constructs a new model and pulls one value from each provider.
+ */
+public final class TcmHealthManagementListModelFactory implements Factory<TcmHealthManagementListModel> {
+  public final Provider<DataManager> dataManagerProvider;
+
+  public final Provider<Gson> gsonProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public TcmHealthManagementListModelFactory(Provider<DataManager> dataManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public TcmHealthManagementListModel get() {
+    // DataManager is the sole constructor argument. Gson and application are written afterwards,
+    // so code in the constructor must not read them.
+    TcmHealthManagementListModel instance = new TcmHealthManagementListModel(dataManagerProvider.get());
+    TcmHealthManagementListModelInjector.injectGson(instance, gsonProvider.get());
+    TcmHealthManagementListModelInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  /**
+   * Equivalent to the constructor.
+   */
+  public static TcmHealthManagementListModelFactory create(
+      Provider<DataManager> dataManagerProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new TcmHealthManagementListModelFactory(dataManagerProvider, gsonProvider, applicationProvider);
+  }
+}

@@ -1,0 +1,31 @@
+package app.di.binding;
+
+import app.business.contract.FinanceView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class FinancialManagementViewFactory implements Factory<FinanceView> {
+    public final FinancialManagementModule module;
+
+    public FinancialManagementViewFactory(FinancialManagementModule module) {
+        this.module = module;
+    }
+
+    public static FinancialManagementViewFactory create(FinancialManagementModule module) {
+        return new FinancialManagementViewFactory(module);
+    }
+
+    /**
+     * Reads the module's view field at call time, so a later reassignment is seen; throws
+     * NullPointerException if it is null.
+     */
+    public static FinanceView provideView(FinancialManagementModule instance) {
+        return Preconditions.checkNotNull(
+            instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public FinanceView get() {
+        return provideView(module);
+    }
+}

@@ -1,0 +1,226 @@
+package app.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.pm.happylife.mvp.model.ExpressListModel;
+import com.pm.happylife.mvp.presenter.ExpressListPresenter;
+
+import app.di.module.ExpressListFactory;
+import app.di.module.ExpressListModule;
+import app.di.module.ExpressListViewFactory;
+import app.mvp.contract.ExpressModel;
+import app.mvp.contract.ResultView;
+import app.mvp.di.ExpressListModelFactory;
+import app.di.presenter.ExpressListPresenterFactory;
+import app.express.list.ExpressListFragment;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Inject to {@link ExpressListFragment}
+ */
+public final class ExpressListComponentImpl implements ViewInjector {
+
+    public Provider<ResultView> apiServiceProvider;
+
+    public Provider<l.w.b.b.f.j_2> dataSourceProvider;
+
+    public Provider<ExpressModel> dataServiceProvider;
+    public Provider<Application> applicationProvider;
+    public Provider<Gson> gsonProvider;
+
+    public Provider<ExpressListModel> expressListModel;
+    public Provider<RxErrorHandler> errorHandlerProvider;
+
+    public Provider<l.w.b.b.e.g.c> configProvider;
+
+    public Provider<l.w.b.b.f.e> resourceProvider;
+
+    public Provider<ExpressListPresenter> presenterProvider;
+
+    /**
+     * Only wires providers. Nothing is read from the app component until a provider's get() is
+     * first called.
+     */
+    public ExpressListComponentImpl(ExpressListModule expressListModuleParam, l.w.b.b.d.a.a appComponentParam) {
+        initialize(expressListModuleParam, appComponentParam);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * The presenter provider is memoized, so every fragment injected through this component
+     * instance gets the same presenter. The first call creates the whole model and presenter
+     * chain.
+     */
+    public final ExpressListFragment injectExpressList(ExpressListFragment instance) {
+        l.w.b.a.c.c.a(instance, presenterProvider.get());
+        return instance;
+    }
+
+    /**
+     * Order matters. Each factory receives the Provider fields as they stand at the call, so a
+     * provider must be assigned before any factory that uses it. Moving a line up would pass null
+     * into that factory.
+     */
+    public final void initialize(final ExpressListModule expressListModuleParam, final l.w.b.b.d.a.a appComponentParam) {
+        this.dataSourceProvider = new DataSourceProvider(appComponentParam);
+        this.gsonProvider = new GsonProvider(appComponentParam);
+        this.applicationProvider = new ApplicationProvider(appComponentParam);
+        // DoubleCheck makes the model a lazy singleton per component instance. The provider on the
+        // next line reuses it rather than creating its own.
+        this.expressListModel = DoubleCheck.provider(
+                ExpressListModelFactory.create(dataSourceProvider, gsonProvider, applicationProvider));
+        this.dataServiceProvider =
+                DoubleCheck.provider(ExpressListFactory.provideExpressList(expressListModuleParam, expressListModel));
+        this.apiServiceProvider = DoubleCheck.provider(ExpressListViewFactory.create(expressListModuleParam));
+        // These three are not wrapped in DoubleCheck. Each get() asks the app component again, so
+        // any caching is up to the app component.
+        this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+        this.configProvider = new ConfigProvider(appComponentParam);
+        this.resourceProvider = new ResourceProvider(appComponentParam);
+        // Assigned last because it reads all six providers above.
+        this.presenterProvider =
+                DoubleCheck.provider(ExpressListPresenterFactory.create(dataServiceProvider,
+                        apiServiceProvider,
+                        errorHandlerProvider,
+                        applicationProvider,
+                        configProvider,
+                        resourceProvider));
+    }
+
+    @Override
+    public void inject(ExpressListFragment fragment) {
+        injectExpressList(fragment);
+    }
+
+    public static final class Builder {
+        public ExpressListModule expressListModule;
+        public l.w.b.b.d.a.a appComponent;
+
+        public Builder() {
+        }
+
+        public Builder setModule(ExpressListModule module) {
+            // A null module fails here with NullPointerException, not later at build().
+            Preconditions.checkNotNull(module);
+            this.expressListModule = module;
+            return this;
+        }
+
+        public Builder setAppComponent(l.w.b.b.d.a.a appComponent) {
+            Preconditions.checkNotNull(appComponent);
+            this.appComponent = appComponent;
+            return this;
+        }
+
+        /**
+         * Throws IllegalStateException naming the missing type if either setter was never called.
+         */
+        public ViewInjector build() {
+            Preconditions.checkBuilderRequirement(expressListModule, ExpressListModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, l.w.b.b.d.a.a.class);
+            return new ExpressListComponentImpl(expressListModule, appComponent);
+        }
+    }
+
+    /**
+     * Every provider below queries the app component on each get(). A null result becomes a
+     * NullPointerException with this message, so the failure shows up here and not deep inside a
+     * model or presenter.
+     */
+    public static class ApplicationProvider implements Provider<Application> {
+        public final l.w.b.b.d.a.a appComponent;
+
+        public ApplicationProvider(l.w.b.b.d.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            Application application = appComponent.a();
+            Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
+            return application;
+        }
+    }
+
+    public static class ConfigProvider implements Provider<l.w.b.b.e.g.c> {
+        public final l.w.b.b.d.a.a appComponent;
+
+        public ConfigProvider(l.w.b.b.d.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public l.w.b.b.e.g.c get() {
+            l.w.b.b.e.g.c imageLoader = appComponent.d();
+            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+            return imageLoader;
+        }
+    }
+
+    public static class DataSourceProvider implements Provider<l.w.b.b.f.j_2> {
+        public final l.w.b.b.d.a.a appComponent;
+
+        public DataSourceProvider(l.w.b.b.d.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public l.w.b.b.f.j_2 get() {
+            l.w.b.b.f.j_2 dataManager = appComponent.h();
+            Preconditions.checkNotNull(dataManager, "Cannot return null from a non-@Nullable component method");
+            return dataManager;
+        }
+    }
+
+    public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        public final l.w.b.b.d.a.a appComponent;
+
+        public ErrorHandlerProvider(l.w.b.b.d.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            RxErrorHandler rxErrorHandler = appComponent.c();
+            Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+            return rxErrorHandler;
+        }
+    }
+
+    public static class GsonProvider implements Provider<Gson> {
+        public final l.w.b.b.d.a.a appComponent;
+
+        public GsonProvider(l.w.b.b.d.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            Gson gson = appComponent.b();
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
+            return gson;
+        }
+    }
+
+    public static class ResourceProvider implements Provider<l.w.b.b.f.e> {
+        public final l.w.b.b.d.a.a appComponent;
+
+        public ResourceProvider(l.w.b.b.d.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public l.w.b.b.f.e get() {
+            l.w.b.b.f.e appManager = appComponent.f();
+            Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+            return appManager;
+        }
+    }
+}

@@ -1,0 +1,225 @@
+package app.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.pm.happylife.mvp.model.ExpressManagementModel;
+import com.pm.happylife.mvp.presenter.ExpressManagementPresenter;
+import com.pm.happylife.mvp.ui.activity.ExpressManagementActivity;
+
+import app.di.module.ExpressDetailsViewFactory;
+import app.di.module.ExpressManagementModule;
+import app.di.module.ExpressManagementViewFactory;
+import app.mvp.contract.SettingsModel;
+import app.mvp.contract.SettingsView;
+import app.mvp.di.ExpressManagementModelFactory;
+import app.di.presenter.ExpressManagementPresenterFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Inject to {@link ExpressManagementActivity}
+ */
+public final class ExpressManagementComponentImpl implements ExpressManagementInjector {
+
+    public Provider<l.w.b.b.f.j_2> dataSourceProvider;
+
+    public Provider<SettingsModel> expressManagementViewProvider;
+    public Provider<SettingsView> expressDetailsViewProvider;
+    public Provider<Application> applicationProvider;
+    public Provider<Gson> gsonProvider;
+
+    public Provider<ExpressManagementModel> expressManagementModel;
+    public Provider<RxErrorHandler> errorHandlerProvider;
+
+    public Provider<l.w.b.b.e.g.c> configProvider;
+
+    public Provider<l.w.b.b.f.e> resourceProvider;
+
+    public Provider<ExpressManagementPresenter> presenterProvider;
+
+    /**
+     * Assigns every provider through initialize(). No dependency is fetched until the presenter is
+     * first requested.
+     */
+    public ExpressManagementComponentImpl(ExpressManagementModule expressManagementModuleParam, l.w.b.b.d.a.a appComponentParam) {
+        initialize(expressManagementModuleParam, appComponentParam);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public void inject(ExpressManagementActivity activity) {
+        injectExpressManagement(activity);
+    }
+
+    /**
+     * presenterProvider is memoized, so repeated injections through one component instance share
+     * one presenter. Only the first get() builds the model, both views and the presenter.
+     */
+    public final ExpressManagementActivity injectExpressManagement(ExpressManagementActivity instance) {
+        l.w.b.b.b.c.a(instance, presenterProvider.get());
+        return instance;
+    }
+
+    /**
+     * Assignment order is significant. Factories are handed the Provider fields at the moment of
+     * the call, so anything a factory depends on must already be set. Reordering these lines would
+     * feed null into the later factories.
+     */
+    public final void initialize(final ExpressManagementModule expressManagementModuleParam, final l.w.b.b.d.a.a appComponentParam) {
+        this.dataSourceProvider = new DataSourceProvider(appComponentParam);
+        this.gsonProvider = new GsonProvider(appComponentParam);
+        this.applicationProvider = new ApplicationProvider(appComponentParam);
+        // A lazy per-component singleton, because DoubleCheck returns the same instance on every
+        // get(). The next provider wraps this one instead of making a second model.
+        this.expressManagementModel = DoubleCheck.provider(
+                ExpressManagementModelFactory.create(dataSourceProvider, gsonProvider, applicationProvider));
+        this.expressManagementViewProvider =
+                DoubleCheck.provider(ExpressManagementViewFactory.provideExpressManagementView(expressManagementModuleParam, expressManagementModel));
+        this.expressDetailsViewProvider = DoubleCheck.provider(ExpressDetailsViewFactory.create(expressManagementModuleParam));
+        // Not memoized. Every get() goes back to the app component, which owns any reuse of these
+        // objects.
+        this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+        this.configProvider = new ConfigProvider(appComponentParam);
+        this.resourceProvider = new ResourceProvider(appComponentParam);
+        // Comes last because the presenter factory takes all six providers assigned above.
+        this.presenterProvider =
+                DoubleCheck.provider(ExpressManagementPresenterFactory.create(expressManagementViewProvider,
+                        expressDetailsViewProvider,
+                        errorHandlerProvider,
+                        applicationProvider,
+                        configProvider,
+                        resourceProvider));
+    }
+
+    public static final class Builder {
+        public ExpressManagementModule expressManagementModule;
+        public l.w.b.b.d.a.a appComponent;
+
+        public Builder() {
+        }
+
+        public Builder setModule(ExpressManagementModule module) {
+            // A null module throws NullPointerException immediately rather than at build().
+            Preconditions.checkNotNull(module);
+            this.expressManagementModule = module;
+            return this;
+        }
+
+        public Builder setAppComponent(l.w.b.b.d.a.a appComponent) {
+            Preconditions.checkNotNull(appComponent);
+            this.appComponent = appComponent;
+            return this;
+        }
+
+        /**
+         * Both the module and the app component must have been set. Otherwise this throws
+         * IllegalStateException naming the absent type.
+         */
+        public ExpressManagementInjector build() {
+            Preconditions.checkBuilderRequirement(expressManagementModule, ExpressManagementModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, l.w.b.b.d.a.a.class);
+            return new ExpressManagementComponentImpl(expressManagementModule, appComponent);
+        }
+    }
+
+    /**
+     * Each nested provider calls the app component on every get() and rejects null with a
+     * NullPointerException carrying this message. The missing dependency is reported here instead
+     * of failing later in the presenter.
+     */
+    public static class ApplicationProvider implements Provider<Application> {
+        public final l.w.b.b.d.a.a appComponent;
+
+        public ApplicationProvider(l.w.b.b.d.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            Application application = appComponent.a();
+            Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
+            return application;
+        }
+    }
+
+    public static class ConfigProvider implements Provider<l.w.b.b.e.g.c> {
+        public final l.w.b.b.d.a.a appComponent;
+
+        public ConfigProvider(l.w.b.b.d.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public l.w.b.b.e.g.c get() {
+            l.w.b.b.e.g.c imageLoader = appComponent.d();
+            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+            return imageLoader;
+        }
+    }
+
+    public static class DataSourceProvider implements Provider<l.w.b.b.f.j_2> {
+        public final l.w.b.b.d.a.a appComponent;
+
+        public DataSourceProvider(l.w.b.b.d.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public l.w.b.b.f.j_2 get() {
+            l.w.b.b.f.j_2 dataManager = appComponent.h();
+            Preconditions.checkNotNull(dataManager, "Cannot return null from a non-@Nullable component method");
+            return dataManager;
+        }
+    }
+
+    public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        public final l.w.b.b.d.a.a appComponent;
+
+        public ErrorHandlerProvider(l.w.b.b.d.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            RxErrorHandler rxErrorHandler = appComponent.c();
+            Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+            return rxErrorHandler;
+        }
+    }
+
+    public static class GsonProvider implements Provider<Gson> {
+        public final l.w.b.b.d.a.a appComponent;
+
+        public GsonProvider(l.w.b.b.d.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            Gson gson = appComponent.b();
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
+            return gson;
+        }
+    }
+
+    public static class ResourceProvider implements Provider<l.w.b.b.f.e> {
+        public final l.w.b.b.d.a.a appComponent;
+
+        public ResourceProvider(l.w.b.b.d.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public l.w.b.b.f.e get() {
+            l.w.b.b.f.e appManager = appComponent.f();
+            Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+            return appManager;
+        }
+    }
+}

@@ -1,0 +1,222 @@
+package app.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.pm.happylife.mvp.model.FeedbackModel;
+import com.pm.happylife.mvp.presenter.FeedbackPresenter;
+import com.pm.happylife.mvp.ui.activity.FeedbackActivity;
+
+import app.di.module.FeedbackModelFactory;
+import app.di.module.FeedbackModule;
+import app.di.module.FeedbackViewFactory;
+import app.mvp.contract.MessageModel;
+import app.mvp.contract.MessageView;
+import app.di.presenter.FeedbackPresenterFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Inject to {@link FeedbackActivity}
+ */
+public final class FeedbackComponentImpl implements FeedbackInjector {
+
+    public Provider<l.w.b.b.f.j_2> dataSourceProvider;
+
+    public Provider<MessageModel> feedbackModelContractProvider;
+    public Provider<MessageView> feedbackViewProvider;
+    public Provider<Application> applicationProvider;
+    public Provider<Gson> gsonProvider;
+
+    public Provider<FeedbackModel> feedbackModel;
+    public Provider<RxErrorHandler> errorHandlerProvider;
+
+    public Provider<l.w.b.b.e.g.c> configProvider;
+
+    public Provider<l.w.b.b.f.e> resourceProvider;
+
+    public Provider<FeedbackPresenter> presenterProvider;
+
+    /**
+     * All wiring happens in initialize(). Nothing is pulled from the app component until the
+     * presenter is first needed.
+     */
+    public FeedbackComponentImpl(FeedbackModule feedbackModuleParam, l.w.b.b.d.a.a appComponentParam) {
+        initialize(feedbackModuleParam, appComponentParam);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public void inject(FeedbackActivity activity) {
+        injectFeedback(activity);
+    }
+
+    /**
+     * Because presenterProvider is memoized, injecting several activities through one component
+     * gives them the same presenter. The first call constructs the full chain.
+     */
+    public final FeedbackActivity injectFeedback(FeedbackActivity instance) {
+        l.w.b.b.b.c.a(instance, presenterProvider.get());
+        return instance;
+    }
+
+    /**
+     * The sequence is required. Each factory captures the Provider fields passed to it at that
+     * moment, so a dependency assigned later would reach the factory as null.
+     */
+    public final void initialize(final FeedbackModule feedbackModuleParam, final l.w.b.b.d.a.a appComponentParam) {
+        this.dataSourceProvider = new DataSourceProvider(appComponentParam);
+        this.gsonProvider = new GsonProvider(appComponentParam);
+        this.applicationProvider = new ApplicationProvider(appComponentParam);
+        // Fully qualified because the imported FeedbackModelFactory from app.di.module is a
+        // different class with the same simple name. The DoubleCheck wrapper keeps one model per
+        // component instance.
+        this.feedbackModel = DoubleCheck.provider(
+                app.mvp.di.FeedbackModelFactory.create(dataSourceProvider, gsonProvider, applicationProvider));
+        this.feedbackModelContractProvider =
+                DoubleCheck.provider(FeedbackModelFactory.provideFeedbackModelContractInstance(feedbackModuleParam, feedbackModel));
+        this.feedbackViewProvider = DoubleCheck.provider(FeedbackViewFactory.create(feedbackModuleParam));
+        // Left unmemoized, so every get() re-queries the app component.
+        this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+        this.configProvider = new ConfigProvider(appComponentParam);
+        this.resourceProvider = new ResourceProvider(appComponentParam);
+        // Must follow the six providers it is given.
+        this.presenterProvider =
+                DoubleCheck.provider(FeedbackPresenterFactory.create(feedbackModelContractProvider,
+                        feedbackViewProvider,
+                        errorHandlerProvider,
+                        applicationProvider,
+                        configProvider,
+                        resourceProvider));
+    }
+
+    public static final class Builder {
+        public FeedbackModule feedbackModule;
+        public l.w.b.b.d.a.a appComponent;
+
+        public Builder() {
+        }
+
+        public Builder setModule(FeedbackModule module) {
+            // A null module is refused here with NullPointerException.
+            Preconditions.checkNotNull(module);
+            this.feedbackModule = module;
+            return this;
+        }
+
+        public Builder setAppComponent(l.w.b.b.d.a.a appComponent) {
+            Preconditions.checkNotNull(appComponent);
+            this.appComponent = appComponent;
+            return this;
+        }
+
+        /**
+         * Throws IllegalStateException naming whichever of the two requirements was not set.
+         */
+        public FeedbackInjector build() {
+            Preconditions.checkBuilderRequirement(feedbackModule, FeedbackModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, l.w.b.b.d.a.a.class);
+            return new FeedbackComponentImpl(feedbackModule, appComponent);
+        }
+    }
+
+    /**
+     * These providers call the app component on every get(). A null result is turned into a
+     * NullPointerException with this message at this point, rather than being passed on to the
+     * model or presenter.
+     */
+    public static class ApplicationProvider implements Provider<Application> {
+        public final l.w.b.b.d.a.a appComponent;
+
+        public ApplicationProvider(l.w.b.b.d.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            Application application = appComponent.a();
+            Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
+            return application;
+        }
+    }
+
+    public static class ConfigProvider implements Provider<l.w.b.b.e.g.c> {
+        public final l.w.b.b.d.a.a appComponent;
+
+        public ConfigProvider(l.w.b.b.d.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public l.w.b.b.e.g.c get() {
+            l.w.b.b.e.g.c imageLoader = appComponent.d();
+            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+            return imageLoader;
+        }
+    }
+
+    public static class DataSourceProvider implements Provider<l.w.b.b.f.j_2> {
+        public final l.w.b.b.d.a.a appComponent;
+
+        public DataSourceProvider(l.w.b.b.d.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public l.w.b.b.f.j_2 get() {
+            l.w.b.b.f.j_2 dataManager = appComponent.h();
+            Preconditions.checkNotNull(dataManager, "Cannot return null from a non-@Nullable component method");
+            return dataManager;
+        }
+    }
+
+    public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        public final l.w.b.b.d.a.a appComponent;
+
+        public ErrorHandlerProvider(l.w.b.b.d.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            RxErrorHandler rxErrorHandler = appComponent.c();
+            Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+            return rxErrorHandler;
+        }
+    }
+
+    public static class GsonProvider implements Provider<Gson> {
+        public final l.w.b.b.d.a.a appComponent;
+
+        public GsonProvider(l.w.b.b.d.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            Gson gson = appComponent.b();
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
+            return gson;
+        }
+    }
+
+    public static class ResourceProvider implements Provider<l.w.b.b.f.e> {
+        public final l.w.b.b.d.a.a appComponent;
+
+        public ResourceProvider(l.w.b.b.d.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public l.w.b.b.f.e get() {
+            l.w.b.b.f.e appManager = appComponent.f();
+            Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+            return appManager;
+        }
+    }
+}

@@ -1,0 +1,223 @@
+package app.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.pm.happylife.mvp.model.HomeModel;
+import com.pm.happylife.mvp.presenter.HomePresenter;
+import com.pm.happylife.mvp.ui.fragment.HomeFragment;
+
+import app.di.module.HomeModelFactory;
+import app.di.module.HomeModule;
+import app.di.module.HomeViewFactory;
+import app.mvp.contract.HomeModel2;
+import app.mvp.contract.HomeView;
+import app.di.presenter.HomePresenterFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Inject to {@link HomeFragment}
+ */
+
+public final class HomeComponentImpl implements HomeInjector {
+    public Provider<l.w.b.b.f.j_2> dataSourceProvider;
+
+    public Provider<HomeModel2> homeModelContractProvider;
+    public Provider<HomeView> homeViewProvider;
+    public Provider<Application> applicationProvider;
+    public Provider<Gson> gsonProvider;
+
+    public Provider<HomeModel> homeModel;
+    public Provider<RxErrorHandler> errorHandlerProvider;
+
+    public Provider<l.w.b.b.e.g.c> configProvider;
+
+    public Provider<l.w.b.b.f.e> resourceProvider;
+
+    public Provider<HomePresenter> presenterProvider;
+
+    /**
+     * Everything is wired in initialize(). App-component lookups are deferred until a provider's
+     * get() runs.
+     */
+    public HomeComponentImpl(HomeModule homeModuleParam, l.w.b.b.d.a.a appComponentParam) {
+        initialize(homeModuleParam, appComponentParam);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * The memoized presenter is shared by every fragment injected through this component instance.
+     * Only the first call creates the model, view and presenter.
+     */
+    public final HomeFragment injectHome(HomeFragment instance) {
+        l.w.b.b.b.h_2.a(instance, presenterProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(HomeFragment fragment) {
+        injectHome(fragment);
+    }
+
+    /**
+     * Keep this order. Factories get the Provider field values at the moment they are called, so
+     * each provider must be assigned before the factory that consumes it, or that factory receives
+     * null.
+     */
+    public final void initialize(final HomeModule homeModuleParam, final l.w.b.b.d.a.a appComponentParam) {
+        this.dataSourceProvider = new DataSourceProvider(appComponentParam);
+        this.gsonProvider = new GsonProvider(appComponentParam);
+        this.applicationProvider = new ApplicationProvider(appComponentParam);
+        // Written with its full package name because the imported HomeModelFactory from
+        // app.di.module has the same simple name. DoubleCheck makes this model one lazy instance
+        // per component.
+        this.homeModel = DoubleCheck.provider(
+                app.mvp.di.HomeModelFactory.create(dataSourceProvider, gsonProvider, applicationProvider));
+        this.homeModelContractProvider =
+                DoubleCheck.provider(HomeModelFactory.provideHomeModelContractInstance(homeModuleParam, homeModel));
+        this.homeViewProvider = DoubleCheck.provider(HomeViewFactory.create(homeModuleParam));
+        // These are not memoized, so each get() fetches again from the app component.
+        this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+        this.configProvider = new ConfigProvider(appComponentParam);
+        this.resourceProvider = new ResourceProvider(appComponentParam);
+        // Placed after the six providers it depends on.
+        this.presenterProvider =
+                DoubleCheck.provider(HomePresenterFactory.create(homeModelContractProvider,
+                        homeViewProvider,
+                        errorHandlerProvider,
+                        applicationProvider,
+                        configProvider,
+                        resourceProvider));
+    }
+
+    public static final class Builder {
+        public HomeModule homeModule;
+        public l.w.b.b.d.a.a appComponent;
+
+        public Builder() {
+        }
+
+        public Builder setModule(HomeModule module) {
+            // Rejects a null module immediately with NullPointerException.
+            Preconditions.checkNotNull(module);
+            this.homeModule = module;
+            return this;
+        }
+
+        public Builder setAppComponent(l.w.b.b.d.a.a appComponent) {
+            Preconditions.checkNotNull(appComponent);
+            this.appComponent = appComponent;
+            return this;
+        }
+
+        /**
+         * If either setter was skipped, this throws IllegalStateException naming the missing type.
+         */
+        public HomeInjector build() {
+            Preconditions.checkBuilderRequirement(homeModule, HomeModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, l.w.b.b.d.a.a.class);
+            return new HomeComponentImpl(homeModule, appComponent);
+        }
+    }
+
+    /**
+     * Each provider below asks the app component anew on every get(). A null result becomes a
+     * NullPointerException with this message, so the problem is reported here and not in the
+     * presenter.
+     */
+    public static class ApplicationProvider implements Provider<Application> {
+        public final l.w.b.b.d.a.a appComponent;
+
+        public ApplicationProvider(l.w.b.b.d.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            Application application = appComponent.a();
+            Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
+            return application;
+        }
+    }
+
+    public static class ConfigProvider implements Provider<l.w.b.b.e.g.c> {
+        public final l.w.b.b.d.a.a appComponent;
+
+        public ConfigProvider(l.w.b.b.d.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public l.w.b.b.e.g.c get() {
+            l.w.b.b.e.g.c imageLoader = appComponent.d();
+            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+            return imageLoader;
+        }
+    }
+
+    public static class DataSourceProvider implements Provider<l.w.b.b.f.j_2> {
+        public final l.w.b.b.d.a.a appComponent;
+
+        public DataSourceProvider(l.w.b.b.d.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public l.w.b.b.f.j_2 get() {
+            l.w.b.b.f.j_2 dataManager = appComponent.h();
+            Preconditions.checkNotNull(dataManager, "Cannot return null from a non-@Nullable component method");
+            return dataManager;
+        }
+    }
+
+    public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        public final l.w.b.b.d.a.a appComponent;
+
+        public ErrorHandlerProvider(l.w.b.b.d.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            RxErrorHandler rxErrorHandler = appComponent.c();
+            Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+            return rxErrorHandler;
+        }
+    }
+
+    public static class GsonProvider implements Provider<Gson> {
+        public final l.w.b.b.d.a.a appComponent;
+
+        public GsonProvider(l.w.b.b.d.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            Gson gson = appComponent.b();
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
+            return gson;
+        }
+    }
+
+    public static class ResourceProvider implements Provider<l.w.b.b.f.e> {
+        public final l.w.b.b.d.a.a appComponent;
+
+        public ResourceProvider(l.w.b.b.d.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public l.w.b.b.f.e get() {
+            l.w.b.b.f.e appManager = appComponent.f();
+            Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+            return appManager;
+        }
+    }
+}

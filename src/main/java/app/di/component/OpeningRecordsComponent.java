@@ -1,0 +1,257 @@
+package app.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.pm.happylife.mvp.model.OpeningRecordsModel;
+import com.pm.happylife.mvp.presenter.OpeningRecordsPresenter;
+import com.pm.happylife.mvp.ui.activity.OpeningRecordsActivity;
+
+import app.di.module.OpeningRecordsFactory;
+import app.di.module.OpeningRecordsModule;
+import app.di.module.OpeningRecordsViewFactory;
+import app.mvp.contract.FavoriteModel;
+import app.mvp.contract.FavoriteView;
+import app.mvp.di.OpeningRecordsModelFactory;
+import app.di.presenter.OpeningRecordsPresenterFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component that builds the {@link OpeningRecordsPresenter} and injects it into
+ * {@link OpeningRecordsActivity}.
+ */
+public final class OpeningRecordsComponent implements OpeningRecordsInjector {
+  /**
+   * Each provider is assigned once, in initialize. The DoubleCheck-wrapped ones return one shared
+   * instance per component. The others ask appComponent again on every get().
+   */
+  public Provider<l.w.b.b.f.j_2> repositoryProvider;
+  public Provider<Gson> gsonProvider;
+  public Provider<FavoriteModel> modelProvider;
+  public Provider<OpeningRecordsModel> openingRecordsModel;
+  public Provider<FavoriteView> viewModelProvider;
+  public Provider<Application> applicationProvider;
+  public Provider<RxErrorHandler> errorHandlerProvider;
+  public Provider<l.w.b.b.e.g.c> serviceDProvider;
+  public Provider<l.w.b.b.f.e> serviceFProvider;
+  public Provider<OpeningRecordsPresenter> presenterProvider;
+
+  /**
+   * Collects the two required inputs. Each setter rejects null at once, and calling a setter again
+   * replaces the earlier value.
+   */
+  public static final class Builder {
+    public OpeningRecordsModule openingRecordsModule;
+    public l.w.b.b.d.a.a appComponent;
+
+    public Builder() {
+    }
+
+    /**
+     * Throws IllegalStateException naming any input that was never set, so a missing setter call
+     * fails here instead of during injection.
+     */
+    public OpeningRecordsInjector build() {
+      if (openingRecordsModule == null) {
+        throw new IllegalStateException(OpeningRecordsModule.class.getCanonicalName()
+            + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(l.w.b.b.d.a.a.class.getCanonicalName() + " must be set");
+      }
+      return new OpeningRecordsComponent(openingRecordsModule, appComponent);
+    }
+
+    public Builder openingRecordsModule(OpeningRecordsModule module) {
+      this.openingRecordsModule = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    public Builder appComponent(l.w.b.b.d.a.a appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Calling this directly skips the Builder's checks. A null appComponent then surfaces only when
+   * a delegating provider's get() runs.
+   */
+  public OpeningRecordsComponent(OpeningRecordsModule openingRecordsModule, l.w.b.b.d.a.a appComponent) {
+    initialize(openingRecordsModule, appComponent);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters. Each factory keeps the provider references it is given at create time. The
+   * repository, Gson and application providers must be assigned before the model factory, and the
+   * model before the presenter. Moving an assignment later would pass null to the factory that
+   * needs it.
+   */
+  @SuppressWarnings("unchecked")
+  public final void initialize(final OpeningRecordsModule openingRecordsModule, final l.w.b.b.d.a.a appComponent) {
+
+    this.repositoryProvider = new RepositoryProvider(appComponent);
+
+    this.gsonProvider = new GsonProvider(appComponent);
+
+    this.applicationProvider = new ApplicationProvider(appComponent);
+
+    // DoubleCheck creates the model at most once per component, even under concurrent get() calls.
+    // modelProvider below shares that instance.
+    this.openingRecordsModel = DoubleCheck.provider(OpeningRecordsModelFactory.create(repositoryProvider, gsonProvider, applicationProvider));
+
+    this.modelProvider =
+        DoubleCheck.provider(OpeningRecordsFactory.create(openingRecordsModule, openingRecordsModel));
+
+    // Depends only on the module, not on appComponent.
+    this.viewModelProvider = DoubleCheck.provider(OpeningRecordsViewFactory.create(openingRecordsModule));
+
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+
+    this.serviceDProvider = new ServiceDProvider(appComponent);
+
+    this.serviceFProvider = new ServiceFProvider(appComponent);
+
+    // Nothing is created yet. The presenter and everything it depends on are built on the first
+    // get().
+    this.presenterProvider = DoubleCheck.provider(
+    		OpeningRecordsPresenterFactory.create(
+            modelProvider, viewModelProvider, errorHandlerProvider, applicationProvider, serviceDProvider, serviceFProvider));
+  }
+
+  @Override
+  public void inject(OpeningRecordsActivity instance) {
+    injectOpeningRecordsActivity(instance);
+  }
+
+  /**
+   * The first injection builds the presenter. Later injections through the same component receive
+   * that same instance.
+   */
+  public final OpeningRecordsActivity injectOpeningRecordsActivity(OpeningRecordsActivity instance) {
+    l.w.b.b.b.c.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * This and the providers below delegate to appComponent on every get() and cache nothing
+   * themselves.
+   */
+  public static class ApplicationProvider implements Provider<Application> {
+    public final l.w.b.b.d.a.a appComponent;
+
+    public ApplicationProvider(l.w.b.b.d.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      Application application = appComponent.a();
+      // A null from appComponent fails here with NullPointerException at get() time, not when the
+      // component is built.
+      if (application == null) {
+        throw new NullPointerException(
+            "Cannot return null from a non-@Nullable component method");
+      }
+      return application;
+    }
+  }
+
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    public final l.w.b.b.d.a.a appComponent;
+
+    public ErrorHandlerProvider(l.w.b.b.d.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      RxErrorHandler rxErrorHandler = appComponent.c();
+      if (rxErrorHandler == null) {
+        throw new NullPointerException(
+            "Cannot return null from a non-@Nullable component method");
+      }
+      return rxErrorHandler;
+    }
+  }
+
+  public static class ServiceDProvider implements Provider<l.w.b.b.e.g.c> {
+    public final l.w.b.b.d.a.a appComponent;
+
+    public ServiceDProvider(l.w.b.b.d.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public l.w.b.b.e.g.c get() {
+      l.w.b.b.e.g.c imageLoader = appComponent.d();
+      if (imageLoader == null) {
+        throw new NullPointerException(
+            "Cannot return null from a non-@Nullable component method");
+      }
+      return imageLoader;
+    }
+  }
+
+  public static class ServiceFProvider implements Provider<l.w.b.b.f.e> {
+    public final l.w.b.b.d.a.a appComponent;
+
+    public ServiceFProvider(l.w.b.b.d.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public l.w.b.b.f.e get() {
+      l.w.b.b.f.e appManager = appComponent.f();
+      if (appManager == null) {
+        throw new NullPointerException(
+            "Cannot return null from a non-@Nullable component method");
+      }
+      return appManager;
+    }
+  }
+
+  public static class GsonProvider implements Provider<Gson> {
+    public final l.w.b.b.d.a.a appComponent;
+
+    public GsonProvider(l.w.b.b.d.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      Gson gson = appComponent.b();
+      if (gson == null) {
+        throw new NullPointerException(
+            "Cannot return null from a non-@Nullable component method");
+      }
+      return gson;
+    }
+  }
+
+  public static class RepositoryProvider implements Provider<l.w.b.b.f.j_2> {
+    public final l.w.b.b.d.a.a appComponent;
+
+    public RepositoryProvider(l.w.b.b.d.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public l.w.b.b.f.j_2 get() {
+      l.w.b.b.f.j_2 dataManager = appComponent.h();
+      if (dataManager == null) {
+        throw new NullPointerException(
+            "Cannot return null from a non-@Nullable component method");
+      }
+      return dataManager;
+    }
+  }
+}

@@ -1,0 +1,252 @@
+package app.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.pm.happylife.mvp.model.PageListModel;
+import com.pm.happylife.mvp.presenter.PageListPresenter;
+import com.pm.happylife.mvp.ui.activity.PageListActivity;
+
+import app.di.module.PageListFactory;
+import app.di.module.PageListModule;
+import app.di.module.PageListViewFactory;
+import app.mvp.contract.CollectionModel;
+import app.mvp.contract.OrderView;
+import app.mvp.di.PageListModelFactory;
+import app.di.presenter.PageListPresenterFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component that builds the {@link PageListPresenter} and injects it into
+ * {@link PageListActivity}.
+ */
+public final class PageListComponent implements PageListInjector {
+  /**
+   * Each provider is assigned once, in initialize. The DoubleCheck-wrapped ones return one shared
+   * instance per component. The rest delegate to appComponent on every get().
+   */
+  public Provider<l.w.b.b.f.j_2> repositoryProvider;
+  public Provider<Gson> gsonProvider;
+  public Provider<CollectionModel> modelProvider;
+  public Provider<PageListModel> pageListModel;
+  public Provider<OrderView> viewModelProvider;
+  public Provider<Application> applicationProvider;
+  public Provider<RxErrorHandler> errorHandlerProvider;
+  public Provider<l.w.b.b.e.g.c> serviceDProvider;
+  public Provider<l.w.b.b.f.e> serviceFProvider;
+  public Provider<PageListPresenter> presenterProvider;
+
+  /**
+   * Holds the two required inputs. Each setter throws on null immediately, and calling a setter
+   * again overwrites the earlier value.
+   */
+  public static final class Builder {
+    public PageListModule pageListModule;
+    public l.w.b.b.d.a.a appComponent;
+
+    public Builder() {
+    }
+
+    /**
+     * An input whose setter was never called makes this throw IllegalStateException naming that
+     * input.
+     */
+    public PageListInjector build() {
+      if (pageListModule == null) {
+        throw new IllegalStateException(PageListModule.class.getCanonicalName()
+            + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(l.w.b.b.d.a.a.class.getCanonicalName() + " must be set");
+      }
+      return new PageListComponent(pageListModule, appComponent);
+    }
+
+    public Builder pageListModule(PageListModule module) {
+      this.pageListModule = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    public Builder appComponent(l.w.b.b.d.a.a appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Bypasses the Builder's checks. A null appComponent is only noticed when a delegating
+   * provider's get() runs.
+   */
+  public PageListComponent(PageListModule pageListModule, l.w.b.b.d.a.a appComponent) {
+    initialize(pageListModule, appComponent);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters. Factories keep the provider references passed to create. The repository, Gson
+   * and application providers must exist before pageListModel, and the model and view providers
+   * before the presenter. Otherwise a factory would receive null.
+   */
+  @SuppressWarnings("unchecked")
+  public final void initialize(final PageListModule pageListModule, final l.w.b.b.d.a.a appComponent) {
+
+    this.repositoryProvider = new RepositoryProvider(appComponent);
+
+    this.gsonProvider = new GsonProvider(appComponent);
+
+    this.applicationProvider = new ApplicationProvider(appComponent);
+
+    // One model instance per component, created lazily and shared with modelProvider below.
+    this.pageListModel = DoubleCheck.provider(PageListModelFactory.create(repositoryProvider, gsonProvider, applicationProvider));
+
+    this.modelProvider =
+        DoubleCheck.provider(PageListFactory.create(pageListModule, pageListModel));
+
+    // Built from the module alone, with nothing taken from appComponent.
+    this.viewModelProvider = DoubleCheck.provider(PageListViewFactory.create(pageListModule));
+
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+
+    this.serviceDProvider = new ServiceDProvider(appComponent);
+
+    this.serviceFProvider = new ServiceFProvider(appComponent);
+
+    // Only wiring happens here. The presenter is constructed on its first get().
+    this.presenterProvider = DoubleCheck.provider(
+    		PageListPresenterFactory.create(
+            modelProvider, viewModelProvider, errorHandlerProvider, applicationProvider, serviceDProvider, serviceFProvider));
+  }
+
+  @Override
+  public void inject(PageListActivity instance) {
+    injectPageListActivity(instance);
+  }
+
+  /**
+   * The first injection builds the presenter. Every later injection through this component reuses
+   * it.
+   */
+  public final PageListActivity injectPageListActivity(PageListActivity instance) {
+    l.w.b.b.b.c.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * The providers from here down add a null check to an appComponent call and cache nothing.
+   */
+  public static class ApplicationProvider implements Provider<Application> {
+    public final l.w.b.b.d.a.a appComponent;
+
+    public ApplicationProvider(l.w.b.b.d.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      Application application = appComponent.a();
+      // A null result is reported here with NullPointerException at get() time, not at build time.
+      if (application == null) {
+        throw new NullPointerException(
+            "Cannot return null from a non-@Nullable component method");
+      }
+      return application;
+    }
+  }
+
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    public final l.w.b.b.d.a.a appComponent;
+
+    public ErrorHandlerProvider(l.w.b.b.d.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      RxErrorHandler rxErrorHandler = appComponent.c();
+      if (rxErrorHandler == null) {
+        throw new NullPointerException(
+            "Cannot return null from a non-@Nullable component method");
+      }
+      return rxErrorHandler;
+    }
+  }
+
+  public static class ServiceDProvider implements Provider<l.w.b.b.e.g.c> {
+    public final l.w.b.b.d.a.a appComponent;
+
+    public ServiceDProvider(l.w.b.b.d.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public l.w.b.b.e.g.c get() {
+      l.w.b.b.e.g.c imageLoader = appComponent.d();
+      if (imageLoader == null) {
+        throw new NullPointerException(
+            "Cannot return null from a non-@Nullable component method");
+      }
+      return imageLoader;
+    }
+  }
+
+  public static class ServiceFProvider implements Provider<l.w.b.b.f.e> {
+    public final l.w.b.b.d.a.a appComponent;
+
+    public ServiceFProvider(l.w.b.b.d.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public l.w.b.b.f.e get() {
+      l.w.b.b.f.e appManager = appComponent.f();
+      if (appManager == null) {
+        throw new NullPointerException(
+            "Cannot return null from a non-@Nullable component method");
+      }
+      return appManager;
+    }
+  }
+
+  public static class GsonProvider implements Provider<Gson> {
+    public final l.w.b.b.d.a.a appComponent;
+
+    public GsonProvider(l.w.b.b.d.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      Gson gson = appComponent.b();
+      if (gson == null) {
+        throw new NullPointerException(
+            "Cannot return null from a non-@Nullable component method");
+      }
+      return gson;
+    }
+  }
+
+  public static class RepositoryProvider implements Provider<l.w.b.b.f.j_2> {
+    public final l.w.b.b.d.a.a appComponent;
+
+    public RepositoryProvider(l.w.b.b.d.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public l.w.b.b.f.j_2 get() {
+      l.w.b.b.f.j_2 dataManager = appComponent.h();
+      if (dataManager == null) {
+        throw new NullPointerException(
+            "Cannot return null from a non-@Nullable component method");
+      }
+      return dataManager;
+    }
+  }
+}

@@ -1,0 +1,253 @@
+package app.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.pm.happylife.mvp.model.PersonalCenterModel;
+import com.pm.happylife.mvp.presenter.PersonalCenterPresenter;
+import com.pm.happylife.mvp.ui.fragment.PersonalCenterFragment;
+
+import app.di.module.PersonalCenterFactory;
+import app.di.module.PersonalCenterModule;
+import app.di.module.PersonalCenterViewFactory;
+import app.mvp.contract.UserModel;
+import app.mvp.contract.UserView;
+import app.mvp.di.PersonalCenterModelFactory;
+import app.mvp.presenter.PersonalCenterPresenterFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component that builds the {@link PersonalCenterPresenter} and injects it into
+ * {@link PersonalCenterFragment}.
+ */
+public final class PersonalCenterComponent implements PersonalCenterInjector {
+  /**
+   * All providers are set once, in initialize. The DoubleCheck-wrapped ones yield a single
+   * instance per component. The others call appComponent on each get().
+   */
+  public Provider<l.w.b.b.f.j_2> repositoryProvider;
+  public Provider<Gson> gsonProvider;
+  public Provider<UserModel> modelProvider;
+  public Provider<PersonalCenterModel> personalCenterModel;
+  public Provider<UserView> viewModelProvider;
+  public Provider<Application> applicationProvider;
+  public Provider<RxErrorHandler> errorHandlerProvider;
+  public Provider<l.w.b.b.e.g.c> serviceDProvider;
+  public Provider<l.w.b.b.f.e> serviceFProvider;
+  public Provider<PersonalCenterPresenter> presenterProvider;
+
+  /**
+   * Gathers both required inputs. Setters reject null immediately, and a second call replaces the
+   * first value.
+   */
+  public static final class Builder {
+    public PersonalCenterModule personalCenterModule;
+    public l.w.b.b.d.a.a appComponent;
+
+    public Builder() {
+    }
+
+    /**
+     * Throws IllegalStateException, naming the missing input, if either setter was never called.
+     */
+    public PersonalCenterInjector build() {
+      if (personalCenterModule == null) {
+        throw new IllegalStateException(PersonalCenterModule.class.getCanonicalName()
+                + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(l.w.b.b.d.a.a.class.getCanonicalName() + " must be set");
+      }
+      return new PersonalCenterComponent(personalCenterModule, appComponent);
+    }
+
+    public Builder personalCenterModule(PersonalCenterModule module) {
+      this.personalCenterModule = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    public Builder appComponent(l.w.b.b.d.a.a appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Direct use skips the Builder's null checks. A null appComponent then fails only when a
+   * delegating provider's get() runs.
+   */
+  public PersonalCenterComponent(PersonalCenterModule personalCenterModule, l.w.b.b.d.a.a appComponent) {
+    initialize(personalCenterModule, appComponent);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters. Each factory keeps the provider references passed to it. The repository, Gson
+   * and application providers must be assigned before personalCenterModel, and the model and view
+   * providers before the presenter. Reordering would pass null in.
+   */
+  @SuppressWarnings("unchecked")
+  public final void initialize(final PersonalCenterModule personalCenterModule, final l.w.b.b.d.a.a appComponent) {
+
+    this.repositoryProvider = new RepositoryProvider(appComponent);
+
+    this.gsonProvider = new GsonProvider(appComponent);
+
+    this.applicationProvider = new ApplicationProvider(appComponent);
+
+    // DoubleCheck creates this model at most once per component, even under concurrent calls.
+    // modelProvider shares it.
+    this.personalCenterModel = DoubleCheck.provider(PersonalCenterModelFactory.create(repositoryProvider, gsonProvider, applicationProvider));
+
+    this.modelProvider = DoubleCheck.provider(PersonalCenterFactory.create(personalCenterModule, personalCenterModel));
+
+    // Needs only the module, nothing from appComponent.
+    this.viewModelProvider = DoubleCheck.provider(PersonalCenterViewFactory.create(personalCenterModule));
+
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+
+    this.serviceDProvider = new ServiceDProvider(appComponent);
+
+    this.serviceFProvider = new ServiceFProvider(appComponent);
+
+    // No objects are created here. The presenter and its dependencies are built on the first
+    // get().
+    this.presenterProvider = DoubleCheck.provider(
+            PersonalCenterPresenterFactory.create(
+            modelProvider, viewModelProvider, errorHandlerProvider, applicationProvider, serviceDProvider, serviceFProvider));
+  }
+
+  @Override
+  public void inject(PersonalCenterFragment instance) {
+    injectPersonalCenterFragment(instance);
+  }
+
+  /**
+   * Unlike the activity components, this one hands the presenter to l.w.b.b.b.h_2.a. The first
+   * injection creates the presenter, and later injections through this component reuse it.
+   */
+  public final PersonalCenterFragment injectPersonalCenterFragment(PersonalCenterFragment instance) {
+    l.w.b.b.b.h_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * The providers below delegate to appComponent on every get() and cache nothing.
+   */
+  public static class ApplicationProvider implements Provider<Application> {
+    public final l.w.b.b.d.a.a appComponent;
+
+    public ApplicationProvider(l.w.b.b.d.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      Application application = appComponent.a();
+      // Null from appComponent fails here with NullPointerException when the value is requested,
+      // not when the component is built.
+      if (application == null) {
+        throw new NullPointerException(
+                "Cannot return null from a non-@Nullable component method");
+      }
+      return application;
+    }
+  }
+
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    public final l.w.b.b.d.a.a appComponent;
+
+    public ErrorHandlerProvider(l.w.b.b.d.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      RxErrorHandler rxErrorHandler = appComponent.c();
+      if (rxErrorHandler == null) {
+        throw new NullPointerException(
+                "Cannot return null from a non-@Nullable component method");
+      }
+      return rxErrorHandler;
+    }
+  }
+
+  public static class ServiceDProvider implements Provider<l.w.b.b.e.g.c> {
+    public final l.w.b.b.d.a.a appComponent;
+
+    public ServiceDProvider(l.w.b.b.d.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public l.w.b.b.e.g.c get() {
+      l.w.b.b.e.g.c imageLoader = appComponent.d();
+      if (imageLoader == null) {
+        throw new NullPointerException(
+                "Cannot return null from a non-@Nullable component method");
+      }
+      return imageLoader;
+    }
+  }
+
+  public static class ServiceFProvider implements Provider<l.w.b.b.f.e> {
+    public final l.w.b.b.d.a.a appComponent;
+
+    public ServiceFProvider(l.w.b.b.d.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public l.w.b.b.f.e get() {
+      l.w.b.b.f.e appManager = appComponent.f();
+      if (appManager == null) {
+        throw new NullPointerException(
+                "Cannot return null from a non-@Nullable component method");
+      }
+      return appManager;
+    }
+  }
+
+  public static class GsonProvider implements Provider<Gson> {
+    public final l.w.b.b.d.a.a appComponent;
+
+    public GsonProvider(l.w.b.b.d.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      Gson gson = appComponent.b();
+      if (gson == null) {
+        throw new NullPointerException(
+                "Cannot return null from a non-@Nullable component method");
+      }
+      return gson;
+    }
+  }
+
+  public static class RepositoryProvider implements Provider<l.w.b.b.f.j_2> {
+    public final l.w.b.b.d.a.a appComponent;
+
+    public RepositoryProvider(l.w.b.b.d.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public l.w.b.b.f.j_2 get() {
+      l.w.b.b.f.j_2 dataManager = appComponent.h();
+      if (dataManager == null) {
+        throw new NullPointerException(
+                "Cannot return null from a non-@Nullable component method");
+      }
+      return dataManager;
+    }
+  }
+}

@@ -1,0 +1,254 @@
+package app.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.pm.happylife.mvp.model.RobCouponsModel;
+import com.pm.happylife.mvp.presenter.RobCouponsPresenter;
+import com.pm.happylife.mvp.ui.activity.RobCouponsActivity;
+
+import app.di.module.RobCouponsFactory;
+import app.di.module.RobCouponsModule;
+import app.di.module.RobCouponsViewFactory;
+import app.mvp.contract.CategoryView;
+import app.mvp.contract.CouponModel;
+import app.mvp.di.RobCouponsModelFactory;
+import app.di.presenter.RobCouponsPresenterFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component that builds the {@link RobCouponsPresenter} and injects it into
+ * {@link RobCouponsActivity}.
+ */
+public final class RobCouponsComponent implements RobCouponsInjector {
+  /**
+   * Providers are assigned once, in initialize. The DoubleCheck-wrapped ones give one instance per
+   * component. The others re-ask appComponent on each get().
+   */
+  public Provider<l.w.b.b.f.j_2> repositoryProvider;
+  public Provider<Gson> gsonProvider;
+  public Provider<CouponModel> modelProvider;
+  public Provider<RobCouponsModel> robCouponsModel;
+  public Provider<CategoryView> viewModelProvider;
+  public Provider<Application> applicationProvider;
+  public Provider<RxErrorHandler> errorHandlerProvider;
+  public Provider<l.w.b.b.e.g.c> serviceDProvider;
+  public Provider<l.w.b.b.f.e> serviceFProvider;
+  public Provider<RobCouponsPresenter> presenterProvider;
+
+  /**
+   * Holds the two required inputs. Setters throw on null at once, and a repeated call keeps the
+   * last value.
+   */
+  public static final class Builder {
+    public RobCouponsModule robCouponsModule;
+    public l.w.b.b.d.a.a appComponent;
+
+    public Builder() {}
+
+    /**
+     * Throws IllegalStateException naming whichever input was never supplied.
+     */
+    public RobCouponsInjector build() {
+      if (robCouponsModule == null) {
+        throw new IllegalStateException(RobCouponsModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(l.w.b.b.d.a.a.class.getCanonicalName() + " must be set");
+      }
+      return new RobCouponsComponent(robCouponsModule, appComponent);
+    }
+
+    public Builder robCouponsModule(RobCouponsModule module) {
+      this.robCouponsModule = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    public Builder appComponent(l.w.b.b.d.a.a appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Skips the Builder's checks. A null appComponent shows up only when a delegating provider's
+   * get() runs.
+   */
+  public RobCouponsComponent(RobCouponsModule robCouponsModule, l.w.b.b.d.a.a appComponent) {
+    initialize(robCouponsModule, appComponent);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters. Factories keep the provider references given to create. The repository, Gson
+   * and application providers come before robCouponsModel, and the model and view providers before
+   * the presenter. Otherwise a factory would get null.
+   */
+  @SuppressWarnings("unchecked")
+  public final void initialize(final RobCouponsModule robCouponsModule, final l.w.b.b.d.a.a appComponent) {
+
+    this.repositoryProvider = new RepositoryProvider(appComponent);
+
+    this.gsonProvider = new GsonProvider(appComponent);
+
+    this.applicationProvider = new ApplicationProvider(appComponent);
+
+    // Created at most once per component, even with concurrent get() calls, and shared with
+    // modelProvider.
+    this.robCouponsModel = DoubleCheck.provider(RobCouponsModelFactory.create(repositoryProvider, gsonProvider, applicationProvider));
+
+    this.modelProvider =
+        DoubleCheck.provider(
+        		RobCouponsFactory.create(robCouponsModule, robCouponsModel));
+
+    // Built from the module alone, independent of appComponent.
+    this.viewModelProvider =
+        DoubleCheck.provider(
+        		RobCouponsViewFactory.create(robCouponsModule));
+
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+
+    this.serviceDProvider = new ServiceDProvider(appComponent);
+
+    this.serviceFProvider = new ServiceFProvider(appComponent);
+
+    // Wiring only. The presenter and its dependencies are constructed on the first get().
+    this.presenterProvider =
+        DoubleCheck.provider(
+        	RobCouponsPresenterFactory.create(
+            modelProvider,
+            viewModelProvider,
+            errorHandlerProvider,
+            applicationProvider,
+            serviceDProvider,
+            serviceFProvider));
+  }
+
+  @Override
+  public void inject(RobCouponsActivity instance) {
+    injectRobCouponsActivity(instance);
+  }
+
+  /**
+   * The first injection creates the presenter. Later injections through this component receive the
+   * same instance.
+   */
+  public final RobCouponsActivity injectRobCouponsActivity(RobCouponsActivity instance) {
+    l.w.b.b.b.c.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * The providers from here on wrap one appComponent call each, with a null check and no caching.
+   */
+  public static class ApplicationProvider implements Provider<Application> {
+    public final l.w.b.b.d.a.a appComponent;
+
+    public ApplicationProvider(l.w.b.b.d.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      Application application = appComponent.a();
+      // Null from appComponent fails here with NullPointerException at get() time, not during
+      // build().
+      if (application == null) {
+        throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+      }
+      return application;
+    }
+  }
+
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    public final l.w.b.b.d.a.a appComponent;
+
+    public ErrorHandlerProvider(l.w.b.b.d.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      RxErrorHandler rxErrorHandler = appComponent.c();
+      if (rxErrorHandler == null) {
+        throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+      }
+      return rxErrorHandler;
+    }
+  }
+
+  public static class ServiceDProvider implements Provider<l.w.b.b.e.g.c> {
+    public final l.w.b.b.d.a.a appComponent;
+
+    public ServiceDProvider(l.w.b.b.d.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public l.w.b.b.e.g.c get() {
+      l.w.b.b.e.g.c imageLoader = appComponent.d();
+      if (imageLoader == null) {
+        throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+      }
+      return imageLoader;
+    }
+  }
+
+  public static class ServiceFProvider implements Provider<l.w.b.b.f.e> {
+    public final l.w.b.b.d.a.a appComponent;
+
+    public ServiceFProvider(l.w.b.b.d.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public l.w.b.b.f.e get() {
+      l.w.b.b.f.e appManager = appComponent.f();
+      if (appManager == null) {
+        throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+      }
+      return appManager;
+    }
+  }
+
+  public static class GsonProvider implements Provider<Gson> {
+    public final l.w.b.b.d.a.a appComponent;
+
+    public GsonProvider(l.w.b.b.d.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      Gson gson = appComponent.b();
+      if (gson == null) {
+        throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+      }
+      return gson;
+    }
+  }
+
+  public static class RepositoryProvider implements Provider<l.w.b.b.f.j_2> {
+    public final l.w.b.b.d.a.a appComponent;
+
+    public RepositoryProvider(l.w.b.b.d.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public l.w.b.b.f.j_2 get() {
+      l.w.b.b.f.j_2 dataManager = appComponent.h();
+      if (dataManager == null) {
+        throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+      }
+      return dataManager;
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package app.di.component;
+
+import com.pm.happylife.mvp.ui.activity.SearchCouponActivity;
+
+import app.mvp.contract.ExpressResultView;
+
+public interface SearchCouponComponent {
+
+    void inject(SearchCouponActivity instance);
+
+    /**
+     * Each setter returns the builder, so calls can chain before build().
+     */
+    interface Builder {
+
+        Builder setExpressResultView(ExpressResultView mPage);
+
+        Builder setAppComponent(l.w.b.b.d.a.a appComponent);
+
+        SearchCouponComponent build();
+
+    }
+}

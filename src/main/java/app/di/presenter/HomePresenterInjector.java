@@ -1,0 +1,31 @@
+package app.di.presenter;
+
+import android.app.Application;
+
+import com.pm.happylife.mvp.presenter.HomePresenter;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fields written here must stay public, since the presenter is in another package.
+ */
+public final class HomePresenterInjector {
+
+  public static void injectErrorHandler(HomePresenter homePresenter, RxErrorHandler errorHandler) {
+    homePresenter.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(HomePresenter homePresenter, Application application) {
+    homePresenter.application = application;
+  }
+
+  /**
+   * Stored in commonManager; injectAppManager below stores into dataManager.
+   */
+  public static void injectImageLoader(HomePresenter homePresenter, l.w.b.b.e.g.c imageLoader) {
+    homePresenter.commonManager = imageLoader;
+  }
+
+  public static void injectAppManager(HomePresenter homePresenter, l.w.b.b.f.e appManager) {
+    homePresenter.dataManager = appManager;
+  }
+}

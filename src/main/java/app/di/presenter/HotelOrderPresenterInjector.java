@@ -1,0 +1,34 @@
+package app.di.presenter;
+
+import android.app.Application;
+
+import com.pm.happylife.mvp.presenter.HotelOrderPresenter;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes public fields of a presenter in another package, so those fields must stay public. Nulls
+ * are stored unchanged.
+ */
+public final class HotelOrderPresenterInjector {
+
+  public static void injectErrorHandler(
+      HotelOrderPresenter hotelOrderPresenter, RxErrorHandler errorHandler) {
+    hotelOrderPresenter.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(
+      HotelOrderPresenter hotelOrderPresenter, Application application) {
+    hotelOrderPresenter.application = application;
+  }
+
+  public static void injectImageLoader(
+      HotelOrderPresenter hotelOrderPresenter, l.w.b.b.e.g.c imageLoader) {
+    // commonManager receives imageLoader here, and dataManager receives appManager below.
+    hotelOrderPresenter.commonManager = imageLoader;
+  }
+
+  public static void injectAppManager(
+      HotelOrderPresenter hotelOrderPresenter, l.w.b.b.f.e appManager) {
+    hotelOrderPresenter.dataManager = appManager;
+  }
+}

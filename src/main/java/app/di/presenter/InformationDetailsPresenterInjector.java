@@ -1,0 +1,33 @@
+package app.di.presenter;
+
+import android.app.Application;
+
+import com.pm.happylife.mvp.presenter.InformationDetailsPresenter;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each setter writes one public field of a presenter in another package, so those fields must stay
+ * public. Nothing checks for null, and a repeat call overwrites.
+ */
+public final class InformationDetailsPresenterInjector {
+
+  public static void injectErrorHandler(
+          InformationDetailsPresenter informationDetailsPresenter, RxErrorHandler errorHandler) {
+    informationDetailsPresenter.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(
+          InformationDetailsPresenter informationDetailsPresenter, Application application) {
+    informationDetailsPresenter.application = application;
+  }
+
+  public static void injectImageLoader(
+          InformationDetailsPresenter informationDetailsPresenter, l.w.b.b.e.g.c imageLoader) {
+    informationDetailsPresenter.commonManager = imageLoader;
+  }
+
+  public static void injectAppManager(
+          InformationDetailsPresenter informationDetailsPresenter, l.w.b.b.f.e appManager) {
+    informationDetailsPresenter.dataManager = appManager;
+  }
+}

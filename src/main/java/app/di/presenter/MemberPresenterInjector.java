@@ -1,0 +1,34 @@
+package app.di.presenter;
+
+import android.app.Application;
+
+import com.pm.happylife.mvp.presenter.MemberPresenter;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes public presenter fields from another package, so they must stay public. Null is stored as
+ * passed.
+ */
+public final class MemberPresenterInjector {
+
+  public static void injectErrorHandler(
+          MemberPresenter memberPresenter, RxErrorHandler errorHandler) {
+    memberPresenter.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(
+          MemberPresenter memberPresenter, Application application) {
+    memberPresenter.application = application;
+  }
+
+  public static void injectImageLoader(
+          MemberPresenter memberPresenter, l.w.b.b.e.g.c imageLoader) {
+    // Goes into commonManager; the appManager argument below goes into dataManager.
+    memberPresenter.commonManager = imageLoader;
+  }
+
+  public static void injectAppManager(
+          MemberPresenter memberPresenter, l.w.b.b.f.e appManager) {
+    memberPresenter.dataManager = appManager;
+  }
+}

@@ -1,0 +1,33 @@
+package app.di.presenter;
+
+import android.app.Application;
+
+import com.pm.happylife.mvp.presenter.OnlinePayPresenter;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Setters assign public fields of a presenter in another package, which keeps those fields public.
+ * Null is stored unchanged, and a second call replaces the first value.
+ */
+public final class OnlinePayPresenterInjector {
+
+  public static void injectErrorHandler(
+          OnlinePayPresenter onlinePayPresenter, RxErrorHandler errorHandler) {
+    onlinePayPresenter.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(
+          OnlinePayPresenter onlinePayPresenter, Application application) {
+    onlinePayPresenter.application = application;
+  }
+
+  public static void injectImageLoader(
+          OnlinePayPresenter onlinePayPresenter, l.w.b.b.e.g.c imageLoader) {
+    onlinePayPresenter.commonManager = imageLoader;
+  }
+
+  public static void injectAppManager(
+          OnlinePayPresenter onlinePayPresenter, l.w.b.b.f.e appManager) {
+    onlinePayPresenter.dataManager = appManager;
+  }
+}

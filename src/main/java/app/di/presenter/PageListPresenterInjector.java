@@ -1,0 +1,34 @@
+package app.di.presenter;
+
+import android.app.Application;
+
+import com.pm.happylife.mvp.presenter.PageListPresenter;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes public fields of a presenter in another package, so they must stay public. Nulls are
+ * stored.
+ */
+public final class PageListPresenterInjector {
+
+  public static void injectErrorHandler(
+          PageListPresenter pageListPresenter, RxErrorHandler errorHandler) {
+    pageListPresenter.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(
+          PageListPresenter pageListPresenter, Application application) {
+    pageListPresenter.application = application;
+  }
+
+  public static void injectImageLoader(
+          PageListPresenter pageListPresenter, l.w.b.b.e.g.c imageLoader) {
+    // Stored in appManager; the appManager argument below goes into contextProvider.
+    pageListPresenter.appManager = imageLoader;
+  }
+
+  public static void injectAppManager(
+          PageListPresenter pageListPresenter, l.w.b.b.f.e appManager) {
+    pageListPresenter.contextProvider = appManager;
+  }
+}

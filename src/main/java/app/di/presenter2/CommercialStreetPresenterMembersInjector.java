@@ -1,0 +1,32 @@
+package app.di.presenter2;
+
+import android.app.Application;
+
+import com.lantatro.business.mvp.presenter.CommercialStreetPresenter;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * These setters write straight into public presenter fields from another package.
+ */
+public final class CommercialStreetPresenterMembersInjector {
+
+  /**
+   * This presenter's field is named rxErrorHandler, unlike the errorHandler field used by the
+   * other presenters.
+   */
+  public static void injectErrorHandler(CommercialStreetPresenter instance, RxErrorHandler errorHandler) {
+    instance.rxErrorHandler = errorHandler;
+  }
+
+  public static void injectApplication(CommercialStreetPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(CommercialStreetPresenter instance, l.w.b.b.e.g.c imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(CommercialStreetPresenter instance, l.w.b.b.f.e appManager) {
+    instance.appManager = appManager;
+  }
+}

@@ -1,0 +1,68 @@
+package app.di.presenter2;
+
+import android.app.Application;
+
+import com.lantatro.business.mvp.presenter.DiningRoomPresenter;
+
+import app.business.contract.CartGoodsModel;
+import app.business.contract.CartView;
+import app.modules.common.framework.image.loader.ImageLoader;
+import app.modules.common.framework.manager.AppManager;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Assembles a DiningRoomPresenter. Nothing is cached, so each get() yields a fresh presenter
+ * filled with fresh values from every provider.
+ */
+public final class DiningRoomPresenterFactory implements Factory<DiningRoomPresenter> {
+  public final Provider<CartGoodsModel> modelProvider;
+
+  public final Provider<CartView> viewProvider;
+
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  /**
+   * Holds the ImageLoader provider, while cacheManagerProvider holds the AppManager one. Pass
+   * arguments by type, not by field name.
+   */
+  public final Provider<ImageLoader> appManagerProvider;
+
+  public final Provider<AppManager> cacheManagerProvider;
+
+  public DiningRoomPresenterFactory(Provider<CartGoodsModel> modelProvider,
+      Provider<CartView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> cacheManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.cacheManagerProvider = cacheManagerProvider;
+  }
+
+  @Override
+  public DiningRoomPresenter get() {
+    // The constructor sees only model and view. The four remaining fields are written afterwards,
+    // in the order below.
+    DiningRoomPresenter instance = new DiningRoomPresenter(modelProvider.get(), viewProvider.get());
+    DiningRoomPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    DiningRoomPresenterInjector.injectApplication(instance, applicationProvider.get());
+    DiningRoomPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    DiningRoomPresenterInjector.injectCacheManager(instance, cacheManagerProvider.get());
+    return instance;
+  }
+
+  public static DiningRoomPresenterFactory create(Provider<CartGoodsModel> modelProvider,
+      Provider<CartView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> cacheManagerProvider) {
+    // Providers are stored unchecked, so a null one throws only once get() is called.
+    return new DiningRoomPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheManagerProvider);
+  }
+}

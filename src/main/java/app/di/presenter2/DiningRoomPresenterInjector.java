@@ -1,0 +1,34 @@
+package app.di.presenter2;
+
+import android.app.Application;
+
+import com.lantatro.business.mvp.presenter.DiningRoomPresenter;
+
+import app.modules.common.framework.image.loader.ImageLoader;
+import app.modules.common.framework.manager.AppManager;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets DiningRoomPresenter fields directly, with no null checks. A null instance throws, and a
+ * repeated call replaces the earlier value.
+ */
+public final class DiningRoomPresenterInjector {
+    public static void injectErrorHandler(DiningRoomPresenter instance, RxErrorHandler rxErrorHandler) {
+        instance.rxErrorHandler = rxErrorHandler;
+    }
+
+    public static void injectApplication(DiningRoomPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    /**
+     * The field called appManager receives an ImageLoader.
+     */
+    public static void injectAppManager(DiningRoomPresenter instance, ImageLoader appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void injectCacheManager(DiningRoomPresenter instance, AppManager cacheManager) {
+        instance.cacheManager = cacheManager;
+    }
+}

@@ -1,0 +1,67 @@
+package app.di.presenter2;
+
+import android.app.Application;
+
+import com.lantatro.business.mvp.presenter.DishesDetailsPresenter;
+
+import app.business.contract.CartActionModel;
+import app.business.contract.CartGoodsView;
+import app.modules.common.framework.image.loader.ImageLoader;
+import app.modules.common.framework.manager.AppManager;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Produces one DishesDetailsPresenter per get() call, drawing model, view and four field values
+ * from the providers in declaration order.
+ */
+public final class DishesDetailsPresenterFactory implements Factory<DishesDetailsPresenter> {
+  public final Provider<CartActionModel> modelProvider;
+
+  public final Provider<CartGoodsView> viewProvider;
+
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  /**
+   * Typed as ImageLoader despite the name. cacheManagerProvider is the one typed as AppManager.
+   */
+  public final Provider<ImageLoader> appManagerProvider;
+
+  public final Provider<AppManager> cacheManagerProvider;
+
+  public DishesDetailsPresenterFactory(Provider<CartActionModel> modelProvider,
+      Provider<CartGoodsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> cacheManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.cacheManagerProvider = cacheManagerProvider;
+  }
+
+  @Override
+  public DishesDetailsPresenter get() {
+    // Fields injected after construction are null inside the constructor and stay null until their
+    // inject call returns.
+    DishesDetailsPresenter instance = new DishesDetailsPresenter(modelProvider.get(), viewProvider.get());
+    DishesDetailsPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    DishesDetailsPresenterInjector.injectApplication(instance, applicationProvider.get());
+    DishesDetailsPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    DishesDetailsPresenterInjector.injectCacheManager(instance, cacheManagerProvider.get());
+    return instance;
+  }
+
+  public static DishesDetailsPresenterFactory create(
+      Provider<CartActionModel> modelProvider, Provider<CartGoodsView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheManagerProvider) {
+    // Static entry point using the constructor's argument order.
+    return new DishesDetailsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheManagerProvider);
+  }
+}

@@ -1,0 +1,34 @@
+package app.di.presenter2;
+
+import android.app.Application;
+
+import com.lantatro.business.mvp.presenter.DishesDetailsPresenter;
+
+import app.modules.common.framework.image.loader.ImageLoader;
+import app.modules.common.framework.manager.AppManager;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Direct field writes on DishesDetailsPresenter with no validation. A null instance throws, while
+ * a null value is simply stored.
+ */
+public final class DishesDetailsPresenterInjector {
+    public static void injectErrorHandler(DishesDetailsPresenter instance, RxErrorHandler rxErrorHandler) {
+        instance.rxErrorHandler = rxErrorHandler;
+    }
+
+    public static void injectApplication(DishesDetailsPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    /**
+     * Fills the appManager field with an ImageLoader.
+     */
+    public static void injectAppManager(DishesDetailsPresenter instance, ImageLoader appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void injectCacheManager(DishesDetailsPresenter instance, AppManager cacheManager) {
+        instance.cacheManager = cacheManager;
+    }
+}

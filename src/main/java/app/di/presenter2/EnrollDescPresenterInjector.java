@@ -1,0 +1,34 @@
+package app.di.presenter2;
+
+import android.app.Application;
+
+import com.lantatro.business.mvp.presenter.EnrollDescPresenter;
+
+import app.modules.common.framework.image.loader.ImageLoader;
+import app.modules.common.framework.manager.AppManager;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Field setters for EnrollDescPresenter. None validate input, so a null instance throws and a null
+ * value overwrites whatever was set.
+ */
+public final class EnrollDescPresenterInjector {
+    public static void injectErrorHandler(EnrollDescPresenter instance, RxErrorHandler rxErrorHandler) {
+        instance.rxErrorHandler = rxErrorHandler;
+    }
+
+    public static void injectApplication(EnrollDescPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    /**
+     * The appManager field receives an ImageLoader.
+     */
+    public static void injectAppManager(EnrollDescPresenter instance, ImageLoader appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void injectCacheManager(EnrollDescPresenter instance, AppManager cacheManager) {
+        instance.cacheManager = cacheManager;
+    }
+}

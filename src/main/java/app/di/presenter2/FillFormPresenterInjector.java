@@ -1,0 +1,34 @@
+package app.di.presenter2;
+
+import android.app.Application;
+
+import com.lantatro.business.mvp.presenter.FillFormPresenter;
+
+import app.modules.common.framework.image.loader.ImageLoader;
+import app.modules.common.framework.manager.AppManager;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters for FillFormPresenter fields. There is no null check, and each call replaces the
+ * previous value.
+ */
+public final class FillFormPresenterInjector {
+    public static void injectErrorHandler(FillFormPresenter instance, RxErrorHandler rxErrorHandler) {
+        instance.rxErrorHandler = rxErrorHandler;
+    }
+
+    public static void injectApplication(FillFormPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    /**
+     * The appManager field takes an ImageLoader.
+     */
+    public static void injectAppManager(FillFormPresenter instance, ImageLoader appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void injectCacheManager(FillFormPresenter instance, AppManager cacheManager) {
+        instance.cacheManager = cacheManager;
+    }
+}

@@ -1,0 +1,70 @@
+package app.di.presenter2;
+
+import android.app.Application;
+
+import com.lantatro.business.mvp.presenter.FinancialManagementPresenter;
+
+import app.modules.business.mvp.contract.FinancialManagementModel;
+import app.modules.business.mvp.contract.FinancialManagementView;
+import app.modules.common.framework.image.loader.ImageLoader;
+import app.modules.common.framework.manager.AppManager;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds FinancialManagementPresenter instances. Every get() returns a new presenter and calls
+ * each of the six providers exactly once.
+ */
+public final class FinancialManagementPresenterFactory implements Factory<FinancialManagementPresenter> {
+  public final Provider<FinancialManagementModel> modelProvider;
+
+  public final Provider<FinancialManagementView> viewProvider;
+
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  /**
+   * Provides the ImageLoader stored in the presenter's appManager field. The AppManager comes from
+   * cacheManagerProvider, so match by type.
+   */
+  public final Provider<ImageLoader> appManagerProvider;
+
+  public final Provider<AppManager> cacheManagerProvider;
+
+  public FinancialManagementPresenterFactory(Provider<FinancialManagementModel> modelProvider,
+      Provider<FinancialManagementView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.cacheManagerProvider = cacheManagerProvider;
+  }
+
+  @Override
+  public FinancialManagementPresenter get() {
+    // Only model and view are available to the constructor. Error handler, application, image
+    // loader and AppManager are injected afterwards in this order.
+    FinancialManagementPresenter instance = new FinancialManagementPresenter(modelProvider.get(), viewProvider.get());
+    FinancialManagementPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    FinancialManagementPresenterInjector.injectApplication(instance, applicationProvider.get());
+    FinancialManagementPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    FinancialManagementPresenterInjector.injectCacheManager(instance, cacheManagerProvider.get());
+    return instance;
+  }
+
+  public static FinancialManagementPresenterFactory create(
+      Provider<FinancialManagementModel> modelProvider,
+      Provider<FinancialManagementView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheManagerProvider) {
+    // Static wrapper with the constructor's argument order. A null provider is accepted here and
+    // fails only when get() runs.
+    return new FinancialManagementPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheManagerProvider);
+  }
+}

@@ -1,0 +1,29 @@
+package app.di.presenter2;
+
+import android.app.Application;
+
+import com.lantatro.business.mvp.presenter.HotelRoomPresenter;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * These setters write straight into the presenter's fields from another package, so those fields
+ * must stay public or this class stops compiling.
+ */
+public final class HotelRoomPresenterMembersInjector {
+
+  public static void injectErrorHandler(HotelRoomPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(HotelRoomPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(HotelRoomPresenter instance, l.w.b.b.e.g.c imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(HotelRoomPresenter instance, l.w.b.b.f.e appManager) {
+    instance.appManager = appManager;
+  }
+}

@@ -1,0 +1,68 @@
+package app.di.presenter2;
+
+import android.app.Application;
+
+import com.lantatro.business.mvp.presenter.RentListPresenter;
+
+import app.business.contract.MarketModel;
+import app.business.contract.ResultView;
+import app.modules.common.framework.image.loader.ImageLoader;
+import app.modules.common.framework.manager.AppManager;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds a RentListPresenter from six providers. Every get() call constructs a new presenter and
+ * asks each provider exactly once.
+ */
+public final class RentListPresenterFactory implements Factory<RentListPresenter> {
+  public final Provider<MarketModel> modelProvider;
+
+  public final Provider<ResultView> viewProvider;
+
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  /**
+   * Despite its name, this provider supplies the ImageLoader, and cacheManagerProvider supplies
+   * the AppManager. Match arguments by type, not by name.
+   */
+  public final Provider<ImageLoader> appManagerProvider;
+
+  public final Provider<AppManager> cacheManagerProvider;
+
+  public RentListPresenterFactory(Provider<MarketModel> modelProvider,
+      Provider<ResultView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> cacheManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.cacheManagerProvider = cacheManagerProvider;
+  }
+
+  @Override
+  public RentListPresenter get() {
+    // Only model and view go through the constructor, so the four injected fields are still unset
+    // while the constructor runs.
+    RentListPresenter instance = new RentListPresenter(modelProvider.get(), viewProvider.get());
+    RentListPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    RentListPresenterInjector.injectApplication(instance, applicationProvider.get());
+    RentListPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    RentListPresenterInjector.injectCacheManager(instance, cacheManagerProvider.get());
+    return instance;
+  }
+
+  public static RentListPresenterFactory create(Provider<MarketModel> modelProvider,
+      Provider<ResultView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> cacheManagerProvider) {
+    // Takes the same argument order as the constructor.
+    return new RentListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheManagerProvider);
+  }
+}

@@ -1,0 +1,31 @@
+package app.di.presenter2;
+
+import android.app.Application;
+
+import com.lantatro.business.mvp.presenter.RentListPresenter;
+
+import app.modules.common.framework.image.loader.ImageLoader;
+import app.modules.common.framework.manager.AppManager;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes straight into RentListPresenter fields from another package, so those fields must stay
+ * public. Each call overwrites the earlier value and stores null as given.
+ */
+public final class RentListPresenterInjector {
+    public static void injectErrorHandler(RentListPresenter instance, RxErrorHandler rxErrorHandler) {
+        instance.rxErrorHandler = rxErrorHandler;
+    }
+
+    public static void injectApplication(RentListPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectAppManager(RentListPresenter instance, ImageLoader appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void injectCacheManager(RentListPresenter instance, AppManager cacheManager) {
+        instance.cacheManager = cacheManager;
+    }
+}

@@ -1,0 +1,34 @@
+package app.di.presenter2;
+
+import android.app.Application;
+
+import com.lantatro.business.mvp.presenter.ShopDetailsPresenter;
+
+import app.modules.common.framework.image.loader.ImageLoader;
+import app.modules.common.framework.manager.AppManager;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters for ShopDetailsPresenter. Because the presenter is in another package, every
+ * field written here must be public.
+ */
+public final class ShopDetailsPresenterInjector {
+    public static void injectErrorHandler(ShopDetailsPresenter instance, RxErrorHandler rxErrorHandler) {
+        instance.rxErrorHandler = rxErrorHandler;
+    }
+
+    public static void injectApplication(ShopDetailsPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectAppManager(ShopDetailsPresenter instance, ImageLoader appManager) {
+        instance.appManager = appManager;
+    }
+
+    /**
+     * Receives the AppManager, replacing any value set before.
+     */
+    public static void injectCacheManager(ShopDetailsPresenter instance, AppManager cacheManager) {
+        instance.cacheManager = cacheManager;
+    }
+}

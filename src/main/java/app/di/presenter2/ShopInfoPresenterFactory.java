@@ -1,0 +1,68 @@
+package app.di.presenter2;
+
+import android.app.Application;
+
+import com.lantatro.business.mvp.presenter.ShopInfoPresenter;
+
+import app.modules.business.mvp.contract.ShopInfoPageModel;
+import app.modules.business.mvp.contract.ShopInfoPageView;
+import app.modules.common.framework.image.loader.ImageLoader;
+import app.modules.common.framework.manager.AppManager;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Constructs a new ShopInfoPresenter on every get(). If a provider hands back a shared object,
+ * that object is shared across presenters too.
+ */
+public final class ShopInfoPresenterFactory implements Factory<ShopInfoPresenter> {
+  public final Provider<ShopInfoPageModel> modelProvider;
+
+  public final Provider<ShopInfoPageView> viewProvider;
+
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  /**
+   * Supplies the ImageLoader. Match arguments by type, because this name and cacheManagerProvider
+   * do not describe what they hold.
+   */
+  public final Provider<ImageLoader> appManagerProvider;
+
+  public final Provider<AppManager> cacheManagerProvider;
+
+  public ShopInfoPresenterFactory(Provider<ShopInfoPageModel> modelProvider,
+      Provider<ShopInfoPageView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> cacheManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.cacheManagerProvider = cacheManagerProvider;
+  }
+
+  @Override
+  public ShopInfoPresenter get() {
+    // Model and view are required at construction. The other four values are set by field
+    // injection right after.
+    ShopInfoPresenter instance = new ShopInfoPresenter(modelProvider.get(), viewProvider.get());
+    ShopInfoPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ShopInfoPresenterInjector.injectApplication(instance, applicationProvider.get());
+    ShopInfoPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    ShopInfoPresenterInjector.injectCacheManager(instance, cacheManagerProvider.get());
+    return instance;
+  }
+
+  public static ShopInfoPresenterFactory create(Provider<ShopInfoPageModel> modelProvider,
+      Provider<ShopInfoPageView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> cacheManagerProvider) {
+    // Mirrors the constructor argument for argument.
+    return new ShopInfoPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheManagerProvider);
+  }
+}

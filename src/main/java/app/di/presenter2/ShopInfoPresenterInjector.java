@@ -1,0 +1,31 @@
+package app.di.presenter2;
+
+import android.app.Application;
+
+import com.lantatro.business.mvp.presenter.ShopInfoPresenter;
+
+import app.modules.common.framework.image.loader.ImageLoader;
+import app.modules.common.framework.manager.AppManager;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns ShopInfoPresenter fields from outside its package, so they must stay public. Each call
+ * overwrites, and null is stored as is.
+ */
+public final class ShopInfoPresenterInjector {
+    public static void injectErrorHandler(ShopInfoPresenter instance, RxErrorHandler rxErrorHandler) {
+        instance.rxErrorHandler = rxErrorHandler;
+    }
+
+    public static void injectApplication(ShopInfoPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectAppManager(ShopInfoPresenter instance, ImageLoader appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void injectCacheManager(ShopInfoPresenter instance, AppManager cacheManager) {
+        instance.cacheManager = cacheManager;
+    }
+}

@@ -1,0 +1,34 @@
+package app.di.presenter2;
+
+import android.app.Application;
+
+import com.lantatro.business.mvp.presenter.ShopMapDetailsPresenter;
+
+import app.modules.common.framework.image.loader.ImageLoader;
+import app.modules.common.framework.manager.AppManager;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes ShopMapDetailsPresenter fields across packages, so they must remain public. Values are
+ * stored unchecked, and later calls replace earlier ones.
+ */
+public final class ShopMapDetailsPresenterInjector {
+    public static void injectErrorHandler(ShopMapDetailsPresenter instance, RxErrorHandler rxErrorHandler) {
+        instance.rxErrorHandler = rxErrorHandler;
+    }
+
+    public static void injectApplication(ShopMapDetailsPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    /**
+     * Stores an ImageLoader into the appManager field.
+     */
+    public static void injectAppManager(ShopMapDetailsPresenter instance, ImageLoader appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void injectCacheManager(ShopMapDetailsPresenter instance, AppManager cacheManager) {
+        instance.cacheManager = cacheManager;
+    }
+}

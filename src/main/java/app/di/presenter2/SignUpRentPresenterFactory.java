@@ -1,0 +1,68 @@
+package app.di.presenter2;
+
+import android.app.Application;
+
+import com.lantatro.business.mvp.presenter.SignUpRentPresenter;
+
+import app.business.contract.StatusModel;
+import app.modules.business.mvp.contract.SignUpRentView;
+import app.modules.common.framework.image.loader.ImageLoader;
+import app.modules.common.framework.manager.AppManager;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Constructs a fresh SignUpRentPresenter per get(). Its model is a StatusModel and its view a
+ * SignUpRentView.
+ */
+public final class SignUpRentPresenterFactory implements Factory<SignUpRentPresenter> {
+  public final Provider<StatusModel> modelProvider;
+
+  public final Provider<SignUpRentView> viewProvider;
+
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  /**
+   * Named appManagerProvider but typed ImageLoader. cacheManagerProvider carries the AppManager,
+   * so pair arguments by type.
+   */
+  public final Provider<ImageLoader> appManagerProvider;
+
+  public final Provider<AppManager> cacheManagerProvider;
+
+  public SignUpRentPresenterFactory(Provider<StatusModel> modelProvider,
+      Provider<SignUpRentView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.cacheManagerProvider = cacheManagerProvider;
+  }
+
+  @Override
+  public SignUpRentPresenter get() {
+    // Model and view are passed to the constructor. The four remaining values are assigned only
+    // after it returns.
+    SignUpRentPresenter instance = new SignUpRentPresenter(modelProvider.get(), viewProvider.get());
+    SignUpRentPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    SignUpRentPresenterInjector.injectApplication(instance, applicationProvider.get());
+    SignUpRentPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    SignUpRentPresenterInjector.injectCacheManager(instance, cacheManagerProvider.get());
+    return instance;
+  }
+
+  public static SignUpRentPresenterFactory create(Provider<StatusModel> modelProvider,
+      Provider<SignUpRentView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheManagerProvider) {
+    // Same argument order as the constructor. Providers are not checked for null until get().
+    return new SignUpRentPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheManagerProvider);
+  }
+}

@@ -1,0 +1,34 @@
+package app.di.presenter2;
+
+import android.app.Application;
+
+import com.lantatro.business.mvp.presenter.SignUpRentPresenter;
+
+import app.modules.common.framework.image.loader.ImageLoader;
+import app.modules.common.framework.manager.AppManager;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Direct field setters for SignUpRentPresenter. The fields must stay public for this cross-package
+ * access, and nulls are stored unchecked.
+ */
+public final class SignUpRentPresenterInjector {
+    public static void injectErrorHandler(SignUpRentPresenter instance, RxErrorHandler rxErrorHandler) {
+        instance.rxErrorHandler = rxErrorHandler;
+    }
+
+    public static void injectApplication(SignUpRentPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    /**
+     * Writes an ImageLoader into the appManager field.
+     */
+    public static void injectAppManager(SignUpRentPresenter instance, ImageLoader appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void injectCacheManager(SignUpRentPresenter instance, AppManager cacheManager) {
+        instance.cacheManager = cacheManager;
+    }
+}

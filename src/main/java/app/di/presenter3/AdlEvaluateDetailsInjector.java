@@ -1,0 +1,39 @@
+package app.di.presenter3;
+
+import android.app.Application;
+
+import com.lantatro.medical.mvp.presenter.AdlEvaluateDatailsPresenter;
+
+import app.modules.common.core.http.imageloader.ImageLoader;
+import app.modules.common.core.integration.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets AdlEvaluateDatailsPresenter fields after construction. Each value is stored exactly as
+ * given, null included.
+ */
+public final class AdlEvaluateDetailsInjector {
+    public static void injectErrorHandler(AdlEvaluateDatailsPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(AdlEvaluateDatailsPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    /**
+     * The ImageLoader argument is stored in the field named appManager. Assignment follows the
+     * types, not the names.
+     */
+    public static void injectCacheManager(AdlEvaluateDatailsPresenter instance, ImageLoader appManager) {
+        instance.appManager = appManager;
+    }
+
+    /**
+     * The AppManager argument is stored in the field named imageLoader.
+     */
+    public static void injectServiceRegistry(AdlEvaluateDatailsPresenter instance, AppManager imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+}

@@ -1,0 +1,38 @@
+package app.di.presenter3;
+
+import android.app.Application;
+
+import com.lantatro.medical.mvp.presenter.AdlEvaluatePresenter;
+
+import app.modules.common.core.http.imageloader.ImageLoader;
+import app.modules.common.core.integration.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns AdlEvaluatePresenter fields after construction, storing each value unchanged.
+ */
+public final class AdlEvaluateInjector {
+    public static void injectErrorHandler(AdlEvaluatePresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(AdlEvaluatePresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    /**
+     * The ImageLoader is stored in the field named appManager. The types decide where each value
+     * goes.
+     */
+    public static void injectCacheManager(AdlEvaluatePresenter instance, ImageLoader appManager) {
+        instance.appManager = appManager;
+    }
+
+    /**
+     * The AppManager is stored in the field named imageLoader.
+     */
+    public static void injectServiceRegistry(AdlEvaluatePresenter instance, AppManager imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+}

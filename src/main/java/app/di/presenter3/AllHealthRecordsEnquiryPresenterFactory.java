@@ -1,0 +1,62 @@
+package app.di.presenter3;
+
+import android.app.Application;
+
+import com.lantatro.medical.mvp.presenter.AllHealthRecordsEnquiryPresenter;
+
+import app.modules.common.core.http.imageloader.ImageLoader;
+import app.modules.common.core.integration.AppManager;
+import app.medical.contract.MedicalSelfQuery;
+import app.medical.contract.MedicalSelfView;
+
+import m.b.b;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import q.a.a;
+
+/**
+ * Builds AllHealthRecordsEnquiryPresenter with a MedicalSelfQuery model and a MedicalSelfView
+ * view. AllHealthRecordsEnquiryPresenterInjector supplies the remaining dependencies.
+ */
+public final class AllHealthRecordsEnquiryPresenterFactory implements b<AllHealthRecordsEnquiryPresenter> {
+    public final a<MedicalSelfQuery> modelProvider;
+    public final a<MedicalSelfView> viewProvider;
+    public final a<RxErrorHandler> errorHandlerProvider;
+    public final a<Application> applicationProvider;
+    public final a<ImageLoader> cacheManagerProvider;
+    public final a<AppManager> serviceRegistryProvider;
+
+    /**
+     * Only stores the providers. No value is resolved until get().
+     */
+    public AllHealthRecordsEnquiryPresenterFactory(a<MedicalSelfQuery> modelProvider, a<MedicalSelfView> viewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider, a<ImageLoader> cacheManagerProvider, a<AppManager> serviceRegistryProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.cacheManagerProvider = cacheManagerProvider;
+        this.serviceRegistryProvider = serviceRegistryProvider;
+    }
+
+    /**
+     * Equivalent to calling the constructor with the same six providers.
+     */
+    public static AllHealthRecordsEnquiryPresenterFactory create(a<MedicalSelfQuery> modelProvider, a<MedicalSelfView> viewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider, a<ImageLoader> cacheManagerProvider, a<AppManager> serviceRegistryProvider) {
+        return new AllHealthRecordsEnquiryPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheManagerProvider, serviceRegistryProvider);
+    }
+
+    @Override
+    public AllHealthRecordsEnquiryPresenter get() {
+        // Each get() builds a new presenter and reads each provider exactly once.
+        AllHealthRecordsEnquiryPresenter instance = new AllHealthRecordsEnquiryPresenter(modelProvider.get(), viewProvider.get());
+        // These calls follow construction, so the constructor runs before any of the four extra
+        // dependencies are in place.
+        AllHealthRecordsEnquiryPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        AllHealthRecordsEnquiryPresenterInjector.injectApplication(instance, applicationProvider.get());
+        // The ImageLoader is passed to injectCommon and the AppManager to injectUtils.
+        AllHealthRecordsEnquiryPresenterInjector.injectCommon(instance, cacheManagerProvider.get());
+        AllHealthRecordsEnquiryPresenterInjector.injectUtils(instance, serviceRegistryProvider.get());
+        return instance;
+    }
+}

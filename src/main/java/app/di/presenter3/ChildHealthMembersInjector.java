@@ -1,0 +1,47 @@
+package app.di.presenter3;
+
+import android.app.Application;
+
+import com.lantatro.medical.mvp.presenter.ChildHealthPresenter;
+
+import app.base.imageloader.ImageLoader;
+import app.base.manager.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns ChildHealthPresenter fields directly, so they must remain public. Nothing is
+ * null-checked.
+ */
+public final class ChildHealthMembersInjector {
+    
+    public static void setErrorHandler(ChildHealthPresenter instance,
+                                       RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    /**
+     * application
+     */
+    public static void setApplication(ChildHealthPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+
+    /**
+     * app.base.imageloader.ImageLoader
+     */
+    public static void setImageLoader(ChildHealthPresenter instance, ImageLoader commonHelper) {
+        // The ImageLoader goes into commonHelper, not a field named imageLoader.
+        instance.commonHelper = commonHelper;
+    }
+
+
+    /**
+     * app.base.manager.AppManager
+     */
+    public static void setAppManager(ChildHealthPresenter instance, AppManager dataHelper) {
+        // The AppManager goes into dataHelper.
+        instance.dataHelper = dataHelper;
+    }
+}

@@ -1,0 +1,38 @@
+package app.di.presenter3;
+
+import android.app.Application;
+
+import com.lantatro.medical.mvp.presenter.ConsultationRecordPresenter;
+
+import app.modules.common.base.media.image.ImageLoader;
+import app.modules.common.base.manager.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns fields of ConsultationRecordPresenter directly, without null checks; a null argument is
+ * stored as is.
+ */
+public final class ConsultationRecordPresenterInjector {
+   public static void injectErrorHandler(ConsultationRecordPresenter instance,
+      RxErrorHandler errorHandler) {
+     instance.errorHandler = errorHandler;
+   }
+
+   public static void injectApplication(ConsultationRecordPresenter instance,
+      Application application) {
+     instance.application = application;
+   }
+
+   /**
+    * The ImageLoader goes into commonHelper, and the AppManager goes into dataHelper below.
+    */
+   public static void injectImageLoader(ConsultationRecordPresenter instance,
+      ImageLoader imageLoader) {
+     instance.commonHelper = imageLoader;
+   }
+
+   public static void injectAppManager(ConsultationRecordPresenter instance, AppManager appManager) {
+     instance.dataHelper = appManager;
+   }
+}

@@ -1,0 +1,35 @@
+package app.di.presenter3;
+
+import android.app.Application;
+
+import com.lantatro.medical.mvp.presenter.DepartmentDoctorPresenter;
+
+import app.modules.common.base.media.image.ImageLoader;
+import app.modules.common.base.manager.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters for DepartmentDoctorPresenter. There are no checks, so the latest call wins.
+ */
+public final class DepartmentDoctorPresenterInjector {
+   public static void injectErrorHandler(DepartmentDoctorPresenter instance,
+      RxErrorHandler errorHandler) {
+     instance.errorHandler = errorHandler;
+   }
+
+   public static void injectApplication(DepartmentDoctorPresenter instance, Application application) {
+     instance.application = application;
+   }
+
+   /**
+    * Targets commonHelper here and dataHelper below, so those fields must accept these types.
+    */
+   public static void injectImageLoader(DepartmentDoctorPresenter instance, ImageLoader imageLoader) {
+     instance.commonHelper = imageLoader;
+   }
+
+   public static void injectAppManager(DepartmentDoctorPresenter instance, AppManager appManager) {
+     instance.dataHelper = appManager;
+   }
+}

@@ -1,0 +1,33 @@
+package app.di.presenter3;
+
+import android.app.Application;
+
+import com.lantatro.medical.mvp.presenter.DiabetesPresenter;
+
+import app.modules.common.base.media.image.ImageLoader;
+import app.modules.common.base.manager.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Setters for public fields of DiabetesPresenter, with no checks.
+ */
+public final class DiabetesPresenterInjector {
+    public static void injectAppManager(DiabetesPresenter diabetesPresenter, AppManager appManager) {
+        // The AppManager goes to dataHelper and, below, the ImageLoader goes to commonHelper, so
+        // those fields must accept these types.
+        diabetesPresenter.dataHelper = appManager;
+    }
+
+    public static void injectApplication(DiabetesPresenter diabetesPresenter, Application application) {
+        diabetesPresenter.application = application;
+    }
+
+    public static void injectErrorHandler(DiabetesPresenter diabetesPresenter, RxErrorHandler rxErrorHandler) {
+        diabetesPresenter.errorHandler = rxErrorHandler;
+    }
+
+    public static void injectImageLoader(DiabetesPresenter diabetesPresenter, ImageLoader imageLoader) {
+        diabetesPresenter.commonHelper = imageLoader;
+    }
+}

@@ -1,0 +1,38 @@
+package app.di.presenter3;
+
+import android.app.Application;
+
+import com.lantatro.medical.mvp.presenter.FamilyDoctorDetailsPresenter;
+
+import app.modules.common.core.http.imageloader.ImageLoader;
+import app.modules.common.core.integration.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets FamilyDoctorDetailsPresenter fields after construction. Arguments are stored as given, with
+ * no null checks.
+ */
+public final class FamilyDoctorDetailsInjector {
+    public static void injectErrorHandler(FamilyDoctorDetailsPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(FamilyDoctorDetailsPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    /**
+     * The ImageLoader is stored in the field named commonHelper.
+     */
+    public static void injectCacheManager(FamilyDoctorDetailsPresenter instance, ImageLoader commonHelper) {
+        instance.commonHelper = commonHelper;
+    }
+
+    /**
+     * The AppManager is stored in the field named dataHelper.
+     */
+    public static void injectServiceRegistry(FamilyDoctorDetailsPresenter instance, AppManager dataHelper) {
+        instance.dataHelper = dataHelper;
+    }
+}

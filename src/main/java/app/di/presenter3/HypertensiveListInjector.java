@@ -1,0 +1,38 @@
+package app.di.presenter3;
+
+import android.app.Application;
+
+import com.lantatro.medical.mvp.presenter.HypertensiveListPresenter;
+
+import app.modules.common.core.http.imageloader.ImageLoader;
+import app.modules.common.core.integration.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns HypertensiveListPresenter fields after construction. Each value is stored as passed,
+ * null included.
+ */
+public final class HypertensiveListInjector {
+    public static void injectErrorHandler(HypertensiveListPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(HypertensiveListPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    /**
+     * The ImageLoader goes into imageLoader.
+     */
+    public static void injectCacheManager(HypertensiveListPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    /**
+     * The AppManager goes into appManager.
+     */
+    public static void injectServiceRegistry(HypertensiveListPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
+    }
+}

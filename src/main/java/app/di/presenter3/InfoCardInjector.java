@@ -1,0 +1,37 @@
+package app.di.presenter3;
+
+import android.app.Application;
+
+import com.lantatro.medical.mvp.presenter.InfoCardPresenter;
+
+import app.modules.common.core.http.imageloader.ImageLoader;
+import app.modules.common.core.integration.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns InfoCardPresenter fields after construction. Values are stored as given, without checks.
+ */
+public final class InfoCardInjector {
+    public static void injectErrorHandler(InfoCardPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(InfoCardPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    /**
+     * The ImageLoader goes into imageLoader.
+     */
+    public static void injectCacheManager(InfoCardPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    /**
+     * The AppManager goes into appManager.
+     */
+    public static void injectServiceRegistry(InfoCardPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
+    }
+}

@@ -1,0 +1,38 @@
+package app.di.presenter3;
+
+import android.app.Application;
+
+import com.lantatro.medical.mvp.presenter.PersonalInformationSheetPresenter;
+
+import app.modules.common.core.http.imageloader.ImageLoader;
+import app.modules.common.core.integration.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns PersonalInformationSheetPresenter fields after construction. Values, null included, are
+ * stored without checks.
+ */
+public final class PersonalInformationSheetInjector {
+    public static void injectErrorHandler(PersonalInformationSheetPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(PersonalInformationSheetPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    /**
+     * The ImageLoader is stored in the field imageLoader.
+     */
+    public static void injectCacheManager(PersonalInformationSheetPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    /**
+     * The AppManager is stored in the field appManager.
+     */
+    public static void injectServiceRegistry(PersonalInformationSheetPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
+    }
+}

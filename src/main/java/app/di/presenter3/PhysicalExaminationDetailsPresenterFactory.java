@@ -1,0 +1,61 @@
+package app.di.presenter3;
+
+import android.app.Application;
+
+import com.lantatro.medical.mvp.presenter.PhysicalExaminationDetailsPresenter;
+
+import app.modules.common.core.http.imageloader.ImageLoader;
+import app.modules.common.core.integration.AppManager;
+import app.medical.contract.EmptyQueryTwo;
+import app.medical.contract.EmptyViewK;
+
+import m.b.b;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import q.a.a;
+
+/**
+ * Builds PhysicalExaminationDetailsPresenter from an EmptyQueryTwo model and an EmptyViewK view.
+ * PhysicalExaminationDetailsInjector then sets the other four dependencies.
+ */
+public final class PhysicalExaminationDetailsPresenterFactory implements b<PhysicalExaminationDetailsPresenter> {
+    public final a<EmptyQueryTwo> modelProvider;
+    public final a<EmptyViewK> viewProvider;
+    public final a<RxErrorHandler> errorHandlerProvider;
+    public final a<Application> applicationProvider;
+    public final a<ImageLoader> cacheManagerProvider;
+    public final a<AppManager> serviceRegistryProvider;
+
+    /**
+     * Only keeps the providers. Resolution waits until get().
+     */
+    public PhysicalExaminationDetailsPresenterFactory(a<EmptyQueryTwo> modelProvider, a<EmptyViewK> viewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider, a<ImageLoader> cacheManagerProvider, a<AppManager> serviceRegistryProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.cacheManagerProvider = cacheManagerProvider;
+        this.serviceRegistryProvider = serviceRegistryProvider;
+    }
+
+    /**
+     * Equivalent to calling the constructor with the same six providers.
+     */
+    public static PhysicalExaminationDetailsPresenterFactory create(a<EmptyQueryTwo> modelProvider, a<EmptyViewK> viewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider, a<ImageLoader> cacheManagerProvider, a<AppManager> serviceRegistryProvider) {
+        return new PhysicalExaminationDetailsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheManagerProvider, serviceRegistryProvider);
+    }
+
+    @Override
+    public PhysicalExaminationDetailsPresenter get() {
+        // Each get() builds a new presenter and calls each provider's get() exactly once.
+        PhysicalExaminationDetailsPresenter instance = new PhysicalExaminationDetailsPresenter(modelProvider.get(), viewProvider.get());
+        // These run after the constructor, so errorHandler, application, imageLoader and
+        // appManager are still unset inside it.
+        PhysicalExaminationDetailsInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        PhysicalExaminationDetailsInjector.injectApplication(instance, applicationProvider.get());
+        PhysicalExaminationDetailsInjector.injectCacheManager(instance, cacheManagerProvider.get());
+        PhysicalExaminationDetailsInjector.injectServiceRegistry(instance, serviceRegistryProvider.get());
+        return instance;
+    }
+}

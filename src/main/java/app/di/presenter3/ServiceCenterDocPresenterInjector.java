@@ -1,0 +1,36 @@
+package app.di.presenter3;
+
+import android.app.Application;
+
+import com.lantatro.medical.mvp.presenter.ServiceCenterDocPresenter;
+
+import app.modules.common.base.media.image.ImageLoader;
+import app.modules.common.base.manager.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes straight into public fields of ServiceCenterDocPresenter, which lives in another package.
+ */
+public final class ServiceCenterDocPresenterInjector {
+   public static void injectErrorHandler(ServiceCenterDocPresenter instance,
+      RxErrorHandler errorHandler) {
+     instance.errorHandler = errorHandler;
+   }
+
+   public static void injectApplication(ServiceCenterDocPresenter instance, Application application) {
+     instance.application = application;
+   }
+
+   /**
+    * Stores the ImageLoader in the field named appManager. The AppManager goes into activityHolder
+    * below.
+    */
+   public static void injectImageLoader(ServiceCenterDocPresenter instance, ImageLoader imageLoader) {
+     instance.appManager = imageLoader;
+   }
+
+   public static void injectAppManager(ServiceCenterDocPresenter instance, AppManager appManager) {
+     instance.activityHolder = appManager;
+   }
+}

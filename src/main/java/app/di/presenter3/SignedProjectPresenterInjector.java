@@ -1,0 +1,36 @@
+package app.di.presenter3;
+
+import android.app.Application;
+
+import com.lantatro.medical.mvp.presenter.SignedProjectPresenter;
+
+import app.modules.common.base.media.image.ImageLoader;
+import app.modules.common.base.manager.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes straight into SignedProjectPresenter fields, which must be public because they are
+ * reached from another package.
+ */
+public final class SignedProjectPresenterInjector {
+   public static void injectErrorHandler(SignedProjectPresenter instance,
+      RxErrorHandler errorHandler) {
+     instance.errorHandler = errorHandler;
+   }
+
+   public static void injectApplication(SignedProjectPresenter instance, Application application) {
+     instance.application = application;
+   }
+
+   /**
+    * The ImageLoader goes into appManager, and the AppManager goes into activityHolder.
+    */
+   public static void injectImageLoader(SignedProjectPresenter instance, ImageLoader imageLoader) {
+     instance.appManager = imageLoader;
+   }
+
+   public static void injectAppManager(SignedProjectPresenter instance, AppManager appManager) {
+     instance.activityHolder = appManager;
+   }
+}

@@ -1,0 +1,34 @@
+package app.di.presenter3;
+
+import android.app.Application;
+
+import com.lantatro.medical.mvp.presenter.TcmHealthManagementDetailsPresenter;
+
+import app.modules.common.base.media.image.ImageLoader;
+import app.modules.common.base.manager.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters writing into TcmHealthManagementDetailsPresenter fields from another package, so
+ * those fields must stay public.
+ */
+public final class TcmHealthManagementDetailsPresenterInjector {
+    public static void injectAppManager(TcmHealthManagementDetailsPresenter tcmHealthManagementDetailsPresenter, AppManager appManager) {
+        // The AppManager is stored in activityHolder.
+        tcmHealthManagementDetailsPresenter.activityHolder = appManager;
+    }
+
+    public static void injectApplication(TcmHealthManagementDetailsPresenter tcmHealthManagementDetailsPresenter, Application application) {
+        tcmHealthManagementDetailsPresenter.application = application;
+    }
+
+    public static void injectErrorHandler(TcmHealthManagementDetailsPresenter tcmHealthManagementDetailsPresenter, RxErrorHandler rxErrorHandler) {
+        tcmHealthManagementDetailsPresenter.errorHandler = rxErrorHandler;
+    }
+
+    public static void injectImageLoader(TcmHealthManagementDetailsPresenter tcmHealthManagementDetailsPresenter, ImageLoader imageLoader) {
+        // The ImageLoader is stored in the field named appManager.
+        tcmHealthManagementDetailsPresenter.appManager = imageLoader;
+    }
+}

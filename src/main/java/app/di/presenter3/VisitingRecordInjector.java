@@ -1,0 +1,38 @@
+package app.di.presenter3;
+
+import android.app.Application;
+
+import com.lantatro.medical.mvp.presenter.VisitingRecordPresenter;
+
+import app.modules.common.core.http.imageloader.ImageLoader;
+import app.modules.common.core.integration.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets VisitingRecordPresenter fields after construction. Values are stored as given, null
+ * included.
+ */
+public final class VisitingRecordInjector {
+    public static void injectErrorHandler(VisitingRecordPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(VisitingRecordPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    /**
+     * The ImageLoader argument is stored in the field named appManager.
+     */
+    public static void injectCacheManager(VisitingRecordPresenter instance, ImageLoader appManager) {
+        instance.appManager = appManager;
+    }
+
+    /**
+     * The AppManager argument is stored in the field named activityHolder.
+     */
+    public static void injectServiceRegistry(VisitingRecordPresenter instance, AppManager activityHolder) {
+        instance.activityHolder = activityHolder;
+    }
+}

@@ -1,0 +1,21 @@
+package app.divider;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lantatro.component.commonsdk.widget.FlexibleDividerDecoration;
+
+public final class ConstantDrawableProvider implements FlexibleDividerDecoration.DrawableProvider {
+    private final Drawable drawable;
+
+    public ConstantDrawableProvider(Drawable drawable) {
+        this.drawable = drawable;
+    }
+
+    @Override
+    public final Drawable drawableProvider(int position, RecyclerView parent) {
+        FlexibleDividerDecoration.Builder.provideDrawable(this.drawable, position, parent);
+        return this.drawable;
+    }
+}

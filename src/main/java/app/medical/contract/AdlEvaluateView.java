@@ -1,0 +1,12 @@
+package app.medical.contract;
+
+import com.lantatro.medical.mvp.model.entity.AdlEvaluateBean;
+
+import app.common.mvp.IView;
+
+/**
+ * Receives one bean, matching AdlEvaluateItemQuery rather than the list query.
+ */
+public interface AdlEvaluateView extends IView {
+    void showAdlEvaluate(AdlEvaluateBean evaluate);
+}

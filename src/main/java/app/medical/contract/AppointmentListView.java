@@ -1,0 +1,16 @@
+package app.medical.contract;
+
+import com.lantatro.medical.mvp.model.entity.AppointmentTimeBean;
+
+import java.util.ArrayList;
+
+import app.common.mvp.IView;
+
+/**
+ * Two list callbacks with the same element type, plus an error callback that takes a plain String.
+ */
+public interface AppointmentListView extends IView {
+    void showAppointmentTimesT(ArrayList<AppointmentTimeBean> time);
+    void showAppointmentError(String msg);
+    void showAppointmentTimesS(ArrayList<AppointmentTimeBean> time);
+}

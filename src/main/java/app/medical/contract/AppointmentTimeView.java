@@ -1,0 +1,13 @@
+package app.medical.contract;
+
+import com.lantatro.medical.mvp.model.entity.AppointmentTimeBean;
+
+import app.common.mvp.IView;
+
+/**
+ * Time arrives as one AppointmentTimeBean. AppointmentListView takes these as lists instead.
+ */
+public interface AppointmentTimeView extends IView {
+    void showAppointmentTime(AppointmentTimeBean time);
+    void showAppointmentMessage(String msg);
+}

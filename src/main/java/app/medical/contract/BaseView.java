@@ -1,0 +1,9 @@
+package app.medical.contract;
+
+import app.common.mvp.IView;
+
+/**
+ * Adds no methods to IView, so any IView implementation satisfies it.
+ */
+public interface BaseView extends IView {
+}

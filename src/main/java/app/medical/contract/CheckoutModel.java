@@ -1,0 +1,17 @@
+package app.medical.contract;
+
+import com.lantatro.component.commonsdk.entity.ResultBean;
+import com.lantatro.medical.mvp.model.entity.CheckoutBean;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import app.base.mvp.IModel;
+
+public interface CheckoutModel extends IModel {
+    /**
+     * Submits the body map; the returned Observable delivers the checkout result in ResultBean.
+     */
+    Observable<ResultBean<CheckoutBean>> submitCheckout(Map<String, Object> body);
+}

@@ -1,0 +1,15 @@
+package app.medical.contract;
+
+import com.lantatro.medical.mvp.model.entity.ChildHealthExaminationSheetListBean;
+
+import java.util.ArrayList;
+
+import app.base.mvp.IView;
+
+public interface ChildHealthExamListView extends IView {
+    /**
+     * Takes the plain list, not the ResultBean from ChildHealthExamListModel.
+     */
+    void showChildHealthExamList(ArrayList<ChildHealthExaminationSheetListBean> list);
+
+}

@@ -1,0 +1,13 @@
+package app.medical.contract;
+
+import com.lantatro.medical.mvp.model.entity.ChildHealthExaminationSheetBean;
+
+import app.base.mvp.IView;
+
+public interface ChildHealthExamView extends IView {
+
+    /**
+     * Takes one sheet; the list form goes to ChildHealthExamListView instead.
+     */
+    void showChildHealthExamination(ChildHealthExaminationSheetBean childHealthExaminationSheetBean);
+}

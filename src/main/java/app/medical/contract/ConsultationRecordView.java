@@ -1,0 +1,14 @@
+package app.medical.contract;
+
+import com.lantatro.medical.mvp.model.entity.ConsultationRecordBean;
+
+import java.util.ArrayList;
+
+import app.base.mvp.IView;
+
+public interface ConsultationRecordView extends IView {
+    /**
+     * Takes the plain record list, without the model's ResultBean wrapper.
+     */
+    void showConsultationRecords(ArrayList<ConsultationRecordBean> list);
+}

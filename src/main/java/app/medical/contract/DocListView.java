@@ -1,0 +1,14 @@
+package app.medical.contract;
+
+import com.lantatro.medical.mvp.model.entity.DocListBean;
+
+import java.util.ArrayList;
+
+import app.base.mvp.IView;
+
+public interface DocListView extends IView {
+    /**
+     * Receives the plain document list, without the ResultBean wrapper.
+     */
+    void showDocList(ArrayList<DocListBean> list);
+}

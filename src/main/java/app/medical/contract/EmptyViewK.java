@@ -1,0 +1,9 @@
+package app.medical.contract;
+
+import app.common.mvp.IView;
+
+/**
+ * Declares nothing beyond IView, so any view implementation satisfies it.
+ */
+public interface EmptyViewK extends IView {
+}

@@ -1,0 +1,17 @@
+package app.medical.contract;
+
+import com.lantatro.component.commonsdk.entity.ResultBean;
+import com.lantatro.medical.mvp.model.entity.HealthFileInformationCardBean;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import app.base.mvp.IModel;
+
+public interface HealthFileCardModel extends IModel {
+    /**
+     * One information card per call, wrapped in ResultBean; the parameters come from the map.
+     */
+    Observable<ResultBean<HealthFileInformationCardBean>> queryHealthFileCard(Map<String, Object> map);
+}

@@ -1,0 +1,12 @@
+package app.medical.contract;
+
+import com.lantatro.medical.mvp.model.entity.HealthFileInformationCardBean;
+
+import app.base.mvp.IView;
+
+public interface HealthFileCardView extends IView {
+    /**
+     * Receives one card bean, without the ResultBean wrapper the model returns.
+     */
+    void showHealthFileCard(HealthFileInformationCardBean healthFileInformationCardBean);
+}

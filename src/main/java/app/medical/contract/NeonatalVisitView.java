@@ -1,0 +1,12 @@
+package app.medical.contract;
+
+import com.lantatro.medical.mvp.model.entity.NeonatalVisitdBean;
+
+import app.base.mvp.IView;
+
+public interface NeonatalVisitView extends IView {
+    /**
+     * Takes the single visit bean, not wrapped in ResultBean.
+     */
+    void showNeonatalVisit(NeonatalVisitdBean neonatalVisitdBean);
+}

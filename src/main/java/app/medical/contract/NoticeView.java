@@ -1,0 +1,14 @@
+package app.medical.contract;
+
+import com.lantatro.component.commonservice.model.entity.SingleTextBean;
+import com.lantatro.medical.mvp.model.entity.NoticeBean;
+
+import app.common.mvp.IView;
+
+/**
+ * One show method per NoticeQuery call, with matching types.
+ */
+public interface NoticeView extends IView {
+    void showSingleText(SingleTextBean bean);
+    void showNotice(NoticeBean bean);
+}

@@ -1,0 +1,12 @@
+package app.medical.contract;
+
+import com.lantatro.medical.mvp.model.entity.PersonalInformationSheetBean;
+
+import app.common.mvp.IView;
+
+/**
+ * Receives the single sheet from PersonalInformationQuery.
+ */
+public interface PersonalInformationView extends IView {
+    void showPersonalInformation(PersonalInformationSheetBean personalInformationSheetBean);
+}

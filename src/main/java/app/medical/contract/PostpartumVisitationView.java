@@ -1,0 +1,14 @@
+package app.medical.contract;
+
+import com.lantatro.medical.mvp.model.entity.PostpartumVisitationRecordsBean;
+
+import java.util.ArrayList;
+
+import app.common.mvp.IView;
+
+/**
+ * Receives the list from either PostpartumVisitationQuery call.
+ */
+public interface PostpartumVisitationView extends IView {
+    void showPostpartumVisitations(ArrayList<PostpartumVisitationRecordsBean> postpartum);
+}

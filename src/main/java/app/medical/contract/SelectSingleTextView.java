@@ -1,0 +1,14 @@
+package app.medical.contract;
+
+import com.lantatro.medical.mvp.model.entity.SelectSingleTextBean;
+
+import java.util.ArrayList;
+
+import app.base.mvp.IView;
+
+public interface SelectSingleTextView extends IView {
+    /**
+     * Receives the plain option list, not the ResultBean from the model.
+     */
+    void showSelectSingleTexts(ArrayList<SelectSingleTextBean> list);
+}

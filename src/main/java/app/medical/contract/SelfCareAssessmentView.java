@@ -1,0 +1,12 @@
+package app.medical.contract;
+
+import com.lantatro.medical.mvp.model.entity.SelfCareAssessmentBean;
+
+import app.base.mvp.IView;
+
+public interface SelfCareAssessmentView extends IView {
+    /**
+     * Receives a single bean, matching the single-object result of SelfCareAssessmentModel2.
+     */
+    void showSelfCareAssessment(SelfCareAssessmentBean selfCareAssessmentBean);
+}

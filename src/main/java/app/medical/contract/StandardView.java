@@ -1,0 +1,14 @@
+package app.medical.contract;
+
+import com.lantatro.medical.mvp.model.entity.StandardBean;
+
+import java.util.ArrayList;
+
+import app.common.mvp.IView;
+
+/**
+ * Receives the list from StandardQuery.loadStandards, which takes no parameters.
+ */
+public interface StandardView extends IView {
+    void showStandards(ArrayList<StandardBean> standards);
+}

@@ -1,0 +1,14 @@
+package app.medical.contract;
+
+import com.lantatro.medical.mvp.model.entity.VisitingRecordBean;
+
+import java.util.ArrayList;
+
+import app.common.mvp.IView;
+
+/**
+ * Receives the list from VisitingRecordQuery.loadVisitingRecords.
+ */
+public interface VisitingRecordView extends IView {
+    void showVisitingRecords(ArrayList<VisitingRecordBean> information);
+}

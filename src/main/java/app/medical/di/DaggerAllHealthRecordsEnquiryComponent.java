@@ -1,0 +1,219 @@
+package app.medical.di;
+
+import android.app.Application;
+
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+import com.lantatro.medical.mvp.model.AllHealthRecordsEnquiryModel;
+import com.lantatro.medical.mvp.presenter.AllHealthRecordsEnquiryPresenter;
+import com.lantatro.medical.mvp.ui.activity.AllHealthRecordsEnquiryActivity;
+
+import app.modules.common.framework.base.ActivityInjector;
+import app.modules.common.framework.di.component.AppComponent;
+import app.modules.common.framework.manager.AppManager;
+import app.modules.common.framework.manager.DataManager;
+import app.modules.common.framework.media.image.ImageLoader;
+import app.di.factory.AllHealthRecordsEnquiryModule;
+import app.di.factory.AllHealthRecordsFactory;
+import app.di.factory.ConfigContractFactory;
+import app.medical.contract.MedicalSelfQuery;
+import app.medical.contract.MedicalSelfView;
+import app.data.factory.AllHealthRecordsEnquiryModelFactory;
+import app.di.presenter3.AllHealthRecordsEnquiryPresenterFactory;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DaggerAllHealthRecordsEnquiryComponent implements AllHealthRecordsEnquiryActivityInjector {
+  public q.a.a<DataManager> sourceProvider;
+
+  public q.a.a<Gson> gsonProvider;
+
+  public q.a.a<Application> applicationProvider;
+
+  public q.a.a<AllHealthRecordsEnquiryModel> modelProvider;
+
+  public q.a.a<MedicalSelfQuery> useCaseProvider;
+
+  public q.a.a<MedicalSelfView> serviceProvider;
+
+  public q.a.a<RxErrorHandler> errorHandlerProvider;
+
+  public q.a.a<ImageLoader> configProvider;
+
+  public q.a.a<AppManager> settingsProvider;
+
+  public q.a.a<AllHealthRecordsEnquiryPresenter> presenterProvider;
+
+  // Wiring runs in the constructor, so every provider field is set before inject can be called on
+  // the instance.
+  public DaggerAllHealthRecordsEnquiryComponent(AllHealthRecordsEnquiryModule module,
+      AppComponent appComponent) {
+
+    initialize(module, appComponent);
+  }
+
+  public static DaggerAllHealthRecordsEnquiryComponentBuilder builder() {
+    return new DaggerAllHealthRecordsEnquiryComponentBuilder();
+  }
+
+  @SuppressWarnings("unchecked")
+  public final void initialize(final AllHealthRecordsEnquiryModule module,
+      final AppComponent appComponent) {
+    this.sourceProvider = new RepositoryProvider(appComponent);
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.applicationProvider = new ApplicationProvider(appComponent);
+    this.modelProvider =
+        m.b.a.b(
+            AllHealthRecordsEnquiryModelFactory.create(
+                this.sourceProvider, this.gsonProvider, this.applicationProvider));
+    // The use case needs the module and the model provider assigned just above. It is typed as
+    // MedicalSelfQuery.
+    this.useCaseProvider = m.b.a.b(AllHealthRecordsFactory.create(module, modelProvider));
+    // Despite the factory's name, this fills the MedicalSelfView field. It is built from the
+    // module alone.
+    this.serviceProvider = m.b.a.b(ConfigContractFactory.create(module));
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+    // Despite its name, this field supplies the ImageLoader. settingsProvider below supplies the
+    // AppManager.
+    this.configProvider = new ErrorConfigProvider(appComponent);
+    this.settingsProvider = new AppDependencyProvider(appComponent);
+    this.presenterProvider =
+        m.b.a.b(
+            AllHealthRecordsEnquiryPresenterFactory.create(
+                this.useCaseProvider,
+                this.serviceProvider,
+                this.errorHandlerProvider,
+                this.applicationProvider,
+                this.configProvider,
+                this.settingsProvider));
+  }
+
+  @Override
+  public void inject(AllHealthRecordsEnquiryActivity activity) {
+    injectActivity(activity);
+  }
+
+  @CanIgnoreReturnValue
+  public final AllHealthRecordsEnquiryActivity injectActivity(AllHealthRecordsEnquiryActivity instance) {
+    // The presenter is requested from its provider at each injection and handed to the activity.
+    ActivityInjector.injectPresenter(instance, presenterProvider.get());
+    return instance;
+  }
+
+  // Each inner provider keeps the AppComponent and queries it on every get() call, not once at
+  // construction.
+  public static class RepositoryProvider implements q.a.a<DataManager> {
+    public final AppComponent appComponent;
+
+    public RepositoryProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public DataManager get() {
+      return m.b.d.a(appComponent.dataManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class GsonProvider implements q.a.a<Gson> {
+    public final AppComponent appComponent;
+
+    public GsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return m.b.d.a(appComponent.gson(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ApplicationProvider implements q.a.a<Application> {
+    public final AppComponent appComponent;
+
+    public ApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return m.b.d.a(appComponent.application(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ErrorHandlerProvider implements q.a.a<RxErrorHandler> {
+    public final AppComponent appComponent;
+
+    public ErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return m.b.d.a(appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ErrorConfigProvider implements q.a.a<ImageLoader> {
+    public final AppComponent appComponent;
+
+    public ErrorConfigProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return m.b.d.a(appComponent.imageLoader(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class AppDependencyProvider implements q.a.a<AppManager> {
+    public final AppComponent appComponent;
+
+    public AppDependencyProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return m.b.d.a(appComponent.appManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  // build() returns the injector interface, not the concrete class. A setter left uncalled leaves
+  // its field null when passed to the constructor.
+  public static final class DaggerAllHealthRecordsEnquiryComponentBuilder {
+    public AllHealthRecordsEnquiryModule module;
+
+    public AppComponent appComponent;
+
+    public DaggerAllHealthRecordsEnquiryComponentBuilder() {
+    }
+
+    public DaggerAllHealthRecordsEnquiryComponentBuilder setModule(AllHealthRecordsEnquiryModule module) {
+      this.module = m.b.d.a(module);
+      return this;
+    }
+
+    public DaggerAllHealthRecordsEnquiryComponentBuilder setAppComponent(AppComponent appComponent) {
+      this.appComponent = m.b.d.a(appComponent);
+      return this;
+    }
+
+    public AllHealthRecordsEnquiryActivityInjector build() {
+      m.b.d.a(module, AllHealthRecordsEnquiryModule.class);
+      m.b.d.a(appComponent, AppComponent.class);
+      return new DaggerAllHealthRecordsEnquiryComponent(module, appComponent);
+    }
+  }
+}

@@ -1,0 +1,231 @@
+package app.medical.di;
+
+import android.app.Application;
+
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+import com.lantatro.medical.mvp.model.HealthFileInformationCardModel;
+import com.lantatro.medical.mvp.presenter.HealthFileInformationCardPresenter;
+import com.lantatro.medical.mvp.ui.activity.HealthFileInformationCardActivity;
+
+import app.main.common.core.base.ActivityInjector;
+import app.main.common.core.di.component.AppComponent;
+import app.main.common.core.http.imageloader.ImageLoader;
+import app.main.common.core.integration.AppManager;
+import app.main.common.core.integration.DataManager;
+import app.di.factory.HealthFileCardFactory;
+import app.di.factory.HealthFileCardModule;
+import app.di.factory.ModuleOneProviderFactory;
+import app.medical.contract.HealthFileCardModel;
+import app.medical.contract.HealthFileCardView;
+import app.data.factory.HealthFileInformationCardModelFactory;
+import app.di.presenter3.HealthFileInformationCardPresenterFactory;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the health-file card presenter from a HealthFileCardModule and AppComponent bindings. Each
+ * scoped object is created once per component.
+ */
+public final class HealthFileInformationCardComponent implements HealthFileInformationCardActivityInjector {
+    public Provider<AppManager> appManagerProvider;
+
+    public Provider<DataManager> repositoryManagerProvider;
+
+    public Provider<Gson> gsonProvider;
+
+    public Provider<Application> applicationProvider;
+
+    public Provider<HealthFileInformationCardModel> modelProvider;
+
+    public Provider<HealthFileCardModel> contractModelProvider;
+
+    public Provider<HealthFileCardView> contractViewProvider;
+
+    public Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+    public Provider<ImageLoader> imageLoaderProvider;
+
+    public Provider<HealthFileInformationCardPresenter> presenterProvider;
+
+    /**
+     * Only sets up providers. AppComponent is consulted lazily.
+     */
+    public HealthFileInformationCardComponent(HealthFileCardModule moduleParam, AppComponent appComponentParam) {
+
+        initialize(moduleParam, appComponentParam);
+    }
+
+    /**
+     * The order follows the dependencies. A factory given a field that has not been assigned yet
+     * would keep null.
+     */
+    public final void initialize(final HealthFileCardModule moduleParam, final AppComponent appComponentParam) {
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+        this.gsonProvider = new GsonProvider(appComponentParam);
+        this.applicationProvider = new ApplicationProvider(appComponentParam);
+        // Memoized: one HealthFileInformationCardModel per component, built on the first get().
+        this.modelProvider = DoubleCheck.provider(HealthFileInformationCardModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        // Built by the module from the single model, then memoized, so the provide method runs at
+        // most once.
+        this.contractModelProvider = DoubleCheck.provider(HealthFileCardFactory.provideHealthFileCardContract(moduleParam, this.modelProvider));
+        // The view comes from the module once and is cached.
+        this.contractViewProvider = DoubleCheck.provider(ModuleOneProviderFactory.create(moduleParam));
+        this.rxErrorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+        this.appManagerProvider = new CommonServiceProvider(appComponentParam);
+        // Must follow every provider it reads. One presenter serves all injections through this
+        // component.
+        this.presenterProvider = DoubleCheck.provider(HealthFileInformationCardPresenterFactory.create(contractModelProvider, contractViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    }
+
+    /**
+     * A new builder means a new component with its own model and presenter.
+     */
+    public static HealthFileInformationCardComponentBuilder builder() {
+        return new HealthFileInformationCardComponentBuilder();
+    }
+
+    @Override
+    public void inject(HealthFileInformationCardActivity healthFileInformationCardActivity) {
+        injectHealthFileInformationCardActivity(healthFileInformationCardActivity);
+    }
+
+    @CanIgnoreReturnValue
+    public final HealthFileInformationCardActivity injectHealthFileInformationCardActivity(HealthFileInformationCardActivity instance) {
+        // The first injection creates the dependency chain. Later ones reuse the cached presenter.
+        ActivityInjector.injectMembers(instance, presenterProvider.get());
+        return instance;
+    }
+
+    /**
+     * Both dependencies are mandatory. Null is refused by the setters, and absence is refused by
+     * build().
+     */
+    public static final class HealthFileInformationCardComponentBuilder {
+        public HealthFileCardModule module;
+
+        public AppComponent appComponent;
+
+        public HealthFileInformationCardComponentBuilder() {
+        }
+
+        public HealthFileInformationCardComponentBuilder healthFileInformationCardModule(HealthFileCardModule healthFileInformationCardModule) {
+            this.module = Preconditions.checkNotNull(healthFileInformationCardModule);
+            return this;
+        }
+
+        public HealthFileInformationCardComponentBuilder appComponent(AppComponent appComponentParam) {
+            this.appComponent = Preconditions.checkNotNull(appComponentParam);
+            return this;
+        }
+
+        public HealthFileInformationCardActivityInjector build() {
+            // Throws IllegalStateException when the module setter was skipped.
+            Preconditions.checkBuilderRequirement(module, HealthFileCardModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+            return new HealthFileInformationCardComponent(module, appComponent);
+        }
+    }
+    /**
+     * Fetches from AppComponent on every get() with no caching.
+     */
+    public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        public final AppComponent appComponent;
+
+        public ErrorHandlerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            RxErrorHandler cache = appComponent.rxErrorHandler();
+            // A null from AppComponent surfaces here as NullPointerException.
+            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
+            return cache;
+        }
+    }
+
+    /**
+     * Same pattern: no caching, and a null result is rejected.
+     */
+    public static class ImageLoaderProvider implements Provider<ImageLoader> {
+        public final AppComponent appComponent;
+
+        public ImageLoaderProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public ImageLoader get() {
+            ImageLoader cache = appComponent.imageLoader();
+            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
+            return cache;
+        }
+    }
+
+    public static class CommonServiceProvider implements Provider<AppManager> {
+        public final AppComponent appComponent;
+
+        public CommonServiceProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AppManager get() {
+            AppManager cache = appComponent.appManager();
+            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
+            return cache;
+        }
+    }
+
+    public static class ApplicationProvider implements Provider<Application> {
+        public final AppComponent appComponent;
+
+        public ApplicationProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            Application cache = appComponent.application();
+            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
+            return cache;
+        }
+    }
+
+    public static class GsonProvider implements Provider<Gson> {
+        public final AppComponent appComponent;
+
+        public GsonProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            Gson cache = appComponent.gson();
+            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
+            return cache;
+        }
+    }
+
+    public static class RepositoryManagerProvider implements Provider<DataManager> {
+        public final AppComponent appComponent;
+
+        public RepositoryManagerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public DataManager get() {
+            DataManager cache = appComponent.dataManager();
+            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
+            return cache;
+        }
+    }
+}

@@ -1,0 +1,214 @@
+package app.medical.di;
+
+import android.app.Application;
+
+import app.platform.medical.di.module.MedicalHomeContractFactory;
+import app.di.factory.MedicalHomeModule;
+import app.di.factory.ServiceContractFactory;
+import app.di.presenter3.MedicalHomePresenterFactory;
+import app.medical.contract.HomeModel2;
+import app.medical.contract.HomeView;
+
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+import com.lantatro.medical.mvp.model.MedicalHomeModel;
+import com.lantatro.medical.mvp.presenter.MedicalHomePresenter;
+import com.lantatro.medical.mvp.ui.fragment.MedicalHomeFragment;
+
+import app.platform.common.framework.base.FragmentInjector;
+import app.platform.common.framework.di.component.AppComponent;
+import app.platform.common.framework.support.imageloader.ImageLoader;
+import app.platform.common.framework.manager.AppManager;
+import app.platform.common.framework.manager.DataManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 向MedicalHomeFragment注入Presenter的组件
+ */
+
+public final class MedicalHomeComponent2 implements  MedicalHomeComponent {
+    /**
+     * Every supplier field below is assigned only in initialize, and stays null until initialize
+     * runs.
+     */
+    public q.a.a<MedicalHomePresenter> presenterProvider;
+    public q.a.a<MedicalHomeModel> modelProvider;
+    /**
+     * Holds the DataManager supplier, read from appComponent.dataManager().
+     */
+    public q.a.a<DataManager> appManagerProvider;
+    public q.a.a<Gson> gsonProvider;
+    public q.a.a<Application> applicationProvider;
+    public q.a.a<HomeModel2> repositoryProvider;
+    public q.a.a<HomeView> serviceProvider;
+    public q.a.a<RxErrorHandler> rxErrorHandlerProvider;
+    public q.a.a<ImageLoader> imageLoaderProvider;
+    /**
+     * Holds the AppManager supplier, read from appComponent.appManager().
+     */
+    public q.a.a<AppManager> entityProvider;
+
+    /**
+     * Does no checks of its own. Both arguments go straight to initialize, so the m.b.d.a calls in
+     * build() run only when the component is made through builder().
+     */
+    public MedicalHomeComponent2(MedicalHomeModule medicalHomeModule, AppComponent appComponent) {
+        initialize(medicalHomeModule, appComponent);
+    }
+
+    public static MedicalHomeComponentBuilder builder() {
+        return new MedicalHomeComponentBuilder();
+    }
+
+    /**
+     * Delegates to injectFragment and drops the returned fragment.
+     */
+    @Override
+    public void inject(MedicalHomeFragment fragment) {
+        injectFragment(fragment);
+    }
+
+    /**
+     * Order matters. Each field is read as an argument when its line runs, so a field assigned
+     * later would be passed as null. Every supplier must be assigned before the factory that takes
+     * it.
+     */
+    public final void initialize(final MedicalHomeModule medicalHomeModule, final AppComponent appComponent) {
+        this.appManagerProvider = new AppManagerProvider(appComponent);
+        this.gsonProvider = new GsonProvider(appComponent);
+        this.applicationProvider = new ApplicationProvider(appComponent);
+        // Needs the three appComponent suppliers assigned just above.
+        this.modelProvider = m.b.a.b(app.platform.medical.mvp.model.MedicalHomeModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        // Must follow the modelProvider assignment, because it takes modelProvider.
+        this.repositoryProvider = m.b.a.b(MedicalHomeContractFactory.create(medicalHomeModule, modelProvider));
+        // Built from the module alone and depends on no other field.
+        this.serviceProvider = m.b.a.b(ServiceContractFactory.create(medicalHomeModule));
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+         this.entityProvider = new FragmentEntityProvider(appComponent);
+        // Comes last because it takes six fields assigned above. The model, Gson and DataManager
+        // suppliers reach it only through repositoryProvider.
+        this.presenterProvider = m.b.a.b(MedicalHomePresenterFactory.create(repositoryProvider,serviceProvider,rxErrorHandlerProvider,applicationProvider,imageLoaderProvider,entityProvider));
+    }
+
+    /**
+     * Calls presenterProvider.get() on every injection and hands the result to FragmentInjector.
+     * Returns the same instance, and callers may ignore it.
+     */
+    @CanIgnoreReturnValue
+    public final MedicalHomeFragment injectFragment(MedicalHomeFragment instance) {
+        FragmentInjector.injectPresenter(instance, presenterProvider.get());
+        return instance;
+    }
+
+    /**
+     * Both setters must be called before build(). build() passes each field with its class to
+     * m.b.d.a before constructing the component.
+     */
+    public static final class MedicalHomeComponentBuilder {
+        public MedicalHomeModule medicalHomeModule;
+        public AppComponent appComponent;
+
+        public MedicalHomeComponentBuilder medicalHomeModule(MedicalHomeModule medicalHomeModule) {
+            // A second call replaces the module set earlier.
+            this.medicalHomeModule = m.b.d.a(medicalHomeModule);
+            return this;
+        }
+
+        public MedicalHomeComponentBuilder appComponent(AppComponent appComponent) {
+            this.appComponent = m.b.d.a(appComponent);
+            return this;
+        }
+
+        /**
+         * Returns the MedicalHomeComponent interface that this class implements, so callers can
+         * reach only inject.
+         */
+        public MedicalHomeComponent build() {
+            m.b.d.a(medicalHomeModule, MedicalHomeModule.class);
+            m.b.d.a(appComponent, AppComponent.class);
+            return new MedicalHomeComponent2(medicalHomeModule, appComponent);
+        }
+    }
+
+    /**
+     * Each provider keeps the AppComponent and queries it on every get(), not once at
+     * construction.
+     */
+    public static class AppManagerProvider implements q.a.a<DataManager> {
+        public final AppComponent appComponent;
+
+        public AppManagerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public DataManager get() {
+            return m.b.d.a(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class GsonProvider implements q.a.a<Gson> {
+        public final AppComponent appComponent;
+
+        public GsonProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return m.b.d.a(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class ApplicationProvider implements q.a.a<Application> {
+        public final AppComponent appComponent;
+
+        public ApplicationProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return m.b.d.a(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class RxErrorHandlerProvider implements q.a.a<RxErrorHandler>{
+        public final AppComponent appComponent;
+
+        public RxErrorHandlerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+        @Override
+        public RxErrorHandler get() {
+            return m.b.d.a(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class ImageLoaderProvider implements q.a.a<ImageLoader>{
+
+        public final AppComponent appComponent;
+
+        public ImageLoaderProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+        @Override
+        public ImageLoader get() {
+            return m.b.d.a(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class FragmentEntityProvider implements q.a.a<AppManager>{
+        public final AppComponent appComponent;
+
+        public FragmentEntityProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+        @Override
+        public AppManager get() {
+            return m.b.d.a(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

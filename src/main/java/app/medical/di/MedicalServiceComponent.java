@@ -1,0 +1,217 @@
+package app.medical.di;
+
+import android.app.Application;
+
+import app.data.factory.MedicalServiceModelFactory;
+import app.di.factory.MedicalServiceContractFactory;
+import app.di.factory.MedicalServiceModule;
+import app.di.factory.MedicalServiceViewFactory;
+import app.di.presenter3.MedicalServicePresenterFactory;
+import app.medical.contract.BannerModel;
+import app.medical.contract.BannerView;
+
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+import com.lantatro.medical.mvp.model.MedicalServiceModel;
+import com.lantatro.medical.mvp.presenter.MedicalServicePresenter;
+import com.lantatro.medical.mvp.ui.fragment.MedicalServiceFragment;
+
+import app.platform.common.framework.base.FragmentInjector;
+import app.platform.common.framework.di.component.AppComponent;
+import app.platform.common.framework.support.imageloader.ImageLoader;
+import app.platform.common.framework.manager.AppManager;
+import app.platform.common.framework.manager.DataManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 向MedicalServiceFragment注入Presenter的组件
+ */
+
+public final class MedicalServiceComponent implements   MedicalServiceInjector {
+    /**
+     * Every supplier field below is assigned only in initialize, and stays null until initialize
+     * runs.
+     */
+    public q.a.a<MedicalServicePresenter> presenterProvider;
+    public q.a.a<MedicalServiceModel> modelProvider;
+    /**
+     * Holds the DataManager supplier, read from appComponent.dataManager().
+     */
+    public q.a.a<DataManager> appManagerProvider;
+    public q.a.a<Gson> gsonProvider;
+    public q.a.a<Application> applicationProvider;
+    public q.a.a<BannerModel> repositoryProvider;
+    public q.a.a<BannerView> serviceProvider;
+    public q.a.a<RxErrorHandler> rxErrorHandlerProvider;
+    public q.a.a<ImageLoader> imageLoaderProvider;
+    /**
+     * Holds the AppManager supplier, read from appComponent.appManager().
+     */
+    public q.a.a<AppManager> entityProvider;
+
+    /**
+     * Does no checks of its own. Both arguments go straight to initialize, so the m.b.d.a calls in
+     * build() run only when the component is made through builder().
+     */
+    public MedicalServiceComponent(MedicalServiceModule medicalServiceModule, AppComponent appComponent) {
+        initialize(medicalServiceModule, appComponent);
+    }
+
+
+    public static MedicalServiceComponentBuilder builder() {
+        return new MedicalServiceComponentBuilder();
+    }
+
+    /**
+     * The interface method here is injectMedicalServiceFragment, not inject. It delegates to
+     * injectFragment and drops the returned fragment.
+     */
+    @Override
+    public void injectMedicalServiceFragment(MedicalServiceFragment fragment) {
+        injectFragment(fragment);
+    }
+
+    /**
+     * Order matters. Each field is read as an argument when its line runs, so a field assigned
+     * later would be passed as null. Every supplier must be assigned before the factory that takes
+     * it.
+     */
+    public final void initialize(final MedicalServiceModule medicalServiceModule, final AppComponent appComponent) {
+        this.appManagerProvider = new AppManagerProvider(appComponent);
+        this.gsonProvider = new GsonProvider(appComponent);
+        this.applicationProvider = new ApplicationProvider(appComponent);
+        // Needs the three appComponent suppliers assigned just above.
+        this.modelProvider = m.b.a.b(MedicalServiceModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        // Must follow the modelProvider assignment, because it takes modelProvider.
+        this.repositoryProvider = m.b.a.b(MedicalServiceContractFactory.create(medicalServiceModule, modelProvider));
+        // Built from the module alone and depends on no other field.
+        this.serviceProvider = m.b.a.b(MedicalServiceViewFactory.create(medicalServiceModule));
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        this.entityProvider = new FragmentEntityProvider(appComponent);
+        // Comes last because it takes six fields assigned above. The model, Gson and DataManager
+        // suppliers reach it only through repositoryProvider.
+        this.presenterProvider = m.b.a.b(MedicalServicePresenterFactory.create(repositoryProvider,serviceProvider,rxErrorHandlerProvider,applicationProvider,imageLoaderProvider,entityProvider));
+    }
+
+    /**
+     * Calls presenterProvider.get() on every injection and hands the result to FragmentInjector.
+     * Returns the same instance, and callers may ignore it.
+     */
+    @CanIgnoreReturnValue
+    public final MedicalServiceFragment injectFragment(MedicalServiceFragment instance) {
+        FragmentInjector.injectPresenter(instance, presenterProvider.get());
+        return instance;
+    }
+
+    /**
+     * Both setters must be called before build(). build() passes each field with its class to
+     * m.b.d.a before constructing the component.
+     */
+    public static final class MedicalServiceComponentBuilder {
+        public MedicalServiceModule medicalServiceModule;
+        public AppComponent appComponent;
+
+        public MedicalServiceComponentBuilder medicalServiceModule(MedicalServiceModule medicalServiceModule) {
+            // A second call replaces the module set earlier.
+            this.medicalServiceModule = m.b.d.a(medicalServiceModule);
+            return this;
+        }
+
+        public MedicalServiceComponentBuilder appComponent(AppComponent appComponent) {
+            this.appComponent = m.b.d.a(appComponent);
+            return this;
+        }
+
+
+        /**
+         * Returns the MedicalServiceInjector interface, so callers can reach only its injection
+         * method.
+         */
+        public MedicalServiceInjector build() {
+            m.b.d.a(medicalServiceModule, MedicalServiceModule.class);
+            m.b.d.a(appComponent, AppComponent.class);
+            return new MedicalServiceComponent(medicalServiceModule, appComponent);
+        }
+    }
+
+    /**
+     * Each provider keeps the AppComponent and queries it on every get(), not once at
+     * construction.
+     */
+    public static class AppManagerProvider implements q.a.a<DataManager> {
+        public final AppComponent appComponent;
+
+        public AppManagerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public DataManager get() {
+            return m.b.d.a(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class GsonProvider implements q.a.a<Gson> {
+        public final AppComponent appComponent;
+
+        public GsonProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return m.b.d.a(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class ApplicationProvider implements q.a.a<Application> {
+        public final AppComponent appComponent;
+
+        public ApplicationProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return m.b.d.a(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class RxErrorHandlerProvider implements q.a.a<RxErrorHandler>{
+        public final AppComponent appComponent;
+
+        public RxErrorHandlerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+        @Override
+        public RxErrorHandler get() {
+            return m.b.d.a(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class ImageLoaderProvider implements q.a.a<ImageLoader>{
+        public final AppComponent appComponent;
+
+        public ImageLoaderProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+        @Override
+        public ImageLoader get() {
+            return m.b.d.a(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class FragmentEntityProvider implements q.a.a<AppManager>{
+        public final AppComponent appComponent;
+
+        public FragmentEntityProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+        @Override
+        public AppManager get() {
+            return m.b.d.a(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

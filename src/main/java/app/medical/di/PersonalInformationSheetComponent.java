@@ -1,0 +1,175 @@
+package app.medical.di;
+
+import android.app.Application;
+
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+import com.lantatro.medical.mvp.model.PersonalInformationSheetModel;
+import com.lantatro.medical.mvp.presenter.PersonalInformationSheetPresenter;
+import com.lantatro.medical.mvp.ui.activity.PersonalInformationSheetActivity;
+
+import app.base.ActivityInjector;
+import app.base.di.AppComponent;
+import app.base.image.ImageLoader;
+import app.base.integration.AppManager;
+import app.base.integration.DataManager;
+import app.data.factory.PersonalInformationSheetModelFactory;
+import app.di.factory.PersonalInformationSheetModule;
+import app.di.factory.PersonalInformationSheetViewFactory;
+import app.di.model.PersonalInformationSheetModel_Factory;
+import app.di.presenter3.PersonalInformationSheetPresenterFactory;
+import app.medical.contract.PersonalInformationQuery;
+import app.medical.contract.PersonalInformationView;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class PersonalInformationSheetComponent implements PersonalInformationSheetInjector {
+    public Provider<DataManager> dataManagerProvider;
+    public Provider<Gson> gsonProvider;
+    public Provider<Application> applicationProvider;
+    public Provider<PersonalInformationSheetModel> personalInformationSheetModelProvider;
+    public Provider<PersonalInformationQuery> provideModelProvider;
+    public Provider<PersonalInformationView> provideViewProvider;
+    public Provider<RxErrorHandler> rxErrorHandlerProvider;
+    public Provider<ImageLoader> imageLoaderProvider;
+    public Provider<AppManager> appManagerProvider;
+    public Provider<PersonalInformationSheetPresenter> personalInformationSheetPresenterProvider;
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    @CanIgnoreReturnValue
+    public final PersonalInformationSheetActivity injectPersonalInformationSheetActivity(PersonalInformationSheetActivity activity) {
+        ActivityInjector.injectPresenter(activity, personalInformationSheetPresenterProvider.get());
+        return activity;
+    }
+
+    public PersonalInformationSheetComponent(PersonalInformationSheetModule module, AppComponent appComponent) {
+        initialize(module, appComponent);
+    }
+
+    public final void initialize(PersonalInformationSheetModule module, AppComponent appComponent) {
+        dataManagerProvider = new DataManagerProvider(appComponent);
+        gsonProvider = new GsonProvider(appComponent);
+        applicationProvider = new ApplicationProvider(appComponent);
+        personalInformationSheetModelProvider = DoubleCheck.provider(PersonalInformationSheetModel_Factory.create(dataManagerProvider, gsonProvider, applicationProvider));
+        provideModelProvider = DoubleCheck.provider(PersonalInformationSheetModelFactory.create(module, personalInformationSheetModelProvider));
+        provideViewProvider = DoubleCheck.provider(PersonalInformationSheetViewFactory.create(module));
+        rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        appManagerProvider = new AppManagerProvider(appComponent);
+        personalInformationSheetPresenterProvider = DoubleCheck.provider(PersonalInformationSheetPresenterFactory.create(provideModelProvider, provideViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    }
+
+    @Override
+    public void inject(PersonalInformationSheetActivity activity) {
+        injectPersonalInformationSheetActivity(activity);
+    }
+
+    public static class AppManagerProvider implements Provider<AppManager> {
+        public final AppComponent appComponent;
+
+        public AppManagerProvider(AppComponent component) {
+            appComponent = component;
+        }
+
+        @Override
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class ImageLoaderProvider implements Provider<ImageLoader> {
+        public final AppComponent appComponent;
+
+        public ImageLoaderProvider(AppComponent component) {
+            appComponent = component;
+        }
+
+        @Override
+        public ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        public final AppComponent appComponent;
+
+        public RxErrorHandlerProvider(AppComponent component) {
+            appComponent = component;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class ApplicationProvider implements Provider<Application> {
+        public final AppComponent appComponent;
+
+        public ApplicationProvider(AppComponent component) {
+            appComponent = component;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class GsonProvider implements Provider<Gson> {
+        public final AppComponent appComponent;
+
+        public GsonProvider(AppComponent component) {
+            appComponent = component;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class DataManagerProvider implements Provider<DataManager> {
+        public final AppComponent appComponent;
+
+        public DataManagerProvider(AppComponent component) {
+            appComponent = component;
+        }
+
+        @Override
+        public DataManager get() {
+            return Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static final class Builder {
+        public PersonalInformationSheetModule personalInformationSheetModule;
+        public AppComponent appComponent;
+
+        public Builder personalInformationSheetModule(PersonalInformationSheetModule module) {
+            personalInformationSheetModule = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        public Builder() {}
+
+        public Builder appComponent(AppComponent component) {
+            appComponent = Preconditions.checkNotNull(component);
+            return this;
+        }
+
+        public PersonalInformationSheetInjector build() {
+            Preconditions.checkBuilderRequirement(personalInformationSheetModule, PersonalInformationSheetModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+            return new PersonalInformationSheetComponent(personalInformationSheetModule, appComponent);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.medical.di;
+
+import com.lantatro.medical.mvp.ui.activity.RegisteringTimeActivity;
+
+import app.base.di.AppComponent;
+import app.medical.contract.ServiceBaseView;
+
+public interface RegisteringTimeComponent {
+    void inject(RegisteringTimeActivity activity);
+
+    interface Builder {
+        Builder setComponent(AppComponent component);
+
+        Builder setModule(ServiceBaseView module);
+
+        RegisteringTimeComponent build();
+    }
+}

@@ -1,0 +1,226 @@
+package app.medical.di;
+
+import android.app.Application;
+
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+import com.lantatro.medical.mvp.model.RegisteringTimeModel;
+import com.lantatro.medical.mvp.presenter.RegisteringTimePresenter;
+import com.lantatro.medical.mvp.ui.activity.RegisteringTimeActivity;
+
+import app.main.common.core.base.ActivityInjector;
+import app.main.common.core.di.component.AppComponent;
+import app.main.common.core.http.imageloader.ImageLoader;
+import app.main.common.core.integration.AppManager;
+import app.main.common.core.integration.DataManager;
+import app.medical.contract.ServiceBaseView;
+import app.data.factory.RegisteringTimeModelFactory;
+import app.di.presenter3.RegisteringTimePresenterFactory;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the registering-time presenter from AppComponent bindings plus a view instance given to
+ * the builder. Each component instance keeps its own single model and presenter.
+ */
+public final class RegisteringTimeComponent2 implements RegisteringTimeComponent {
+    public Provider<AppManager> commonServiceProvider;
+
+    public Provider<DataManager> repositoryManagerProvider;
+
+    public Provider<Gson> gsonProvider;
+
+    public Provider<Application> applicationProvider;
+
+    public Provider<RegisteringTimeModel> modelProvider;
+
+    public Provider<ServiceBaseView> module;
+
+    public Provider<RxErrorHandler> errorHandlerProvider;
+
+    public Provider<ImageLoader> imageLoaderProvider;
+
+    public Provider<RegisteringTimePresenter> presenterProvider;
+
+    /**
+     * Only wires providers here. Nothing is fetched from AppComponent until a get() runs.
+     */
+    public RegisteringTimeComponent2(AppComponent appComponentParam, ServiceBaseView moduleParam) {
+
+        initialize(appComponentParam, moduleParam);
+    }
+
+    /**
+     * Each builder yields a separate component, so model and presenter instances are never shared
+     * between builds.
+     */
+    public static Builder builder() {
+        return new RegisteringTimeComponentBuilder();
+    }
+
+    /**
+     * Assignment order matters. Each factory captures the provider fields passed to it, so those
+     * fields must be set first or the factory would hold null.
+     */
+    public final void initialize(final AppComponent appComponentParam, final ServiceBaseView moduleParam) {
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+        this.gsonProvider = new GsonProvider(appComponentParam);
+        this.applicationProvider = new ApplicationProvider(appComponentParam);
+        // DoubleCheck memoizes this provider: the first get() creates one model per component,
+        // thread-safely, and later calls return it.
+        this.modelProvider = DoubleCheck.provider(RegisteringTimeModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        // The view is the object passed to the builder, returned unchanged on every get().
+        this.module = InstanceFactory.create(moduleParam);
+        this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+        this.commonServiceProvider = new CommonServiceProvider(appComponentParam);
+        // Set last because it needs the model, view and AppComponent providers above. It is
+        // memoized, so repeated inject calls on this component hand out the same presenter.
+        this.presenterProvider = DoubleCheck.provider(RegisteringTimePresenterFactory.create((Provider) modelProvider, module, errorHandlerProvider, applicationProvider, imageLoaderProvider, commonServiceProvider));
+    }
+
+    @Override
+    public void inject(RegisteringTimeActivity activity) {
+        injectRegisteringTimeActivity(activity);
+    }
+
+    @CanIgnoreReturnValue
+    public final RegisteringTimeActivity injectRegisteringTimeActivity(RegisteringTimeActivity instance) {
+        // The first call here creates the model and then the presenter. Later calls reuse both.
+        ActivityInjector.injectMembers(instance, presenterProvider.get());
+        return instance;
+    }
+
+    /**
+     * Both setters reject null immediately. A second call replaces the earlier value.
+     */
+    public static final class RegisteringTimeComponentBuilder implements Builder {
+        public ServiceBaseView module;
+
+        public AppComponent appComponent;
+
+        @Override
+        public RegisteringTimeComponentBuilder setComponent(AppComponent appComponentParam) {
+            this.appComponent = Preconditions.checkNotNull(appComponentParam);
+            return this;
+        }
+
+        @Override
+        public RegisteringTimeComponentBuilder setModule(ServiceBaseView moduleParam) {
+            this.module = Preconditions.checkNotNull(moduleParam);
+            return this;
+        }
+
+        @Override
+        public RegisteringTimeComponent build() {
+            // Throws IllegalStateException naming the type if that setter was never called.
+            Preconditions.checkBuilderRequirement(module, ServiceBaseView.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+            return new RegisteringTimeComponent2(appComponent, module);
+        }
+    }
+
+    /**
+     * Not cached. Each get() asks AppComponent again.
+     */
+    public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        public final AppComponent appComponent;
+
+        public ErrorHandlerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            RxErrorHandler cache = appComponent.rxErrorHandler();
+            // A null from AppComponent fails here with NullPointerException rather than later
+            // inside the presenter.
+            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
+            return cache;
+        }
+    }
+
+    /**
+     * Same pattern as ErrorHandlerProvider: no caching, and a null result is rejected.
+     */
+    public static class ImageLoaderProvider implements Provider<ImageLoader> {
+        public final AppComponent appComponent;
+
+        public ImageLoaderProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public ImageLoader get() {
+            ImageLoader cache = appComponent.imageLoader();
+            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
+            return cache;
+        }
+    }
+
+    public static class CommonServiceProvider implements Provider<AppManager> {
+        public final AppComponent appComponent;
+
+        public CommonServiceProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AppManager get() {
+            AppManager cache = appComponent.appManager();
+            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
+            return cache;
+        }
+    }
+
+    public static class ApplicationProvider implements Provider<Application> {
+        public final AppComponent appComponent;
+
+        public ApplicationProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            Application cache = appComponent.application();
+            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
+            return cache;
+        }
+    }
+
+    public static class GsonProvider implements Provider<Gson> {
+        public final AppComponent appComponent;
+
+        public GsonProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            Gson cache = appComponent.gson();
+            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
+            return cache;
+        }
+    }
+
+    public static class RepositoryManagerProvider implements Provider<DataManager> {
+        public final AppComponent appComponent;
+
+        public RepositoryManagerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public DataManager get() {
+            DataManager cache = appComponent.dataManager();
+            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
+            return cache;
+        }
+    }
+}

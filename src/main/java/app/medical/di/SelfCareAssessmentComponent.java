@@ -1,0 +1,232 @@
+package app.medical.di;
+
+import android.app.Application;
+
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+import com.lantatro.medical.mvp.model.SelfCareAssessmentModel;
+import com.lantatro.medical.mvp.presenter.SelfCareAssessmentPresenter;
+import com.lantatro.medical.mvp.ui.activity.SelfCareAssessmentActivity;
+
+import app.main.common.core.base.ActivityInjector;
+import app.main.common.core.di.component.AppComponent;
+import app.main.common.core.http.imageloader.ImageLoader;
+import app.main.common.core.integration.AppManager;
+import app.main.common.core.integration.DataManager;
+import app.di.factory.SelfCareAssessmentFactory;
+import app.di.factory.SelfCareAssessmentModule;
+import app.di.factory.SharedContractFactory;
+import app.medical.contract.SelfCareAssessmentModel2;
+import app.medical.contract.SelfCareAssessmentView;
+import app.data.factory.SelfCareAssessmentModelFactory;
+import app.di.presenter3.SelfCareAssessmentPresenterFactory;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the self-care assessment presenter from a SelfCareAssessmentModule and AppComponent
+ * bindings. The scoped objects live as long as this component.
+ */
+public final class SelfCareAssessmentComponent implements SelfCareAssessmentActivityInjector {
+    public Provider<AppManager> appManagerProvider;
+
+    public Provider<DataManager> repositoryManagerProvider;
+
+    public Provider<Gson> gsonProvider;
+
+    public Provider<Application> applicationProvider;
+
+    public Provider<SelfCareAssessmentModel> modelProvider;
+
+    public Provider<SelfCareAssessmentModel2> contractModelProvider;
+
+    public Provider<SelfCareAssessmentView> contractViewProvider;
+
+    public Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+    public Provider<ImageLoader> imageLoaderProvider;
+
+    public Provider<SelfCareAssessmentPresenter> presenterProvider;
+
+    /**
+     * Only creates providers. No AppComponent method is called until the first injection.
+     */
+    public SelfCareAssessmentComponent(SelfCareAssessmentModule moduleParam, AppComponent appComponentParam) {
+
+        initialize(moduleParam, appComponentParam);
+    }
+
+    /**
+     * Providers are assigned before the factories that capture them. Reordering would pass null
+     * fields into those factories.
+     */
+    public final void initialize(final SelfCareAssessmentModule moduleParam, final AppComponent appComponentParam) {
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+        this.gsonProvider = new GsonProvider(appComponentParam);
+        this.applicationProvider = new ApplicationProvider(appComponentParam);
+        // DoubleCheck makes this a single, lazily created model per component.
+        this.modelProvider = DoubleCheck.provider(SelfCareAssessmentModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        // Since the model is memoized, the module receives the same model instance, and its result
+        // is also memoized.
+        this.contractModelProvider = DoubleCheck.provider(SelfCareAssessmentFactory.provideSelfCareAssessment(moduleParam, this.modelProvider));
+        // The module supplies the view once, and it is reused afterwards.
+        this.contractViewProvider = DoubleCheck.provider(SharedContractFactory.create(moduleParam));
+        this.rxErrorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+        this.appManagerProvider = new CommonServiceProvider(appComponentParam);
+        // Depends on all providers above. A single presenter is shared by every inject on this
+        // component.
+        this.presenterProvider = DoubleCheck.provider(SelfCareAssessmentPresenterFactory.create(contractModelProvider, contractViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    }
+
+    /**
+     * Every builder creates an independent component, so nothing here is shared between builds.
+     */
+    public static SelfCareAssessmentComponentBuilder builder() {
+        return new SelfCareAssessmentComponentBuilder();
+    }
+
+    @Override
+    public void inject(SelfCareAssessmentActivity selfCareAssessmentActivity) {
+        injectSelfCareAssessmentActivity(selfCareAssessmentActivity);
+    }
+
+    @CanIgnoreReturnValue
+    public final SelfCareAssessmentActivity injectSelfCareAssessmentActivity(SelfCareAssessmentActivity instance) {
+        // The model, contract model, view and presenter are created on the first call, then
+        // reused.
+        ActivityInjector.injectMembers(instance, presenterProvider.get());
+        return instance;
+    }
+
+    /**
+     * Setters fail on null right away. Calling one twice keeps the last value.
+     */
+    public static final class SelfCareAssessmentComponentBuilder {
+        public SelfCareAssessmentModule module;
+
+        public AppComponent appComponent;
+
+        public SelfCareAssessmentComponentBuilder() {
+        }
+
+        public SelfCareAssessmentComponentBuilder selfCareAssessmentModule(SelfCareAssessmentModule selfCareAssessmentModule) {
+            this.module = Preconditions.checkNotNull(selfCareAssessmentModule);
+            return this;
+        }
+
+        public SelfCareAssessmentComponentBuilder appComponent(AppComponent appComponentParam) {
+            this.appComponent = Preconditions.checkNotNull(appComponentParam);
+            return this;
+        }
+
+        public SelfCareAssessmentActivityInjector build() {
+            // build() throws IllegalStateException for whichever dependency is still unset.
+            Preconditions.checkBuilderRequirement(module, SelfCareAssessmentModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+            return new SelfCareAssessmentComponent(module, appComponent);
+        }
+    }
+
+    /**
+     * Each get() goes back to AppComponent. No value is kept here.
+     */
+    public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        public final AppComponent appComponent;
+
+        public ErrorHandlerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            RxErrorHandler cache = appComponent.rxErrorHandler();
+            // A null from AppComponent stops here with NullPointerException.
+            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
+            return cache;
+        }
+    }
+
+    /**
+     * Same as ErrorHandlerProvider: uncached, null rejected.
+     */
+    public static class ImageLoaderProvider implements Provider<ImageLoader> {
+        public final AppComponent appComponent;
+
+        public ImageLoaderProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public ImageLoader get() {
+            ImageLoader cache = appComponent.imageLoader();
+            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
+            return cache;
+        }
+    }
+
+    public static class CommonServiceProvider implements Provider<AppManager> {
+        public final AppComponent appComponent;
+
+        public CommonServiceProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AppManager get() {
+            AppManager cache = appComponent.appManager();
+            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
+            return cache;
+        }
+    }
+
+    public static class ApplicationProvider implements Provider<Application> {
+        public final AppComponent appComponent;
+
+        public ApplicationProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            Application cache = appComponent.application();
+            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
+            return cache;
+        }
+    }
+
+    public static class GsonProvider implements Provider<Gson> {
+        public final AppComponent appComponent;
+
+        public GsonProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            Gson cache = appComponent.gson();
+            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
+            return cache;
+        }
+    }
+
+    public static class RepositoryManagerProvider implements Provider<DataManager> {
+        public final AppComponent appComponent;
+
+        public RepositoryManagerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public DataManager get() {
+            DataManager cache = appComponent.dataManager();
+            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
+            return cache;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.mine.di.presenter;
+
+import android.app.Application;
+
+import com.lantatro.mine.mvp.presenter.CouponDetailsPresenter;
+
+import m.b.b;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import mine.contract.CouponDetailsView;
+import mine.contract.CouponModel;
+
+import q.a.a;
+
+import sdk.image.ImageLoader;
+import sdk.manager.AppManager;
+
+/**
+ * Builds a new CouponDetailsPresenter on every get() call. No instance is kept, so any sharing has
+ * to come from whatever holds this factory.
+ */
+public final class CouponDetailsPresenterFactory implements b<CouponDetailsPresenter> {
+    public final a<CouponModel> modelProvider;
+    public final a<CouponDetailsView> viewProvider;
+    public final a<RxErrorHandler> errorHandlerProvider;
+    public final a<Application> applicationProvider;
+    public final a<ImageLoader> appManagerProvider;
+    public final a<AppManager> imageLoaderProvider;
+
+    public CouponDetailsPresenterFactory(a<CouponModel> modelProvider, a<CouponDetailsView> viewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider,
+                                         a<ImageLoader> appManagerProvider, a<AppManager> imageLoaderProvider) {
+
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+    }
+
+    /**
+     * Static equivalent of the constructor. The six sources must be given in field order.
+     */
+    public static CouponDetailsPresenterFactory create(a<CouponModel> modelProvider,
+                                                       a<CouponDetailsView> viewProvider,
+                                                       a<RxErrorHandler> errorHandlerProvider,
+                                                       a<Application> applicationProvider,
+                                                       a<ImageLoader> appManagerProvider,
+                                                       a<AppManager> imageLoaderProvider) {
+        return new CouponDetailsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider,
+                appManagerProvider, imageLoaderProvider);
+    }
+
+    /**
+     * The presenter is built with model and view, and only after that are the four remaining
+     * fields set. Its constructor therefore must not read them.
+     */
+    @Override
+    public CouponDetailsPresenter get() {
+        CouponDetailsPresenter couponDetailsPresenter = new CouponDetailsPresenter(modelProvider.get(), viewProvider.get());
+        CouponDetailsPresenterInjector.injectErrorHandler(couponDetailsPresenter, errorHandlerProvider.get());
+        CouponDetailsPresenterInjector.injectApplication(couponDetailsPresenter, applicationProvider.get());
+        CouponDetailsPresenterInjector.injectAppManager(couponDetailsPresenter, appManagerProvider.get());
+        CouponDetailsPresenterInjector.injectImageLoader(couponDetailsPresenter, imageLoaderProvider.get());
+        return couponDetailsPresenter;
+    }
+}

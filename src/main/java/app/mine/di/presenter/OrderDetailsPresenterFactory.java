@@ -1,0 +1,73 @@
+package app.mine.di.presenter;
+
+import android.app.Application;
+
+import com.lantatro.mine.mvp.presenter.OrderDetailsPresenter;
+
+import m.b.b;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import mine.contract.OrderDetailsModel3;
+import mine.contract.OrderInfoView;
+
+import q.a.a;
+
+import sdk.image.ImageLoader;
+import sdk.manager.AppManager;
+
+/**
+ * Builds a new OrderDetailsPresenter on every get() call. No instance is kept, so any sharing must
+ * come from whatever holds this factory.
+ */
+public final class OrderDetailsPresenterFactory implements b<OrderDetailsPresenter> {
+    public final a<OrderDetailsModel3> modelProvider;
+
+    public final a<OrderInfoView> viewProvider;
+
+    public final a<RxErrorHandler> errorHandlerProvider;
+
+    public final a<Application> applicationProvider;
+
+    public final a<ImageLoader> appManagerProvider;
+
+    public final a<AppManager> imageLoaderProvider;
+
+    public OrderDetailsPresenterFactory(a<OrderDetailsModel3> modelProvider, a<OrderInfoView> viewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider,
+                                        a<ImageLoader> appManagerProvider, a<AppManager> imageLoaderProvider) {
+
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+    }
+
+    /**
+     * Static equivalent of the constructor. The argument order must match the field order.
+     */
+    public static OrderDetailsPresenterFactory create(a<OrderDetailsModel3> modelProvider,
+                                                      a<OrderInfoView> viewProvider,
+                                                      a<RxErrorHandler> errorHandlerProvider,
+                                                      a<Application> applicationProvider,
+                                                      a<ImageLoader> appManagerProvider,
+                                                      a<AppManager> imageLoaderProvider) {
+        return new OrderDetailsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider,
+                appManagerProvider, imageLoaderProvider);
+    }
+
+    /**
+     * The presenter is built first from model and view, and the other four fields are set after it
+     * exists. Its constructor must not depend on them.
+     */
+    @Override
+    public OrderDetailsPresenter get() {
+        OrderDetailsPresenter orderDetailsPresenter = new OrderDetailsPresenter(modelProvider.get(), viewProvider.get());
+        OrderDetailsPresenterInjector.injectErrorHandler(orderDetailsPresenter, errorHandlerProvider.get());
+        OrderDetailsPresenterInjector.injectApplication(orderDetailsPresenter, applicationProvider.get());
+        OrderDetailsPresenterInjector.injectAppManager(orderDetailsPresenter, appManagerProvider.get());
+        OrderDetailsPresenterInjector.injectImageLoader(orderDetailsPresenter, imageLoaderProvider.get());
+        return orderDetailsPresenter;
+    }
+}

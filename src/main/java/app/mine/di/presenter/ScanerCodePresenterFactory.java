@@ -1,0 +1,71 @@
+package app.mine.di.presenter;
+
+import android.app.Application;
+
+import com.lantatro.mine.mvp.presenter.ScanerCodePresenter;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import app.modules.framework.base.media.image.ImageLoader;
+
+import app.modules.framework.base.manager.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import app.modules.mine.mvp.contract.ScanerCodeModel;
+import app.modules.mine.mvp.contract.ScanerCodeView;
+
+/**
+ * Every get() call builds a new ScanerCodePresenter. The factory keeps no reference to it, so any
+ * reuse depends on the surrounding scope.
+ */
+public final class ScanerCodePresenterFactory implements Factory<ScanerCodePresenter> {
+  public final Provider<ScanerCodeModel> modelProvider;
+
+  public final Provider<ScanerCodeView> viewProvider;
+
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public final Provider<ImageLoader> imageLoaderProvider;
+
+  public final Provider<AppManager> appManagerProvider;
+
+  public ScanerCodePresenterFactory(Provider<ScanerCodeModel> modelProvider,
+      Provider<ScanerCodeView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public ScanerCodePresenter get() {
+    // Model and view go in through the constructor, and the other four dependencies are injected
+    // afterwards. They are therefore unavailable, still null, while the constructor runs.
+    ScanerCodePresenter instance = new ScanerCodePresenter(modelProvider.get(), viewProvider.get());
+    ScanerCodePresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ScanerCodePresenterInjector.injectApplication(instance, applicationProvider.get());
+    ScanerCodePresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ScanerCodePresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Wraps the constructor. The six providers are stored without null checks, so a null provider
+   * surfaces as an exception only inside get().
+   */
+  public static ScanerCodePresenterFactory create(Provider<ScanerCodeModel> modelProvider,
+      Provider<ScanerCodeView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new ScanerCodePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+}

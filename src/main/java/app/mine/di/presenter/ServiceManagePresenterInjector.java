@@ -1,0 +1,33 @@
+package app.mine.di.presenter;
+
+import android.app.Application;
+
+import com.lantatro.mine.mvp.presenter.ServiceManagePresenter;
+
+import app.modules.base.core.loader.image.ImageLoader;
+import app.modules.base.core.manager.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Post-construction field setters. Values, including null, are stored unchanged, and the fields
+ * must be public since the presenter belongs to another package.
+ */
+public final class ServiceManagePresenterInjector {
+
+    public static void injectErrorHandler(ServiceManagePresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(ServiceManagePresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectImageLoader(ServiceManagePresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectAppManager(ServiceManagePresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
+    }
+}

@@ -1,0 +1,45 @@
+package app.mine.model.inject;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.lantatro.mine.mvp.model.ServiceManageModel;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import app.platform.common.framework.data.DataManager;
+
+/**
+ * Each get() returns a new ServiceManageModel, with all providers resolved again per call.
+ */
+public final class ServiceManageModelFactory implements Factory<ServiceManageModel> {
+  public final Provider<DataManager> repositoryProvider;
+
+  public final Provider<Gson> gsonProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public ServiceManageModelFactory(Provider<DataManager> repositoryProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public ServiceManageModel get() {
+    ServiceManageModel instance = new ServiceManageModel(repositoryProvider.get());
+    // Gson and Application are injected through ServiceManageModel_MembersInjector after
+    // construction, so they are unset while the constructor runs with only the repository.
+    ServiceManageModel_MembersInjector.injectGson(instance, gsonProvider.get());
+    ServiceManageModel_MembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static ServiceManageModelFactory create(Provider<DataManager> repositoryProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new ServiceManageModelFactory(repositoryProvider, gsonProvider, applicationProvider);
+  }
+}

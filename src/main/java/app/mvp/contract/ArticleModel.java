@@ -1,0 +1,19 @@
+package app.mvp.contract;
+
+import app.common.sdk.base.mvp.IModel;
+
+import com.pm.happylife.mvp.model.entity.ArticleDetailsBean;
+import com.lantatro.component.commonsdk.entity.ResultBean;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+/**
+ * Returns one article's details per call, wrapped in ResultBean. params is free-form.
+ */
+public interface ArticleModel extends IModel {
+
+    Observable<ResultBean<ArticleDetailsBean>>queryArticleDetails(Map<String, Object> params);
+
+}

@@ -1,0 +1,14 @@
+package app.mvp.contract;
+
+import app.common.sdk.base.mvp.IView;
+
+import com.lantatro.component.commonsdk.entity.ResultBean;
+
+/**
+ * Receives the whole raw ResultBean rather than an unwrapped payload.
+ */
+public interface ExpressResultView extends IView {
+
+    void showExpressResult(ResultBean resultBean);
+
+}

@@ -1,0 +1,14 @@
+package app.mvp.contract;
+
+import app.common.sdk.base.mvp.IView;
+
+import com.lantatro.component.commonsdk.entity.ResultBean;
+
+/**
+ * Receives a raw ResultBean, the same type OrderModel.submitOrder emits.
+ */
+public interface OrderView extends IView {
+
+    void showOrderResult(ResultBean resultBean);
+
+}

@@ -1,0 +1,10 @@
+package app.mvp.contract;
+
+import app.common.sdk.base.mvp.IModel;
+
+/**
+ * Declares nothing beyond what IModel already provides to implementers.
+ */
+public interface SearchModel extends IModel {
+
+}

@@ -1,0 +1,117 @@
+package app.net;
+
+import android.text.TextUtils;
+
+import com.android.volley.ParseError;
+import com.android.volley.Request;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.pm.happylife.response.ErrorResponse;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.util.Map;
+
+import app.MainApplication;
+import ext.common.android.util.CacheFiles;
+import ext.common.android.util.Logger;
+import ext.io.file.FileUtil;
+import l.b.a.h_2;
+import l.b.a.j_2;
+import l.b.a.n.g;
+
+/**
+ * A Volley request that parses the response body as JSON into dataClass and can also save the raw
+ * bytes to the cache directory.
+ */
+public class GsonRequest<T> extends Request<T> {
+
+    public final Gson gson = new Gson();
+    public final j_2.b<T> listener;
+    public final Map<String, String> headers;
+    public final Class<? extends T> dataClass;
+    public boolean shouldCache;
+
+
+    /**
+     * Make a request and return a parsed object from JSON.
+     *
+     * @param url         URL of the request to make
+     * @param dataClass   data class to request
+     * @param headers     Map of request headers
+     * @param listener    Listener to receive the JSON response
+     * @param errListener Error listener
+     * @param shouldCache whether  to save the response to local, true: save
+     */
+    public GsonRequest(int method, String url, Map<String, String> headers,
+                       Class<? extends T> dataClass, j_2.b<T> listener,
+                       j_2.a errListener, boolean shouldCache) {
+        super(method, url, errListener);
+        this.dataClass = dataClass;
+        this.headers = headers;
+        this.listener = listener;
+        this.shouldCache = shouldCache;
+    }
+
+
+    public Gson getGson() {
+        return gson;
+    }
+
+    @Override
+    public void deliverResponse(T response) {
+        listener.a(response);
+    }
+
+    @Override
+    public Map<String, String> getHeaders() {
+        return headers;
+    }
+
+    public Class<? extends T> getDataClass() {
+        return dataClass;
+    }
+
+    @Override
+    public j_2<T> parseNetworkResponse(h_2 response) {
+        try {
+            String json = new String(
+                    response.a, "UTF-8");
+            // An empty body becomes "{}" so that Gson builds an object with default fields instead
+            // of returning nothing.
+            if (TextUtils.isEmpty(json)) {
+                json = "{}";
+            }
+            Logger.info("response：" + json);
+
+            T result = null;
+            try {
+                result = gson.fromJson(json, dataClass);
+                // The file is written only after a successful parse, so a body that fails to parse
+                // is never cached.
+                if (shouldCache) {
+                    Logger.info("Save response to local!");
+                    File file = new File(MainApplication.instance.getCacheDir(), "" + CacheFiles.nameOf(s()));
+                    FileUtil.writeBytes(response.a, file);
+                }
+            } catch (JsonSyntaxException se) {
+                // body does not match dataClass, read it as an error response instead
+                result = (T) gson.fromJson(json, ErrorResponse.class);
+            } catch (IOException e) {
+                // A failed cache write is only logged. The parsed result is still delivered.
+                e.printStackTrace();
+            }
+            return j_2.a(result,
+                    g.a(response));
+        } catch (UnsupportedEncodingException e) {
+            return j_2.a(new ParseError(e));
+        } catch (JsonSyntaxException e) {
+            // Reached when the body fails even as ErrorResponse. It is reported as a parse error
+            // instead of a result.
+            return j_2.a(new ParseError(e));
+        }
+    }
+
+
+}

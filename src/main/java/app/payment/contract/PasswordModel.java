@@ -1,0 +1,16 @@
+package app.payment.contract;
+
+import com.lantatro.component.commonsdk.entity.ResultBean;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import app.base.mvp.IModel;
+
+public interface PasswordModel extends IModel {
+    /**
+     * Raw ResultBean with no type argument; request fields go in the map.
+     */
+    Observable<ResultBean> submitPassword(Map<String,Object> parameter);
+}

@@ -1,0 +1,12 @@
+package app.payment.contract;
+
+import com.lantatro.component.commonsdk.entity.ResultBean;
+
+import app.base.mvp.IView;
+
+public interface PaymentResultView extends IView{
+    /**
+     * Gets the whole raw ResultBean and interprets its contents itself.
+     */
+    void onResult(ResultBean resultBean);
+}

@@ -1,0 +1,16 @@
+package app.payment.contract;
+
+import com.lantatro.component.commonsdk.entity.ResultBean;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import app.base.mvp.IModel;
+
+public interface PaymentStatusModel extends IModel {
+    /**
+     * Raw ResultBean without a type argument, so the payload is untyped.
+     */
+    Observable<ResultBean> queryPaymentStatus(Map<String, Object> paramterMap);
+}

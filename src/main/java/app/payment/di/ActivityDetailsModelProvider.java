@@ -1,0 +1,46 @@
+package app.payment.di;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.lantatro.others.mvp.model.ActivityDetailsModel;
+
+import app.base.integration.DataManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory: DataManager goes in through the constructor, while Gson and Application are set
+ * as fields afterwards.
+ */
+public final class ActivityDetailsModelProvider implements Factory<ActivityDetailsModel> {
+  public final Provider<DataManager> serviceProvider;
+
+  public final Provider<Gson> gsonProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public ActivityDetailsModelProvider(Provider<DataManager> serviceProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.serviceProvider = serviceProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  /**
+   * Builds a new model on every call and pulls each provider again.
+   */
+  @Override
+  public ActivityDetailsModel get() {
+    ActivityDetailsModel instance = new ActivityDetailsModel(serviceProvider.get());
+    // Runs after the constructor returns, so the constructor cannot rely on gson or application.
+    ActivityDetailsModelInjector.injectGson(instance, gsonProvider.get());
+    ActivityDetailsModelInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static ActivityDetailsModelProvider create(Provider<DataManager> serviceProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new ActivityDetailsModelProvider(serviceProvider, gsonProvider, applicationProvider);
+  }
+}

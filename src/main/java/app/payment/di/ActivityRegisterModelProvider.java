@@ -1,0 +1,46 @@
+package app.payment.di;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.lantatro.others.mvp.model.ActivityRegisterModel;
+
+import app.base.integration.DataManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory: DataManager goes in through the constructor, while Gson and Application are set
+ * as fields afterwards.
+ */
+public final class ActivityRegisterModelProvider implements Factory<ActivityRegisterModel> {
+  public final Provider<DataManager> serviceProvider;
+
+  public final Provider<Gson> gsonProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public ActivityRegisterModelProvider(Provider<DataManager> serviceProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.serviceProvider = serviceProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  /**
+   * Builds a new model on every call and pulls each provider again.
+   */
+  @Override
+  public ActivityRegisterModel get() {
+    ActivityRegisterModel instance = new ActivityRegisterModel(serviceProvider.get());
+    // Runs after the constructor returns, so the constructor cannot rely on gson or application.
+    ActivityRegisterModelInjector.injectGson(instance, gsonProvider.get());
+    ActivityRegisterModelInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static ActivityRegisterModelProvider create(Provider<DataManager> serviceProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new ActivityRegisterModelProvider(serviceProvider, gsonProvider, applicationProvider);
+  }
+}

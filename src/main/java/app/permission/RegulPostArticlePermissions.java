@@ -1,0 +1,112 @@
+package app.permission;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.core.app.ActivityCompat;
+
+import com.pm.happylife.activity.RegulPostArticleActivity;
+
+import java.lang.ref.WeakReference;
+
+import x.a.a;
+import x.a.c;
+
+/**
+ * Runs an item click only once camera and storage are granted, using request code 9.
+ */
+public final class RegulPostArticlePermissions {
+
+    public static final String[] permissions = {"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE"};
+
+    /**
+     * One static slot: a newer click replaces an older one, and every result for code 9 clears it.
+     */
+    public static a pendingRequest;
+
+    public static String[] getPermissions() {
+        return permissions;
+    }
+
+    public static void handleItemClick(RegulPostArticleActivity activity, AdapterView<?> adapterView, View view, int i) {
+        if (c.a((Context) activity, permissions)) {
+            activity.onItemClick(adapterView, view, i);
+        } else {
+            // Saved before asking, so a later grant can replay the click.
+            pendingRequest = new RegulPostArticlePermissionRequest(activity, adapterView, view, i);
+            if (!c.a(activity, permissions)) {
+                ActivityCompat.requestPermissions(activity, permissions, 9);
+            } else {
+                activity.showPermissionRationale(pendingRequest);
+            }
+        }
+    }
+
+    public static void onRequestPermissionsResult(RegulPostArticleActivity activity, int i, int[] grantResults) {
+        // Results for other request codes are ignored.
+        if (i == 9) {
+            if (c.a(activity) < 23 && !c.a((Context) activity, permissions)) {
+                activity.showPermissionDeniedToast();
+                return;
+            }
+            if (c.a(grantResults)) {
+                if (null != pendingRequest) {
+                    // Replays the saved click through onItemClick. If nothing is pending, a grant
+                    // does nothing.
+                    pendingRequest.a();
+                }
+            } else if (!c.a(activity, permissions)) {
+                activity.showPermissionSettingsDialog();
+            } else {
+                activity.showPermissionDeniedToast();
+            }
+            pendingRequest = null;
+        }
+    }
+
+    public static final class RegulPostArticlePermissionRequest implements a {
+        /**
+         * The activity is held weakly; once it is collected, each callback returns without acting.
+         */
+        public final WeakReference<RegulPostArticleActivity> activityRef;
+        public final AdapterView<?> adapterView;
+        public final View view;
+        public final int i;
+
+        public RegulPostArticlePermissionRequest(RegulPostArticleActivity activity, AdapterView<?> adapterView, View view, int i) {
+            this.activityRef = new WeakReference<>(activity);
+            this.adapterView = adapterView;
+            this.view = view;
+            this.i = i;
+        }
+
+        @Override
+        public void a() {
+            RegulPostArticleActivity activity = this.activityRef.get();
+            if (activity == null) {
+                return;
+            }
+            activity.onItemClick(adapterView, view, i);
+        }
+
+        @Override
+        public void b() {
+            RegulPostArticleActivity activity = this.activityRef.get();
+            if (activity == null) {
+                return;
+            }
+            // Code 9 again, so the result reaches onRequestPermissionsResult.
+            ActivityCompat.requestPermissions(activity, RegulPostArticlePermissions.getPermissions(), 9);
+        }
+
+        @Override
+        public void cancel() {
+            RegulPostArticleActivity activity = this.activityRef.get();
+            if (activity == null) {
+                return;
+            }
+            activity.showPermissionDeniedToast();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.property.contract;
+
+import com.lantatro.property.mvp.model.entity.PropertyPaidBillDetailsBean;
+
+import java.util.ArrayList;
+
+import app.modules.common.framework.mvp.IView;
+
+/**
+ * 描述:已缴费账单详情
+ */
+public interface PaidBillDetailsView extends IView {
+    /**
+     * 展示已缴费明细
+     */
+    void showPaidBillDetails(ArrayList<PropertyPaidBillDetailsBean> list);
+}

@@ -1,0 +1,15 @@
+package app.property.contract;
+
+import com.lantatro.property.mvp.model.entity.PropertyBean;
+
+import java.util.List;
+
+import app.modules.common.framework.mvp.IView;
+
+public interface PropertyView extends IView {
+
+    /**
+     * Receives the list taken out of the ResultBean that getProperties emits.
+     */
+    void showProperties(List<PropertyBean> list);
+}

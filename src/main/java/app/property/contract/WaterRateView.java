@@ -1,0 +1,17 @@
+package app.property.contract;
+
+import com.lantatro.property.mvp.model.entity.WaterRateBean;
+
+import java.util.List;
+
+import app.modules.common.framework.mvp.IView;
+
+/**
+ * 描述:水费标准
+ */
+public interface WaterRateView extends IView {
+    /**
+     * DaggerWaterRateDetailsComponent supplies the same view instance on every presenter request.
+     */
+    void showWaterRates(List<WaterRateBean> list);
+}

@@ -1,0 +1,55 @@
+package app.property.di.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.lantatro.property.mvp.model.PropertyPayCostDetailsModel;
+
+import app.core.manager.DataManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * ================================================
+ * {@link Factory} 的实现类
+ * <p>
+ * ================================================
+ */
+public final class PropertyPayCostDetailsModelFactory implements Factory<PropertyPayCostDetailsModel> {
+
+    /**
+     * Each field keeps a provider, not a value, so every get() asks all three providers again.
+     */
+    public final Provider<DataManager> repositoryManager;
+    public final Provider<Gson> gson;
+    public final Provider<Application> application;
+
+    public PropertyPayCostDetailsModelFactory(Provider<DataManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
+        this.repositoryManager = repositoryManager;
+        this.gson = gson;
+        this.application = application;
+    }
+
+    /**
+     * Returns a new model per call. The DataManager goes in through the constructor. Gson and
+     * Application stay unset until the two inject calls that follow, so the constructor must not
+     * read them.
+     */
+    @Override
+    public PropertyPayCostDetailsModel get() {
+        PropertyPayCostDetailsModel model = new PropertyPayCostDetailsModel(repositoryManager.get());
+        PropertyPayCostDetailsModelFieldInjector.injectGson(model, gson.get());
+        PropertyPayCostDetailsModelFieldInjector.injectApplication(model, application.get());
+        return model;
+    }
+
+    /**
+     * Static entry point that only forwards to the constructor.
+     */
+    public static PropertyPayCostDetailsModelFactory create(Provider<DataManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
+        return new PropertyPayCostDetailsModelFactory(repositoryManager, gson, application);
+    }
+
+}

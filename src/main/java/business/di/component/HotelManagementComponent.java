@@ -1,0 +1,252 @@
+package business.di.component;
+
+import android.app.Application;
+
+import app.di.binding.HotelManagementFactory;
+import app.di.binding.HotelManagementModule;
+import app.main.business.di.module.HotelManagementViewFactory;
+import app.business.contract.BannerResultView;
+import app.business.contract.HotelListModel2;
+import app.business.mvp.di.model.HotelManagementModelFactory;
+import app.main.business.mvp.presenter.HotelManagementPresenterFactory;
+
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+import com.lantatro.business.mvp.model.HotelManagementModel;
+import com.lantatro.business.mvp.presenter.HotelManagementPresenter;
+import com.lantatro.business.mvp.ui.fragment.HotelManagementFragment;
+
+import app.main.framework.common.base.FragmentInjector;
+import app.main.framework.common.di.component.AppComponent;
+import app.main.framework.common.image.loader.ImageLoader;
+import app.main.framework.common.manager.AppManager;
+import app.main.framework.common.manager.DataManager;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the hotel management screen. One component instance holds one model, data source, view and
+ * presenter and hands that presenter to the fragment. Shared services are asked of AppComponent on
+ * each request.
+ */
+public final class HotelManagementComponent implements HotelManagementInjector {
+    public Provider<DataManager> appDataProvider;
+    
+    public Provider<Gson> gsonProvider;
+    
+    public Provider<Application> applicationProvider;
+    
+    public Provider<HotelManagementModel> modelProvider;
+    
+    public Provider<HotelListModel2> dataSourceProvider;
+    
+    public Provider<BannerResultView> serviceProvider;
+    
+    public Provider<RxErrorHandler> rxErrorHandlerProvider;
+    
+    public Provider<ImageLoader> commonProvider;
+    
+    public Provider<AppManager> configProvider;
+    
+    public Provider<HotelManagementPresenter> presenterProvider;
+
+    public HotelManagementComponent(HotelManagementModule hotelManagementModule, AppComponent appComponent) {
+        initialize(hotelManagementModule, appComponent);
+    }
+    
+    /**
+     * Order matters. Each factory keeps the provider fields it is given at create time, so a field
+     * passed before it is assigned would be held as null and fail only on the first get().
+     */
+    public final void initialize(final HotelManagementModule hotelManagementModule, final AppComponent appComponent) {
+        this.appDataProvider = new AppDataProvider(appComponent);
+        this.gsonProvider = new GsonProvider(appComponent);
+        this.applicationProvider = new ApplicationProvider(appComponent);
+        // DoubleCheck keeps the first result, so everything in this component shares one model.
+        // Nothing is built here; construction waits for the first get().
+        this.modelProvider =
+                DoubleCheck.provider(
+                        HotelManagementModelFactory.create(appDataProvider, gsonProvider, applicationProvider));
+        // Needs modelProvider assigned above; the module receives the cached model.
+        this.dataSourceProvider =
+                DoubleCheck.provider(HotelManagementFactory.create(hotelManagementModule, modelProvider));
+        // Uses only the module, but must be set before the presenter factory captures it.
+        this.serviceProvider =
+                DoubleCheck.provider(HotelManagementViewFactory.create(hotelManagementModule));
+        // Not cached here: every get() calls AppComponent again.
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        // commonProvider is backed by ConfigProvider and yields the ImageLoader; configProvider is
+        // backed by ExtraProvider and yields the AppManager.
+        this.commonProvider = new ConfigProvider(appComponent);
+        this.configProvider = new ExtraProvider(appComponent);
+        // Cached, so repeated injections through this component share one presenter. All six
+        // providers must already be assigned.
+        this.presenterProvider =
+                DoubleCheck.provider(
+                        HotelManagementPresenterFactory.create(
+                                dataSourceProvider,
+                                serviceProvider,
+                                rxErrorHandlerProvider,
+                                applicationProvider,
+                                commonProvider,
+                                configProvider));
+    }
+    
+    @Override
+    public void inject(HotelManagementFragment fragment) {
+        injectFragment(fragment);
+    }
+    
+    /**
+     * Returns the argument for chaining. The first call triggers construction of the presenter and
+     * everything it depends on.
+     */
+    @CanIgnoreReturnValue
+    public final HotelManagementFragment injectFragment(HotelManagementFragment instance) {
+        FragmentInjector.inject(instance, presenterProvider.get());
+        return instance;
+    }
+
+    
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    /**
+     * Both parts are required. The setters reject null at once, and build() rejects any part left
+     * unset.
+     */
+    public static final class Builder {
+        public HotelManagementModule hotelManagementModule;
+        
+        public AppComponent appComponent;
+        
+        public Builder() {
+        }
+        
+        public Builder setHotelManagementModule(HotelManagementModule module) {
+            this.hotelManagementModule = Preconditions.checkNotNull(module);
+            return this;
+        }
+        
+        public Builder setAppComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+        
+        public HotelManagementInjector build() {
+            // Throws IllegalStateException naming the missing type if a setter was never called.
+            Preconditions.checkBuilderRequirement(hotelManagementModule, HotelManagementModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+            return new HotelManagementComponent(hotelManagementModule, appComponent);
+        }
+    }
+    
+    /**
+     * Adapts AppComponent.dataManager(). A null result throws NullPointerException with the
+     * message below, so a missing binding fails where it is used.
+     */
+    public static class AppDataProvider implements Provider<DataManager> {
+        public final AppComponent component;
+        
+        public AppDataProvider(AppComponent component) {
+            this.component = component;
+        }
+        
+        @Override
+        public DataManager get() {
+            return Preconditions.checkNotNull(
+                    component.dataManager(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+    
+    /**
+     * Same null rule as AppDataProvider, for gson().
+     */
+    public static class GsonProvider implements Provider<Gson> {
+        public final AppComponent component;
+        
+        public GsonProvider(AppComponent component) {
+            this.component = component;
+        }
+        
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(
+                    component.gson(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+    
+    /**
+     * Same null rule, for application().
+     */
+    public static class ApplicationProvider implements Provider<Application> {
+        public final AppComponent component;
+        
+        public ApplicationProvider(AppComponent component) {
+            this.component = component;
+        }
+        
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(
+                    component.application(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+    
+    /**
+     * Same null rule, for rxErrorHandler().
+     */
+    public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        public final AppComponent component;
+        
+        public RxErrorHandlerProvider(AppComponent component) {
+            this.component = component;
+        }
+        
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(
+                    component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+    
+    /**
+     * Same null rule, for imageLoader().
+     */
+    public static class ConfigProvider implements Provider<ImageLoader> {
+        public final AppComponent component;
+        
+        public ConfigProvider(AppComponent component) {
+            this.component = component;
+        }
+        
+        @Override
+        public ImageLoader get() {
+            return Preconditions.checkNotNull(
+                    component.imageLoader(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+    
+    /**
+     * Same null rule, for appManager().
+     */
+    public static class ExtraProvider implements Provider<AppManager> {
+        public final AppComponent component;
+        
+        public ExtraProvider(AppComponent component) {
+            this.component = component;
+        }
+        
+        @Override
+        public AppManager get() {
+            return Preconditions.checkNotNull(
+                    component.appManager(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

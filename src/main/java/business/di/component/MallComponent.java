@@ -1,0 +1,246 @@
+package business.di.component;
+
+import android.app.Application;
+
+import app.main.business.di.module.MallFactory;
+import app.di.binding.MallModule;
+import app.di.binding.MallViewFactory;
+import app.business.contract.MallModel2;
+import app.business.contract.MallView;
+import app.main.business.mvp.model.MallModelFactory;
+import app.di.presenter2.MallPresenterFactory;
+
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+import com.lantatro.business.mvp.model.MallModel;
+import com.lantatro.business.mvp.presenter.MallPresenter;
+import com.lantatro.business.mvp.ui.activity.MallActivity;
+
+import app.main.framework.common.base.ActivityInjector;
+import app.main.framework.common.di.component.AppComponent;
+import app.main.framework.common.image.loader.ImageLoader;
+import app.main.framework.common.manager.AppManager;
+import app.main.framework.common.manager.DataManager;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the mall screen. Each component instance builds one model, data source, view and
+ * presenter, and passes that presenter to the activity.
+ */
+public final class MallComponent implements MallInjector {
+    public Provider<DataManager> appDataProvider;
+    
+    public Provider<Gson> gsonProvider;
+    
+    public Provider<Application> applicationProvider;
+    
+    public Provider<MallModel> modelProvider;
+    
+    public Provider<MallModel2> dataSourceProvider;
+    
+    public Provider<MallView> serviceProvider;
+    
+    public Provider<RxErrorHandler> rxErrorHandlerProvider;
+    
+    public Provider<ImageLoader> commonProvider;
+    
+    public Provider<AppManager> configProvider;
+    
+    public Provider<MallPresenter> presenterProvider;
+
+    public MallComponent(MallModule mallModule, AppComponent appComponent) {
+        initialize(mallModule, appComponent);
+    }
+    
+    /**
+     * Order matters. Factories capture provider fields when created, so a field not yet assigned
+     * would be captured as null and fail on first use.
+     */
+    public final void initialize(final MallModule mallModule, final AppComponent appComponent) {
+        this.appDataProvider = new AppDataProvider(appComponent);
+        this.gsonProvider = new GsonProvider(appComponent);
+        this.applicationProvider = new ApplicationProvider(appComponent);
+        // DoubleCheck makes this one model per component, created on the first get().
+        this.modelProvider =
+                DoubleCheck.provider(
+                        MallModelFactory.create(appDataProvider, gsonProvider, applicationProvider));
+        // Needs modelProvider already assigned.
+        this.dataSourceProvider =
+                DoubleCheck.provider(MallFactory.create(mallModule, modelProvider));
+        // Only needs the module, but must come before the presenter factory.
+        this.serviceProvider =
+                DoubleCheck.provider(MallViewFactory.create(mallModule));
+        // Not cached; each get() calls AppComponent.
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        // commonProvider is ConfigProvider (ImageLoader); configProvider is ExtraProvider
+        // (AppManager).
+        this.commonProvider = new ConfigProvider(appComponent);
+        this.configProvider = new ExtraProvider(appComponent);
+        // Cached, so all injections through this component share one presenter.
+        this.presenterProvider =
+                DoubleCheck.provider(
+                        MallPresenterFactory.create(
+                                dataSourceProvider,
+                                serviceProvider,
+                                rxErrorHandlerProvider,
+                                applicationProvider,
+                                commonProvider,
+                                configProvider));
+    }
+    
+    @Override
+    public void inject(MallActivity activity) {
+        injectActivity(activity);
+    }
+    
+    /**
+     * Returns the activity for chaining. The first call builds the presenter and its dependencies.
+     */
+    @CanIgnoreReturnValue
+    public final MallActivity injectActivity(MallActivity instance) {
+        ActivityInjector.inject(instance, presenterProvider.get());
+        return instance;
+    }
+
+    
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    /**
+     * Both parts are required. The setters throw on null, and build() throws on any part not set.
+     */
+    public static final class Builder {
+        public MallModule mallModule;
+        
+        public AppComponent appComponent;
+        
+        public Builder() {
+        }
+        
+        public Builder setMallModule(MallModule module) {
+            this.mallModule = Preconditions.checkNotNull(module);
+            return this;
+        }
+        
+        public Builder setAppComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+        
+        public MallInjector build() {
+            // IllegalStateException naming the type if that setter was never called.
+            Preconditions.checkBuilderRequirement(mallModule, MallModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+            return new MallComponent(mallModule, appComponent);
+        }
+    }
+    
+    /**
+     * Wraps dataManager(). A null result throws NullPointerException with this message.
+     */
+    public static class AppDataProvider implements Provider<DataManager> {
+        public final AppComponent component;
+        
+        public AppDataProvider(AppComponent component) {
+            this.component = component;
+        }
+        
+        @Override
+        public DataManager get() {
+            return Preconditions.checkNotNull(
+                    component.dataManager(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+    
+    /**
+     * Same null rule, for gson().
+     */
+    public static class GsonProvider implements Provider<Gson> {
+        public final AppComponent component;
+        
+        public GsonProvider(AppComponent component) {
+            this.component = component;
+        }
+        
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(
+                    component.gson(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+    
+    /**
+     * Same null rule, for application().
+     */
+    public static class ApplicationProvider implements Provider<Application> {
+        public final AppComponent component;
+        
+        public ApplicationProvider(AppComponent component) {
+            this.component = component;
+        }
+        
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(
+                    component.application(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+    
+    /**
+     * Same null rule, for rxErrorHandler().
+     */
+    public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        public final AppComponent component;
+        
+        public RxErrorHandlerProvider(AppComponent component) {
+            this.component = component;
+        }
+        
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(
+                    component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+    
+    /**
+     * Same null rule, for imageLoader().
+     */
+    public static class ConfigProvider implements Provider<ImageLoader> {
+        public final AppComponent component;
+        
+        public ConfigProvider(AppComponent component) {
+            this.component = component;
+        }
+        
+        @Override
+        public ImageLoader get() {
+            return Preconditions.checkNotNull(
+                    component.imageLoader(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+    
+    /**
+     * Same null rule, for appManager().
+     */
+    public static class ExtraProvider implements Provider<AppManager> {
+        public final AppComponent component;
+        
+        public ExtraProvider(AppComponent component) {
+            this.component = component;
+        }
+        
+        @Override
+        public AppManager get() {
+            return Preconditions.checkNotNull(
+                    component.appManager(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

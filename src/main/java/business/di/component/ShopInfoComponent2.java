@@ -1,0 +1,205 @@
+package business.di.component;
+
+import android.app.Application;
+
+import app.main.business.mvp.contract.ShopInfoPageView;
+import app.business.mvp.di.model.ShopInfoModelFactory;
+import app.di.presenter2.ShopInfoPresenterFactory;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+import com.lantatro.business.mvp.model.ShopInfoModel;
+import com.lantatro.business.mvp.presenter.ShopInfoPresenter;
+import com.lantatro.business.mvp.ui.activity.ShopInfoActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the shop info screen. App-level objects are fetched from appComponent on demand, while the
+ * model and presenter are built once per component instance.
+ */
+public final class ShopInfoComponent2 implements ShopInfoComponent {
+    public Provider<l.w.b.b.f.j_2> configProvider;
+
+    public Provider<Gson> gsonProvider;
+
+    public Provider<Application> applicationProvider;
+
+    public Provider<ShopInfoModel> shopInfoModelProvider;
+
+    public Provider<ShopInfoPageView> presenterModule;
+
+    public Provider<RxErrorHandler> errorHandlerProvider;
+
+    public Provider<l.w.b.b.e.g.c> serviceProvider;
+
+    public Provider<l.w.b.b.f.e> cacheProvider;
+
+    public Provider<ShopInfoPresenter> shopInfoPresenterProvider;
+
+    /**
+     * Both arguments must be non-null. The Builder enforces this; a direct caller is only stopped
+     * by InstanceFactory rejecting a null view.
+     */
+    public ShopInfoComponent2(l.w.b.b.d.a.a appComponent, ShopInfoPageView presenterModule) {
+
+        initialize(appComponent, presenterModule);
+    }
+
+    public static ShopInfoComponent.Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Order matters: each provider must be assigned before the factory that takes it is created,
+     * or that factory would capture null.
+     */
+    public final void initialize(final l.w.b.b.d.a.a appComponent, final ShopInfoPageView presenterModule) {
+        this.configProvider = new ConfigProvider(appComponent);
+        this.gsonProvider = new GsonProvider(appComponent);
+        this.applicationProvider = new ApplicationProvider(appComponent);
+        // DoubleCheck keeps the first model it builds, so every later get() on this component
+        // returns that same model.
+        this.shopInfoModelProvider = DoubleCheck.provider(ShopInfoModelFactory.create(configProvider, gsonProvider, applicationProvider));
+        // Wrapped as a provider because the presenter factory takes only providers;
+        // InstanceFactory rejects a null view.
+        this.presenterModule = InstanceFactory.create(presenterModule);
+        this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+        this.serviceProvider = new CacheProvider(appComponent);
+        this.cacheProvider = new ServiceProvider(appComponent);
+        // This must read this.presenterModule, the provider field; the parameter with the same
+        // name is the raw view. The presenter is cached, so one component always yields one
+        // presenter.
+        this.shopInfoPresenterProvider = DoubleCheck.provider(ShopInfoPresenterFactory.create(shopInfoModelProvider, this.presenterModule, errorHandlerProvider, applicationProvider, serviceProvider, cacheProvider));
+    }
+
+    @Override
+    public void inject(ShopInfoActivity shopInfoActivity) {
+        injectActivity(shopInfoActivity);
+    }
+
+
+    /**
+     * Returns the instance it was given so calls can be chained; callers may drop the result.
+     */
+    @CanIgnoreReturnValue
+    public final ShopInfoActivity injectActivity(ShopInfoActivity instance) {
+        // The presenter comes from the cached provider, so injecting twice through one component
+        // hands over the same presenter.
+        l.w.b.b.b.c.a(instance, shopInfoPresenterProvider.get());
+        return instance;
+    }
+
+    /**
+     * Both setters must be called before build(). Null is rejected at set time with
+     * NullPointerException.
+     */
+    public static final class Builder implements ShopInfoComponent.Builder {
+        public ShopInfoPageView shopInfoModule;
+
+        public l.w.b.b.d.a.a appComponent;
+
+        @Override
+        public Builder setShopInfoModule(ShopInfoPageView shopInfoModule) {
+            this.shopInfoModule = Preconditions.checkNotNull(shopInfoModule);
+            return this;
+        }
+
+        @Override
+        public Builder setAppComponent(l.w.b.b.d.a.a appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public ShopInfoComponent build() {
+            // Throws IllegalStateException naming the type if its setter was never called.
+            Preconditions.checkBuilderRequirement(shopInfoModule, ShopInfoPageView.class);
+            Preconditions.checkBuilderRequirement(appComponent, l.w.b.b.d.a.a.class);
+            return new ShopInfoComponent2(appComponent, shopInfoModule);
+        }
+    }
+    /**
+     * Nothing is cached here or in the sibling providers below: each get() calls appComponent
+     * again and throws NullPointerException if it returns null.
+     */
+    public static class ConfigProvider implements Provider<l.w.b.b.f.j_2> {
+        public final l.w.b.b.d.a.a appComponent;
+
+        public ConfigProvider(l.w.b.b.d.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public l.w.b.b.f.j_2 get() {
+            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+
+    public static class GsonProvider implements Provider<Gson> {
+        public final l.w.b.b.d.a.a appComponent;
+
+        public GsonProvider(l.w.b.b.d.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class ApplicationProvider implements Provider<Application> {
+        public final l.w.b.b.d.a.a appComponent;
+
+        public ApplicationProvider(l.w.b.b.d.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+    public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        public final l.w.b.b.d.a.a appComponent;
+
+        public ErrorHandlerProvider(l.w.b.b.d.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+    public static class CacheProvider implements Provider<l.w.b.b.e.g.c> {
+        public final l.w.b.b.d.a.a appComponent;
+
+        public CacheProvider(l.w.b.b.d.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public l.w.b.b.e.g.c get() {
+            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class ServiceProvider implements Provider<l.w.b.b.f.e> {
+        public final l.w.b.b.d.a.a appComponent;
+
+        public ServiceProvider(l.w.b.b.d.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public l.w.b.b.f.e get() {
+            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.lantatro.business.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets Gson and Application on a CommercialModel that already exists. This is the same field step
+ * the factory performs after construction.
+ */
+public final class CommercialModel_MembersInjector implements MembersInjector<CommercialModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public CommercialModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<CommercialModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new CommercialModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(CommercialModel instance) {
+    // The providers are read on every call, so injecting the same instance twice replaces both
+    // fields.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(CommercialModel instance, Gson mGson) {
+    // This is a direct field write, so mGson must stay non-private and in this package.
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(CommercialModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

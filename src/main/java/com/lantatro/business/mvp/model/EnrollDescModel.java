@@ -1,0 +1,42 @@
+package com.lantatro.business.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.lantatro.business.mvp.model.entity.EnrollDescBean;
+import com.lantatro.component.commonsdk.entity.ResultBean;
+import com.lantatro.component.commonsdk.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import app.business.contract.EnrollModel;
+import app.data.api2.SchoolService;
+import lib.core.framework.kit.integration.DataManager;
+
+/**
+ * Source for the enrollment description. Unlike the shop models, it talks to the school service.
+ */
+public class EnrollDescModel extends BaseModel implements EnrollModel {
+
+    public Gson gson;
+    public Application application;
+
+    public EnrollDescModel(DataManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public Observable<ResultBean<EnrollDescBean>> getEnrollDesc(Map<String, Object> params) {
+        // Params are forwarded unchanged to the school service.
+        return repositoryManager.obtainRetrofitService(SchoolService.class).getEnrollDesc(params);
+    }
+
+
+}

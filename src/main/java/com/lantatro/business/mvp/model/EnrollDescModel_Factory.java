@@ -1,0 +1,60 @@
+package com.lantatro.business.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds EnrollDescModel for Dagger. The repository manager goes in through the constructor, and
+ * Gson and Application are set as fields afterwards.
+ */
+public final class EnrollDescModel_Factory implements Factory<EnrollDescModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public EnrollDescModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public EnrollDescModel get() {
+    // Every call reads the providers again. Whether models or their dependencies are shared
+    // depends on those providers.
+    return provideInstance(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  public static EnrollDescModel provideInstance(
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    // The fields are set only after construction, so the EnrollDescModel constructor must not use
+    // mGson or mApplication, because they are not yet injected.
+    EnrollDescModel instance = new EnrollDescModel(repositoryManagerProvider.get());
+    EnrollDescModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    EnrollDescModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static EnrollDescModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new EnrollDescModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Builds the model without field injection, so mGson and mApplication are left uninjected.
+   */
+  public static EnrollDescModel newEnrollDescModel(IRepositoryManager repositoryManager) {
+    return new EnrollDescModel(repositoryManager);
+  }
+}

@@ -1,0 +1,29 @@
+package com.lantatro.business.mvp.model;
+
+import android.app.Application;
+
+import app.module.business.mvp.contract.ShopInfoModelContract;
+import app.module.common.core.integration.RepositoryManager;
+
+import com.google.gson.Gson;
+
+import javax.inject.Inject;
+
+/**
+ * Declares no requests of its own. It only hands the repository manager to BaseModel and holds the
+ * injected fields.
+ */
+public class ShopInfoModel extends com.lantatro.component.commonsdk.mvp.BaseModel implements ShopInfoModelContract {
+    @Inject public Gson gson;
+    @Inject public Application application;
+
+    @Inject
+    public ShopInfoModel(RepositoryManager mRepositoryManager) {
+        super(mRepositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,30 @@
+package com.lantatro.business.mvp.model;
+
+import android.app.Application;
+
+import app.module.business.mvp.contract.ShopMapDetailsModelContract;
+import app.module.common.core.integration.RepositoryManager;
+
+import com.google.gson.Gson;
+import com.lantatro.component.commonsdk.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * Adds no requests, like ShopInfoModel. It only hands the repository manager to BaseModel and
+ * holds the injected fields.
+ */
+public class ShopMapDetailsModel extends BaseModel implements ShopMapDetailsModelContract {
+    @Inject public Gson gson;
+    @Inject public Application application;
+
+    @Inject
+    public ShopMapDetailsModel(RepositoryManager mRepositoryManager) {
+        super(mRepositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,35 @@
+package com.lantatro.business.mvp.presenter;
+
+import android.app.Application;
+
+import app.module.business.mvp.contract.FinancialManagementModel;
+import app.module.business.mvp.contract.FinancialManagementView;
+
+import com.lantatro.component.commonsdk.mvp.BasePresenter;
+
+import l.w.b.b.e.g.c;
+import l.w.b.b.f.e;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Has no load methods. Besides the base lifecycle it only holds the public fields.
+ */
+public class FinancialManagementPresenter extends BasePresenter<FinancialManagementModel, FinancialManagementView> {
+    public RxErrorHandler rxErrorHandler;
+    public c appManager;
+    public Application application;
+    public e cacheManager;
+
+    public FinancialManagementPresenter(FinancialManagementModel model, FinancialManagementView rootView) {
+        super(model, rootView);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        // Unlike the other presenters, this does not clear rxErrorHandler. Nothing in this class
+        // uses it.
+        super.onDestroy();
+    }
+}

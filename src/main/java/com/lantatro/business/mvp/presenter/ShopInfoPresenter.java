@@ -1,0 +1,33 @@
+package com.lantatro.business.mvp.presenter;
+
+import android.app.Application;
+
+import app.business.contract.ShopInfoModel;
+import app.business.contract.ShopInfoPageView;
+
+import app.common.http.imageloader.ImageLoader;
+import app.common.integration.AppManager;
+
+import com.lantatro.component.commonsdk.mvp.BasePresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Issues no requests of its own. onDestroy only delegates to the base, so errorHandler keeps
+ * whatever value it was given.
+ */
+public class ShopInfoPresenter extends BasePresenter<ShopInfoModel, ShopInfoPageView> {
+    public RxErrorHandler errorHandler;
+    public AppManager appManager;
+    public Application application;
+    public ImageLoader imageLoader;
+
+    public ShopInfoPresenter(ShopInfoModel model, ShopInfoPageView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,50 @@
+package com.lantatro.medical.di.module;
+
+import com.lantatro.medical.mvp.contract.AdlEvaluateContract;
+import com.lantatro.medical.mvp.model.AdlEvaluateModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Binds the Model interface through the module. AdlEvaluateModel must itself be obtainable from
+ * the graph.
+ */
+public final class AdlEvaluateModule_ProvideAdlEvaluateModelFactory implements Factory<AdlEvaluateContract.Model> {
+  private final AdlEvaluateModule module;
+
+  private final Provider<AdlEvaluateModel> modelProvider;
+
+  public AdlEvaluateModule_ProvideAdlEvaluateModelFactory(
+      AdlEvaluateModule module, Provider<AdlEvaluateModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public AdlEvaluateContract.Model get() {
+    // Nothing is cached here. Each get() fetches a fresh model from modelProvider and passes it
+    // through the module.
+    return provideInstance(module, modelProvider);
+  }
+
+  public static AdlEvaluateContract.Model provideInstance(
+      AdlEvaluateModule module, Provider<AdlEvaluateModel> modelProvider) {
+    return proxyProvideAdlEvaluateModel(module, modelProvider.get());
+  }
+
+  public static AdlEvaluateModule_ProvideAdlEvaluateModelFactory create(
+      AdlEvaluateModule module, Provider<AdlEvaluateModel> modelProvider) {
+    return new AdlEvaluateModule_ProvideAdlEvaluateModelFactory(module, modelProvider);
+  }
+
+  public static AdlEvaluateContract.Model proxyProvideAdlEvaluateModel(
+      AdlEvaluateModule instance, AdlEvaluateModel model) {
+    // A null from the module method throws NullPointerException right here.
+    return Preconditions.checkNotNull(
+        instance.provideAdlEvaluateModel(model),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,40 @@
+package com.lantatro.medical.di.module;
+
+import com.lantatro.medical.mvp.contract.BuildCopiesExamContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Wraps the module's stored View as a Factory. It creates nothing, so every get() returns what was
+ * passed to the module constructor.
+ */
+public final class BuildCopiesExamModule_ProvideBuildCopiesExamViewFactory implements Factory<BuildCopiesExamContract.View> {
+  private final BuildCopiesExamModule module;
+
+  public BuildCopiesExamModule_ProvideBuildCopiesExamViewFactory(BuildCopiesExamModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public BuildCopiesExamContract.View get() {
+    return provideInstance(module);
+  }
+
+  public static BuildCopiesExamContract.View provideInstance(BuildCopiesExamModule module) {
+    return proxyProvideBuildCopiesExamView(module);
+  }
+
+  public static BuildCopiesExamModule_ProvideBuildCopiesExamViewFactory create(
+      BuildCopiesExamModule module) {
+    return new BuildCopiesExamModule_ProvideBuildCopiesExamViewFactory(module);
+  }
+
+  public static BuildCopiesExamContract.View proxyProvideBuildCopiesExamView(
+      BuildCopiesExamModule instance) {
+    // Throws NullPointerException with this message when the module was built with a null View.
+    return Preconditions.checkNotNull(
+        instance.provideBuildCopiesExamView(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,45 @@
+package com.lantatro.medical.di.module;
+
+import com.lantatro.component.commonsdk.di.scope.ActivityScope;
+import com.lantatro.medical.mvp.contract.ChildHealthExaminationSheetListContract;
+import com.lantatro.medical.mvp.model.ChildHealthExaminationSheetListModel;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Binds the View and Model contracts for this screen. The View comes in through the constructor
+ * instead of being built by Dagger.
+ */
+@Module
+public class ChildHealthExaminationSheetListModule {
+    private ChildHealthExaminationSheetListContract.View view;
+
+    /**
+     * 构建ChildHealthExaminationSheetListModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
+     *
+     * @param view
+     */
+    public ChildHealthExaminationSheetListModule(ChildHealthExaminationSheetListContract.View view) {
+        this.view = view;
+    }
+
+    /**
+     * Hands back the constructor's view as is. A null one is rejected only when the factory checks
+     * the result.
+     */
+    @ActivityScope
+    @Provides
+    ChildHealthExaminationSheetListContract.View provideChildHealthExaminationSheetListView() {
+        return this.view;
+    }
+
+    /**
+     * Exposes the concrete model, supplied by Dagger, under the contract interface.
+     */
+    @ActivityScope
+    @Provides
+    ChildHealthExaminationSheetListContract.Model provideChildHealthExaminationSheetListModel(ChildHealthExaminationSheetListModel model) {
+        return model;
+    }
+}

@@ -1,0 +1,41 @@
+package com.lantatro.medical.di.module;
+
+import com.lantatro.medical.mvp.contract.ChildHealthExaminationSheetListContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the View contract by reading the view stored in the module.
+ */
+public final class ChildHealthExaminationSheetListModule_ProvideChildHealthExaminationSheetListViewFactory implements Factory<ChildHealthExaminationSheetListContract.View> {
+  private final ChildHealthExaminationSheetListModule module;
+
+  public ChildHealthExaminationSheetListModule_ProvideChildHealthExaminationSheetListViewFactory(ChildHealthExaminationSheetListModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ChildHealthExaminationSheetListContract.View get() {
+    // Returns the module's single stored view, so repeated calls yield the same object.
+    return provideInstance(module);
+  }
+
+  public static ChildHealthExaminationSheetListContract.View provideInstance(ChildHealthExaminationSheetListModule module) {
+    return proxyProvideChildHealthExaminationSheetListView(module);
+  }
+
+  public static ChildHealthExaminationSheetListModule_ProvideChildHealthExaminationSheetListViewFactory create(
+      ChildHealthExaminationSheetListModule module) {
+    return new ChildHealthExaminationSheetListModule_ProvideChildHealthExaminationSheetListViewFactory(module);
+  }
+
+  /**
+   * Throws NullPointerException with this message when the module holds a null view.
+   */
+  public static ChildHealthExaminationSheetListContract.View proxyProvideChildHealthExaminationSheetListView(
+      ChildHealthExaminationSheetListModule instance) {
+    return Preconditions.checkNotNull(
+        instance.provideChildHealthExaminationSheetListView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

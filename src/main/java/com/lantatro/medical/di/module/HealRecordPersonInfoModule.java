@@ -1,0 +1,40 @@
+package com.lantatro.medical.di.module;
+
+import com.lantatro.component.commonsdk.di.scope.ActivityScope;
+import com.lantatro.medical.mvp.contract.HealRecordPersonInfoContract;
+import com.lantatro.medical.mvp.model.HealRecordPersonInfoModel;
+
+import dagger.Provides;
+
+@dagger.Module
+public class HealRecordPersonInfoModule {
+    /**
+     * Held for the module's lifetime and returned as is by the view provider. Nothing replaces it
+     * after construction.
+     */
+    private HealRecordPersonInfoContract.View view;
+
+    /**
+     * 构建HealRecordPersonInfoModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
+     *
+     * @param view
+     */
+    public HealRecordPersonInfoModule(HealRecordPersonInfoContract.View view) {
+        this.view = view;
+    }
+
+    @ActivityScope
+    @Provides
+    HealRecordPersonInfoContract.View provideHealRecordPersonInfoView() {
+        return this.view;
+    }
+
+    /**
+     * Exposes the concrete model under the contract's Model interface.
+     */
+    @ActivityScope
+    @Provides
+    HealRecordPersonInfoContract.Model provideHealRecordPersonInfoModel(HealRecordPersonInfoModel model) {
+        return model;
+    }
+}

@@ -1,0 +1,46 @@
+package com.lantatro.medical.di.module;
+
+import com.lantatro.component.commonsdk.di.scope.ActivityScope;
+import com.lantatro.medical.mvp.contract.HealthProfileCoverContract;
+import com.lantatro.medical.mvp.model.HealthProfileCoverModel;
+
+import dagger.Provides;
+
+/**
+ * ================================================
+ *健康档案封面 or 个人信息维护
+ *
+ * ================================================
+ */
+@dagger.Module
+public class HealthProfileCoverModule {
+    /**
+     * Returned unchanged by the view provider. A null passed to the constructor is only caught
+     * when the view is requested.
+     */
+    private HealthProfileCoverContract.View view;
+
+    /**
+     * 构建HealthProfileCoverModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
+     *
+     * @param view
+     */
+    public HealthProfileCoverModule(HealthProfileCoverContract.View view) {
+        this.view = view;
+    }
+
+    @ActivityScope
+    @Provides
+    HealthProfileCoverContract.View provideHealthProfileCoverView() {
+        return this.view;
+    }
+
+    /**
+     * Exposes the concrete cover model as the contract's Model for the presenter.
+     */
+    @ActivityScope
+    @Provides
+    HealthProfileCoverContract.Model provideHealthProfileCoverModel(HealthProfileCoverModel model) {
+        return model;
+    }
+}

@@ -1,0 +1,53 @@
+package com.lantatro.medical.di.module;
+
+import com.lantatro.medical.mvp.contract.HealthRecordsEnquiryContract;
+import com.lantatro.medical.mvp.model.HealthRecordsEnquiryModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Resolves HealthRecordsEnquiryContract.Model by taking a HealthRecordsEnquiryModel from
+ * modelProvider and passing it through the module.
+ */
+public final class HealthRecordsEnquiryModule_ProvideHealthRecordsEnquiryModelFactory
+    implements Factory<HealthRecordsEnquiryContract.Model> {
+  private final HealthRecordsEnquiryModule module;
+
+  private final Provider<HealthRecordsEnquiryModel> modelProvider;
+
+  public HealthRecordsEnquiryModule_ProvideHealthRecordsEnquiryModelFactory(
+      HealthRecordsEnquiryModule module, Provider<HealthRecordsEnquiryModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public HealthRecordsEnquiryContract.Model get() {
+    return provideInstance(module, modelProvider);
+  }
+
+  public static HealthRecordsEnquiryContract.Model provideInstance(
+      HealthRecordsEnquiryModule module, Provider<HealthRecordsEnquiryModel> modelProvider) {
+    // modelProvider.get() runs first, so a failure to build the model shows up here before the
+    // module method is called.
+    return proxyProvideHealthRecordsEnquiryModel(module, modelProvider.get());
+  }
+
+  public static HealthRecordsEnquiryModule_ProvideHealthRecordsEnquiryModelFactory create(
+      HealthRecordsEnquiryModule module, Provider<HealthRecordsEnquiryModel> modelProvider) {
+    return new HealthRecordsEnquiryModule_ProvideHealthRecordsEnquiryModelFactory(
+        module, modelProvider);
+  }
+
+  public static HealthRecordsEnquiryContract.Model proxyProvideHealthRecordsEnquiryModel(
+      HealthRecordsEnquiryModule instance, HealthRecordsEnquiryModel model) {
+    // The module returns its argument unchanged, so a null here can only come from modelProvider.
+    // It is rejected with NullPointerException.
+    return Preconditions.checkNotNull(
+        instance.provideHealthRecordsEnquiryModel(model),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,37 @@
+package com.lantatro.medical.di.module;
+
+import com.lantatro.component.commonsdk.di.scope.FragmentScope;
+import com.lantatro.medical.mvp.contract.InjectPlanContract;
+import com.lantatro.medical.mvp.model.InjectPlanModel;
+
+import dagger.Provides;
+
+@dagger.Module
+public class InjectPlanModule {
+    /**
+     * Returned as-is by provideInjectPlanView. If this module is built with null, the view
+     * factory's null check throws when the view is first requested.
+     */
+    private InjectPlanContract.View view;
+
+    /**
+     * 构建InjectPlanModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
+     *
+     * @param view
+     */
+    public InjectPlanModule(InjectPlanContract.View view) {
+        this.view = view;
+    }
+
+    @FragmentScope
+    @Provides
+    InjectPlanContract.View provideInjectPlanView() {
+        return this.view;
+    }
+
+    @FragmentScope
+    @Provides
+    InjectPlanContract.Model provideInjectPlanModel(InjectPlanModel model) {
+        return model;
+    }
+}

@@ -1,0 +1,40 @@
+package com.lantatro.medical.di.module;
+
+import com.lantatro.medical.mvp.contract.InjectPlanContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class InjectPlanModule_ProvideInjectPlanViewFactory implements Factory<InjectPlanContract.View> {
+  private final InjectPlanModule module;
+
+  /**
+   * Holds the module whose constructor-supplied view is handed out. Every get() returns that same
+   * view object.
+   */
+  public InjectPlanModule_ProvideInjectPlanViewFactory(InjectPlanModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public InjectPlanContract.View get() {
+    return provideInstance(module);
+  }
+
+  public static InjectPlanContract.View provideInstance(InjectPlanModule module) {
+    return proxyProvideInjectPlanView(module);
+  }
+
+  public static InjectPlanModule_ProvideInjectPlanViewFactory create(InjectPlanModule module) {
+    return new InjectPlanModule_ProvideInjectPlanViewFactory(module);
+  }
+
+  /**
+   * Throws NullPointerException when the module was constructed with a null view, instead of
+   * letting the presenter receive null.
+   */
+  public static InjectPlanContract.View proxyProvideInjectPlanView(InjectPlanModule instance) {
+    return Preconditions.checkNotNull(
+        instance.provideInjectPlanView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

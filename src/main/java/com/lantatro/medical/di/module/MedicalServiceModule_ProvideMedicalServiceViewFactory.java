@@ -1,0 +1,43 @@
+package com.lantatro.medical.di.module;
+
+import com.lantatro.medical.mvp.contract.MedicalServiceContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class MedicalServiceModule_ProvideMedicalServiceViewFactory implements Factory<MedicalServiceContract.View> {
+  private final MedicalServiceModule module;
+
+  /**
+   * Each get() reads from this module and returns exactly the view object that was passed to the
+   * MedicalServiceModule constructor.
+   */
+  public MedicalServiceModule_ProvideMedicalServiceViewFactory(MedicalServiceModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public MedicalServiceContract.View get() {
+    return provideInstance(module);
+  }
+
+  public static MedicalServiceContract.View provideInstance(MedicalServiceModule module) {
+    return proxyProvideMedicalServiceView(module);
+  }
+
+  public static MedicalServiceModule_ProvideMedicalServiceViewFactory create(
+      MedicalServiceModule module) {
+    return new MedicalServiceModule_ProvideMedicalServiceViewFactory(module);
+  }
+
+  /**
+   * Throws NullPointerException if the module was built with a null view, so the failure appears
+   * at injection time instead of inside the presenter.
+   */
+  public static MedicalServiceContract.View proxyProvideMedicalServiceView(
+      MedicalServiceModule instance) {
+    return Preconditions.checkNotNull(
+        instance.provideMedicalServiceView(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

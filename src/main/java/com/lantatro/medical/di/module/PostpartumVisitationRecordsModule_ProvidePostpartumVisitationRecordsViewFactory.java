@@ -1,0 +1,36 @@
+package com.lantatro.medical.di.module;
+
+import com.lantatro.medical.mvp.contract.PostpartumVisitationRecordsContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the View stored in the module. The module is held for the factory's lifetime and read
+ * again on every get().
+ */
+public final class PostpartumVisitationRecordsModule_ProvidePostpartumVisitationRecordsViewFactory implements Factory<PostpartumVisitationRecordsContract.View> {
+    private final PostpartumVisitationRecordsModule module;
+
+    public PostpartumVisitationRecordsModule_ProvidePostpartumVisitationRecordsViewFactory(PostpartumVisitationRecordsModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public PostpartumVisitationRecordsContract.View get() {
+        return provideInstance(module);
+    }
+
+    public static PostpartumVisitationRecordsContract.View provideInstance(PostpartumVisitationRecordsModule module) {
+        return proxyProvidePostpartumVisitationRecordsView(module);
+    }
+
+    public static PostpartumVisitationRecordsModule_ProvidePostpartumVisitationRecordsViewFactory create(PostpartumVisitationRecordsModule module) {
+        return new PostpartumVisitationRecordsModule_ProvidePostpartumVisitationRecordsViewFactory(module);
+    }
+
+    public static PostpartumVisitationRecordsContract.View proxyProvidePostpartumVisitationRecordsView(PostpartumVisitationRecordsModule instance) {
+        // A null View throws a NullPointerException here instead of reaching the presenter.
+        return Preconditions.checkNotNull(instance.providePostpartumVisitationRecordsView(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,46 @@
+package com.lantatro.medical.di.module;
+
+import com.lantatro.medical.mvp.contract.SignedProjectContract;
+import com.lantatro.medical.mvp.model.SignedProjectModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a Model by taking a concrete model from its provider and passing it through the module.
+ */
+public final class SignedProjectModule_ProvideSignedProjectModelFactory implements Factory<SignedProjectContract.Model> {
+  private final SignedProjectModule module;
+
+  private final Provider<SignedProjectModel> modelProvider;
+
+  public SignedProjectModule_ProvideSignedProjectModelFactory(SignedProjectModule module,
+      Provider<SignedProjectModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public SignedProjectContract.Model get() {
+    return provideInstance(module, modelProvider);
+  }
+
+  public static SignedProjectContract.Model provideInstance(SignedProjectModule module,
+      Provider<SignedProjectModel> modelProvider) {
+    // The provider is called on every get(); this factory holds no instance between calls.
+    return proxyProvideSignedProjectModel(module, modelProvider.get());
+  }
+
+  public static SignedProjectModule_ProvideSignedProjectModelFactory create(
+      SignedProjectModule module, Provider<SignedProjectModel> modelProvider) {
+    return new SignedProjectModule_ProvideSignedProjectModelFactory(module, modelProvider);
+  }
+
+  public static SignedProjectContract.Model proxyProvideSignedProjectModel(
+      SignedProjectModule instance, SignedProjectModel model) {
+    // Throws NullPointerException with this message if the module returns null.
+    return Preconditions.checkNotNull(instance.provideSignedProjectModel(model), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,40 @@
+package com.lantatro.medical.di.module;
+
+import com.lantatro.medical.mvp.contract.TcmHealthManagementDetailsContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the View held by the module; every get() returns that same reference, never a new one.
+ */
+public final class TcmHealthManagementDetailsModule_ProvideTcmHealthManagementDetailsViewFactory implements Factory<TcmHealthManagementDetailsContract.View> {
+  private final TcmHealthManagementDetailsModule module;
+
+  public TcmHealthManagementDetailsModule_ProvideTcmHealthManagementDetailsViewFactory(
+      TcmHealthManagementDetailsModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public TcmHealthManagementDetailsContract.View get() {
+    return provideInstance(module);
+  }
+
+  public static TcmHealthManagementDetailsContract.View provideInstance(
+      TcmHealthManagementDetailsModule module) {
+    return proxyProvideTcmHealthManagementDetailsView(module);
+  }
+
+  public static TcmHealthManagementDetailsModule_ProvideTcmHealthManagementDetailsViewFactory create(
+      TcmHealthManagementDetailsModule module) {
+    return new TcmHealthManagementDetailsModule_ProvideTcmHealthManagementDetailsViewFactory(module);
+  }
+
+  public static TcmHealthManagementDetailsContract.View proxyProvideTcmHealthManagementDetailsView(
+      TcmHealthManagementDetailsModule instance) {
+    // A module built with a null view fails here with NullPointerException on first request
+    // instead of passing null to the presenter side.
+    return Preconditions.checkNotNull(instance.provideTcmHealthManagementDetailsView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,50 @@
+package com.lantatro.medical.di.module;
+
+import com.lantatro.medical.mvp.contract.TcmHealthManagementListContract;
+import com.lantatro.medical.mvp.model.TcmHealthManagementListModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a Model by taking a concrete list model from its provider and routing it through the
+ * module's provide method.
+ */
+public final class TcmHealthManagementListModule_ProvideTcmHealthManagementListModelFactory implements Factory<TcmHealthManagementListContract.Model> {
+  private final TcmHealthManagementListModule module;
+
+  private final Provider<TcmHealthManagementListModel> modelProvider;
+
+  public TcmHealthManagementListModule_ProvideTcmHealthManagementListModelFactory(
+      TcmHealthManagementListModule module,
+      Provider<TcmHealthManagementListModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public TcmHealthManagementListContract.Model get() {
+    return provideInstance(module, modelProvider);
+  }
+
+  public static TcmHealthManagementListContract.Model provideInstance(
+      TcmHealthManagementListModule module, Provider<TcmHealthManagementListModel> modelProvider) {
+    // The provider is called on every get(), so any reuse of one instance depends on the provider
+    // passed in, not on this factory.
+    return proxyProvideTcmHealthManagementListModel(module, modelProvider.get());
+  }
+
+  public static TcmHealthManagementListModule_ProvideTcmHealthManagementListModelFactory create(
+      TcmHealthManagementListModule module,
+      Provider<TcmHealthManagementListModel> modelProvider) {
+    return new TcmHealthManagementListModule_ProvideTcmHealthManagementListModelFactory(module, modelProvider);
+  }
+
+  public static TcmHealthManagementListContract.Model proxyProvideTcmHealthManagementListModel(
+      TcmHealthManagementListModule instance, TcmHealthManagementListModel model) {
+    // Throws NullPointerException with this message if the module's method returns null.
+    return Preconditions.checkNotNull(instance.provideTcmHealthManagementListModel(model), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

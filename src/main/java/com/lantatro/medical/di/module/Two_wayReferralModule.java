@@ -1,0 +1,42 @@
+package com.lantatro.medical.di.module;
+
+import com.lantatro.component.commonsdk.di.scope.ActivityScope;
+import com.lantatro.medical.mvp.contract.Two_wayReferralContract;
+import com.lantatro.medical.mvp.model.Two_wayReferralModel;
+
+import dagger.Provides;
+
+/**
+ ************************************************
+ * 实现要在Dagger中进行标记的Module，让Dagger强制检查并创建实例
+ * 将此module类标记为提供依赖项的modules
+ ************************************************
+ */
+@dagger.Module
+public class Two_wayReferralModule {
+    private Two_wayReferralContract.View view;
+
+    /**
+     * 构建Two_wayReferralModule时，将View的实现类传进来,这样就可以提供View的实现类给{@link dagger.Provides} 方法使用
+     */
+    public Two_wayReferralModule(Two_wayReferralContract.View view) {
+        // Kept for the module's whole life; the View factory returns exactly this reference.
+        this.view = view;
+    }
+
+    @ActivityScope
+    @Provides
+    Two_wayReferralContract.View provideTwo_wayReferralView() {
+        return this.view;
+    }
+
+    /**
+     * Exposes the concrete model under the Model interface, so consumers depend only on the
+     * contract.
+     */
+    @ActivityScope
+    @Provides
+    Two_wayReferralContract.Model provideTwo_wayReferralModel(Two_wayReferralModel model) {
+        return model;
+    }
+}

@@ -1,0 +1,42 @@
+package com.lantatro.medical.mvp.contract;
+
+import com.lantatro.component.commonsdk.base.ResultBean;
+import com.lantatro.component.commonsdk.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IView;
+import com.lantatro.medical.mvp.model.entity.FamilySigningApplicationBean;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+/**
+ * MVP 契约类，用于存放 Module View或 Model ，因为它们之间可能存在联系及依赖
+ */
+public interface HouseholdSigningContract {
+    /**
+     * 对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+     */
+    interface View extends IView {
+        /**
+         * Gets the application unwrapped from queryFamilySigningApplication; the submit call has
+         * no View callback.
+         */
+        void showResult(FamilySigningApplicationBean result);
+    }
+
+    /**
+     * 将中可能需要的网络请求写到Model中
+     */
+    interface Model extends IModel {
+        /**
+         * Returns a raw ResultBean with no typed payload.
+         */
+        Observable<ResultBean> submitHouseholdSigning(Map<String, Object> body);
+
+        /**
+         * Emits the FamilySigningApplicationBean that showResult displays.
+         */
+        Observable<ResultBean<FamilySigningApplicationBean>> queryFamilySigningApplication(Map<String, Object> body);
+
+    }
+}

@@ -1,0 +1,39 @@
+package com.lantatro.medical.mvp.contract;
+
+import com.lantatro.component.commonsdk.base.ResultBean;
+import com.lantatro.component.commonsdk.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IView;
+import com.lantatro.medical.mvp.model.entity.OrderRecordBean;
+
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * MVP 契约类，用于存放 Module View或 Model ，因为它们之间可能存在联系及依赖
+ */
+public interface ListPageContract {
+    /**
+     * 对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+     */
+    interface View extends IView {
+        /**
+         * Takes the raw ResultBean, not the list, so the OrderRecordBean element type is not
+         * checked here.
+         */
+        void showList(ResultBean orderRecordList);
+
+    }
+
+    /**
+     * 将中可能需要的网络请求写到Model中
+     */
+    interface Model extends IModel {
+
+        /**
+         * Emits OrderRecordBean items inside a ResultBean.
+         */
+        Observable<ResultBean<ArrayList<OrderRecordBean>>> queryDocOrderList(Map<String, Object> body);
+    }
+}

@@ -1,0 +1,40 @@
+package com.lantatro.medical.mvp.contract;
+
+import com.lantatro.component.commonres.entity.SingleTextBean;
+import com.lantatro.component.commonsdk.base.ResultBean;
+import com.lantatro.component.commonsdk.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IView;
+import com.lantatro.medical.mvp.model.entity.AppointmentTimeBean;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+/**
+ * MVP 契约类，用于存放 Module View或 Model ，因为它们之间可能存在联系及依赖
+ */
+public interface MedicalExamContract {
+    /**
+     * 对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+     */
+    interface View extends IView {
+        /**
+         * Gets a String, while submitMedicalExam emits a SingleTextBean, so the text is taken out
+         * first.
+         */
+        void showResult(String result);
+
+        void showAppointmentTime(AppointmentTimeBean appointmentTime);
+    }
+
+    /**
+     * 将中可能需要的网络请求写到Model中
+     */
+    interface Model extends IModel {
+        /**
+         * Returns a SingleTextBean payload; queryAppointmentTime feeds showAppointmentTime.
+         */
+        Observable<ResultBean<SingleTextBean>> submitMedicalExam(Map<String, Object> body);
+        Observable<ResultBean<AppointmentTimeBean>> queryAppointmentTime(Map<String, Object> body);
+    }
+}

@@ -1,0 +1,27 @@
+package com.lantatro.medical.mvp.contract;
+
+import com.lantatro.component.commonsdk.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IView;
+import com.lantatro.medical.mvp.model.entity.HisResultBean;
+import com.lantatro.medical.mvp.model.entity.SelfPaidMedicalExamBean;
+
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+public interface SelfPaidMedicalExamContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void showHisList(ArrayList<SelfPaidMedicalExamBean> list);
+    }
+
+    //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        /**
+         * Wrapped in HisResultBean, not ResultBean as elsewhere in these contracts; showHisList
+         * takes the list unwrapped.
+         */
+        Observable<HisResultBean<ArrayList<SelfPaidMedicalExamBean>>> createPatTJInfo(Map<String, Object> params);
+    }
+}

@@ -1,0 +1,68 @@
+package com.lantatro.medical.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds an AllHealthRecordsEnquiryModel in two stages: the constructor receives the repository
+ * manager, then Gson and Application are written into fields.
+ */
+public final class AllHealthRecordsEnquiryModel_Factory implements Factory<AllHealthRecordsEnquiryModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public AllHealthRecordsEnquiryModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public AllHealthRecordsEnquiryModel get() {
+    // Every call constructs a new instance and reads each provider once; nothing is cached here.
+    return provideInstance(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  public static AllHealthRecordsEnquiryModel provideInstance(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    // Field injection runs only after the constructor returns, so mGson and mApplication are still
+    // unset while the constructor runs.
+    AllHealthRecordsEnquiryModel instance =
+        new AllHealthRecordsEnquiryModel(repositoryManagerProvider.get());
+    AllHealthRecordsEnquiryModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    AllHealthRecordsEnquiryModel_MembersInjector.injectMApplication(
+        instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static AllHealthRecordsEnquiryModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new AllHealthRecordsEnquiryModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Only runs the constructor; the returned model has no Gson or Application until they are
+   * injected separately through the members injector.
+   */
+  public static AllHealthRecordsEnquiryModel newAllHealthRecordsEnquiryModel(
+      IRepositoryManager repositoryManager) {
+    return new AllHealthRecordsEnquiryModel(repositoryManager);
+  }
+}

@@ -1,0 +1,40 @@
+package com.lantatro.medical.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.lantatro.component.commonsdk.entity.ResultBean;
+import com.lantatro.component.commonsdk.mvp.BaseModel;
+import com.lantatro.medical.mvp.model.entity.ConsultationRecordBean;
+
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import project.module.framework.core.integration.DataManager;
+import project.module.medical.mvp.contract.ConsultationRecordQuery;
+import medical.api.MedicalApi;
+
+/**
+ * Sends the caller's map unchanged to the consultation-record list. No uid is added here, unlike
+ * the archive models.
+ */
+public class ConsultationRecordModel extends BaseModel implements ConsultationRecordQuery {
+    public Gson gson;
+    public Application application;
+
+    public ConsultationRecordModel(DataManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<ResultBean<ArrayList<ConsultationRecordBean>>> queryConsultationRecords(Map<String, Object> request) {
+        return ApiServiceFactory.obtainService(MedicalApi.class).getConsultationRecords(request);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,26 @@
+package com.lantatro.medical.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.lantatro.component.commonsdk.mvp.BaseModel;
+
+import project.module.framework.core.integration.DataManager;
+import app.medical.contract.DocBaseModel;
+
+/**
+ * Only the lifecycle hook is shown; it defines no queries.
+ */
+public class DepartmentDoctorModel extends BaseModel  implements DocBaseModel {
+    public Gson gson;
+    public Application application;
+
+    public DepartmentDoctorModel(DataManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

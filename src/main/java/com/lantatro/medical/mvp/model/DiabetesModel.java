@@ -1,0 +1,40 @@
+package com.lantatro.medical.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.lantatro.component.commonsdk.entity.ResultBean;
+import com.lantatro.component.commonsdk.mvp.BaseModel;
+import com.lantatro.medical.mvp.model.entity.DiabetesBean;
+
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import project.module.framework.core.integration.DataManager;
+import project.module.medical.mvp.contract.DiabetesQuery;
+import medical.api.MedicalApi;
+
+/**
+ * Forwards the caller's map unchanged to the diabetes list endpoint. No uid or paging is added
+ * here.
+ */
+public class DiabetesModel extends BaseModel implements DiabetesQuery {
+    public Gson gson;
+    public Application application;
+
+    public DiabetesModel(DataManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<ResultBean<ArrayList<DiabetesBean>>> queryDiabetes(Map<String, Object> request) {
+        return ApiServiceFactory.obtainService(MedicalApi.class).getDiabetes(request);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,26 @@
+package com.lantatro.medical.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.lantatro.component.commonsdk.mvp.BaseModel;
+
+import project.module.framework.core.integration.DataManager;
+import project.module.medical.mvp.contract.FamilyDoctorDetailsQuery;
+
+/**
+ * Only the lifecycle hook is shown; this model adds no queries beyond its base.
+ */
+public class FamilyDoctorDetailsModel extends BaseModel implements FamilyDoctorDetailsQuery {
+    public Gson gson;
+    public Application application;
+
+    public FamilyDoctorDetailsModel(DataManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

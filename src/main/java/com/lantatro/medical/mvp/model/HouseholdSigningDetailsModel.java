@@ -1,0 +1,28 @@
+package com.lantatro.medical.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.lantatro.component.commonsdk.mvp.BaseModel;
+
+import app.module.common.sdk.data.DataManager;
+import app.medical.contract.EmptyQuery;
+
+/**
+ * This class adds no requests beyond the BaseModel lifecycle.
+ */
+public class HouseholdSigningDetailsModel extends BaseModel implements EmptyQuery {
+
+    public Gson gson;
+    public Application application;
+
+    public HouseholdSigningDetailsModel(DataManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+}

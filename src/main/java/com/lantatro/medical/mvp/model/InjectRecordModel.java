@@ -1,0 +1,44 @@
+package com.lantatro.medical.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.lantatro.component.commonsdk.entity.ResultBean;
+import com.lantatro.component.commonsdk.mvp.BaseModel;
+import com.lantatro.medical.mvp.model.entity.ItemInjectRecordBean;
+
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import app.medical.contract.ItemInjectRecordQuery;
+import app.module.common.sdk.data.DataManager;
+import medical.api.MedicalApi;
+
+/**
+ * Model for the injection record items.
+ */
+public class InjectRecordModel extends BaseModel implements ItemInjectRecordQuery {
+
+    public Gson gson;
+    public Application application;
+
+    public InjectRecordModel(DataManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    /**
+     * Unlike InjectPlanModel, this adds no uid. The caller's params go to getItemInjectRecords
+     * unchanged.
+     */
+    @Override
+    public Observable<ResultBean<ArrayList<ItemInjectRecordBean>>> loadItemInjectRecords(Map<String, Object> params) {
+        return repositoryManager.getService(MedicalApi.class).getItemInjectRecords(params);
+    }
+}

@@ -1,0 +1,27 @@
+package com.lantatro.medical.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.lantatro.component.commonsdk.mvp.BaseModel;
+
+import app.core.common.base.integration.DataManager;
+import app.medical.contract.EmptyQueryTwo;
+
+/**
+ * Defines no requests of its own and only hands the DataManager to BaseModel.
+ */
+public class PhysicalExaminationDetailsModel extends BaseModel implements EmptyQueryTwo {
+
+	public Gson gson;
+	public Application application;
+
+	public PhysicalExaminationDetailsModel(DataManager manager) {
+		super(manager);
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+	}
+}

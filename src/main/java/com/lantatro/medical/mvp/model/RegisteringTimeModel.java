@@ -1,0 +1,27 @@
+package com.lantatro.medical.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.lantatro.component.commonsdk.mvp.BaseModel;
+
+import app.core.common.base.integration.DataManager;
+import app.medical.contract.ServiceBaseModel;
+
+/**
+ * Has no requests of its own. It only provides a ServiceBaseModel backed by the DataManager.
+ */
+public class RegisteringTimeModel extends BaseModel implements ServiceBaseModel{
+
+	public Gson gson;
+	public Application application;
+
+	public RegisteringTimeModel(DataManager manager) {
+		super(manager);
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+	}
+}

@@ -1,0 +1,97 @@
+package com.lantatro.medical.mvp.presenter;
+
+import android.app.Application;
+import android.content.Intent;
+import android.text.Html;
+
+import com.vondear.rxui.view.dialog.RxDialogSureCancel;
+import com.lantatro.component.commonsdk.entity.ResultBean;
+import com.lantatro.component.commonsdk.mvp.BasePresenter;
+import com.lantatro.medical.mvp.model.entity.CheckoutBean;
+import com.lantatro.medical.mvp.ui.activity.BuildCopiesExamActivity;
+import com.lantatro.medical.mvp.ui.activity.WebDetailActivity;
+
+import io.reactivex.annotations.NonNull;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.common.base.sdk.http.imageloader.ImageLoader;
+import app.common.base.sdk.integration.AppManager;
+import app.common.base.sdk.utils.RxUtils;
+import app.medical.contract.CheckoutModel;
+import app.medical.contract.CheckoutView;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Presenter that checks with the server before opening BuildCopiesExamActivity.
+ */
+public class BuildCopiesExamOnePresenter extends BasePresenter<CheckoutModel, CheckoutView> {
+
+    @Inject
+    public RxErrorHandler errorHandler;
+    @Inject
+    public Application application;
+    @Inject
+    public ImageLoader appManager;
+    @Inject
+    public AppManager activityHost;
+
+    public BuildCopiesExamOnePresenter(CheckoutModel m, CheckoutView rootView) {
+        super(m, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Both fields are used by checkBeforeBuild, including inside the dialog lambda, so it must
+        // run before onDestroy.
+        this.errorHandler = null;
+        this.activityHost = null;
+    }
+
+    public void checkBeforeBuild(Map<String, Object> checkoutMap) {
+        mModel.submitCheckout(checkoutMap).compose(RxUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<ResultBean<CheckoutBean>>(errorHandler) {
+                    @Override
+                    public void onNext(@NonNull ResultBean<CheckoutBean> checkoutResultBean) {
+                        if (checkoutResultBean.getStatus().getSucceed()) {
+                            // When sflg is "0", the user is not sent on to the build screen.
+                            // Instead, desc from the server is shown as HTML in a dialog.
+                            if (checkoutResultBean.getData().getSflg().equals("0")) {
+                                RxDialogSureCancel dialogSureCancel = new RxDialogSureCancel(activityHost.getActivity());
+                                dialogSureCancel.setTitle("温馨提示");
+                                dialogSureCancel.a().setText(Html.fromHtml(checkoutResultBean.getData().getDesc()));
+                                dialogSureCancel.setSure("预约建档");
+                                dialogSureCancel.b(view -> {
+                                    // The notice page is opened through the view, with only a
+                                    // title extra.
+                                    Intent WebDetailIntent = new Intent(activityHost.getActivity(), WebDetailActivity.class);
+                                    WebDetailIntent.putExtra("title", "预约建档须知");
+                                    mRootView.launchActivity(WebDetailIntent);
+                                });
+                                dialogSureCancel.a(view -> dialogSureCancel.cancel());
+                                dialogSureCancel.show();
+                            } else {
+                                // Any other sflg opens the build screen and passes on the new
+                                // hp_no from the response.
+                                Intent intent = new Intent(activityHost.getActivity(), BuildCopiesExamActivity.class);
+                                intent.putExtra("hp_no", checkoutResultBean.getData().getHp_no_new());
+                                // Request code 10 must match the code the host activity checks in
+                                // onActivityResult.
+                                activityHost.getActivity().startActivityForResult(intent, 10);
+                            }
+                        } else {
+                            // A failed status shows only error_desc. Neither the dialog nor the
+                            // build screen opens.
+                            mRootView.showMessage(checkoutResultBean.getStatus().getError_desc());
+                        }
+                    }
+                });
+    }
+
+
+}

@@ -1,0 +1,62 @@
+package com.lantatro.medical.mvp.presenter;
+
+import android.app.Application;
+
+import com.lantatro.component.commonsdk.entity.ResultBean;
+import com.lantatro.component.commonsdk.mvp.BasePresenter;
+
+import io.reactivex.annotations.NonNull;
+
+import java.util.Map;
+
+import lib.app.common.base.http.imageloader.ImageLoader;
+import lib.app.common.base.integration.AppManager;
+import lib.app.common.base.utils.RxUtils;
+import lib.app.medical.mvp.contract.FileQueryView;
+import app.medical.contract.ResultOnlyQuery;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Presenter behind FileQueryView. Its one request, cancelFile, sends params to submitResultOnly.
+ */
+public class FileQueryPresenter extends BasePresenter<ResultOnlyQuery, FileQueryView> {
+    public RxErrorHandler errorHandler;
+    public Application application;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
+
+    public FileQueryPresenter(ResultOnlyQuery dataManager, FileQueryView rootView) {
+        super(dataManager, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The handler is handed to the subscriber when a request subscribes, so requests started
+        // before this point keep their handler.
+        this.errorHandler = null;
+    }
+
+    /**
+     * Stream errors go to errorHandler. A response with a failed status shows error_desc and
+     * leaves the view open.
+     */
+    public void cancelFile(Map<String, Object> params) {
+        model.submitResultOnly(params)
+                .compose(RxUtils.bindToLifecycle(rootView))
+                .subscribe(new ErrorHandleSubscriber<ResultBean>(errorHandler) {
+                    @Override
+                    public void onNext(@NonNull ResultBean data) {
+                        if (data.getStatus().getSucceed()) {
+                            rootView.showMessage("取消成功");
+                            // The message is shown first, then the view closes itself.
+                            rootView.killMyself();
+                        } else {
+                            rootView.showMessage(data.getStatus().getError_desc());
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,63 @@
+package com.lantatro.medical.mvp.presenter;
+
+import android.app.Application;
+
+import com.lantatro.component.commonsdk.entity.ResultBean;
+import com.lantatro.component.commonsdk.mvp.BasePresenter;
+import com.lantatro.medical.mvp.model.entity.FirstPrenatalRecordsBean;
+
+import io.reactivex.annotations.NonNull;
+
+import java.util.Map;
+
+import lib.app.common.base.http.imageloader.ImageLoader;
+import lib.app.common.base.integration.AppManager;
+import lib.app.common.base.utils.RxUtils;
+import app.medical.contract.FirstPrenatalQuery;
+import app.medical.contract.FirstPrenatalView;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Presenter that loads the first prenatal record through FirstPrenatalQuery and hands it to
+ * FirstPrenatalView.
+ */
+public class FirstPrenatalRecordsPresenter extends BasePresenter<FirstPrenatalQuery, FirstPrenatalView> {
+    public RxErrorHandler errorHandler;
+    public Application application;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
+
+    public FirstPrenatalRecordsPresenter(FirstPrenatalQuery dataManager, FirstPrenatalView rootView) {
+        super(dataManager, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Subscribers created earlier already hold the handler, because it is passed to them when
+        // they subscribe.
+        this.errorHandler = null;
+    }
+
+    /**
+     * params go to loadFirstPrenatalRecords unchanged. Only a succeeded status reaches
+     * showFirstPrenatalRecords, and getData() is passed through with no null check. A failed
+     * status shows error_desc, and stream errors go to errorHandler.
+     */
+    public void requestFirstPrenatalRecords(Map<String, Object> params) {
+        model.loadFirstPrenatalRecords(params)
+                .compose(RxUtils.bindToLifecycle(rootView))
+                .subscribe(new ErrorHandleSubscriber<ResultBean<FirstPrenatalRecordsBean>>(errorHandler) {
+                    @Override
+                    public void onNext(@NonNull ResultBean<FirstPrenatalRecordsBean> data) {
+                        if (data.getStatus().getSucceed()) {
+                            rootView.showFirstPrenatalRecords(data.getData());
+                        } else {
+                            rootView.showMessage(data.getStatus().getError_desc());
+                        }
+                    }
+                });
+    }
+}

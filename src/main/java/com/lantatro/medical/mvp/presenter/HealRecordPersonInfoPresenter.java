@@ -1,0 +1,79 @@
+package com.lantatro.medical.mvp.presenter;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.annotation.NonNull;
+
+import com.lantatro.component.commonsdk.entity.ResultBean;
+import com.lantatro.component.commonsdk.mvp.BasePresenter;
+import com.lantatro.medical.mvp.model.entity.VerifyExistenceBean;
+import com.lantatro.medical.mvp.ui.activity.ServiceCenterDocActivity;
+
+import java.util.Map;
+
+import lib.app.common.base.http.imageloader.ImageLoader;
+import lib.app.common.base.integration.AppManager;
+import lib.app.common.base.utils.RxUtils;
+import app.medical.contract.VerifyExistenceModel;
+import app.medical.contract.VerifyExistenceView;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * ================================================
+ * 功能描述 : 健康档案－居民健康档案查询-－查询人
+ */
+public class HealRecordPersonInfoPresenter extends BasePresenter<VerifyExistenceModel, VerifyExistenceView> {
+    public RxErrorHandler errorHandler;
+    public Application application;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
+
+    public HealRecordPersonInfoPresenter(VerifyExistenceModel dataManager, VerifyExistenceView rootView) {
+        super(dataManager, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+    }
+
+    /**
+     * Checks whether the person in params exists. A succeeded status branches on sflg, and a
+     * failed status shows error_desc.
+     */
+    public void verifyExistence(Map<String, Object> params) {
+        model.queryVerifyExistence(params)
+                .compose(RxUtils.bindToLifecycle(rootView))
+                .subscribe(new ErrorHandleSubscriber<ResultBean<VerifyExistenceBean>>(errorHandler) {
+                    @Override
+                    public void onNext(@NonNull ResultBean<VerifyExistenceBean> data) {
+                        if (data.getStatus().getSucceed()) {
+                            String sflg = data.getData().getSflg();
+                            // "0".equals also accepts a null sflg, which then takes the getDesc()
+                            // branch.
+                            if ("0".equals(sflg)) {
+                                // The top activity is the intent's context. params must map "name"
+                                // and "idno" to Strings or the casts throw ClassCastException.
+                                // Missing keys become null extras.
+                                Intent intent = new Intent(appManager.getTopActivity(), ServiceCenterDocActivity.class);
+                                intent.putExtra("hr_name", (String) params.get("name"));//姓名
+                                intent.putExtra("hr_idno", (String) params.get("idno"));//身份证号
+                                appManager.startActivity(intent);
+                            } else {
+                                // The server's own description is shown for any sflg other than
+                                // "0".
+                                rootView.showMessage(data.getData().getDesc());
+                            }
+
+                        } else {
+                            rootView.showMessage(data.getStatus().getError_desc());
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,63 @@
+package com.lantatro.medical.mvp.presenter;
+
+import android.app.Application;
+
+import com.lantatro.component.commonsdk.entity.ResultBean;
+import com.lantatro.component.commonsdk.mvp.BasePresenter;
+import com.lantatro.medical.mvp.model.entity.HealthFileInformationCardBean;
+
+import io.reactivex.annotations.NonNull;
+
+import java.util.Map;
+
+import lib.app.common.base.http.imageloader.ImageLoader;
+import lib.app.common.base.integration.AppManager;
+import lib.app.common.base.utils.RxUtils;
+import app.medical.contract.HealthFileCardModel;
+import app.medical.contract.HealthFileCardView;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Presenter for the health file information card, fetched through HealthFileCardModel and shown by
+ * HealthFileCardView.
+ */
+public class HealthFileInformationCardPresenter extends BasePresenter<HealthFileCardModel, HealthFileCardView> {
+    public RxErrorHandler errorHandler;
+    public Application application;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
+
+    public HealthFileInformationCardPresenter(HealthFileCardModel dataManager, HealthFileCardView rootView) {
+        super(dataManager, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The subscriber takes errorHandler when it subscribes, so this only affects requests
+        // started afterwards.
+        this.errorHandler = null;
+    }
+
+    /**
+     * params go to queryHealthFileCard unchanged. A succeeded status passes getData() to
+     * showHealthFileCard without a null check. A failed status shows error_desc, and stream errors
+     * go to errorHandler.
+     */
+    public void requestFileInformationCard(Map<String, Object> params) {
+        model.queryHealthFileCard(params)
+                .compose(RxUtils.bindToLifecycle(rootView))
+                .subscribe(new ErrorHandleSubscriber<ResultBean<HealthFileInformationCardBean>>(errorHandler) {
+                    @Override
+                    public void onNext(@NonNull ResultBean<HealthFileInformationCardBean> data) {
+                        if (data.getStatus().getSucceed()) {
+                            rootView.showHealthFileCard(data.getData());
+                        } else {
+                            rootView.showMessage(data.getStatus().getError_desc());
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,63 @@
+package com.lantatro.medical.mvp.presenter;
+
+import android.app.Application;
+
+import com.lantatro.component.commonsdk.entity.ResultBean;
+import com.lantatro.component.commonsdk.mvp.BasePresenter;
+import com.lantatro.medical.mvp.model.entity.DocListBean;
+
+import io.reactivex.annotations.NonNull;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import lib.app.common.base.http.imageloader.ImageLoader;
+import lib.app.common.base.integration.AppManager;
+import lib.app.common.base.utils.RxUtils;
+import app.medical.contract.DocListModel;
+import app.medical.contract.DocListView;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Presenter that queries the record list through DocListModel and shows it in DocListView.
+ */
+public class HealthRecordsEnquiryPresenter extends BasePresenter<DocListModel, DocListView> {
+    public RxErrorHandler errorHandler;
+    public Application application;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
+
+    public HealthRecordsEnquiryPresenter(DocListModel dataManager, DocListView rootView) {
+        super(dataManager, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The handler is captured when a request subscribes, so clearing it only touches later
+        // requests.
+        this.errorHandler = null;
+    }
+
+    /**
+     * A succeeded status passes the list to showDocList as returned, empty or not. A failed status
+     * shows error_desc, and stream errors go to errorHandler.
+     */
+    public void requestRecordsEnquiry(Map<String, Object> params) {
+        model.queryDocList(params)
+                .compose(RxUtils.bindToLifecycle(rootView))
+                .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<DocListBean>>>(errorHandler) {
+                    @Override
+                    public void onNext(@NonNull ResultBean<ArrayList<DocListBean>> data) {
+                        if (data.getStatus().getSucceed()) {
+                            rootView.showDocList(data.getData());
+
+                        } else {
+                            rootView.showMessage(data.getStatus().getError_desc());
+                        }
+                    }
+                });
+    }
+}

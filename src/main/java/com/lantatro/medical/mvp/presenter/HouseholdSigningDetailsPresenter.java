@@ -1,0 +1,33 @@
+package com.lantatro.medical.mvp.presenter;
+
+import android.app.Application;
+
+import com.lantatro.component.commonsdk.mvp.BasePresenter;
+
+import lib.app.common.base.http.imageloader.ImageLoader;
+import lib.app.common.base.integration.AppManager;
+import app.medical.contract.EmptyQuery;
+import lib.app.medical.mvp.contract.SigningDetailsView;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter that makes no requests and keeps only the base model and view wiring.
+ */
+public class HouseholdSigningDetailsPresenter extends BasePresenter<EmptyQuery, SigningDetailsView> {
+    public RxErrorHandler errorHandler;
+    public Application application;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
+
+    public HouseholdSigningDetailsPresenter(EmptyQuery dataManager, SigningDetailsView rootView) {
+        super(dataManager, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Adds nothing to the base teardown, and errorHandler is not cleared here.
+        super.onDestroy();
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.lantatro.medical.mvp.presenter;
+
+import android.app.Application;
+
+import com.lantatro.component.commonsdk.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import shared.app.common.sdk.http.imageloader.ImageLoader;
+import shared.app.common.sdk.integration.AppManager;
+import shared.app.medical.mvp.contract.PhysicalExaminationDetailsModel;
+import shared.app.medical.mvp.contract.PhysicalExaminationDetailsView;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter with no requests of its own; it only holds the injected collaborators for the details
+ * view.
+ */
+public class PhysicalExaminationDetailsPresenter extends BasePresenter<PhysicalExaminationDetailsModel, PhysicalExaminationDetailsView> {
+    @Inject
+    public RxErrorHandler errorHandler;
+    @Inject
+    public Application application;
+    @Inject
+    public ImageLoader imageLoader;
+    @Inject
+    public AppManager appManager;
+
+    @Inject
+    public PhysicalExaminationDetailsPresenter(PhysicalExaminationDetailsModel model, PhysicalExaminationDetailsView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Only the base teardown runs here, and errorHandler stays set.
+        super.onDestroy();
+    }
+}

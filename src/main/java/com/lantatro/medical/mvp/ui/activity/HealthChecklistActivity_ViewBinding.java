@@ -1,0 +1,57 @@
+package com.lantatro.medical.mvp.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.lantatro.medical.R;
+
+/**
+ * ================================================
+ * Butterknife 自动生成, 给对应的Activity的View变量赋值
+ *
+ */
+
+public class HealthChecklistActivity_ViewBinding implements Unbinder {
+  /**
+   * Set until unbind(). A null value here marks the binding as released.
+   */
+  public HealthChecklistActivity target;
+
+  @UiThread
+  public HealthChecklistActivity_ViewBinding(HealthChecklistActivity target, View source) {
+    this.target = target;
+
+    // All five lookups throw if an id is missing or the view has another type, so the layout must
+    // hold the toolbar, back button, tabs and pager.
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.public_toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.slidingTabLayout = Utils.findRequiredViewAsType(source, R.id.medical_slidingTabLayout, "field 'slidingTabLayout'", SlidingTabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.medical_view_pager, "field 'viewPager'", ViewPager.class);
+    target.publicToolbar = Utils.findRequiredViewAsType(source, R.id.public_toolbar, "field 'publicToolbar'", Toolbar.class);
+    target.publicToolbarBack = Utils.findRequiredViewAsType(source, R.id.public_toolbar_back, "field 'publicToolbarBack'", ImageView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    HealthChecklistActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Cleared before the fields so a second unbind() throws instead of running again.
+    this.target = null;
+
+    target.toolbarTitle = null;
+    target.slidingTabLayout = null;
+    target.viewPager = null;
+    target.publicToolbar = null;
+    target.publicToolbarBack = null;
+  }
+}

@@ -1,0 +1,84 @@
+package com.lantatro.medical.mvp.ui.activity;
+
+import android.os.Bundle;
+import android.os.Message;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lantatro.component.commonservice.model.entity.ArticleBean;
+import com.lantatro.medical.R;
+import com.lantatro.medical.mvp.presenter.NewsPresenter;
+
+import java.util.ArrayList;
+
+import lib.app.feature.di.component.DaggerNewsComponent;
+import app.di.factory.NewsModule;
+import app.medical.contract.ArticleView;
+import ui.base.BaseRecyclerActivity;
+import lib.app.framework.core.di.component.AppComponent;
+import lib.app.framework.core.http.imageloader.config.ImageConfig;
+import lib.app.framework.core.utils.ARouterUtils;
+
+/**
+ * 资讯
+ */
+public class NewsActivity extends BaseRecyclerActivity<NewsPresenter> implements ArticleView {
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        adapter = new BaseQuickAdapter<ArticleBean, BaseViewHolder>(R.layout.item_head_list) {
+            @Override
+            public void convert(BaseViewHolder helper, ArticleBean item) {
+                // mImageLoader is set in setupComponent, and every row image loads through it.
+                mImageLoader.loadImage(mContext, ImageConfig
+                        .builder().url(item.getImgurl())
+                        .imageView((ImageView) helper.getView(R.id.iv_head_img)).build());
+                helper.setText(R.id.tv_head_title, item.getTitle());
+            }
+        };
+        adapter.setOnItemClickListener((adapter, view, position) -> {
+            // getItem returns Object, so the cast is needed; the article id is the only value
+            // passed to the detail screen.
+            ArticleBean item = (ArticleBean) adapter.getItem(position);
+            Bundle bundle = new Bundle();
+            bundle.putString("id", item.getId());
+            ARouterUtils.navigate("/app/InformationDetailsActivity", bundle);
+        });
+        // The adapter and click listener are set first so both exist when initViews runs; null is
+        // passed for the layout manager.
+        initViews(null, "医疗资讯");
+        onRefresh();
+    }
+
+    @Override
+    public void onEtRefresh(Message message) {
+
+    }
+
+    @Override
+    public void loadData() {
+        mPresenter.fetchNews(dataMap);
+    }
+
+    @Override
+    public void showArticles(ArrayList<ArticleBean> list) {
+        // setNewData replaces the whole list, so each load shows only the latest result.
+        adapter.setNewData(list);
+    }
+
+    @Override
+    public void setupComponent(@NonNull AppComponent appComponent) {
+        DaggerNewsComponent
+                .builder()
+                .setAppComponent(appComponent)
+                .setModule(new NewsModule(this))
+                .build().inject(this);
+        // The loader is read straight from the app component after injection.
+        mImageLoader = appComponent.imageLoader();
+    }
+
+}

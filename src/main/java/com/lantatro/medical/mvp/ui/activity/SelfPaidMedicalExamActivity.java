@@ -1,0 +1,114 @@
+package com.lantatro.medical.mvp.ui.activity;
+
+import android.os.Bundle;
+import android.os.Message;
+import android.text.TextUtils;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.lantatro.medical.R;
+import com.lantatro.medical.R2;
+import com.lantatro.medical.mvp.model.entity.CheckBatchGroupBean;
+import com.lantatro.medical.mvp.presenter.SelfPaidMedicalExamPresenter;
+
+import app.modules.common.sdk.base.BaseActivity;
+import app.modules.common.sdk.di.component.AppComponent;
+import app.modules.common.sdk.utils.PhoneValidator;
+import app.medical.di.SelfPaidMedicalExamComponent;
+import app.di.factory.SelfPaidMedicalExamModule;
+import app.medical.contract.SelfPaidExamView;
+
+/**
+ * Form for booking a self-paid medical exam for the package passed in by the caller.
+ */
+public class SelfPaidMedicalExamActivity extends BaseActivity<SelfPaidMedicalExamPresenter> implements SelfPaidExamView {
+
+    @BindView(R2.id.public_toolbar_title)
+    public TextView publicToolbarTitle;
+    @BindView(R2.id.tv_name)
+    public EditText tvName;
+    @BindView(R2.id.tv_sex)
+    public EditText tvSex;
+    @BindView(R2.id.tv_age)
+    public EditText tvAge;
+    @BindView(R2.id.tv_idcard)
+    public EditText tvIdcard;
+    @BindView(R2.id.tv_phone)
+    public EditText tvPhone;
+    @BindView(R2.id.tv_booking_meal)
+    public TextView tvBookingMeal;
+    @BindView(R2.id.tv_order)
+    public TextView tvOrder;
+
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        // This injects mPresenter, which the order button uses to submit the booking.
+        SelfPaidMedicalExamComponent.builder()
+                .appComponent(appComponent)
+                .module(new SelfPaidMedicalExamModule(this))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        publicToolbarTitle.setText("预约体检");
+        CheckBatchGroupBean intentCheckBatchGroupBean = (CheckBatchGroupBean) getIntent()
+                .getSerializableExtra("CheckBatchGroupBean");
+        // With no package extra, "iNo" is never put into the request map, and the label keeps its
+        // layout text.
+        if (intentCheckBatchGroupBean != null) {
+            tvBookingMeal.setText(intentCheckBatchGroupBean.getCName());
+            dataMap.put("iNo", intentCheckBatchGroupBean.getINo());
+        }
+    }
+
+    @Override
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+        return R.layout.medical_activity_self_paid_medical_exam;
+    }
+
+    @Override
+    public void onEtRefresh(Message msg) {
+
+    }
+
+    @OnClick(R2.id.tv_order)
+    public void onViewClicked() {
+        String name = tvName.getText().toString();
+        String sex = tvSex.getText().toString();
+        String age = tvAge.getText().toString();
+        String idcard = tvIdcard.getText().toString();
+        String phone = tvPhone.getText().toString();
+        // The checks run in order, and only the first failure is shown. Name, sex and age are
+        // checked only for being non-empty. The ID number and phone must pass their validators.
+        if (TextUtils.isEmpty(name)) {
+            showMessage("姓名不能为空");
+        } else if (TextUtils.isEmpty(sex)) {
+            showMessage("性别不能为空");
+        } else if (TextUtils.isEmpty(age)) {
+            showMessage("年龄不能为空");
+        } else if (!PhoneValidator.isIdCardNumber(idcard)) {
+            showMessage("请输入正确的身份证号码");
+        } else if (!PhoneValidator.isMobileNumber(phone)) {
+            showMessage("请输入正确的手机号码");
+        } else {
+            // The request map already carries "iNo" from initData, so it is sent along with these
+            // five fields.
+            dataMap.put("patName", name);
+            dataMap.put("cSex", sex);
+            dataMap.put("cAge", age);
+            dataMap.put("IDCardCode", idcard);
+            dataMap.put("cTelCode", phone);
+            mPresenter.submitBooking(dataMap);
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.lantatro.mine.app;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.fragment.app.FragmentManager;
+
+import java.util.List;
+
+import lib.common.framework.core.base.delegate.AppLifecycle;
+import lib.common.framework.core.di.module.AppConfigModule;
+import lib.common.framework.core.integration.ConfigModule;
+
+/**
+ * Configuration module for this component. Every hook below is empty, so it adds no builder
+ * settings and registers no app, activity or fragment lifecycle callbacks.
+ */
+public class GlobalConfiguration implements ConfigModule {
+
+    @Override
+    public void configure(Context context, AppConfigModule.Builder builder) {
+
+    }
+
+    @Override
+    public void injectAppLifecycle(Context context, List<AppLifecycle> lifecycles) {
+
+    }
+
+    @Override
+    public void injectActivityLifecycle(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) {
+
+    }
+
+    @Override
+    public void injectFragmentLifecycle(Context context, List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
+
+    }
+}

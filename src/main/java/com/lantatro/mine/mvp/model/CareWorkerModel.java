@@ -1,0 +1,28 @@
+package com.lantatro.mine.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.lantatro.component.commonsdk.mvp.BaseModel;
+
+import lib.common.framework.core.integration.DataManager;
+import mine.contract.HouseInfoModel;
+
+/**
+ * Declares no requests of its own. onDestroy only forwards to the base model.
+ */
+public class CareWorkerModel extends BaseModel implements HouseInfoModel {
+    public Gson gson;
+
+    public Application application;
+
+    public CareWorkerModel(DataManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,27 @@
+package com.lantatro.mine.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.lantatro.component.commonsdk.mvp.BaseModel;
+
+import app.module.common.core.integration.DataManager;
+import mine.contract.PlaceholderModel;
+
+/**
+ * Only passes the data manager to the base model and declares no request methods.
+ */
+public class ScanerCodeModel extends BaseModel implements PlaceholderModel {
+    public Gson gson;
+    public Application application;
+
+    public ScanerCodeModel(DataManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,27 @@
+package com.lantatro.mine.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.lantatro.component.commonsdk.mvp.BaseModel;
+
+import app.module.common.core.integration.DataManager;
+import mine.contract.ConsultModel;
+
+/**
+ * Only passes the data manager to the base model and declares no request methods.
+ */
+public class SelectItemModel extends BaseModel implements ConsultModel {
+    public Gson mGson;
+    public Application application;
+
+    public SelectItemModel(DataManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,57 @@
+package com.lantatro.mine.mvp.presenter;
+
+import android.app.Application;
+
+import com.lantatro.component.commonsdk.entity.ResultBean;
+import com.lantatro.component.commonsdk.mvp.BasePresenter;
+import com.lantatro.mine.mvp.model.entity.OrderListBean;
+
+import io.reactivex.annotations.NonNull;
+
+import java.util.List;
+import java.util.Map;
+
+import lib.app.common.framework.http.imageloader.ImageLoader;
+import lib.app.common.framework.manager.AppManager;
+import lib.app.common.framework.utils.RxUtils;
+import mine.contract.FamilyDeleteView;
+import mine.contract.OrderListModel2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+public class SearchOrderPresenter extends BasePresenter<OrderListModel2, FamilyDeleteView> {
+
+    public RxErrorHandler errorHandler;
+    public Application application;
+
+    public ImageLoader imageLoader;
+
+    public AppManager appManager;
+
+    public SearchOrderPresenter(OrderListModel2 model, FamilyDeleteView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+    }
+
+    public void loadOrders(Map<String, Object> params) {
+        mModel.fetchOrderList(params).compose(RxUtils.applySchedulers(mRootView))
+                .subscribe(new ErrorHandleSubscriber<ResultBean<List<OrderListBean>>>(errorHandler) {
+                    @Override
+                    public void onNext(@NonNull ResultBean<List<OrderListBean>> resultBean) {
+                        if (resultBean.getStatus().getSucceed()) {
+                            mRootView.showDeleteResult(resultBean);
+                        } else {
+                            mRootView.showMessage(resultBean.getStatus().getError_desc());
+                        }
+                    }
+                });
+
+    }
+
+}

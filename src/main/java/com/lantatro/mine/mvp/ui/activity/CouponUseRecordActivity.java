@@ -1,0 +1,120 @@
+package com.lantatro.mine.mvp.ui.activity;
+
+import android.os.Bundle;
+import android.os.Message;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.OnClick;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lantatro.component.commonsdk.entity.ResultBean;
+import com.lantatro.mine.R;
+import com.lantatro.mine.mvp.model.entity.ShopCouponDetailsBean;
+import com.lantatro.mine.mvp.presenter.CouponUseRecordPresenter;
+
+import java.util.Collections;
+
+import app.core.common.sdk.di.component.AppComponent;
+import ui.base.BaseRecyclerActivity;
+import app.core.mine.di.component.DaggerCouponUseRecordComponent;
+import mine.contract.ShopCouponDetailsView;
+import l.v.b.o_2;
+
+/**
+ * <pre>
+ *     desc  : 优惠券使用记录
+ * </pre>
+ */
+public class CouponUseRecordActivity extends BaseRecyclerActivity<CouponUseRecordPresenter> implements ShopCouponDetailsView {
+    /**
+     * Bundle.getBoolean gives false when the key is absent, so a missing flag opens the info mode.
+     */
+    public boolean isRecord;
+    public String bonusId;
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        DaggerCouponUseRecordComponent
+                .builder()
+                .appComponent(appComponent)
+                .module(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void onEtRefresh(Message msg) {
+
+    }
+
+    @Override
+    public void showActionResult(ResultBean resultBean) {
+        // The presenter's result is handled by the base list class.
+        handlePageResult(resultBean);
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        // Row layout mine_item_coupon_use_record; each item fills the title, validity dates, user
+        // name, phone and description.
+        adapter = new BaseQuickAdapter<ShopCouponDetailsBean, BaseViewHolder>(R.layout.mine_item_coupon_use_record) {
+            @Override
+            public void convert(BaseViewHolder helper, ShopCouponDetailsBean item) {
+                o_2.b builder = o_2.a("￥");
+                builder.a(0.45f);
+                builder.a(item.getType_money());
+                builder.a(" " + item.getName());
+                // Same builder order as the details screen, with a different second scale.
+                builder.a(0.35f);
+                builder.a(helper.<TextView>getView(R.id.tv_title));
+                helper.setText(R.id.tv_info, item.getCoupon_desc())
+                        .setText(R.id.tv_date, "有效期：" + item.getUse_start_date() + "—" + item.getUse_end_date())
+                        .setText(R.id.tv_user_name, "用 户 名 ：" + item.getUser_name())
+                        .setText(R.id.tv_user_phone, "电话号码：" + item.getMobile_phone())
+                        .setText(R.id.tv_des, item.getType_desc());
+            }
+        };
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            isRecord = bundle.getBoolean("isRecord");
+            bonusId = bundle.getString("bonus_id");
+            // Record mode lists past uses with the control hidden; info mode shows one coupon with
+            // a confirm control.
+            showTitle(isRecord ? "使用记录" : "优惠券信息");
+            controlView.setVisibility(isRecord ? View.GONE : View.VISIBLE);
+            if (!isRecord) {
+                controlView.setText("确认使用");
+                controlView.setBackgroundColor(getResources().getColor(R.color.public_colorPrimary));
+                // bonus_id goes into dataMap only in info mode; confirmUse and getUseRecord both
+                // send this same map.
+                dataMap.put("bonus_id", bonusId);
+                mPresenter.getCouponInfo(dataMap);
+            } else {
+                // Record mode loads through the base refresh path, which reaches loadData.
+                onRefresh();
+            }
+        }
+    }
+
+    @Override
+    public void loadData() {
+        mPresenter.getUseRecord(dataMap);
+
+    }
+
+    @OnClick(R.id.tv_control)
+    public void onViewClicked() {
+        mPresenter.confirmUse(dataMap);
+    }
+
+    @Override
+    public void showShopCouponDetails(ShopCouponDetailsBean item) {
+        // Replaces the list with exactly one item, the coupon being confirmed.
+        adapter.setNewData(Collections.singletonList(item));
+    }
+}

@@ -1,0 +1,40 @@
+package com.lantatro.others.app;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.fragment.app.FragmentManager;
+
+import java.util.List;
+
+import lib.core.component.sdk.base.delegate.AppLifecycle;
+import lib.core.component.sdk.di.module.AppConfigModule;
+import lib.core.component.sdk.integration.ConfigModule;
+import lib.core.others.app.AppLifecyclesImpl;
+
+/**
+ * Only the app lifecycle hook registers anything; the activity, fragment and Retrofit hooks leave
+ * their lists and builder untouched.
+ */
+public final class GlobalConfiguration implements ConfigModule {
+
+    @Override
+    public void injectAppLifecycle(Context context, List<AppLifecycle> lifecycles) {
+        lifecycles.add(new AppLifecyclesImpl());
+    }
+
+    @Override
+    public void injectActivityLifecycle(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) {
+
+    }
+
+    @Override
+    public void injectFragmentLifecycle(Context context, List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
+
+    }
+
+    @Override
+    public void injectRetrofitConfig(Context context, AppConfigModule.Builder builder) {
+
+    }
+}

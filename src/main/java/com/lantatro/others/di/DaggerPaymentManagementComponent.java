@@ -1,0 +1,244 @@
+package com.lantatro.others.di;
+
+import android.app.Application;
+
+import app.client.common.framework.base.ActivityInjector;
+import app.client.common.framework.di.component.AppComponent;
+import app.client.common.framework.manager.AppManager;
+import app.client.common.framework.manager.DataManager;
+import app.client.common.framework.media.image.ImageLoader;
+import app.payment.contract.BankCardView;
+import app.payment.di.PaymentManagementModelProvider;
+import presenter.injection.PaymentManagementPresenterFactory;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+import com.lantatro.others.mvp.model.PaymentManagementModel;
+import com.lantatro.others.mvp.presenter.PaymentManagementPresenter;
+import com.lantatro.others.mvp.ui.activity.PaymentManagementActivity;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the payment management screen. Each shared dependency is read from the AppComponent
+ * through a small provider class, then combined with the BankCardView into a model and a presenter
+ * for PaymentManagementActivity.
+ */
+public final class DaggerPaymentManagementComponent implements PaymentManagementComponent{
+  public q.a.a<AppManager> entityProvider;
+
+  public q.a.a<Application> applicationProvider;
+
+  public q.a.a<DataManager> repositoryProvider;
+
+  public q.a.a<Gson> gsonProvider;
+
+  public q.a.a<PaymentManagementModel> modelProvider;
+
+  /**
+   * Holds the BankCardView given to the builder, typed as a provider so it can be handed to the
+   * presenter factory like the other dependencies.
+   */
+  public q.a.a<BankCardView> module;
+
+  public q.a.a<RxErrorHandler> rxErrorHandlerProvider;
+
+  public q.a.a<ImageLoader> imageLoaderProvider;
+
+  public q.a.a<PaymentManagementPresenter> presenterProvider;
+
+  /**
+   * Called by Builder.build() with the builder's stored values. Every provider field is assigned
+   * before the constructor returns.
+   */
+  public DaggerPaymentManagementComponent(AppComponent appComponentParam, BankCardView moduleParam) {
+    initialize(appComponentParam, moduleParam);
+  }
+
+  public static PaymentManagementComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters: each create call reads the provider fields as they stand at that moment, so
+   * every field it takes must already be assigned. Moving the presenter step above the others
+   * would hand it null fields.
+   */
+  public final void initialize(final AppComponent appComponentParam, final BankCardView moduleParam) {
+    this.repositoryProvider = new DataRepositoryProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    // Needs the repository, Gson and application providers, all assigned just above.
+    this.modelProvider = m.b.a.b(PaymentManagementModelProvider.create(repositoryProvider, gsonProvider, applicationProvider));
+    this.module = m.b.c.a(moduleParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.entityProvider = new EntityProvider(appComponentParam);
+    // Last step, because it takes the model, the view and four AppComponent providers, all set
+    // earlier in this method.
+    this.presenterProvider =
+        m.b.a.b(
+            PaymentManagementPresenterFactory.create(
+                modelProvider,
+                module,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                entityProvider));
+  }
+
+  @Override
+  public void inject(PaymentManagementActivity activity) {
+    injectPaymentManagementActivity(activity);
+  }
+
+  /**
+   * presenterProvider is asked for a presenter on every injection, and the result is passed to the
+   * activity. The activity is returned so callers may chain or drop the result.
+   */
+  @CanIgnoreReturnValue
+  public final PaymentManagementActivity injectPaymentManagementActivity(PaymentManagementActivity instance) {
+    ActivityInjector.injectPresenter(instance, presenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Collects the view and the AppComponent, and both setters are needed before build(). Setting
+   * either twice keeps the last value.
+   */
+  public static final class Builder implements PaymentManagementComponent.Builder {
+    public BankCardView module;
+
+    public AppComponent appComponent;
+
+    @Override
+    public Builder module(BankCardView module) {
+      m.b.d.a(module);
+      this.module = module;
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      m.b.d.a(appComponent);
+      this.appComponent = appComponent;
+      return this;
+    }
+
+    @Override
+    public PaymentManagementComponent build() {
+      m.b.d.a(module, BankCardView.class);
+      m.b.d.a(appComponent, AppComponent.class);
+      return new DaggerPaymentManagementComponent(appComponent, module);
+    }
+  }
+
+  /**
+   * Asks the AppComponent for the AppManager on every get() and stores nothing between calls. The
+   * value goes to m.b.d.a with the non-null message before it is returned.
+   */
+  public static class EntityProvider implements q.a.a<AppManager> {
+    public final AppComponent appComponent;
+
+    public EntityProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      AppManager appManager = appComponent.appManager();
+      m.b.d.a(appManager, "Cannot return null from a non-@Nullable component method");
+      return appManager;
+    }
+  }
+
+  /**
+   * Reads the RxErrorHandler from the AppComponent on each get(), as the AppManager provider above
+   * does.
+   */
+  public static class RxErrorHandlerProvider implements q.a.a<RxErrorHandler> {
+    public final AppComponent appComponent;
+
+    public RxErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      m.b.d.a(handler, "Cannot return null from a non-@Nullable component method");
+      return handler;
+    }
+  }
+
+  /**
+   * Reads the ImageLoader from the AppComponent on each get(), as above.
+   */
+  public static class ImageLoaderProvider implements q.a.a<ImageLoader> {
+    public final AppComponent appComponent;
+
+    public ImageLoaderProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      ImageLoader imageLoader = appComponent.imageLoader();
+      m.b.d.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+      return imageLoader;
+    }
+  }
+
+  /**
+   * Reads the Application from the AppComponent on each get(). Both the model and the presenter
+   * receive this same provider.
+   */
+  public static class ApplicationProvider implements q.a.a<Application> {
+    public final AppComponent appComponent;
+
+    public ApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      Application application = appComponent.application();
+      m.b.d.a(application, "Cannot return null from a non-@Nullable component method");
+      return application;
+    }
+  }
+
+  /**
+   * Reads Gson from the AppComponent on each get(). Only the model uses it.
+   */
+  public static class GsonProvider implements q.a.a<Gson> {
+    public final AppComponent appComponent;
+
+    public GsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      Gson gson = appComponent.gson();
+      m.b.d.a(gson, "Cannot return null from a non-@Nullable component method");
+      return gson;
+    }
+  }
+
+  /**
+   * Reads the DataManager from the AppComponent on each get(). Only the model uses it.
+   */
+  public static class DataRepositoryProvider implements q.a.a<DataManager> {
+    public final AppComponent appComponent;
+
+    public DataRepositoryProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public DataManager get() {
+      DataManager dataManager = appComponent.dataManager();
+      m.b.d.a(dataManager, "Cannot return null from a non-@Nullable component method");
+      return dataManager;
+    }
+  }
+}

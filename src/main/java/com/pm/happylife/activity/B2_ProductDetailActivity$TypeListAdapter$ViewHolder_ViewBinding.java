@@ -1,0 +1,34 @@
+package com.pm.happylife.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.pm.happylife.R;
+
+public class B2_ProductDetailActivity$TypeListAdapter$ViewHolder_ViewBinding implements Unbinder {
+  public B2_ProductDetailActivity.TypeListAdapter.ViewHolder target;
+
+  @UiThread
+  public B2_ProductDetailActivity$TypeListAdapter$ViewHolder_ViewBinding(B2_ProductDetailActivity.TypeListAdapter.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.tvTypeName = Utils.findRequiredViewAsType(source, R.id.tv_type_name, "field 'tvTypeName'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    B2_ProductDetailActivity.TypeListAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTypeName = null;
+  }
+}

@@ -1,0 +1,56 @@
+package com.pm.happylife.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.pm.happylife.R;
+import com.pm.happylife.view.refreshview.XListView;
+
+public class PropertyNewsActivity_ViewBinding implements Unbinder {
+    private PropertyNewsActivity target;
+
+    private View viewIvBack;
+
+    @UiThread
+    public PropertyNewsActivity_ViewBinding(final PropertyNewsActivity target, View source) {
+        this.target = target;
+
+        View view;
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        viewIvBack = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClick(v);
+            }
+        });
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.mXListView = Utils.findRequiredViewAsType(source, R.id.head_list, "field 'mXListView'", XListView.class);
+        target.layoutNotData = Utils.findRequiredViewAsType(source, R.id.layout_not_data, "field 'layoutNotData'", ImageView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        PropertyNewsActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.ivBack = null;
+        target.tvTitle = null;
+        target.mXListView = null;
+        target.layoutNotData = null;
+
+        viewIvBack.setOnClickListener(null);
+        viewIvBack = null;
+    }
+}

@@ -1,0 +1,59 @@
+package com.pm.happylife.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.pm.happylife.R;
+import com.pm.happylife.view.MyGridView;
+import com.lantatro.component.commonres.widget.ShapeImageView;
+
+/**
+ * Looks up each row view by id and stores it on the holder. unbind() clears those fields again.
+ */
+public class NearbyCommentListAdapter$ViewHolder_ViewBinding implements Unbinder {
+  public NearbyCommentListAdapter.ViewHolder target;
+
+  @UiThread
+  public NearbyCommentListAdapter$ViewHolder_ViewBinding(NearbyCommentListAdapter.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws if the id is missing from the layout or the view has another
+    // type. Layout ids and field types must stay in step.
+    target.ivHeadimage = Utils.findRequiredViewAsType(source, R.id.iv_headimage, "field 'ivHeadimage'", ShapeImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.ratingBar = Utils.findRequiredViewAsType(source, R.id.ratingBar, "field 'ratingBar'", RatingBar.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.gvImage = Utils.findRequiredViewAsType(source, R.id.gv_image, "field 'gvImage'", MyGridView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+    target.ivToAgree = Utils.findRequiredViewAsType(source, R.id.iv_to_agree, "field 'ivToAgree'", ImageView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    NearbyCommentListAdapter.ViewHolder target = this.target;
+    // Each binding can be cleared only once. A second unbind() throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // After this every view field of the holder is null, so it must not be used for binding again.
+    target.ivHeadimage = null;
+    target.tvName = null;
+    target.ratingBar = null;
+    target.tvContent = null;
+    target.gvImage = null;
+    target.tvDate = null;
+    target.tvNum = null;
+    target.ivToAgree = null;
+  }
+}

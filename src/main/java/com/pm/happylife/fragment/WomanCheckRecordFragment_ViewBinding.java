@@ -1,0 +1,33 @@
+package com.pm.happylife.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.pm.happylife.R;
+import com.lantatro.component.commonres.widget.swiperv.SwipeRecyclerView;
+
+public class WomanCheckRecordFragment_ViewBinding implements Unbinder {
+  private WomanCheckRecordFragment target;
+  @UiThread
+  public WomanCheckRecordFragment_ViewBinding(WomanCheckRecordFragment target, View source) {
+    this.target = target;
+    target.layoutNotData = Utils.findRequiredViewAsType(source, R.id.layout_not_data, "field 'layoutNotData'", ImageView.class);
+    target.swipeRecyclerView = Utils.findRequiredViewAsType(source, R.id.swipeRecyclerView, "field 'swipeRecyclerView'", SwipeRecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    WomanCheckRecordFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.layoutNotData = null;
+    target.swipeRecyclerView = null;
+  }
+}

@@ -1,0 +1,28 @@
+package com.pm.happylife.mvp.contract;
+
+import com.pm.happylife.mvp.model.entity.HotelOrderBean;
+import com.lantatro.component.commonsdk.base.ResultBean;
+import com.lantatro.component.commonsdk.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+public interface HotelOrderContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+       /**
+        * One order's details, not a list.
+        */
+       void showDetails(HotelOrderBean details);
+    }
+
+    //Model 是 MVP 架构中负责处理数据供给,它主要提供数据给 Presenter 使用
+    interface Model extends IModel {
+       /**
+        * Its payload type is the HotelOrderBean that View.showDetails takes.
+        */
+       Observable<ResultBean<HotelOrderBean>> queryHotelOrder(Map<String,Object> map);
+    }
+}

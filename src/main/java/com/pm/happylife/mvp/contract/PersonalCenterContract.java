@@ -1,0 +1,30 @@
+package com.pm.happylife.mvp.contract;
+
+import com.lantatro.component.commonres.entity.UserBean;
+import com.lantatro.component.commonsdk.base.ResultBean;
+import com.lantatro.component.commonsdk.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import retrofit2.http.FieldMap;
+
+public interface PersonalCenterContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+       /**
+        * Receives the UserBean payload unwrapped from queryUserInfo's ResultBean.
+        */
+       void showUserInfo(UserBean userInfo);
+    }
+
+    //Model 是 MVP 架构中负责处理数据供给,它主要提供数据给 Presenter 使用
+    interface Model extends IModel {
+       /**
+        * Returns the user info that showUserInfo expects, wrapped in ResultBean.
+        */
+       Observable<ResultBean<UserBean>> queryUserInfo(@FieldMap Map<String,Object> map);
+    }
+}

@@ -1,0 +1,30 @@
+package com.pm.happylife.mvp.contract;
+
+import com.pm.happylife.mvp.model.entity.CouponsBean;
+import com.lantatro.component.commonsdk.base.ResultBean;
+import com.lantatro.component.commonsdk.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+public interface RobCouponsContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+       /**
+        * Gets the raw ResultBean wrapper, not only the coupon list the Model emits.
+        */
+       void showList(ResultBean data);
+    }
+
+    //Model 是 MVP 架构中负责处理数据供给,它主要提供数据给 Presenter 使用
+    interface Model extends IModel {
+        Observable<ResultBean<ArrayList<CouponsBean>>> queryCoupons(Map<String,Object> map);
+        /**
+         * Submit returns a raw ResultBean with no typed payload.
+         */
+        Observable<ResultBean>  submitRobCoupons(Map<String,Object> map);
+    }
+}

@@ -1,0 +1,42 @@
+package com.pm.happylife.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.pm.happylife.mvp.model.entity.ExpressBean;
+import com.lantatro.component.commonsdk.entity.ResultBean;
+import com.lantatro.component.commonsdk.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.component.sdk.core.data.DataManager;
+import app.mvp.contract.ExpressModel;
+import app.data.api.RepairApi;
+
+public class ExpressListModel extends BaseModel implements ExpressModel {
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public ExpressListModel(DataManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<ResultBean<ArrayList<ExpressBean>>> queryExpress(Map<String, Object> resultMap) {
+        return mRepositoryManager.obtainRetrofitService(RepairApi.class).getExpressList(resultMap);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+}

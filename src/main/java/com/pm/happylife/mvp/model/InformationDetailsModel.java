@@ -1,0 +1,51 @@
+package com.pm.happylife.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.pm.happylife.mvp.model.entity.ArticleDetailsBean;
+import com.lantatro.component.commonsdk.entity.ResultBean;
+import com.lantatro.component.commonsdk.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.component.sdk.core.data.DataManager;
+import app.mvp.contract.ArticleModel;
+import app.data.api.RepairApi;
+
+public class InformationDetailsModel extends BaseModel implements ArticleModel {
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public InformationDetailsModel(DataManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<ResultBean<ArticleDetailsBean>> queryArticleDetails(Map<String, Object> resultMap) {
+        if (resultMap.get("type")!=null&&resultMap.get("type").equals("property")){
+            resultMap.remove("type");
+            return mRepositoryManager.obtainRetrofitService(RepairApi.class).getPropertyArticleDetails(resultMap);
+        }else if (resultMap.get("type")!=null&&resultMap.get("type").equals("school")){
+            resultMap.remove("type");
+            return mRepositoryManager.obtainRetrofitService(RepairApi.class).getSchoolArticleDetails(resultMap);
+        }else{
+            resultMap.remove("type");
+            return mRepositoryManager.obtainRetrofitService(RepairApi.class).getArticleDetails(resultMap);
+        }
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+}

@@ -1,0 +1,90 @@
+package com.pm.happylife.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.pm.happylife.mvp.model.entity.CollectionBean;
+import com.pm.happylife.mvp.model.entity.LetOrderBean;
+import com.pm.happylife.mvp.model.entity.PropertyPaidBillBean;
+import com.pm.happylife.mvp.model.entity.RegistrationRecordBean;
+import com.pm.happylife.mvp.model.entity.SuggestBean;
+import com.lantatro.component.commonsdk.entity.ResultBean;
+import com.lantatro.component.commonsdk.mvp.BaseModel;
+import com.lantatro.component.commonservice.model.entity.ArticleBean;
+import com.lantatro.medical.mvp.model.entity.GoodsBean;
+
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.component.sdk.core.data.DataManager;
+import app.component.sdk.core.util.SpUtils;
+import app.mvp.contract.CollectionModel;
+import app.data.api.RepairApi;
+
+public class PageListModel extends BaseModel implements CollectionModel {
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public PageListModel(DataManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<ResultBean<ArrayList<ArticleBean>>> queryArticles(Map<String, Object> params) {
+        return mRepositoryManager.obtainRetrofitService(RepairApi.class).getArticleList(params);
+    }
+
+    @Override
+    public Observable<ResultBean<ArrayList<GoodsBean>>> queryGoods(Map<String, Object> params) {
+        return mRepositoryManager.obtainRetrofitService(RepairApi.class).getGoods(params);
+    }
+
+    @Override
+    public Observable<ResultBean<ArrayList<CollectionBean>>> queryCollections(Map<String, Object> params) {
+        return mRepositoryManager.obtainRetrofitService(RepairApi.class).getCollections(params);
+    }
+
+    @Override
+    public Observable<ResultBean<ArrayList<PropertyPaidBillBean>>> queryPropertyBills(
+            Map<String, Object> params) {
+        params.put("tel", SpUtils.getString("username",""));
+        return mRepositoryManager.obtainRetrofitService(RepairApi.class).getPropertyPaidBills(params);
+    }
+
+    @Override
+    public Observable<ResultBean<ArrayList<LetOrderBean>>> queryLetOrders(Map<String, Object> params) {
+        return mRepositoryManager.obtainRetrofitService(RepairApi.class).getLetOrders(params);
+    }
+
+    @Override
+    public Observable<ResultBean<ArrayList<SuggestBean>>> querySuggests(Map<String, Object> params) {
+        return mRepositoryManager.obtainRetrofitService(RepairApi.class).getSuggestions(params);
+    }
+
+    @Override
+    public Observable<ResultBean<ArrayList<GoodsBean>>> queryMedicalGoods(Map<String, Object> params) {
+        return mRepositoryManager.obtainRetrofitService(RepairApi.class).getMedicalGoods(params);
+    }
+
+    @Override
+    public Observable<ResultBean<ArrayList<com.lantatro.medical.mvp.model.entity.GoodsBean>>> queryGoodsList(Map<String, Object> params) {
+        return mRepositoryManager.obtainRetrofitService(RepairApi.class).getMedicalGoodsList(params);
+    }
+
+    @Override
+    public Observable<RegistrationRecordBean> queryRegistrations(Map<String, Object> params) {
+        return mRepositoryManager.obtainRetrofitService(RepairApi.class).getRegistrationRecords(params);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

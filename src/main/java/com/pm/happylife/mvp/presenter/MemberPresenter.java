@@ -1,0 +1,42 @@
+package com.pm.happylife.mvp.presenter;
+
+import android.app.Application;
+
+import com.lantatro.component.commonsdk.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import app.mvp.contract.ReviewModel;
+import app.mvp.contract.ReviewView;
+import shared.sdk.base.common.http.imageloader.ImageLoader;
+import shared.sdk.base.common.integration.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Holds injected collaborators only and sends no requests of its own.
+ */
+public class MemberPresenter extends BasePresenter<ReviewModel, ReviewView> {
+    @Inject
+    public AppManager dataManager;
+    @Inject
+    public RxErrorHandler errorHandler;
+    @Inject
+    public ImageLoader commonManager;
+    @Inject
+    public Application application;
+
+    @Inject
+    public MemberPresenter(ReviewModel model, ReviewView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Only the base cleanup runs here. Unlike most presenters in this package, errorHandler is
+        // not cleared.
+        super.onDestroy();
+    }
+
+
+}

@@ -1,0 +1,39 @@
+package com.pm.happylife.mvp.presenter;
+
+import android.app.Application;
+
+import com.lantatro.component.commonsdk.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import app.mvp.contract.FavoriteModel;
+import app.mvp.contract.FavoriteView;
+import shared.sdk.base.common.http.imageloader.ImageLoader;
+import shared.sdk.base.common.integration.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Holds injected collaborators only and sends no requests of its own.
+ */
+public class OpeningRecordsPresenter extends BasePresenter<FavoriteModel, FavoriteView> {
+    @Inject
+    public AppManager dataManager;
+    @Inject
+    public RxErrorHandler errorHandler;
+    @Inject
+    public ImageLoader commonManager;
+    @Inject
+    public Application application;
+
+    @Inject
+    public OpeningRecordsPresenter(FavoriteModel model, FavoriteView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Only the base cleanup runs here, and errorHandler is not cleared.
+        super.onDestroy();
+    }
+}

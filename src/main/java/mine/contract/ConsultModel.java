@@ -1,0 +1,9 @@
+package mine.contract;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * Declares nothing beyond IModel, so only the base model contract applies.
+ */
+public interface ConsultModel extends IModel {
+}

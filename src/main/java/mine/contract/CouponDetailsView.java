@@ -1,0 +1,12 @@
+package mine.contract;
+
+import com.lantatro.mine.mvp.model.entity.CouponDetailsBean;
+
+import app.platform.common.framework.mvp.IView;
+
+public interface CouponDetailsView extends IView {
+  /**
+   * Takes CouponDetailsBean, the type that CouponModel.getCouponDetails wraps.
+   */
+  void showCouponDetails(CouponDetailsBean data);
+}

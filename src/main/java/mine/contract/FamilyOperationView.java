@@ -1,0 +1,11 @@
+package mine.contract;
+
+import com.jess.arms.mvp.IView;
+import com.lantatro.component.commonsdk.entity.ResultBean;
+
+/**
+ * Receives the whole untyped ResultBean rather than an extracted payload.
+ */
+public interface FamilyOperationView extends IView {
+    void showOperationResult(ResultBean resultBean);
+}

@@ -1,0 +1,9 @@
+package mine.contract;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * Empty beyond IModel, so implementations need only the base model contract.
+ */
+public interface HouseInfoModel extends IModel {
+}

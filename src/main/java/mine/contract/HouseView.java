@@ -1,0 +1,9 @@
+package mine.contract;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * Declares no methods of its own, so any IView implementation satisfies it.
+ */
+public interface HouseView extends IView {
+}

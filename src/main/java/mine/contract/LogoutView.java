@@ -1,0 +1,12 @@
+package mine.contract;
+
+import com.jess.arms.mvp.IView;
+import com.lantatro.component.commonsdk.entity.ResultBean;
+
+/**
+ * Receives a whole untyped ResultBean, the type that LogoutModel.logout emits.
+ */
+public interface LogoutView extends IView {
+
+    void showLogoutResult(ResultBean resultBean);
+}

@@ -1,0 +1,9 @@
+package mine.contract;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * Adds nothing to IModel, so implementations need only satisfy that base contract.
+ */
+public interface PlaceholderModel extends IModel {
+}

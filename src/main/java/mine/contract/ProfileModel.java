@@ -1,0 +1,9 @@
+package mine.contract;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * Adds no methods to IModel, so the base contract is the whole contract.
+ */
+public interface ProfileModel extends IModel {
+}

@@ -1,0 +1,9 @@
+package mine.contract;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * Declares nothing beyond IView, so any IView implementation satisfies it.
+ */
+public interface RefreshView extends IView {
+}

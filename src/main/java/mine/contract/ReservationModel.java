@@ -1,0 +1,9 @@
+package mine.contract;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * Declares nothing beyond IModel, so no data calls are part of this contract.
+ */
+public interface ReservationModel extends IModel {
+}

@@ -1,0 +1,12 @@
+package mine.contract;
+
+import com.lantatro.component.commonsdk.entity.ResultBean;
+
+import app.platform.common.framework.mvp.IView;
+
+public interface ResultView extends IView {
+  /**
+   * Takes an untyped ResultBean, so no typed payload reaches this callback.
+   */
+  void showResult(ResultBean resultBean);
+}

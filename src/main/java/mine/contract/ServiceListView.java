@@ -1,0 +1,11 @@
+package mine.contract;
+
+import com.jess.arms.mvp.IView;
+import com.lantatro.component.commonsdk.entity.ResultBean;
+
+/**
+ * Receives a whole untyped ResultBean, since no list payload type is declared here.
+ */
+public interface ServiceListView extends IView {
+    void showServiceListResult(ResultBean resultBean);
+}

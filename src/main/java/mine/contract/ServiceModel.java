@@ -1,0 +1,9 @@
+package mine.contract;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * Declares no calls of its own, so only the IModel contract applies.
+ */
+public interface ServiceModel extends IModel {
+}

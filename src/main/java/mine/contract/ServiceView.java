@@ -1,0 +1,9 @@
+package mine.contract;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * Declares no methods of its own, so only the IView contract applies.
+ */
+public interface ServiceView extends IView {
+}

@@ -1,0 +1,9 @@
+package mine.contract;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * Adds no methods to IView, so implementers owe only the base view methods.
+ */
+public interface SettingsView extends IView {
+}

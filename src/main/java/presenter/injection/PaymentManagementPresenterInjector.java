@@ -1,0 +1,32 @@
+package presenter.injection;
+
+import android.app.Application;
+
+import app.client.common.sdk.manager.AppManager;
+import app.client.common.sdk.media.image.ImageLoader;
+
+import com.lantatro.others.mvp.presenter.PaymentManagementPresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * The target fields belong to another package, so they must stay public. Renaming one breaks these
+ * setters. There is no null check, so a null argument is stored as given.
+ */
+public final class PaymentManagementPresenterInjector {
+    public static void injectErrorHandler(PaymentManagementPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(PaymentManagementPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectImageLoader(PaymentManagementPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectAppManager(PaymentManagementPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
+    }
+}
