@@ -3,7 +3,7 @@ package com.lantatro.business.mvp.contract;
 import com.lantatro.business.mvp.model.entity.CarGoodsBean;
 import com.lantatro.business.mvp.model.entity.GoodsBean;
 import com.lantatro.business.mvp.model.entity.HotelDetailsBean;
-import com.lantatro.business.mvp.model.entity.ShopGoodsCategoryBean;
+import com.lantatro.mine.mvp.model.entity.BaseCategoryBean;
 import com.lantatro.component.commonsdk.base.ResultBean;
 import com.lantatro.component.commonsdk.mvp.IModel;
 import com.lantatro.component.commonsdk.mvp.IView;
@@ -22,14 +22,14 @@ public interface DiningRoomContract {
      * showTypes, showGoods and showCarList have the same shapes as in ShopDetailsContract.View.
      */
     interface View extends IView {
-        void showTypes(ArrayList<ShopGoodsCategoryBean> shopGoodsCategoryBeans);
+        void showTypes(ArrayList<BaseCategoryBean> shopGoodsCategoryBeans);
         void showGoods(ArrayList<GoodsBean> goodsBeans);
         void showDetails(HotelDetailsBean hotelDetailsBean);
         void showCarList(ArrayList<CarGoodsBean> goodsBeans);
     }
 
     interface Model extends IModel {
-        Observable<ResultBean<ArrayList<ShopGoodsCategoryBean>>> queryDiningRoomGoodsCategory(Map<String, Object> params);
+        Observable<ResultBean<ArrayList<BaseCategoryBean>>> queryDiningRoomGoodsCategory(Map<String, Object> params);
         Observable<ResultBean<ArrayList<GoodsBean>>> queryDiningRoomGoods(Map<String, Object> params);
         Observable<ResultBean<HotelDetailsBean>> queryHotelDetails(Map<String, Object> params);
         Observable<ResultBean<ArrayList<CarGoodsBean>>> queryCarList(Map<String, Object> params);

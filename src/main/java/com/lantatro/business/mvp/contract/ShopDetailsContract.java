@@ -2,7 +2,7 @@ package com.lantatro.business.mvp.contract;
 
 import com.lantatro.business.mvp.model.entity.CarGoodsBean;
 import com.lantatro.business.mvp.model.entity.GoodsBean;
-import com.lantatro.business.mvp.model.entity.ShopGoodsCategoryBean;
+import com.lantatro.mine.mvp.model.entity.BaseCategoryBean;
 import com.lantatro.business.mvp.model.entity.ShopInfoBean;
 import com.lantatro.component.commonsdk.base.ResultBean;
 import com.lantatro.component.commonsdk.mvp.IModel;
@@ -19,9 +19,9 @@ import java.util.Map;
 public interface ShopDetailsContract {
 
     interface View extends IView {
-        void showTypes(ArrayList<ShopGoodsCategoryBean> shopGoodsCategoryBeans);
+        void showTypes(ArrayList<BaseCategoryBean> shopGoodsCategoryBeans);
         /**
-         * Takes GoodsBean items, not ShopGoodsCategoryBean, whatever the parameter name says.
+         * Takes GoodsBean items, not BaseCategoryBean, whatever the parameter name says.
          */
         void showGoods(ArrayList<GoodsBean> shopGoodsCategoryBeans);
         /**
@@ -32,7 +32,7 @@ public interface ShopDetailsContract {
     }
 
     interface Model extends IModel {
-        Observable<ResultBean<ArrayList<ShopGoodsCategoryBean>>> queryShopGoodsCategory(Map<String, Object> params);
+        Observable<ResultBean<ArrayList<BaseCategoryBean>>> queryShopGoodsCategory(Map<String, Object> params);
         Observable<ResultBean<ArrayList<GoodsBean>>> queryShopGoods(Map<String, Object> params);
         Observable<ResultBean<ShopInfoBean>> queryShopInfo(Map<String, Object> params);
         Observable<ResultBean<ArrayList<CarGoodsBean>>> queryCarList(Map<String, Object> params);

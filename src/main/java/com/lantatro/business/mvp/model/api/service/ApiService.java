@@ -14,7 +14,7 @@ import com.lantatro.business.mvp.model.entity.PromotionsBean;
 import com.lantatro.business.mvp.model.entity.RoomBean;
 import com.lantatro.business.mvp.model.entity.RoomDetailsBean;
 import com.lantatro.business.mvp.model.entity.ShopBean;
-import com.lantatro.business.mvp.model.entity.ShopGoodsCategoryBean;
+import com.lantatro.mine.mvp.model.entity.BaseCategoryBean;
 import com.lantatro.business.mvp.model.entity.ShopInfoBean;
 import com.lantatro.business.mvp.model.entity.SurroundingCommercialBean;
 import com.lantatro.component.commonres.entity.BannerBean;
@@ -86,7 +86,7 @@ public interface ApiService {
      **/
     @FormUrlEncoded
     @POST("ecmobile/index.php?url=hotel/shop/category")
-    Observable<ResultBean<ArrayList<ShopGoodsCategoryBean>>> queryDiningRoomGoodsCategory(@FieldMap Map<String, Object> stringObjectMap);
+    Observable<ResultBean<ArrayList<BaseCategoryBean>>> queryDiningRoomGoodsCategory(@FieldMap Map<String, Object> stringObjectMap);
 
     /**
      * 查询健康中心商品
@@ -224,7 +224,7 @@ public interface ApiService {
      **/
     @FormUrlEncoded
     @POST("ecmobile/index.php?url=bustreet/shop/category")
-    Observable<ResultBean<ArrayList<ShopGoodsCategoryBean>>> queryShopGoodsCategory(@FieldMap Map<String, Object> stringObjectMap);
+    Observable<ResultBean<ArrayList<BaseCategoryBean>>> queryShopGoodsCategory(@FieldMap Map<String, Object> stringObjectMap);
 
     /**
      * 查询商店信息

@@ -1,0 +1,35 @@
+package com.lantatro.business.mvp.model.entity;
+
+import com.lantatro.component.commonsdk.base.BaseEntity;
+
+/**
+ * <p>描述：资讯文章</p>
+ */
+public class ArticleBean implements BaseEntity {
+
+    public String id;
+    public String title;
+    public String author;
+    public String add_time;
+    public String imgurl;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getAuthor() {
+        return author;
+    }
+
+    public String getAdd_time() {
+        return add_time;
+    }
+
+    public String getImgurl() {
+        return imgurl;
+    }
+}
