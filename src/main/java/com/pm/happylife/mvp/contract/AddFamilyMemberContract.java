@@ -1,6 +1,6 @@
 package com.pm.happylife.mvp.contract;
 
-import com.pm.happylife.mvp.model.entity.FamilyMemberRelationBean;
+import com.lantatro.mine.mvp.model.entity.FamilyMemberRelationBean;
 import com.lantatro.component.commonres.entity.SingleTextBean;
 import com.lantatro.component.commonsdk.base.ResultBean;
 import com.lantatro.component.commonsdk.mvp.IModel;

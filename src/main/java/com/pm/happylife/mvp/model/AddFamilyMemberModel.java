@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.pm.happylife.mvp.contract.AddFamilyMemberContract;
 import com.pm.happylife.mvp.model.api.service.ApiService;
-import com.pm.happylife.mvp.model.entity.FamilyMemberRelationBean;
+import com.lantatro.mine.mvp.model.entity.FamilyMemberRelationBean;
 import com.lantatro.component.commonres.entity.SingleTextBean;
 import com.lantatro.component.commonsdk.base.ResultBean;
 import com.lantatro.component.commonsdk.di.scope.ActivityScope;

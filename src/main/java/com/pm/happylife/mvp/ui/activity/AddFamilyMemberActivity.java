@@ -20,7 +20,7 @@ import com.pm.happylife.app.utils.ValidatorUtils;
 import com.pm.happylife.di.component.DaggerAddFamilyMemberComponent;
 import com.pm.happylife.di.module.AddFamilyMemberModule;
 import com.pm.happylife.mvp.contract.AddFamilyMemberContract;
-import com.pm.happylife.mvp.model.entity.FamilyMemberRelationBean;
+import com.lantatro.mine.mvp.model.entity.FamilyMemberRelationBean;
 import com.pm.happylife.mvp.presenter.AddFamilyMemberPresenter;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;

@@ -5,7 +5,7 @@ import com.pm.happylife.mvp.model.entity.CollectionBean;
 import com.pm.happylife.mvp.model.entity.CouponsBean;
 import com.pm.happylife.mvp.model.entity.ExpressBean;
 import com.pm.happylife.mvp.model.entity.FamilyListBean;
-import com.pm.happylife.mvp.model.entity.FamilyMemberRelationBean;
+import com.lantatro.mine.mvp.model.entity.FamilyMemberRelationBean;
 import com.pm.happylife.mvp.model.entity.HealthMemberBean;
 import com.pm.happylife.mvp.model.entity.HomeVideoBean;
 import com.pm.happylife.mvp.model.entity.HotelOrderBean;
