@@ -18,8 +18,8 @@ import com.lantatro.component.commonsdk.utils.DataHelper;
 import java.io.File;
 import java.util.Date;
 
-import common.base.BaseApplication;
-import common.util.DateUtils2;
+import com.lantatro.component.commonsdk.base.BaseApplication;
+import com.lantatro.component.commonsdk.utils.DateUtils2;
 import component.ComponentInitializer;
 import core.AppCallback;
 import data.AppInitializer;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.lantatro.medical.R;
 
-import app.base.util.ScreenUtils;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
 
 import timber.log.Timber;
 

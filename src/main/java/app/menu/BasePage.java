@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.pm.happylife.R;
 import com.lantatro.component.commonsdk.widget.MyProgressDialog;
 
-import lib.common.sdk.base.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
 public abstract class BasePage {
     public FragmentActivity activity;

@@ -31,8 +31,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import ext.log.core.util.Logger;
-import lib.common.sdk.base.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.MainApplication;
 import app.net.HttpClient;
 import app.net.ImageLoader;

@@ -40,8 +40,8 @@ import app.MainApplication;
 import app.net.HttpClient;
 import app.net.ImageLoader;
 import common.image.DisplayOptions;
-import common.log.Logger;
-import common.prefs.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
 public class RegulListFragment extends BasePage implements XListView.IXListViewListener {
     public XListView listView;

@@ -15,7 +15,7 @@ import java.util.Map;
 
 import app.MainApplication;
 import ext.common.android.util.CacheFiles;
-import ext.common.android.util.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 import ext.io.file.FileUtil;
 import l.b.a.h_2;
 import l.b.a.j_2;

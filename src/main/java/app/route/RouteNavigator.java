@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.lantatro.component.commonservice.model.entity.AndroidClassBean;
 import com.lantatro.component.commonservice.model.entity.BannerBean;
 
-import app.common.ARouterUtils;
+import com.lantatro.component.commonsdk.utils.ARouterUtils;
 
 public class RouteNavigator {
 

@@ -2,7 +2,7 @@ package mine.contract;
 
 import com.lantatro.mine.mvp.model.entity.CouponDetailsBean;
 
-import app.platform.common.framework.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 public interface CouponDetailsView extends IView {
   /**

@@ -1,6 +1,6 @@
 package mine.contract;
 
-import com.jess.arms.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IModel;
 
 /**
  * Empty beyond IModel, so implementations need only the base model contract.

@@ -1,6 +1,6 @@
 package mine.contract;
 
-import com.jess.arms.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 /**
  * Empty beyond IView, so implementations need only the base view contract.

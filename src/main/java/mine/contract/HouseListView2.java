@@ -4,7 +4,7 @@ import com.lantatro.mine.mvp.model.entity.HouseInfoBean;
 
 import java.util.List;
 
-import app.platform.common.framework.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 /**
  * View contract that receives a list of HouseInfoBean entries to display.

@@ -1,6 +1,6 @@
 package mine.contract;
 
-import com.jess.arms.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 import com.lantatro.component.commonsdk.entity.ResultBean;
 
 /**

@@ -1,6 +1,6 @@
 package mine.contract;
 
-import app.platform.common.framework.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IModel;
 
 /**
  * Adds no methods; only the members inherited from IModel apply.

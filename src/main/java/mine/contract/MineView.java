@@ -1,6 +1,6 @@
 package mine.contract;
 
-import app.platform.common.framework.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 /**
  * Declares nothing beyond IView, so there are no screen-specific callbacks here.

@@ -4,7 +4,7 @@ import com.lantatro.mine.mvp.model.entity.OrderDetailsBean;
 
 import java.util.List;
 
-import app.platform.common.framework.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 /**
  * Order details and refund reasons are delivered through two separate callbacks.

@@ -2,7 +2,7 @@ package mine.contract;
 
 import com.lantatro.mine.mvp.model.entity.OrderDetailsBean;
 
-import app.platform.common.framework.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 public interface OrderInfoView extends IView {
   /**

@@ -1,6 +1,6 @@
 package mine.contract;
 
-import com.jess.arms.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IModel;
 
 /**
  * Adds no methods to IModel, so the base contract is the whole contract.

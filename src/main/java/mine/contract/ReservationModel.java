@@ -1,6 +1,6 @@
 package mine.contract;
 
-import com.jess.arms.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IModel;
 
 /**
  * Declares nothing beyond IModel, so no data calls are part of this contract.

@@ -2,7 +2,7 @@ package mine.contract;
 
 import com.lantatro.component.commonsdk.entity.ResultBean;
 
-import app.platform.common.framework.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 public interface ResultView extends IView {
   /**

@@ -1,6 +1,6 @@
 package mine.contract;
 
-import com.jess.arms.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IModel;
 import com.lantatro.component.commonsdk.entity.ResultBean;
 import com.lantatro.mine.mvp.model.entity.ServiceDetailsBean;
 

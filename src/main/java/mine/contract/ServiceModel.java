@@ -1,6 +1,6 @@
 package mine.contract;
 
-import com.jess.arms.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IModel;
 
 /**
  * Declares no calls of its own, so only the IModel contract applies.

@@ -1,6 +1,6 @@
 package mine.contract;
 
-import com.jess.arms.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 /**
  * Declares no methods of its own, so only the IView contract applies.

@@ -3,7 +3,7 @@ package mine.contract;
 import com.lantatro.component.commonsdk.entity.ResultBean;
 import com.lantatro.mine.mvp.model.entity.ShopCouponDetailsBean;
 
-import app.platform.common.framework.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 public interface ShopCouponDetailsView extends IView {
   void showShopCouponDetails(ShopCouponDetailsBean detailsBean);

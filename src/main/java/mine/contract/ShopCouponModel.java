@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
-import app.platform.common.framework.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IModel;
 
 /**
  * 商家优惠券列表

@@ -2,8 +2,8 @@ package presenter.injection;
 
 import android.app.Application;
 
-import app.client.common.sdk.manager.AppManager;
-import app.client.common.sdk.media.image.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 
 import com.lantatro.others.mvp.presenter.ActivityDetailsPresenter;
 

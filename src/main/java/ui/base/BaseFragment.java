@@ -32,14 +32,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.component.common.sdk.base.delegate.IFragment;
-import app.component.common.sdk.integration.cache.Cache;
-import app.component.common.sdk.integration.cache.CacheType;
+import com.lantatro.component.commonsdk.base.delegate.IFragment;
+import com.lantatro.component.commonsdk.integration.cache.Cache;
+import com.lantatro.component.commonsdk.integration.cache.CacheType;
 import app.component.common.sdk.integration.lifecycle.FragmentLifecycleProvider;
 import app.component.common.sdk.mvp.BasePresenter2;
-import app.component.common.sdk.mvp.IView;
-import app.component.common.sdk.utils.ScreenUtils;
-import app.component.common.sdk.utils.ToastUtils2;
+import com.lantatro.component.commonsdk.mvp.IView;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.utils.ToastUtils2;
 
 import org.simple.eventbus.Subscriber;
 

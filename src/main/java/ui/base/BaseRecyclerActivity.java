@@ -20,9 +20,9 @@ import com.lantatro.component.commonsdk.entity.ResultBean;
 import java.util.List;
 
 import app.common.util.ThemeColors;
-import app.component.common.sdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.base.BaseActivity;
 import app.component.common.sdk.mvp.BasePresenter2;
-import app.component.common.sdk.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
 
 /**
  * Base list screen with toolbar; paging sends each value under both plain and pagination[...]

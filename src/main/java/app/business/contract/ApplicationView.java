@@ -4,7 +4,7 @@ import com.lantatro.business.mvp.model.entity.ApplicationTypeBean;
 
 import java.util.ArrayList;
 
-import app.module.common.base.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 public interface ApplicationView extends IView {
 

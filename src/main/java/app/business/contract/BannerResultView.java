@@ -5,7 +5,7 @@ import com.lantatro.component.commonservice.model.entity.BannerBean;
 
 import java.util.ArrayList;
 
-import app.module.common.base.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 public interface BannerResultView extends IView {
     void showBanners(ArrayList<BannerBean> arrayList);

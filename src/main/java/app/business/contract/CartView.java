@@ -7,7 +7,7 @@ import com.lantatro.mine.mvp.model.entity.BaseCategoryBean;
 
 import java.util.ArrayList;
 
-import app.module.common.base.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 /**
  * Each method takes an unwrapped payload, matching CartGoodsModel's calls.

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Map;
 
-import app.module.common.base.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IModel;
 
 /**
  * Declares the same three methods as ShopCategoryModel, so one class can implement both; change

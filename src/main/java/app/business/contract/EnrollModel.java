@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import app.module.common.base.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IModel;
 import retrofit2.http.FieldMap;
 
 public interface EnrollModel extends IModel {

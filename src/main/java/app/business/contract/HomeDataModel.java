@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Map;
 
-import app.module.common.base.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IModel;
 
 /**
  * Home page data: LetInfo entries, goods, banners and shops, each wrapped in ResultBean.

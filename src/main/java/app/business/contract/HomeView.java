@@ -7,7 +7,7 @@ import com.lantatro.component.commonservice.model.entity.BannerBean;
 
 import java.util.ArrayList;
 
-import app.module.common.base.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 /**
  * Each method takes the list unwrapped from ResultBean, matching HomeDataModel.

@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Map;
 
-import app.module.common.base.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IModel;
 
 public interface HotelListModel2 extends IModel {
     Observable<ResultBean<ArrayList<HotelBean>>> getHotelList(Map<String, Object> params);

@@ -2,7 +2,7 @@ package app.business.contract;
 
 import com.lantatro.business.mvp.model.entity.LetInfoDetailsBean;
 
-import app.module.common.base.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 public interface LetInfoDetailsView extends IView {
     /**

@@ -6,7 +6,7 @@ import com.lantatro.component.commonservice.model.entity.BannerBean;
 
 import java.util.ArrayList;
 
-import app.module.common.base.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 /**
  * Banners, goods and menus each have their own method, so equal item types never share a call.

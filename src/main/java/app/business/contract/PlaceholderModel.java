@@ -1,6 +1,6 @@
 package app.business.contract;
 
-import app.module.common.base.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IModel;
 
 /**
  * Declares no methods; an implementer only has to satisfy IModel.

@@ -1,6 +1,6 @@
 package app.business.contract;
 
-import app.module.common.base.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 /**
  * Declares no methods; an implementer only has to satisfy IView.

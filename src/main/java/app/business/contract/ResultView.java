@@ -2,7 +2,7 @@ package app.business.contract;
 
 import com.lantatro.component.commonsdk.entity.ResultBean;
 
-import app.module.common.base.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 /**
  * 结果view

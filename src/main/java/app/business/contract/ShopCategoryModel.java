@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Map;
 
-import app.module.common.base.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IModel;
 
 /**
  * Same three methods as CommercialModel2; keep both in step if one class implements them.

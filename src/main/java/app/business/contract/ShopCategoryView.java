@@ -6,7 +6,7 @@ import com.lantatro.business.mvp.model.entity.ShopBean;
 
 import java.util.ArrayList;
 
-import app.module.common.base.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 /**
  * Shops, categories and streets arrive unwrapped, one method per list.

@@ -6,7 +6,7 @@ import com.lantatro.component.commonsdk.entity.ResultBean;
 
 import java.util.ArrayList;
 
-import app.module.common.base.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 public interface SurroundingView extends IView {
 

@@ -13,7 +13,7 @@ import com.lidong.photopicker.intent.PhotoPreviewIntent;
 
 import java.util.ArrayList;
 
-import app.component.common.sdk.base.BaseApplication;
+import com.lantatro.component.commonsdk.base.BaseApplication;
 
 /**
  * <pre>

@@ -9,9 +9,9 @@ import com.lantatro.property.mvp.presenter.WaterRateDetailsPresenter;
 import com.lantatro.property.mvp.ui.activity.WaterRateDetailsActivity;
 
 import app.modules.common.framework.base.ActivityInjector;
-import app.modules.common.framework.di.component.AppComponent;
-import app.modules.common.framework.http.imageloader.ImageLoader;
-import app.modules.common.framework.integration.AppManager;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
 import app.modules.common.framework.integration.DataManager;
 import app.property.contract.WaterRateView;
 import app.property.di.model.WaterRateDetailsModelFactory;

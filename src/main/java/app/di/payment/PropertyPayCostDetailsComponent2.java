@@ -3,7 +3,7 @@ package app.di.payment;
 import com.lantatro.property.mvp.ui.activity.PropertyPayCostDetailsActivity;
 
 import app.property.contract.PayCostItemView;
-import app.modules.common.framework.di.component.AppComponent;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 
 /**
  * 描述:缴费Component

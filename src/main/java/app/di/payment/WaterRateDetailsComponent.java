@@ -2,7 +2,7 @@ package app.di.payment;
 
 import com.lantatro.property.mvp.ui.activity.WaterRateDetailsActivity;
 
-import app.modules.common.framework.di.component.AppComponent;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import app.property.contract.WaterRateView;
 
 /**

@@ -6,8 +6,8 @@ import com.lantatro.business.mvp.presenter.RentListPresenter;
 
 import app.business.contract.MarketModel;
 import app.business.contract.ResultView;
-import app.modules.common.framework.image.loader.ImageLoader;
-import app.modules.common.framework.manager.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import dagger.internal.Factory;

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.lantatro.business.mvp.presenter.ShopDetailsPresenter;
 
-import app.modules.common.framework.image.loader.ImageLoader;
-import app.modules.common.framework.manager.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**

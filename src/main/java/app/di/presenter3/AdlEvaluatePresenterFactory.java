@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.lantatro.medical.mvp.presenter.AdlEvaluatePresenter;
 
-import app.modules.common.core.http.imageloader.ImageLoader;
-import app.modules.common.core.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
 import app.medical.contract.AdlEvaluateQuery;
 import app.medical.contract.ResultCallbackView;
 

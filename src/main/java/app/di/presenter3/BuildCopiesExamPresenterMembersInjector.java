@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.lantatro.medical.mvp.presenter.BuildCopiesExamPresenter;
 
-import app.module.base.core.loader.image.ImageLoader;
-import app.module.base.core.manager.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

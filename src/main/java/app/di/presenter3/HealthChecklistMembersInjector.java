@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.lantatro.medical.mvp.presenter.HealthChecklistPresenter;
 
-import app.base.imageloader.ImageLoader;
-import app.base.manager.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

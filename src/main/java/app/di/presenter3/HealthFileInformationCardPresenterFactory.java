@@ -7,8 +7,8 @@ import com.lantatro.medical.mvp.presenter.HealthFileInformationCardPresenter;
 import app.medical.contract.HealthFileCardModel;
 import app.medical.contract.HealthFileCardView;
 
-import app.base.imageloader.ImageLoader;
-import app.base.manager.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
 
 import dagger.internal.Factory;
 

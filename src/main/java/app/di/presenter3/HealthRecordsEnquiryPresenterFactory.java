@@ -7,8 +7,8 @@ import app.medical.contract.DocListView;
 
 import com.lantatro.medical.mvp.presenter.HealthRecordsEnquiryPresenter;
 
-import app.modules.common.base.media.image.ImageLoader;
-import app.modules.common.base.manager.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
 
 import dagger.internal.Factory;
 

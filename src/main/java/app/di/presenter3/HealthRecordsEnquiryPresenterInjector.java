@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.lantatro.medical.mvp.presenter.HealthRecordsEnquiryPresenter;
 
-import app.modules.common.base.media.image.ImageLoader;
-import app.modules.common.base.manager.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

@@ -7,8 +7,8 @@ import app.medical.contract.ServiceBaseView;
 
 import com.lantatro.medical.mvp.presenter.RegisteringTimePresenter;
 
-import app.module.base.core.loader.image.ImageLoader;
-import app.module.base.core.manager.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
 
 import dagger.internal.Factory;
 

@@ -7,8 +7,8 @@ import com.lantatro.medical.mvp.presenter.SelfPaidMedicalExamPresenter;
 import app.medical.contract.SelfPaidExamModel;
 import app.medical.contract.SelfPaidExamView;
 
-import app.base.imageloader.ImageLoader;
-import app.base.manager.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
 
 import dagger.internal.Factory;
 

@@ -7,8 +7,8 @@ import com.lantatro.medical.mvp.presenter.ServiceCenterDocPresenter;
 import app.medical.contract.FeedbackModel2;
 import app.medical.contract.AppointmentSelectView;
 
-import app.base.imageloader.ImageLoader;
-import app.base.manager.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
 
 import dagger.internal.Factory;
 

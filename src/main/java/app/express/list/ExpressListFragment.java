@@ -20,7 +20,7 @@ import com.lantatro.component.commonsdk.entity.ResultBean;
 import app.di.component.ExpressListComponentImpl;
 import app.di.module.ExpressListModule;
 import app.mvp.contract.ResultView;
-import core.common.sdk.support.di.component.AppComponent;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import ui.base.BaseFragment;
 import core.text.span.StyledText;
 

@@ -2,7 +2,7 @@ package app.medical.contract;
 
 import com.lantatro.medical.mvp.model.entity.AdlEvaluateBean;
 
-import app.common.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 /**
  * Receives one bean, matching AdlEvaluateItemQuery rather than the list query.

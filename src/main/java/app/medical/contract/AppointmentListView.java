@@ -4,7 +4,7 @@ import com.lantatro.medical.mvp.model.entity.AppointmentTimeBean;
 
 import java.util.ArrayList;
 
-import app.common.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 /**
  * Two list callbacks with the same element type, plus an error callback that takes a plain String.

@@ -2,7 +2,7 @@ package app.medical.contract;
 
 import com.lantatro.medical.mvp.model.entity.AppointmentTimeBean;
 
-import app.common.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 /**
  * Time arrives as one AppointmentTimeBean. AppointmentListView takes these as lists instead.

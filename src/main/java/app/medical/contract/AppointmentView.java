@@ -2,7 +2,7 @@ package app.medical.contract;
 
 import com.lantatro.medical.mvp.model.entity.RegisteredAppointmentBean;
 
-import app.common.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 /**
  * View for an existing registered appointment. It receives one bean, not a list.

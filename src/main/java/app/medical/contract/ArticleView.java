@@ -4,7 +4,7 @@ import com.lantatro.component.commonservice.model.entity.ArticleBean;
 
 import java.util.ArrayList;
 
-import app.base.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 public interface ArticleView extends IView {
     /**

@@ -1,6 +1,6 @@
 package app.medical.contract;
 
-import app.common.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 /**
  * Adds no methods to IView, so any IView implementation satisfies it.

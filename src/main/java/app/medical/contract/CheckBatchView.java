@@ -5,7 +5,7 @@ import com.lantatro.medical.mvp.model.entity.CheckBatchGroupBean;
 
 import java.util.ArrayList;
 
-import app.common.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 /**
  * Shows the group list and a separate raw ResultBean from a result call.

@@ -1,6 +1,6 @@
 package app.medical.contract;
 
-import app.base.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 /**
  * Adds no callbacks of its own; only IView's methods exist on this type.

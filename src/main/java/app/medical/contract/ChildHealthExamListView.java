@@ -4,7 +4,7 @@ import com.lantatro.medical.mvp.model.entity.ChildHealthExaminationSheetListBean
 
 import java.util.ArrayList;
 
-import app.base.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 public interface ChildHealthExamListView extends IView {
     /**

@@ -4,7 +4,7 @@ import com.lantatro.medical.mvp.model.entity.DiabetesBean;
 
 import java.util.ArrayList;
 
-import app.base.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 public interface DiabetesView extends IView {
 

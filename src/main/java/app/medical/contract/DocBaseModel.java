@@ -1,6 +1,6 @@
 package app.medical.contract;
 
-import app.base.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IModel;
 
 /**
  * Declares no queries; only IModel's members are on this type.

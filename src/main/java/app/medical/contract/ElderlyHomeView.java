@@ -8,7 +8,7 @@ import com.lantatro.medical.mvp.model.entity.OldPeopleInfoBean;
 
 import java.util.ArrayList;
 
-import app.base.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 /**
  * Mirrors HomeContentView except for the last callback, so same-named show methods share

@@ -1,6 +1,6 @@
 package app.medical.contract;
 
-import app.common.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IModel;
 
 /**
  * Declares nothing beyond IModel, so any IModel implementation satisfies it.

@@ -1,6 +1,6 @@
 package app.medical.contract;
 
-import app.common.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 /**
  * Declares nothing beyond IView, so any view implementation satisfies it.

@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import app.common.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IModel;
 
 /**
  * Model for family-bed signing. The load is typed to FamilySigningApplicationBean. The submit

@@ -2,7 +2,7 @@ package app.medical.contract;
 
 import com.lantatro.medical.mvp.model.entity.FamilySigningApplicationBean;
 
-import app.common.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 /**
  * Receives the single bean from FamilySigningQuery.loadFamilySigning.

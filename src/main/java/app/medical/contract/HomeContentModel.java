@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Map;
 
-import app.base.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IModel;
 
 /**
  * The first four queries match ElderlyHomeModel's signatures, so one class can implement both

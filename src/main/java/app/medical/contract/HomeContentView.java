@@ -8,7 +8,7 @@ import com.lantatro.medical.mvp.model.entity.GoodsBean;
 
 import java.util.ArrayList;
 
-import app.base.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 /**
  * Each show method takes the list type of the same-named HomeContentModel query, without the

@@ -8,7 +8,7 @@ import com.lantatro.medical.mvp.model.entity.SurveyBean;
 
 import java.util.ArrayList;
 
-import app.base.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 /**
  * Articles and featured articles share a type but arrive through separate callbacks, matching

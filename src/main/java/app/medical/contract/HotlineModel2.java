@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.http.QueryMap;
 
-import app.base.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IModel;
 
 public interface HotlineModel2 extends IModel {
 

@@ -4,7 +4,7 @@ import com.lantatro.medical.mvp.model.entity.ItemHealthChecklistBean;
 
 import java.util.ArrayList;
 
-import app.base.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 public interface ItemChecklistView extends IView {
     /**

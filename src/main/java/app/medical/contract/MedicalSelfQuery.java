@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Map;
 
-import app.common.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IModel;
 
 /**
  * Two independent loads: one MedicalSelfBean, and a list of case record items. MedicalSelfView has

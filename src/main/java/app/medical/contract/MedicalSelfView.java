@@ -5,7 +5,7 @@ import com.lantatro.medical.mvp.model.entity.MedicalSelfBean;
 
 import java.util.ArrayList;
 
-import app.common.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 /**
  * One show method per MedicalSelfQuery call, with matching types.

@@ -3,7 +3,7 @@ package app.medical.contract;
 import com.lantatro.component.commonservice.model.entity.SingleTextBean;
 import com.lantatro.medical.mvp.model.entity.NoticeBean;
 
-import app.common.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 /**
  * One show method per NoticeQuery call, with matching types.

@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Map;
 
-import app.common.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IModel;
 
 /**
  * List query for physical examinations, wrapped in ResultBean and filtered by params.

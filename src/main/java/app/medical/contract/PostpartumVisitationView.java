@@ -4,7 +4,7 @@ import com.lantatro.medical.mvp.model.entity.PostpartumVisitationRecordsBean;
 
 import java.util.ArrayList;
 
-import app.common.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 /**
  * Receives the list from either PostpartumVisitationQuery call.

@@ -2,7 +2,7 @@ package app.medical.contract;
 
 import com.lantatro.component.commonsdk.entity.ResultBean;
 
-import app.common.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 /**
  * Named separately from showResultCallback so a view can implement both.

@@ -2,7 +2,7 @@ package app.medical.contract;
 
 import com.lantatro.component.commonsdk.entity.ResultBean;
 
-import app.common.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 /**
  * Named separately from the other result callbacks so one view can implement all three.

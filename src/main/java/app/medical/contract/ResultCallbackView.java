@@ -2,7 +2,7 @@ package app.medical.contract;
 
 import com.lantatro.component.commonsdk.entity.ResultBean;
 
-import app.common.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 /**
  * Receives a raw ResultBean. It is separate from the One and Two variants, so one view can take

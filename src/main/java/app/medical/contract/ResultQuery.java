@@ -6,7 +6,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import app.common.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IModel;
 
 /**
  * Submit-only model. The response is a raw ResultBean with no payload type.

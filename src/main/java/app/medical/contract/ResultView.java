@@ -2,7 +2,7 @@ package app.medical.contract;
 
 import com.lantatro.component.commonsdk.entity.ResultBean;
 
-import app.common.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 /**
  * Receives the raw ResultBean from a submit call, with no payload type.

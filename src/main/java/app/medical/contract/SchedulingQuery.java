@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Map;
 
-import app.common.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IModel;
 
 /**
  * Both calls wrap their lists in HisResultBean rather than ResultBean. SchedulingView receives

@@ -5,7 +5,7 @@ import com.lantatro.medical.mvp.model.entity.SchedulingInformationBean;
 
 import java.util.ArrayList;
 
-import app.common.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 /**
  * Each show method takes the ArrayList from the SchedulingQuery call of the same name.

@@ -2,7 +2,7 @@ package app.medical.contract;
 
 import com.lantatro.medical.mvp.model.entity.SelfCareAssessmentBean;
 
-import app.base.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 public interface SelfCareAssessmentView extends IView {
     /**

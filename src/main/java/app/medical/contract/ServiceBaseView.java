@@ -1,6 +1,6 @@
 package app.medical.contract;
 
-import app.base.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 /**
  * Declares no callbacks of its own beyond what IView provides.

@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
-import app.common.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IModel;
 
 /**
  * Takes no parameters, unlike most queries here. Its list feeds StandardView.showStandards.

@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import app.common.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IModel;
 
 /**
  * Text model. The list call returns a raw ResultBean with no payload type, while loadSingleText

@@ -5,7 +5,7 @@ import com.lantatro.medical.mvp.model.entity.TwoWayReferralRotationBean;
 
 import java.util.ArrayList;
 
-import app.common.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 /**
  * One show method per TwoWayReferralQuery call, with matching element types.

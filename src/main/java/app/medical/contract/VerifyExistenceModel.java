@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import app.base.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IModel;
 
 /**
  * Model side of the existence check; the result comes back through an Observable.

@@ -1,6 +1,6 @@
 package app.medical.contract;
 
-import app.base.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 /**
  * Declares nothing beyond IView; all its callbacks come from the base view.

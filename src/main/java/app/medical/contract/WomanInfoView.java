@@ -8,7 +8,7 @@ import com.lantatro.medical.mvp.model.entity.WomanInfoBean;
 
 import java.util.ArrayList;
 
-import app.common.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 /**
  * One show method per WomanInfoQuery load. Each takes that call's ArrayList unwrapped from

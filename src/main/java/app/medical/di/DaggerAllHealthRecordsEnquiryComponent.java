@@ -9,10 +9,10 @@ import com.lantatro.medical.mvp.presenter.AllHealthRecordsEnquiryPresenter;
 import com.lantatro.medical.mvp.ui.activity.AllHealthRecordsEnquiryActivity;
 
 import app.modules.common.framework.base.ActivityInjector;
-import app.modules.common.framework.di.component.AppComponent;
-import app.modules.common.framework.manager.AppManager;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.integration.AppManager;
 import app.modules.common.framework.manager.DataManager;
-import app.modules.common.framework.media.image.ImageLoader;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import app.di.factory.AllHealthRecordsEnquiryModule;
 import app.di.factory.AllHealthRecordsFactory;
 import app.di.factory.ConfigContractFactory;

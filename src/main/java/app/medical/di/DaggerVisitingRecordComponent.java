@@ -9,10 +9,10 @@ import com.lantatro.medical.mvp.presenter.VisitingRecordPresenter;
 import com.lantatro.medical.mvp.ui.activity.VisitingRecordActivity;
 
 import app.modules.common.framework.base.ActivityInjector;
-import app.modules.common.framework.di.component.AppComponent;
-import app.modules.common.framework.manager.AppManager;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.integration.AppManager;
 import app.modules.common.framework.manager.DataManager;
-import app.modules.common.framework.media.image.ImageLoader;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import app.di.factory.VisitingRecordFactory;
 import app.di.factory.VisitingRecordModule;
 import app.modules.medical.di.module.VisitingRecordPresenterFactory;

@@ -8,11 +8,11 @@ import com.lantatro.medical.mvp.model.EpartmeneModel;
 import com.lantatro.medical.mvp.presenter.EpartmenePresenter;
 import com.lantatro.medical.mvp.ui.activity.EpartmeneActivity;
 
-import app.modules.common.framework.base.BaseActivity_MembersInjector;
-import app.modules.common.framework.di.component.AppComponent;
-import app.modules.common.framework.manager.AppManager;
+import com.lantatro.component.commonsdk.base.BaseActivity_MembersInjector;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.integration.AppManager;
 import app.modules.common.framework.manager.DataManager;
-import app.modules.common.framework.media.image.ImageLoader;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import app.di.factory.EpartmeneFactory;
 import app.di.factory.EpartmeneModule;
 import app.di.factory.EpartmeneProviderFactory;

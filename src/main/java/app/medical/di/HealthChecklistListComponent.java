@@ -9,9 +9,9 @@ import com.lantatro.medical.mvp.presenter.HealthChecklistListPresenter;
 import com.lantatro.medical.mvp.ui.activity.HealthChecklistListActivity;
 
 import app.main.common.core.base.ActivityInjector;
-import app.main.common.core.di.component.AppComponent;
-import app.main.common.core.http.imageloader.ImageLoader;
-import app.main.common.core.integration.AppManager;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
 import app.main.common.core.integration.DataManager;
 import app.di.factory.HealthChecklistFactory;
 import app.di.factory.HealthChecklistListModule;

@@ -17,9 +17,9 @@ import com.lantatro.medical.mvp.presenter.MedicalServicePresenter;
 import com.lantatro.medical.mvp.ui.fragment.MedicalServiceFragment;
 
 import app.platform.common.framework.base.FragmentInjector;
-import app.platform.common.framework.di.component.AppComponent;
-import app.platform.common.framework.support.imageloader.ImageLoader;
-import app.platform.common.framework.manager.AppManager;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
 import app.platform.common.framework.manager.DataManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;

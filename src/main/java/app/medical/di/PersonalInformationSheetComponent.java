@@ -9,9 +9,9 @@ import com.lantatro.medical.mvp.presenter.PersonalInformationSheetPresenter;
 import com.lantatro.medical.mvp.ui.activity.PersonalInformationSheetActivity;
 
 import app.base.ActivityInjector;
-import app.base.di.AppComponent;
-import app.base.image.ImageLoader;
-import app.base.integration.AppManager;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
 import app.base.integration.DataManager;
 import app.data.factory.PersonalInformationSheetModelFactory;
 import app.di.factory.PersonalInformationSheetModule;

@@ -2,7 +2,7 @@ package app.medical.di;
 
 import com.lantatro.medical.mvp.ui.activity.RegisteringTimeActivity;
 
-import app.base.di.AppComponent;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import app.medical.contract.ServiceBaseView;
 
 public interface RegisteringTimeComponent {

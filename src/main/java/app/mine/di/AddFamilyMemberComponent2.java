@@ -9,10 +9,10 @@ import com.lantatro.mine.mvp.presenter.AddFamilyMemberPresenter;
 import com.lantatro.mine.mvp.ui.activity.AddFamilyMemberActivity;
 
 import app.core.common.framework.base.ActivityInjector;
-import app.core.common.framework.di.component.AppComponent;
-import app.core.common.framework.manager.AppManager;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.integration.AppManager;
 import app.core.common.framework.manager.DataManager;
-import app.core.common.framework.support.image.ImageLoader;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import mine.di.family.AddFamilyMemberContractFactory;
 import mine.di.family.AddFamilyMemberModule;
 import app.core.mine.di.module.AddFamilyMemberViewFactory;

@@ -2,7 +2,7 @@ package app.mine.di;
 
 import com.lantatro.mine.mvp.ui.activity.BusinessCenterActivity;
 
-import app.modules.common.framework.di.component.AppComponent;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import mine.contract.BusinessLoginView;
 
 public interface BusinessCenterComponent {

@@ -8,11 +8,11 @@ import app.feature.mine.mvp.presenter.CouponUseRecordPresenter_Factory;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
-import com.jess.arms.base.BaseActivity_MembersInjector;
-import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.IRepositoryManager;
+import com.lantatro.component.commonsdk.base.BaseActivity_MembersInjector;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.mine.mvp.model.CouponUseRecordModel;
 import com.lantatro.mine.mvp.presenter.CouponUseRecordPresenter;
 import com.lantatro.mine.mvp.ui.activity.CouponUseRecordActivity;

@@ -9,9 +9,9 @@ import com.lantatro.mine.mvp.presenter.DeliverGoodsPresenter;
 import com.lantatro.mine.mvp.ui.activity.DeliverGoodsActivity;
 
 import app.modules.common.framework.base.ActivityInjector;
-import app.modules.common.framework.di.component.AppComponent;
-import app.modules.common.framework.image.loader.ImageLoader;
-import app.modules.common.framework.manager.AppManager;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
 import app.modules.common.framework.manager.DataManager;
 import mine.contract.OrderDetailsView;
 import app.mine.model.inject.DeliverGoodsModelFactory;

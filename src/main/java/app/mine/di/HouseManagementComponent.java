@@ -2,7 +2,7 @@ package app.mine.di;
 
 import mine.contract.HouseListView;
 
-import com.jess.arms.di.component.AppComponent;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.mine.mvp.ui.activity.HouseManagementActivity;
 
 /**

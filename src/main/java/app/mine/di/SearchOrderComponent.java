@@ -9,10 +9,10 @@ import com.lantatro.mine.mvp.presenter.SearchOrderPresenter;
 import com.lantatro.mine.mvp.ui.activity.SearchOrderActivity;
 
 import app.core.common.framework.base.ActivityInjector;
-import app.core.common.framework.di.component.AppComponent;
-import app.core.common.framework.manager.AppManager;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.integration.AppManager;
 import app.core.common.framework.manager.DataManager;
-import app.core.common.framework.support.image.ImageLoader;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import mine.contract.FamilyDeleteView;
 import app.mine.model.inject.SearchOrderModelFactory;
 import app.mine.di.presenter.SearchOrderPresenterFactory;

@@ -1,6 +1,6 @@
 package app.mvp.contract;
 
-import app.common.sdk.base.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 /**
  * Declares nothing beyond what IView already provides.

@@ -1,6 +1,6 @@
 package app.mvp.contract;
 
-import app.common.sdk.base.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IModel;
 
 import com.pm.happylife.mvp.model.entity.HomeVideoBean;
 import com.pm.happylife.mvp.model.entity.NavBean;

@@ -1,6 +1,6 @@
 package app.mvp.contract;
 
-import app.common.sdk.base.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 import com.pm.happylife.mvp.model.entity.HomeVideoBean;
 import com.pm.happylife.mvp.model.entity.NavBean;

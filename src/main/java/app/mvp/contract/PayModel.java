@@ -1,6 +1,6 @@
 package app.mvp.contract;
 
-import app.common.sdk.base.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IModel;
 
 import com.lantatro.component.commonsdk.entity.ResultBean;
 import com.lantatro.component.commonservice.model.entity.PayResultBean;

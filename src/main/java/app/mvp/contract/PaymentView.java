@@ -1,6 +1,6 @@
 package app.mvp.contract;
 
-import app.common.sdk.base.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 import com.lantatro.component.commonservice.model.entity.PayResultBean;
 import com.lantatro.others.mvp.model.entity.PayMethodBean;

@@ -1,6 +1,6 @@
 package app.mvp.contract;
 
-import app.common.sdk.base.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IModel;
 
 /**
  * Declares nothing beyond what IModel already provides to implementers.

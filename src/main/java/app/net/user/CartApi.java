@@ -12,8 +12,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.net.HttpClient;
-import lib.common.base.data.helper.SpUtils;
-import debug.log.core.base.Logger;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class CartApi {
     public static String failMessage = "获取购物车数量失败";

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.net.HttpClient;
-import debug.log.core.base.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class FeedbackApi {
     public static String failMessage = "反馈失败";

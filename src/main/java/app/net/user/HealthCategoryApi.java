@@ -11,7 +11,7 @@ import java.util.Map;
 
 import app.listener.ActionListener;
 import app.net.HttpClient;
-import debug.log.core.base.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class HealthCategoryApi {
     public static String failMessage = "";

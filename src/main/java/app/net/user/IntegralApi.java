@@ -18,8 +18,8 @@ import java.util.Map;
 
 import app.MainApplication;
 import app.net.HttpClient;
-import lib.common.base.data.helper.SpUtils;
-import debug.log.core.base.Logger;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class IntegralApi {
     public static void giveIntegral(String action, int requestCode, Object tag, IntegralCallback callback) {

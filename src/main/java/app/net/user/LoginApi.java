@@ -14,7 +14,7 @@ import java.util.Map;
 
 import app.MainApplication;
 import app.net.HttpClient;
-import debug.log.core.base.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class LoginApi {
     public static String errorMessage = MainApplication.instance.getResources().getString(R.string.error_login_msg);

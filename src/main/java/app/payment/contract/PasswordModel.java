@@ -6,7 +6,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import app.base.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IModel;
 
 public interface PasswordModel extends IModel {
     /**

@@ -1,6 +1,6 @@
 package app.payment.contract;
 
-import app.base.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IModel;
 
 /**
  * Adds nothing to IModel; implementing it only marks a payment model.

@@ -6,7 +6,7 @@ import com.lantatro.others.mvp.model.entity.PayMethodBean;
 
 import java.util.ArrayList;
 
-import app.base.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 public interface PaymentMethodView extends IView {
     /**

@@ -2,7 +2,7 @@ package app.payment.contract;
 
 import com.lantatro.component.commonsdk.entity.ResultBean;
 
-import app.base.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 public interface PaymentResultView extends IView{
     /**

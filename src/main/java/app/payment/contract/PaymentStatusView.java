@@ -1,6 +1,6 @@
 package app.payment.contract;
 
-import app.base.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 /**
  * Adds nothing to IView; implementing it only marks this view type.

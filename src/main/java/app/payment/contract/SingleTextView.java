@@ -2,7 +2,7 @@ package app.payment.contract;
 
 import com.lantatro.component.commonservice.model.entity.SingleTextBean;
 
-import app.base.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 public interface SingleTextView extends IView {
     /**

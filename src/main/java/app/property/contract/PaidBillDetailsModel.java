@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Map;
 
-import app.modules.common.framework.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IModel;
 
 /**
  * 描述:已缴费账单详情

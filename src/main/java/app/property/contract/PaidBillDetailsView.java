@@ -4,7 +4,7 @@ import com.lantatro.property.mvp.model.entity.PropertyPaidBillDetailsBean;
 
 import java.util.ArrayList;
 
-import app.modules.common.framework.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 /**
  * 描述:已缴费账单详情

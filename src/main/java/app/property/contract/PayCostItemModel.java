@@ -6,7 +6,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import app.modules.common.framework.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IModel;
 
 /**
  * 描述:缴费记录

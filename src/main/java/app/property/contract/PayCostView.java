@@ -7,7 +7,7 @@ import com.lantatro.property.mvp.model.entity.PropertyPayCostBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.modules.common.framework.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 /**
  * 描述:物业缴费

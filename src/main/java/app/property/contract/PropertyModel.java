@@ -10,7 +10,7 @@ import java.util.Map;
 
 import retrofit2.http.QueryMap;
 
-import app.modules.common.framework.mvp.IModel;
+import com.lantatro.component.commonsdk.mvp.IModel;
 
 /**
  * 描述:物业

@@ -4,7 +4,7 @@ import com.lantatro.property.mvp.model.entity.PropertyBean;
 
 import java.util.List;
 
-import app.modules.common.framework.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 public interface PropertyView extends IView {
 

@@ -4,7 +4,7 @@ import com.lantatro.property.mvp.model.entity.WaterRateBean;
 
 import java.util.List;
 
-import app.modules.common.framework.mvp.IView;
+import com.lantatro.component.commonsdk.mvp.IView;
 
 /**
  * 描述:水费标准

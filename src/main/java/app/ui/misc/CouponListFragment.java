@@ -26,9 +26,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.net.HttpClient;
-import core.di.component.AppComponent;
-import core.utils.ARouterUtils;
-import core.utils.SpUtils;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.ARouterUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import l.v.b.o_2;
 import ui.base.BaseFragment;
 

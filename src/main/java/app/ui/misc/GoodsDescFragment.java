@@ -24,7 +24,7 @@ import java.util.HashMap;
 
 import app.common.util.WebViewHelper;
 import app.net.HttpClient;
-import core.utils.HtmlUtils;
+import com.lantatro.component.commonsdk.utils.HtmlUtils;
 
 import w.c.a.a.a;
 

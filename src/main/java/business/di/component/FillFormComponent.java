@@ -9,11 +9,11 @@ import app.business.contract.ApplicationModel;
 import app.business.contract.ApplicationView;
 import app.modules.business.mvp.model.FillFormModelFactory;
 import app.di.presenter2.FillFormPresenterFactory;
-import app.modules.common.sdk.base.BaseActivity_MembersInjector;
-import app.modules.common.sdk.di.component.AppComponent;
-import app.modules.common.sdk.manager.AppManager;
+import com.lantatro.component.commonsdk.base.BaseActivity_MembersInjector;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.integration.AppManager;
 import app.modules.common.sdk.manager.DataManager;
-import app.modules.common.sdk.media.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;

@@ -17,9 +17,9 @@ import com.lantatro.business.mvp.presenter.HotelManagementPresenter;
 import com.lantatro.business.mvp.ui.fragment.HotelManagementFragment;
 
 import app.main.framework.common.base.FragmentInjector;
-import app.main.framework.common.di.component.AppComponent;
-import app.main.framework.common.image.loader.ImageLoader;
-import app.main.framework.common.manager.AppManager;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
 import app.main.framework.common.manager.DataManager;
 
 import dagger.internal.DoubleCheck;

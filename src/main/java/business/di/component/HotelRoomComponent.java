@@ -17,9 +17,9 @@ import com.lantatro.business.mvp.presenter.HotelRoomPresenter;
 import com.lantatro.business.mvp.ui.activity.HotelRoomActivity;
 
 import app.main.framework.common.base.ActivityInjector;
-import app.main.framework.common.di.component.AppComponent;
-import app.main.framework.common.image.loader.ImageLoader;
-import app.main.framework.common.manager.AppManager;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
 import app.main.framework.common.manager.DataManager;
 
 import dagger.internal.DoubleCheck;

@@ -7,11 +7,11 @@ import android.app.Application;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
-import com.jess.arms.base.BaseFragment_MembersInjector;
-import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.IRepositoryManager;
+import com.lantatro.component.commonsdk.base.BaseFragment_MembersInjector;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.business.mvp.model.PreschoolManagementModel;
 import com.lantatro.business.mvp.presenter.PreschoolManagementPresenter;
 import com.lantatro.business.mvp.ui.fragment.PreschoolManagementFragment;

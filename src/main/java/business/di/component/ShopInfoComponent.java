@@ -4,7 +4,7 @@ import app.business.contract.PlaceholderView;
 
 import com.lantatro.business.mvp.ui.activity.ShopInfoActivity;
 
-import app.main.framework.common.di.component.AppComponent;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 
 /**
  * Declares injection for ShopInfoActivity; its builder takes a PlaceholderView as the module, plus

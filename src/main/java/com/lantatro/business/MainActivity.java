@@ -12,8 +12,8 @@ import butterknife.BindView;
 import com.lantatro.module_business.R;
 import com.lantatro.module_business.R2;
 
-import lib.core.framework.kit.base.BaseActivity;
-import lib.core.framework.kit.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 
 public class MainActivity extends BaseActivity {
 

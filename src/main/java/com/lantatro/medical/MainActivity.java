@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
-import project.module.framework.core.base.BaseActivity;
-import project.module.framework.core.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 
 public class MainActivity extends BaseActivity {
     /**

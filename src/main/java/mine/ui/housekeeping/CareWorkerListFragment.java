@@ -20,7 +20,7 @@ import java.util.Map;
 
 import app.mine.di.DaggerHouseDetailsComponent;
 import mine.contract.AddressResultView;
-import sdk.di.AppComponent;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import ui.base.BaseFragment;
 
 /**

@@ -20,7 +20,7 @@ import java.util.Map;
 
 import app.mine.di.DaggerCouponDetailsComponent;
 import mine.contract.ServiceListView;
-import sdk.di.AppComponent;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import ui.base.BaseFragment;
 
 /**

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.lantatro.mine.mvp.presenter.AddCouponsPresenter;
 
-import app.modules.framework.base.media.image.ImageLoader;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 
-import app.modules.framework.base.manager.AppManager;
+import com.lantatro.component.commonsdk.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.lantatro.mine.mvp.presenter.CareWorkerPresenter;
 
-import app.modules.base.core.loader.image.ImageLoader;
-import app.modules.base.core.manager.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
 
 import dagger.internal.Factory;
 

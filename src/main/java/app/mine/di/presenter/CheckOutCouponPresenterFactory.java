@@ -13,8 +13,8 @@ import mine.contract.ShopCouponModel;
 
 import q.a.a;
 
-import sdk.image.ImageLoader;
-import sdk.manager.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
 
 /**
  * Builds a new CheckOutCouponPresenter on every get() call. Nothing is cached here, so any sharing

@@ -13,8 +13,8 @@ import mine.contract.MineView;
 
 import q.a.a;
 
-import sdk.image.ImageLoader;
-import sdk.manager.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
 
 /**
  * Builds a new CheckOutCouponsPresenter on every get() call. No instance is kept, so any sharing

@@ -6,8 +6,8 @@ import com.lantatro.mine.mvp.presenter.CheckOutCouponsPresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import sdk.image.ImageLoader;
-import sdk.manager.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
 
 /**
  * These static setters write into CheckOutCouponsPresenter from another package, so those fields

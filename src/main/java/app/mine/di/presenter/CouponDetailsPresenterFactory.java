@@ -13,8 +13,8 @@ import mine.contract.CouponModel;
 
 import q.a.a;
 
-import sdk.image.ImageLoader;
-import sdk.manager.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
 
 /**
  * Builds a new CouponDetailsPresenter on every get() call. No instance is kept, so any sharing has

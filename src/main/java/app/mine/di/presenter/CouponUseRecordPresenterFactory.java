@@ -8,9 +8,9 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.modules.framework.base.media.image.ImageLoader;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 
-import app.modules.framework.base.manager.AppManager;
+import com.lantatro.component.commonsdk.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

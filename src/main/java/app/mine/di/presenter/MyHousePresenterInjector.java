@@ -6,8 +6,8 @@ import com.lantatro.mine.mvp.presenter.MyHousePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import sdk.image.ImageLoader;
-import sdk.manager.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
 
 /**
  * These static setters write fields of a class in another package, so those fields on

@@ -13,8 +13,8 @@ import mine.contract.OrderModel;
 
 import q.a.a;
 
-import sdk.image.ImageLoader;
-import sdk.manager.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
 
 /**
  * Creates a fresh OrderControlPresenter per get() call. Each of the six sources is asked exactly

@@ -6,8 +6,8 @@ import com.lantatro.mine.mvp.presenter.OrderControlPresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import sdk.image.ImageLoader;
-import sdk.manager.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
 
 /**
  * These are direct field writes with no checks. OrderControlPresenter's fields must stay public,

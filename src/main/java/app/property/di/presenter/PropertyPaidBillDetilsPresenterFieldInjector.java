@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.lantatro.property.mvp.presenter.PropertyPaidBillDetilsPresenter;
 
-import app.core.image.ImageLoader;
-import app.core.manager.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

@@ -7,8 +7,8 @@ import app.property.contract.WaterRateView;
 
 import com.lantatro.property.mvp.presenter.WaterRateDetailsPresenter;
 
-import app.core.image.ImageLoader;
-import app.core.manager.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
 
 import dagger.internal.Factory;
 

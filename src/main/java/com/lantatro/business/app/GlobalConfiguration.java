@@ -11,7 +11,7 @@ import app.common.ActivityLifecycleHelper;
 import app.common.AppInitializer;
 import lib.core.framework.kit.base.delegate.AppLifecycle;
 import lib.core.framework.kit.di.module.AppConfigModule;
-import lib.core.framework.kit.integration.ConfigModule;
+import com.lantatro.component.commonsdk.integration.ConfigModule;
 
 /**
  * 为框架提供一些全局配置

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.lantatro.component.commonres.entity.AndroidClassBean;
-import com.lantatro.component.commonres.entity.BannerBean;
+import com.lantatro.component.commonservice.model.entity.BannerBean;
 import com.lantatro.component.commonsdk.utils.ARouterUtils;
 
 public class ClassJumpUtils {

@@ -9,7 +9,7 @@ import java.util.List;
 
 import project.module.framework.core.base.lifecycle.AppLifecycle;
 import project.module.framework.core.di.config.AppConfigModule;
-import project.module.framework.core.integration.ConfigModule;
+import com.lantatro.component.commonsdk.integration.ConfigModule;
 import app.init2.ActivityLifecycleHandler;
 import app.init2.AppInitializer;
 

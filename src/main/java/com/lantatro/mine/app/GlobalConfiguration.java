@@ -9,7 +9,7 @@ import java.util.List;
 
 import lib.common.framework.core.base.delegate.AppLifecycle;
 import lib.common.framework.core.di.module.AppConfigModule;
-import lib.common.framework.core.integration.ConfigModule;
+import com.lantatro.component.commonsdk.integration.ConfigModule;
 
 /**
  * Configuration module for this component. Every hook below is empty, so it adds no builder

@@ -9,7 +9,7 @@ import java.util.List;
 
 import lib.core.component.sdk.base.delegate.AppLifecycle;
 import lib.core.component.sdk.di.module.AppConfigModule;
-import lib.core.component.sdk.integration.ConfigModule;
+import com.lantatro.component.commonsdk.integration.ConfigModule;
 import lib.core.others.app.AppLifecyclesImpl;
 
 /**

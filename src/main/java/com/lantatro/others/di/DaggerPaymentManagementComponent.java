@@ -3,10 +3,10 @@ package com.lantatro.others.di;
 import android.app.Application;
 
 import app.client.common.framework.base.ActivityInjector;
-import app.client.common.framework.di.component.AppComponent;
-import app.client.common.framework.manager.AppManager;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.integration.AppManager;
 import app.client.common.framework.manager.DataManager;
-import app.client.common.framework.media.image.ImageLoader;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import app.payment.contract.BankCardView;
 import app.payment.di.PaymentManagementModelProvider;
 import presenter.injection.PaymentManagementPresenterFactory;

@@ -1,6 +1,6 @@
 package com.lantatro.others.di;
 
-import app.client.common.framework.di.component.AppComponent;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import app.payment.contract.PaymentResultView;
 import com.lantatro.others.mvp.ui.fragment.PaymentCodeFragment;
 

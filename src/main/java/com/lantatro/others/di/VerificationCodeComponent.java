@@ -2,7 +2,7 @@ package com.lantatro.others.di;
 
 import com.lantatro.others.mvp.ui.activity.VerificationCodeActivity;
 import app.payment.contract.SingleTextView;
-import app.client.common.framework.di.component.AppComponent;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 
 /**
  * Hands the activity its presenter. The builder must receive a SingleTextView and an AppComponent

@@ -40,11 +40,11 @@ import java.util.List;
 import app.MainApplication;
 import app.net.user.LoginApi;
 import app.net.HttpClient;
-import lib.common.sdk.arch.base.BaseActivity;
-import lib.common.sdk.arch.di.component.AppComponent;
-import lib.common.sdk.arch.integration.EventBus2;
-import lib.common.sdk.arch.utils.ScreenUtils;
-import lib.common.sdk.arch.utils.SpUtils;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.EventBus2;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
 import n.a.a.c;
 

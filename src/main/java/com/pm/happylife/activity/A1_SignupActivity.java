@@ -37,10 +37,10 @@ import app.base.BaseSwipeActivity;
 import app.net.HttpClient;
 import app.net.ImageLoader;
 import app.net.user.SmsCodeApi;
-import common.event.EventBus2;
-import common.util.SpUtils;
+import com.lantatro.component.commonsdk.utils.EventBus2;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import dispatch.EventDispatcher;
-import logging.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class A1_SignupActivity extends BaseSwipeActivity implements View.OnClickListener {
 

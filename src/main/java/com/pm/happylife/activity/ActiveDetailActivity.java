@@ -52,8 +52,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.common.sdk.tools.util.HtmlUtils;
-import app.common.sdk.tools.util.SpUtils;
+import com.lantatro.component.commonsdk.utils.HtmlUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.common.util.DialogUtils;
 import app.common.util.WebViewHelper;
 import app.image.loader.option.DisplayOptions;
@@ -61,7 +61,7 @@ import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
 import app.net.ImageLoader;
-import log.util.core.print.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 @Route(path = "/app/ActiveDetailActivity")
 public class ActiveDetailActivity extends BaseSwipeActivity2 implements XListView.IXListViewListener {

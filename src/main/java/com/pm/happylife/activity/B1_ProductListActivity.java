@@ -60,8 +60,8 @@ import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
 import app.net.user.CartApi;
-import common.log.Logger;
-import common.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
 /**
  * 商品列表页面，按分类或关键字搜索商品

@@ -41,11 +41,11 @@ import java.util.List;
 
 import app.MainApplication;
 import app.base.BaseActivity;
-import app.log.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 import app.net.HttpClient;
 import app.net.ImageLoader;
 import app.route.RouteNavigator;
-import app.util.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
 /**
  * @desc: B1商城首页

@@ -60,8 +60,8 @@ import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
 import app.net.ImageLoader;
 import lib.image.loader.config.DisplayOptions;
-import lib.common.sdk.utils.storage.SpUtils;
-import logging.util.base.core.Logger;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 商品详情

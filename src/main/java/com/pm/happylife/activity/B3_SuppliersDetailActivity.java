@@ -49,14 +49,14 @@ import com.lantatro.component.commonservice.model.entity.SessionBean;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import lib.common.base.util.prefs.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
 import app.net.ImageLoader;
 import app.net.user.CartApi;
 import lib.image.core.display.DisplayOptions;
-import logging.core.api.simple.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 店铺商品列表

@@ -61,8 +61,8 @@ import app.base.BaseSwipeActivity2;
 import app.net.user.CartApi;
 import app.item.ItemInfo;
 import app.net.HttpClient;
-import lib.common.base.util.prefs.SpUtils;
-import lib.log.core.util.Logger;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
 import widget.flow.tag.OnLinesUpToMaxListener;
 
 @Route(path = "/app/B4_ProductListNewActivity")

@@ -71,8 +71,8 @@ import app.net.HttpClient;
 import app.net.ImageLoader;
 import app.net.user.CartApi;
 import imageloader.DisplayOptions;
-import common.utils.SpUtils;
-import log.Logger;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 @Route(path = "/app/B2_ProductDetailActivity")
 public class B5_ProductDetailNewActivity extends BaseSwipeActivity2 {

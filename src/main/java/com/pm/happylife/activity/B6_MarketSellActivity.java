@@ -48,9 +48,9 @@ import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
 import app.net.user.CartApi;
-import lib.common.base.data.util.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
-import tools.log.core.base.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 商品购物

@@ -48,14 +48,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.common.base.util.prefs.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.MainApplication;
 import adapter.FilterTagAdapter;
 import app.net.user.CartApi;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
 import lib.flow.listener.OnLinesUpToMaxListener;
-import logging.core.android.util.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class B7_MarketFilterActivity extends BaseSwipeActivity2 implements XListView.IXListViewListener {
 

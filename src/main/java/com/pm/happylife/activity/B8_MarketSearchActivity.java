@@ -64,14 +64,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.common.component.base.util.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import lib.flow.tag.OnLinesUpToMaxListener;
 import app.MainApplication;
 import adapter.FilterTagAdapter;
 import app.base.BaseSwipeActivity2;
 import app.net.user.CartApi;
 import app.net.HttpClient;
-import log.common.core.util.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 超市搜索页

@@ -40,10 +40,10 @@ import java.util.HashMap;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
-import lib.component.common.data.prefs.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.common.util.DialogUtils;
 
-import log.core.android.util.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 购物车

@@ -46,10 +46,10 @@ import java.util.List;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
-import lib.component.base.data.prefs.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.common.util.DialogUtils;
 
-import tool.log.core.util.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 @Route(path = "/app/C1_ShoppingCartActivity")
 public class C1_ShoppingCartActivity extends BaseSwipeActivity2 implements SwipeRefreshLayout.OnRefreshListener {

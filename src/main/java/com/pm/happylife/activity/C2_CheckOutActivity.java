@@ -48,8 +48,8 @@ import com.lantatro.component.commonservice.model.entity.SessionBean;
 import com.lantatro.component.commonservice.model.entity.WXPayResult;
 import com.lantatro.others.mvp.ui.fragment.PaymentCodeFragment;
 
-import lib.sdk.common.core.utils.ScreenUtils;
-import lib.sdk.common.core.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.common.util.DialogUtils;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
@@ -61,7 +61,7 @@ import java.util.HashMap;
 
 import n.a.a.c;
 
-import util.log.core.impl.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 结算页面

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import app.base.BaseSwipeActivity2;
 
-import notify.event.bus.EventBus2;
+import com.lantatro.component.commonsdk.utils.EventBus2;
 
 /**
  * 提交订单 里的 开发发票

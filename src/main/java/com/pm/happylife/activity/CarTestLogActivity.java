@@ -33,9 +33,9 @@ import java.util.List;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
-import lib.common.base.data.prefs.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
-import logging.core.api.output.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 车辆服务：年检预约日志

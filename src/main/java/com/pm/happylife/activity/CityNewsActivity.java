@@ -34,9 +34,9 @@ import java.util.List;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
-import lib.component.base.core.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
-import logging.core.android.util.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class CityNewsActivity extends BaseSwipeActivity2 implements XListView.IXListViewListener{
 

@@ -43,11 +43,11 @@ import app.base.BaseSwipeActivity2;
 import app.item.ItemInfo;
 import app.net.HttpClient;
 import app.net.ImageLoader;
-import core.common.sdk.base.util.HtmlUtils;
-import core.common.sdk.base.util.SpUtils;
+import com.lantatro.component.commonsdk.utils.HtmlUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.common.util.WebViewHelper;
 import core.image.loader.option.DisplayOptions;
-import logging.util.common.log.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class CityNewsDetailActivity extends BaseSwipeActivity2 {
 

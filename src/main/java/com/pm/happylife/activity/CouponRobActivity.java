@@ -46,11 +46,11 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import app.common.lib.data.prefs.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.MainApplication;
 import app.base.BaseActivity;
 import app.net.HttpClient;
-import tools.logging.core.api.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * <pre>

@@ -55,8 +55,8 @@ import app.MainApplication;
 import adapter.ChannelFragmentAdapter;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
-import lib.common.core.storage.prefs.SpUtils;
-import logging.core.api.impl.Logger;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 每日签到 Activity

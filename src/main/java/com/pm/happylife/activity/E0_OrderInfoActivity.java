@@ -35,10 +35,10 @@ import java.util.HashMap;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
-import lib.common.sdk.data.prefs.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.common.util.DialogUtils;
 
-import tools.log.core.impl.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class E0_OrderInfoActivity extends BaseSwipeActivity2 {
 

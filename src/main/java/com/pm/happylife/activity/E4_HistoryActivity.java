@@ -34,9 +34,9 @@ import java.util.HashMap;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
-import common.sdk.base.core.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
-import lib.logging.core.api.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * description：历史订单页面

@@ -38,9 +38,9 @@ import java.util.List;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
-import common.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
-import common.log.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class E6_MyNoteActivity extends BaseSwipeActivity2 implements XListView.IXListViewListener {
     @BindView(R.id.iv_back)

@@ -34,8 +34,8 @@ import java.util.List;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
-import common.prefs.SpUtils;
-import logging.Logger;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class E7_MyActiveActivity extends BaseSwipeActivity2 implements XListView.IXListViewListener{
 

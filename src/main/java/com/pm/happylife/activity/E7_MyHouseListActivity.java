@@ -27,7 +27,7 @@ import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.ImageLoader;
 
-import logging.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class E7_MyHouseListActivity extends BaseSwipeActivity2 {
 

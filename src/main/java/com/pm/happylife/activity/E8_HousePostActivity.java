@@ -47,13 +47,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.common.lib.data.prefs.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.common.util.DialogUtils;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
 import app.permission.E8HousePostPermissions;
-import logging.core.android.util.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 import x.a.b;
 
 import org.json.JSONArray;

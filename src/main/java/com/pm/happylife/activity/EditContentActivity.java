@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.pm.happylife.R;
 
-import lib.common.app.base.BaseActivity;
+import com.lantatro.component.commonsdk.base.BaseActivity;
 
 public class EditContentActivity extends BaseActivity {
 

@@ -38,7 +38,7 @@ import com.lantatro.component.commonservice.model.entity.PayResultBean;
 import com.lantatro.component.commonservice.model.entity.SessionBean;
 import com.lantatro.component.commonservice.model.entity.WXPayResult;
 
-import app.common.sdk.util.storage.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.common.util.DialogUtils;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
@@ -48,9 +48,9 @@ import app.pay.sdk.callback.PayCallback;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import event.bus.core.EventBus2;
+import com.lantatro.component.commonsdk.utils.EventBus2;
 
-import logging.client.api.impl.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class Exchange_CheckOutActivity extends BaseSwipeActivity2 {
 

@@ -26,7 +26,7 @@ import app.net.HttpClient;
 
 import de.greenrobot.event.EventBus;
 
-import app.log.print.util.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * Lets the user pick expertise entries from a list delivered over EventBus. The chosen positions

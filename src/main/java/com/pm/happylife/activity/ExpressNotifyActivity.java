@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import app.base.BaseSwipeActivity2;
-import com.component.common.sdk.utils.TabEntity;
-import com.component.common.sdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.TabEntity;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
 /**
  * Shows parcels in two tabs, unclaimed and claimed, each backed by a fragment placed in

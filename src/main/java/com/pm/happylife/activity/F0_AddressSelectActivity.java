@@ -27,7 +27,7 @@ import com.lantatro.component.commonservice.model.entity.SessionBean;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.common.base.util.storage.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;

@@ -58,9 +58,9 @@ import io.reactivex.annotations.NonNull;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import com.common.component.sdk.utils.RxUtils;
-import com.common.component.sdk.utils.ScreenUtils;
-import com.common.component.sdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.RxUtils;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
@@ -68,7 +68,7 @@ import de.greenrobot.event.EventBus;
 
 import payment.api.PaymentApi;
 
-import tools.log.core.impl.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class F0_OrderDetailActivity extends BaseSwipeActivity2 implements SwipeRefreshLayout.OnRefreshListener {
 

@@ -34,8 +34,8 @@ import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.common.util.DialogUtils;
 import app.net.HttpClient;
-import app.component.common.util.prefs.SpUtils;
-import logging.core.output.impl.Logger;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class F1_AddressManagerActivity extends BaseSwipeActivity2
         implements XListView.IXListViewListener {

@@ -33,11 +33,11 @@ import java.util.HashMap;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
-import app.component.common.util.prefs.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
-import event.bus.core.EventBus2;
+import com.lantatro.component.commonsdk.utils.EventBus2;
 
-import logging.core.output.impl.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 添加收货地址

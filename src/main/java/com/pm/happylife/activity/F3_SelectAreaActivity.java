@@ -33,7 +33,7 @@ import app.net.HttpClient;
 
 import n.a.a.c;
 
-import tools.common.android.log.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class F3_SelectAreaActivity extends BaseSwipeActivity2 {
 

@@ -37,11 +37,11 @@ import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
 
-import lib.shared.common.base.helper.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
 import n.a.a.c;
 
-import tools.common.android.log.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class F4_EditAddressActivity extends BaseSwipeActivity2 {
 

@@ -34,8 +34,8 @@ import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.ImageLoader;
 import app.net.user.SmsCodeApi;
-import common.log.Logger;
-import common.prefs.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
 /**
  * 重置密码

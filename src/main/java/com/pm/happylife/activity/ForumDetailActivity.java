@@ -70,10 +70,10 @@ import java.util.List;
 
 import app.MainApplication;
 import app.net.HttpClient;
-import common.sdk.core.data.prefs.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.common.util.DialogUtils;
 
-import tools.debug.log.core.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * @ Description: 发帖详情页面

@@ -36,12 +36,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.common.base.utils.storage.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
 
-import logging.core.android.log.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class ForumListActivity extends BaseSwipeActivity2 implements XListView.IXListViewListener {
     @BindView(R.id.iv_back)

@@ -56,8 +56,8 @@ import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
 import app.core.main.permission.ForumPostActivityPermissionsDispatcher;
 import app.common.util.DialogUtils;
-import app.common.sdk.util.storage.SpUtils;
-import logging.core.base.util.Logger;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
 import permission.request.PermissionCallback;
 
 import org.json.JSONArray;

@@ -41,8 +41,8 @@ import com.lantatro.component.commonservice.model.entity.SessionBean;
 
 import java.util.HashMap;
 
-import lib.common.module.core.event.EventBus2;
-import lib.common.module.core.util.SpUtils;
+import com.lantatro.component.commonsdk.utils.EventBus2;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import lib.common.module.core.util.update.DataLoader;
 import lib.common.module.core.util.update.listener.DataLoaderListener;
 import app.update.model.UpdateInfo;
@@ -52,7 +52,7 @@ import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
 import app.net.ImageLoader;
 import lib.support.delegate.AppCallback;
-import logging.core.android.log.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * <p>

@@ -30,14 +30,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.common.lib.data.prefs.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.route.RouteNavigator;
 import app.MainApplication;
 import app.net.user.FeedbackApi;
 import app.base.BaseSwipeActivity2;
 import app.permission.NotifyListCallback;
 import app.net.HttpClient;
-import util.log.core.impl.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class G1_NotifyListActivity extends BaseSwipeActivity2 implements XListView.IXListViewListener {
     @BindView(R.id.iv_back)

@@ -46,11 +46,11 @@ import java.util.List;
 
 import app.MainApplication;
 import app.net.HttpClient;
-import common.sdk.base.data.prefs.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
 import n.a.a.c;
 
-import tools.log.core.base.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 商品评论详情页

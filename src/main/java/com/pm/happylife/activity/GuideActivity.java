@@ -17,7 +17,7 @@ import com.pm.happylife.R;
 import com.pm.happylife.utils.CommonUtils;
 
 import app.MainApplication;
-import common.sdk.base.data.prefs.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
 /**
  * 引导页

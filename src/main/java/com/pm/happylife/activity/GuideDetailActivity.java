@@ -40,11 +40,11 @@ import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
 import app.net.ImageLoader;
 import app.item.ItemInfo;
-import lib.component.common.util.tools.HtmlUtils;
-import lib.component.common.util.tools.SpUtils;
+import com.lantatro.component.commonsdk.utils.HtmlUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.common.util.WebViewHelper;
 import lib.image.core.display.DisplayOptions;
-import logging.core.api.impl.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class GuideDetailActivity extends BaseSwipeActivity2 {
 	

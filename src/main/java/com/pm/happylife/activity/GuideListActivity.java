@@ -33,8 +33,8 @@ import java.util.List;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
-import lib.component.common.util.tools.SpUtils;
-import logging.core.api.impl.Logger;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class GuideListActivity extends BaseSwipeActivity2 implements XListView.IXListViewListener {
 	@BindView(R.id.head_list)

@@ -40,9 +40,9 @@ import app.item.ItemInfo;
 import app.net.HttpClient;
 import app.net.ImageLoader;
 import app.common.util.WebViewHelper;
-import browser.util.html.HtmlUtils;
+import com.lantatro.component.commonsdk.utils.HtmlUtils;
 import imagecache.toolbox.DisplayOptions;
-import logging.core.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 头条详情

@@ -38,16 +38,16 @@ import com.lantatro.component.commonsdk.widget.MyListView;
 import com.lantatro.component.commonservice.model.entity.SessionBean;
 
 import app.MainApplication;
-import lib.app.main.base.BaseActivity;
+import com.lantatro.component.commonsdk.base.BaseActivity;
 import app.item.ItemInfo;
 import app.net.HttpClient;
 
 import java.util.HashMap;
 import java.util.List;
 
-import lib.common.sdk.core.utils.HtmlUtils;
-import lib.common.sdk.core.utils.SpUtils;
-import logging.core.api.util.Logger;
+import com.lantatro.component.commonsdk.utils.HtmlUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class HealArticleDetailActivity extends BaseActivity {
 

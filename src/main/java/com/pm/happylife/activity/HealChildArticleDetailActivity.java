@@ -45,13 +45,13 @@ import com.lantatro.component.commonservice.model.entity.SessionBean;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.common.sdk.base.utils.HtmlUtils;
-import lib.common.sdk.base.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.HtmlUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.MainApplication;
-import lib.core.app.base.BaseActivity;
+import com.lantatro.component.commonsdk.base.BaseActivity;
 import app.item.ItemInfo;
 import app.net.HttpClient;
-import util.logging.core.base.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 @Route(path = "/app/HealChildArticleDetailActivity")
 //健康文章详情页面

@@ -37,12 +37,12 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.MainApplication;
-import app.core.main.base.BaseActivity;
+import com.lantatro.component.commonsdk.base.BaseActivity;
 import app.item.ItemInfo;
 import app.net.HttpClient;
-import app.common.lib.utils.helper.HtmlUtils;
-import app.common.lib.utils.helper.SpUtils;
-import log.core.android.output.Logger;
+import com.lantatro.component.commonsdk.utils.HtmlUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 保健服务详情页

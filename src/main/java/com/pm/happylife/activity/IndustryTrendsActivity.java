@@ -34,9 +34,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.shared.base.core.helper.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
-import tools.core.app.log.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /*
   * 行业动态

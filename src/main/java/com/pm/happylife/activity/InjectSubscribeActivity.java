@@ -44,8 +44,8 @@ import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
 import app.item.ItemInfo;
 import lib.picker.options.OptionsPicker;
-import lib.support.common.data.prefs.SpUtils;
-import logging.core.android.util.Logger;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 描述：疫苗接种预约

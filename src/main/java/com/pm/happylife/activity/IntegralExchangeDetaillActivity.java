@@ -34,8 +34,8 @@ import java.util.List;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
 import app.item.ItemInfo;
-import lib.support.common.data.prefs.SpUtils;
-import logging.core.android.util.Logger;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * @des 兑换实物商品奖品收货信息 详情

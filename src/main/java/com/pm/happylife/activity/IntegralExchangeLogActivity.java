@@ -41,8 +41,8 @@ import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.listener.ViewClickListener;
 import app.net.HttpClient;
-import lib.module.base.core.util.SpUtils;
-import utils.core.android.log.Logger;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * <p>Description  : 页面说明：兑换记录页面 。</p>

@@ -48,10 +48,10 @@ import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
 import app.item.ItemInfo;
 import app.net.user.WalletApi;
-import app.common.lib.base.util.HtmlUtils;
-import app.common.lib.base.util.SpUtils;
+import com.lantatro.component.commonsdk.utils.HtmlUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.common.util.WebViewHelper;
-import tools.log.core.api.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class IntegralGoodsDetailActivity extends BaseSwipeActivity2 {
 

@@ -40,9 +40,9 @@ import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
 import app.net.user.WalletApi;
-import lib.component.common.res.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import app.route.RouteNavigator;
-import debug.log.android.core.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 @Route(path = "/app/IntegralMallHomeActivity ")
 public class IntegralMallHomeActivity extends BaseSwipeActivity2 implements SwipeRecyclerView.OnLoadListener {

@@ -25,7 +25,7 @@ import app.base.BaseSwipeActivity2;
 
 import n.a.a.c;
 
-import debug.log.android.core.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 服务意向

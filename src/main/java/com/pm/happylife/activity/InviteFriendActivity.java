@@ -38,8 +38,8 @@ import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
 import app.net.ImageLoader;
 import lib.image.core.display.DisplayOptions;
-import lib.common.base.util.prefs.SpUtils;
-import logging.core.android.util.Logger;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 邀请好友页面

@@ -25,7 +25,7 @@ import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.ImageLoader;
 
-import event.bus.core.EventBus2;
+import com.lantatro.component.commonsdk.utils.EventBus2;
 
 /**
  * 认证页面：选择物业项目，填写ERP账号、密码、手机号和验证码

@@ -26,9 +26,9 @@ import java.util.Map;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.ImageLoader;
-import lib.util.data.store.prefs.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
-import common.log.print.util.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class LiveAuthInfoActivity extends BaseSwipeActivity2 {
 

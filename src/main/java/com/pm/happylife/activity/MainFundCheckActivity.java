@@ -57,8 +57,8 @@ import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.main.core.permission.MainFundCheckActivityPermissionsDispatcher;
 import app.common.util.DialogUtils;
-import app.component.common.data.storage.SpUtils;
-import logging.console.api.impl.Logger;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
 import runtime.permission.PermissionRequest;
 
 import org.json.JSONArray;

@@ -43,8 +43,8 @@ import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.listener.ViewClickListener;
 import app.net.HttpClient;
-import common.support.base.data.helper.SpUtils;
-import logging.core.util.base.Logger;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 体检列表页面(Activity)

@@ -40,7 +40,7 @@ import app.base.BaseSwipeActivity2;
 import app.item.ItemInfo;
 import app.net.HttpClient;
 import n.a.a.c;
-import logging.core.util.base.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 体检加项页面(Activity)

@@ -57,11 +57,11 @@ import adapter.MedicalExamAdditionAdapter;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
 
-import lib.common.base.data.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
-import ext.event.bus.EventBus2;
+import com.lantatro.component.commonsdk.utils.EventBus2;
 
-import tools.debug.log.core.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 体检确认

@@ -42,7 +42,7 @@ import adapter.MedicalExamDetailAdapter;
 import app.base.BaseSwipeActivity2;
 import app.item.ItemInfo;
 import app.net.HttpClient;
-import logging.core.util.common.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 import java.util.HashMap;
 import java.util.List;

@@ -37,11 +37,11 @@ import java.util.Date;
 import java.util.HashMap;
 
 import lib.picker.view.OptionsPicker;
-import lib.common.util.store.prefs.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
-import event.bus.core.EventBus2;
+import com.lantatro.component.commonsdk.utils.EventBus2;
 
-import tools.log.core.impl.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * description：会议室预定界面

@@ -16,8 +16,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
-import com.pm.common.base.utils.SpUtils;
-import com.pm.common.log.Logger;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
 import com.pm.happylife.R;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.pm.event.EventBus2;
+import com.lantatro.component.commonsdk.utils.EventBus2;
 import com.pm.happylife.R;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;

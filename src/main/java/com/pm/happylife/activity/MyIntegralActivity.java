@@ -34,11 +34,11 @@ import com.lantatro.component.commonservice.model.entity.SessionBean;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.app.core.base.BaseActivity;
+import com.lantatro.component.commonsdk.base.BaseActivity;
 import app.net.HttpClient;
-import lib.component.common.sdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
-import logging.console.api.impl.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class MyIntegralActivity extends BaseActivity implements SwipeRecyclerView.OnLoadListener {
 

@@ -35,11 +35,11 @@ import java.util.List;
 
 import app.MainApplication;
 import adapter.ChannelFragmentIdAdapter;
-import lib.app.core.base.BaseActivity;
+import com.lantatro.component.commonsdk.base.BaseActivity;
 import app.net.HttpClient;
-import lib.component.common.sdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
-import logging.console.api.impl.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * description: 我的钱包

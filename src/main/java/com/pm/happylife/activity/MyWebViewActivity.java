@@ -20,7 +20,7 @@ import com.pm.happylife.R;
 
 import app.base.BaseSwipeActivity2;
 import app.common.util.WebViewHelper;
-import app.common.component.core.util.HtmlUtils;
+import com.lantatro.component.commonsdk.utils.HtmlUtils;
 
 public class MyWebViewActivity extends BaseSwipeActivity2 {
 

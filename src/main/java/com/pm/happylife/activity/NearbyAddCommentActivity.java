@@ -53,8 +53,8 @@ import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
 import app.main.core.permission.NearbyAddCommentActivityPermissionsDispatcher;
 import app.common.util.DialogUtils;
-import app.common.component.core.util.SpUtils;
-import tools.log.android.util.Logger;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
 import x.a.b;
 
 /**

@@ -49,9 +49,9 @@ import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.listener.ItemClickListener;
 import app.net.HttpClient;
-import lib.shared.base.core.util.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
-import lib.log.core.util.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 全部评论

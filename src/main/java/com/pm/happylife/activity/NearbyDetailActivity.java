@@ -36,15 +36,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.common.util.WebViewHelper;
-import lib.common.base.util.tools.HtmlUtils;
-import lib.common.base.util.tools.SpUtils;
+import com.lantatro.component.commonsdk.utils.HtmlUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.item.ItemInfo;
 import app.net.HttpClient;
 import app.net.ImageLoader;
 import lib.image.loader.option.DisplayOptions;
-import logging.core.api.output.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class NearbyDetailActivity extends BaseSwipeActivity2 {
     @BindView(R.id.top_view_back)

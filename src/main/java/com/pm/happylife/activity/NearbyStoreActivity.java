@@ -36,9 +36,9 @@ import java.util.List;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
-import lib.common.base.basic.helper.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
-import wrapper.common.android.log.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class NearbyStoreActivity extends BaseSwipeActivity2 implements XListView.IXListViewListener {
 

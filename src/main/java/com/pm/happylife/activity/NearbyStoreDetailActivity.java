@@ -52,8 +52,8 @@ import app.base.BaseSwipeActivity2;
 import app.item.ItemInfo;
 import app.listener.ItemClickListener;
 import app.net.HttpClient;
-import lib.support.base.storage.prefs.SpUtils;
-import logging.core.android.util.Logger;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 周边商业 - 商家详情页面

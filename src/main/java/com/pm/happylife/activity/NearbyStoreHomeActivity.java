@@ -51,17 +51,17 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.MainApplication;
-import lib.app.main.base.BaseActivity;
+import com.lantatro.component.commonsdk.base.BaseActivity;
 import app.item.ItemInfo;
 import app.listener.ViewClickListener;
 import app.net.HttpClient;
 import app.permission.NearbyStoreHomePermissions;
 import lib.common.core.ui.adapter.FlowTagAdapter;
 import app.common.util.DialogUtils;
-import lib.common.core.util.helper.ScreenUtils;
-import lib.common.core.util.helper.SpUtils;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
-import logging.core.base.util.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 import permissions.dispatcher.PermissionRequest;
 

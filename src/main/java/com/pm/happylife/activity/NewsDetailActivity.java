@@ -36,8 +36,8 @@ import com.pm.happylife.view.MyImageView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import lib.common.core.support.utils.HtmlUtils;
-import lib.common.core.support.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.utils.HtmlUtils;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import app.common.util.WebViewHelper;
 import lib.image.loader.config.DisplayOptions;
 import app.MainApplication;
@@ -45,7 +45,7 @@ import app.base.BaseSwipeActivity2;
 import app.item.ItemInfo;
 import app.net.HttpClient;
 import lib.main.app.net.VolleyManager;
-import tools.log.core.output.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 @Route(path = "/app/NewsDetailActivity")
 public class NewsDetailActivity extends BaseSwipeActivity2 {

@@ -23,12 +23,12 @@ import com.lantatro.component.commonservice.model.entity.NotificationBean;
 import java.util.HashMap;
 import java.util.List;
 
-import event.bus.core.EventBus2;
-import lib.common.core.support.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.EventBus2;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import lib.main.app.net.VolleyManager;
-import tools.log.core.output.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 物业通知

@@ -60,13 +60,13 @@ import java.util.List;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity;
-import app.common.storage.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.common.util.DialogUtils;
 import app.net.HttpClient;
 import app.net.ImageLoader;
-import lib.event.EventBus2;
+import com.lantatro.component.commonsdk.utils.EventBus2;
 import lib.image.DisplayOptions;
-import lib.log.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class NoteDetailActivity extends BaseSwipeActivity implements XListView.IXListViewListener {
 

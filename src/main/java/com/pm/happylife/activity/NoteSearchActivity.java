@@ -52,8 +52,8 @@ import java.util.List;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
-import lib.support.common.base.utils.SpUtils;
-import tools.logging.core.android.Logger;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * Description:笔记（帖子）搜索

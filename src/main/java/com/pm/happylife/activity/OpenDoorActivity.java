@@ -41,7 +41,7 @@ import java.util.List;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
 import app.net.ImageLoader;
-import lib.util.common.data.prefs.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
 import y.a.a;
 

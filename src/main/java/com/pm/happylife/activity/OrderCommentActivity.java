@@ -49,7 +49,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.common.lib.data.prefs.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.common.util.DialogUtils;
 import app.image.core.options.DisplayOptions;
 import app.MainApplication;
@@ -58,11 +58,11 @@ import app.net.HttpClient;
 import app.net.ImageLoader;
 import app.mall.core.permission.OrderCommentActivityPermissionsDispatcher;
 
-import event.bus.core.EventBus2;
+import com.lantatro.component.commonsdk.utils.EventBus2;
 
 import org.json.JSONArray;
 
-import log.util.core.api.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 import permission.request.PermissionCallback;
 

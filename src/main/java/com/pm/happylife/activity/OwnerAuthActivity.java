@@ -36,10 +36,10 @@ import app.base.BaseSwipeActivity2;
 import app.net.ImageLoader;
 import app.net.user.SmsCodeApi;
 import lib.common.sdk.core.event.MessageBus;
-import lib.common.sdk.core.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
 import de.greenrobot.event.EventBus;
-import debug.log.core.output.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 功能描述：业主认证页面

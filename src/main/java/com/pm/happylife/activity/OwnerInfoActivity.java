@@ -29,10 +29,10 @@ import java.util.Map;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.ImageLoader;
-import lib.common.sdk.core.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.common.util.DialogUtils;
 
-import debug.log.core.output.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 功能描述：业主信息页面

@@ -38,11 +38,11 @@ import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
 import app.net.ImageLoader;
-import lib.common.kit.data.util.HtmlUtils;
-import lib.common.kit.data.util.SpUtils;
+import com.lantatro.component.commonsdk.utils.HtmlUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.common.util.WebViewHelper;
 import lib.image.display.option.DisplayOptions;
-import tools.log.core.impl.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 描述：政策法规详情

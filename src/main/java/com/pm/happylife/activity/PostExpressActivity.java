@@ -49,10 +49,10 @@ import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
 import app.net.ImageLoader;
 import app.permission.PostExpressPermissions;
-import lib.util.common.data.prefs.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.common.util.DialogUtils;
-import logging.core.android.log.Logger;
-import messaging.event.bus.EventBus2;
+import com.lantatro.component.commonsdk.utils.Logger;
+import com.lantatro.component.commonsdk.utils.EventBus2;
 import permissions.request.PermissionCallback;
 
 public class PostExpressActivity extends BaseSwipeActivity2 {

@@ -39,12 +39,12 @@ import java.util.List;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
-import sdk.integration.imageloader.ImageLoader;
-import sdk.integration.imageloader.config.ImageConfig;
-import sdk.utils.ARouterUtils;
-import sdk.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
+import com.lantatro.component.commonsdk.utils.ARouterUtils;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
 
-import logging.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 @Route(path = "/app/PropertyNewsActivity")
 public class PropertyNewsActivity extends BaseSwipeActivity2 implements XListView.IXListViewListener {

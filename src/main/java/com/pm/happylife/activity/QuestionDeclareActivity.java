@@ -31,9 +31,9 @@ import app.base.BaseSwipeActivity2;
 import app.item.ItemInfo;
 import app.net.HttpClient;
 
-import sdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
-import logging.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 @Route(path = "/app/QuestionDeclareActivity")
 public class QuestionDeclareActivity extends BaseSwipeActivity2 {

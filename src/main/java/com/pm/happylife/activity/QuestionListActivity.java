@@ -33,11 +33,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.common.data.store.util.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
-import logging.core.base.impl.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 @Route(path = "/app/QuestionListActivity")
 public class QuestionListActivity extends BaseSwipeActivity2 implements XListView.IXListViewListener {

@@ -47,9 +47,9 @@ import app.menu.BasePage;
 import app.menu.OpinionPage;
 import app.menu.QuestionItemView;
 import app.net.HttpClient;
-import lib.common.core.data.sp.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.common.util.DialogUtils;
-import logkit.core.log.impl.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 满意度测评(问卷)

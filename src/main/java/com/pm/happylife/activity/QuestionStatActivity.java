@@ -35,9 +35,9 @@ import java.util.List;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
-import lib.common.sdk.utils.prefs.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
-import tools.logging.core.base.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 问卷统计结果

@@ -54,8 +54,8 @@ import java.util.List;
 
 import app.MainApplication;
 import app.net.HttpClient;
-import lib.store.base.core.helper.SpUtils;
-import log.core.base.util.Logger;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 条规详情

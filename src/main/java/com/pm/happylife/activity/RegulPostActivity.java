@@ -56,10 +56,10 @@ import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
 import app.net.ImageLoader;
 import lib.app.core.permission.RegulPostPermissionsDispatcher;
-import lib.common.sdk.data.prefs.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.common.util.DialogUtils;
 import perm.callback.PermissionCallback;
-import tools.log.core.api.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 import org.json.JSONArray;
 

@@ -49,13 +49,13 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import lib.common.sdk.data.util.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
 import bus.event.core.EventHub;
 
 import org.json.JSONArray;
 
-import tool.log.core.api.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 import perm.request.PermissionCallback;
 

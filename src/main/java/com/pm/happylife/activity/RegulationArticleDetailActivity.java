@@ -75,8 +75,8 @@ import app.MainApplication;
 import app.common.util.DialogUtils;
 import app.item.ItemInfo;
 import app.net.HttpClient;
-import lib.common.sdk.data.util.SpUtils;
-import tools.log.core.util.Logger;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /** 规程帖子详情页 */
 public class RegulationArticleDetailActivity extends FragmentActivity implements

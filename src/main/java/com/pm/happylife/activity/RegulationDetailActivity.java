@@ -40,11 +40,11 @@ import app.base.BaseSwipeActivity2;
 import app.item.ItemInfo;
 import app.net.HttpClient;
 import app.net.ImageLoader;
-import framework.common.utils.HtmlUtils;
-import framework.common.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.HtmlUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.common.util.WebViewHelper;
 import imageloader.display.DisplayOptions;
-import logging.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 行业动态详情

@@ -36,9 +36,9 @@ import app.base.BaseSwipeActivity2;
 import app.menu.BasePage;
 import app.menu.RegulListFragment;
 import app.net.HttpClient;
-import framework.common.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
-import logging.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class RegulationHomeActivity extends BaseSwipeActivity2 {
     @BindView(R.id.iv_back)

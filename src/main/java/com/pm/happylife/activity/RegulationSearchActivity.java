@@ -41,9 +41,9 @@ import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
 import app.route.RouteNavigator;
-import lib.common.component.base.util.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
-import ext.log.core.base.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class RegulationSearchActivity extends BaseSwipeActivity2 implements XListView.IXListViewListener {
     @BindView(R.id.icon_back)

@@ -32,7 +32,7 @@ import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.ImageLoader;
 import common.message.MessageBus;
-import logging.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * Screen for posting a text comment and a star rating on a repair order. The order id comes from

@@ -35,9 +35,9 @@ import java.util.Map;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.ImageLoader;
-import common.util.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import events.EventHub;
-import logging.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 import picker.OptionsPicker;
 
 /**

@@ -45,10 +45,10 @@ import adapter.ImageGridAdapter;
 import app.base.BaseSwipeActivity2;
 import app.net.ImageLoader;
 import app.permission.RepairLogDetailSubscriber;
-import app.sdk.framework.mvp.utils.RxUtils;
-import app.sdk.framework.mvp.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.utils.RxUtils;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import app.property.di.model.service.PropertyService;
-import tools.log.core.api.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 维修日志详情

@@ -32,8 +32,8 @@ import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.menu.NoteListPage;
 import app.net.ImageLoader;
-import logging.Logger;
-import prefs.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
 /**
  * 二级子菜单

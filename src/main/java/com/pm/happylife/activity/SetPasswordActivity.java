@@ -30,9 +30,9 @@ import java.util.Map;
 import app.base.BaseSwipeActivity2;
 import app.net.ImageLoader;
 import app.common.util.DialogUtils;
-import lib.common.util.data.prefs.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
-import logging.core.android.util.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class SetPasswordActivity extends BaseSwipeActivity2 {
     public String mobile;

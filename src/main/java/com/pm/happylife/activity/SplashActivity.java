@@ -24,15 +24,15 @@ import com.vondear.rxui.view.dialog.RxDialogSure;
 import com.lantatro.component.commonsdk.utils.DataHelper;
 
 import lib.ui.text.SpanTool;
-import lib.component.common.sdk.base.BaseActivity;
-import lib.component.common.sdk.di.component.AppComponent;
-import lib.component.common.sdk.event.EventBus2;
-import lib.component.common.sdk.utils.KeyboardHelper;
-import lib.component.common.sdk.utils.ScreenUtils;
-import lib.component.common.sdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.EventBus2;
+import com.lantatro.component.commonsdk.utils.KeyboardHelper;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import lib.component.common.sdk.utils.update.DataLoader;
 import lib.component.common.sdk.utils.update.callback.DataLoaderListener;
-import util.log.LogUtils;
+import com.lantatro.component.commonsdk.utils.LogUtils;
 
 /**
  * Splash screen that first makes the user accept the privacy policy, then routes to the guide

@@ -38,8 +38,8 @@ import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.user.CartApi;
 import app.net.HttpClient;
-import lib.common.base.storage.prefs.SpUtils;
-import util.common.log.core.Logger;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 商城

@@ -52,11 +52,11 @@ import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
 
-import lib.support.base.tools.prefs.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
-import notice.event.bus.EventBus2;
+import com.lantatro.component.commonsdk.utils.EventBus2;
 
-import debug.common.util.log.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 @Route(path = "/app/StoreSearchActivity")
 public class StoreSearchActivity extends BaseSwipeActivity2 implements AdapterView.OnItemClickListener {

@@ -37,9 +37,9 @@ import java.util.List;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
-import lib.shared.common.base.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
-import logging.core.android.log.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 投诉建议列表

@@ -51,7 +51,7 @@ import java.util.HashMap;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.common.storage.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.common.util.DialogUtils;
 import app.net.HttpClient;
 import app.permission.UserManagerPermissionsDispatcher;

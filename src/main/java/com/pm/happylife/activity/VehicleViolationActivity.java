@@ -36,7 +36,7 @@ import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.ImageLoader;
 
-import logging.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 功能：车辆违章查询

@@ -55,11 +55,11 @@ import java.util.List;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.common.storage.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.common.util.DialogUtils;
 import app.net.HttpClient;
 import app.permission.VolunteerApplyPermissions;
-import common.log.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 import n.a.a.c;
 import x.a.b;
 

@@ -28,12 +28,12 @@ import com.lantatro.component.commonservice.model.entity.SessionBean;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.common.base.data.prefs.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
 
-import logging.core.android.util.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * desc:志愿者申请确认页面

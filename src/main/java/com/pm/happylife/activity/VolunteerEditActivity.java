@@ -35,8 +35,8 @@ import com.lantatro.component.commonservice.model.entity.SessionBean;
 
 import java.util.HashMap;
 
-import lib.work.base.common.util.SpUtils;
-import wrapper.common.android.log.Logger;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * <p>Description  : 志愿者认证--编辑。</p>

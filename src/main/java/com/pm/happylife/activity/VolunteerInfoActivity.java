@@ -37,8 +37,8 @@ import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
 import app.net.ImageLoader;
 import lib.image.core.display.DisplayOptions;
-import lib.component.base.common.helper.SpUtils;
-import logging.core.base.util.Logger;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class VolunteerInfoActivity extends BaseSwipeActivity2 {
 

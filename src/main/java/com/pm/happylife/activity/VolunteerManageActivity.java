@@ -25,7 +25,7 @@ import java.util.HashMap;
 
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
-import logging.core.base.util.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class VolunteerManageActivity extends BaseSwipeActivity2 {
 

@@ -32,9 +32,9 @@ import java.util.List;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
-import common.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
-import logging.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class VolunteerMyJoinActivity extends BaseSwipeActivity2 implements XListView.IXListViewListener {
     @BindView(R.id.head_list)

@@ -23,9 +23,9 @@ import java.util.List;
 
 import app.base.BaseSwipeActivity2;
 
-import event.EventBus2;
+import com.lantatro.component.commonsdk.utils.EventBus2;
 
-import logging.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * Description: 服务区域

@@ -42,12 +42,12 @@ import com.lantatro.component.commonservice.model.entity.SessionBean;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.common.base.core.util.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.item.ItemInfo;
 import app.net.HttpClient;
-import tools.log.core.util.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 投票表决

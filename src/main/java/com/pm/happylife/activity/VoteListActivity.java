@@ -34,9 +34,9 @@ import java.util.List;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
-import lib.common.sdk.base.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
-import logging.core.api.util.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 投票表决列表

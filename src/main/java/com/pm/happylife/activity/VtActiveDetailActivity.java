@@ -49,8 +49,8 @@ import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
 import app.net.ImageLoader;
-import core.storage.data.local.prefs.SpUtils;
-import logging.tool.common.impl.Logger;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 描述：志愿者活动报名与详情页

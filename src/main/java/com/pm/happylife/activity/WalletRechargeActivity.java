@@ -47,9 +47,9 @@ import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
 import app.common.util.DialogUtils;
-import com.lantatro.component.service.util.SpUtils;
-import app.common.eventbus.EventBus2;
-import lib.logging.core.util.Logger;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.EventBus2;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 import java.util.HashMap;
 import java.util.List;

@@ -49,11 +49,11 @@ import java.util.List;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.common.storage.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.common.util.DialogUtils;
 import app.net.HttpClient;
 import app.permission.WomanAddInfoActivityPermissionsDispatcher;
-import logging.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 import permission.request.PermissionCallback;
 import ui.picker.OptionsPicker;
 

@@ -47,13 +47,13 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.MainApplication;
-import lib.core.app.base.BaseActivity;
+import com.lantatro.component.commonsdk.base.BaseActivity;
 import app.item.ItemInfo;
 import app.net.HttpClient;
 
-import lib.storage.common.base.helper.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
-import logging.core.android.log.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 我要评论界面

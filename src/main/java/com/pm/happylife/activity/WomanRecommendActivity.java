@@ -41,8 +41,8 @@ import adapter.WomanRecommendAdapter;
 import app.base.BaseSwipeActivity2;
 import app.listener.ViewClickListener;
 import app.net.HttpClient;
-import lib.shared.base.core.utils.SpUtils;
-import logging.core.base.util.Logger;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class WomanRecommendActivity extends BaseSwipeActivity2 implements SwipeRecyclerView.OnLoadListener{
 

@@ -50,8 +50,8 @@ import app.MainApplication;
 import app.base.BaseActivity;
 import app.item.ItemInfo;
 import app.net.HttpClient;
-import lib.log.Logger;
-import lib.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
 public class WomanRecommendDetailActivity extends BaseActivity implements SwipeRecyclerView.OnLoadListener {
     @BindView(R.id.progressBar)

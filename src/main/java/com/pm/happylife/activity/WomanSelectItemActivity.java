@@ -37,8 +37,8 @@ import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.item.ItemInfo;
 import app.net.HttpClient;
-import lib.shared.sdk.base.utils.SpUtils;
-import logging.core.api.impl.Logger;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 产检预约，项目选择界面

@@ -38,8 +38,8 @@ import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
 import lib.picker.view.OptionsPicker;
-import lib.shared.sdk.base.utils.SpUtils;
-import logging.core.api.impl.Logger;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 产检预约

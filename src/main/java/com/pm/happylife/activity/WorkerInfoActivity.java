@@ -43,7 +43,7 @@ import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.ImageLoader;
 
-import logging.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * Screen for one repairman: name, rating and a preview of up to two comments. Every load,

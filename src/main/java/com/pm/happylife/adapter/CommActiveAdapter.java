@@ -19,9 +19,9 @@ import java.util.List;
 import app.MainApplication;
 import app.base.BaseViewAdapter;
 import common.text.span.SpanUtils;
-import common.framework.base.module.media.image.ImageLoader;
-import common.framework.base.module.media.image.config.ImageConfig;
-import common.framework.base.module.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
 
 /**
  * Adapter that binds activity list entries into item_head_list rows, one ViewHolder per row.

@@ -14,7 +14,7 @@ import com.pm.happylife.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 import taglayout.SelectionChecker;
 
 /**

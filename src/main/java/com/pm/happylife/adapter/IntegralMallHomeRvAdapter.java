@@ -25,9 +25,9 @@ import com.lantatro.component.commonres.widget.swiperv.SwipeRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ScreenUtils;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
 
-import logging.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 积分商城主界面

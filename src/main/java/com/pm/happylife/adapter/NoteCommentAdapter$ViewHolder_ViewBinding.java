@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.pm.happylife.R;
-import com.lantatro.component.commonres.view.ShapeImageView;
+import com.lantatro.component.commonres.widget.ShapeImageView;
 import com.lantatro.component.commonsdk.widget.MyListView;
 
 /**

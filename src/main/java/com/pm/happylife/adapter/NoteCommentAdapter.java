@@ -20,7 +20,7 @@ import com.pm.happylife.R;
 import com.pm.happylife.network.HttpLoader;
 import com.pm.happylife.response.CommentListResponse;
 import com.pm.happylife.utils.DensityUtils;
-import com.lantatro.component.commonres.view.ShapeImageView;
+import com.lantatro.component.commonres.widget.ShapeImageView;
 import com.lantatro.component.commonsdk.widget.MyListView;
 
 import java.util.List;

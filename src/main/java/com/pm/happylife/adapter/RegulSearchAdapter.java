@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.base.BaseViewAdapter;
 
-import logging.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * Search result adapter that colors every occurrence of the keyword in each title with the main

@@ -17,7 +17,7 @@ import com.pm.happylife.response.SigninMonthResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import w.c.a.a.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * Shows the sign-in days in pages of seven, with one grid per page.

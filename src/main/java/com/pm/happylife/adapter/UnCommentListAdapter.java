@@ -17,9 +17,9 @@ import com.pm.happylife.utils.DensityUtils;
 import java.util.List;
 
 import app.MainApplication;
-import com.frame.core.base.http.image.ImageLoader;
-import com.frame.core.base.http.image.config.ImageConfig;
-import com.frame.core.base.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
 
 /**
  * 商品匹配列表 适配器(评价功能用)

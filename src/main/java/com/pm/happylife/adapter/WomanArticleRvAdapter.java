@@ -25,7 +25,7 @@ import com.pm.happylife.utils.GlideUtils;
 
 import java.util.List;
 
-import lib.web.browser.base.html.HtmlUtils;
+import com.lantatro.component.commonsdk.utils.HtmlUtils;
 
 /**
  * Row 0 is always the article header and rows 1 to n show comments, so a comment's list index is

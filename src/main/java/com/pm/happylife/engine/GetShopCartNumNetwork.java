@@ -7,7 +7,7 @@ import com.pm.happylife.response.LoginResponse;
 import com.pm.happylife.response.PmResponse;
 import com.pm.happylife.response.ShopCartListResponse;
 import com.pm.happylife.utils.GsonUtils;
-import com.lantatro.component.commonres.entity.SessionBean;
+import com.lantatro.component.commonservice.model.entity.SessionBean;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 
 import java.util.HashMap;

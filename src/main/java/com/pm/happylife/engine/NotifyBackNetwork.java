@@ -7,7 +7,7 @@ import com.pm.happylife.response.LoginResponse;
 import com.pm.happylife.response.OnlyStatusResponse;
 import com.pm.happylife.response.PmResponse;
 import com.pm.happylife.utils.GsonUtils;
-import com.lantatro.component.commonres.entity.SessionBean;
+import com.lantatro.component.commonservice.model.entity.SessionBean;
 
 import java.util.HashMap;
 import java.util.Map;

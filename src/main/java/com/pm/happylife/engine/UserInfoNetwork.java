@@ -12,8 +12,8 @@ import com.pm.happylife.response.PropertyInfoResponse;
 import com.pm.happylife.response.UserInfoResponse;
 import com.pm.happylife.utils.CommonUtils;
 import com.pm.happylife.utils.GsonUtils;
-import com.lantatro.component.commonres.entity.SessionBean;
-import com.lantatro.component.commonres.entity.UserBean;
+import com.lantatro.component.commonservice.model.entity.SessionBean;
+import com.lantatro.component.commonservice.model.entity.UserBean;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 
 import java.util.HashMap;

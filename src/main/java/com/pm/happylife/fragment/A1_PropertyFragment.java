@@ -69,18 +69,18 @@ import java.util.List;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
-import lib.component.common.sdk.http.imageloader.ImageLoader;
-import lib.component.common.sdk.http.imageloader.glide.ImageConfig;
-import lib.component.common.sdk.utils.ARouterUtils;
-import lib.component.common.sdk.utils.ScreenUtils;
-import lib.component.common.sdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
+import com.lantatro.component.commonsdk.utils.ARouterUtils;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.route.RouteNavigator;
 import app.MainApplication;
 import app.base.BaseFragment;
 import app.net.HttpClient;
 import lib.core.app.net.HttpRequester;
 
-import logger.core.android.base.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class A1_PropertyFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener {
     @BindView(R.id.cl)

@@ -59,11 +59,11 @@ import app.MainApplication;
 import app.net.HttpClient;
 import app.net.ImageLoader;
 import app.route.RouteNavigator;
-import lib.common.sdk.core.base.BaseActivity;
-import lib.common.sdk.core.di.component.AppComponent;
-import lib.common.sdk.core.utils.SpUtils;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
-import logging.core.android.impl.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class C1_CommunityFragment extends BaseActivity implements SwipeRecyclerView.OnLoadListener {
 

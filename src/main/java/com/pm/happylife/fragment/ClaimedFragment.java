@@ -24,7 +24,7 @@ import java.util.List;
 import app.MainApplication;
 import app.base.BaseFragment2;
 import app.net.ImageLoader;
-import logging.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 已认领

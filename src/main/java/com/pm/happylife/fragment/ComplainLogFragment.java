@@ -27,8 +27,8 @@ import java.util.Map;
 import app.MainApplication;
 import app.base.BaseFragment2;
 import app.net.ImageLoader;
-import logging.Logger;
-import storage.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
 /**
  * 投诉诉求的历史记录

@@ -26,8 +26,8 @@ import com.pm.happylife.response.PmResponse;
 import com.pm.happylife.utils.GsonUtils;
 import com.pm.happylife.utils.SwipeRefreshLayoutUtils;
 import com.pm.happylife.utils.ToastUtils;
-import com.lantatro.component.commonres.entity.SessionBean;
-import com.lantatro.component.commonres.view.swiperv.SwipeRecyclerView;
+import com.lantatro.component.commonservice.model.entity.SessionBean;
+import com.lantatro.component.commonres.widget.swiperv.SwipeRecyclerView;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 
 import java.util.ArrayList;

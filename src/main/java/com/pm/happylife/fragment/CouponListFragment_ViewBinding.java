@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.pm.happylife.R;
-import com.lantatro.component.commonres.view.swiperv.SwipeRecyclerView;
+import com.lantatro.component.commonres.widget.swiperv.SwipeRecyclerView;
 
 public class CouponListFragment_ViewBinding implements Unbinder {
   private CouponListFragment target;

@@ -39,8 +39,8 @@ import adapter.HealthArticleAdapter;
 import app.base.BaseFragment;
 import app.listener.ViewClickListener;
 import app.net.HttpClient;
-import lib.common.base.data.utils.SpUtils;
-import util.log.android.core.Logger;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 健康教育文章列表

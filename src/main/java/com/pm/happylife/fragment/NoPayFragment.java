@@ -48,7 +48,7 @@ import app.net.ImageLoader;
 import l.s.b.a.f.c;
 import l.s.b.a.f.e;
 import app.common.util.DialogUtils;
-import lib.common.sdk.utils.storage.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
 import w.c.a.a.a;
 

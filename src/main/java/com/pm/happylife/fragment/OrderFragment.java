@@ -45,13 +45,13 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.common.util.DialogUtils;
-import base.component.sdk.storage.prefs.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.MainApplication;
 import app.net.HttpClient;
 
-import events.bus.core.EventBus2;
+import com.lantatro.component.commonsdk.utils.EventBus2;
 
-import tools.logging.core.api.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class OrderFragment extends Fragment implements XListView.IXListViewListener {
 

@@ -41,10 +41,10 @@ import java.util.HashMap;
 import java.util.List;
 
 import events.core.dispatch.EventDispatcher;
-import lib.common.base.data.util.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.MainApplication;
 import app.net.HttpClient;
-import logging.core.base.util.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class OrderUnCommentFragment extends Fragment implements XListView.IXListViewListener {
     public List<UnCommentListResponse.GoodBean> goodsList;

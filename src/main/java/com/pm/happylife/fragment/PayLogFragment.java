@@ -23,7 +23,7 @@ import java.util.List;
 import app.MainApplication;
 import app.base.BaseFragment2;
 import app.net.ImageLoader;
-import lib.support.common.data.prefs.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
 public class PayLogFragment extends BaseFragment2 {
     @BindView(R.id.elv_list)

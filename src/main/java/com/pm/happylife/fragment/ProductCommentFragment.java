@@ -48,9 +48,9 @@ import java.util.List;
 
 import lib.base.app.BaseApp;
 import app.net.HttpClient;
-import lib.common.sdk.core.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
-import logging.common.base.util.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 import n.a.a.c;
 

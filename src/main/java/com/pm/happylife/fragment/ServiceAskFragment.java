@@ -61,11 +61,11 @@ import app.common.util.DialogUtils;
 
 import org.json.JSONArray;
 
-import tools.common.log.core.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 import permission.request.PermissionCallback;
 
-import event.bus.core.EventBus2;
+import com.lantatro.component.commonsdk.utils.EventBus2;
 
 public class ServiceAskFragment extends BaseFragment2 implements View.OnTouchListener {
 	@BindView(R.id.gridView1)

@@ -22,10 +22,10 @@ import com.lantatro.component.commonservice.model.entity.SessionBean;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.common.base.data.prefs.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.net.HttpClient;
 import app.base.BaseFragment;
-import tools.logging.core.print.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class SigninRankFragment extends BaseFragment {
 

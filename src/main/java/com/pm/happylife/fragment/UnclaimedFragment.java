@@ -28,7 +28,7 @@ import app.MainApplication;
 import app.net.ImageLoader;
 import lib.core.app.ui.BaseViewFragment;
 import lib.text.span.TextSpanFactory;
-import tools.logging.core.print.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class UnclaimedFragment extends BaseViewFragment implements XListView.IXListViewListener {
     @BindView(R.id.unclaimed_list)

@@ -29,10 +29,10 @@ import com.lantatro.component.commonservice.model.entity.SessionBean;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.common.sdk.utils.storage.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.base.BaseFragment;
 import app.net.HttpClient;
-import logging.core.android.output.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * Description：钱包明细list

@@ -33,13 +33,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import event.bus.core.EventBus2;
+import com.lantatro.component.commonsdk.utils.EventBus2;
 import lib.banner.holder.creator.BannerViewCreator;
-import lib.common.sdk.utils.storage.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.MainApplication;
 import app.base.BaseFragment;
 import app.net.HttpClient;
-import logging.core.android.output.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * description：孕产检总fragment

@@ -28,11 +28,11 @@ import com.lantatro.component.commonservice.model.entity.SessionBean;
 import java.util.HashMap;
 import java.util.List;
 
-import app.component.sdk.core.util.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.base.BaseFragment;
 import app.net.HttpClient;
 
-import tools.log.core.util.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class WomanCheckRecordFragment extends BaseFragment
         implements SwipeRecyclerView.OnLoadListener {

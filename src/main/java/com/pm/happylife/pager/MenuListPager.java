@@ -111,7 +111,7 @@ public class MenuListPager extends MenuBasePager implements XListView.IXListView
 		SecondNoteRequest request = new SecondNoteRequest();
 		String uid = SpUtils.getString("uid", "");
 		String sid = SpUtils.getString("sid", "");
-		com.lantatro.component.commonres.entity.SessionBean sessionBean = new com.lantatro.component.commonres.entity.SessionBean(uid, sid);
+		com.lantatro.component.commonservice.model.entity.SessionBean sessionBean = new com.lantatro.component.commonservice.model.entity.SessionBean(uid, sid);
 		request.setSession(sessionBean);
 
 		GoodsSearchRequest.PaginationBean paginationBean = new GoodsSearchRequest.PaginationBean();
@@ -295,7 +295,7 @@ public class MenuListPager extends MenuBasePager implements XListView.IXListView
 		SecondNoteRequest request = new SecondNoteRequest();
 		String uid = SpUtils.getString("uid", "");
 		String sid = SpUtils.getString("sid", "");
-		com.lantatro.component.commonres.entity.SessionBean sessionBean = new com.lantatro.component.commonres.entity.SessionBean(uid, sid);
+		com.lantatro.component.commonservice.model.entity.SessionBean sessionBean = new com.lantatro.component.commonservice.model.entity.SessionBean(uid, sid);
 		request.setSession(sessionBean);
 
 		GoodsSearchRequest.PaginationBean paginationBean = new GoodsSearchRequest.PaginationBean();

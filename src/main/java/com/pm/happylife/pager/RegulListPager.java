@@ -33,7 +33,7 @@ import com.pm.happylife.utils.DensityUtils;
 import com.pm.happylife.utils.GsonUtils;
 import com.pm.happylife.utils.ToastUtils;
 import com.pm.happylife.view.refreshview.XListView;
-import com.lantatro.component.commonres.entity.SessionBean;
+import com.lantatro.component.commonservice.model.entity.SessionBean;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 
 import java.util.ArrayList;

@@ -22,8 +22,8 @@ import com.umeng.analytics.MobclickAgent;
 import com.lantatro.component.commonservice.model.entity.SessionBean;
 import com.lantatro.component.commonservice.model.entity.UserBean;
 
-import common.event.EventBus2;
-import common.util.SpUtils;
+import com.lantatro.component.commonsdk.utils.EventBus2;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
 import java.util.List;
 

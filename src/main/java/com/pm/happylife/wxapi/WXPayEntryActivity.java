@@ -11,7 +11,7 @@ import app.base.BaseSwipeActivity2;
 import com.pm.happylife.R;
 import com.lantatro.component.commonservice.model.entity.WXPayResult;
 
-import common.event.EventBus2;
+import com.lantatro.component.commonsdk.utils.EventBus2;
 
 import l.s.b.a.b.b;
 import l.s.b.a.f.c;

@@ -4,8 +4,8 @@ import com.lantatro.business.mvp.model.entity.GoodsBean;
 import com.lantatro.business.mvp.model.entity.LetInfoBean;
 import com.lantatro.business.mvp.model.entity.PromotionsBean;
 import com.lantatro.business.mvp.model.entity.ShopBean;
-import com.lantatro.component.commonres.entity.BannerBean;
-import com.lantatro.component.commonsdk.base.ResultBean;
+import com.lantatro.component.commonservice.model.entity.BannerBean;
+import com.lantatro.component.commonsdk.entity.ResultBean;
 import com.lantatro.component.commonsdk.mvp.IModel;
 import com.lantatro.component.commonsdk.mvp.IView;
 

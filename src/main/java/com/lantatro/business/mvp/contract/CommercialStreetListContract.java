@@ -3,7 +3,7 @@ package com.lantatro.business.mvp.contract;
 import com.lantatro.business.mvp.model.entity.CategoryBean;
 import com.lantatro.business.mvp.model.entity.CommercialStreetBean;
 import com.lantatro.business.mvp.model.entity.ShopBean;
-import com.lantatro.component.commonsdk.base.ResultBean;
+import com.lantatro.component.commonsdk.entity.ResultBean;
 import com.lantatro.component.commonsdk.mvp.IModel;
 import com.lantatro.component.commonsdk.mvp.IView;
 

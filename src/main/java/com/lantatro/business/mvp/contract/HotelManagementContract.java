@@ -1,8 +1,8 @@
 package com.lantatro.business.mvp.contract;
 
 import com.lantatro.business.mvp.model.entity.HotelBean;
-import com.lantatro.component.commonres.entity.BannerBean;
-import com.lantatro.component.commonsdk.base.ResultBean;
+import com.lantatro.component.commonservice.model.entity.BannerBean;
+import com.lantatro.component.commonsdk.entity.ResultBean;
 import com.lantatro.component.commonsdk.mvp.IModel;
 import com.lantatro.component.commonsdk.mvp.IView;
 

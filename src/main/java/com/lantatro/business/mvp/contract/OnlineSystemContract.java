@@ -2,7 +2,7 @@ package com.lantatro.business.mvp.contract;
 
 import com.lantatro.business.mvp.model.entity.BookResultBean;
 import com.lantatro.business.mvp.model.entity.RoomDetailsBean;
-import com.lantatro.component.commonsdk.base.ResultBean;
+import com.lantatro.component.commonsdk.entity.ResultBean;
 import com.lantatro.component.commonsdk.mvp.IModel;
 import com.lantatro.component.commonsdk.mvp.IView;
 

@@ -1,7 +1,7 @@
 package com.lantatro.business.mvp.contract;
 
 import com.lantatro.business.mvp.model.entity.LetInfoDetailsBean;
-import com.lantatro.component.commonsdk.base.ResultBean;
+import com.lantatro.component.commonsdk.entity.ResultBean;
 import com.lantatro.component.commonsdk.mvp.IModel;
 import com.lantatro.component.commonsdk.mvp.IView;
 

@@ -4,7 +4,7 @@ import com.lantatro.business.mvp.model.entity.CarGoodsBean;
 import com.lantatro.business.mvp.model.entity.GoodsBean;
 import com.lantatro.business.mvp.model.entity.ShopGoodsCategoryBean;
 import com.lantatro.business.mvp.model.entity.ShopInfoBean;
-import com.lantatro.component.commonsdk.base.ResultBean;
+import com.lantatro.component.commonsdk.entity.ResultBean;
 import com.lantatro.component.commonsdk.mvp.IModel;
 import com.lantatro.component.commonsdk.mvp.IView;
 

@@ -1,6 +1,6 @@
 package com.lantatro.business.mvp.contract;
 
-import com.lantatro.component.commonsdk.base.ResultBean;
+import com.lantatro.component.commonsdk.entity.ResultBean;
 import com.lantatro.component.commonsdk.mvp.IModel;
 import com.lantatro.component.commonsdk.mvp.IView;
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.business.contract.MarketModel;
 import app.data.api2.SchoolService;
 import app.data.api2.ShopService;
-import app.module.common.core.integration.RepositoryManager;
+import com.lantatro.component.commonsdk.integration.RepositoryManager;
 
 import com.google.gson.Gson;
 

@@ -3,7 +3,7 @@ package com.lantatro.business.mvp.model;
 import android.app.Application;
 
 import app.module.business.mvp.contract.ShopInfoModelContract;
-import app.module.common.core.integration.RepositoryManager;
+import com.lantatro.component.commonsdk.integration.RepositoryManager;
 
 import com.google.gson.Gson;
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.business.contract.SurroundingModel;
 import app.data.api2.ShopService;
-import app.module.common.core.integration.RepositoryManager;
+import com.lantatro.component.commonsdk.integration.RepositoryManager;
 
 import com.google.gson.Gson;
 import com.lantatro.component.commonsdk.mvp.BaseModel;

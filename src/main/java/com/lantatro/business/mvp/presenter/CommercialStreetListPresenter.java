@@ -4,9 +4,9 @@ import android.app.Application;
 
 import app.business.contract.CommercialModel2;
 import app.business.contract.CommercialView;
-import app.module.common.core.http.imageloader.ImageLoader;
-import app.module.common.core.integration.AppManager;
-import app.module.common.core.utils.RxUtils;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.utils.RxUtils;
 
 import com.lantatro.business.mvp.model.entity.CategoryBean;
 import com.lantatro.business.mvp.model.entity.CommercialStreetBean;

@@ -13,9 +13,9 @@ import io.reactivex.annotations.NonNull;
 
 import java.util.Map;
 
-import lib.common.component.sdk.http.imageloader.ImageLoader;
-import lib.common.component.sdk.integration.AppManager;
-import lib.common.component.sdk.utils.RxUtils;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.utils.RxUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;

@@ -5,9 +5,9 @@ import android.app.Application;
 import app.business.contract.ShopDetailsModel;
 import app.business.contract.ShopInfoView;
 
-import app.common.http.imageloader.ImageLoader;
-import app.common.integration.AppManager;
-import app.common.utils.RxUtils;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.utils.RxUtils;
 
 import com.lantatro.business.mvp.model.entity.CarGoodsBean;
 import com.lantatro.business.mvp.model.entity.GoodsBean;

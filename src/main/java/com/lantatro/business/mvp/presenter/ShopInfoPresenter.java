@@ -5,8 +5,8 @@ import android.app.Application;
 import app.business.contract.ShopInfoModel;
 import app.business.contract.ShopInfoPageView;
 
-import app.common.http.imageloader.ImageLoader;
-import app.common.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
 
 import com.lantatro.component.commonsdk.mvp.BasePresenter;
 

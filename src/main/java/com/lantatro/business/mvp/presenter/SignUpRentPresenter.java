@@ -5,9 +5,9 @@ import android.app.Application;
 import app.business.contract.SignUpRentView;
 import app.business.contract.StatusModel;
 
-import app.common.http.imageloader.ImageLoader;
-import app.common.integration.AppManager;
-import app.common.utils.RxUtils;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.utils.RxUtils;
 
 import com.lantatro.component.commonsdk.entity.ResultBean;
 import com.lantatro.component.commonsdk.mvp.BasePresenter;

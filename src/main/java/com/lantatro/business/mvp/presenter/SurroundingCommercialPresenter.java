@@ -5,9 +5,9 @@ import android.app.Application;
 import app.business.contract.SurroundingModel;
 import app.business.contract.SurroundingView;
 
-import app.common.http.imageloader.ImageLoader;
-import app.common.integration.AppManager;
-import app.common.utils.RxUtils;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.utils.RxUtils;
 
 import com.lantatro.business.mvp.model.entity.CategoryBean;
 import com.lantatro.business.mvp.model.entity.SurroundingCommercialBean;

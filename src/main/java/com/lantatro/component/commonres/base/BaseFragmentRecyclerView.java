@@ -13,8 +13,8 @@ import android.view.ViewGroup;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lantatro.component.commonres.R;
 import com.lantatro.component.commonsdk.base.BaseFragment;
-import com.lantatro.component.commonsdk.base.PageBean;
-import com.lantatro.component.commonsdk.base.ResultBean;
+import com.lantatro.component.commonsdk.entity.PageBean;
+import com.lantatro.component.commonsdk.entity.ResultBean;
 import com.lantatro.component.commonsdk.mvp.IPresenter;
 import com.lantatro.component.commonsdk.utils.ArmsUtils;
 

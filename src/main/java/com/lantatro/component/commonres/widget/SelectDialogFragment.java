@@ -17,9 +17,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lantatro.component.commonres.R;
 import com.lantatro.component.commonsdk.widget.HorizontalDividerItemDecoration;
 
-import lib.mvp.core.app.base.BaseDialogFragment;
-import lib.mvp.core.app.di.component.AppComponent;
-import lib.mvp.core.app.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.base.BaseDialogFragment;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
 
 public class SelectDialogFragment extends BaseDialogFragment {
     public RecyclerView mRecyclerView;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import lib.framework.base.common.http.HttpRequestHandler;
-import lib.framework.base.common.util.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;

@@ -1,7 +1,7 @@
 package com.lantatro.medical.mvp.contract;
 
-import com.lantatro.component.commonres.entity.SingleTextBean;
-import com.lantatro.component.commonsdk.base.ResultBean;
+import com.lantatro.component.commonservice.model.entity.SingleTextBean;
+import com.lantatro.component.commonsdk.entity.ResultBean;
 import com.lantatro.component.commonsdk.mvp.IModel;
 import com.lantatro.component.commonsdk.mvp.IView;
 import com.lantatro.medical.mvp.model.entity.SendCodeResultBean;
@@ -29,7 +29,7 @@ public interface ActivationDocumentContract {
          * Uses the raw ResultBean, unlike the other two queries, so its payload is untyped and
          * callers must cast it themselves.
          */
-        Observable<com.lantatro.component.commonsdk.base.ResultBean> queryVerificationCode(Map<String, Object> map);
+        Observable<com.lantatro.component.commonsdk.entity.ResultBean> queryVerificationCode(Map<String, Object> map);
 
         Observable<ResultBean<SendCodeResultBean>> sendCode(Map<String, Object> map);
     }

@@ -1,7 +1,7 @@
 package com.lantatro.medical.mvp.contract;
 
-import com.lantatro.component.commonres.entity.SingleTextBean;
-import com.lantatro.component.commonsdk.base.ResultBean;
+import com.lantatro.component.commonservice.model.entity.SingleTextBean;
+import com.lantatro.component.commonsdk.entity.ResultBean;
 import com.lantatro.component.commonsdk.mvp.IModel;
 import com.lantatro.component.commonsdk.mvp.IView;
 import com.lantatro.medical.mvp.model.entity.AppointmentTimeBean;

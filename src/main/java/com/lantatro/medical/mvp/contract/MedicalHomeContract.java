@@ -1,8 +1,8 @@
 package com.lantatro.medical.mvp.contract;
 
-import com.lantatro.component.commonres.entity.ArticleBean;
-import com.lantatro.component.commonres.entity.BannerBean;
-import com.lantatro.component.commonsdk.base.ResultBean;
+import com.lantatro.component.commonservice.model.entity.ArticleBean;
+import com.lantatro.component.commonservice.model.entity.BannerBean;
+import com.lantatro.component.commonsdk.entity.ResultBean;
 import com.lantatro.component.commonsdk.mvp.IModel;
 import com.lantatro.component.commonsdk.mvp.IView;
 import com.lantatro.medical.mvp.model.entity.GoodsBean;

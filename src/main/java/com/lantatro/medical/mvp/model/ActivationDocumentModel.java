@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 import project.module.framework.core.integration.DataManager;
-import project.module.framework.core.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.medical.contract.TextQuery;
 import medical.api.MedicalApi;
 

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import project.module.framework.core.integration.DataManager;
-import project.module.framework.core.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.medical.contract.CheckoutQuery;
 import medical.api.MedicalApi;
 

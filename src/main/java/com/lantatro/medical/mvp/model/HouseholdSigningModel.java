@@ -13,7 +13,7 @@ import java.util.Map;
 
 import app.medical.contract.FamilySigningQuery;
 import app.module.common.sdk.data.DataManager;
-import app.module.common.sdk.util.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import medical.api.MedicalApi;
 
 /**

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import app.core.common.base.integration.DataManager;
-import app.core.common.base.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.medical.contract.ElderlyHomeModel;
 import medical.api.MedicalApi;
 

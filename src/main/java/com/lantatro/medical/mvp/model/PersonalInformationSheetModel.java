@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 import app.core.common.base.integration.DataManager;
-import app.core.common.base.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.medical.contract.PersonalInformationQuery;
 import medical.api.MedicalApi;
 

@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 import app.core.common.base.integration.DataManager;
-import app.core.common.base.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.medical.contract.FeedbackModel2;
 import medical.api.MedicalApi;
 

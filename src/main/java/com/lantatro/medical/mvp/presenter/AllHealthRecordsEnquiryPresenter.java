@@ -12,9 +12,9 @@ import io.reactivex.annotations.NonNull;
 import java.util.ArrayList;
 import java.util.Map;
 
-import app.modules.common.sdk.http.imageloader.ImageLoader;
-import app.modules.common.sdk.integration.AppManager;
-import app.modules.common.sdk.utils.RxUtils;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.utils.RxUtils;
 import app.medical.contract.MedicalSelfQuery;
 import app.medical.contract.MedicalSelfView;
 

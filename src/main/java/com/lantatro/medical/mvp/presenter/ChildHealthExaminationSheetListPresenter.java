@@ -13,9 +13,9 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import app.common.base.sdk.http.imageloader.ImageLoader;
-import app.common.base.sdk.integration.AppManager;
-import app.common.base.sdk.utils.RxUtils;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.utils.RxUtils;
 import app.medical.contract.ChildHealthExamListModel;
 import app.medical.contract.ChildHealthExamListView;
 

@@ -14,9 +14,9 @@ import io.reactivex.annotations.NonNull;
 
 import java.util.Map;
 
-import lib.platform.common.arch.media.image.ImageLoader;
-import lib.platform.common.arch.manager.AppManager;
-import lib.platform.common.arch.util.RxUtils;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.utils.RxUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;

@@ -7,8 +7,8 @@ import com.lantatro.component.commonsdk.mvp.BasePresenter;
 import app.medical.contract.EmptyQueryZero;
 import app.medical.contract.EmptyViewZero;
 
-import lib.platform.common.arch.media.image.ImageLoader;
-import lib.platform.common.arch.manager.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

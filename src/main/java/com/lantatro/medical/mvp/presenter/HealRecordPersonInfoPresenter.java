@@ -12,9 +12,9 @@ import com.lantatro.medical.mvp.ui.activity.ServiceCenterDocActivity;
 
 import java.util.Map;
 
-import lib.app.common.base.http.imageloader.ImageLoader;
-import lib.app.common.base.integration.AppManager;
-import lib.app.common.base.utils.RxUtils;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.utils.RxUtils;
 import app.medical.contract.VerifyExistenceModel;
 import app.medical.contract.VerifyExistenceView;
 

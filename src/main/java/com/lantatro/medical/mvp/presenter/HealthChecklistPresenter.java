@@ -10,9 +10,9 @@ import io.reactivex.annotations.NonNull;
 
 import java.util.Map;
 
-import lib.app.common.base.http.imageloader.ImageLoader;
-import lib.app.common.base.integration.AppManager;
-import lib.app.common.base.utils.RxUtils;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.utils.RxUtils;
 import app.medical.contract.HealthChecklistModel2;
 import app.medical.contract.HealthChecklistView;
 

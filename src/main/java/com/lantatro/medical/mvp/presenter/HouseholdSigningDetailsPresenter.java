@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.lantatro.component.commonsdk.mvp.BasePresenter;
 
-import lib.app.common.base.http.imageloader.ImageLoader;
-import lib.app.common.base.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
 import app.medical.contract.EmptyQuery;
 import lib.app.medical.mvp.contract.SigningDetailsView;
 

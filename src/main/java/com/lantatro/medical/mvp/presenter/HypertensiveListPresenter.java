@@ -13,9 +13,9 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import app.modules.common.sdk.media.image.ImageLoader;
-import app.modules.common.sdk.manager.AppManager;
-import app.modules.common.sdk.utils.RxUtils;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.utils.RxUtils;
 import app.medical.contract.HypertensiveQuery;
 import app.medical.contract.HypertensiveView;
 

@@ -6,8 +6,8 @@ import com.lantatro.component.commonsdk.mvp.BasePresenter;
 
 import javax.inject.Inject;
 
-import app.modules.common.sdk.media.image.ImageLoader;
-import app.modules.common.sdk.manager.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
 import app.modules.medical.mvp.contract.InfoCardModel;
 import app.modules.medical.mvp.contract.InfoCardView;
 

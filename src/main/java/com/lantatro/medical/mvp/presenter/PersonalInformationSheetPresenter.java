@@ -12,9 +12,9 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import shared.app.common.sdk.http.imageloader.ImageLoader;
-import shared.app.common.sdk.integration.AppManager;
-import shared.app.common.sdk.utils.RxUtils;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.utils.RxUtils;
 import app.medical.contract.PersonalInformationQuery;
 import app.medical.contract.PersonalInformationView;
 

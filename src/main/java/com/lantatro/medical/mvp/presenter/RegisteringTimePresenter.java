@@ -6,8 +6,8 @@ import com.lantatro.component.commonsdk.mvp.BasePresenter;
 
 import javax.inject.Inject;
 
-import shared.app.common.sdk.http.imageloader.ImageLoader;
-import shared.app.common.sdk.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
 import app.medical.contract.ServiceBaseModel;
 import app.medical.contract.ServiceBaseView;
 

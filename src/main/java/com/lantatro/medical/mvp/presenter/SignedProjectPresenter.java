@@ -15,9 +15,9 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import app.core.common.sdk.http.imageloader.ImageLoader;
-import app.core.common.sdk.integration.AppManager;
-import app.core.common.sdk.utils.RxUtils;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.utils.RxUtils;
 import app.medical.contract.SelectSingleTextModel;
 import app.medical.contract.SelectSingleTextView;
 

@@ -13,9 +13,9 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import app.core.common.sdk.http.imageloader.ImageLoader;
-import app.core.common.sdk.integration.AppManager;
-import app.core.common.sdk.utils.RxUtils;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.utils.RxUtils;
 import app.medical.contract.VisitingRecordQuery;
 import app.medical.contract.VisitingRecordView;
 

@@ -11,9 +11,9 @@ import io.reactivex.annotations.NonNull;
 
 import java.util.Map;
 
-import app.core.common.framework.http.imageloader.ImageLoader;
-import app.core.common.framework.integration.AppManager;
-import app.core.common.framework.utils.RxUtils;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.utils.RxUtils;
 import app.medical.contract.NoticeQuery;
 import app.medical.contract.NoticeView;
 

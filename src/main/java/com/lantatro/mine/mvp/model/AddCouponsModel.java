@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import lib.common.framework.core.integration.DataManager;
-import lib.common.framework.core.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import mine.contract.CategoryModel;
 import app.mine.model.api.MineApi;
 import app.image.BitmapUtils;

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 import lib.common.framework.core.integration.DataManager;
-import lib.common.framework.core.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import mine.contract.BusinessLoginModel;
 import app.mine.model.api.MineApi;
 

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import lib.common.framework.core.integration.DataManager;
-import lib.common.framework.core.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import mine.contract.ShopCouponModel;
 import app.mine.model.api.MineApi;
 

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import lib.common.framework.core.integration.DataManager;
-import lib.common.framework.core.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import mine.contract.FamilyListModel2;
 import app.mine.model.api.MineApi;
 

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.module.common.core.integration.DataManager;
-import app.module.common.core.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import mine.contract.OrderModel;
 import app.mine.model.api.MineApi;
 

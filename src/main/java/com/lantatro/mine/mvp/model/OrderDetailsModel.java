@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 import app.module.common.core.integration.DataManager;
-import app.module.common.core.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import mine.contract.OrderDetailsModel3;
 import app.mine.model.api.MineApi;
 

@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import core.app.common.framework.image.loader.ImageLoader;
-import core.app.common.framework.manager.AppManager;
-import core.app.common.framework.utils.RxUtils;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.utils.RxUtils;
 import mine.contract.CategoryModel;
 import mine.contract.CategoryView;
 

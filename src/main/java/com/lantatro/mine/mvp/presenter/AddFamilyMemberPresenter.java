@@ -13,10 +13,10 @@ import io.reactivex.annotations.NonNull;
 import java.util.ArrayList;
 import java.util.Map;
 
-import core.app.common.framework.image.loader.ImageLoader;
-import core.app.common.framework.manager.AppManager;
-import core.app.common.framework.manager.EventBus2;
-import core.app.common.framework.utils.RxUtils;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.utils.EventBus2;
+import com.lantatro.component.commonsdk.utils.RxUtils;
 import mine.contract.FamilyMemberModel;
 import mine.contract.FamilyMemberRelationView;
 

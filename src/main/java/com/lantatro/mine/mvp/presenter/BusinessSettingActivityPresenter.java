@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.lantatro.component.commonsdk.mvp.BasePresenter;
 
-import core.app.common.framework.image.loader.ImageLoader;
-import core.app.common.framework.manager.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
 import mine.contract.HouseModel;
 import mine.contract.HouseView;
 

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.lantatro.component.commonsdk.mvp.BasePresenter;
 
-import lib.app.common.core.image.loader.ImageLoader;
-import lib.app.common.core.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
 import mine.contract.ReservationModel;
 import mine.contract.RefreshView;
 

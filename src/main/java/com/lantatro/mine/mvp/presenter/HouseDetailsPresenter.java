@@ -9,9 +9,9 @@ import io.reactivex.annotations.NonNull;
 
 import java.util.Map;
 
-import lib.app.common.core.image.loader.ImageLoader;
-import lib.app.common.core.integration.AppManager;
-import lib.app.common.core.utils.RxUtils;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.utils.RxUtils;
 import mine.contract.LogoutModel;
 import mine.contract.LogoutView;
 

@@ -6,8 +6,8 @@ import com.lantatro.component.commonsdk.mvp.BasePresenter;
 
 import javax.inject.Inject;
 
-import core.module.common.framework.http.imageloader.ImageLoader;
-import core.module.common.framework.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
 import mine.contract.ProfileModel;
 import mine.contract.ProfileView;
 

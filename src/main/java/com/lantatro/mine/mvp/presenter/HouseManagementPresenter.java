@@ -13,9 +13,9 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import core.module.common.framework.http.imageloader.ImageLoader;
-import core.module.common.framework.integration.AppManager;
-import core.module.common.framework.utils.RxUtils;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.utils.RxUtils;
 import mine.contract.HouseListModel;
 import mine.contract.HouseListView;
 

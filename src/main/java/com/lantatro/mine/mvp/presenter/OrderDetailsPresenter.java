@@ -13,10 +13,10 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import core.module.common.framework.http.imageloader.ImageLoader;
-import core.module.common.framework.integration.AppManager;
-import core.module.common.framework.integration.EventBus2;
-import core.module.common.framework.utils.RxUtils;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.utils.EventBus2;
+import com.lantatro.component.commonsdk.utils.RxUtils;
 import mine.contract.OrderDetailsModel3;
 import mine.contract.OrderInfoView;
 

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.lantatro.component.commonsdk.mvp.BasePresenter;
 
-import lib.app.common.framework.http.imageloader.ImageLoader;
-import lib.app.common.framework.manager.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
 import mine.contract.ConsultModel;
 import mine.contract.LoadingView;
 

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.lantatro.component.commonsdk.mvp.BasePresenter;
 
-import lib.core.component.sdk.http.imageloader.ImageLoader;
-import lib.core.component.sdk.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
 import app.payment.contract.PaymentBaseModel;
 import app.payment.contract.PaymentBaseView;
 

@@ -9,9 +9,9 @@ import io.reactivex.annotations.NonNull;
 
 import java.util.Map;
 
-import lib.core.component.sdk.http.imageloader.ImageLoader;
-import lib.core.component.sdk.integration.AppManager;
-import lib.core.component.sdk.utils.RxUtils;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.utils.RxUtils;
 import app.payment.contract.PaymentResultModel;
 import app.payment.contract.PaymentResultView;
 

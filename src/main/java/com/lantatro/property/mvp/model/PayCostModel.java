@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import app.module.common.sdk.integration.DataManager;
-import app.module.common.sdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.property.contract.PayCostModel2;
 import app.property.di.model.service.PropertyService;
 

@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 import app.module.common.sdk.integration.DataManager;
-import app.module.common.sdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.property.contract.PayCostItemModel;
 import app.property.di.model.cache.PayCostItemCache;
 import app.property.di.model.service.PropertyService;

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.module.common.sdk.integration.DataManager;
-import app.module.common.sdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.property.contract.PropertyModel;
 import app.property.di.model.service.PropertyService;
 

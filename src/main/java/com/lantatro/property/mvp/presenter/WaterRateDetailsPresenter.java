@@ -13,9 +13,9 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import shared.components.common.sdk.http.imageloader.ImageLoader;
-import shared.components.common.sdk.integration.AppManager;
-import shared.components.common.sdk.utils.RxUtils;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.utils.RxUtils;
 import app.property.contract.WaterRateModel;
 import app.property.contract.WaterRateView;
 

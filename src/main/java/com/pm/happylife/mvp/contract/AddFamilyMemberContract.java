@@ -1,8 +1,8 @@
 package com.pm.happylife.mvp.contract;
 
 import com.pm.happylife.mvp.model.entity.FamilyMemberRelationBean;
-import com.lantatro.component.commonres.entity.SingleTextBean;
-import com.lantatro.component.commonsdk.base.ResultBean;
+import com.lantatro.component.commonservice.model.entity.SingleTextBean;
+import com.lantatro.component.commonsdk.entity.ResultBean;
 import com.lantatro.component.commonsdk.mvp.IModel;
 import com.lantatro.component.commonsdk.mvp.IView;
 

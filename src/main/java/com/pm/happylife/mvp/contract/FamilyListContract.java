@@ -2,7 +2,7 @@ package com.pm.happylife.mvp.contract;
 
 import com.pm.happylife.mvp.model.entity.FamilyListBean;
 import com.pm.happylife.mvp.model.entity.HealthMemberBean;
-import com.lantatro.component.commonsdk.base.ResultBean;
+import com.lantatro.component.commonsdk.entity.ResultBean;
 import com.lantatro.component.commonsdk.mvp.IModel;
 import com.lantatro.component.commonsdk.mvp.IView;
 

@@ -2,10 +2,10 @@ package com.pm.happylife.mvp.contract;
 
 import com.pm.happylife.mvp.model.entity.HomeVideoBean;
 import com.pm.happylife.mvp.model.entity.ServiceTelBean;
-import com.lantatro.component.commonres.entity.ArticleBean;
-import com.lantatro.component.commonres.entity.BannerBean;
+import com.lantatro.component.commonservice.model.entity.ArticleBean;
+import com.lantatro.component.commonservice.model.entity.BannerBean;
 import com.lantatro.component.commonres.entity.NotificationBean;
-import com.lantatro.component.commonsdk.base.ResultBean;
+import com.lantatro.component.commonsdk.entity.ResultBean;
 import com.lantatro.component.commonsdk.mvp.IModel;
 import com.lantatro.component.commonsdk.mvp.IView;
 import com.lantatro.medical.mvp.model.entity.GoodsBean;

@@ -1,7 +1,7 @@
 package com.pm.happylife.mvp.contract;
 
-import com.lantatro.component.commonres.entity.PayResultBean;
-import com.lantatro.component.commonsdk.base.ResultBean;
+import com.lantatro.component.commonservice.model.entity.PayResultBean;
+import com.lantatro.component.commonsdk.entity.ResultBean;
 import com.lantatro.component.commonsdk.mvp.IModel;
 import com.lantatro.component.commonsdk.mvp.IView;
 

@@ -7,7 +7,7 @@ import com.pm.happylife.mvp.contract.FamilyListContract;
 import com.pm.happylife.mvp.model.api.service.ApiService;
 import com.pm.happylife.mvp.model.entity.FamilyListBean;
 import com.pm.happylife.mvp.model.entity.HealthMemberBean;
-import com.lantatro.component.commonsdk.base.ResultBean;
+import com.lantatro.component.commonsdk.entity.ResultBean;
 import com.lantatro.component.commonsdk.di.scope.ActivityScope;
 import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.mvp.BaseModel;

@@ -17,7 +17,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import app.component.sdk.core.data.DataManager;
-import app.component.sdk.core.util.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.mvp.contract.MessageModel;
 import app.data.api.RepairApi;
 import app.image.BitmapUtils;

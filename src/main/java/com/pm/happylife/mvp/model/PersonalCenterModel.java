@@ -16,7 +16,7 @@ import javax.inject.Inject;
 
 import app.mine.model.api.MineApi;
 import app.component.sdk.core.data.DataManager;
-import app.component.sdk.core.util.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.mvp.contract.UserModel;
 
 public class PersonalCenterModel extends BaseModel implements UserModel {

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.pm.happylife.mvp.contract.PropertyPaidBillDetilsContract;
 import com.pm.happylife.mvp.model.api.service.ApiService;
 import com.pm.happylife.mvp.model.entity.PropertyPaidBillDetailsBean;
-import com.lantatro.component.commonsdk.base.ResultBean;
+import com.lantatro.component.commonsdk.entity.ResultBean;
 import com.lantatro.component.commonsdk.di.scope.ActivityScope;
 import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.mvp.BaseModel;

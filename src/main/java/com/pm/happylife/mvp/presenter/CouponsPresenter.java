@@ -8,8 +8,8 @@ import javax.inject.Inject;
 
 import app.mvp.contract.AddressModel;
 import app.mvp.contract.CouponView;
-import app.core.http.imageloader.ImageLoader;
-import app.core.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

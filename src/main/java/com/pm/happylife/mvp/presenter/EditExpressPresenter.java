@@ -14,10 +14,10 @@ import javax.inject.Inject;
 
 import app.mvp.contract.ExpressView;
 import app.mvp.contract.OrderModel;
-import app.core.http.imageloader.ImageLoader;
-import app.core.integration.AppManager;
-import app.core.integration.EventBus2;
-import app.core.utils.RxUtils;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.utils.EventBus2;
+import com.lantatro.component.commonsdk.utils.RxUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;

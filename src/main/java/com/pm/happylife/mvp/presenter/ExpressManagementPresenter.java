@@ -8,8 +8,8 @@ import javax.inject.Inject;
 
 import app.mvp.contract.SettingsModel;
 import app.mvp.contract.SettingsView;
-import app.core.http.imageloader.ImageLoader;
-import app.core.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

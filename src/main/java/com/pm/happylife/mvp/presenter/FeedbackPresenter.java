@@ -13,9 +13,9 @@ import javax.inject.Inject;
 
 import app.mvp.contract.MessageModel;
 import app.mvp.contract.MessageView;
-import app.core.http.imageloader.ImageLoader;
-import app.core.integration.AppManager;
-import app.core.utils.RxUtils;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.utils.RxUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;

@@ -14,9 +14,9 @@ import javax.inject.Inject;
 
 import app.mvp.contract.HotelOrderModel2;
 import app.mvp.contract.HotelOrderView;
-import shared.sdk.base.common.http.imageloader.ImageLoader;
-import shared.sdk.base.common.integration.AppManager;
-import shared.sdk.base.common.utils.RxUtils;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.utils.RxUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;

@@ -8,8 +8,8 @@ import javax.inject.Inject;
 
 import app.mvp.contract.ReviewModel;
 import app.mvp.contract.ReviewView;
-import shared.sdk.base.common.http.imageloader.ImageLoader;
-import shared.sdk.base.common.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

@@ -19,9 +19,9 @@ import javax.inject.Inject;
 
 import app.mvp.contract.PaymentModel;
 import app.mvp.contract.PaymentView;
-import shared.sdk.base.common.http.imageloader.ImageLoader;
-import shared.sdk.base.common.integration.AppManager;
-import shared.sdk.base.common.utils.RxUtils;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.utils.RxUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;

@@ -8,8 +8,8 @@ import javax.inject.Inject;
 
 import app.mvp.contract.FavoriteModel;
 import app.mvp.contract.FavoriteView;
-import shared.sdk.base.common.http.imageloader.ImageLoader;
-import shared.sdk.base.common.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

@@ -15,9 +15,9 @@ import javax.inject.Inject;
 
 import app.mvp.contract.CouponListModel;
 import app.mvp.contract.ExpressResultView;
-import lib.common.base.core.http.image.ImageLoader;
-import lib.common.base.core.integration.AppManager;
-import lib.common.base.core.utils.RxUtils;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.utils.RxUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;

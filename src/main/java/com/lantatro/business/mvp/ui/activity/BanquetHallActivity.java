@@ -31,10 +31,10 @@ import com.lantatro.module_business.R2;
 import app.shared.business.di.component.DaggerBanquetHallComponent;
 import app.di.binding.BanquetHallModule;
 import app.business.contract.RoomDetailsView;
-import app.shared.common.framework.base.BaseActivity;
-import app.shared.common.framework.di.component.AppComponent;
-import app.shared.common.framework.loader.image.config.ImageConfig;
-import app.shared.common.framework.utils.PhoneUtils;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
+import com.lantatro.component.commonsdk.utils.PhoneUtils;
 import app.common.util.WebViewHelper;
 
 /**

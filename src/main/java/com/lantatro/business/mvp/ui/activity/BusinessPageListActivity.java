@@ -36,10 +36,10 @@ import business.di.component.RentListComponentImpl;
 import app.di.binding.RentListModule;
 import app.business.contract.ResultView;
 import ui.base.BaseRecyclerActivity;
-import lib.common.framework.di.component.AppComponent;
-import lib.common.framework.http.imageloader.glide.ImageConfig;
-import lib.common.framework.utils.ARouterUtils;
-import lib.common.framework.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
+import com.lantatro.component.commonsdk.utils.ARouterUtils;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
 
 @Route(path = "/commercial/BusinessPageListActivity")
 public class BusinessPageListActivity extends BaseRecyclerActivity<RentListPresenter> implements ResultView, SwipeRefreshLayout.OnRefreshListener {

@@ -64,14 +64,14 @@ import app.common.CoordinateConverter;
 import app.business.contract.ShopCategoryView;
 import lib.app.business.di.component.DaggerCommercialStreetMapListComponent;
 import ui.tag.TagAdapter;
-import lib.app.sdk.core.base.BaseActivity;
-import lib.app.sdk.core.di.component.AppComponent;
-import lib.app.sdk.core.media.image.config.ImageConfig;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
 import lib.app.sdk.core.mvp.BasePresenter2;
-import lib.app.sdk.core.utils.KeyboardHelper;
+import com.lantatro.component.commonsdk.utils.KeyboardHelper;
 import lib.app.sdk.core.utils.PermissionHelper;
-import lib.app.sdk.core.utils.ScreenUtils;
-import debug.log.LogUtils;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.utils.LogUtils;
 
 /**
  * 商圈内商铺地图列表

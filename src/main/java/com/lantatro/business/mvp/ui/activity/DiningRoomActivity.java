@@ -38,12 +38,12 @@ import java.util.ArrayList;
 import lib.core.business.di.component.DaggerActivityComponent;
 import app.di.binding.DiningRoomModule;
 import app.business.contract.CartView;
-import lib.core.common.sdk.base.BaseActivity;
-import lib.core.common.sdk.di.component.AppComponent;
-import lib.core.common.sdk.media.loader.ImageLoader;
-import lib.core.common.sdk.media.loader.config.ImageConfig;
-import lib.core.common.sdk.utils.ARouterUtils;
-import lib.core.common.sdk.utils.PhoneUtils;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
+import com.lantatro.component.commonsdk.utils.ARouterUtils;
+import com.lantatro.component.commonsdk.utils.PhoneUtils;
 
 /**
  * Router path other modules use to open this screen. The extras it reads are the "hotel_id"

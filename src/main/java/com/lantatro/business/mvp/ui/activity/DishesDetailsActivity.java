@@ -31,11 +31,11 @@ import java.util.Collections;
 
 import lib.core.business.di.component.DaggerDishesDetailsComponent;
 import app.business.contract.CartGoodsView;
-import lib.core.common.sdk.base.BaseActivity;
-import lib.core.common.sdk.di.component.AppComponent;
-import lib.core.common.sdk.utils.ARouterUtils;
-import lib.core.common.sdk.utils.ScreenUtils;
-import lib.core.common.sdk.utils.HtmlUtils;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.ARouterUtils;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.utils.HtmlUtils;
 
 /**
  * @ describe 菜品详情界面

@@ -27,8 +27,8 @@ import com.lantatro.module_business.R2;
 import lib.core.business.di.component.DaggerEnrollDescComponent;
 import app.di.binding.EnrollDescModule;
 import app.business.contract.EnrollView;
-import lib.core.common.sdk.base.BaseActivity;
-import lib.core.common.sdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 
 /**
  * @ describe 报名、招生、说明描述

@@ -30,10 +30,10 @@ import java.util.ArrayList;
 import lib.core.business.di.component.DaggerFillFormComponent;
 import app.di.binding.FillFormModule;
 import app.business.contract.ApplicationView;
-import lib.core.common.framework.base.BaseActivity;
-import lib.core.common.framework.di.component.AppComponent;
-import lib.core.common.framework.http.imageloader.config.ImageConfig;
-import lib.core.common.framework.utils.DateUtils2;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
+import com.lantatro.component.commonsdk.utils.DateUtils2;
 import lib.view.picker.OptionsPicker;
 
 /**

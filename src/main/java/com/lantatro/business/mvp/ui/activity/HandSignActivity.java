@@ -28,10 +28,10 @@ import com.lantatro.module_business.R2;
 import java.io.File;
 import java.io.IOException;
 
-import lib.core.common.framework.base.BaseActivity;
-import lib.core.common.framework.di.component.AppComponent;
-import lib.core.common.framework.http.imageloader.config.ImageConfig;
-import lib.core.common.framework.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
 
 /**
  * Signature pad. Save returns the file path as "signImgPath" with RESULT_OK. Leaving any other way

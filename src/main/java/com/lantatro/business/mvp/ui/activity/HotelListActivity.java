@@ -17,7 +17,7 @@ import com.lantatro.module_business.R;
 import business.di.component.HotelListComponent;
 import app.di.binding.HotelListModule;
 import app.business.contract.ResultActionView;
-import lib.core.common.framework.di.component.AppComponent;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import ui.base.BaseRecyclerActivity;
 
 /**

@@ -32,10 +32,10 @@ import com.lantatro.module_business.R2;
 import business.di.component.HotelRoomComponent;
 import app.di.binding.HotelRoomModule;
 import app.business.contract.RoomDetailsPageView;
-import lib.core.common.framework.base.BaseActivity;
-import lib.core.common.framework.di.component.AppComponent;
-import lib.core.common.framework.media.image.config.ImageConfig;
-import lib.core.common.framework.util.ScreenUtils;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import app.common.util.WebViewHelper;
 
 /**

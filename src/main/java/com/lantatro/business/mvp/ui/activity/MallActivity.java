@@ -40,13 +40,13 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import business.di.component.MallComponent;
 import app.di.binding.MallModule;
 import app.business.contract.MallView;
-import lib.app.common.sdk.base.BaseActivity;
-import lib.app.common.sdk.di.component.AppComponent;
-import lib.app.common.sdk.http.imageloader.glide.ImageConfig;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
 import lib.app.common.sdk.utils.DateUtils;
 import lib.app.common.sdk.utils.RouterUtils;
-import lib.app.common.sdk.utils.ScreenUtils;
-import lib.app.common.sdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.route.RouteNavigator;
 
 /**

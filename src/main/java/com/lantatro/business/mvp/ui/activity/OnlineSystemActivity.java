@@ -32,12 +32,12 @@ import java.util.List;
 import business.di.component.OnlineSystemComponent;
 import app.di.binding.OnlineSystemModule;
 import app.business.contract.RoomDetailsDisplayView;
-import lib.app.common.framework.base.BaseActivity;
-import lib.app.common.framework.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import lib.app.common.framework.utils.DateUtils;
-import lib.app.common.framework.utils.PhoneValidator;
-import lib.app.common.framework.utils.ScreenUtils;
-import lib.app.common.framework.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.PhoneValidator;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import lib.picker.options.OptionsPicker;
 
 /**

@@ -27,10 +27,10 @@ import com.lantatro.module_business.R2;
 import business.di.component.RentDetailsComponentImpl;
 import app.di.binding.RentDetailsModule;
 import lib.app.business.contract.view.RentDetailsView;
-import lib.app.common.core.base.BaseActivity;
-import lib.app.common.core.di.component.AppComponent;
-import lib.app.common.core.utils.PhoneUtils;
-import lib.app.common.core.utils.HtmlUtils;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.PhoneUtils;
+import com.lantatro.component.commonsdk.utils.HtmlUtils;
 
 /**
  * Opened by route path; the caller passes the listing id as the "id" string extra.

@@ -37,10 +37,10 @@ import java.util.ArrayList;
 import business.di.component.ShopDetailsComponentImpl;
 import app.di.binding.ShopDetailsModule;
 import app.business.contract.ShopInfoView;
-import lib.app.common.core.base.BaseActivity;
-import lib.app.common.core.di.component.AppComponent;
-import lib.app.common.core.http.imageloader.config.ImageConfig;
-import lib.app.common.core.utils.ARouterUtils;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
+import com.lantatro.component.commonsdk.utils.ARouterUtils;
 
 /**
  * Opened by route path; expects the shop id as the "shop_id" string extra.

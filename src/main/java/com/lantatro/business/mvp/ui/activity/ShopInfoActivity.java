@@ -21,9 +21,9 @@ import com.lantatro.module_business.R2;
 
 import app.module.business.di.component.DaggerShopInfoComponent;
 import app.business.contract.PlaceholderView;
-import app.module.common.sdk.base.BaseActivity;
-import app.module.common.sdk.di.component.AppComponent;
-import app.module.common.sdk.utils.HtmlUtils;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.HtmlUtils;
 
 /**
  * Read-only page for a shop passed in the "Info" extra. It has no refresh behaviour of its own.

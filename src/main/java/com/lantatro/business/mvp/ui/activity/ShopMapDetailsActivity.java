@@ -45,11 +45,11 @@ import business.di.component.DaggerShopMapDetailsComponent;
 import app.di.binding.ShopMapModule;
 import app.business.contract.PlaceholderViewAlt;
 import app.common.CoordinateConverter;
-import app.module.common.sdk.base.BaseActivity;
-import app.module.common.sdk.di.component.AppComponent;
-import app.module.common.sdk.http.imageloader.config.ImageConfig;
-import app.module.common.sdk.utils.ARouterUtils;
-import app.module.common.sdk.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
+import com.lantatro.component.commonsdk.utils.ARouterUtils;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
 
 /**
  * 商业详情

@@ -22,9 +22,9 @@ import com.lantatro.module_business.R2;
 import business.di.component.DaggerSignUpRentComponent;
 import app.di.binding.SignUpRentModule;
 import lib.project.business.mvp.contract.SignUpRentView;
-import lib.project.component.common.base.BaseActivity;
-import lib.project.component.common.di.component.AppComponent;
-import lib.project.component.common.utils.PhoneValidator;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.PhoneValidator;
 
 /**
  * Booking form that checks the typed details and passes them, with the id from the launching

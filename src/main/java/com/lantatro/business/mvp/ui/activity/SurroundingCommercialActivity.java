@@ -63,15 +63,15 @@ import business.di.component.DaggerSurroundingCommercialComponent;
 import app.di.binding.SurroundingCommercialModule;
 import app.business.contract.SurroundingView;
 import app.common.CoordinateConverter;
-import lib.app.common.core.base.BaseActivity;
-import lib.app.common.core.di.component.AppComponent;
-import lib.app.common.core.http.imageloader.glide.ImageConfig;
-import lib.app.common.core.utils.ARouterUtils;
-import lib.app.common.core.utils.KeyboardHelper;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
+import com.lantatro.component.commonsdk.utils.ARouterUtils;
+import com.lantatro.component.commonsdk.utils.KeyboardHelper;
 import lib.app.common.core.utils.PermissionHelper;
-import lib.app.common.core.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import ui.tag.TagAdapter;
-import logging.core.LogUtils;
+import com.lantatro.component.commonsdk.utils.LogUtils;
 
 /**
  * Nearby-shop screen with a map above and a bottom-sheet list below. Categories load first, then

@@ -53,12 +53,12 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import business.di.component.CommercialStreetComponent;
 import lib.app.business.di.module.CommercialStreetModule;
 import app.business.contract.HomeView;
-import lib.app.sdk.core.base.BaseFragment;
-import lib.app.sdk.core.di.component.AppComponent;
-import lib.app.sdk.core.media.image.ImageLoader;
-import lib.app.sdk.core.media.image.config.ImageConfig;
-import lib.app.sdk.core.utils.ARouterUtils;
-import lib.app.sdk.core.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.base.BaseFragment;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
+import com.lantatro.component.commonsdk.utils.ARouterUtils;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import app.route.RouteNavigator;
 
 /**

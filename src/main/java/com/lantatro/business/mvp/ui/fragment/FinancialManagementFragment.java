@@ -28,8 +28,8 @@ import business.di.component.FinancialManagementComponent;
 import app.di.binding.FinancialManagementModule;
 import lib.shared.business.mvp.contract.FinancialManagementView;
 import app.common.util.WebViewHelper;
-import lib.shared.common.framework.base.BaseFragment;
-import lib.shared.common.framework.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseFragment;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 
 /**
  * The fragment is looked up by this ARouter path string, so callers using the path stop resolving

@@ -41,10 +41,10 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import business.di.component.HotelManagementComponent;
 import app.di.binding.HotelManagementModule;
 import app.business.contract.BannerResultView;
-import lib.shared.common.framework.base.BaseFragment;
-import lib.shared.common.framework.di.component.AppComponent;
-import lib.shared.common.framework.http.imageloader.glide.ImageConfig;
-import lib.shared.common.framework.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.base.BaseFragment;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import app.route.RouteNavigator;
 
 /**

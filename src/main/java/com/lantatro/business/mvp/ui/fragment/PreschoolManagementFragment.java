@@ -38,12 +38,12 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import lib.core.business.di.component.DaggerPreschoolManagementComponent;
 import app.di.binding.PreschoolManagementModule;
 import app.business.contract.ArticleView;
-import lib.core.sdk.framework.base.BaseFragment;
-import lib.core.sdk.framework.di.component.AppComponent;
-import lib.core.sdk.framework.loader.image.ImageLoader;
-import lib.core.sdk.framework.loader.image.config.ImageConfig;
-import lib.core.sdk.framework.utils.ARouterUtils;
-import lib.core.sdk.framework.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.base.BaseFragment;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
+import com.lantatro.component.commonsdk.utils.ARouterUtils;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import app.route.RouteNavigator;
 
 /**

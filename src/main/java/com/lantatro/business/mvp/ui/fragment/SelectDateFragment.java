@@ -29,9 +29,9 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import lib.core.sdk.framework.base.BaseDialogFragment;
-import lib.core.sdk.framework.di.component.AppComponent;
-import lib.core.sdk.framework.event.EventBus2;
+import com.lantatro.component.commonsdk.base.BaseDialogFragment;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.EventBus2;
 
 /**
  * Dialog calendar for picking a start and an end day. On confirm, both days are posted through

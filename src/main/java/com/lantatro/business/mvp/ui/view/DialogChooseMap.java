@@ -15,7 +15,7 @@ import com.lantatro.module_business.R;
 
 import app.common.CoordinateConverter;
 import app.common.PackageChecker;
-import lib.common.core.base.helper.ScreenUtils;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
 
 /**
  * Bottom dialog that sends the destination to Gaode or Baidu maps; eLocationX is used as longitude

@@ -24,10 +24,10 @@ import com.lantatro.medical.R;
 import com.lantatro.medical.R2;
 import com.lantatro.medical.mvp.presenter.ActivationDocumentPresenter;
 
-import app.core.common.framework.base.BaseActivity;
-import app.core.common.framework.di.component.AppComponent;
-import app.core.common.framework.utils.PhoneValidator;
-import app.core.common.framework.utils.SpUtils;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.PhoneValidator;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.core.medical.di.component.DaggerActivationComponent;
 import app.di.factory.ActivationDocumentModule;
 import app.medical.contract.BaseView;

@@ -15,7 +15,7 @@ import com.lantatro.medical.R;
 import com.lantatro.medical.mvp.model.entity.AdlEvaluateBean;
 import com.lantatro.medical.mvp.presenter.AdlEvaluatePresenter;
 
-import app.core.common.framework.di.component.AppComponent;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import ui.base.BaseRecyclerActivity;
 import app.core.medical.di.component.DaggerAdlEvaluateComponent2;
 import app.di.factory.AdlEvaluateModule2;

@@ -19,8 +19,8 @@ import com.lantatro.medical.R2;
 import com.lantatro.medical.mvp.model.entity.AdlEvaluateBean;
 import com.lantatro.medical.mvp.presenter.AdlEvaluateDatailsPresenter;
 
-import app.core.common.framework.base.BaseActivity;
-import app.core.common.framework.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import app.core.medical.di.component.DaggerAdlEvaluateDetailsComponent;
 import app.di.factory.AdlEvaluateModule;
 import app.medical.contract.AdlEvaluateView;

@@ -33,10 +33,10 @@ import app.common.util.ThemeColors;
 import app.di.factory.AllHealthRecordsEnquiryModule;
 import app.medical.contract.MedicalSelfView;
 import app.medical.di.DaggerAllHealthRecordsEnquiryComponent;
-import lib.core.sdk.framework.base.BaseActivity;
-import lib.core.sdk.framework.di.component.AppComponent;
-import lib.core.sdk.framework.http.imageloader.ImageLoader;
-import lib.core.sdk.framework.http.imageloader.impl.ImageConfig;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
 import lib.core.sdk.framework.utils.RouterUtils;
 
 /**

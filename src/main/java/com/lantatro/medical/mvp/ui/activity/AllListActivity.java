@@ -32,11 +32,11 @@ import java.util.ArrayList;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import ui.base.BaseRecyclerActivity;
-import app.components.common.framework.di.component.AppComponent;
-import app.components.common.framework.http.imageloader.ImageLoader;
-import app.components.common.framework.http.imageloader.glide.ImageConfig;
-import app.components.common.framework.utils.ARouterUtils;
-import app.components.common.framework.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
+import com.lantatro.component.commonsdk.utils.ARouterUtils;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import app.components.medical.di.component.DaggerAllListComponent;
 import app.di.factory.AllListModule;
 import app.medical.contract.CheckBatchView;

@@ -27,8 +27,8 @@ import app.di.factory.BuildCopiesExamModule;
 import app.medical.contract.AppointmentListView;
 import app.medical.di.BuildCopiesExamComponent;
 import lib.widget.picker.OptionsPicker;
-import lib.core.sdk.framework.base.BaseActivity;
-import lib.core.sdk.framework.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 
 /**
  * Booking screen. The user picks a community and a time slot, enters a name and a 17-character

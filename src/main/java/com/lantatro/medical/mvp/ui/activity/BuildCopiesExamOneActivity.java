@@ -20,8 +20,8 @@ import com.lantatro.medical.R;
 import com.lantatro.medical.R2;
 import com.lantatro.medical.mvp.presenter.BuildCopiesExamOnePresenter;
 
-import app.modules.common.mvp.base.BaseActivity;
-import app.modules.common.mvp.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import app.modules.medical.di.component.DaggerBuildCopiesExamOneComponent;
 import app.di.factory.BuildCopiesExamOneModule;
 import app.medical.contract.CheckoutView;

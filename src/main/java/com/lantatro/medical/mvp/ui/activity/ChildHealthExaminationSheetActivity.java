@@ -21,8 +21,8 @@ import com.lantatro.medical.mvp.ui.fragment.ChildHealthExaminationSheetFragment;
 import java.util.ArrayList;
 
 import app.common.util.ThemeColors;
-import app.modules.common.mvp.base.BaseActivity;
-import app.modules.common.mvp.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import app.modules.medical.di.component.DaggerChildHealthExaminationSheetComponent;
 import app.di.factory.ChildHealthExaminationSheetModule;
 import app.medical.contract.ChildHealthExamView;

@@ -17,7 +17,7 @@ import com.lantatro.medical.mvp.presenter.ChildHealthExaminationSheetListPresent
 import java.util.ArrayList;
 
 import ui.base.BaseRecyclerActivity;
-import app.modules.common.mvp.di.component.AppComponent;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import app.modules.medical.di.component.DaggerChildHealthExaminationSheetListComponent;
 import app.di.factory.ChildHealthExaminationSheetListModule;
 import app.medical.contract.ChildHealthExamListView;

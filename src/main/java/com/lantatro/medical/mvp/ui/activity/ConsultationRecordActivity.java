@@ -22,7 +22,7 @@ import com.lantatro.medical.mvp.presenter.ConsultationRecordPresenter;
 import java.util.ArrayList;
 
 import ui.base.BaseRecyclerActivity;
-import app.modules.common.mvp.di.component.AppComponent;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import app.modules.medical.di.component.DaggerConsultationRecordComponent;
 import app.di.factory.ConsultationRecordModule;
 import app.medical.contract.ConsultationRecordView;

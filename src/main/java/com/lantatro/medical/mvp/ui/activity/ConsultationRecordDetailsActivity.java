@@ -25,8 +25,8 @@ import com.lantatro.medical.mvp.model.entity.JigoumingchengBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.common.framework.mvp.base.BaseActivity;
-import lib.common.framework.mvp.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 
 /**
  * Read-only screen for one consultation record passed in through the intent. No presenter is

@@ -23,9 +23,9 @@ import com.lantatro.medical.mvp.presenter.DepartmentDoctorPresenter;
 
 import java.util.ArrayList;
 
-import lib.common.framework.mvp.base.BaseActivity;
-import lib.common.framework.mvp.di.component.AppComponent;
-import lib.common.framework.mvp.utils.ARouterUtils;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.ARouterUtils;
 import app.medical.di.DepartmentDoctorComponent;
 import app.di.factory.DepartmentDoctorModule;
 import app.medical.contract.DocBaseView;

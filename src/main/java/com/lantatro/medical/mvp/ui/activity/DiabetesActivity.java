@@ -17,7 +17,7 @@ import com.lantatro.medical.mvp.presenter.DiabetesPresenter;
 import java.util.ArrayList;
 
 import ui.base.BaseRecyclerActivity;
-import lib.common.framework.mvp.di.component.AppComponent;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import app.medical.di.DiabetesComponent;
 import app.di.factory.DiabetesModule;
 import app.medical.contract.DiabetesView;

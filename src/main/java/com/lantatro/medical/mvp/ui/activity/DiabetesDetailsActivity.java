@@ -14,8 +14,8 @@ import com.lantatro.medical.R;
 import com.lantatro.medical.R2;
 import com.lantatro.medical.mvp.model.entity.DiabetesBean;
 
-import lib.common.framework.mvp.base.BaseActivity;
-import lib.common.framework.mvp.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 
 /**
  * Read-only follow-up form filled once from the "Details" bean. There is no presenter and no

@@ -23,9 +23,9 @@ import com.lantatro.medical.mvp.presenter.DoctorDetailsPresenter;
 
 import java.util.Arrays;
 
-import lib.core.framework.kit.base.BaseActivity;
-import lib.core.framework.kit.di.component.AppComponent;
-import lib.core.framework.kit.utils.PhoneValidator;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.PhoneValidator;
 import app.medical.di.DoctorDetailsComponent;
 import app.di.factory.DoctorDetailsModule;
 import app.medical.contract.AppointmentView;

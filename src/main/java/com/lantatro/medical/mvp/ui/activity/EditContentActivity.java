@@ -16,8 +16,8 @@ import butterknife.OnClick;
 import com.lantatro.medical.R;
 import com.lantatro.medical.R2;
 
-import lib.core.framework.kit.base.BaseActivity;
-import lib.core.framework.kit.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 
 /**
  * Collects free text and hands it back to the caller under "content". No presenter is injected.

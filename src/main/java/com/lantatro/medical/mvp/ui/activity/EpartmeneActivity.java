@@ -26,9 +26,9 @@ import com.lantatro.medical.mvp.presenter.EpartmenePresenter;
 import java.util.ArrayList;
 import java.util.Date;
 
-import lib.core.framework.kit.base.BaseActivity;
-import lib.core.framework.kit.di.component.AppComponent;
-import lib.core.framework.kit.utils.DateUtils2;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.DateUtils2;
 import app.medical.di.EpartmeneComponent;
 import app.di.factory.EpartmeneModule;
 import app.medical.contract.SchedulingView;

@@ -18,8 +18,8 @@ import com.lantatro.medical.mvp.model.entity.FamilyDoctorTeamBean;
 import com.lantatro.medical.mvp.presenter.FamilyDoctorPresenter;
 
 import ui.base.BaseRecyclerActivity;
-import app.core.base.framework.di.component.AppComponent;
-import app.core.base.framework.loader.image.config.ImageConfig;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
 import app.core.medical.di.component.DaggerFamilyDoctorComponent;
 import app.di.factory.FamilyDoctorModule;
 import app.medical.contract.ResultCallbackOneView;

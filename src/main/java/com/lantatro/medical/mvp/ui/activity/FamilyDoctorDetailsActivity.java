@@ -17,9 +17,9 @@ import com.lantatro.medical.R2;
 import com.lantatro.medical.mvp.model.entity.FamilyDoctorTeamBean;
 import com.lantatro.medical.mvp.presenter.FamilyDoctorDetailsPresenter;
 
-import app.core.base.framework.base.BaseActivity;
-import app.core.base.framework.di.component.AppComponent;
-import app.core.base.framework.loader.image.config.ImageConfig;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
 import app.core.medical.di.component.DaggerFamilyDoctorDetailsComponent;
 import app.di.factory.FamilyDoctorDetailsModule;
 import app.core.medical.mvp.contract.FamilyDoctorDetailsView;

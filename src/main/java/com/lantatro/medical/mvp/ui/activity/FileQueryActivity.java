@@ -19,8 +19,8 @@ import com.lantatro.medical.R2;
 import com.lantatro.medical.mvp.model.entity.OrderRecordBean;
 import com.lantatro.medical.mvp.presenter.FileQueryPresenter;
 
-import app.core.base.framework.base.BaseActivity;
-import app.core.base.framework.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import app.medical.di.DaggerFileQueryComponent;
 import app.di.factory.FileQueryModule;
 import app.core.medical.mvp.contract.FileQueryView;

@@ -24,9 +24,9 @@ import com.lantatro.medical.mvp.ui.fragment.FirstPrenatalRecordsFragment;
 import java.util.ArrayList;
 
 import app.common.util.ThemeColors;
-import app.core.base.framework.base.BaseActivity;
-import app.core.base.framework.di.component.AppComponent;
-import app.core.base.framework.util.ScreenUtils;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import app.medical.di.DaggerFirstPrenatalRecordsComponent;
 import app.di.factory.FirstPrenatalRecordsModule;
 import app.medical.contract.FirstPrenatalView;

@@ -22,9 +22,9 @@ import com.lantatro.medical.R;
 import com.lantatro.medical.R2;
 import com.lantatro.medical.mvp.presenter.HealRecordPersonInfoPresenter;
 
-import app.common.framework.core.base.BaseActivity;
-import app.common.framework.core.di.component.AppComponent;
-import app.common.framework.core.utils.PhoneValidator;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.PhoneValidator;
 import app.di.factory.HealRecordPersonInfoModule;
 import app.medical.contract.VerifyExistenceView;
 import app.common.medical.di.component.HealRecordPersonInfoComponent;

@@ -23,9 +23,9 @@ import com.lantatro.medical.mvp.ui.fragment.HealthChecklistFragment;
 
 import java.util.ArrayList;
 
-import app.common.framework.core.base.BaseActivity;
-import app.common.framework.core.di.component.AppComponent;
-import app.common.framework.core.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import app.common.util.ThemeColors;
 import app.di.factory.HealthChecklistModule;
 import app.medical.contract.HealthChecklistView;

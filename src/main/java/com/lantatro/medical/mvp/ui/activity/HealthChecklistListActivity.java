@@ -16,7 +16,7 @@ import com.lantatro.medical.mvp.presenter.HealthChecklistListPresenter;
 
 import java.util.ArrayList;
 
-import app.common.framework.core.di.component.AppComponent;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import app.di.factory.HealthChecklistListModule;
 import app.medical.contract.ItemChecklistView;
 import app.medical.di.HealthChecklistListComponent;

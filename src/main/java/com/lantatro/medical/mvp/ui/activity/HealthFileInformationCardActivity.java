@@ -20,8 +20,8 @@ import com.lantatro.medical.mvp.ui.fragment.InfoCardFragment;
 
 import java.util.ArrayList;
 
-import app.common.framework.core.base.BaseActivity;
-import app.common.framework.core.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import app.common.util.ThemeColors;
 import app.di.factory.HealthFileCardModule;
 import app.medical.contract.HealthFileCardView;

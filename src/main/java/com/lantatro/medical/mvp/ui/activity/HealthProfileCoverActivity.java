@@ -14,8 +14,8 @@ import com.lantatro.medical.R2;
 import com.lantatro.medical.mvp.model.entity.HealthProfileCoverBean;
 import com.lantatro.medical.mvp.presenter.HealthProfileCoverPresenter;
 
-import app.common.framework.core.base.BaseActivity;
-import app.common.framework.core.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import app.di.factory.HealthProfileCoverModule;
 import app.medical.contract.HealthProfileCoverView;
 import app.medical.di.HealthProfileCoverComponent;

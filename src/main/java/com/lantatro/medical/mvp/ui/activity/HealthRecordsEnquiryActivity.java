@@ -25,8 +25,8 @@ import com.lantatro.medical.mvp.presenter.HealthRecordsEnquiryPresenter;
 
 import java.util.ArrayList;
 
-import lib.app.common.arch.base.BaseActivity;
-import lib.app.common.arch.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import app.common.util.AvatarIcons;
 import lib.app.medical.di.component.DaggerHealthRecordsEnquiryComponent;
 import app.di.factory.HealthRecordsEnquiryModule;

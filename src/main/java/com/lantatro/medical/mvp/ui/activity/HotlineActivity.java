@@ -20,7 +20,7 @@ import com.lantatro.medical.R;
 import com.lantatro.medical.mvp.model.entity.HotlineBean;
 import com.lantatro.medical.mvp.presenter.HotlinePresenter;
 
-import lib.app.common.arch.di.component.AppComponent;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import ui.base.BaseRecyclerActivity;
 import app.common.util.DialogUtils;
 import lib.app.medical.di.component.DaggerHotlineComponent;

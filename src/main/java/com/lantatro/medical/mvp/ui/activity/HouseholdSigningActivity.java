@@ -23,9 +23,9 @@ import com.lantatro.medical.mvp.presenter.HouseholdSigningPresenter;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import lib.app.common.arch.base.BaseActivity;
-import lib.app.common.arch.di.component.AppComponent;
-import lib.app.common.arch.utils.DateUtils2;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.DateUtils2;
 import lib.app.medical.di.component.DaggerHouseholdSigningComponent;
 import app.di.factory.HouseholdSigningModule;
 import app.medical.contract.FamilySigningView;

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import com.lantatro.medical.R;
 import com.lantatro.medical.mvp.presenter.HouseholdSigningDetailsPresenter;
 
-import lib.shared.common.core.base.BaseActivity;
-import lib.shared.common.core.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import lib.shared.medical.di.component.DaggerHouseholdSigningDetailsComponent;
 import app.di.factory.HouseholdSigningDetailsModule;
 import lib.shared.medical.mvp.contract.HouseholdSigningDetailsView;

@@ -13,8 +13,8 @@ import butterknife.BindView;
 import com.lantatro.medical.R;
 import com.lantatro.medical.mvp.model.entity.HypertensiveBean;
 
-import lib.shared.common.core.base.BaseActivity;
-import lib.shared.common.core.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 
 /**
  * Read-only follow-up record screen. It takes no presenter, so setupComponent injects nothing, and

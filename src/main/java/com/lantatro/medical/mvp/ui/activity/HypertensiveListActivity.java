@@ -16,7 +16,7 @@ import com.lantatro.medical.mvp.presenter.HypertensiveListPresenter;
 
 import java.util.ArrayList;
 
-import lib.shared.common.core.di.component.AppComponent;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import ui.base.BaseRecyclerActivity;
 import lib.shared.medical.di.component.DaggerHypertensiveListComponent;
 import app.di.factory.HypertensiveListModule;

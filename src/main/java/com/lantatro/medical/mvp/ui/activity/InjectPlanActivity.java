@@ -20,8 +20,8 @@ import com.lantatro.medical.mvp.ui.fragment.InjectRecordFragment;
 import java.util.ArrayList;
 
 import app.common.util.ThemeColors;
-import lib.app.framework.core.base.BaseActivity;
-import lib.app.framework.core.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 
 /**
  * 接种证

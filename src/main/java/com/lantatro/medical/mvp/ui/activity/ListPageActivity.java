@@ -21,7 +21,7 @@ import lib.app.feature.di.component.DaggerListPageComponent;
 import app.di.factory.ListPageModule;
 import lib.app.feature.mvp.contract.ListPageView;
 import ui.base.BaseRecyclerActivity;
-import lib.app.framework.core.di.component.AppComponent;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 
 /**
  * 列表页

@@ -23,8 +23,8 @@ import com.lantatro.medical.mvp.ui.fragment.WomanPromptDialogFragment;
 import lib.app.feature.di.component.DaggerMedicalExamComponent;
 import app.di.factory.MedicalExamModule;
 import lib.app.feature.mvp.contract.MedicalExamView;
-import lib.app.framework.core.base.BaseActivity;
-import lib.app.framework.core.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 
 /**
  * 免费体检

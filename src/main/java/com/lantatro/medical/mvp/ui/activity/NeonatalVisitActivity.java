@@ -26,9 +26,9 @@ import lib.app.feature.di.component.DaggerNeonatalVisitComponent;
 import app.di.factory.NeonatalVisitModule;
 import app.medical.contract.NeonatalVisitView;
 import app.common.util.ThemeColors;
-import lib.app.framework.core.base.BaseActivity;
-import lib.app.framework.core.di.component.AppComponent;
-import lib.app.framework.core.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
 
 /**
  * 新生儿家庭访视记录表

@@ -19,9 +19,9 @@ import lib.app.feature.di.component.DaggerNewsComponent;
 import app.di.factory.NewsModule;
 import app.medical.contract.ArticleView;
 import ui.base.BaseRecyclerActivity;
-import lib.app.framework.core.di.component.AppComponent;
-import lib.app.framework.core.http.imageloader.config.ImageConfig;
-import lib.app.framework.core.utils.ARouterUtils;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
+import com.lantatro.component.commonsdk.utils.ARouterUtils;
 
 /**
  * 资讯

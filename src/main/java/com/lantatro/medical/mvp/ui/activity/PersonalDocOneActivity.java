@@ -24,9 +24,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.common.framework.core.base.BaseActivity;
-import lib.common.framework.core.di.component.AppComponent;
-import lib.common.framework.core.utils.DateUtils2;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.DateUtils2;
 import lib.common.medical.di.component.DaggerPersonalDocOneComponent;
 import app.di.factory.PersonalDocOneModule;
 import app.medical.contract.StandardView;

@@ -31,10 +31,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.core.common.framework.base.BaseActivity;
-import app.core.common.framework.di.component.AppComponent;
-import app.core.common.framework.utils.ScreenUtils;
-import app.core.common.framework.utils.DateUtils2;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.utils.DateUtils2;
 import app.core.medical.di.component.DaggerPersonalDocSubmitComponent;
 import app.di.factory.PersonalDocSubmitModule;
 import app.core.medical.mvp.contract.EmptyView;

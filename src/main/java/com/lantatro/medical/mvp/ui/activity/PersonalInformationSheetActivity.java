@@ -21,8 +21,8 @@ import com.lantatro.medical.mvp.ui.fragment.PersonalInformationSheetFragment;
 import java.util.ArrayList;
 
 import app.common.util.ThemeColors;
-import lib.app.common.framework.base.BaseActivity;
-import lib.app.common.framework.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import lib.app.medical.di.component.DaggerPersonalInformationSheetComponent;
 import app.di.factory.PersonalInformationSheetModule;
 import app.medical.contract.PersonalInformationView;

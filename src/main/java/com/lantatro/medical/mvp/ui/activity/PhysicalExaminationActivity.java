@@ -16,7 +16,7 @@ import com.lantatro.medical.mvp.model.entity.PhysicalExaminationBean;
 import com.lantatro.medical.mvp.presenter.PhysicalExaminationPresenter;
 
 import ui.base.BaseRecyclerActivity;
-import lib.app.common.framework.di.component.AppComponent;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import app.medical.di.DaggerPhysicalExaminationComponent;
 import app.di.factory.PhysicalExaminationModule;
 import app.medical.contract.ResultCallbackTwoView;

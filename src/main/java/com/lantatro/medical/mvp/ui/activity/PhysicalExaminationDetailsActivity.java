@@ -15,8 +15,8 @@ import com.lantatro.medical.R2;
 import com.lantatro.medical.mvp.model.entity.PhysicalExaminationBean;
 import com.lantatro.medical.mvp.presenter.PhysicalExaminationDetailsPresenter;
 
-import library.core.common.framework.base.BaseActivity;
-import library.core.common.framework.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import app.medical.di.DaggerPhysicalExaminationDetailsComponent;
 import app.di.factory.PhysicalExaminationDetailsModule;
 import app.medical.contract.EmptyViewK;

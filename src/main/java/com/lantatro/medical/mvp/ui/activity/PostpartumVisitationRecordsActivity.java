@@ -23,7 +23,7 @@ import com.lantatro.medical.mvp.presenter.PostpartumVisitationRecordsPresenter;
 
 import java.util.ArrayList;
 
-import library.core.common.framework.di.component.AppComponent;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import library.core.common.resources.base.BaseListActivity;
 import library.core.medical.di.component.DaggerPostpartumVisitationComponent;
 import app.di.factory.PostpartumVisitationModule;

@@ -19,8 +19,8 @@ import com.lantatro.medical.mvp.ui.fragment.PostpartumVisitationRecordsFragment;
 
 import java.util.ArrayList;
 
-import library.core.common.framework.base.BaseActivity;
-import library.core.common.framework.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 
 /**
  * 产后访视详情页面

@@ -16,7 +16,7 @@ import com.lantatro.medical.mvp.presenter.PrenatalFollowUpServicePresenter;
 
 import java.util.ArrayList;
 
-import library.core.common.framework.di.component.AppComponent;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import library.core.common.resources.base.BaseListActivity;
 import library.core.medical.di.component.DaggerPrenatalFollowUpComponent;
 import app.di.factory.PrenatalFollowUpModule;

@@ -13,8 +13,8 @@ import com.lantatro.medical.R;
 import com.lantatro.medical.R2;
 import com.lantatro.medical.mvp.model.entity.PrenatalFollowUpServiceBean;
 
-import library.core.common.framework.base.BaseActivity;
-import library.core.common.framework.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 
 /**
  * Shows one prenatal follow-up record passed in the "Details" extra. There is no injection or

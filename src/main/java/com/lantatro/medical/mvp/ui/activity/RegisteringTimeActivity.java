@@ -30,9 +30,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import app.core.framework.common.base.BaseActivity;
-import app.core.framework.common.di.component.AppComponent;
-import app.core.framework.common.utils.DateUtils2;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.DateUtils2;
 
 /**
  * 预约挂号：选择日期

@@ -13,8 +13,8 @@ import com.lantatro.medical.R;
 import com.lantatro.medical.R2;
 import com.lantatro.medical.mvp.model.entity.TwoWayReferralRotationBean;
 
-import app.core.framework.common.base.BaseActivity;
-import app.core.framework.common.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 
 /**
  * 双向转诊（回转）

@@ -11,7 +11,7 @@ import com.lantatro.medical.R;
 import com.lantatro.medical.mvp.model.entity.AppointmentTimeBean;
 
 import ui.base.BaseRecyclerActivity;
-import app.modules.common.sdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 
 /**
  * Lists the bookable time slots passed in by the caller and returns the slot the user picks.

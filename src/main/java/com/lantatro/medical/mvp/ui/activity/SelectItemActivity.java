@@ -29,10 +29,10 @@ import com.lantatro.medical.mvp.model.entity.StandardBean;
 
 import java.util.Arrays;
 
-import app.modules.common.sdk.base.BaseActivity;
-import app.modules.common.sdk.di.component.AppComponent;
-import app.modules.common.sdk.utils.ScreenUtils;
-import app.modules.common.sdk.utils.DateUtils2;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.utils.DateUtils2;
 
 /**
  * Picks one or more options from a comma-separated list and returns them in the "name" extra on

@@ -21,9 +21,9 @@ import com.lantatro.medical.R2;
 import com.lantatro.medical.mvp.model.entity.SelfCareAssessmentBean;
 import com.lantatro.medical.mvp.presenter.SelfCareAssessmentPresenter;
 
-import app.modules.common.sdk.base.BaseActivity;
-import app.modules.common.sdk.di.component.AppComponent;
-import app.modules.common.sdk.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import app.modules.medical.di.component.DaggerSelfCareAssessmentComponent;
 import app.di.factory.SelfCareAssessmentModule;
 import app.medical.contract.SelfCareAssessmentView;

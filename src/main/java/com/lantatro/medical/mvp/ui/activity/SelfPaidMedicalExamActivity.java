@@ -17,9 +17,9 @@ import com.lantatro.medical.R2;
 import com.lantatro.medical.mvp.model.entity.CheckBatchGroupBean;
 import com.lantatro.medical.mvp.presenter.SelfPaidMedicalExamPresenter;
 
-import app.modules.common.sdk.base.BaseActivity;
-import app.modules.common.sdk.di.component.AppComponent;
-import app.modules.common.sdk.utils.PhoneValidator;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.PhoneValidator;
 import app.medical.di.SelfPaidMedicalExamComponent;
 import app.di.factory.SelfPaidMedicalExamModule;
 import app.medical.contract.SelfPaidExamView;

@@ -26,9 +26,9 @@ import java.util.Arrays;
 import java.util.List;
 
 import lib.widget.picker.OptionsPicker;
-import lib.app.common.framework.base.BaseActivity;
-import lib.app.common.framework.di.component.AppComponent;
-import lib.app.common.framework.utils.SpUtils;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import lib.app.medical.di.component.DaggerServiceCenterDocComponent;
 import app.di.factory.ServiceCenterDocModule;
 import app.medical.contract.AppointmentSelectView;

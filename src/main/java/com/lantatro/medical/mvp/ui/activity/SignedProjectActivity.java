@@ -24,8 +24,8 @@ import com.lantatro.medical.mvp.presenter.SignedProjectPresenter;
 
 import java.util.ArrayList;
 
-import lib.app.common.framework.base.BaseActivity;
-import lib.app.common.framework.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import lib.app.medical.di.component.DaggerSignedProjectComponent;
 import app.di.factory.SignedProjectModule;
 import app.medical.contract.SelectSingleTextView;

@@ -22,8 +22,8 @@ import com.lantatro.medical.mvp.presenter.TcmHealthManagementDetailsPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.app.framework.core.base.BaseActivity;
-import lib.app.framework.core.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import lib.app.medical.di.component.DaggerTcmHealthManagementDetailsComponent;
 import app.di.factory.TcmHealthManagementDetailsModule;
 import app.medical.contract.TcmHealthView;

@@ -16,7 +16,7 @@ import com.lantatro.medical.mvp.model.entity.TcmHealthManagementBean;
 import com.lantatro.medical.mvp.presenter.TcmHealthManagementListPresenter;
 
 import ui.base.BaseRecyclerActivity;
-import lib.app.framework.core.di.component.AppComponent;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import lib.app.medical.di.component.DaggerTcmHealthManagementListComponent;
 import app.di.factory.TcmHealthManagementListModule;
 import app.medical.contract.ResultView;

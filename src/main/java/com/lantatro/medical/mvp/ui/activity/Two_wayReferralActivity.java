@@ -19,7 +19,7 @@ import com.lantatro.medical.mvp.presenter.Two_wayReferralPresenter;
 import java.util.ArrayList;
 
 import ui.base.BaseRecyclerActivity;
-import lib.app.framework.core.di.component.AppComponent;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import lib.app.medical.di.component.DaggerTwo_wayReferralComponent;
 import app.di.factory.Two_wayReferralModule;
 import app.medical.contract.TwoWayReferralView;

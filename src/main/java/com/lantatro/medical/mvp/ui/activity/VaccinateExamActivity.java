@@ -21,9 +21,9 @@ import com.lantatro.medical.mvp.model.entity.AppointmentTimeBean;
 import com.lantatro.medical.mvp.presenter.VaccinateExamPresenter;
 import com.lantatro.medical.mvp.ui.fragment.WomanPromptDialogFragment;
 
-import lib.app.framework.core.base.BaseActivity;
-import lib.app.framework.core.di.component.AppComponent;
-import lib.app.framework.core.utils.ToastUtils2;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.ToastUtils2;
 import lib.app.medical.di.component.DaggerVaccinateExamComponent;
 import app.di.factory.VaccinateExamModule;
 import app.medical.contract.AppointmentTimeView;

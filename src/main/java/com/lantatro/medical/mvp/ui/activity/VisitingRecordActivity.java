@@ -16,7 +16,7 @@ import com.lantatro.medical.mvp.presenter.VisitingRecordPresenter;
 
 import java.util.ArrayList;
 
-import lib.common.framework.core.di.component.AppComponent;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import ui.base.BaseRecyclerActivity;
 import app.medical.di.DaggerVisitingRecordComponent;
 import app.di.factory.VisitingRecordModule;

@@ -14,8 +14,8 @@ import com.lantatro.medical.R;
 import com.lantatro.medical.R2;
 import com.lantatro.medical.mvp.model.entity.VisitingRecordBean;
 
-import lib.common.framework.core.base.BaseActivity;
-import lib.common.framework.core.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 
 /**
  * Read-only view of one visiting record from the "Details" extra. It loads nothing itself, so no

@@ -22,9 +22,9 @@ import com.lantatro.medical.R2;
 import com.lantatro.medical.mvp.model.entity.NoticeBean;
 import com.lantatro.medical.mvp.presenter.WebDetailPresenter;
 
-import lib.common.framework.core.base.BaseActivity;
-import lib.common.framework.core.di.component.AppComponent;
-import lib.common.framework.core.utils.SpUtils;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.common.util.WebViewHelper;
 import lib.common.medical.di.component.DaggerWebDetailComponent;
 import app.di.factory.WebDetailModule;

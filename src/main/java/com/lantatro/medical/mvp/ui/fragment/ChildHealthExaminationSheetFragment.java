@@ -17,8 +17,8 @@ import butterknife.ButterKnife;
 import com.lantatro.medical.R;
 import com.lantatro.medical.mvp.model.entity.ChildHealthExaminationSheetBean;
 
-import lib.common.sdk.base.fragment.BaseFragment;
-import lib.common.sdk.base.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseFragment;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 
 /**
  * 儿童健康档案

@@ -58,13 +58,13 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import lib.core.medical.di.component.DaggerChildHealthComponent;
 import app.di.factory.ChildHealthModule;
 import app.medical.contract.HomeContentView;
-import lib.core.sdk.framework.base.BaseFragment;
-import lib.core.sdk.framework.di.component.AppComponent;
-import lib.core.sdk.framework.http.imageloader.glide.ImageConfig;
-import lib.core.sdk.framework.utils.ARouterUtils;
-import lib.core.sdk.framework.utils.DateUtils2;
-import lib.core.sdk.framework.utils.ScreenUtils;
-import lib.core.sdk.framework.utils.SpUtils;
+import com.lantatro.component.commonsdk.base.BaseFragment;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
+import com.lantatro.component.commonsdk.utils.ARouterUtils;
+import com.lantatro.component.commonsdk.utils.DateUtils2;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
 /**
  * Child health home page: a pager of child profiles with vaccination dates, a notification

@@ -13,8 +13,8 @@ import butterknife.ButterKnife;
 import com.lantatro.medical.R;
 import com.lantatro.medical.mvp.model.entity.FirstPrenatalRecordsBean;
 
-import library.common.base.core.ui.BaseFragment;
-import library.common.base.core.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseFragment;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 
 /**
  * Shows one section of a first prenatal record. The section is picked by type and filled from

@@ -24,8 +24,8 @@ import com.lantatro.medical.mvp.model.entity.HealthChecklistBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import library.common.core.arch.base.BaseFragment;
-import library.common.core.arch.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseFragment;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 
 public class HealthChecklistFragment extends BaseFragment {
 

@@ -34,12 +34,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import core.banner.view.holder.BannerViewCreator;
-import core.common.framework.mvp.base.BaseFragment;
-import core.common.framework.mvp.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseFragment;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import app.medical.di.DaggerInjectPlanComponent;
 import app.di.factory.InjectPlanModule;
 import app.medical.contract.InjectPlanView;
-import util.logging.output.api.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 接种规划 - 两个支付方式

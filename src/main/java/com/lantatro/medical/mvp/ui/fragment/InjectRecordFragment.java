@@ -24,8 +24,8 @@ import com.lantatro.medical.mvp.presenter.InjectRecordPresenter;
 
 import java.util.ArrayList;
 
-import core.common.framework.mvp.base.BaseFragment;
-import core.common.framework.mvp.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseFragment;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import core.common.medical.di.component.DaggerInjectRecordComponent;
 import app.di.factory.InjectRecordModule;
 import app.medical.contract.ItemInjectRecordView;

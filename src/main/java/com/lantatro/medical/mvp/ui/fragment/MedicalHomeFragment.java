@@ -51,13 +51,13 @@ import java.util.Arrays;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
-import lib.core.common.framework.base.BaseFragment;
-import lib.core.common.framework.di.component.AppComponent;
-import lib.core.common.framework.media.image.ImageLoader;
-import lib.core.common.framework.media.image.config.ImageConfig;
-import lib.core.common.framework.utils.ARouterUtils;
-import lib.core.common.framework.utils.ScreenUtils;
-import lib.core.common.framework.utils.SpUtils;
+import com.lantatro.component.commonsdk.base.BaseFragment;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
+import com.lantatro.component.commonsdk.utils.ARouterUtils;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.common.util.AvatarIcons;
 import app.route.RouteNavigator;
 import lib.core.medical.di.component.DaggerMedicalHomeComponent2;

@@ -26,11 +26,11 @@ import com.lantatro.medical.mvp.presenter.MedicalServicePresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.app.component.sdk.base.BaseFragment;
-import lib.app.component.sdk.di.component.AppComponent;
-import lib.app.component.sdk.integration.EventBus2;
-import lib.app.component.sdk.utils.ScreenUtils;
-import lib.app.component.sdk.utils.TabEntity;
+import com.lantatro.component.commonsdk.base.BaseFragment;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.EventBus2;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.utils.TabEntity;
 import app.route.RouteNavigator;
 import app.medical.di.MedicalServiceComponent;
 import app.di.factory.MedicalServiceModule;

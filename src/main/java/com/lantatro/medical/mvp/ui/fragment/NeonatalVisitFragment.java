@@ -20,8 +20,8 @@ import com.lantatro.medical.mvp.model.entity.NeonatalVisitdBean;
 
 import java.util.List;
 
-import lib.common.base.core.ui.BaseFragment;
-import lib.common.base.core.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseFragment;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 
 /**
  * <p>描述：（新生儿专访）</p>

@@ -16,8 +16,8 @@ import butterknife.ButterKnife;
 import com.lantatro.medical.R;
 import com.lantatro.medical.mvp.model.entity.PersonalInformationSheetBean;
 
-import framework.core.mvp.app.base.BaseFragment;
-import framework.core.mvp.app.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseFragment;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 
 /**
  * Shows one of three sections of a personal information sheet, chosen by sheetType: 1 basic info,

@@ -19,8 +19,8 @@ import com.lantatro.medical.R;
 import com.lantatro.medical.R2;
 import com.lantatro.medical.mvp.model.entity.PostpartumVisitationRecordsBean;
 
-import library.common.core.framework.base.BaseFragment;
-import library.common.core.framework.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseFragment;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 
 /**
  * Shows one postpartum visit record in one of two layouts. visitType and recordsBean must be set,

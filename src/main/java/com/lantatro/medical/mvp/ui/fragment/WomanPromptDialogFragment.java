@@ -25,8 +25,8 @@ import com.lantatro.medical.mvp.ui.activity.WebDetailActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import library.common.core.framework.base.BaseDialogFragment;
-import library.common.core.framework.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseDialogFragment;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 
 /**
  * Prompt dialog whose text, colour and submit action come from static fields. The most recent

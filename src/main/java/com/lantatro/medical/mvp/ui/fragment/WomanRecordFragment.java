@@ -54,13 +54,13 @@ import java.util.List;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
-import app.shared.core.sdk.base.BaseFragment;
-import app.shared.core.sdk.di.component.AppComponent;
-import app.shared.core.sdk.http.imageloader.ImageLoader;
-import app.shared.core.sdk.http.imageloader.glide.ImageConfig;
-import app.shared.core.sdk.utils.ARouterUtils;
-import app.shared.core.sdk.utils.ScreenUtils;
-import app.shared.core.sdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.base.BaseFragment;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
+import com.lantatro.component.commonsdk.utils.ARouterUtils;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.shared.medical.di.component.DaggerWomanRecordComponent;
 import app.di.factory.WomanRecordModule;
 import app.medical.contract.WomanInfoView;

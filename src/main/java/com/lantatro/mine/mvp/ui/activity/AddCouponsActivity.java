@@ -30,12 +30,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lib.app.common.engine.PickerImageEngine;
-import lib.app.common.framework.base.BaseActivity;
-import lib.app.common.framework.di.component.AppComponent;
-import lib.app.common.framework.http.imageloader.config.ImageConfig;
-import lib.app.common.framework.utils.DateUtils2;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
+import com.lantatro.component.commonsdk.utils.DateUtils2;
 import lib.app.common.framework.utils.PermissionUtil;
-import lib.app.common.framework.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import lib.app.mine.di.component.DaggerAddCouponsComponent;
 import mine.contract.CategoryView;
 import lib.media.picker.MediaPicker;

@@ -30,11 +30,11 @@ import com.lantatro.mine.mvp.presenter.AddFamilyMemberPresenter;
 import java.util.ArrayList;
 
 import l.c.a.a;
-import com.app.common.core.base.BaseActivity;
-import com.app.common.core.di.component.AppComponent;
-import com.app.common.core.utils.KeyboardHelper;
-import com.app.common.core.utils.PhoneValidator;
-import com.app.common.core.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.KeyboardHelper;
+import com.lantatro.component.commonsdk.utils.PhoneValidator;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import app.mine.di.AddFamilyMemberComponent2;
 import mine.contract.FamilyMemberRelationView;
 import mine.di.family.AddFamilyMemberModule;

@@ -21,11 +21,11 @@ import com.lantatro.mine.mvp.presenter.AddHealthMembersPresenter;
 import java.util.Arrays;
 import java.util.List;
 
-import lib.app.common.sdk.base.BaseActivity;
-import lib.app.common.sdk.di.component.AppComponent;
-import lib.app.common.sdk.utils.KeyboardHelper;
-import lib.app.common.sdk.utils.PhoneValidator;
-import lib.app.common.sdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.KeyboardHelper;
+import com.lantatro.component.commonsdk.utils.PhoneValidator;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.mine.di.DaggerAddHealthMembersComponent;
 import mine.contract.MessageView;
 import lib.picker.view.OptionsPicker;

@@ -20,10 +20,10 @@ import com.lantatro.mine.mvp.presenter.BusinessCentertActivityPresenter;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.common.util.DialogUtils;
-import lib.app.common.sdk.base.BaseActivity;
-import lib.app.common.sdk.di.component.AppComponent;
-import lib.app.common.sdk.http.imageloader.config.ImageConfig;
-import lib.app.common.sdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.mine.di.DaggerBusinessCenterComponent;
 import mine.contract.BusinessLoginView;
 

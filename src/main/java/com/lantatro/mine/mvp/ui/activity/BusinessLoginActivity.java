@@ -18,8 +18,8 @@ import com.lantatro.mine.R2;
 import com.lantatro.mine.mvp.model.entity.BusinessLoginBean;
 import com.lantatro.mine.mvp.presenter.BusinessLoginActivityPresenter;
 
-import app.shared.framework.core.base.BaseActivity;
-import app.shared.framework.core.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import app.shared.framework.core.util.PrefsUtils;
 import app.shared.framework.core.util.RouterUtils;
 import app.mine.di.BusinessLoginComponentImpl;

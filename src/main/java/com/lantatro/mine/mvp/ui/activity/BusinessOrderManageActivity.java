@@ -23,8 +23,8 @@ import com.lantatro.mine.mvp.ui.fragment.OrderListFragment;
 
 import java.util.ArrayList;
 
-import app.shared.framework.core.base.BaseActivity;
-import app.shared.framework.core.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import app.mine.di.SettingComponentImpl;
 import mine.contract.HouseView;
 

@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 import com.lantatro.mine.R;
 import com.lantatro.mine.mvp.presenter.BusinessSearchPresenter;
 
-import app.shared.framework.core.base.BaseActivity;
-import app.shared.framework.core.di.component.AppComponent;
-import app.shared.framework.core.util.ScreenUtils;
-import app.shared.framework.core.util.ToastUtils2;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.utils.ToastUtils2;
 import app.mine.di.SearchComponentImpl;
 import mine.contract.ServiceView;
 

@@ -19,8 +19,8 @@ import com.lantatro.mine.mvp.presenter.CareWorkerPresenter;
 
 import java.util.ArrayList;
 
-import app.shared.framework.core.base.BaseActivity;
-import app.shared.framework.core.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import app.mine.di.CareWorkerComponentImpl;
 import mine.contract.HouseInfoView;
 import mine.ui.housekeeping.CareWorkerListFragment;

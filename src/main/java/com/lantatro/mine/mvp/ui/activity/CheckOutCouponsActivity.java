@@ -21,8 +21,8 @@ import com.lantatro.mine.mvp.ui.fragment.CheckOutCouponFragment;
 
 import java.util.ArrayList;
 
-import app.shared.framework.core.base.BaseActivity;
-import app.shared.framework.core.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import app.shared.mine.di.component.CheckOutCouponsComponentImpl;
 import mine.contract.MineView;
 

@@ -24,10 +24,10 @@ import com.lantatro.mine.R;
 import com.lantatro.mine.mvp.model.entity.CouponDetailsBean;
 import com.lantatro.mine.mvp.presenter.CouponDetailsPresenter;
 
-import app.core.common.sdk.base.BaseActivity;
-import app.core.common.sdk.di.component.AppComponent;
-import app.core.common.sdk.utils.ARouterUtils;
-import app.core.common.sdk.utils.PhoneUtils;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.ARouterUtils;
+import com.lantatro.component.commonsdk.utils.PhoneUtils;
 import app.mine.di.DaggerCouponDetailsComponent;
 import mine.contract.CouponDetailsView;
 import l.v.b.o_2;

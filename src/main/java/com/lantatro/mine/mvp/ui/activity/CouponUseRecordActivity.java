@@ -19,7 +19,7 @@ import com.lantatro.mine.mvp.presenter.CouponUseRecordPresenter;
 
 import java.util.Collections;
 
-import app.core.common.sdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import ui.base.BaseRecyclerActivity;
 import app.core.mine.di.component.DaggerCouponUseRecordComponent;
 import mine.contract.ShopCouponDetailsView;

@@ -16,8 +16,8 @@ import com.lantatro.mine.R;
 import com.lantatro.mine.mvp.model.entity.FamilyListBean;
 import com.lantatro.mine.mvp.presenter.FamilyMemberDetailsPresenter;
 
-import common.modules.framework.core.base.BaseActivity;
-import common.modules.framework.core.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import app.mine.di.DaggerFamilyMemberDetailsComponent;
 import app.mine.di.FamilyMemberDetailsComponent;
 import mine.contract.RefreshView;

@@ -18,8 +18,8 @@ import com.lantatro.mine.R;
 import com.lantatro.mine.mvp.model.entity.HouseInfoBean;
 import com.lantatro.mine.mvp.presenter.HouseDetailsPresenter;
 
-import common.modules.framework.core.base.BaseActivity;
-import common.modules.framework.core.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import common.modules.mine.di.component.DaggerHouseDetailsComponent;
 import app.mine.di.HouseDetailsComponent;
 import mine.contract.LogoutView;

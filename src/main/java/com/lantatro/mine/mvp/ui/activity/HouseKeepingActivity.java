@@ -18,8 +18,8 @@ import com.lantatro.mine.mvp.presenter.HouseKeepingPresenter;
 
 import java.util.ArrayList;
 
-import common.modules.framework.core.base.BaseActivity;
-import common.modules.framework.core.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import common.modules.mine.di.component.DaggerHouseKeepingComponent;
 import app.mine.di.HouseKeepingComponent;
 import mine.contract.ProfileView;

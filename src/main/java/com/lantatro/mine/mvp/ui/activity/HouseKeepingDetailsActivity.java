@@ -27,8 +27,8 @@ import com.lantatro.mine.mvp.ui.fragment.OperationDialogFragment;
 import java.util.Map;
 
 import l.v.b.o_2;
-import lib.app.common.mvp.base.BaseActivity;
-import lib.app.common.mvp.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import app.common.util.DialogUtils;
 import lib.app.mine.di.component.DaggerHouseKeepingDetailsComponent;
 import mine.contract.ServiceDetailsView;

@@ -23,7 +23,7 @@ import com.lantatro.mine.mvp.presenter.HouseManagementPresenter;
 
 import java.util.List;
 
-import lib.app.common.mvp.di.component.AppComponent;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import ui.base.BaseRecyclerActivity;
 import lib.app.mine.di.component.DaggerHouseManagementComponent;
 import mine.contract.HouseListView;

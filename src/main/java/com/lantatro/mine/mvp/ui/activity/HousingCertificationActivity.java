@@ -25,10 +25,10 @@ import com.lantatro.mine.mvp.presenter.HousingCertificationPresenter;
 import lib.common.mine.di.component.DaggerHousingCertificationComponent;
 import app.mine.di.HousingCertificationComponent;
 import mine.contract.AddressView;
-import lib.common.sdk.core.base.BaseActivity;
-import lib.common.sdk.core.di.component.AppComponent;
-import lib.common.sdk.core.utils.PhoneValidator;
-import lib.common.sdk.core.utils.SpUtils;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.PhoneValidator;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
 /**
  * Describe: 房产认证

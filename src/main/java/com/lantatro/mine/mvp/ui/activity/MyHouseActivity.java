@@ -32,10 +32,10 @@ import java.util.List;
 import lib.common.mine.di.component.DaggerMyHouseComponent;
 import app.mine.di.MyHouseComponent;
 import mine.contract.HouseListView2;
-import lib.common.sdk.core.base.BaseActivity;
-import lib.common.sdk.core.di.component.AppComponent;
-import lib.common.sdk.core.utils.ScreenUtils;
-import lib.common.sdk.core.utils.TabEntity;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.utils.TabEntity;
 
 /**
  * Describe: 所有房屋列表

@@ -32,10 +32,10 @@ import java.util.List;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
-import app.modules.common.arch.base.BaseActivity;
-import app.modules.common.arch.di.component.AppComponent;
-import app.modules.common.arch.http.imageloader.glide.ImageConfig;
-import app.modules.common.arch.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import app.modules.mine.di.component.DaggerOrderControlComponent;
 import app.modules.mine.mvp.contract.OrderControlView;
 

@@ -30,10 +30,10 @@ import com.lantatro.mine.mvp.presenter.OrderDetailsPresenter;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
-import platform.app.framework.core.base.BaseActivity;
-import platform.app.framework.core.di.component.AppComponent;
-import platform.app.framework.core.image.loader.config.ImageConfig;
-import platform.app.framework.core.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import platform.app.mine.di.component.DaggerOrderDetailsComponent;
 import mine.contract.OrderInfoView;
 

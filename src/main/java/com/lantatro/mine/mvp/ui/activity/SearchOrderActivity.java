@@ -29,12 +29,12 @@ import java.util.List;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
-import lib.common.framework.core.base.BaseActivity;
-import lib.common.framework.core.di.component.AppComponent;
-import lib.common.framework.core.loader.image.ImageLoader;
-import lib.common.framework.core.loader.image.glide.ImageConfig;
-import lib.common.framework.core.utils.ScreenUtils;
-import lib.common.framework.core.utils.DateUtils2;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.utils.DateUtils2;
 import app.mine.di.SearchOrderComponent;
 import lib.common.mine.di.component.DaggerSearchOrderComponent;
 import mine.contract.FamilyDeleteView;

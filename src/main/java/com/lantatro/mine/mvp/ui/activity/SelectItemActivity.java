@@ -26,8 +26,8 @@ import com.lantatro.mine.mvp.presenter.SelectItemPresenter;
 
 import java.util.Arrays;
 
-import lib.shared.framework.base.activity.BaseActivity;
-import lib.shared.framework.base.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import lib.shared.mine.di.component.DaggerSelectItemComponent;
 import app.mine.di.SelectItemComponent;
 import mine.contract.LoadingView;

@@ -34,9 +34,9 @@ import java.util.List;
 import app.mine.di.DaggerSelectRoomComponent;
 import app.mine.di.SelectRoomComponent;
 import mine.contract.FamilySelectView;
-import lib.common.sdk.core.base.BaseActivity;
-import lib.common.sdk.core.di.component.AppComponent;
-import lib.common.sdk.core.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
 
 /**
  * One screen serves four pickers, chosen by the "TYPE" extra: customer type, property project,

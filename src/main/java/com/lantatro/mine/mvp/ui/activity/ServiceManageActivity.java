@@ -21,10 +21,10 @@ import com.lantatro.mine.mvp.presenter.ServiceManagePresenter;
 import app.mine.di.DaggerServiceManageComponent;
 import app.mine.di.ServiceManageComponent;
 import mine.contract.SettingsView;
-import lib.common.sdk.core.base.BaseActivity;
-import lib.common.sdk.core.di.component.AppComponent;
-import lib.common.sdk.core.utils.ARouterUtils;
-import lib.common.sdk.core.utils.SpUtils;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.ARouterUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
 /**
  * Opened by this route path through ARouter, not by class name.

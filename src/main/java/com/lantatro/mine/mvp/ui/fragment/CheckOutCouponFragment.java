@@ -29,10 +29,10 @@ import java.util.List;
 
 import app.mine.di.DaggerHouseKeepingComponent;
 import mine.contract.ResultView;
-import lib.common.sdk.core.base.BaseFragment;
-import lib.common.sdk.core.di.component.AppComponent;
-import lib.common.sdk.core.http.imageloader.config.ImageConfig;
-import lib.common.sdk.core.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.base.BaseFragment;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import lib.widget.text.TextSpans;
 
 /**

@@ -28,9 +28,9 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import lib.common.sdk.core.base.BaseDialogFragment;
-import lib.common.sdk.core.di.component.AppComponent;
-import lib.common.sdk.core.utils.DateUtils2;
+import com.lantatro.component.commonsdk.base.BaseDialogFragment;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.DateUtils2;
 
 import org.simple.eventbus.EventBus;
 

@@ -34,11 +34,11 @@ import java.util.List;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
-import app.modules.common.sdk.base.BaseFragment;
-import app.modules.common.sdk.di.component.AppComponent;
-import app.modules.common.sdk.http.imageloader.glide.ImageConfig;
-import app.modules.common.sdk.utils.DateUtils2;
-import app.modules.common.sdk.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.base.BaseFragment;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
+import com.lantatro.component.commonsdk.utils.DateUtils2;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import app.modules.mine.di.component.DaggerOrderListComponent;
 import app.mine.di.OrderListComponent;
 import mine.contract.ActionResultView;

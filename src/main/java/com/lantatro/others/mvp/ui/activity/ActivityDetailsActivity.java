@@ -17,10 +17,10 @@ import com.lantatro.others.R;
 import com.lantatro.others.R2;
 import com.lantatro.others.mvp.presenter.ActivityDetailsPresenter;
 
-import lib.app.framework.core.base.BaseActivity;
-import lib.app.framework.core.di.component.AppComponent;
-import lib.app.framework.core.loader.image.ImageLoader;
-import lib.app.framework.core.loader.image.config.ImageConfig;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
 import lib.app.framework.core.utils.AppUtils;
 import lib.app.framework.core.utils.RouterUtils;
 import com.lantatro.others.di.ActivityDetailsComponentImpl;

@@ -37,9 +37,9 @@ import com.lantatro.others.mvp.ui.fragment.PaymentCodeFragment;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 
-import lib.app.framework.core.base.BaseActivity;
-import lib.app.framework.core.di.component.AppComponent;
-import lib.app.framework.core.loader.image.config.ImageConfig;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
 import lib.app.framework.core.utils.ValidateUtils;
 import com.lantatro.others.di.ActivityRegisterComponentImpl;
 import app.payment.contract.PaymentMethodView;

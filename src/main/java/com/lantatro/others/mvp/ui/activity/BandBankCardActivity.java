@@ -17,8 +17,8 @@ import com.lantatro.others.R2;
 import com.lantatro.others.mvp.presenter.BandBankCardPresenter;
 import com.lantatro.others.mvp.ui.fragment.PaymentCodeFragment;
 
-import platform.shared.framework.core.base.BaseActivity;
-import platform.shared.framework.core.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.others.di.BandBankCardComponent;
 import com.lantatro.others.di.BandBankCardComponentImpl;
 import app.payment.contract.PaymentStatusView;

@@ -16,8 +16,8 @@ import com.lantatro.others.R;
 import com.lantatro.others.R2;
 import com.lantatro.others.mvp.presenter.PaymentManagementPresenter;
 
-import platform.shared.framework.core.base.BaseActivity;
-import platform.shared.framework.core.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.others.di.DaggerPaymentManagementComponent;
 import com.lantatro.others.di.PaymentManagementComponent;
 import app.payment.contract.BankCardView;

@@ -19,9 +19,9 @@ import com.lantatro.others.R;
 import com.lantatro.others.R2;
 import com.lantatro.others.mvp.presenter.SetPasswordPresenter;
 
-import platform.shared.framework.core.base.BaseActivity;
-import platform.shared.framework.core.di.component.AppComponent;
-import platform.shared.framework.core.integration.EventBus2;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.EventBus2;
 import com.lantatro.others.di.DaggerSetPasswordComponent;
 import com.lantatro.others.di.SetPasswordComponent;
 import app.payment.contract.PasswordView;

@@ -20,9 +20,9 @@ import com.lantatro.others.R;
 import com.lantatro.others.R2;
 import com.lantatro.others.mvp.presenter.VerificationCodePresenter;
 
-import platform.shared.framework.core.base.BaseActivity;
-import platform.shared.framework.core.di.component.AppComponent;
-import platform.shared.framework.core.utils.PhoneValidator;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.PhoneValidator;
 import com.lantatro.others.di.DaggerVerificationCodeComponent;
 import com.lantatro.others.di.VerificationCodeComponent;
 import app.payment.contract.SingleTextView;

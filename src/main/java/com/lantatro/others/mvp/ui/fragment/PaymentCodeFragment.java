@@ -25,10 +25,10 @@ import com.lantatro.others.R2;
 import com.lantatro.others.mvp.presenter.PaymentCodePresenter;
 import com.lantatro.others.mvp.ui.activity.VerificationCodeActivity;
 
-import app.module.common.sdk.base.BaseFragment;
-import app.module.common.sdk.di.component.AppComponent;
-import app.module.common.sdk.integration.EventBus2;
-import app.module.common.sdk.utils.ARouterUtils;
+import com.lantatro.component.commonsdk.base.BaseFragment;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.EventBus2;
+import com.lantatro.component.commonsdk.utils.ARouterUtils;
 import com.lantatro.others.di.PaymentCodeComponent;
 import com.lantatro.others.di.PaymentCodeComponentImpl;
 import app.payment.contract.PaymentResultView;

@@ -25,8 +25,8 @@ import com.lantatro.property.mvp.presenter.PropertyPaidBillDetilsPresenter;
 
 import java.util.ArrayList;
 
-import shared.components.common.sdk.base.BaseActivity;
-import shared.components.common.sdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import app.di.payment.PropertyPaidBillDetailsComponent;
 import app.property.di.module.PaidBillModule;
 import app.property.contract.PaidBillDetailsView;

@@ -26,9 +26,9 @@ import com.lantatro.property.mvp.ui.fragment.PayCostFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.mvp.framework.core.base.BaseActivity;
-import lib.mvp.framework.core.di.component.AppComponent;
-import lib.mvp.framework.core.integration.EventBus2;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.EventBus2;
 import app.property.contract.PropertyView;
 import lib.mvp.property.di.component.DaggerPropertyPayCostComponent;
 

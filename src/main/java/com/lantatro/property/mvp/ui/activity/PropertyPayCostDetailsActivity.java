@@ -25,8 +25,8 @@ import com.lantatro.property.mvp.presenter.PropertyPayCostDetailsPresenter;
 
 import java.util.List;
 
-import lib.mvp.framework.core.base.BaseActivity;
-import lib.mvp.framework.core.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import app.property.contract.PayCostItemView;
 import lib.mvp.property.di.component.DaggerPropertyPayCostDetailsComponent;
 import lib.util.text.SpanTextTool;

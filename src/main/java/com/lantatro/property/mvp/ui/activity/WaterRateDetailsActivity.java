@@ -28,8 +28,8 @@ import com.lantatro.property.mvp.presenter.WaterRateDetailsPresenter;
 
 import java.util.List;
 
-import lib.mvp.framework.core.base.BaseActivity;
-import lib.mvp.framework.core.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import app.property.contract.WaterRateView;
 import app.di.payment.DaggerWaterRateDetailsComponent;
 import lib.util.text.SpanTextTool;

@@ -41,9 +41,9 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.module.common.sdk.base.BaseFragment;
-import app.module.common.sdk.di.component.AppComponent;
-import app.module.common.sdk.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.base.BaseFragment;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import app.module.property.di.component.DaggerPayCostComponent;
 import app.di.payment.PayCostComponent;
 import app.property.contract.PayCostView;

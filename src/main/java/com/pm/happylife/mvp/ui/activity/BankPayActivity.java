@@ -24,8 +24,8 @@ import com.lantatro.component.commonservice.model.entity.PayResultBean;
 import app.di.component.BankPayComponentImpl;
 import app.di.module.BankPayModule;
 import app.mvp.contract.PayView;
-import lib.framework.core.arch.base.BaseActivity;
-import lib.framework.core.arch.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import lib.util.common.EmptyUtils;
 
 /**

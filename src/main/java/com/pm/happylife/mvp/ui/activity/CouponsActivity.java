@@ -17,8 +17,8 @@ import com.pm.happylife.mvp.presenter.CouponsPresenter;
 import app.di.component.CouponsComponentImpl;
 import app.di.module.CouponsModule;
 import app.mvp.contract.CouponView;
-import lib.framework.core.arch.base.BaseActivity;
-import lib.framework.core.arch.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 
 /**
  * Screen whose toolbar title is supplied by the caller.

@@ -22,8 +22,8 @@ import com.pm.happylife.mvp.presenter.EditExpressPresenter;
 import app.di.component.EditExpressComponentImpl;
 import app.di.module.EditExpressModule;
 import app.mvp.contract.ExpressView;
-import lib.framework.core.arch.base.BaseActivity;
-import lib.framework.core.arch.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 
 /**
  * Adds, edits or advances one express record. Which action is taken depends on the "Express" extra

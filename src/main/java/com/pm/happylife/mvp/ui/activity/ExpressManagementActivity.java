@@ -27,8 +27,8 @@ import app.di.component.ExpressManagementComponentImpl;
 import app.di.module.ExpressManagementModule;
 import app.mvp.contract.SettingsView;
 import app.express.list.ExpressListFragment;
-import lib.framework.core.arch.base.BaseActivity;
-import lib.framework.core.arch.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 
 /**
  * 快递管理

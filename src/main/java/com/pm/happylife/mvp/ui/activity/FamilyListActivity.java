@@ -21,7 +21,7 @@ import com.pm.happylife.mvp.presenter.FamilyListPresenter;
 import com.vondear.rxtool.RxTextTool;
 import com.lantatro.component.commonres.CommonMethod;
 import com.lantatro.component.commonres.base.BaseRecyclerViewActivity;
-import com.lantatro.component.commonsdk.base.ResultBean;
+import com.lantatro.component.commonsdk.entity.ResultBean;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.utils.ArmsUtils;
 import com.lantatro.component.commonsdk.widget.HorizontalDividerItemDecoration;

@@ -45,12 +45,12 @@ import app.di.module.InformationDetailsModule;
 import app.information.click.StringArrayClickListener;
 import app.mvp.contract.ArticleView;
 import app.common.util.WebViewHelper;
-import app.common.sdk.framework.base.BaseActivity;
-import app.common.sdk.framework.di.component.AppComponent;
-import app.common.sdk.framework.http.imageloader.ImageLoader;
-import app.common.sdk.framework.http.imageloader.config.ImageConfig;
-import app.common.sdk.framework.utils.ScreenUtils;
-import app.common.sdk.framework.utils.HtmlUtils;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.utils.HtmlUtils;
 import app.common.sdk.framework.utils.PermissionUtils;
 
 /**

@@ -23,9 +23,9 @@ import com.lantatro.component.commonservice.model.entity.UserBean;
 import app.di.component.DaggerMemberComponent;
 import app.di.module.MemberModule;
 import app.mvp.contract.ReviewView;
-import app.common.sdk.framework.base.BaseActivity;
-import app.common.sdk.framework.di.component.AppComponent;
-import app.common.sdk.framework.utils.ARouterUtils;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.ARouterUtils;
 
 /**
  * 会员主页界面

@@ -42,11 +42,11 @@ import app.di.component.DaggerOnlinePayComponent;
 import app.di.module.OnlinePayModule;
 import app.mvp.contract.PaymentView;
 import app.common.util.DialogUtils;
-import lib.framework.component.sdk.base.BaseActivity;
-import lib.framework.component.sdk.di.component.AppComponent;
-import lib.framework.component.sdk.event.EventBus2;
-import lib.framework.component.sdk.image.loader.config.ImageConfig;
-import lib.framework.component.sdk.util.SpUtils;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.EventBus2;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import lib.tools.common.SpanBuilder;
 import lib.tools.common.pay.WechatPayCallback;
 

@@ -32,8 +32,8 @@ import app.mvp.contract.FavoriteView;
 import app.net.HttpClient;
 import app.net.ImageLoader;
 import ui.base.BaseRecyclerActivity;
-import lib.common.sdk.core.di.component.AppComponent;
-import lib.common.sdk.core.utils.SpUtils;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
 /**
  * Shows the past week's door-opening records for every access-control door of the logged-in user.

@@ -40,11 +40,11 @@ import support.app.main.di.component.DaggerPageListComponent;
 import app.di.module.PageListModule;
 import app.mvp.contract.OrderView;
 import ui.base.BaseRecyclerActivity;
-import support.framework.common.core.di.component.AppComponent;
-import support.framework.common.core.image.loader.ImageLoader;
-import support.framework.common.core.image.loader.config.ImageConfig;
-import support.framework.common.core.utils.ARouterUtils;
-import support.framework.common.core.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
+import com.lantatro.component.commonsdk.utils.ARouterUtils;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
 
 /**
  * One route serves several list pages. The "title" extra picks the page, and each case below

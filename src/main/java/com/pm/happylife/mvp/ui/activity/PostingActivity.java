@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.pm.happylife.R;
 
-import support.framework.common.core.base.BaseActivity;
-import support.framework.common.core.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 
 /**
  * Only shows activity_posting. It injects nothing, reads no extras and ignores onEtRefresh

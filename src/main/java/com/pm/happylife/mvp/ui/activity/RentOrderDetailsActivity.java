@@ -17,10 +17,10 @@ import com.pm.happylife.mvp.model.entity.LetOrderBean;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
-import support.framework.common.core.base.BaseActivity;
-import support.framework.common.core.di.component.AppComponent;
-import support.framework.common.core.image.loader.config.ImageConfig;
-import support.framework.common.core.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
 
 /**
  * <p>文件描述：招租订单详情<p>

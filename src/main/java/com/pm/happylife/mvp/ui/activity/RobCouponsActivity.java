@@ -36,11 +36,11 @@ import lib.app.main.di.component.DaggerRobCouponsComponent;
 import app.di.module.RobCouponsModule;
 import app.mvp.contract.CategoryView;
 import ui.base.BaseRecyclerActivity;
-import lib.common.component.sdk.di.component.AppComponent;
-import lib.common.component.sdk.http.imageloader.glide.ImageConfig;
-import lib.common.component.sdk.utils.ARouterUtils;
-import lib.common.component.sdk.utils.ScreenUtils;
-import lib.common.component.sdk.utils.TabEntity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
+import com.lantatro.component.commonsdk.utils.ARouterUtils;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.utils.TabEntity;
 import lib.ui.text.TextSpanFactory;
 
 /**

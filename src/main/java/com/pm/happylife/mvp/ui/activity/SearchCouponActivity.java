@@ -26,10 +26,10 @@ import com.lantatro.component.commonsdk.entity.ResultBean;
 import lib.app.main.di.component.DaggerSearchCouponComponent;
 import app.mvp.contract.ExpressResultView;
 import ui.base.BaseRecyclerActivity;
-import lib.common.component.sdk.di.component.AppComponent;
-import lib.common.component.sdk.http.imageloader.glide.ImageConfig;
-import lib.common.component.sdk.utils.ARouterUtils;
-import lib.common.component.sdk.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
+import com.lantatro.component.commonsdk.utils.ARouterUtils;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import lib.ui.text.TextSpanFactory;
 
 /**

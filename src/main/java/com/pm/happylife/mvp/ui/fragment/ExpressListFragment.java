@@ -19,7 +19,7 @@ import com.pm.happylife.mvp.presenter.ExpressListPresenter;
 import com.pm.happylife.mvp.ui.activity.EditExpressActivity;
 import com.vondear.rxtool.RxTextTool;
 import com.lantatro.component.commonres.base.BaseFragmentRecyclerView;
-import com.lantatro.component.commonsdk.base.ResultBean;
+import com.lantatro.component.commonsdk.entity.ResultBean;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 
 /**

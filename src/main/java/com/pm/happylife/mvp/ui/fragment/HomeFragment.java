@@ -66,13 +66,13 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import app.di.module.HomeModule;
 import app.main.module.di.component.DaggerHomeComponent;
 import app.mvp.contract.HomeView;
-import app.common.component.sdk.base.BaseFragment;
-import app.common.component.sdk.di.component.AppComponent;
-import app.common.component.sdk.http.imageloader.glide.ImageConfig;
-import app.common.component.sdk.integration.EventBus2;
-import app.common.component.sdk.utils.ARouterUtils;
-import app.common.component.sdk.utils.ScreenUtils;
-import app.common.component.sdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.base.BaseFragment;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
+import com.lantatro.component.commonsdk.utils.EventBus2;
+import com.lantatro.component.commonsdk.utils.ARouterUtils;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.route.RouteNavigator;
 
 /**

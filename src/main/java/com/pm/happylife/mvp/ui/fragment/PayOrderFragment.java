@@ -15,8 +15,8 @@ import butterknife.BindView;
 import com.flyco.tablayout.SegmentTabLayout;
 import com.pm.happylife.R;
 
-import framework.mvp.base.core.fragment.BaseFragment;
-import framework.mvp.base.core.di.component.AppComponent;
+import com.lantatro.component.commonsdk.base.BaseFragment;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 
 public class PayOrderFragment extends BaseFragment {
 

@@ -63,12 +63,12 @@ import java.util.List;
 import app.di.component.PersonalCenterComponent;
 import app.di.module.PersonalCenterModule;
 import app.mvp.contract.UserView;
-import lib.common.component.sdk.base.BaseFragment;
-import lib.common.component.sdk.di.component.AppComponent;
-import lib.common.component.sdk.utils.ARouterUtils;
-import lib.common.component.sdk.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.base.BaseFragment;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.ARouterUtils;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import lib.common.component.sdk.utils.StringUtils;
-import lib.common.component.sdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
 import n.a.a.c;
 

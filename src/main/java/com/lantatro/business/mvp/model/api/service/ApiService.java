@@ -17,9 +17,9 @@ import com.lantatro.business.mvp.model.entity.ShopBean;
 import com.lantatro.business.mvp.model.entity.ShopGoodsCategoryBean;
 import com.lantatro.business.mvp.model.entity.ShopInfoBean;
 import com.lantatro.business.mvp.model.entity.SurroundingCommercialBean;
-import com.lantatro.component.commonres.entity.BannerBean;
-import com.lantatro.component.commonres.entity.PayResultBean;
-import com.lantatro.component.commonsdk.base.ResultBean;
+import com.lantatro.component.commonservice.model.entity.BannerBean;
+import com.lantatro.component.commonservice.model.entity.PayResultBean;
+import com.lantatro.component.commonsdk.entity.ResultBean;
 
 import io.reactivex.Observable;
 

@@ -3,8 +3,8 @@ package com.lantatro.business.mvp.model.api.service;
 import com.lantatro.business.mvp.model.entity.ApplicationTypeBean;
 import com.lantatro.business.mvp.model.entity.ArticleBean;
 import com.lantatro.business.mvp.model.entity.EnrollDescBean;
-import com.lantatro.component.commonres.entity.BannerBean;
-import com.lantatro.component.commonsdk.base.ResultBean;
+import com.lantatro.component.commonservice.model.entity.BannerBean;
+import com.lantatro.component.commonsdk.entity.ResultBean;
 
 import io.reactivex.Observable;
 

@@ -1,11 +1,11 @@
 package com.lantatro.medical.mvp.model.api.service;
 
-import com.lantatro.component.commonres.entity.ArticleBean;
-import com.lantatro.component.commonres.entity.BannerBean;
+import com.lantatro.component.commonservice.model.entity.ArticleBean;
+import com.lantatro.component.commonservice.model.entity.BannerBean;
 import com.lantatro.component.commonres.entity.NotificationBean;
-import com.lantatro.component.commonres.entity.SingleTextBean;
-import com.lantatro.component.commonres.entity.ThreeGoldBean;
-import com.lantatro.component.commonsdk.base.ResultBean;
+import com.lantatro.component.commonservice.model.entity.SingleTextBean;
+import com.lantatro.component.commonservice.model.entity.ThreeGoldBean;
+import com.lantatro.component.commonsdk.entity.ResultBean;
 import com.lantatro.medical.mvp.model.entity.AdlEvaluateBean;
 import com.lantatro.medical.mvp.model.entity.AppointmentTimeBean;
 import com.lantatro.medical.mvp.model.entity.CaseRecordItemBean;
