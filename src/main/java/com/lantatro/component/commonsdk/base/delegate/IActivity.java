@@ -31,7 +31,7 @@ public interface IActivity {
      *
      * @return 布局资源 id
      */
-    int initView(@Nullable Bundle savedInstanceState);
+    int getLayoutId(@Nullable Bundle savedInstanceState);
 
     /**
      * 初始化数据

@@ -1,0 +1,88 @@
+package com.lantatro.component.commonsdk.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Message;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.lantatro.component.commonsdk.base.delegate.IActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.integration.cache.Cache;
+import com.lantatro.component.commonsdk.integration.cache.CacheType;
+import com.lantatro.component.commonsdk.mvp.IPresenter;
+import com.lantatro.component.commonsdk.utils.ArmsUtils;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+/**
+ * Activity 基类: 设置 {@link #getLayoutId} 的布局, 绑定 ButterKnife, 交给子类注入 (setupActivityComponent)
+ * 后调用 {@link #initData}; 销毁时解绑并释放 Presenter
+ */
+public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity implements IActivity {
+    protected final String TAG = this.getClass().getSimpleName();
+    protected Activity mActivity;
+    protected Context mContext;
+    protected P mPresenter;
+    private Cache<String, Object> mCache;
+    private Unbinder mUnbinder;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mActivity = this;
+        mContext = this;
+        int layoutResID = getLayoutId(savedInstanceState);
+        if (layoutResID != 0) {
+            setContentView(layoutResID);
+            mUnbinder = ButterKnife.bind(this);
+        }
+        setupActivityComponent(ArmsUtils.obtainAppComponentFromContext(this));
+        initData(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) {
+            mUnbinder.unbind();
+        }
+        if (mPresenter != null) {
+            mPresenter.onDestroy();
+        }
+        mUnbinder = null;
+        mPresenter = null;
+    }
+
+    /** 不需要注入的页面 (例如启动页) 沿用此空实现 */
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    }
+
+    @NonNull
+    @Override
+    public synchronized Cache<String, Object> provideCache() {
+        if (mCache == null) {
+            mCache = ArmsUtils.obtainAppComponentFromContext(this).cacheFactory().build(CacheType.ACTIVITY_CACHE);
+        }
+        return mCache;
+    }
+
+    @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
+    @Override
+    public boolean useFragment() {
+        return true;
+    }
+
+    /** EventBus2 发来的 {@link Message} */
+    public void onEtRefresh(Message msg) {
+    }
+}

@@ -1,0 +1,105 @@
+package com.lantatro.component.commonsdk.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Message;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.lantatro.component.commonsdk.base.delegate.IFragment;
+import com.lantatro.component.commonsdk.integration.cache.Cache;
+import com.lantatro.component.commonsdk.integration.cache.CacheType;
+import com.lantatro.component.commonsdk.mvp.IPresenter;
+import com.lantatro.component.commonsdk.utils.ArmsUtils;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+/**
+ * Fragment 基类: {@link #initView} 建出视图并绑定 ButterKnife, 交给子类注入 (setupFragmentComponent)
+ * 后调用 {@link #initData}; 销毁时解绑并释放 Presenter
+ */
+public abstract class BaseFragment<P extends IPresenter> extends Fragment implements IFragment {
+    protected final String TAG = this.getClass().getSimpleName();
+    protected Activity mActivity;
+    protected Context mContext;
+    protected View rootView;
+    protected P mPresenter;
+    private Cache<String, Object> mCache;
+    private Unbinder mUnbinder;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mContext = context;
+        mActivity = getActivity();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setupFragmentComponent(ArmsUtils.obtainAppComponentFromContext(requireContext()));
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        rootView = initView(inflater, container, savedInstanceState);
+        if (rootView != null) {
+            mUnbinder = ButterKnife.bind(this, rootView);
+        }
+        return rootView;
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        initData(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) {
+            mUnbinder.unbind();
+        }
+        mUnbinder = null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mPresenter != null) {
+            mPresenter.onDestroy();
+        }
+        mPresenter = null;
+    }
+
+    @Override
+    public void setData(@Nullable Object data) {
+    }
+
+    @NonNull
+    @Override
+    public synchronized Cache<String, Object> provideCache() {
+        if (mCache == null) {
+            mCache = ArmsUtils.obtainAppComponentFromContext(requireContext()).cacheFactory().build(CacheType.FRAGMENT_CACHE);
+        }
+        return mCache;
+    }
+
+    @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
+    /** EventBus2 发来的 {@link Message} */
+    public void onEtRefresh(Message msg) {
+    }
+}

@@ -1,0 +1,78 @@
+package com.lantatro.component.commonsdk.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
+import com.lantatro.component.commonsdk.integration.RepositoryManager;
+import com.lantatro.component.commonsdk.integration.cache.Cache;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * {@link AppComponent} 的实现 (手写, 与 Dagger 生成的形式相同): 每个单例只建一次
+ */
+public final class DaggerAppComponent implements AppComponent {
+    /** 接口的默认地址; 各 service 的 Domain-Name 另由 GlobalConfiguration 配置 */
+    static final String BASE_URL = "http://203.0.113.1/";
+    private final Application application;
+    private final Gson gson = new GsonBuilder().serializeNulls().enableComplexMapKeySerialization().create();
+    private final AppManager appManager;
+    private final IRepositoryManager repositoryManager;
+    private final RxErrorHandler rxErrorHandler = new RxErrorHandler();
+    private final ImageLoader imageLoader = new ImageLoader();
+
+    public DaggerAppComponent(Application application) {
+        this.application = application;
+        this.appManager = new AppManager(application);
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(BASE_URL)
+                .client(new OkHttpClient.Builder().build())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .build();
+        this.repositoryManager = new RepositoryManager(retrofit);
+    }
+
+    @Override
+    public Application application() {
+        return application;
+    }
+
+    @Override
+    public AppManager appManager() {
+        return appManager;
+    }
+
+    @Override
+    public IRepositoryManager repositoryManager() {
+        return repositoryManager;
+    }
+
+    @Override
+    public RxErrorHandler rxErrorHandler() {
+        return rxErrorHandler;
+    }
+
+    @Override
+    public ImageLoader imageLoader() {
+        return imageLoader;
+    }
+
+    @Override
+    public Gson gson() {
+        return gson;
+    }
+
+    @Override
+    public Cache.Factory cacheFactory() {
+        return Cache.Factory.LRU;
+    }
+}

@@ -1,0 +1,32 @@
+package com.lantatro.component.commonsdk.integration;
+
+import androidx.annotation.NonNull;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import retrofit2.Retrofit;
+
+/**
+ * {@link IRepositoryManager} 的实现: 用 App 配置好的 {@link Retrofit} 建出 service, 每个接口只建一次
+ */
+public class RepositoryManager implements IRepositoryManager {
+    private final Retrofit mRetrofit;
+    private final Map<String, Object> mRetrofitServiceCache = new HashMap<>();
+
+    public RepositoryManager(Retrofit retrofit) {
+        this.mRetrofit = retrofit;
+    }
+
+    @NonNull
+    @Override
+    @SuppressWarnings("unchecked")
+    public synchronized <T> T obtainRetrofitService(@NonNull Class<T> service) {
+        T retrofitService = (T) mRetrofitServiceCache.get(service.getCanonicalName());
+        if (retrofitService == null) {
+            retrofitService = mRetrofit.create(service);
+            mRetrofitServiceCache.put(service.getCanonicalName(), retrofitService);
+        }
+        return retrofitService;
+    }
+}
