@@ -34,9 +34,9 @@ import java.util.List;
 import ext.log.core.util.Logger;
 import lib.common.sdk.base.utils.SpUtils;
 import app.MainApplication;
-import app.net.HttpClient;
-import app.net.ImageLoader;
-import lib.network.toolbox.image.DisplayOptions;
+import com.pm.happylife.network.HttpLoaderForPost;
+import com.pm.happylife.network.HttpLoader;
+import com.android.volley.toolbox.ImageLoader;
 
 public class NoteListPage extends BasePage implements XListView.IXListViewListener{
 
@@ -85,7 +85,7 @@ public class NoteListPage extends BasePage implements XListView.IXListViewListen
             layoutParams.height=screenWidth;
             imageView.setLayoutParams(layoutParams);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            ImageLoader.getInstance().loadImage(noteBean.getImgurl(), DisplayOptions.create(imageView, R.drawable.default_image, R.drawable.default_image), screenWidth, screenWidth);
+            HttpLoader.getImageLoader().get(noteBean.getImgurl(), ImageLoader.getImageListener(imageView, R.drawable.default_image, R.drawable.default_image), screenWidth, screenWidth);
         }else {
             listView.removeHeaderView(headerView);
             catId = topicId;
@@ -110,17 +110,17 @@ public class NoteListPage extends BasePage implements XListView.IXListViewListen
         request.setCat_id(catId);
         params.put("json", GsonUtils.toJson(request));  //使用gson生成json字符串
         final int requestCode = 5000;
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=forum/post/list", params, RegulationHomeListResponse.class, requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/post/list", params, RegulationHomeListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
 
             @Override
-            public void onFailure(int id, VolleyError error) {
+            public void onGetResponseError(int id, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
             }
 
             @Override
-            public void onSuccess(int id, PmResponse response) {
+            public void onGetResponseSuccess(int id, PmResponse response) {
                 listView.stopRefresh();
                 listView.setRefreshTime();
 
@@ -217,14 +217,14 @@ public class NoteListPage extends BasePage implements XListView.IXListViewListen
         params.put("collect", "0");
 
         final int likeNoteCode = 403;
-        ImageLoader.request("http://203.0.113.10//mobile/api/Appforum.php", params, Common2Response.class, likeNoteCode, new ImageLoader.Listener() {
+        HttpLoader.post("http://203.0.113.10//mobile/api/Appforum.php", params, Common2Response.class, likeNoteCode, new HttpLoader.ResponseListener() {
             @Override
-            public void onFailure(int id, VolleyError error) {
+            public void onGetResponseError(int id, VolleyError error) {
                 ToastUtils.showNetworkFail();
             }
 
             @Override
-            public void onSuccess(int id, PmResponse response) {
+            public void onGetResponseSuccess(int id, PmResponse response) {
                 //只接受likeNoteCode请求返回的数据
                 if (id == likeNoteCode && response instanceof Common2Response) {
                     Common2Response common2Response = (Common2Response) response;
@@ -283,17 +283,17 @@ public class NoteListPage extends BasePage implements XListView.IXListViewListen
         request.setCat_id(catId);
         params.put("json", GsonUtils.toJson(request));
         final int requestCode = page*303+1;
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=forum/post/list", params, RegulationHomeListResponse.class, requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/post/list", params, RegulationHomeListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
 
 
             @Override
-            public void onFailure(int id, VolleyError error) {
+            public void onGetResponseError(int id, VolleyError error) {
                 ToastUtils.showNetworkFail();
                 listView.stopLoadMore();
             }
 
             @Override
-            public void onSuccess(int id, PmResponse response) {
+            public void onGetResponseSuccess(int id, PmResponse response) {
                 if (id == requestCode && response instanceof RegulationHomeListResponse) {
                     RegulationHomeListResponse listResponse = (RegulationHomeListResponse) response;
                     LoginResponse.StatusBean statusBean = listResponse.getStatus();

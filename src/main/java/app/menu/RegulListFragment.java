@@ -37,9 +37,9 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.MainApplication;
-import app.net.HttpClient;
-import app.net.ImageLoader;
-import common.image.DisplayOptions;
+import com.pm.happylife.network.HttpLoaderForPost;
+import com.pm.happylife.network.HttpLoader;
+import com.android.volley.toolbox.ImageLoader;
 import common.log.Logger;
 import common.prefs.SpUtils;
 
@@ -107,10 +107,10 @@ public class RegulListFragment extends BasePage implements XListView.IXListViewL
         params.put("json", json);
 
         final int requestCode = (pageIndex + requestOffset) * 154;
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=article/regulation/list", params,
-                RegulListResponse.class, requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=article/regulation/list", params,
+                RegulListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int requestCode_, PmResponse pmResponse) {
+            public void onGetResponseSuccess(int requestCode_, PmResponse pmResponse) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -160,7 +160,7 @@ public class RegulListFragment extends BasePage implements XListView.IXListViewL
             }
 
             @Override
-            public void onError(int requestCode_, VolleyError volleyError) {
+            public void onGetResponseError(int requestCode_, VolleyError volleyError) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -187,9 +187,9 @@ public class RegulListFragment extends BasePage implements XListView.IXListViewL
         // image placeholder
         int resId = R.drawable.default_image;
         int defaultResId = R.drawable.default_image;
-        DisplayOptions options = DisplayOptions.create(iv_banner, resId, defaultResId);
+        ImageLoader options = ImageLoader.getImageListener(iv_banner, resId, defaultResId);
         // load image
-        ImageLoader.getInstance().load(image, options, height, height);
+        HttpLoader.getImageLoader().get(image, options, height, height);
 
         // 设置分类id
         categoryId = category.getId();
@@ -225,9 +225,9 @@ public class RegulListFragment extends BasePage implements XListView.IXListViewL
         params.put("json", json);
 
         final int requestCode = requestOffset + 154;
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=article/regulation/list", params, RegulListResponse.class, requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=article/regulation/list", params, RegulListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int requestCode_, PmResponse pmResponse) {
+            public void onGetResponseSuccess(int requestCode_, PmResponse pmResponse) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -314,7 +314,7 @@ public class RegulListFragment extends BasePage implements XListView.IXListViewL
             }
 
             @Override
-            public void onError(int requestCode_, VolleyError volleyError) {
+            public void onGetResponseError(int requestCode_, VolleyError volleyError) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -347,9 +347,9 @@ public class RegulListFragment extends BasePage implements XListView.IXListViewL
         params.put("json", json);
 
         final int requestCode = 180;
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=article/regulation/like", params, OnlyStatusResponse.class, requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=article/regulation/like", params, OnlyStatusResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int requestCode_, PmResponse pmResponse) {
+            public void onGetResponseSuccess(int requestCode_, PmResponse pmResponse) {
                 if (requestCode_ == requestCode && pmResponse instanceof OnlyStatusResponse) {
                     OnlyStatusResponse onlyStatusResponse = (OnlyStatusResponse) pmResponse;
                     LoginResponse.StatusBean statusBean = onlyStatusResponse.getStatus();
@@ -383,7 +383,7 @@ public class RegulListFragment extends BasePage implements XListView.IXListViewL
             }
 
             @Override
-            public void onError(int requestCode_, VolleyError volleyError) {
+            public void onGetResponseError(int requestCode_, VolleyError volleyError) {
                 ToastUtils.showNetworkFail();
             }
         }, false).setTag("regul");
@@ -404,9 +404,9 @@ public class RegulListFragment extends BasePage implements XListView.IXListViewL
         params.put("json", json);
 
         final int requestCode = 362;
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=article/regulation/info", params, RegulDetailResponse.class, requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=article/regulation/info", params, RegulDetailResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int requestCode_, PmResponse pmResponse) {
+            public void onGetResponseSuccess(int requestCode_, PmResponse pmResponse) {
                 if (requestCode_ == requestCode && pmResponse instanceof RegulDetailResponse) {
                     RegulDetailResponse regulDetailResponse = (RegulDetailResponse) pmResponse;
                     LoginResponse.StatusBean statusBean = regulDetailResponse.getStatus();
@@ -439,7 +439,7 @@ public class RegulListFragment extends BasePage implements XListView.IXListViewL
             }
 
             @Override
-            public void onError(int requestCode_, VolleyError volleyError) {
+            public void onGetResponseError(int requestCode_, VolleyError volleyError) {
                 ToastUtils.showNetworkFail();
             }
         }, false).setTag("regul");

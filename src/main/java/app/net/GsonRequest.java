@@ -2,8 +2,11 @@ package app.net;
 
 import android.text.TextUtils;
 
+import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.pm.happylife.response.ErrorResponse;
@@ -14,12 +17,9 @@ import java.io.UnsupportedEncodingException;
 import java.util.Map;
 
 import app.MainApplication;
-import ext.common.android.util.CacheFiles;
-import ext.common.android.util.Logger;
-import ext.io.file.FileUtil;
-import l.b.a.h_2;
-import l.b.a.j_2;
-import l.b.a.n.g;
+import org.sollavio.android.utils.ALog;
+import org.sollavio.android.utils.MD5Utils;
+import org.springframework.util.FileCopyUtils;
 
 /**
  * A Volley request that parses the response body as JSON into dataClass and can also save the raw
@@ -28,7 +28,7 @@ import l.b.a.n.g;
 public class GsonRequest<T> extends Request<T> {
 
     public final Gson gson = new Gson();
-    public final j_2.b<T> listener;
+    public final Response.Listener<T> listener;
     public final Map<String, String> headers;
     public final Class<? extends T> dataClass;
     public boolean shouldCache;
@@ -45,9 +45,9 @@ public class GsonRequest<T> extends Request<T> {
      * @param shouldCache whether  to save the response to local, true: save
      */
     public GsonRequest(int method, String url, Map<String, String> headers,
-                       Class<? extends T> dataClass, j_2.b<T> listener,
-                       j_2.a errListener, boolean shouldCache) {
-        super(method, url, errListener);
+                       Class<? extends T> dataClass, Response.Listener<T> listener,
+                       Response.ErrorListener errListener, boolean shouldCache) {
+        super(method, ServerAddress.rewrite(url), errListener);
         this.dataClass = dataClass;
         this.headers = headers;
         this.listener = listener;
@@ -61,7 +61,7 @@ public class GsonRequest<T> extends Request<T> {
 
     @Override
     public void deliverResponse(T response) {
-        listener.a(response);
+        listener.onResponse(response);
     }
 
     @Override
@@ -74,16 +74,16 @@ public class GsonRequest<T> extends Request<T> {
     }
 
     @Override
-    public j_2<T> parseNetworkResponse(h_2 response) {
+    public Response<T> parseNetworkResponse(NetworkResponse response) {
         try {
             String json = new String(
-                    response.a, "UTF-8");
+                    response.data, "UTF-8");
             // An empty body becomes "{}" so that Gson builds an object with default fields instead
             // of returning nothing.
             if (TextUtils.isEmpty(json)) {
                 json = "{}";
             }
-            Logger.info("response：" + json);
+            ALog.i("response：" + json);
 
             T result = null;
             try {
@@ -91,9 +91,9 @@ public class GsonRequest<T> extends Request<T> {
                 // The file is written only after a successful parse, so a body that fails to parse
                 // is never cached.
                 if (shouldCache) {
-                    Logger.info("Save response to local!");
-                    File file = new File(MainApplication.instance.getCacheDir(), "" + CacheFiles.nameOf(s()));
-                    FileUtil.writeBytes(response.a, file);
+                    ALog.i("Save response to local!");
+                    File file = new File(MainApplication.instance.getCacheDir(), "" + MD5Utils.encode(getUrl()));
+                    FileCopyUtils.copy(response.data, file);
                 }
             } catch (JsonSyntaxException se) {
                 // body does not match dataClass, read it as an error response instead
@@ -102,14 +102,14 @@ public class GsonRequest<T> extends Request<T> {
                 // A failed cache write is only logged. The parsed result is still delivered.
                 e.printStackTrace();
             }
-            return j_2.a(result,
-                    g.a(response));
+            return Response.success(result,
+                    HttpHeaderParser.parseCacheHeaders(response));
         } catch (UnsupportedEncodingException e) {
-            return j_2.a(new ParseError(e));
+            return Response.error(new ParseError(e));
         } catch (JsonSyntaxException e) {
             // Reached when the body fails even as ErrorResponse. It is reported as a parse error
             // instead of a result.
-            return j_2.a(new ParseError(e));
+            return Response.error(new ParseError(e));
         }
     }
 

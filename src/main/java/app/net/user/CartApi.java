@@ -11,7 +11,7 @@ import com.lantatro.component.commonservice.model.entity.SessionBean;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import lib.common.base.data.helper.SpUtils;
 import debug.log.core.base.Logger;
 
@@ -33,9 +33,9 @@ public class CartApi {
         OnlySessionRequest request = new OnlySessionRequest();
         request.setSession(session);
         params.put("json", GsonUtils.toJson(request));
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=/cart/list", params, ShopCartListResponse.class, requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/cart/list", params, ShopCartListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int code, PmResponse response) {
+            public void onGetResponseSuccess(int code, PmResponse response) {
                 if (code == requestCode && (response instanceof ShopCartListResponse)) {
                     LoginResponse.StatusBean statusBean = ((ShopCartListResponse) response).getStatus();
                     if (statusBean == null) {
@@ -72,7 +72,7 @@ public class CartApi {
             }
 
             @Override
-            public void onError(int code, VolleyError error) {
+            public void onGetResponseError(int code, VolleyError error) {
                 if (callback != null) {
                     callback.onError(getFailMessage());
                 }

@@ -11,7 +11,7 @@ import com.lantatro.component.commonservice.model.entity.SessionBean;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import debug.log.core.base.Logger;
 
 public class FeedbackApi {
@@ -34,9 +34,9 @@ public class FeedbackApi {
         request.setSession(session);
         request.setLog_id(logId);
         params.put("json", GsonUtils.toJson(request));
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=push/log/read", params, OnlyStatusResponse.class, 653, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=push/log/read", params, OnlyStatusResponse.class, 653, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int code, PmResponse response) {
+            public void onGetResponseSuccess(int code, PmResponse response) {
                 if (code == 653 && (response instanceof OnlyStatusResponse)) {
                     LoginResponse.StatusBean statusBean = ((OnlyStatusResponse) response).getStatus();
                     if (statusBean == null) {
@@ -65,7 +65,7 @@ public class FeedbackApi {
             }
 
             @Override
-            public void onError(int code, VolleyError error) {
+            public void onGetResponseError(int code, VolleyError error) {
                 if (callback != null) {
                     callback.onError(getFailMessage());
                 }

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.listener.ActionListener;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import debug.log.core.base.Logger;
 
 public class HealthCategoryApi {
@@ -28,9 +28,9 @@ public class HealthCategoryApi {
         }
 
         Map<String, String> params = new HashMap<>();
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=medical/healthEducation_category/list", params, HealthCategoryListResponse.class, requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=medical/healthEducation_category/list", params, HealthCategoryListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int code, PmResponse response) {
+            public void onGetResponseSuccess(int code, PmResponse response) {
                 if (code == requestCode && (response instanceof HealthCategoryListResponse)) {
                     LoginResponse.StatusBean statusBean = ((HealthCategoryListResponse) response).getStatus();
                     if (statusBean == null) {
@@ -60,7 +60,7 @@ public class HealthCategoryApi {
             }
 
             @Override
-            public void onError(int code, VolleyError error) {
+            public void onGetResponseError(int code, VolleyError error) {
                 if (callback != null) {
                     callback.onActionWithText(getFailMessage());
                 }

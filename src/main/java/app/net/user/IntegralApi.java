@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.MainApplication;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import lib.common.base.data.helper.SpUtils;
 import debug.log.core.base.Logger;
 
@@ -35,9 +35,9 @@ public class IntegralApi {
         request.setSession(session);
         request.setAction(action);
         params.put("json", GsonUtils.toJson(request));
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=integral/index/give", params, OnlyStatusResponse.class, requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=integral/index/give", params, OnlyStatusResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int code, PmResponse response) {
+            public void onGetResponseSuccess(int code, PmResponse response) {
                 if (code == requestCode && (response instanceof OnlyStatusResponse)) {
                     LoginResponse.StatusBean statusBean = ((OnlyStatusResponse) response).getStatus();
                     if (statusBean == null) {
@@ -69,7 +69,7 @@ public class IntegralApi {
             }
 
             @Override
-            public void onError(int code, VolleyError error) {
+            public void onGetResponseError(int code, VolleyError error) {
                 if (CommonUtils.CheckNetwork(MainApplication.instance)) {
                     if (callback != null) {
                         callback.onError("获取积分失败");

@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.MainApplication;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import debug.log.core.base.Logger;
 
 public class LoginApi {
@@ -38,9 +38,9 @@ public class LoginApi {
             params.put("openid", openid);
             params.put("access_token", accessToken);
         }
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=user/third/third", params, LoginResponse.class, 3, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=user/third/third", params, LoginResponse.class, 3, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int code, PmResponse response) {
+            public void onGetResponseSuccess(int code, PmResponse response) {
                 if (code == 3 && (response instanceof LoginResponse)) {
                     LoginResponse.StatusBean statusBean = ((LoginResponse) response).getStatus();
                     if (statusBean == null) {
@@ -67,7 +67,7 @@ public class LoginApi {
             }
 
             @Override
-            public void onError(int code, VolleyError error) {
+            public void onGetResponseError(int code, VolleyError error) {
                 if (callback != null) {
                     callback.onError(getErrorMessage());
                 }
@@ -88,9 +88,9 @@ public class LoginApi {
         request.setName(name);
         request.setPassword(password);
         params.put("json", GsonUtils.toJson(request));
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=/user/signin", params, LoginResponse.class, 3, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/user/signin", params, LoginResponse.class, 3, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int code, PmResponse response) {
+            public void onGetResponseSuccess(int code, PmResponse response) {
                 if (code == 3 && (response instanceof LoginResponse)) {
                     LoginResponse.StatusBean statusBean = ((LoginResponse) response).getStatus();
                     if (statusBean == null) {
@@ -117,7 +117,7 @@ public class LoginApi {
             }
 
             @Override
-            public void onError(int code, VolleyError error) {
+            public void onGetResponseError(int code, VolleyError error) {
                 if (callback != null) {
                     callback.onError(getErrorMessage());
                 }

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.MainApplication;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import lib.common.base.data.helper.SpUtils;
 import debug.log.core.base.Logger;
 
@@ -33,9 +33,9 @@ public class SmsCodeApi {
         request.setMobile(mobile);
         request.setPurpose(purpose);
         params.put("json", GsonUtils.toJson(request));
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=message/index/send", params, MsgSendResponse.class, requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=message/index/send", params, MsgSendResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int code, PmResponse response) {
+            public void onGetResponseSuccess(int code, PmResponse response) {
                 boolean succeed = false;
                 int sendId = -1;
                 String message = "短信发送失败，请稍后再试";
@@ -72,7 +72,7 @@ public class SmsCodeApi {
             }
 
             @Override
-            public void onError(int code, VolleyError error) {
+            public void onGetResponseError(int code, VolleyError error) {
                 if (CommonUtils.CheckNetwork(MainApplication.instance)) {
                     if (callback != null) {
                         callback.onError("短信发送失败，请稍后再试");
@@ -98,9 +98,9 @@ public class SmsCodeApi {
         request.setSend_id("" + sendId);
         request.setCode(code);
         params.put("json", GsonUtils.toJson(request));
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=message/index/check", params, OnlyStatusResponse.class, requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=message/index/check", params, OnlyStatusResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int code, PmResponse response) {
+            public void onGetResponseSuccess(int code, PmResponse response) {
                 boolean succeed = false;
                 String message = "短信验证码有误";
                 if (code == requestCode && (response instanceof OnlyStatusResponse)) {
@@ -128,7 +128,7 @@ public class SmsCodeApi {
             }
 
             @Override
-            public void onError(int code, VolleyError error) {
+            public void onGetResponseError(int code, VolleyError error) {
                 if (CommonUtils.CheckNetwork(MainApplication.instance)) {
                     if (callback != null) {
                         callback.onError("短信验证失败，请稍后再试");

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.MainApplication;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import lib.common.base.data.helper.SpUtils;
 import debug.log.core.base.Logger;
 
@@ -35,9 +35,9 @@ public class WalletApi {
         OnlySessionRequest request = new OnlySessionRequest();
         request.setSession(session);
         params.put("json", GsonUtils.toJson(request));
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=user/recharge/surplus", params, WalletSurplusResponse.class, requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=user/recharge/surplus", params, WalletSurplusResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int code, PmResponse response) {
+            public void onGetResponseSuccess(int code, PmResponse response) {
                 if (code == requestCode && (response instanceof WalletSurplusResponse)) {
                     LoginResponse.StatusBean statusBean = ((WalletSurplusResponse) response).getStatus();
                     if (statusBean == null) {
@@ -64,7 +64,7 @@ public class WalletApi {
             }
 
             @Override
-            public void onError(int code, VolleyError error) {
+            public void onGetResponseError(int code, VolleyError error) {
                 if (CommonUtils.CheckNetwork(MainApplication.instance)) {
                     if (callback != null) {
                         callback.onError("获取积分失败");

@@ -25,7 +25,7 @@ import com.lantatro.component.commonservice.model.entity.SessionBean;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import core.di.component.AppComponent;
 import core.utils.ARouterUtils;
 import core.utils.SpUtils;
@@ -117,9 +117,9 @@ public class CouponListFragment extends BaseFragment {
         params.put("json", GsonUtils.toJson(request));
 
         // the request code is offset by the coupon status of this tab
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=user/bonus/list", params, CouponListResponse.class, 662 + status, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=user/bonus/list", params, CouponListResponse.class, 662 + status, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int what, PmResponse response) {
+            public void onGetResponseSuccess(int what, PmResponse response) {
                 Log.e("statusBean","statusBeanstatusBeanstatusBean");
                 if (what == 662 + status && (response instanceof CouponListResponse)) {
                     CouponListResponse couponListResponse = (CouponListResponse) response;
@@ -152,7 +152,7 @@ public class CouponListFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(int what, VolleyError error) {
+            public void onGetResponseError(int what, VolleyError error) {
                 ToastUtils.showNetworkFail();
             }
         }, false).setTag(this);

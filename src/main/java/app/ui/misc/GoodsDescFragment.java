@@ -23,7 +23,7 @@ import com.lantatro.mine.R;
 import java.util.HashMap;
 
 import app.common.util.WebViewHelper;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import core.utils.HtmlUtils;
 
 import w.c.a.a.a;
@@ -74,7 +74,7 @@ public class GoodsDescFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         WebViewHelper.destroyWebView(webView);
-        HttpClient.cancelAll(this);
+        HttpLoaderForPost.cancelRequest(this);
         Unbinder bind = ButterKnife.bind(this, rootView);
         bind.unbind();
     }
@@ -84,9 +84,9 @@ public class GoodsDescFragment extends Fragment {
         GoodsDescRequest request = new GoodsDescRequest();
         request.setGoods_id(Integer.parseInt(id));
         params.put("json", GsonUtils.toJson(request));
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=/goods/desc", params, GoodsDescriptResponse.class, 0x1ff, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/goods/desc", params, GoodsDescriptResponse.class, 0x1ff, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int what, PmResponse response) {
+            public void onGetResponseSuccess(int what, PmResponse response) {
                 if (what == 0x1ff && (response instanceof GoodsDescriptResponse)) {
                     GoodsDescriptResponse goodsDescriptResponse = (GoodsDescriptResponse) response;
                     LoginResponse.StatusBean statusBean = goodsDescriptResponse.getStatus();
@@ -110,7 +110,7 @@ public class GoodsDescFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(int what, VolleyError error) {
+            public void onGetResponseError(int what, VolleyError error) {
 
             }
         }, false).setTag(this);

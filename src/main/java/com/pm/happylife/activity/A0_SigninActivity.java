@@ -39,7 +39,7 @@ import java.util.List;
 
 import app.MainApplication;
 import app.net.user.LoginApi;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import lib.common.sdk.arch.base.BaseActivity;
 import lib.common.sdk.arch.di.component.AppComponent;
 import lib.common.sdk.arch.integration.EventBus2;
@@ -350,7 +350,7 @@ public class A0_SigninActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.trackPage("signin");
+        HttpLoaderForPost.cancelRequest("signin");
     }
 
     @Override

@@ -34,8 +34,8 @@ import java.util.Map;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity;
-import app.net.HttpClient;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoaderForPost;
+import com.pm.happylife.network.HttpLoader;
 import app.net.user.SmsCodeApi;
 import common.event.EventBus2;
 import common.util.SpUtils;
@@ -313,7 +313,7 @@ public class A1_SignupActivity extends BaseSwipeActivity implements View.OnClick
         destroyed = true;
         countdownHandler.removeCallbacksAndMessages(null);
         EventBus2.getDefault().unregister(this);
-        HttpClient.cancelRequests("signup");
+        HttpLoaderForPost.cancelRequest("signup");
 
     }
 
@@ -335,9 +335,9 @@ public class A1_SignupActivity extends BaseSwipeActivity implements View.OnClick
 
         requestParams.put("json", request);
 
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=/user/signup", requestParams, LoginResponse.class, 4, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/user/signup", requestParams, LoginResponse.class, 4, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int seq, PmResponse response) {
+            public void onGetResponseSuccess(int seq, PmResponse response) {
                 hideLoading();
                 registerButton.setEnabled(true);
                 if (seq == 4) {
@@ -363,7 +363,7 @@ public class A1_SignupActivity extends BaseSwipeActivity implements View.OnClick
             }
 
             @Override
-            public void onError(int seq, VolleyError error) {
+            public void onGetResponseError(int seq, VolleyError error) {
                 hideLoading();
                 registerButton.setEnabled(true);
                 if (!CommonUtils.CheckNetwork(MainApplication.instance)) {
@@ -387,9 +387,9 @@ public class A1_SignupActivity extends BaseSwipeActivity implements View.OnClick
         requestParams.put("province", selectedContact.getProvince());
         requestParams.put("city", selectedContact.getCity());
 
-        ImageLoader.request("http://203.0.113.10//mobile/api/Appinterface.php", requestParams, SignupAuthResponse.class, 7, new ImageLoader.ResponseListener() {
+        HttpLoader.post("http://203.0.113.10//mobile/api/Appinterface.php", requestParams, SignupAuthResponse.class, 7, new HttpLoader.ResponseListener() {
             @Override
-            public void onResponse(int seq, PmResponse pmResponse) {
+            public void onGetResponseSuccess(int seq, PmResponse pmResponse) {
                 hideLoading();
                 registerButton.setEnabled(true);
                 if (seq == 7) {
@@ -411,7 +411,7 @@ public class A1_SignupActivity extends BaseSwipeActivity implements View.OnClick
             }
 
             @Override
-            public void onError(int seq, VolleyError error) {
+            public void onGetResponseError(int seq, VolleyError error) {
                 hideLoading();
                 registerButton.setEnabled(true);
                 if (!CommonUtils.CheckNetwork(MainApplication.instance)) {

@@ -56,11 +56,11 @@ import app.common.sdk.tools.util.HtmlUtils;
 import app.common.sdk.tools.util.SpUtils;
 import app.common.util.DialogUtils;
 import app.common.util.WebViewHelper;
-import app.image.loader.option.DisplayOptions;
+import com.android.volley.toolbox.ImageLoader;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoaderForPost;
+import com.pm.happylife.network.HttpLoader;
 import log.util.core.print.Logger;
 
 @Route(path = "/app/ActiveDetailActivity")
@@ -287,9 +287,9 @@ public class ActiveDetailActivity extends BaseSwipeActivity2 implements XListVie
         String json = GsonUtils.toJson(detailRequest);
         params.put("json", json);
 
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=property/activity/check_join", params, CheckIsApplyResponse.class, 124, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/activity/check_join", params, CheckIsApplyResponse.class, 124, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int requestCode, PmResponse response) {
+            public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (requestCode == 124 && response instanceof CheckIsApplyResponse) {
                     CheckIsApplyResponse checkApplyResponse = (CheckIsApplyResponse) response;
                     LoginResponse.StatusBean statusBean = checkApplyResponse.getStatus();
@@ -315,11 +315,11 @@ public class ActiveDetailActivity extends BaseSwipeActivity2 implements XListVie
             }
 
             @Override
-            public void onError(int requestCode, VolleyError error) {
+            public void onGetResponseError(int requestCode, VolleyError error) {
                 ToastUtils.showNetworkFail();
                 loadDetail();
             }
-        }, false).execute(this);
+        }, false).setTag(this);
     }
 
 
@@ -410,7 +410,7 @@ public class ActiveDetailActivity extends BaseSwipeActivity2 implements XListVie
     public void onDestroy() {
         super.onDestroy();
         WebViewHelper.destroyWebView(viewHolder.mWebView);
-        HttpClient.cancelRequests(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -431,9 +431,9 @@ public class ActiveDetailActivity extends BaseSwipeActivity2 implements XListVie
         String json = GsonUtils.toJson(detailRequest);
         params.put("json", json);
 
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=property/activity/detail", params, ActivityDetailResponse.class, 123, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/activity/detail", params, ActivityDetailResponse.class, 123, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int requestCode, PmResponse response) {
+            public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -465,14 +465,14 @@ public class ActiveDetailActivity extends BaseSwipeActivity2 implements XListVie
             }
 
             @Override
-            public void onError(int requestCode, VolleyError error) {
+            public void onGetResponseError(int requestCode, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 showNoData();
                 ToastUtils.showNetworkFail();
             }
-        }, false).execute(this);
+        }, false).setTag(this);
 
     }
 
@@ -487,9 +487,9 @@ public class ActiveDetailActivity extends BaseSwipeActivity2 implements XListVie
         String json = GsonUtils.toJson(detailRequest);
         params.put("json", json);
 
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=property/activity/join_list", params, ApplyedListResponse.class, 125, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/activity/join_list", params, ApplyedListResponse.class, 125, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int requestCode, PmResponse response) {
+            public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (requestCode == 125 && response instanceof ApplyedListResponse) {
                     ApplyedListResponse applyedListResponse = (ApplyedListResponse) response;
                     LoginResponse.StatusBean statusBean = applyedListResponse.getStatus();
@@ -518,10 +518,10 @@ public class ActiveDetailActivity extends BaseSwipeActivity2 implements XListVie
             }
 
             @Override
-            public void onError(int requestCode, VolleyError error) {
+            public void onGetResponseError(int requestCode, VolleyError error) {
                 ToastUtils.showNetworkFail();
             }
-        }, false).execute(this);
+        }, false).setTag(this);
 
     }
 
@@ -591,7 +591,7 @@ public class ActiveDetailActivity extends BaseSwipeActivity2 implements XListVie
                 viewHolder.flActiveImg.setVisibility(View.GONE);
             } else {
                 viewHolder.flActiveImg.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().display(imgs.get(0), DisplayOptions.of(viewHolder.ivActiveImg, R.drawable.color_b, R.drawable.color_b), imageWidth, imageHeight);
+                HttpLoader.getImageLoader().get(imgs.get(0), ImageLoader.getImageListener(viewHolder.ivActiveImg, R.drawable.color_b, R.drawable.color_b), imageWidth, imageHeight);
                 viewHolder.tvActiveImgCount.setText("共" + imgs.size() + "张");
                 viewHolder.tvActiveImgCount.setVisibility(View.VISIBLE);
                 viewHolder.ivActiveImg.setOnClickListener(view -> {
@@ -622,9 +622,9 @@ public class ActiveDetailActivity extends BaseSwipeActivity2 implements XListVie
         String json = GsonUtils.toJson(applyRequest);
         params.put("json", json);
 
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=property/activity/join", params, OnlyStatusResponse.class, 126, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/activity/join", params, OnlyStatusResponse.class, 126, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int requestCode, PmResponse response) {
+            public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -663,7 +663,7 @@ public class ActiveDetailActivity extends BaseSwipeActivity2 implements XListVie
             }
 
             @Override
-            public void onError(int requestCode, VolleyError error) {
+            public void onGetResponseError(int requestCode, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -674,7 +674,7 @@ public class ActiveDetailActivity extends BaseSwipeActivity2 implements XListVie
                     ToastUtils.showCommonToast(resources.getString(R.string.error_network));
                 }
             }
-        }, false).execute(this);
+        }, false).setTag(this);
 
     }
 

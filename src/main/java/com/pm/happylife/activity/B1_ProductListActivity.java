@@ -58,7 +58,7 @@ import java.util.List;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import app.net.user.CartApi;
 import common.log.Logger;
 import common.utils.SpUtils;
@@ -502,7 +502,7 @@ public class B1_ProductListActivity extends BaseSwipeActivity2 implements XListV
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelRequests(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -578,9 +578,9 @@ public class B1_ProductListActivity extends BaseSwipeActivity2 implements XListV
         requestParams.put("json", json);
 
         final int requestId = (sortType + 2) * 520;
-        HttpClient.request("http://203.0.113.1/ecmobile/?url=/search", requestParams, GoodsSearchResponse.class, requestId, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.1/ecmobile/?url=/search", requestParams, GoodsSearchResponse.class, requestId, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int responseId, PmResponse response) {
+            public void onGetResponseSuccess(int responseId, PmResponse response) {
                 if (responseId == requestId) {
                     if (response instanceof GoodsSearchResponse) {
                         GoodsSearchResponse goodsSearchResponse = (GoodsSearchResponse) response;
@@ -632,14 +632,14 @@ public class B1_ProductListActivity extends BaseSwipeActivity2 implements XListV
             }
 
             @Override
-            public void onError(int requestId, VolleyError error) {
+            public void onGetResponseError(int requestId, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 goodlistView.stopLoadMore();
                 ToastUtils.showNetworkFail();
             }
-        }, false).bindTo(this);
+        }, false).setTag(this);
     }
 
     /**
@@ -706,9 +706,9 @@ public class B1_ProductListActivity extends BaseSwipeActivity2 implements XListV
         requestParams.put("json", json);
 
         final int requestId = sortType + 520;
-        HttpClient.request("http://203.0.113.1/ecmobile/?url=/search", requestParams, GoodsSearchResponse.class, requestId, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.1/ecmobile/?url=/search", requestParams, GoodsSearchResponse.class, requestId, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int responseId, PmResponse response) {
+            public void onGetResponseSuccess(int responseId, PmResponse response) {
                 if (responseId == requestId && response instanceof GoodsSearchResponse) {
                     GoodsSearchResponse goodsSearchResponse = (GoodsSearchResponse) response;
 
@@ -792,7 +792,7 @@ public class B1_ProductListActivity extends BaseSwipeActivity2 implements XListV
             }
 
             @Override
-            public void onError(int requestId, VolleyError error) {
+            public void onGetResponseError(int requestId, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -800,7 +800,7 @@ public class B1_ProductListActivity extends BaseSwipeActivity2 implements XListV
                 goodlistView.setVisibility(View.INVISIBLE);
                 layoutNotData.setVisibility(View.VISIBLE);
             }
-        }, false).bindTo(this);
+        }, false).setTag(this);
     }
 
     public final void checkLoginState() {
@@ -864,9 +864,9 @@ public class B1_ProductListActivity extends BaseSwipeActivity2 implements XListV
         String json = GsonUtils.toJson(goodsSearchRequest);
         requestParams.put("json", json);
 
-        HttpClient.request("http://203.0.113.1/ecmobile/?url=suppliers/list", requestParams, SuppliersListResponse.class, 523, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.1/ecmobile/?url=suppliers/list", requestParams, SuppliersListResponse.class, 523, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int requestId, PmResponse response) {
+            public void onGetResponseSuccess(int requestId, PmResponse response) {
                 if (requestId == 523 && response instanceof SuppliersListResponse) {
                     SuppliersListResponse suppliersListResponse = (SuppliersListResponse) response;
 
@@ -946,7 +946,7 @@ public class B1_ProductListActivity extends BaseSwipeActivity2 implements XListV
             }
 
             @Override
-            public void onError(int requestId, VolleyError error) {
+            public void onGetResponseError(int requestId, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -954,7 +954,7 @@ public class B1_ProductListActivity extends BaseSwipeActivity2 implements XListV
                 goodlistView.setVisibility(View.INVISIBLE);
                 layoutNotData.setVisibility(View.VISIBLE);
             }
-        }, false).bindTo(this);
+        }, false).setTag(this);
     }
 
     public final void loadMoreSuppliers() {
@@ -991,9 +991,9 @@ public class B1_ProductListActivity extends BaseSwipeActivity2 implements XListV
         requestParams.put("json", json);
 
         final int requestId = (sortType + 2) * 520;
-        HttpClient.request("http://203.0.113.1/ecmobile/?url=suppliers/list", requestParams, SuppliersListResponse.class, requestId, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.1/ecmobile/?url=suppliers/list", requestParams, SuppliersListResponse.class, requestId, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int responseId, PmResponse response) {
+            public void onGetResponseSuccess(int responseId, PmResponse response) {
                 if (responseId == requestId) {
                     if (response instanceof SuppliersListResponse) {
                         SuppliersListResponse suppliersListResponse = (SuppliersListResponse) response;
@@ -1049,13 +1049,13 @@ public class B1_ProductListActivity extends BaseSwipeActivity2 implements XListV
             }
 
             @Override
-            public void onError(int requestId, VolleyError error) {
+            public void onGetResponseError(int requestId, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 ToastUtils.showNetworkFail();
             }
-        }, false).bindTo(this);
+        }, false).setTag(this);
     }
 
     public final void updateCartBadge() {
@@ -1159,9 +1159,9 @@ public class B1_ProductListActivity extends BaseSwipeActivity2 implements XListV
         }
         requestParams.put("json", GsonUtils.toJson(request));
 
-        HttpClient.request("http://203.0.113.1/ecmobile/?url=filter/brand", requestParams, FilterBrandResponse.class, 560, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.1/ecmobile/?url=filter/brand", requestParams, FilterBrandResponse.class, 560, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int requestId, PmResponse response) {
+            public void onGetResponseSuccess(int requestId, PmResponse response) {
                 if (requestId == 560 && response instanceof FilterBrandResponse) {
                     FilterBrandResponse filterBrandResponse = (FilterBrandResponse) response;
                     LoginResponse.StatusBean statusBean = filterBrandResponse.getStatus();
@@ -1177,9 +1177,9 @@ public class B1_ProductListActivity extends BaseSwipeActivity2 implements XListV
             }
 
             @Override
-            public void onError(int requestId, VolleyError error) {
+            public void onGetResponseError(int requestId, VolleyError error) {
             }
-        }, false).bindTo(this);
+        }, false).setTag(this);
     }
 
     /**
@@ -1193,9 +1193,9 @@ public class B1_ProductListActivity extends BaseSwipeActivity2 implements XListV
         }
         requestParams.put("json", GsonUtils.toJson(request));
 
-        HttpClient.request("http://203.0.113.1/ecmobile/?url=filter/price_range", requestParams, FilterPriceResponse.class, 561, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.1/ecmobile/?url=filter/price_range", requestParams, FilterPriceResponse.class, 561, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int requestId, PmResponse response) {
+            public void onGetResponseSuccess(int requestId, PmResponse response) {
                 if (requestId == 561 && response instanceof FilterPriceResponse) {
                     FilterPriceResponse filterPriceResponse = (FilterPriceResponse) response;
                     LoginResponse.StatusBean statusBean = filterPriceResponse.getStatus();
@@ -1211,9 +1211,9 @@ public class B1_ProductListActivity extends BaseSwipeActivity2 implements XListV
             }
 
             @Override
-            public void onError(int requestId, VolleyError error) {
+            public void onGetResponseError(int requestId, VolleyError error) {
             }
-        }, false).bindTo(this);
+        }, false).setTag(this);
     }
 
     public final void openGoodsDetail(String goodsId) {
@@ -1233,9 +1233,9 @@ public class B1_ProductListActivity extends BaseSwipeActivity2 implements XListV
         String json = GsonUtils.toJson(request);
         requestParams.put("json", json);
 
-        HttpClient.request("http://203.0.113.1/ecmobile/?url=/goods", requestParams, GoodsDetailResponse.class, 1020, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.1/ecmobile/?url=/goods", requestParams, GoodsDetailResponse.class, 1020, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int requestId, PmResponse response) {
+            public void onGetResponseSuccess(int requestId, PmResponse response) {
                 if (requestId == 1020 && response instanceof GoodsDetailResponse) {
                     GoodsDetailResponse goodsDetailResponse = (GoodsDetailResponse) response;
                     LoginResponse.StatusBean statusBean = goodsDetailResponse.getStatus();
@@ -1276,7 +1276,7 @@ public class B1_ProductListActivity extends BaseSwipeActivity2 implements XListV
             }
 
             @Override
-            public void onError(int requestId, VolleyError error) {
+            public void onGetResponseError(int requestId, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -1286,7 +1286,7 @@ public class B1_ProductListActivity extends BaseSwipeActivity2 implements XListV
                     ToastUtils.showNetworkFail();
                 }
             }
-        }, false).bindTo(this);
+        }, false).setTag(this);
     }
 
     /**
@@ -1318,9 +1318,9 @@ public class B1_ProductListActivity extends BaseSwipeActivity2 implements XListV
         String json = GsonUtils.toJson(request);
         requestParams.put("json", json);
 
-        HttpClient.request("http://203.0.113.1/ecmobile/?url=/cart/create", requestParams, CartCreateResponse.class, 1024, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.1/ecmobile/?url=/cart/create", requestParams, CartCreateResponse.class, 1024, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int requestId, PmResponse response) {
+            public void onGetResponseSuccess(int requestId, PmResponse response) {
                 if (requestId == 1024) {
                     if (response instanceof CartCreateResponse) {
                         CartCreateResponse cartCreateResponse = (CartCreateResponse) response;
@@ -1365,7 +1365,7 @@ public class B1_ProductListActivity extends BaseSwipeActivity2 implements XListV
             }
 
             @Override
-            public void onError(int requestId, VolleyError error) {
+            public void onGetResponseError(int requestId, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -1375,7 +1375,7 @@ public class B1_ProductListActivity extends BaseSwipeActivity2 implements XListV
                     ToastUtils.showCommonToast(resources.getString(R.string.error_network));
                 }
             }
-        }, false).bindTo(this);
+        }, false).setTag(this);
     }
 
     public class PopupHolder {

@@ -42,8 +42,8 @@ import java.util.List;
 import app.MainApplication;
 import app.base.BaseActivity;
 import app.log.Logger;
-import app.net.HttpClient;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoaderForPost;
+import com.pm.happylife.network.HttpLoader;
 import app.route.RouteNavigator;
 import app.util.SpUtils;
 
@@ -169,8 +169,8 @@ public class B1_StoreActivity extends BaseActivity implements SwipeRecyclerView.
      */
     @Override public void onDestroy() {
         super.onDestroy();
-        ImageLoader.cancel(this);
-        HttpClient.cancel(this);
+        HttpLoader.cancelRequest(this);
+        HttpLoaderForPost.cancelRequest(this);
     }
 
     @OnClick({R.id.iv_store_menu, R.id.iv_store_search, R.id.iv_shoppingcart})
@@ -245,11 +245,11 @@ public class B1_StoreActivity extends BaseActivity implements SwipeRecyclerView.
     public final void loadBanners() {
         params = new HashMap<>();
         params.put("url", "/home/data");
-        ImageLoader.request("http://203.0.113.19/ecmobile/?", params, StoreHomeBannerResponse.class,
-                500, new ImageLoader.Listener() {
+        HttpLoader.post("http://203.0.113.19/ecmobile/?", params, StoreHomeBannerResponse.class,
+                500, new HttpLoader.ResponseListener() {
 
             @Override
-            public void onResponse(int reqCode, PmResponse response) {
+            public void onGetResponseSuccess(int reqCode, PmResponse response) {
                 List<StoreHomeBannerResponse.DataBean> dataBeans = null;
                 if (reqCode == 500 && response instanceof StoreHomeBannerResponse) {
                     StoreHomeBannerResponse r = (StoreHomeBannerResponse) response;
@@ -272,8 +272,8 @@ public class B1_StoreActivity extends BaseActivity implements SwipeRecyclerView.
             }
 
             @Override
-            public void onError(int reqCode, VolleyError error) {}
-        }).attach(this);
+            public void onGetResponseError(int reqCode, VolleyError error) {}
+        }).setTag(this);
     }
 
     public final void loadMenu() {
@@ -283,10 +283,10 @@ public class B1_StoreActivity extends BaseActivity implements SwipeRecyclerView.
         Logger.i("json: "+json);
         params.put("json", json);
 
-        HttpClient.request("http://203.0.113.19/ecmobile/?url=home/nav/shop_new", params, StoreMenuNewResponse.class,
-                582, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=home/nav/shop_new", params, StoreMenuNewResponse.class,
+                582, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int reqCode, PmResponse response) {
+                    public void onGetResponseSuccess(int reqCode, PmResponse response) {
                         List<StoreMenuNewResponse.DataBean> dataBeans = null;
                         // 582 must match the request code passed above. Responses with another
                         // code or type fall through and set null menu data.
@@ -309,19 +309,19 @@ public class B1_StoreActivity extends BaseActivity implements SwipeRecyclerView.
                     }
 
                     @Override
-                    public void onError(int reqCode, VolleyError error) {
+                    public void onGetResponseError(int reqCode, VolleyError error) {
                     }
-                }).attach(this);
+                }).setTag(this);
     }
 
     public final void loadAds() {
         params = new HashMap<>();
         BaseRequest req = new BaseRequest();
         params.put("json", GsonUtils.toJson(req));
-        HttpClient.request("http://203.0.113.19/ecmobile/?url=home/shopads", params, StoreHomeAdsResponse.class,
-                567, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=home/shopads", params, StoreHomeAdsResponse.class,
+                567, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int reqCode, PmResponse response) {
+                    public void onGetResponseSuccess(int reqCode, PmResponse response) {
                         // Only the ads request ends the refresh, on both success and error. The
                         // spinner may stop before the banners and menu have arrived.
                         swipeRecyclerView.complete();
@@ -345,10 +345,10 @@ public class B1_StoreActivity extends BaseActivity implements SwipeRecyclerView.
                     }
 
                     @Override
-                    public void onError(int reqCode, VolleyError error) {
+                    public void onGetResponseError(int reqCode, VolleyError error) {
                         swipeRecyclerView.complete();
                     }
-                }).attach(this);
+                }).setTag(this);
     }
 
     /**

@@ -57,9 +57,9 @@ import app.MainApplication;
 import adapter.ProductDetailPagerAdapter;
 import app.net.user.CartApi;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
-import app.net.ImageLoader;
-import lib.image.loader.config.DisplayOptions;
+import com.pm.happylife.network.HttpLoaderForPost;
+import com.pm.happylife.network.HttpLoader;
+import com.android.volley.toolbox.ImageLoader;
 import lib.common.sdk.utils.storage.SpUtils;
 import logging.util.base.core.Logger;
 
@@ -181,7 +181,7 @@ public class B2_ProductDetailActivity extends BaseSwipeActivity2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelAll(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -487,7 +487,7 @@ public class B2_ProductDetailActivity extends BaseSwipeActivity2 {
 
         // 设置图片
         if (pictureUrls != null && pictureUrls.size() != 0) {
-            ImageLoader.getInstance().loadImage(pictureUrls.get(0), DisplayOptions.create(productHolder.ivShopPhoto, R.drawable.default_head_img, R.drawable.default_head_img), dialogImageWidth, dialogImageHeight);
+            HttpLoader.getImageLoader().get(pictureUrls.get(0), ImageLoader.getImageListener(productHolder.ivShopPhoto, R.drawable.default_head_img, R.drawable.default_head_img), dialogImageWidth, dialogImageHeight);
         }
 
         //配置点击事件
@@ -558,10 +558,10 @@ public class B2_ProductDetailActivity extends BaseSwipeActivity2 {
         String json = GsonUtils.toJson(goodsDetailRequest);
         requestParams.put("json", json);
 
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=/goods", requestParams,
-                GoodsDetailResponse.class, 510, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/goods", requestParams,
+                GoodsDetailResponse.class, 510, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int tag, PmResponse response) {
+                    public void onGetResponseSuccess(int tag, PmResponse response) {
                         if (tag == 510 && response instanceof GoodsDetailResponse) {
                             GoodsDetailResponse dr = (GoodsDetailResponse) response;
                             LoginResponse.StatusBean statusBean = dr.getStatus();
@@ -591,14 +591,14 @@ public class B2_ProductDetailActivity extends BaseSwipeActivity2 {
                     }
 
                     @Override
-                    public void onError(int tag, VolleyError error) {
+                    public void onGetResponseError(int tag, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
                         ToastUtils.showEctoast("获取商品信息失败");
                         ToastUtils.showNetworkFail();
                     }
-                }, false).send(this);
+                }, false).setTag(this);
 
     }
 
@@ -837,10 +837,10 @@ public class B2_ProductDetailActivity extends BaseSwipeActivity2 {
 
         requestParams.put("json", json);
 
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=/cart/create", requestParams,
-                CartCreateResponse.class, 512, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/cart/create", requestParams,
+                CartCreateResponse.class, 512, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int tag, PmResponse response) {
+                    public void onGetResponseSuccess(int tag, PmResponse response) {
                         if (tag == 512 && response instanceof CartCreateResponse) {
                             CartCreateResponse dr = (CartCreateResponse) response;
                             LoginResponse.StatusBean statusBean = dr.getStatus();
@@ -888,7 +888,7 @@ public class B2_ProductDetailActivity extends BaseSwipeActivity2 {
                     }
 
                     @Override
-                    public void onError(int tag, VolleyError error) {
+                    public void onGetResponseError(int tag, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -900,7 +900,7 @@ public class B2_ProductDetailActivity extends BaseSwipeActivity2 {
                         }
 
                     }
-                }, false).send(this);
+                }, false).setTag(this);
     }
 
     public final void setupSlideListener() {

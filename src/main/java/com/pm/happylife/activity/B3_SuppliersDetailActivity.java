@@ -52,10 +52,10 @@ import java.util.HashMap;
 import lib.common.base.util.prefs.SpUtils;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoaderForPost;
+import com.pm.happylife.network.HttpLoader;
 import app.net.user.CartApi;
-import lib.image.core.display.DisplayOptions;
+import com.android.volley.toolbox.ImageLoader;
 import logging.core.api.simple.Logger;
 
 /**
@@ -298,7 +298,7 @@ public class B3_SuppliersDetailActivity extends BaseSwipeActivity2 implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancel(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -611,9 +611,9 @@ public class B3_SuppliersDetailActivity extends BaseSwipeActivity2 implements
         requestParams.put("json", GsonUtils.toJson(request));
 
         final int requestCode = sortType + 546;
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=suppliers/goods", requestParams, GoodsSearchResponse.class, requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=suppliers/goods", requestParams, GoodsSearchResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int dev, PmResponse response) {
+            public void onGetResponseSuccess(int dev, PmResponse response) {
                 if (dev == requestCode && response instanceof GoodsSearchResponse) {
                     GoodsSearchResponse goodsResponse = (GoodsSearchResponse) response;
                     StatusBean statusBean = goodsResponse.getStatus();
@@ -689,14 +689,14 @@ public class B3_SuppliersDetailActivity extends BaseSwipeActivity2 implements
             }
 
             @Override
-            public void onError(int dev, VolleyError error) {
+            public void onGetResponseError(int dev, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
 
                 ToastUtils.showNetworkFail();
             }
-        }, false).send(this);
+        }, false).setTag(this);
 
     }
 
@@ -738,9 +738,9 @@ public class B3_SuppliersDetailActivity extends BaseSwipeActivity2 implements
         requestParams.put("json", GsonUtils.toJson(request));
 
         final int requestCode = (sortType + 2) * 546;
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=suppliers/goods", requestParams, GoodsSearchResponse.class, requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=suppliers/goods", requestParams, GoodsSearchResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int dev, PmResponse response) {
+            public void onGetResponseSuccess(int dev, PmResponse response) {
                 if (dev == requestCode && response instanceof GoodsSearchResponse) {
                     GoodsSearchResponse goodsResponse = (GoodsSearchResponse) response;
                     StatusBean statusBean = goodsResponse.getStatus();
@@ -784,13 +784,13 @@ public class B3_SuppliersDetailActivity extends BaseSwipeActivity2 implements
             }
 
             @Override
-            public void onError(int dev, VolleyError error) {
+            public void onGetResponseError(int dev, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 ToastUtils.showNetworkFail();
             }
-        }, false).send(this);
+        }, false).setTag(this);
 
     }
 
@@ -904,9 +904,9 @@ public class B3_SuppliersDetailActivity extends BaseSwipeActivity2 implements
         suppliersInfoRequest.setSuppliers_id(suppliersId);
         requestParams.put("json", GsonUtils.toJson(suppliersInfoRequest));
         final int requestCode = 545;
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=suppliers/info", requestParams, SuppliersInfoResponse.class, requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=suppliers/info", requestParams, SuppliersInfoResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int dev, PmResponse response) {
+            public void onGetResponseSuccess(int dev, PmResponse response) {
                 if (dev == requestCode && response instanceof SuppliersInfoResponse) {
                     SuppliersInfoResponse suppliersInfoResponse = (SuppliersInfoResponse) response;
                     StatusBean statusBean = suppliersInfoResponse.getStatus();
@@ -935,7 +935,7 @@ public class B3_SuppliersDetailActivity extends BaseSwipeActivity2 implements
                 }
             }
             @Override
-            public void onError(int dev, VolleyError error) {
+            public void onGetResponseError(int dev, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -943,7 +943,7 @@ public class B3_SuppliersDetailActivity extends BaseSwipeActivity2 implements
 
                 ToastUtils.showNetworkFail();
             }
-        }, false).send(this);
+        }, false).setTag(this);
     }
 
     public final void bindSuppliersHeader(boolean isLData) {
@@ -965,15 +965,15 @@ public class B3_SuppliersDetailActivity extends BaseSwipeActivity2 implements
         if (isLData) {
             headerHolder.tvGoodsCount.setText(suppliersInfo.getGoods_count());
             headerHolder.tvSuppliersName.setText(suppliersInfo.getSuppliers_name());
-            ImageLoader.getLoader().display(
+            HttpLoader.getImageLoader().get(
                     suppliersInfo.getSuppliers_bg(),
-                    DisplayOptions.of(headerHolder.ivSuppliersBg,
+                    ImageLoader.getImageListener(headerHolder.ivSuppliersBg,
                             R.drawable.default_image,
                             R.drawable.default_image),
                     bgImageWidth, bgImageHeight);
-            ImageLoader.getLoader().display(
+            HttpLoader.getImageLoader().get(
                     suppliersInfo.getSuppliers_logo(),
-                    DisplayOptions.of(headerHolder.ivSuppliersLogo,
+                    ImageLoader.getImageListener(headerHolder.ivSuppliersLogo,
                             R.drawable.default_image,
                             R.drawable.default_image),
                     logoSize, logoSize);
@@ -1018,9 +1018,9 @@ public class B3_SuppliersDetailActivity extends BaseSwipeActivity2 implements
 
         requestParams.put("json", GsonUtils.toJson(request));
         final int dev = 1020;
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=/goods", requestParams, GoodsDetailResponse.class, dev, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/goods", requestParams, GoodsDetailResponse.class, dev, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int requestCode, PmResponse response) {
+            public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (dev == requestCode && response instanceof GoodsDetailResponse) {
                     GoodsDetailResponse detailResponse = (GoodsDetailResponse) response;
                     StatusBean status = detailResponse.getStatus();
@@ -1060,7 +1060,7 @@ public class B3_SuppliersDetailActivity extends BaseSwipeActivity2 implements
             }
 
             @Override
-            public void onError(int requestCode, VolleyError error) {
+            public void onGetResponseError(int requestCode, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -1071,7 +1071,7 @@ public class B3_SuppliersDetailActivity extends BaseSwipeActivity2 implements
                     ToastUtils.showNetworkFail();
                 }
             }
-        }, false).send(this);
+        }, false).setTag(this);
     }
 
     /** 添加商品至购物车 */
@@ -1105,9 +1105,9 @@ public class B3_SuppliersDetailActivity extends BaseSwipeActivity2 implements
         Logger.info("json: " + jsonString);
         requestParams.put("json", jsonString);
         final int dev = 1024;
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=/cart/create", requestParams, CartCreateResponse.class, dev, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/cart/create", requestParams, CartCreateResponse.class, dev, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int requestCode, PmResponse response) {
+            public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (dev == requestCode && response instanceof CartCreateResponse) {
                     CartCreateResponse createResponse = (CartCreateResponse) response;
                     StatusBean status = createResponse.getStatus();
@@ -1148,7 +1148,7 @@ public class B3_SuppliersDetailActivity extends BaseSwipeActivity2 implements
             }
 
             @Override
-            public void onError(int requestCode, VolleyError error) {
+            public void onGetResponseError(int requestCode, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -1159,7 +1159,7 @@ public class B3_SuppliersDetailActivity extends BaseSwipeActivity2 implements
                     ToastUtils.showCommonToast(resources.getString(R.string.error_network));
                 }
             }
-        }, false).send(this);
+        }, false).setTag(this);
     }
     /***************** 加入购物车商品 结束 ********************/
 

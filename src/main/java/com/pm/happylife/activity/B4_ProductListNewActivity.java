@@ -60,7 +60,7 @@ import adapter.FilterTagAdapter;
 import app.base.BaseSwipeActivity2;
 import app.net.user.CartApi;
 import app.item.ItemInfo;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import lib.common.base.util.prefs.SpUtils;
 import lib.log.core.util.Logger;
 import widget.flow.tag.OnLinesUpToMaxListener;
@@ -246,7 +246,7 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelRequests(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -348,9 +348,9 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
         params.put("json", requestString);
 
         final int API = (sortMode + 2) * 520; // 获取商品列表(加载更多)
-        HttpClient.request(apiUrl, params, GoodsSearchResponse.class, API, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(apiUrl, params, GoodsSearchResponse.class, API, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int id, PmResponse response) {
+            public void onGetResponseSuccess(int id, PmResponse response) {
                 if (id == API && response instanceof GoodsSearchResponse) {
                     GoodsSearchResponse simpleResponse = (GoodsSearchResponse) response;
                     LoginResponse.StatusBean status = simpleResponse.getStatus();
@@ -400,14 +400,14 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
             }
 
             @Override
-            public void onFailure(int id, VolleyError error) {
+            public void onGetResponseError(int id, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 goodlistView.stopLoadMore();
                 ToastUtils.showNetworkFail();
             }
-        }, false).start(this);
+        }, false).setTag(this);
     }
 
     @Override
@@ -450,10 +450,10 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
         params.put("json", requestString);
 
         // 获取筛选品牌
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=filter/brand", params, FilterBrandResponse.class,
-                560, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=filter/brand", params, FilterBrandResponse.class,
+                560, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int id, PmResponse response) {
+            public void onGetResponseSuccess(int id, PmResponse response) {
                 if (id == 560 && response instanceof FilterBrandResponse) {
                     FilterBrandResponse baseResponse = (FilterBrandResponse) response;
                     LoginResponse.StatusBean statusBean = baseResponse.getStatus();
@@ -477,10 +477,10 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
             }
 
             @Override
-            public void onFailure(int id, VolleyError error) {
+            public void onGetResponseError(int id, VolleyError error) {
 
             }
-        }, false).start(this);
+        }, false).setTag(this);
 
     }
 
@@ -495,10 +495,10 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
         params.put("json", requestString);
 
         // 获取筛选价格区间
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=filter/price_range", params, FilterPriceResponse.class,
-                561, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=filter/price_range", params, FilterPriceResponse.class,
+                561, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onSuccess(int id, PmResponse response) {
+                    public void onGetResponseSuccess(int id, PmResponse response) {
                         if (id == 561 && response instanceof FilterPriceResponse) {
                             FilterPriceResponse baseResponse = (FilterPriceResponse) response;
                             LoginResponse.StatusBean statusBean = baseResponse.getStatus();
@@ -522,10 +522,10 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
                     }
 
                     @Override
-                    public void onFailure(int id, VolleyError error) {
+                    public void onGetResponseError(int id, VolleyError error) {
 
                     }
-                }, false).start(this);
+                }, false).setTag(this);
 
     }
 
@@ -598,9 +598,9 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
         params.put("json", requestString);
 
         final int API = sortMode + 520; // 获取商品列表(刷新)
-        HttpClient.request(apiUrl, params, GoodsSearchResponse.class, API, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(apiUrl, params, GoodsSearchResponse.class, API, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int id, PmResponse response) {
+            public void onGetResponseSuccess(int id, PmResponse response) {
                 if (id == API && response instanceof GoodsSearchResponse) {
                     GoodsSearchResponse simpleResponse = (GoodsSearchResponse) response;
                     LoginResponse.StatusBean status = simpleResponse.getStatus();
@@ -679,14 +679,14 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
             }
 
             @Override
-            public void onFailure(int id, VolleyError error) {
+            public void onGetResponseError(int id, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 ToastUtils.showNetworkFail();
                 showNoData();
             }
-        }, false).start(this);
+        }, false).setTag(this);
     }
 
     public final void fetchCartCount() {
@@ -904,10 +904,10 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
         }
 
         // 获取门店广告位
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=shop/shopads", params, StoreHomeBannerResponse.class,
-                569, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=shop/shopads", params, StoreHomeBannerResponse.class,
+                569, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onSuccess(int id, PmResponse response) {
+                    public void onGetResponseSuccess(int id, PmResponse response) {
                         if (id == 569 && response instanceof StoreHomeBannerResponse) {
                             StoreHomeBannerResponse baseResponse = (StoreHomeBannerResponse) response;
                             LoginResponse.StatusBean statusBean = baseResponse.getStatus();
@@ -970,10 +970,10 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
                     }
 
                     @Override
-                    public void onFailure(int id, VolleyError error) {
+                    public void onGetResponseError(int id, VolleyError error) {
                         headerHolder.bannerStore.setVisibility(View.GONE);
                     }
-                }, false).start(this);
+                }, false).setTag(this);
     }
 
     public final void loadCategoryTags() {
@@ -983,10 +983,10 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
         String requestString = GsonUtils.toJson(categoryRequest);
         params.put("json", requestString);
         // 获取分类相关标签
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=filter/keywords", params, FilterCategoryResponse.class,
-                568, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=filter/keywords", params, FilterCategoryResponse.class,
+                568, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onSuccess(int id, PmResponse response) {
+                    public void onGetResponseSuccess(int id, PmResponse response) {
                         if (id == 568 && response instanceof FilterCategoryResponse) {
                             FilterCategoryResponse baseResponse = (FilterCategoryResponse) response;
                             LoginResponse.StatusBean statusBean = baseResponse.getStatus();
@@ -1075,10 +1075,10 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
                     }
 
                     @Override
-                    public void onFailure(int id, VolleyError error) {
+                    public void onGetResponseError(int id, VolleyError error) {
                         headerHolder.flCategory.setVisibility(View.GONE);
                     }
-                }, false).start(this);
+                }, false).setTag(this);
     }
 
     public View.OnClickListener tabClickListener = new View.OnClickListener() {

@@ -67,10 +67,10 @@ import adapter.ProductDetailPagerAdapter;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.item.ItemInfo;
-import app.net.HttpClient;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoaderForPost;
+import com.pm.happylife.network.HttpLoader;
 import app.net.user.CartApi;
-import imageloader.DisplayOptions;
+import com.android.volley.toolbox.ImageLoader;
 import common.utils.SpUtils;
 import log.Logger;
 
@@ -407,10 +407,10 @@ public class B5_ProductDetailNewActivity extends BaseSwipeActivity2 {
         Logger.d("json: " + json);
         requestParams.put("json", json);
 
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=/cart/create", requestParams, CartCreateResponse.class,
-                512, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/cart/create", requestParams, CartCreateResponse.class,
+                512, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onSuccess(int requestCode, PmResponse response) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse response) {
                         if (requestCode == 512 && response instanceof CartCreateResponse) {
 
                             LoginResponse.StatusBean statusBean = ((CartCreateResponse) response).getStatus();
@@ -465,7 +465,7 @@ public class B5_ProductDetailNewActivity extends BaseSwipeActivity2 {
                     }
 
                     @Override
-                    public void onError(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -476,7 +476,7 @@ public class B5_ProductDetailNewActivity extends BaseSwipeActivity2 {
                         }
 
                     }
-                }, false).tag(this);
+                }, false).setTag(this);
     }
 
     /**
@@ -510,7 +510,7 @@ public class B5_ProductDetailNewActivity extends BaseSwipeActivity2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelAll(this);
+        HttpLoaderForPost.cancelRequest(this);
         if (null != promotionTimer) {
             promotionTimer.cancel();
         }
@@ -541,7 +541,7 @@ public class B5_ProductDetailNewActivity extends BaseSwipeActivity2 {
         productHolder.tvPrice.setText(priceText);
         // 显示图片
         if (bannerUrls != null && bannerUrls.size() != 0) {
-            ImageLoader.getInstance().displayImage(bannerUrls.get(0), DisplayOptions.create(productHolder.ivShopPhoto,
+            HttpLoader.getImageLoader().get(bannerUrls.get(0), ImageLoader.getImageListener(productHolder.ivShopPhoto,
                     R.drawable.color_b, R.drawable.default_image), imageWidth, imageHeight);
         }
         productHolder.ivShopPhoto.setOnClickListener(clickListener);
@@ -863,10 +863,10 @@ public class B5_ProductDetailNewActivity extends BaseSwipeActivity2 {
         String json = GsonUtils.toJson(goodsDetailRequest);
         requestParams.put("json", json);
 
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=shop/goods", requestParams, GoodsDetailResponse.class,
-                510, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=shop/goods", requestParams, GoodsDetailResponse.class,
+                510, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onSuccess(int requestCode, PmResponse response) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse response) {
                         if (requestCode == 510 && response instanceof GoodsDetailResponse) {
                             GoodsDetailResponse goodsDetailResponse = (GoodsDetailResponse) response;
 
@@ -897,7 +897,7 @@ public class B5_ProductDetailNewActivity extends BaseSwipeActivity2 {
                     }
 
                     @Override
-                    public void onError(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -905,7 +905,7 @@ public class B5_ProductDetailNewActivity extends BaseSwipeActivity2 {
 
                         ToastUtils.showNetworkFail();
                     }
-                }, false).tag(this);
+                }, false).setTag(this);
     }
 
     /**

@@ -46,7 +46,7 @@ import java.util.HashMap;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import app.net.user.CartApi;
 import lib.common.base.data.util.SpUtils;
 
@@ -189,7 +189,7 @@ public class B6_MarketSellActivity extends BaseSwipeActivity2 implements XListVi
     public void onDestroy() {
         super.onDestroy();
         // 取消网络请求
-        HttpClient.cancelAll(this);
+        HttpLoaderForPost.cancelRequest(this);
         // 取消ButterKnife绑定
         ButterKnife.bind(this).unbind();
     }
@@ -272,11 +272,11 @@ public class B6_MarketSellActivity extends BaseSwipeActivity2 implements XListVi
         requestParams.put("json", GsonUtils.toJson(searchRequest));
         final int requestCode = page * 578;
 
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=shop/search",
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=shop/search",
                 requestParams, GoodsSearchResponse.class, requestCode,
-                new HttpClient.ResponseListener() {
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int id, PmResponse response) {
+                    public void onGetResponseSuccess(int id, PmResponse response) {
                         if (requestCode == id && response instanceof GoodsSearchResponse) {
                             GoodsSearchResponse goodsShowResponse = (GoodsSearchResponse) response;
                             LoginResponse.StatusBean statusBean = goodsShowResponse.getStatus();
@@ -320,11 +320,11 @@ public class B6_MarketSellActivity extends BaseSwipeActivity2 implements XListVi
                     }
 
                     @Override
-                    public void onError(int id, VolleyError error) {
+                    public void onGetResponseError(int id, VolleyError error) {
                         goodListview.stopLoadMore();
                         ToastUtils.showNetworkFail();
                     }
-                }, false).execute(this);
+                }, false).setTag(this);
     }
 
     public final void loadFirstPage() {
@@ -344,10 +344,10 @@ public class B6_MarketSellActivity extends BaseSwipeActivity2 implements XListVi
         searchRequest.setSession(session);
 
         requestParams.put("json", GsonUtils.toJson(searchRequest));
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=shop/search", requestParams, GoodsSearchResponse.class,
-                578, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=shop/search", requestParams, GoodsSearchResponse.class,
+                578, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int id, PmResponse response) {
+                    public void onGetResponseSuccess(int id, PmResponse response) {
                         if (578 == id && response instanceof GoodsSearchResponse) {
                             GoodsSearchResponse goodsShowResponse = (GoodsSearchResponse) response;
                             LoginResponse.StatusBean statusBean = goodsShowResponse.getStatus();
@@ -399,14 +399,14 @@ public class B6_MarketSellActivity extends BaseSwipeActivity2 implements XListVi
                     }
 
                     @Override
-                    public void onError(int id, VolleyError error) {
+                    public void onGetResponseError(int id, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
                         ToastUtils.showNetworkFail();
                         showNoGoods();
                     }
-                }, false).execute(this);
+                }, false).setTag(this);
     }
 
     public void showGoods() {
@@ -481,10 +481,10 @@ public class B6_MarketSellActivity extends BaseSwipeActivity2 implements XListVi
         secondRequest.setId(categoryId);
 
         requestParams.put("json", GsonUtils.toJson(secondRequest));
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=category/secondlevel", requestParams, TopLevelResponse.class,
-                544, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=category/secondlevel", requestParams, TopLevelResponse.class,
+                544, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int id, PmResponse response) {
+                    public void onGetResponseSuccess(int id, PmResponse response) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -546,7 +546,7 @@ public class B6_MarketSellActivity extends BaseSwipeActivity2 implements XListVi
                     }
 
                     @Override
-                    public void onError(int id, VolleyError error) {
+                    public void onGetResponseError(int id, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -554,7 +554,7 @@ public class B6_MarketSellActivity extends BaseSwipeActivity2 implements XListVi
                         ToastUtils.showNetworkFail();
                     }
 
-                }, false).execute(this);
+                }, false).setTag(this);
     }
 
     /**
@@ -617,11 +617,11 @@ public class B6_MarketSellActivity extends BaseSwipeActivity2 implements XListVi
         goodDetailRequest.setSession(session);
 
         requestParams.put("json", GsonUtils.toJson(goodDetailRequest));
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=shop/goods", requestParams,
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=shop/goods", requestParams,
                 GoodsDetailResponse.class, 1020,
-                new HttpClient.ResponseListener() {
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int id, PmResponse response) {
+                    public void onGetResponseSuccess(int id, PmResponse response) {
                         if (1020 == id && response instanceof GoodsDetailResponse) {
                             GoodsDetailResponse goodsDetailResponse = (GoodsDetailResponse) response;
                             LoginResponse.StatusBean statusBean = goodsDetailResponse.getStatus();
@@ -668,7 +668,7 @@ public class B6_MarketSellActivity extends BaseSwipeActivity2 implements XListVi
                     }
 
                     @Override
-                    public void onError(int id, VolleyError error) {
+                    public void onGetResponseError(int id, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -678,7 +678,7 @@ public class B6_MarketSellActivity extends BaseSwipeActivity2 implements XListVi
                             ToastUtils.showNetworkFail();
                         }
                     }
-                }, false).execute(this);
+                }, false).setTag(this);
     }
 
     /**
@@ -718,10 +718,10 @@ public class B6_MarketSellActivity extends BaseSwipeActivity2 implements XListVi
 
         String jsonStr = GsonUtils.toJson(createRequest);
         requestParams.put("json", jsonStr);
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=/cart/create", requestParams,
-                CartCreateResponse.class, 1024, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/cart/create", requestParams,
+                CartCreateResponse.class, 1024, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int id, PmResponse response) {
+                    public void onGetResponseSuccess(int id, PmResponse response) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -765,7 +765,7 @@ public class B6_MarketSellActivity extends BaseSwipeActivity2 implements XListVi
                     }
 
                     @Override
-                    public void onError(int id, VolleyError error) {
+                    public void onGetResponseError(int id, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -775,7 +775,7 @@ public class B6_MarketSellActivity extends BaseSwipeActivity2 implements XListVi
                             ToastUtils.showCommonToast(resources.getString(R.string.error_network));
                         }
                     }
-                }, false).execute(this);
+                }, false).setTag(this);
     }
 
     /**
@@ -792,11 +792,11 @@ public class B6_MarketSellActivity extends BaseSwipeActivity2 implements XListVi
         deleteRequest.setRec_id(Integer.parseInt(recId));
         requestParams.put("json", GsonUtils.toJson(deleteRequest));
 
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=/cart/delete", requestParams,
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/cart/delete", requestParams,
                 UpdateGoodsResponse.class, 542,
-                new HttpClient.ResponseListener() {
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int id, PmResponse response) {
+                    public void onGetResponseSuccess(int id, PmResponse response) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -824,13 +824,13 @@ public class B6_MarketSellActivity extends BaseSwipeActivity2 implements XListVi
                     }
 
                     @Override
-                    public void onError(int id, VolleyError error) {
+                    public void onGetResponseError(int id, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
                         ToastUtils.showNetworkFail();
                     }
-                }, false).execute(this);
+                }, false).setTag(this);
     }
 
     /**
@@ -846,10 +846,10 @@ public class B6_MarketSellActivity extends BaseSwipeActivity2 implements XListVi
         updateRequest.setNew_number(count);
 
         requestParams.put("json", GsonUtils.toJson(updateRequest));
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=/cart/update", requestParams, UpdateGoodsResponse.class,
-                541, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/cart/update", requestParams, UpdateGoodsResponse.class,
+                541, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int id, PmResponse response) {
+                    public void onGetResponseSuccess(int id, PmResponse response) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -875,13 +875,13 @@ public class B6_MarketSellActivity extends BaseSwipeActivity2 implements XListVi
                     }
 
                     @Override
-                    public void onError(int id, VolleyError error) {
+                    public void onGetResponseError(int id, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
                         ToastUtils.showNetworkFail();
                     }
-                }, false).execute(this);
+                }, false).setTag(this);
     }
 
 }

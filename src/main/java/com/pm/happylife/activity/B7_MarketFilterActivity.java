@@ -53,7 +53,7 @@ import app.MainApplication;
 import adapter.FilterTagAdapter;
 import app.net.user.CartApi;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import lib.flow.listener.OnLinesUpToMaxListener;
 import logging.core.android.util.Logger;
 
@@ -224,7 +224,7 @@ public class B7_MarketFilterActivity extends BaseSwipeActivity2 implements XList
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelRequests(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -241,10 +241,10 @@ public class B7_MarketFilterActivity extends BaseSwipeActivity2 implements XList
         requestParams.put("json", json);
         final int requestCode = 578 * pageIndex;
 
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=shop/search", requestParams, GoodsSearchResponse.class, requestCode,
-                new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=shop/search", requestParams, GoodsSearchResponse.class, requestCode,
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int result, PmResponse response) {
+                    public void onGetResponseSuccess(int result, PmResponse response) {
                         if (result == requestCode && response instanceof GoodsSearchResponse) {
                             GoodsSearchResponse goodsSearchBean = (GoodsSearchResponse) response;
 
@@ -287,12 +287,12 @@ public class B7_MarketFilterActivity extends BaseSwipeActivity2 implements XList
                     }
 
                     @Override
-                    public void onError(int result, VolleyError error) {
+                    public void onGetResponseError(int result, VolleyError error) {
                         goodsListview.stopLoadMore();
                         ToastUtils.showNetworkFail();
                     }
                 }, false
-        ).execute(this);
+        ).setTag(this);
     }
 
     // XListView 顶部刷新时触发
@@ -329,10 +329,10 @@ public class B7_MarketFilterActivity extends BaseSwipeActivity2 implements XList
         requestParams.put("json", json);
         final int requestCode = 560;
 
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=filter/brand", requestParams, FilterBrandResponse.class, requestCode,
-                new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=filter/brand", requestParams, FilterBrandResponse.class, requestCode,
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int result, PmResponse response) {
+                    public void onGetResponseSuccess(int result, PmResponse response) {
                         if (result == requestCode && response instanceof FilterBrandResponse) {
                             FilterBrandResponse brandBean = (FilterBrandResponse) response;
 
@@ -422,11 +422,11 @@ public class B7_MarketFilterActivity extends BaseSwipeActivity2 implements XList
                     }
 
                     @Override
-                    public void onError(int result, VolleyError error) {
+                    public void onGetResponseError(int result, VolleyError error) {
                         flBrand.setVisibility(View.GONE);
                     }
                 }, false
-        ).execute(this);
+        ).setTag(this);
     }
 
     public final void loadGoodsList() {
@@ -439,10 +439,10 @@ public class B7_MarketFilterActivity extends BaseSwipeActivity2 implements XList
         requestParams.put("json", json);
         final int requestCode = 578;
 
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=shop/search", requestParams, GoodsSearchResponse.class, requestCode,
-                new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=shop/search", requestParams, GoodsSearchResponse.class, requestCode,
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int result, PmResponse response) {
+                    public void onGetResponseSuccess(int result, PmResponse response) {
                         if (result == requestCode && response instanceof GoodsSearchResponse) {
                             GoodsSearchResponse goodsSearchBean = (GoodsSearchResponse) response;
 
@@ -493,7 +493,7 @@ public class B7_MarketFilterActivity extends BaseSwipeActivity2 implements XList
                     }
 
                     @Override
-                    public void onError(int result, VolleyError error) {
+                    public void onGetResponseError(int result, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -501,7 +501,7 @@ public class B7_MarketFilterActivity extends BaseSwipeActivity2 implements XList
                         showEmptyState();
                     }
                 }, false
-        ).execute(this);
+        ).setTag(this);
     }
 
     public final void loadCartCount() {
@@ -686,10 +686,10 @@ public class B7_MarketFilterActivity extends BaseSwipeActivity2 implements XList
         requestParams.put("json", json);
         final int requestCode = 568;
 
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=filter/keywords", requestParams, FilterCategoryResponse.class, requestCode,
-                new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=filter/keywords", requestParams, FilterCategoryResponse.class, requestCode,
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int result, PmResponse response) {
+                    public void onGetResponseSuccess(int result, PmResponse response) {
                         if (result == requestCode && response instanceof FilterCategoryResponse) {
                             FilterCategoryResponse categoryBean = (FilterCategoryResponse) response;
 
@@ -773,11 +773,11 @@ public class B7_MarketFilterActivity extends BaseSwipeActivity2 implements XList
                     }
 
                     @Override
-                    public void onError(int result, VolleyError error) {
+                    public void onGetResponseError(int result, VolleyError error) {
                         flCategory.setVisibility(View.GONE);
                     }
                 }, false
-        ).execute(this);
+        ).setTag(this);
     }
 
     public final void selectTab(int index) {
@@ -896,10 +896,10 @@ public class B7_MarketFilterActivity extends BaseSwipeActivity2 implements XList
         requestParams.put("json", json);
         final int requestCode = 542;
 
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=/cart/delete", requestParams, UpdateGoodsResponse.class, requestCode,
-                new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/cart/delete", requestParams, UpdateGoodsResponse.class, requestCode,
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int result, PmResponse response) {
+                    public void onGetResponseSuccess(int result, PmResponse response) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -932,14 +932,14 @@ public class B7_MarketFilterActivity extends BaseSwipeActivity2 implements XList
                     }
 
                     @Override
-                    public void onError(int result, VolleyError error) {
+                    public void onGetResponseError(int result, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
                         ToastUtils.showNetworkFail();
                     }
                 }, false
-        ).execute(this);
+        ).setTag(this);
 
     }
 
@@ -956,10 +956,10 @@ public class B7_MarketFilterActivity extends BaseSwipeActivity2 implements XList
         requestParams.put("json", json);
         final int requestCode = 1020;
 
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=shop/goods", requestParams, GoodsDetailResponse.class, requestCode,
-                new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=shop/goods", requestParams, GoodsDetailResponse.class, requestCode,
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int result, PmResponse response) {
+                    public void onGetResponseSuccess(int result, PmResponse response) {
                         if (result == requestCode && response instanceof GoodsDetailResponse) {
                             GoodsDetailResponse goodsDetailBean = (GoodsDetailResponse) response;
 
@@ -1008,7 +1008,7 @@ public class B7_MarketFilterActivity extends BaseSwipeActivity2 implements XList
                     }
 
                     @Override
-                    public void onError(int result, VolleyError error) {
+                    public void onGetResponseError(int result, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -1019,7 +1019,7 @@ public class B7_MarketFilterActivity extends BaseSwipeActivity2 implements XList
                         }
                     }
                 }, false
-        ).execute(this);
+        ).setTag(this);
     }
 
     public final void addToCart(final ImageView ivCart, GoodsDetailResponse.GoodsBean goodsBean, final int position) {
@@ -1060,10 +1060,10 @@ public class B7_MarketFilterActivity extends BaseSwipeActivity2 implements XList
         requestParams.put("json", json);
         final int requestCode = 1024;
 
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=/cart/create", requestParams, CartCreateResponse.class, requestCode,
-                new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/cart/create", requestParams, CartCreateResponse.class, requestCode,
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int result, PmResponse response) {
+                    public void onGetResponseSuccess(int result, PmResponse response) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -1112,7 +1112,7 @@ public class B7_MarketFilterActivity extends BaseSwipeActivity2 implements XList
                     }
 
                     @Override
-                    public void onError(int result, VolleyError error) {
+                    public void onGetResponseError(int result, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -1123,7 +1123,7 @@ public class B7_MarketFilterActivity extends BaseSwipeActivity2 implements XList
                         }
                     }
                 }, false
-        ).execute(this);
+        ).setTag(this);
     }
 
     public final void updateCartQuantity(String recId, int number, final int position) {
@@ -1141,10 +1141,10 @@ public class B7_MarketFilterActivity extends BaseSwipeActivity2 implements XList
         requestParams.put("json", json);
         final int requestCode = 541;
 
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=/cart/update", requestParams, UpdateGoodsResponse.class, requestCode,
-                new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/cart/update", requestParams, UpdateGoodsResponse.class, requestCode,
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int result, PmResponse response) {
+                    public void onGetResponseSuccess(int result, PmResponse response) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -1176,14 +1176,14 @@ public class B7_MarketFilterActivity extends BaseSwipeActivity2 implements XList
                     }
 
                     @Override
-                    public void onError(int result, VolleyError error) {
+                    public void onGetResponseError(int result, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
                         ToastUtils.showNetworkFail();
                     }
                 }, false
-        ).execute(this);
+        ).setTag(this);
 
     }
 }

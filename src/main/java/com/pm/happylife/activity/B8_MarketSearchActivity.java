@@ -70,7 +70,7 @@ import app.MainApplication;
 import adapter.FilterTagAdapter;
 import app.base.BaseSwipeActivity2;
 import app.net.user.CartApi;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import log.common.core.util.Logger;
 
 /**
@@ -378,10 +378,10 @@ public class B8_MarketSearchActivity extends BaseSwipeActivity2 implements XList
         requestParams = new HashMap<>();
         GoodsSearchRequest request = buildGoodsSearchRequest();
         requestParams.put("json", GsonUtils.toJson(request));
-        HttpClient.request("http://203.0.113.19/ecmobile/?url=shop/search", requestParams, GoodsSearchResponse.class, 578, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=shop/search", requestParams, GoodsSearchResponse.class, 578, new HttpLoaderForPost.ResponseListener() {
 
             @Override
-            public void onResponse(int contextId, PmResponse response) {
+            public void onGetResponseSuccess(int contextId, PmResponse response) {
                 if (contextId == 578 && response instanceof GoodsSearchResponse) {
                     GoodsSearchResponse goodsSearchResponse = (GoodsSearchResponse) response;
                     LoginResponse.StatusBean statusBean = goodsSearchResponse.getStatus();
@@ -479,14 +479,14 @@ public class B8_MarketSearchActivity extends BaseSwipeActivity2 implements XList
 
 
             @Override
-            public void onError(int contextId, VolleyError error) {
+            public void onGetResponseError(int contextId, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 ToastUtils.showNetworkFail();
                 showNoGoodsTip();
             }
-        }, false).execute(this);
+        }, false).setTag(this);
     }
 
     @NonNull
@@ -549,10 +549,10 @@ public class B8_MarketSearchActivity extends BaseSwipeActivity2 implements XList
         GoodsSearchRequest request = buildGoodsSearchRequest();
         requestParams.put("json", GsonUtils.toJson(request));
         final int requestId = page * 578;
-        HttpClient.request("http://203.0.113.19/ecmobile/?url=shop/search", requestParams, GoodsSearchResponse.class, requestId, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=shop/search", requestParams, GoodsSearchResponse.class, requestId, new HttpLoaderForPost.ResponseListener() {
 
             @Override
-            public void onResponse(int contextId, PmResponse response) {
+            public void onGetResponseSuccess(int contextId, PmResponse response) {
                 if (contextId == requestId && response instanceof GoodsSearchResponse) {
                     GoodsSearchResponse goodsSearchResponse = (GoodsSearchResponse) response;
                     LoginResponse.StatusBean statusBean = goodsSearchResponse.getStatus();
@@ -600,11 +600,11 @@ public class B8_MarketSearchActivity extends BaseSwipeActivity2 implements XList
 
 
             @Override
-            public void onError(int contextId, VolleyError error) {
+            public void onGetResponseError(int contextId, VolleyError error) {
                 goodsListview.stopLoadMore();
                 ToastUtils.showNetworkFail();
             }
-        }, false).execute(this);
+        }, false).setTag(this);
 
     }
 
@@ -662,10 +662,10 @@ public class B8_MarketSearchActivity extends BaseSwipeActivity2 implements XList
         session = new SessionBean(uid, sid);
         request.setSession(session);
         requestParams.put("json", GsonUtils.toJson(request));
-        HttpClient.request("http://203.0.113.19/ecmobile/?url=shop/search_log/log", requestParams, StoreSearchLogResponse.class, 579, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=shop/search_log/log", requestParams, StoreSearchLogResponse.class, 579, new HttpLoaderForPost.ResponseListener() {
 
             @Override
-            public void onResponse(int contextId, PmResponse response) {
+            public void onGetResponseSuccess(int contextId, PmResponse response) {
                 if (contextId == 579 && response instanceof StoreSearchLogResponse) {
                     StoreSearchLogResponse storeSearchLogResponse = (StoreSearchLogResponse) response;
                     LoginResponse.StatusBean statusBean = storeSearchLogResponse.getStatus();
@@ -689,10 +689,10 @@ public class B8_MarketSearchActivity extends BaseSwipeActivity2 implements XList
             }
 
             @Override
-            public void onError(int contextId, VolleyError error) {
+            public void onGetResponseError(int contextId, VolleyError error) {
                 ToastUtils.showNetworkFail();
             }
-        }, false).execute(this);
+        }, false).setTag(this);
     }
 
     /**
@@ -773,10 +773,10 @@ public class B8_MarketSearchActivity extends BaseSwipeActivity2 implements XList
         if (!TextUtils.isEmpty(keyword))
             request.setKeywords(keyword);
         requestParams.put("json", GsonUtils.toJson(request));
-        HttpClient.request("http://203.0.113.19/ecmobile/?url=shop/search_log/clear", requestParams, OnlyStatusResponse.class, 580, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=shop/search_log/clear", requestParams, OnlyStatusResponse.class, 580, new HttpLoaderForPost.ResponseListener() {
 
             @Override
-            public void onResponse(int contextId, PmResponse response) {
+            public void onGetResponseSuccess(int contextId, PmResponse response) {
                 if (contextId == 580 && response instanceof OnlyStatusResponse) {
                     OnlyStatusResponse onlyStatusResponse = (OnlyStatusResponse) response;
                     LoginResponse.StatusBean statusBean = onlyStatusResponse.getStatus();
@@ -799,10 +799,10 @@ public class B8_MarketSearchActivity extends BaseSwipeActivity2 implements XList
             }
 
             @Override
-            public void onError(int contextId, VolleyError error) {
+            public void onGetResponseError(int contextId, VolleyError error) {
                 ToastUtils.showNetworkFail();
             }
-        }, false).execute(this);
+        }, false).setTag(this);
     }
 
     /**
@@ -871,9 +871,9 @@ public class B8_MarketSearchActivity extends BaseSwipeActivity2 implements XList
             request.setKeywords(keyword);
         requestParams.put("json", GsonUtils.toJson(request));
 
-        HttpClient.request("http://203.0.113.19/ecmobile/?url=filter/brand", requestParams, FilterBrandResponse.class, 560, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=filter/brand", requestParams, FilterBrandResponse.class, 560, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int contextId, PmResponse pmResponse) {
+            public void onGetResponseSuccess(int contextId, PmResponse pmResponse) {
                 if (contextId == 560 && pmResponse instanceof FilterBrandResponse) {
                     FilterBrandResponse filterBrandResponse = (FilterBrandResponse) pmResponse;
                     LoginResponse.StatusBean statusBean = filterBrandResponse.getStatus();
@@ -960,10 +960,10 @@ public class B8_MarketSearchActivity extends BaseSwipeActivity2 implements XList
             }
 
             @Override
-            public void onError(int i, VolleyError volleyError) {
+            public void onGetResponseError(int i, VolleyError volleyError) {
                 flBrand.setVisibility(View.GONE);
             }
-        }, false).execute(this);
+        }, false).setTag(this);
     }
 
     @Override
@@ -1058,10 +1058,10 @@ public class B8_MarketSearchActivity extends BaseSwipeActivity2 implements XList
         }
         request.setSession(session);
         requestParams.put("json", GsonUtils.toJson(request));
-        HttpClient.request("http://203.0.113.19/ecmobile/?url=shop/goods", requestParams, GoodsDetailResponse.class, 1020, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=shop/goods", requestParams, GoodsDetailResponse.class, 1020, new HttpLoaderForPost.ResponseListener() {
 
             @Override
-            public void onResponse(int contextId, PmResponse pmResponse) {
+            public void onGetResponseSuccess(int contextId, PmResponse pmResponse) {
                 if (contextId == 1020 && pmResponse instanceof GoodsDetailResponse) {
                     GoodsDetailResponse detailResponse = (GoodsDetailResponse) pmResponse;
                     LoginResponse.StatusBean statusBean = detailResponse.getStatus();
@@ -1110,7 +1110,7 @@ public class B8_MarketSearchActivity extends BaseSwipeActivity2 implements XList
             }
 
             @Override
-            public void onError(int contextId, VolleyError volleyError) {
+            public void onGetResponseError(int contextId, VolleyError volleyError) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -1120,7 +1120,7 @@ public class B8_MarketSearchActivity extends BaseSwipeActivity2 implements XList
                     ToastUtils.showNetworkFail();
                 }
             }
-        }, false).execute(this);
+        }, false).setTag(this);
     }
 
     /**
@@ -1196,10 +1196,10 @@ public class B8_MarketSearchActivity extends BaseSwipeActivity2 implements XList
         request.setSpec(specIds);
         String json = GsonUtils.toJson(request);
         requestParams.put("json", json);
-        HttpClient.request("http://203.0.113.19/ecmobile/?url=/cart/create", requestParams, CartCreateResponse.class, 1024, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=/cart/create", requestParams, CartCreateResponse.class, 1024, new HttpLoaderForPost.ResponseListener() {
 
             @Override
-            public void onResponse(int contextId, PmResponse pmResponse) {
+            public void onGetResponseSuccess(int contextId, PmResponse pmResponse) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -1242,7 +1242,7 @@ public class B8_MarketSearchActivity extends BaseSwipeActivity2 implements XList
             }
 
             @Override
-            public void onError(int contextId, VolleyError volleyError) {
+            public void onGetResponseError(int contextId, VolleyError volleyError) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -1252,7 +1252,7 @@ public class B8_MarketSearchActivity extends BaseSwipeActivity2 implements XList
                     ToastUtils.showCommonToast(resources.getString(R.string.error_network));
                 }
             }
-        }, false).execute(this);
+        }, false).setTag(this);
     }
 
     /**
@@ -1264,10 +1264,10 @@ public class B8_MarketSearchActivity extends BaseSwipeActivity2 implements XList
         request.setSession(session);
         request.setRec_id(Integer.parseInt(recId));
         requestParams.put("json", GsonUtils.toJson(request));
-        HttpClient.request("http://203.0.113.19/ecmobile/?url=/cart/delete", requestParams, UpdateGoodsResponse.class, 542, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=/cart/delete", requestParams, UpdateGoodsResponse.class, 542, new HttpLoaderForPost.ResponseListener() {
 
             @Override
-            public void onResponse(int contextId, PmResponse pmResponse) {
+            public void onGetResponseSuccess(int contextId, PmResponse pmResponse) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -1299,13 +1299,13 @@ public class B8_MarketSearchActivity extends BaseSwipeActivity2 implements XList
             }
 
             @Override
-            public void onError(int contextId, VolleyError volleyError) {
+            public void onGetResponseError(int contextId, VolleyError volleyError) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 ToastUtils.showNetworkFail();
             }
-        }, false).execute(this);
+        }, false).setTag(this);
     }
 
     /**
@@ -1320,10 +1320,10 @@ public class B8_MarketSearchActivity extends BaseSwipeActivity2 implements XList
         }
         request.setNew_number(quantity);
         requestParams.put("json", GsonUtils.toJson(request));
-        HttpClient.request("http://203.0.113.19/ecmobile/?url=/cart/update", requestParams, UpdateGoodsResponse.class, 541, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=/cart/update", requestParams, UpdateGoodsResponse.class, 541, new HttpLoaderForPost.ResponseListener() {
 
             @Override
-            public void onResponse(int contextId, PmResponse pmResponse) {
+            public void onGetResponseSuccess(int contextId, PmResponse pmResponse) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -1353,19 +1353,19 @@ public class B8_MarketSearchActivity extends BaseSwipeActivity2 implements XList
             }
 
             @Override
-            public void onError(int contextId, VolleyError volleyError) {
+            public void onGetResponseError(int contextId, VolleyError volleyError) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 ToastUtils.showNetworkFail();
             }
-        }, false).execute(this);
+        }, false).setTag(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancel(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 }

@@ -39,7 +39,7 @@ import java.util.HashMap;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import lib.component.common.data.prefs.SpUtils;
 import app.common.util.DialogUtils;
 
@@ -152,13 +152,13 @@ public class C0_ShoppingCartActivity extends BaseSwipeActivity2
 
         String jsonStr = GsonUtils.toJson(entity);
         params.put("json", jsonStr);
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=/address/list"
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/address/list"
                 , params
                 , AddressListResponse.class
                 , 513
-                , new HttpClient.ResponseListener() {
+                , new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int requestCode, PmResponse result) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse result) {
                         if(progressDialog.isShowing()){
                             progressDialog.dismiss();
                         }
@@ -194,14 +194,14 @@ public class C0_ShoppingCartActivity extends BaseSwipeActivity2
                     }
 
                     @Override
-                    public void onFailure(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
 
                         if(progressDialog.isShowing()){
                             progressDialog.dismiss();
                         }
                     }
                 }
-                , false).execute(this);
+                , false).setTag(this);
     }
 
     /**
@@ -280,7 +280,7 @@ public class C0_ShoppingCartActivity extends BaseSwipeActivity2
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelAll(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -301,13 +301,13 @@ public class C0_ShoppingCartActivity extends BaseSwipeActivity2
 
         String jsonStr = GsonUtils.toJson(entity);
         params.put("json", jsonStr);
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=/cart/list"
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/cart/list"
                 , params
                 , CartListResponse.class
                 , 2012
-                , new HttpClient.ResponseListener() {
+                , new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int requestCode, PmResponse result) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse result) {
                         if(requestCode == 2012 && result instanceof CartListResponse){
                             CartListResponse response = (CartListResponse) result;
 
@@ -362,7 +362,7 @@ public class C0_ShoppingCartActivity extends BaseSwipeActivity2
                     }
 
                     @Override
-                    public void onFailure(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         if(progressDialog.isShowing()){
                             progressDialog.dismiss();
                         }
@@ -370,7 +370,7 @@ public class C0_ShoppingCartActivity extends BaseSwipeActivity2
                         ToastUtils.showNetworkFail();
                     }
                 }
-                , false).execute(this);
+                , false).setTag(this);
     }
 
     /**
@@ -500,13 +500,13 @@ public class C0_ShoppingCartActivity extends BaseSwipeActivity2
 
         String jsonStr = GsonUtils.toJson(entity);
         params.put("json", jsonStr);
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=/cart/delete"
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/cart/delete"
                 , params
                 , UpdateGoodsResponse.class
                 , 542
-                , new HttpClient.ResponseListener() {
+                , new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int requestCode, PmResponse result) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse result) {
                         if(requestCode == 542 && result instanceof UpdateGoodsResponse){
                             UpdateGoodsResponse response = (UpdateGoodsResponse) result;
 
@@ -530,11 +530,11 @@ public class C0_ShoppingCartActivity extends BaseSwipeActivity2
                     }
 
                     @Override
-                    public void onFailure(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         ToastUtils.showNetworkFail();
                     }
                 }
-                , false).execute(this);
+                , false).setTag(this);
     }
 
     /**
@@ -550,13 +550,13 @@ public class C0_ShoppingCartActivity extends BaseSwipeActivity2
 
         String jsonStr = GsonUtils.toJson(entity);
         params.put("json", jsonStr);
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=/cart/update"
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/cart/update"
                 , params
                 , UpdateGoodsResponse.class
                 , 541
-                , new HttpClient.ResponseListener() {
+                , new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int requestCode, PmResponse result) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse result) {
                         if(requestCode == 541 && result instanceof UpdateGoodsResponse){
                             UpdateGoodsResponse response = (UpdateGoodsResponse) result;
 
@@ -580,10 +580,10 @@ public class C0_ShoppingCartActivity extends BaseSwipeActivity2
                     }
 
                     @Override
-                    public void onFailure(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         ToastUtils.showNetworkFail();
                     }
                 }
-                , false).execute(this);
+                , false).setTag(this);
     }
 }

@@ -45,7 +45,7 @@ import java.util.List;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import lib.component.base.data.prefs.SpUtils;
 import app.common.util.DialogUtils;
 
@@ -153,12 +153,12 @@ public class C1_ShoppingCartActivity extends BaseSwipeActivity2 implements Swipe
         getCheckOutRequest.setSession(session);
         requestParams.put("json", GsonUtils.toJson(getCheckOutRequest));
 
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=/address/list",
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/address/list",
                 requestParams, AddressListResponse.class,
-                513, new HttpClient.ResponseListener() {
+                513, new HttpLoaderForPost.ResponseListener() {
 
                     @Override
-                    public void onResponse(int id, PmResponse response) {
+                    public void onGetResponseSuccess(int id, PmResponse response) {
                         if (progressDialog.isShowing()) {
                             //先把加载框dismiss
                             progressDialog.dismiss();
@@ -199,7 +199,7 @@ public class C1_ShoppingCartActivity extends BaseSwipeActivity2 implements Swipe
                     }
 
                     @Override
-                    public void onErrorResponse(int id, VolleyError error) {
+                    public void onGetResponseError(int id, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             //先把加载框dismiss
                             progressDialog.dismiss();
@@ -279,7 +279,7 @@ public class C1_ShoppingCartActivity extends BaseSwipeActivity2 implements Swipe
         if (uiHandler != null) {
             uiHandler.removeCallbacksAndMessages(null);
         }
-        HttpClient.cancelRequests(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -315,12 +315,12 @@ public class C1_ShoppingCartActivity extends BaseSwipeActivity2 implements Swipe
         String jsonStr = GsonUtils.toJson(onylySessionRequest);
         requestParams.put("json", jsonStr);
 
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=/cart/list",
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/cart/list",
                 requestParams, ShopCartListResponse.class,
-                2012, new HttpClient.ResponseListener() {
+                2012, new HttpLoaderForPost.ResponseListener() {
 
                     @Override
-                    public void onResponse(int id, PmResponse response) {
+                    public void onGetResponseSuccess(int id, PmResponse response) {
                         swipeRefreshLayout.setRefreshing(false);
                         if (id == 2012 && response instanceof ShopCartListResponse) {
                             ShopCartListResponse shopCartListResponse = (ShopCartListResponse) response;
@@ -355,7 +355,7 @@ public class C1_ShoppingCartActivity extends BaseSwipeActivity2 implements Swipe
                     }
 
                     @Override
-                    public void onErrorResponse(int id, VolleyError error) {
+                    public void onGetResponseError(int id, VolleyError error) {
                         swipeRefreshLayout.setRefreshing(false);
                         showEmptyState();
                         ToastUtils.showNetworkFail();
@@ -535,12 +535,12 @@ public class C1_ShoppingCartActivity extends BaseSwipeActivity2 implements Swipe
         }
         requestParams.put("json", GsonUtils.toJson(deleteGoodsRequest));
 
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=/cart/delete",
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/cart/delete",
                 requestParams, UpdateGoodsResponse.class, 542,
-                new HttpClient.ResponseListener() {
+                new HttpLoaderForPost.ResponseListener() {
 
                     @Override
-                    public void onResponse(int id, PmResponse response) {
+                    public void onGetResponseSuccess(int id, PmResponse response) {
                         if (id == 542 && response instanceof UpdateGoodsResponse) {
                             UpdateGoodsResponse updateGoodsResponse = (UpdateGoodsResponse) response;
                             LoginResponse.StatusBean statusBean = updateGoodsResponse.getStatus();
@@ -561,7 +561,7 @@ public class C1_ShoppingCartActivity extends BaseSwipeActivity2 implements Swipe
                     }
 
                     @Override
-                    public void onErrorResponse(int id, VolleyError error) {
+                    public void onGetResponseError(int id, VolleyError error) {
                         ToastUtils.showNetworkFail();
                     }
                 }, false).setTag(this);
@@ -604,12 +604,12 @@ public class C1_ShoppingCartActivity extends BaseSwipeActivity2 implements Swipe
         updateGoodsRequest.setNew_number(newNumber);
         requestParams.put("json", GsonUtils.toJson(updateGoodsRequest));
 
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=/cart/update",
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/cart/update",
                 requestParams, UpdateGoodsResponse.class, 541,
-                new HttpClient.ResponseListener() {
+                new HttpLoaderForPost.ResponseListener() {
 
                     @Override
-                    public void onResponse(int id, PmResponse response) {
+                    public void onGetResponseSuccess(int id, PmResponse response) {
                         if (progressDialog.isShowing()) {
                             //先把加载框dismiss
                             progressDialog.dismiss();
@@ -642,7 +642,7 @@ public class C1_ShoppingCartActivity extends BaseSwipeActivity2 implements Swipe
                     }
 
                     @Override
-                    public void onErrorResponse(int id, VolleyError error) {
+                    public void onGetResponseError(int id, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             //先把加载框dismiss
                             progressDialog.dismiss();

@@ -53,7 +53,7 @@ import lib.sdk.common.core.utils.SpUtils;
 import app.common.util.DialogUtils;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -492,11 +492,11 @@ public class C2_CheckOutActivity extends BaseSwipeActivity2 {
         if (!TextUtils.isEmpty(hotelId)) {
             requestParams.put("hotel_id", hotelId);
         }
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=/flow/checkOrder", requestParams,
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/flow/checkOrder", requestParams,
                 FlowCheckOrderResponse.class, 514
-                , new HttpClient.ResponseListener() {
+                , new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int requestCode, PmResponse response) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse response) {
                         if (requestCode == 514 && response instanceof FlowCheckOrderResponse) {
                             FlowCheckOrderResponse flowCheckOrderResponse = (FlowCheckOrderResponse) response;
                             LoginResponse.StatusBean statusBean = flowCheckOrderResponse.getStatus();
@@ -536,7 +536,7 @@ public class C2_CheckOutActivity extends BaseSwipeActivity2 {
                     }
 
                     @Override
-                    public void onError(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -584,7 +584,7 @@ public class C2_CheckOutActivity extends BaseSwipeActivity2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancel(this);
+        HttpLoaderForPost.cancelRequest(this);
         c.a().d(this);
         ButterKnife.bind(this).unbind();
     }
@@ -691,10 +691,10 @@ public class C2_CheckOutActivity extends BaseSwipeActivity2 {
         if (!TextUtils.isEmpty(hotelId)) {
             requestParams.put("hotel_id", hotelId);
         }
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=/flow/done", requestParams, FlowDoneResponse.class,
-                515, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/flow/done", requestParams, FlowDoneResponse.class,
+                515, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int requestCode, PmResponse response) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse response) {
                         if (requestCode == 515 && response instanceof FlowDoneResponse) {
                             FlowDoneResponse doneResponse = (FlowDoneResponse) response;
                             LoginResponse.StatusBean statusBean = doneResponse.getStatus();
@@ -759,7 +759,7 @@ public class C2_CheckOutActivity extends BaseSwipeActivity2 {
                     }
 
                     @Override
-                    public void onError(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -864,10 +864,10 @@ public class C2_CheckOutActivity extends BaseSwipeActivity2 {
 
         String json = GsonUtils.toJson(payInfoRequest);
         requestParams.put("json", json);
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=order/pay", requestParams, OrderPayInfoResponse.class,
-                566, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=order/pay", requestParams, OrderPayInfoResponse.class,
+                566, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int requestCode, PmResponse response) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse response) {
                         // 只要有回调就关闭对话框
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
@@ -921,7 +921,7 @@ public class C2_CheckOutActivity extends BaseSwipeActivity2 {
                     }
 
                     @Override
-                    public void onError(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }

@@ -32,7 +32,7 @@ import java.util.List;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import lib.common.base.data.prefs.SpUtils;
 
 import logging.core.api.output.Logger;
@@ -108,9 +108,9 @@ public class CarTestLogActivity extends BaseSwipeActivity2 implements XListView.
         String json = GsonUtils.toJson(onlySessionRequest);
         params.put("json", json);
 
-        HttpClient.createRequest("http://203.0.113.10/ecmobile/?url=property/vehicle/list", params, CarTestLogResponse.class, 238, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/vehicle/list", params, CarTestLogResponse.class, 238, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int request, PmResponse response) {
+            public void onGetResponseSuccess(int request, PmResponse response) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -166,14 +166,14 @@ public class CarTestLogActivity extends BaseSwipeActivity2 implements XListView.
             }
 
             @Override
-            public void onError(int request, VolleyError error) {
+            public void onGetResponseError(int request, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 showNoData(CarTestLogActivity.this);
                 ToastUtils.showNetworkFail();
             }
-        }, false).start(this);
+        }, false).setTag(this);
     }
 
     /**
@@ -216,7 +216,7 @@ public class CarTestLogActivity extends BaseSwipeActivity2 implements XListView.
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelAll(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -250,9 +250,9 @@ public class CarTestLogActivity extends BaseSwipeActivity2 implements XListView.
         // 当前请求的REQUEST_CODE
         final int requestCode = page * 238 + 1;
 
-        HttpClient.createRequest("http://203.0.113.10/ecmobile/?url=property/vehicle/list", params, CarTestLogResponse.class, requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/vehicle/list", params, CarTestLogResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int request, PmResponse response) {
+            public void onGetResponseSuccess(int request, PmResponse response) {
                 if (request == requestCode) {
                     if (response instanceof CarTestLogResponse) {
                         CarTestLogResponse carTestLogResponse = (CarTestLogResponse) response;
@@ -298,10 +298,10 @@ public class CarTestLogActivity extends BaseSwipeActivity2 implements XListView.
             }
 
             @Override
-            public void onError(int i, VolleyError error) {
+            public void onGetResponseError(int i, VolleyError error) {
                 ToastUtils.showNetworkFail();
             }
-        }, false).start(this);
+        }, false).setTag(this);
     }
 
     public static List getDataList(CarTestLogActivity activity) {

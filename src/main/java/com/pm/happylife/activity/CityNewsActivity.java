@@ -33,7 +33,7 @@ import java.util.List;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import lib.component.base.core.utils.SpUtils;
 
 import logging.core.android.util.Logger;
@@ -90,9 +90,9 @@ public class CityNewsActivity extends BaseSwipeActivity2 implements XListView.IX
             paginationBean.setPage(page);
         onlySessionRequest.setPagination(paginationBean);
         params.put("json", GsonUtils.toJson(onlySessionRequest));
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=property/news/list", params, CityNewsListResponse.class, 214, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/news/list", params, CityNewsListResponse.class, 214, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int requestCode, final PmResponse response) {
+            public void onGetResponseSuccess(int requestCode, final PmResponse response) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -150,14 +150,14 @@ public class CityNewsActivity extends BaseSwipeActivity2 implements XListView.IX
             }
 
             @Override
-            public void onError(int requestCode, VolleyError error) {
+            public void onGetResponseError(int requestCode, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 ToastUtils.showNetworkFail();
                 showEmptyView();
             }
-        }, false).bindLifecycle(this);
+        }, false).setTag(this);
     }
 
     public final void showEmptyView(){
@@ -179,7 +179,7 @@ public class CityNewsActivity extends BaseSwipeActivity2 implements XListView.IX
     public void onDestroy() {
         super.onDestroy();
         ButterKnife.bind(this).unbind();
-        HttpClient.unregister(this);
+        HttpLoaderForPost.cancelRequest(this);
     }
 
     @Override
@@ -197,9 +197,9 @@ public class CityNewsActivity extends BaseSwipeActivity2 implements XListView.IX
         onlySessionRequest.setPagination(paginationBean);
         params.put("json", GsonUtils.toJson(onlySessionRequest));
         final int tmpPage = page;
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=property/news/list", params, CityNewsListResponse.class, 214 * page, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/news/list", params, CityNewsListResponse.class, 214 * page, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int requestCode, final PmResponse response) {
+            public void onGetResponseSuccess(int requestCode, final PmResponse response) {
                 if (requestCode == 214 * tmpPage && response instanceof CityNewsListResponse) {
                     final CityNewsListResponse cityNewsListResponse = (CityNewsListResponse) response;
                     LoginResponse.StatusBean statusBean = cityNewsListResponse.getStatus();
@@ -238,11 +238,11 @@ public class CityNewsActivity extends BaseSwipeActivity2 implements XListView.IX
             }
 
             @Override
-            public void onError(int requestCode, VolleyError error) {
+            public void onGetResponseError(int requestCode, VolleyError error) {
                 ToastUtils.showNetworkFail();
                 mXListView.stopLoadMore();
             }
-        }, false).bindLifecycle(this);
+        }, false).setTag(this);
     }
 
     @Override

@@ -41,12 +41,12 @@ import java.util.HashMap;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.item.ItemInfo;
-import app.net.HttpClient;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoaderForPost;
+import com.pm.happylife.network.HttpLoader;
 import core.common.sdk.base.util.HtmlUtils;
 import core.common.sdk.base.util.SpUtils;
 import app.common.util.WebViewHelper;
-import core.image.loader.option.DisplayOptions;
+import com.android.volley.toolbox.ImageLoader;
 import logging.util.common.log.Logger;
 
 public class CityNewsDetailActivity extends BaseSwipeActivity2 {
@@ -158,9 +158,9 @@ public class CityNewsDetailActivity extends BaseSwipeActivity2 {
         request.setSession(new SessionBean(uid, sid));
         request.setId(newsId);
         params.put("json", GsonUtils.toJson(request));
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=property/news/detail", params, NewsDetailResponse.class, 224, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/news/detail", params, NewsDetailResponse.class, 224, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int reqId, PmResponse responseObj) {
+            public void onGetResponseSuccess(int reqId, PmResponse responseObj) {
                 if (progressDialog.isShowing()) progressDialog.dismiss();
                 if (reqId == 224 && responseObj != null && responseObj instanceof NewsDetailResponse) {
                     NewsDetailResponse response = (NewsDetailResponse) responseObj;
@@ -189,12 +189,12 @@ public class CityNewsDetailActivity extends BaseSwipeActivity2 {
             }
 
             @Override
-            public void onFailure(int reqId, VolleyError error) {
+            public void onGetResponseError(int reqId, VolleyError error) {
                 if (progressDialog.isShowing()) progressDialog.dismiss();
                 ToastUtils.showNetworkFail();
                 showNoDataView();
             }
-        }, false).send(this);
+        }, false).setTag(this);
     }
 
 
@@ -232,7 +232,7 @@ public class CityNewsDetailActivity extends BaseSwipeActivity2 {
         super.onDestroy();
         WebViewHelper.destroyWebView(mWebView);
         ButterKnife.bind(this).unbind();
-        HttpClient.cancelAll(this);
+        HttpLoaderForPost.cancelRequest(this);
     }
 
     public Intent hotNewsIntent;
@@ -253,7 +253,7 @@ public class CityNewsDetailActivity extends BaseSwipeActivity2 {
         //多图
         ArrayList<String> image = data.getImgurl();
         if (image != null && image.size() != 0) {
-            ImageLoader.getInstance().displayImage(image.get(0), DisplayOptions.create(ivImage, R.drawable.color_b, R.drawable.color_b), imageWidth, imageHeight);
+            HttpLoader.getImageLoader().get(image.get(0), ImageLoader.getImageListener(ivImage, R.drawable.color_b, R.drawable.color_b), imageWidth, imageHeight);
             flActiveImg.setVisibility(View.VISIBLE);
             tvImageCount.setText("共" + image.size() + "张");
             tvImageCount.setVisibility(View.VISIBLE);

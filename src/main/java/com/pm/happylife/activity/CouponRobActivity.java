@@ -49,7 +49,7 @@ import java.util.List;
 import app.common.lib.data.prefs.SpUtils;
 import app.MainApplication;
 import app.base.BaseActivity;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import tools.logging.core.api.Logger;
 
 /**
@@ -156,7 +156,7 @@ public class CouponRobActivity extends BaseActivity implements SwipeRecyclerView
         if (refreshHandler != null) {
             refreshHandler.removeCallbacksAndMessages(null);
         }
-        HttpClient.cancel(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -175,11 +175,11 @@ public class CouponRobActivity extends BaseActivity implements SwipeRecyclerView
         params.put("json", GsonUtils.toJson(request));
 
         //BANNER
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=activity/coupon/config",
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=activity/coupon/config",
                 params, CouponBannerResponse.class, 0X247,
-                new HttpClient.ResponseListener() {
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onSuccess(int requestCode, PmResponse response) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse response) {
                         if (requestCode == 0X247 && response instanceof CouponBannerResponse) {
 
                             CouponBannerResponse listResponse = (CouponBannerResponse) response;
@@ -206,11 +206,11 @@ public class CouponRobActivity extends BaseActivity implements SwipeRecyclerView
                     }
 
                     @Override
-                    public void onFailure(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         //重新获取list
                         reloadList();
                     }
-                }, false).tag(this);
+                }, false).setTag(this);
     }
 
     public final void initView2() {
@@ -289,11 +289,11 @@ public class CouponRobActivity extends BaseActivity implements SwipeRecyclerView
         params.put("json", GsonUtils.toJson(request));
 
         //抢券列表数据
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=activity/coupon/list",
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=activity/coupon/list",
                 params, CouponRobListResponse.class, 0X2EA,
-                new HttpClient.ResponseListener() {
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onSuccess(int requestCode, PmResponse response) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse response) {
                         if (requestCode == 0X2EA && response instanceof CouponRobListResponse) {
 
                             CouponRobListResponse listResponse = (CouponRobListResponse) response;
@@ -322,11 +322,11 @@ public class CouponRobActivity extends BaseActivity implements SwipeRecyclerView
                     }
 
                     @Override
-                    public void onFailure(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         swipeRecyclerView.complete();
                         ToastUtils.showNetworkFail();
                     }
-                }, false).tag(this);
+                }, false).setTag(this);
     }
     //    -------请求数据--抢券列表数据--end---------
 
@@ -356,11 +356,11 @@ public class CouponRobActivity extends BaseActivity implements SwipeRecyclerView
         final int moreCode = page * 0X2EA;
 
         //抢券列表数据(加载更多)
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=activity/coupon/list",
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=activity/coupon/list",
                 params, CouponRobListResponse.class, moreCode,
-                new HttpClient.ResponseListener() {
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onSuccess(int requestCode, PmResponse response) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse response) {
                         //结束加载更多
                         swipeRecyclerView.stopLoadingMore();
                         if (requestCode == moreCode && response instanceof CouponRobListResponse) {
@@ -398,11 +398,11 @@ public class CouponRobActivity extends BaseActivity implements SwipeRecyclerView
                     }
 
                     @Override
-                    public void onFailure(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         swipeRecyclerView.stopLoadingMore();
                         ToastUtils.showNetworkFail();
                     }
-                }, false).tag(this);
+                }, false).setTag(this);
     }
 
 //    ------------加载更多 end-------------------
@@ -498,10 +498,10 @@ public class CouponRobActivity extends BaseActivity implements SwipeRecyclerView
 
         params.put("json", GsonUtils.toJson(request));
 
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=activity/coupon/receive",
-                params, OnlyStatusResponse.class, 0X2EE, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=activity/coupon/receive",
+                params, OnlyStatusResponse.class, 0X2EE, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onSuccess(int requestCode, PmResponse response) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse response) {
                         if (loadingDialog.isShowing()) {
                             loadingDialog.dismiss();
                         }
@@ -530,7 +530,7 @@ public class CouponRobActivity extends BaseActivity implements SwipeRecyclerView
                     }
 
                     @Override
-                    public void onFailure(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         if (loadingDialog.isShowing()) {
                             loadingDialog.dismiss();
                         }
@@ -541,7 +541,7 @@ public class CouponRobActivity extends BaseActivity implements SwipeRecyclerView
                             ToastUtils.showEctoast("抢券失败，请稍后再试");
                         }
                     }
-                }, false).tag(this);
+                }, false).setTag(this);
     }
 
     //-------------------抢券 --------end--------------

@@ -54,7 +54,7 @@ import java.util.Locale;
 import app.MainApplication;
 import adapter.ChannelFragmentAdapter;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import lib.common.core.storage.prefs.SpUtils;
 import logging.core.api.impl.Logger;
 
@@ -265,7 +265,7 @@ public class DailySigninActivity extends BaseSwipeActivity2 implements SwipeRefr
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelRequests(this);
+        HttpLoaderForPost.cancelRequest(this);
     }
 
     @Override
@@ -288,9 +288,9 @@ public class DailySigninActivity extends BaseSwipeActivity2 implements SwipeRefr
         OnlySessionRequest request = new OnlySessionRequest();
         request.setSession(buildSession());
         params.put("json", GsonUtils.toJson(request));
-        HttpClient.post(url, params, SigninMonthResponse.class, 161, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(url, params, SigninMonthResponse.class, 161, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int requestCode, PmResponse response) {
+            public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (requestCode == 161) {
                     if (response instanceof SigninMonthResponse) {
                         SigninMonthResponse sigResponse = (SigninMonthResponse) response;
@@ -341,10 +341,10 @@ public class DailySigninActivity extends BaseSwipeActivity2 implements SwipeRefr
             }
 
             @Override
-            public void onError(int requestCode, VolleyError error) {
+            public void onGetResponseError(int requestCode, VolleyError error) {
 
             }
-        }, false).execute(this);
+        }, false).setTag(this);
     }
 
     // 配置
@@ -354,9 +354,9 @@ public class DailySigninActivity extends BaseSwipeActivity2 implements SwipeRefr
         OnlySessionRequest request = new OnlySessionRequest();
         request.setSession(buildSession());
         params.put("json", GsonUtils.toJson(request));
-        HttpClient.post(url, params, SigninConfigResponse.class, 157, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(url, params, SigninConfigResponse.class, 157, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int requestCode, PmResponse response) {
+            public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (requestCode == 157) {
                     if (response instanceof SigninConfigResponse) {
                         SigninConfigResponse sigResponse = (SigninConfigResponse) response;
@@ -381,10 +381,10 @@ public class DailySigninActivity extends BaseSwipeActivity2 implements SwipeRefr
             }
 
             @Override
-            public void onError(int requestCode, VolleyError error) {
+            public void onGetResponseError(int requestCode, VolleyError error) {
 
             }
-        }, false).execute(this);
+        }, false).setTag(this);
 
     }
 
@@ -395,9 +395,9 @@ public class DailySigninActivity extends BaseSwipeActivity2 implements SwipeRefr
         OnlySessionRequest request = new OnlySessionRequest();
         request.setSession(buildSession());
         params.put("json", GsonUtils.toJson(request));
-        HttpClient.post(url, params, SigninStatusResponse.class, 158, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(url, params, SigninStatusResponse.class, 158, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int requestCode, PmResponse response) {
+            public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 swipeRefreshLayout.setRefreshing(false);
                 if (requestCode == 158) {
                     if (response instanceof SigninStatusResponse) {
@@ -443,11 +443,11 @@ public class DailySigninActivity extends BaseSwipeActivity2 implements SwipeRefr
             }
 
             @Override
-            public void onError(int requestCode, VolleyError error) {
+            public void onGetResponseError(int requestCode, VolleyError error) {
                 swipeRefreshLayout.setRefreshing(false);
                 ToastUtils.showNetworkFail();
             }
-        }, false).execute(this);
+        }, false).setTag(this);
     }
 
     // 签到提醒开关
@@ -457,9 +457,9 @@ public class DailySigninActivity extends BaseSwipeActivity2 implements SwipeRefr
         OnlySessionRequest request = new OnlySessionRequest();
         request.setSession(buildSession());
         params.put("json", GsonUtils.toJson(request));
-        HttpClient.post(url, params, SigninPushConfigResponse.class, 160, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(url, params, SigninPushConfigResponse.class, 160, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int requestCode, PmResponse response) {
+            public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (requestCode == 160) {
                     if (response instanceof SigninPushConfigResponse) {
                         SigninPushConfigResponse sigResponse = (SigninPushConfigResponse) response;
@@ -490,10 +490,10 @@ public class DailySigninActivity extends BaseSwipeActivity2 implements SwipeRefr
             }
 
             @Override
-            public void onError(int requestCode, VolleyError error) {
+            public void onGetResponseError(int requestCode, VolleyError error) {
 
             }
-        }, false).execute(this);
+        }, false).setTag(this);
     }
 
     // 立即签到
@@ -503,9 +503,9 @@ public class DailySigninActivity extends BaseSwipeActivity2 implements SwipeRefr
         OnlySessionRequest request = new OnlySessionRequest();
         request.setSession(buildSession());
         params.put("json", GsonUtils.toJson(request));
-        HttpClient.post(url, params, SigninSigninResponse.class, 159, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(url, params, SigninSigninResponse.class, 159, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int requestCode, PmResponse response) {
+            public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (requestCode == 159) {
                     if (response instanceof SigninSigninResponse) {
                         SigninSigninResponse sigResponse = (SigninSigninResponse) response;
@@ -533,14 +533,14 @@ public class DailySigninActivity extends BaseSwipeActivity2 implements SwipeRefr
             }
 
             @Override
-            public void onError(int requestCode, VolleyError error) {
+            public void onGetResponseError(int requestCode, VolleyError error) {
                 if (CommonUtils.CheckNetwork(MainApplication.instance)) {
                     ToastUtils.showEctoast("签到失败，请稍后再试");
                 } else {
                     ToastUtils.showEctoast(resources.getString(R.string.error_network));
                 }
             }
-        }, false).execute(this);
+        }, false).setTag(this);
     }
 
     // ==== update UI

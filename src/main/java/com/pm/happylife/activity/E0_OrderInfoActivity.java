@@ -34,7 +34,7 @@ import java.util.HashMap;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import lib.common.sdk.data.prefs.SpUtils;
 import app.common.util.DialogUtils;
 
@@ -145,7 +145,7 @@ public class E0_OrderInfoActivity extends BaseSwipeActivity2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelRequests(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -165,10 +165,10 @@ public class E0_OrderInfoActivity extends BaseSwipeActivity2 {
         request.setOrder_id(orderId);
         String json = GsonUtils.toJson(request);
         requestParams.put("json", json);
-        HttpClient.buildRequest("http://203.0.113.10/ecmobile/?url=/order/info", requestParams, OrderInfoResponse.class,
-                530, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/order/info", requestParams, OrderInfoResponse.class,
+                530, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int request, PmResponse response) {
+                    public void onGetResponseSuccess(int request, PmResponse response) {
                         if (request == 530 && response instanceof OrderInfoResponse) {
                             OrderInfoResponse responseData = (OrderInfoResponse) response;
                             LoginResponse.StatusBean statusBean = responseData.getStatus();
@@ -204,7 +204,7 @@ public class E0_OrderInfoActivity extends BaseSwipeActivity2 {
                     }
 
                     @Override
-                    public void onError(int request, VolleyError error) {
+                    public void onGetResponseError(int request, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -214,7 +214,7 @@ public class E0_OrderInfoActivity extends BaseSwipeActivity2 {
                             ToastUtils.showEctoast("数据请求失败，请稍后再试");
                         }
                     }
-                }, false).send(this);
+                }, false).setTag(this);
     }
 
     //取消订单
@@ -228,10 +228,10 @@ public class E0_OrderInfoActivity extends BaseSwipeActivity2 {
         request.setOrder_id(orderId);
         String json = GsonUtils.toJson(request);
         requestParams.put("json", json);
-        HttpClient.buildRequest("http://203.0.113.10/ecmobile/?url=/order/cancel", requestParams, OrderCancelResponse.class,
-                531, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/order/cancel", requestParams, OrderCancelResponse.class,
+                531, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int request, PmResponse response) {
+                    public void onGetResponseSuccess(int request, PmResponse response) {
                         if (request == 531 && response instanceof OrderCancelResponse) {
                             OrderCancelResponse responseData = (OrderCancelResponse) response;
                             LoginResponse.StatusBean statusBean = responseData.getStatus();
@@ -274,7 +274,7 @@ public class E0_OrderInfoActivity extends BaseSwipeActivity2 {
                     }
 
                     @Override
-                    public void onError(int request, VolleyError error) {
+                    public void onGetResponseError(int request, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -284,7 +284,7 @@ public class E0_OrderInfoActivity extends BaseSwipeActivity2 {
                             ToastUtils.showEctoast("取消订单失败，请稍后再试");
                         }
                     }
-                }, false).send(this);
+                }, false).setTag(this);
     }
 
     //显示订单信息到显示层

@@ -33,7 +33,7 @@ import java.util.HashMap;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import common.sdk.base.core.utils.SpUtils;
 
 import lib.logging.core.api.Logger;
@@ -152,10 +152,10 @@ public class E4_HistoryActivity extends BaseSwipeActivity2 implements XListView.
         orderListRequest.setSession(session);
 
         requestParams.put("json", GsonUtils.toJson(orderListRequest));
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=/order/list",
-                requestParams, OrderListResponse.class, 532, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/order/list",
+                requestParams, OrderListResponse.class, 532, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int requestCode, PmResponse pmResponse) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse pmResponse) {
                         if (requestCode == 532 && pmResponse instanceof OrderListResponse) {
                             OrderListResponse orderListResponse = (OrderListResponse) pmResponse;
                             LoginResponse.StatusBean statusBean = orderListResponse.getStatus();
@@ -224,7 +224,7 @@ public class E4_HistoryActivity extends BaseSwipeActivity2 implements XListView.
                     }
 
                     @Override
-                    public void onError(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -257,10 +257,10 @@ public class E4_HistoryActivity extends BaseSwipeActivity2 implements XListView.
         requestParams.put("json", GsonUtils.toJson(orderListRequest));
         // each page gets its own request code
         int loadMoreCode = page * 532;
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=/order/list",
-                requestParams, OrderListResponse.class, loadMoreCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/order/list",
+                requestParams, OrderListResponse.class, loadMoreCode, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int requestCode, PmResponse pmResponse) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse pmResponse) {
                         if (requestCode == loadMoreCode && pmResponse instanceof OrderListResponse) {
                             OrderListResponse orderListResponse = (OrderListResponse) pmResponse;
                             LoginResponse.StatusBean statusBean = orderListResponse.getStatus();
@@ -305,7 +305,7 @@ public class E4_HistoryActivity extends BaseSwipeActivity2 implements XListView.
                     }
 
                     @Override
-                    public void onError(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -340,7 +340,7 @@ public class E4_HistoryActivity extends BaseSwipeActivity2 implements XListView.
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelAll(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 

@@ -22,7 +22,7 @@ import java.util.List;
 
 import adapter.ChannelFragmentIdAdapter;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 
 /**
  * 我的订单
@@ -120,7 +120,7 @@ public class E5_MyOrderActivity extends BaseSwipeActivity2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelRequests(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 

@@ -37,7 +37,7 @@ import java.util.List;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import common.utils.SpUtils;
 
 import common.log.Logger;
@@ -98,11 +98,11 @@ public class E6_MyNoteActivity extends BaseSwipeActivity2 implements XListView.I
         String json = GsonUtils.toJson(oslr);
         requestParams.put("json", json);
 
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=forum/my/list", requestParams,
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/my/list", requestParams,
                 RegulationHomeListResponse.class, 26 * 16,
-                new HttpClient.ResponseListener() {
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int requestId, PmResponse response) {
+                    public void onGetResponseSuccess(int requestId, PmResponse response) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -169,7 +169,7 @@ public class E6_MyNoteActivity extends BaseSwipeActivity2 implements XListView.I
                     }
 
                     @Override
-                    public void onError(int requestId, VolleyError error) {
+                    public void onGetResponseError(int requestId, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -177,7 +177,7 @@ public class E6_MyNoteActivity extends BaseSwipeActivity2 implements XListView.I
                         ToastUtils.showNetworkFail();
                         showEmptyState();
                     }
-                }, false).tagWith(this);
+                }, false).setTag(this);
     }
 
     public final void showEmptyState() {
@@ -218,7 +218,7 @@ public class E6_MyNoteActivity extends BaseSwipeActivity2 implements XListView.I
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelRequests(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -238,11 +238,11 @@ public class E6_MyNoteActivity extends BaseSwipeActivity2 implements XListView.I
         requestParams.put("json", json);
 
         int requestCode = page * 26 * 16 + 1;
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=forum/my/list", requestParams,
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/my/list", requestParams,
                 RegulationHomeListResponse.class,
-                requestCode, new HttpClient.ResponseListener() {
+                requestCode, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int requestId, PmResponse response) {
+                    public void onGetResponseSuccess(int requestId, PmResponse response) {
                         if (requestId == requestCode && response instanceof RegulationHomeListResponse) {
                             RegulationHomeListResponse tsbResponse = (RegulationHomeListResponse) response;
                             LoginResponse.StatusBean statusBean = tsbResponse.getStatus();
@@ -280,11 +280,11 @@ public class E6_MyNoteActivity extends BaseSwipeActivity2 implements XListView.I
                     }
 
                     @Override
-                    public void onError(int requestId, VolleyError error) {
+                    public void onGetResponseError(int requestId, VolleyError error) {
                         ToastUtils.showNetworkFail();
                         mXListView.stopLoadMore();
                     }
-                }, false).tagWith(this);
+                }, false).setTag(this);
     }
 
     @Override
@@ -310,11 +310,11 @@ public class E6_MyNoteActivity extends BaseSwipeActivity2 implements XListView.I
         String json = GsonUtils.toJson(rdhr);
         requestParams.put("json", json);
 
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=forum/agree/add_agree", requestParams,
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/agree/add_agree", requestParams,
                 OnlyStatusResponse.class, 403,
-                new HttpClient.ResponseListener() {
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int requestId, PmResponse response) {
+                    public void onGetResponseSuccess(int requestId, PmResponse response) {
                         if (requestId == 403 && response instanceof OnlyStatusResponse) {
                             OnlyStatusResponse discountResponse = (OnlyStatusResponse) response;
                             LoginResponse.StatusBean statusBean = discountResponse.getStatus();
@@ -369,10 +369,10 @@ public class E6_MyNoteActivity extends BaseSwipeActivity2 implements XListView.I
                     }
 
                     @Override
-                    public void onError(int requestId, VolleyError error) {
+                    public void onGetResponseError(int requestId, VolleyError error) {
                         ToastUtils.showNetworkFail();
                     }
-                }, false).tagWith(this);
+                }, false).setTag(this);
     }
 
     public final void openDetail(int position) {

@@ -33,7 +33,7 @@ import java.util.List;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import common.prefs.SpUtils;
 import logging.Logger;
 
@@ -97,10 +97,10 @@ public class E7_MyActiveActivity extends BaseSwipeActivity2 implements XListView
         onlySessionRequest.setPagination(paginationBean);
         this.requestParams.put("json", GsonUtils.toJson(onlySessionRequest));
         final int requestCode = 417;
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=property/activity/my_join", this.requestParams, ActivityListResponse.class, requestCode,
-                new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/activity/my_join", this.requestParams, ActivityListResponse.class, requestCode,
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onSuccess(int responseCode, PmResponse response) {
+                    public void onGetResponseSuccess(int responseCode, PmResponse response) {
 
                         if (E7_MyActiveActivity.this.progressDialog.isShowing()) {
                             E7_MyActiveActivity.this.progressDialog.dismiss();
@@ -178,7 +178,7 @@ public class E7_MyActiveActivity extends BaseSwipeActivity2 implements XListView
                     }
 
                     @Override
-                    public void onError(int responseCode, VolleyError error) {
+                    public void onGetResponseError(int responseCode, VolleyError error) {
                         if (E7_MyActiveActivity.this.progressDialog.isShowing()) {
                             E7_MyActiveActivity.this.progressDialog.dismiss();
                         }
@@ -196,7 +196,7 @@ public class E7_MyActiveActivity extends BaseSwipeActivity2 implements XListView
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelRequests(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -216,9 +216,9 @@ public class E7_MyActiveActivity extends BaseSwipeActivity2 implements XListView
         onlySessionRequest.setPagination(paginationBean);
         this.requestParams.put("json", GsonUtils.toJson(onlySessionRequest));
         final int requestCode = this.pageIndex * 417;
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=property/activity/my_join", this.requestParams, ActivityListResponse.class, requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/activity/my_join", this.requestParams, ActivityListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int responseCode, PmResponse response) {
+            public void onGetResponseSuccess(int responseCode, PmResponse response) {
                 if (requestCode == responseCode && response instanceof ActivityListResponse) {
                     ActivityListResponse activityListResponse = (ActivityListResponse) response;
                     LoginResponse.StatusBean statusBean = activityListResponse.getStatus();
@@ -260,7 +260,7 @@ public class E7_MyActiveActivity extends BaseSwipeActivity2 implements XListView
             }
 
             @Override
-            public void onError(int responseCode, VolleyError error) {
+            public void onGetResponseError(int responseCode, VolleyError error) {
                 ToastUtils.showNetworkFail();
                 E7_MyActiveActivity.this.mXListView.stopLoadMore();
             }

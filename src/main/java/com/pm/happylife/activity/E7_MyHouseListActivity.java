@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoader;
 
 import logging.Logger;
 
@@ -63,10 +63,10 @@ public class E7_MyHouseListActivity extends BaseSwipeActivity2 {
         this.params = new HashMap<>();
         this.params.put("type", "3");
         this.params.put("userid", this.uid);
-        ImageLoader.request("http://203.0.113.10//mobile/api/Appinterface.php", this.params, AuthInfoResponse.class, 412,
-                new ImageLoader.ResponseListener() {
+        HttpLoader.post("http://203.0.113.10//mobile/api/Appinterface.php", this.params, AuthInfoResponse.class, 412,
+                new HttpLoader.ResponseListener() {
                     @Override
-                    public void onSuccess(int responseCode, PmResponse response) {
+                    public void onGetResponseSuccess(int responseCode, PmResponse response) {
                         if (E7_MyHouseListActivity.this.progressDialog.isShowing()) {
                             E7_MyHouseListActivity.this.progressDialog.dismiss();
                         }
@@ -105,7 +105,7 @@ public class E7_MyHouseListActivity extends BaseSwipeActivity2 {
                     }
 
                     @Override
-                    public void onError(int responseCode, VolleyError error) {
+                    public void onGetResponseError(int responseCode, VolleyError error) {
                         if (E7_MyHouseListActivity.this.progressDialog.isShowing()) {
                             E7_MyHouseListActivity.this.progressDialog.dismiss();
                         }
@@ -124,7 +124,7 @@ public class E7_MyHouseListActivity extends BaseSwipeActivity2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ImageLoader.cancelRequests(this);
+        HttpLoader.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 

@@ -51,7 +51,7 @@ import app.common.lib.data.prefs.SpUtils;
 import app.common.util.DialogUtils;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import app.permission.E8HousePostPermissions;
 import logging.core.android.util.Logger;
 import x.a.b;
@@ -153,11 +153,11 @@ public class E8_HousePostActivity extends BaseSwipeActivity2 {
         request.setSession(session);
         request.setId(articleId);
         params.put("json", GsonUtils.toJson(request));
-        HttpClient
+        HttpLoaderForPost
                 .post("http://203.0.113.1/ecmobile/?url=property/house/delete", params, OnlyStatusResponse.class,
-                        657, new HttpClient.ResponseListener() {
+                        657, new HttpLoaderForPost.ResponseListener() {
                             @Override
-                            public void onResponse(int requestId, PmResponse pmResponse) {
+                            public void onGetResponseSuccess(int requestId, PmResponse pmResponse) {
                                 if (progressDialog.isShowing()) {
                                     progressDialog.dismiss();
                                 }
@@ -203,7 +203,7 @@ public class E8_HousePostActivity extends BaseSwipeActivity2 {
                             }
 
                             @Override
-                            public void onError(int requestId, VolleyError error) {
+                            public void onGetResponseError(int requestId, VolleyError error) {
                                 if (progressDialog.isShowing()) {
                                     progressDialog.dismiss();
                                 }
@@ -214,7 +214,7 @@ public class E8_HousePostActivity extends BaseSwipeActivity2 {
                                     ToastUtils.showCommonToast(resources.getString(R.string.error_network));
                                 }
                             }
-                        }, false).enqueue(this);
+                        }, false).setTag(this);
     }
 
     public final void setupListeners() {
@@ -287,7 +287,7 @@ public class E8_HousePostActivity extends BaseSwipeActivity2 {
     public void onDestroy() {
         super.onDestroy();
         handler.removeCallbacksAndMessages(null);
-        HttpClient.cancelAll(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -311,11 +311,11 @@ public class E8_HousePostActivity extends BaseSwipeActivity2 {
         request.setSession(session);
         request.setAddress(address);
         params.put("json", GsonUtils.toJson(request));
-        HttpClient
+        HttpLoaderForPost
                 .post("http://203.0.113.1/ecmobile/?url=property/house/lease_info", params, HouseLeaseInfoResponse.class, 654,
-                        new HttpClient.ResponseListener() {
+                        new HttpLoaderForPost.ResponseListener() {
                             @Override
-                            public void onResponse(int requestId, PmResponse pmResponse) {
+                            public void onGetResponseSuccess(int requestId, PmResponse pmResponse) {
                                 if (progressDialog.isShowing()) {
                                     progressDialog.dismiss();
                                 }
@@ -342,13 +342,13 @@ public class E8_HousePostActivity extends BaseSwipeActivity2 {
                             }
 
                             @Override
-                            public void onError(int requestId, VolleyError error) {
+                            public void onGetResponseError(int requestId, VolleyError error) {
                                 if (progressDialog.isShowing()) {
                                     progressDialog.dismiss();
                                 }
                                 ToastUtils.showNetworkFail();
                             }
-                        }, false).enqueue(this);
+                        }, false).setTag(this);
     }
 
     /**

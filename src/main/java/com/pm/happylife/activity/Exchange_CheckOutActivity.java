@@ -42,7 +42,7 @@ import app.common.sdk.util.storage.SpUtils;
 import app.common.util.DialogUtils;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import app.pay.sdk.callback.PayCallback;
 
 import java.util.ArrayList;
@@ -165,14 +165,14 @@ public class Exchange_CheckOutActivity extends BaseSwipeActivity2 {
         String json = GsonUtils.toJson(cRequest);
         params.put("json", json);
 
-        HttpClient.request(
+        HttpLoaderForPost.post(
             "http://203.0.113.10/ecmobile/?url=/flow/checkOrder",
             params, FlowCheckOrderResponse.class,
             514,
-            new HttpClient.ResponseListener() {
+            new HttpLoaderForPost.ResponseListener() {
 
                 @Override
-                public void onResponse(int requestCode,
+                public void onGetResponseSuccess(int requestCode,
                     PmResponse httpResponse) {
                     if (requestCode == 514
                         && httpResponse instanceof FlowCheckOrderResponse) {
@@ -236,7 +236,7 @@ public class Exchange_CheckOutActivity extends BaseSwipeActivity2 {
                 }
 
                 @Override
-                public void onErrorResponse(int requestCode,
+                public void onGetResponseError(int requestCode,
                     VolleyError error) {
                     if (progressDialog.isShowing()) {
                         progressDialog.dismiss();
@@ -245,7 +245,7 @@ public class Exchange_CheckOutActivity extends BaseSwipeActivity2 {
                     ToastUtils.showNetworkFail();
                 }
             }, false
-        ).enqueue(this);
+        ).setTag(this);
     }
 
     private void bindCheckOrderData() {
@@ -398,7 +398,7 @@ public class Exchange_CheckOutActivity extends BaseSwipeActivity2 {
     public void onDestroy() {
         super.onDestroy();
 
-        HttpClient.cancelAll(this);
+        HttpLoaderForPost.cancelRequest(this);
         EventBus2.getDefault().unregister(this);
 
         ButterKnife.bind(this).unbind();
@@ -526,14 +526,14 @@ public class Exchange_CheckOutActivity extends BaseSwipeActivity2 {
         String json = GsonUtils.toJson(fRequest);
         params.put("json", json);
 
-        HttpClient.request(
+        HttpLoaderForPost.post(
             "http://203.0.113.10/ecmobile/?url=/flow/done",
             params, FlowDoneResponse.class,
             515,
-            new HttpClient.ResponseListener() {
+            new HttpLoaderForPost.ResponseListener() {
 
                 @Override
-                public void onResponse(int requestCode, PmResponse httpResponse) {
+                public void onGetResponseSuccess(int requestCode, PmResponse httpResponse) {
                     if (requestCode == 515
                         && httpResponse instanceof FlowDoneResponse) {
                         FlowDoneResponse response = (FlowDoneResponse) httpResponse;
@@ -613,7 +613,7 @@ public class Exchange_CheckOutActivity extends BaseSwipeActivity2 {
                 }
 
                 @Override
-                public void onErrorResponse(int requestCode, VolleyError error) {
+                public void onGetResponseError(int requestCode, VolleyError error) {
                     if (progressDialog.isShowing()) {
                         progressDialog.dismiss();
                     }
@@ -628,7 +628,7 @@ public class Exchange_CheckOutActivity extends BaseSwipeActivity2 {
                     tvOrderSubmit.setEnabled(true);
                 }
             }, false
-        ).enqueue(this);
+        ).setTag(this);
     }
 
     private void showPayConfirm() {

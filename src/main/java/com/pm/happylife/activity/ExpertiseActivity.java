@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 
 import de.greenrobot.event.EventBus;
 
@@ -125,7 +125,7 @@ public class ExpertiseActivity extends BaseSwipeActivity2
         super.onDestroy();
         // Requests tagged with this activity are cancelled along with the event subscription.
         EventBus.getDefault().unregister(this);
-        HttpClient.cancel(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 

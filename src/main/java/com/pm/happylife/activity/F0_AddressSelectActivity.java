@@ -30,7 +30,7 @@ import java.util.HashMap;
 import app.common.base.util.storage.SpUtils;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 
 import n.a.a.c;
 
@@ -97,9 +97,9 @@ public class F0_AddressSelectActivity extends BaseSwipeActivity2 implements XLis
         OnlySessionRequest addressRequest = new OnlySessionRequest();
         addressRequest.setSession(session);
         addressParams.put("json", GsonUtils.toJson(addressRequest));
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=/address/list", addressParams, AddressListResponse.class, 513, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/address/list", addressParams, AddressListResponse.class, 513, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int id, PmResponse response){
+            public void onGetResponseSuccess(int id, PmResponse response){
                 if (id == 513 && response instanceof AddressListResponse) {
                     AddressListResponse addRes = (AddressListResponse) response;
                     LoginResponse.StatusBean statusBean = addRes.getStatus();
@@ -142,7 +142,7 @@ public class F0_AddressSelectActivity extends BaseSwipeActivity2 implements XLis
                 if(progressDialog.isShowing()){progressDialog.dismiss();}
             }
             @Override
-            public void onError(int id, VolleyError error) {
+            public void onGetResponseError(int id, VolleyError error) {
                 if(progressDialog.isShowing()){progressDialog.dismiss();}
                 mXListView.setVisibility(View.INVISIBLE);
                 layoutNotData.setVisibility(View.VISIBLE);
@@ -172,7 +172,7 @@ public class F0_AddressSelectActivity extends BaseSwipeActivity2 implements XLis
     @Override
     public void onDestroy(){
         super.onDestroy();
-        HttpClient.cancelAll(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 

@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.item.ItemInfo;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import app.common.util.DialogUtils;
 
 import butterknife.BindView;
@@ -270,7 +270,7 @@ public class F0_OrderDetailActivity extends BaseSwipeActivity2 implements SwipeR
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
-        HttpClient.cancelRequests(this);
+        HttpLoaderForPost.cancelRequest(this);
         EventBus.getDefault().unregister(this);
         ButterKnife.bind(this).unbind();
     }
@@ -319,10 +319,10 @@ public class F0_OrderDetailActivity extends BaseSwipeActivity2 implements SwipeR
         request.setOrder_id(orderId);
         params.put("json", GsonUtils.toJson(request));
 
-        HttpClient.createRequest("http://203.0.113.10/ecmobile/?url=/order/info", params, OrderDetailResponse.class, 530,
-                new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/order/info", params, OrderDetailResponse.class, 530,
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int requestCode, PmResponse response) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse response) {
                         swipeContainer.setRefreshing(false);
                         if (requestCode == 530 && response instanceof OrderDetailResponse) {
                             OrderDetailResponse detailResponse = (OrderDetailResponse) response;
@@ -364,7 +364,7 @@ public class F0_OrderDetailActivity extends BaseSwipeActivity2 implements SwipeR
                     }
 
                     @Override
-                    public void onError(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         swipeContainer.setRefreshing(false);
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
@@ -376,7 +376,7 @@ public class F0_OrderDetailActivity extends BaseSwipeActivity2 implements SwipeR
                         }
                         hideContentViews();
                     }
-                }, false).enqueue(this);
+                }, false).setTag(this);
     }
 
     /**
@@ -395,10 +395,10 @@ public class F0_OrderDetailActivity extends BaseSwipeActivity2 implements SwipeR
         request.setPay_code(payCode);
         params.put("json", GsonUtils.toJson(request));
 
-        HttpClient.createRequest("http://203.0.113.10/ecmobile/?url=order/pay", params, OrderPayInfoResponse.class, 566,
-                new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=order/pay", params, OrderPayInfoResponse.class, 566,
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int requestCode, PmResponse response) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse response) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -459,7 +459,7 @@ public class F0_OrderDetailActivity extends BaseSwipeActivity2 implements SwipeR
                     }
 
                     @Override
-                    public void onError(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         enableActionButtons();
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
@@ -470,7 +470,7 @@ public class F0_OrderDetailActivity extends BaseSwipeActivity2 implements SwipeR
                             ToastUtils.showEctoast("数据请求失败，请稍后再试");
                         }
                     }
-                }, false).enqueue(this);
+                }, false).setTag(this);
 
     }
 
@@ -659,10 +659,10 @@ public class F0_OrderDetailActivity extends BaseSwipeActivity2 implements SwipeR
         request.setOrder_id(orderId);
         params.put("json", GsonUtils.toJson(request));
 
-        HttpClient.createRequest("http://203.0.113.10/ecmobile/?url=/order/affirmReceived", params, OrderCancelResponse.class, 562,
-                new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/order/affirmReceived", params, OrderCancelResponse.class, 562,
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int requestCode, PmResponse response) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse response) {
                         if (requestCode == 562 && response instanceof OrderCancelResponse) {
                             OrderCancelResponse commonResponse = (OrderCancelResponse) response;
                             LoginResponse.StatusBean statusBean = commonResponse.getStatus();
@@ -703,7 +703,7 @@ public class F0_OrderDetailActivity extends BaseSwipeActivity2 implements SwipeR
                     }
 
                     @Override
-                    public void onError(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -713,7 +713,7 @@ public class F0_OrderDetailActivity extends BaseSwipeActivity2 implements SwipeR
                             ToastUtils.showEctoast("确认收货失败，请稍后再试");
                         }
                     }
-                }, false).enqueue(this);
+                }, false).setTag(this);
     }
 
     /**
@@ -732,11 +732,11 @@ public class F0_OrderDetailActivity extends BaseSwipeActivity2 implements SwipeR
         request.setOrder_id(orderId);
         params.put("json", GsonUtils.toJson(request));
 
-        HttpClient.createRequest("http://203.0.113.10/ecmobile/?url=" + ("酒店订单".equals(title) ? "hotel/order/cancel" : "/order/cancel"),
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=" + ("酒店订单".equals(title) ? "hotel/order/cancel" : "/order/cancel"),
                 params, OrderCancelResponse.class, 531,
-                new HttpClient.ResponseListener() {
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int requestCode, PmResponse response) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse response) {
                         if (requestCode == 531 && response instanceof OrderCancelResponse) {
                             OrderCancelResponse commonResponse = (OrderCancelResponse) response;
                             LoginResponse.StatusBean statusBean = commonResponse.getStatus();
@@ -777,7 +777,7 @@ public class F0_OrderDetailActivity extends BaseSwipeActivity2 implements SwipeR
                     }
 
                     @Override
-                    public void onError(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -787,7 +787,7 @@ public class F0_OrderDetailActivity extends BaseSwipeActivity2 implements SwipeR
                             ToastUtils.showEctoast("取消订单失败，请稍后再试");
                         }
                     }
-                }, false).enqueue(this);
+                }, false).setTag(this);
     }
 
     public final void handlePayResult(PayResultBean payResult) {

@@ -33,7 +33,7 @@ import java.util.HashMap;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.common.util.DialogUtils;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import app.component.common.util.prefs.SpUtils;
 import logging.core.output.impl.Logger;
 
@@ -90,9 +90,9 @@ public class F1_AddressManagerActivity extends BaseSwipeActivity2
         onlySessionRequest.setSession(session);
         String json = GsonUtils.toJson(onlySessionRequest);
         params.put("json", json);
-        HttpClient.post("http://203.0.113.19/ecmobile/?url=/address/list", params, AddressListResponse.class, 1026, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=/address/list", params, AddressListResponse.class, 1026, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int code, PmResponse pmResponse) {
+            public void onGetResponseSuccess(int code, PmResponse pmResponse) {
                 if (code == 1026 && pmResponse instanceof AddressListResponse) {
                     AddressListResponse response = (AddressListResponse) pmResponse;
                     LoginResponse.StatusBean statusBean = response.getStatus();
@@ -157,7 +157,7 @@ public class F1_AddressManagerActivity extends BaseSwipeActivity2
             }
 
             @Override
-            public void onErrorResponse(int code, VolleyError volleyError) {
+            public void onGetResponseError(int code, VolleyError volleyError) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -165,7 +165,7 @@ public class F1_AddressManagerActivity extends BaseSwipeActivity2
                 layoutNotData.setVisibility(View.VISIBLE);
                 ToastUtils.showNetworkFail();
             }
-        }, false).bindTo(this);
+        }, false).setTag(this);
     }
 
     @Override
@@ -191,7 +191,7 @@ public class F1_AddressManagerActivity extends BaseSwipeActivity2
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelAll(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -227,9 +227,9 @@ public class F1_AddressManagerActivity extends BaseSwipeActivity2
         setAddressRequest.setAddress_id(addressId + "");
         String json = GsonUtils.toJson(setAddressRequest);
         params.put("json", json);
-        HttpClient.post("http://203.0.113.19/ecmobile/?url=/address/setDefault", params, OnlyStatusResponse.class, 516, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=/address/setDefault", params, OnlyStatusResponse.class, 516, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int code, PmResponse pmResponse) {
+            public void onGetResponseSuccess(int code, PmResponse pmResponse) {
                 if (code == 516) {
                     if (pmResponse instanceof OnlyStatusResponse) {
                         OnlyStatusResponse response = (OnlyStatusResponse) pmResponse;
@@ -252,10 +252,10 @@ public class F1_AddressManagerActivity extends BaseSwipeActivity2
             }
 
             @Override
-            public void onErrorResponse(int code, VolleyError volleyError) {
+            public void onGetResponseError(int code, VolleyError volleyError) {
                 ToastUtils.showNetworkFail();
             }
-        }, false).bindTo(this);
+        }, false).setTag(this);
     }
 
     public final void deleteAddress(int addressId) {
@@ -265,9 +265,9 @@ public class F1_AddressManagerActivity extends BaseSwipeActivity2
         setAddressRequest.setAddress_id(addressId + "");
         String json = GsonUtils.toJson(setAddressRequest);
         params.put("json", json);
-        HttpClient.post("http://203.0.113.19/ecmobile/?url=/address/delete", params, OnlyStatusResponse.class, 517, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=/address/delete", params, OnlyStatusResponse.class, 517, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int code, PmResponse pmResponse) {
+            public void onGetResponseSuccess(int code, PmResponse pmResponse) {
                 if (code == 517) {
                     if (pmResponse instanceof OnlyStatusResponse) {
                         OnlyStatusResponse response = (OnlyStatusResponse) pmResponse;
@@ -290,9 +290,9 @@ public class F1_AddressManagerActivity extends BaseSwipeActivity2
             }
 
             @Override
-            public void onErrorResponse(int code, VolleyError volleyError) {
+            public void onGetResponseError(int code, VolleyError volleyError) {
                 ToastUtils.showNetworkFail();
             }
-        }, false).bindTo(this);
+        }, false).setTag(this);
     }
 }

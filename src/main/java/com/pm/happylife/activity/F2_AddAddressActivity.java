@@ -32,7 +32,7 @@ import java.util.HashMap;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import app.component.common.util.prefs.SpUtils;
 
 import event.bus.core.EventBus2;
@@ -110,7 +110,7 @@ public class F2_AddAddressActivity extends BaseSwipeActivity2 {
     public void onDestroy() {
         super.onDestroy();
         EventBus2.getDefault().unregister(this);
-        HttpClient.cancelAll(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -170,9 +170,9 @@ public class F2_AddAddressActivity extends BaseSwipeActivity2 {
         String json = GsonUtils.toJson(addAddressRequest);
         Logger.info("addAddress request prepared");
         params.put("json", json);
-        HttpClient.post("http://203.0.113.19/ecmobile/?url=/address/add", params, OnlyStatusResponse.class, 522, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=/address/add", params, OnlyStatusResponse.class, 522, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int code, PmResponse pmResponse) {
+            public void onGetResponseSuccess(int code, PmResponse pmResponse) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -212,7 +212,7 @@ public class F2_AddAddressActivity extends BaseSwipeActivity2 {
             }
 
             @Override
-            public void onErrorResponse(int code, VolleyError volleyError) {
+            public void onGetResponseError(int code, VolleyError volleyError) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -222,6 +222,6 @@ public class F2_AddAddressActivity extends BaseSwipeActivity2 {
                     ToastUtils.showCommonToast(resources.getString(R.string.error_network));
                 }
             }
-        }, false).bindTo(this);
+        }, false).setTag(this);
     }
 }

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 
 import n.a.a.c;
 
@@ -89,7 +89,7 @@ public class F3_SelectAreaActivity extends BaseSwipeActivity2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancel(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -119,9 +119,9 @@ public class F3_SelectAreaActivity extends BaseSwipeActivity2 {
         params.put("json", json);
         // Each area level uses its own request code so stale responses are ignored
         final int requestCode = level + 518;
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=/region", params, RegionResponse.class, requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/region", params, RegionResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int request, PmResponse response) {
+            public void onGetResponseSuccess(int request, PmResponse response) {
                 if (request == requestCode && response instanceof RegionResponse) {
                     RegionResponse regionResponse = (RegionResponse) response;
                     LoginResponse.StatusBean statusBean = regionResponse.getStatus();
@@ -188,12 +188,12 @@ public class F3_SelectAreaActivity extends BaseSwipeActivity2 {
             }
 
             @Override
-            public void onError(int request, VolleyError error) {
+            public void onGetResponseError(int request, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 ToastUtils.showNetworkFail();
             }
-        }, false).bindLifecycle(this);
+        }, false).setTag(this);
     }
 }

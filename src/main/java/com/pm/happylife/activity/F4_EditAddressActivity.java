@@ -35,7 +35,7 @@ import java.util.HashMap;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 
 import lib.shared.common.base.helper.SpUtils;
 
@@ -106,9 +106,9 @@ public class F4_EditAddressActivity extends BaseSwipeActivity2 {
         params.put("json", json);
 
         final int requestCode = 523;
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=/address/info", params, AddressInfoResponse.class, requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/address/info", params, AddressInfoResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int request, PmResponse response) {
+            public void onGetResponseSuccess(int request, PmResponse response) {
                 if (request == requestCode && response instanceof AddressInfoResponse) {
                     AddressInfoResponse addressResponse = (AddressInfoResponse) response;
                     LoginResponse.StatusBean statusBean = addressResponse.getStatus();
@@ -133,13 +133,13 @@ public class F4_EditAddressActivity extends BaseSwipeActivity2 {
             }
 
             @Override
-            public void onError(int request, VolleyError error) {
+            public void onGetResponseError(int request, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 ToastUtils.showNetworkFail();
             }
-        }, false).bindLifecycle(this);
+        }, false).setTag(this);
     }
 
     @OnClick({R.id.add_address_add, R.id.add_address_address})
@@ -189,7 +189,7 @@ public class F4_EditAddressActivity extends BaseSwipeActivity2 {
     public void onDestroy() {
         super.onDestroy();
         c.a().d(this);
-        HttpClient.cancel(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -230,9 +230,9 @@ public class F4_EditAddressActivity extends BaseSwipeActivity2 {
         params.put("json",json);
 
         final int requestCode = 524;
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=/address/update", params, OnlyStatusResponse.class, requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/address/update", params, OnlyStatusResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int request, PmResponse response) {
+            public void onGetResponseSuccess(int request, PmResponse response) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -261,7 +261,7 @@ public class F4_EditAddressActivity extends BaseSwipeActivity2 {
             }
 
             @Override
-            public void onError(int request, VolleyError error) {
+            public void onGetResponseError(int request, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -271,7 +271,7 @@ public class F4_EditAddressActivity extends BaseSwipeActivity2 {
                     ToastUtils.showCommonToast(resources.getString(R.string.error_network));
                 }
             }
-        }, false).bindLifecycle(this);
+        }, false).setTag(this);
 
     }
 

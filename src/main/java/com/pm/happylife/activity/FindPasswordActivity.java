@@ -32,7 +32,7 @@ import java.util.HashMap;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoader;
 import app.net.user.SmsCodeApi;
 import common.log.Logger;
 import common.prefs.SpUtils;
@@ -204,7 +204,7 @@ public class FindPasswordActivity extends BaseSwipeActivity2 {
         super.onDestroy();
         destroyed = true;
         handler.removeCallbacksAndMessages(null);
-        ImageLoader.cancelRequests(this);
+        HttpLoader.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 	
@@ -260,11 +260,11 @@ public class FindPasswordActivity extends BaseSwipeActivity2 {
 		params.put("type", "30");
 		params.put("mobile", phone);
 		params.put("password", password);
-		ImageLoader.post("http://203.0.113.19//mobile/api/Appinterface.php",
-				params, Common2Response.class, 2, new ImageLoader.ResponseListener() {
+		HttpLoader.post("http://203.0.113.19//mobile/api/Appinterface.php",
+				params, Common2Response.class, 2, new HttpLoader.ResponseListener() {
 
                     @Override
-                    public void onResponse(int id, PmResponse pmResponse) {
+                    public void onGetResponseSuccess(int id, PmResponse pmResponse) {
                         if (progressDialog.isShowing()) progressDialog.dismiss();
                         findSubmit.setEnabled(true);
                         if (id == 2 && pmResponse instanceof Common2Response) {
@@ -306,7 +306,7 @@ public class FindPasswordActivity extends BaseSwipeActivity2 {
 
 
                     @Override
-                    public void onError(int id, VolleyError volleyError) {
+                    public void onGetResponseError(int id, VolleyError volleyError) {
 
                         if (progressDialog.isShowing()) progressDialog.dismiss();
                         findSubmit.setEnabled(true);
@@ -320,6 +320,6 @@ public class FindPasswordActivity extends BaseSwipeActivity2 {
                 },
                 false
         )
-                .attach(this);
+                .setTag(this);
 	}
 }

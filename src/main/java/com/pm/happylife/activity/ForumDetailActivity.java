@@ -69,7 +69,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.MainApplication;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import common.sdk.core.data.prefs.SpUtils;
 import app.common.util.DialogUtils;
 
@@ -201,7 +201,7 @@ public class ForumDetailActivity extends FragmentActivity implements XListView.I
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelRequests(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -236,10 +236,10 @@ public class ForumDetailActivity extends FragmentActivity implements XListView.I
         requestParams.put("json", json);
         // 每页使用不同的请求标识
         final int requestTag = pageIndex * 402 + 1;
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=forum/comment/list", requestParams, ArticleCommentListResponse.class, requestTag, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/comment/list", requestParams, ArticleCommentListResponse.class, requestTag, new HttpLoaderForPost.ResponseListener() {
 
             @Override
-            public void onResponse(int tag, PmResponse response) {
+            public void onGetResponseSuccess(int tag, PmResponse response) {
                 if (tag == requestTag && response instanceof ArticleCommentListResponse) {
                     ArticleCommentListResponse commentListResponse = (ArticleCommentListResponse) response;
                     LoginResponse.StatusBean statusBean = commentListResponse.getStatus();
@@ -284,11 +284,11 @@ public class ForumDetailActivity extends FragmentActivity implements XListView.I
             }
 
             @Override
-            public void onFailure(int tag, VolleyError error) {
+            public void onGetResponseError(int tag, VolleyError error) {
                 ToastUtils.showNetworkFail();
                 xListView.stopLoadMore();
             }
-        }, false).execute(this);
+        }, false).setTag(this);
     }
 
     @Override
@@ -313,10 +313,10 @@ public class ForumDetailActivity extends FragmentActivity implements XListView.I
         String json = GsonUtils.toJson(jsonRequest);
         requestParams.put("json", json);
         final int requestTag = 401;
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=forum/post/detail", requestParams, RegulArticleDetailResponse.class, requestTag, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/post/detail", requestParams, RegulArticleDetailResponse.class, requestTag, new HttpLoaderForPost.ResponseListener() {
 
             @Override
-            public void onResponse(int tag, PmResponse response) {
+            public void onGetResponseSuccess(int tag, PmResponse response) {
                 if (tag == requestTag && response instanceof RegulArticleDetailResponse) {
                     RegulArticleDetailResponse detailResponse = (RegulArticleDetailResponse) response;
                     LoginResponse.StatusBean statusBean = detailResponse.getStatus();
@@ -357,11 +357,11 @@ public class ForumDetailActivity extends FragmentActivity implements XListView.I
             }
 
             @Override
-            public void onFailure(int tag, VolleyError error) {
+            public void onGetResponseError(int tag, VolleyError error) {
                 ToastUtils.showNetworkFail();
                 showNoDataLayout();
             }
-        }, false).execute(this);
+        }, false).setTag(this);
     }
 
     private void loadComments(final boolean isRefresh) {
@@ -381,10 +381,10 @@ public class ForumDetailActivity extends FragmentActivity implements XListView.I
         String json = GsonUtils.toJson(jsonRequest);
         requestParams.put("json", json);
         final int requestTag = 402;
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=forum/comment/list", requestParams, ArticleCommentListResponse.class, requestTag, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/comment/list", requestParams, ArticleCommentListResponse.class, requestTag, new HttpLoaderForPost.ResponseListener() {
 
             @Override
-            public void onResponse(int tag, PmResponse response) {
+            public void onGetResponseSuccess(int tag, PmResponse response) {
                 if (tag == requestTag && response instanceof ArticleCommentListResponse) {
                     ArticleCommentListResponse commentListResponse = (ArticleCommentListResponse) response;
                     LoginResponse.StatusBean statusBean = commentListResponse.getStatus();
@@ -457,11 +457,11 @@ public class ForumDetailActivity extends FragmentActivity implements XListView.I
             }
 
             @Override
-            public void onFailure(int tag, VolleyError error) {
+            public void onGetResponseError(int tag, VolleyError error) {
                 ToastUtils.showNetworkFail();
                 showEmptyState();
             }
-        }, false).execute(this);
+        }, false).setTag(this);
     }
 
     /**
@@ -478,10 +478,10 @@ public class ForumDetailActivity extends FragmentActivity implements XListView.I
         String json = GsonUtils.toJson(jsonRequest);
         requestParams.put("json", json);
         final int requestTag = 570;
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=forum/report/type", requestParams, ReportTypeResponse.class, requestTag, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/report/type", requestParams, ReportTypeResponse.class, requestTag, new HttpLoaderForPost.ResponseListener() {
 
             @Override
-            public void onResponse(int tag, PmResponse response) {
+            public void onGetResponseSuccess(int tag, PmResponse response) {
                 if (tag == requestTag && response instanceof ReportTypeResponse) {
                     ReportTypeResponse typeResponse = (ReportTypeResponse) response;
                     LoginResponse.StatusBean statusBean = typeResponse.getStatus();
@@ -503,9 +503,9 @@ public class ForumDetailActivity extends FragmentActivity implements XListView.I
             }
 
             @Override
-            public void onFailure(int tag, VolleyError error) {
+            public void onGetResponseError(int tag, VolleyError error) {
             }
-        }, false).execute(this);
+        }, false).setTag(this);
     }
 
     private void submitReport(String reportId) {
@@ -520,10 +520,10 @@ public class ForumDetailActivity extends FragmentActivity implements XListView.I
         String json = GsonUtils.toJson(jsonRequest);
         requestParams.put("json", json);
         final int requestTag = 571;
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=forum/report/submit", requestParams, OnlyStatusResponse.class, requestTag, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/report/submit", requestParams, OnlyStatusResponse.class, requestTag, new HttpLoaderForPost.ResponseListener() {
 
             @Override
-            public void onResponse(int tag, PmResponse response) {
+            public void onGetResponseSuccess(int tag, PmResponse response) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -570,7 +570,7 @@ public class ForumDetailActivity extends FragmentActivity implements XListView.I
             }
 
             @Override
-            public void onFailure(int tag, VolleyError error) {
+            public void onGetResponseError(int tag, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -580,7 +580,7 @@ public class ForumDetailActivity extends FragmentActivity implements XListView.I
                     ToastUtils.showEctoast("提交失败，请稍后再试");
                 }
             }
-        }, false).execute(this);
+        }, false).setTag(this);
     }
 
     private void submitComment(String content, String commentId) {
@@ -602,10 +602,10 @@ public class ForumDetailActivity extends FragmentActivity implements XListView.I
         String json = GsonUtils.toJson(jsonRequest);
         requestParams.put("json", json);
         final int requestTag = 400;
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=forum/comment/add", requestParams, OnlyStatusResponse.class, requestTag, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/comment/add", requestParams, OnlyStatusResponse.class, requestTag, new HttpLoaderForPost.ResponseListener() {
 
             @Override
-            public void onResponse(int tag, PmResponse response) {
+            public void onGetResponseSuccess(int tag, PmResponse response) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -650,7 +650,7 @@ public class ForumDetailActivity extends FragmentActivity implements XListView.I
             }
 
             @Override
-            public void onFailure(int tag, VolleyError error) {
+            public void onGetResponseError(int tag, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -661,7 +661,7 @@ public class ForumDetailActivity extends FragmentActivity implements XListView.I
                     ToastUtils.showEctoast("回复失败，请稍后再试");
                 }
             }
-        }, false).execute(this);
+        }, false).setTag(this);
     }
 
     /**
@@ -681,10 +681,10 @@ public class ForumDetailActivity extends FragmentActivity implements XListView.I
         String json = GsonUtils.toJson(jsonRequest);
         requestParams.put("json", json);
         final int requestTag = 403;
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=forum/agree/add_agree", requestParams, OnlyStatusResponse.class, requestTag, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/agree/add_agree", requestParams, OnlyStatusResponse.class, requestTag, new HttpLoaderForPost.ResponseListener() {
 
             @Override
-            public void onResponse(int tag, PmResponse response) {
+            public void onGetResponseSuccess(int tag, PmResponse response) {
                 if (tag == requestTag && response instanceof OnlyStatusResponse) {
                     OnlyStatusResponse dataResponse = (OnlyStatusResponse) response;
                     LoginResponse.StatusBean statusBean = dataResponse.getStatus();
@@ -737,10 +737,10 @@ public class ForumDetailActivity extends FragmentActivity implements XListView.I
             }
 
             @Override
-            public void onFailure(int tag, VolleyError error) {
+            public void onGetResponseError(int tag, VolleyError error) {
                 ToastUtils.showNetworkFail();
             }
-        }, false).execute(this);
+        }, false).setTag(this);
     }
 
     private void closePage() {
@@ -992,10 +992,10 @@ public class ForumDetailActivity extends FragmentActivity implements XListView.I
         String json = GsonUtils.toJson(jsonRequest);
         requestParams.put("json", json);
         final int requestTag = 415;
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=forum/post/delete", requestParams, OnlyStatusResponse.class, requestTag, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/post/delete", requestParams, OnlyStatusResponse.class, requestTag, new HttpLoaderForPost.ResponseListener() {
 
             @Override
-            public void onResponse(int tag, PmResponse response) {
+            public void onGetResponseSuccess(int tag, PmResponse response) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -1049,7 +1049,7 @@ public class ForumDetailActivity extends FragmentActivity implements XListView.I
             }
 
             @Override
-            public void onFailure(int tag, VolleyError error) {
+            public void onGetResponseError(int tag, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -1059,7 +1059,7 @@ public class ForumDetailActivity extends FragmentActivity implements XListView.I
                     ToastUtils.showEctoast("删除失败，请稍后再试");
                 }
             }
-        }, false).execute(this);
+        }, false).setTag(this);
     }
 
     private void showReportDialog(List<ReportTypeResponse.DataBean> temp) {

@@ -39,7 +39,7 @@ import java.util.List;
 import lib.common.base.utils.storage.SpUtils;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 
 import logging.core.android.log.Logger;
 
@@ -98,9 +98,9 @@ public class ForumListActivity extends BaseSwipeActivity2 implements XListView.I
         request.setPagination(p);
         request.setCat_id(catId);
         requestParams.put("json", GsonUtils.toJson(request));
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=forum/post/list", requestParams, RegulationHomeListResponse.class, 5000, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/post/list", requestParams, RegulationHomeListResponse.class, 5000, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int requestId, PmResponse response) {
+            public void onGetResponseSuccess(int requestId, PmResponse response) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -170,14 +170,14 @@ public class ForumListActivity extends BaseSwipeActivity2 implements XListView.I
             }
 
             @Override
-            public void onFailure(int requestId, VolleyError error) {
+            public void onGetResponseError(int requestId, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 ToastUtils.showNetworkFail();
                 showNoData();
             }
-        }, false).enqueue(this);
+        }, false).setTag(this);
     }
 
     public final void showNoData() {
@@ -219,7 +219,7 @@ public class ForumListActivity extends BaseSwipeActivity2 implements XListView.I
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelAll(this);
+        HttpLoaderForPost.cancelRequest(this);
         Unbinder bind = ButterKnife.bind(this);
         bind.unbind();
     }
@@ -244,9 +244,9 @@ public class ForumListActivity extends BaseSwipeActivity2 implements XListView.I
         requestParams.put("json", GsonUtils.toJson(request));
         // a distinct request code for each page
         int requestCode = pageNo * 5000 + 1;
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=forum/post/list", requestParams, RegulationHomeListResponse.class, requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/post/list", requestParams, RegulationHomeListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int requestId, PmResponse response) {
+            public void onGetResponseSuccess(int requestId, PmResponse response) {
                 if (requestId == requestCode && response instanceof RegulationHomeListResponse) {
                     RegulationHomeListResponse responseBean = (RegulationHomeListResponse) response;
                     LoginResponse.StatusBean statusBean = responseBean.getStatus();
@@ -283,11 +283,11 @@ public class ForumListActivity extends BaseSwipeActivity2 implements XListView.I
             }
 
             @Override
-            public void onFailure(int requestId, VolleyError error) {
+            public void onGetResponseError(int requestId, VolleyError error) {
                 ToastUtils.showNetworkFail();
                 mXListView.stopLoadMore();
             }
-        }, false).enqueue(this);
+        }, false).setTag(this);
     }
 
     public final void agreePost(String id, int position) {
@@ -298,11 +298,11 @@ public class ForumListActivity extends BaseSwipeActivity2 implements XListView.I
         regulDetailHandleRequest.setSession(new SessionBean(uid, sid));
         regulDetailHandleRequest.setId(id);
         requestParams.put("json", GsonUtils.toJson(regulDetailHandleRequest));
-        HttpClient
-            .request("http://203.0.113.10/ecmobile/?url=forum/agree/add_agree", requestParams, OnlyStatusResponse.class, 403, new HttpClient.ResponseListener() {
+        HttpLoaderForPost
+            .post("http://203.0.113.10/ecmobile/?url=forum/agree/add_agree", requestParams, OnlyStatusResponse.class, 403, new HttpLoaderForPost.ResponseListener() {
 
             @Override
-            public void onSuccess(int requestId, PmResponse t) {
+            public void onGetResponseSuccess(int requestId, PmResponse t) {
                 if (requestId == 403 && t instanceof OnlyStatusResponse) {
                     OnlyStatusResponse responseBean = (OnlyStatusResponse) t;
                     LoginResponse.StatusBean statusBean = responseBean.getStatus();
@@ -351,10 +351,10 @@ public class ForumListActivity extends BaseSwipeActivity2 implements XListView.I
             }
 
             @Override
-            public void onFailure(int requestId, VolleyError error) {
+            public void onGetResponseError(int requestId, VolleyError error) {
                 ToastUtils.showNetworkFail();
             }
-        }, false).enqueue(this);
+        }, false).setTag(this);
     }
 
     public final void previewPhotos(ArrayList<String> images, int position) {

@@ -53,7 +53,7 @@ import java.util.Map;
 import app.MainApplication;
 import adapter.ForumTagAdapter;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import app.core.main.permission.ForumPostActivityPermissionsDispatcher;
 import app.common.util.DialogUtils;
 import app.common.sdk.util.storage.SpUtils;
@@ -233,10 +233,10 @@ public class ForumPostActivity extends BaseSwipeActivity2 {
 
     public final void loadCategories() {
         params = new HashMap<>();
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=forum/category/list", params
-                , ForumCategoryResponse.class, 602, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/category/list", params
+                , ForumCategoryResponse.class, 602, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onSuccess(int what, PmResponse response) {
+                    public void onGetResponseSuccess(int what, PmResponse response) {
                         if (what == 602 && response instanceof ForumCategoryResponse) {
                             ForumCategoryResponse forumCategoryResponse = (ForumCategoryResponse) response;
                             LoginResponse.StatusBean statusBean = forumCategoryResponse.getStatus();
@@ -288,11 +288,11 @@ public class ForumPostActivity extends BaseSwipeActivity2 {
                     }
 
                     @Override
-                    public void onError(int what, VolleyError error) {
+                    public void onGetResponseError(int what, VolleyError error) {
                         flowCategory.setVisibility(View.GONE);
                         ToastUtils.showNetworkFail();
                     }
-                }, false).execute(ForumPostActivity.this);
+                }, false).setTag(ForumPostActivity.this);
 
 
     }
@@ -337,7 +337,7 @@ public class ForumPostActivity extends BaseSwipeActivity2 {
     public void onDestroy() {
         super.onDestroy();
         handler.removeCallbacksAndMessages(null);
-        HttpClient.cancelAll(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 

@@ -49,8 +49,8 @@ import app.update.model.UpdateInfo;
 import app.common.util.DialogUtils;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoaderForPost;
+import com.pm.happylife.network.HttpLoader;
 import lib.support.delegate.AppCallback;
 import logging.core.android.log.Logger;
 
@@ -140,9 +140,9 @@ public class G0_SettingActivity extends BaseSwipeActivity2 {
         request.setSession(sessionBean);
         requestParams.put("json",
                 GsonUtils.toJson(request));
-        HttpClient.request("http://203.0.113.19/ecmobile/?url=/config", requestParams, ConfigInfoResponse.class, 6, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=/config", requestParams, ConfigInfoResponse.class, 6, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int requestId, PmResponse response) {
+            public void onGetResponseSuccess(int requestId, PmResponse response) {
                 if (requestId == 6) {
                     if (response instanceof ConfigInfoResponse) {
                         ConfigInfoResponse config = (ConfigInfoResponse) response;
@@ -172,14 +172,14 @@ public class G0_SettingActivity extends BaseSwipeActivity2 {
                 }
             }
             @Override
-            public void onError(int requestId, VolleyError error) {
+            public void onGetResponseError(int requestId, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 ToastUtils.showNetworkFail();
             }
 
-        }).send(this);
+        }).setTag(this);
     }
 
     private void showNotification() {
@@ -338,8 +338,8 @@ public class G0_SettingActivity extends BaseSwipeActivity2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ImageLoader.release(this);
-        HttpClient.cancel(this);
+        HttpLoader.cancelRequest(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
 
     }

@@ -36,7 +36,7 @@ import app.MainApplication;
 import app.net.user.FeedbackApi;
 import app.base.BaseSwipeActivity2;
 import app.permission.NotifyListCallback;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import util.log.core.impl.Logger;
 
 public class G1_NotifyListActivity extends BaseSwipeActivity2 implements XListView.IXListViewListener {
@@ -89,9 +89,9 @@ public class G1_NotifyListActivity extends BaseSwipeActivity2 implements XListVi
         onlySessionRequest.setPagination(paginationBean);
         String json = GsonUtils.toJson(onlySessionRequest);
         requestParams.put("json", json);
-        HttpClient.post("http://203.0.113.1/ecmobile/?url=push/log/list", requestParams, NotifyListResponse.class, 652, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.1/ecmobile/?url=push/log/list", requestParams, NotifyListResponse.class, 652, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int requestCode, PmResponse responseObj) {
+            public void onGetResponseSuccess(int requestCode, PmResponse responseObj) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -150,14 +150,14 @@ public class G1_NotifyListActivity extends BaseSwipeActivity2 implements XListVi
             }
 
             @Override
-            public void onError(int requestCode, VolleyError error) {
+            public void onGetResponseError(int requestCode, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 ToastUtils.showNetworkFail();
                 showEmptyView();
             }
-        }, false).execute(this);
+        }, false).setTag(this);
     }
 
     // 显示空的页面
@@ -178,7 +178,7 @@ public class G1_NotifyListActivity extends BaseSwipeActivity2 implements XListVi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancel(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -206,9 +206,9 @@ public class G1_NotifyListActivity extends BaseSwipeActivity2 implements XListVi
         // 唯一的请求code
         final int requestCode = 652 * pageNumber + 1;
 
-        HttpClient.post("http://203.0.113.1/ecmobile/?url=push/log/list", requestParams, NotifyListResponse.class, requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.1/ecmobile/?url=push/log/list", requestParams, NotifyListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int code, PmResponse responseObj) {
+            public void onGetResponseSuccess(int code, PmResponse responseObj) {
                 if (code == requestCode && responseObj instanceof NotifyListResponse) {
                     NotifyListResponse response = (NotifyListResponse) responseObj;
                     LoginResponse.StatusBean statusBean = response.getStatus();
@@ -244,10 +244,10 @@ public class G1_NotifyListActivity extends BaseSwipeActivity2 implements XListVi
             }
 
             @Override
-            public void onError(int code, VolleyError error) {
+            public void onGetResponseError(int code, VolleyError error) {
                 ToastUtils.showNetworkFail();
                 mXListView.stopLoadMore();
             }
-        }, false).execute(this);
+        }, false).setTag(this);
     }
 }

@@ -45,7 +45,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.MainApplication;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import common.sdk.base.data.prefs.SpUtils;
 
 import n.a.a.c;
@@ -125,7 +125,7 @@ public class GoodCommentDetailActivity extends FragmentActivity implements XList
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelAll(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -207,10 +207,10 @@ public class GoodCommentDetailActivity extends FragmentActivity implements XList
         commentInfoRequest.setComment_id(commentId);
         requestParams.put("json", GsonUtils.toJson(commentInfoRequest));
 
-        HttpClient.request("http://203.0.113.1/ecmobile/?url=shop/comments/info", requestParams,
-                CommentInfoResponse.class, 565, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.1/ecmobile/?url=shop/comments/info", requestParams,
+                CommentInfoResponse.class, 565, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int responseCode, PmResponse response) {
+            public void onGetResponseSuccess(int responseCode, PmResponse response) {
                 if (responseCode == 565 && response instanceof CommentInfoResponse) {
                     CommentInfoResponse commentInfoResponse = (CommentInfoResponse) response;
                     LoginResponse.StatusBean statusBean = commentInfoResponse.getStatus();
@@ -266,14 +266,14 @@ public class GoodCommentDetailActivity extends FragmentActivity implements XList
             }
 
             @Override
-            public void onError(int errorCode, VolleyError e) {
+            public void onGetResponseError(int errorCode, VolleyError e) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 ToastUtils.showNetworkFail();
                 showEmptyView();
             }
-        }, false).send(this);
+        }, false).setTag(this);
     }
 
     // 评论
@@ -299,10 +299,10 @@ public class GoodCommentDetailActivity extends FragmentActivity implements XList
 
         requestParams.put("json", GsonUtils.toJson(goodCommentRequest));
 
-        HttpClient.request("http://203.0.113.1/ecmobile/?url=shop/comments/add", requestParams,
-                OnlyStatusResponse.class, 563, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.1/ecmobile/?url=shop/comments/add", requestParams,
+                OnlyStatusResponse.class, 563, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int responseCode, PmResponse response) {
+            public void onGetResponseSuccess(int responseCode, PmResponse response) {
                 tvSubmit.setEnabled(true);
                 if (responseCode == 563 && response instanceof OnlyStatusResponse) {
                     OnlyStatusResponse onlyStatusResponse = (OnlyStatusResponse) response;
@@ -359,7 +359,7 @@ public class GoodCommentDetailActivity extends FragmentActivity implements XList
             }
 
             @Override
-            public void onError(int errorCode, VolleyError e) {
+            public void onGetResponseError(int errorCode, VolleyError e) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -370,7 +370,7 @@ public class GoodCommentDetailActivity extends FragmentActivity implements XList
                     ToastUtils.showEctoast("回复失败，请稍后再试");
                 }
             }
-        }, false).send(this);
+        }, false).setTag(this);
     }
 
     // 隐藏软键盘

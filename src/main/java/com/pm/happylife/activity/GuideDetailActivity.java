@@ -37,13 +37,13 @@ import java.util.HashMap;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoaderForPost;
+import com.pm.happylife.network.HttpLoader;
 import app.item.ItemInfo;
 import lib.component.common.util.tools.HtmlUtils;
 import lib.component.common.util.tools.SpUtils;
 import app.common.util.WebViewHelper;
-import lib.image.core.display.DisplayOptions;
+import com.android.volley.toolbox.ImageLoader;
 import logging.core.api.impl.Logger;
 
 public class GuideDetailActivity extends BaseSwipeActivity2 {
@@ -151,9 +151,9 @@ public class GuideDetailActivity extends BaseSwipeActivity2 {
 		onlyIdRequest.setId(newsId);
 		String json = GsonUtils.toJson(onlyIdRequest);
 		requestParams.put("json", json);
-		HttpClient.post("http://203.0.113.10/ecmobile/?url=regulation/guide/detail", requestParams, NewsDetailResponse.class, 710, new HttpClient.ResponseListener() {
+		HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=regulation/guide/detail", requestParams, NewsDetailResponse.class, 710, new HttpLoaderForPost.ResponseListener() {
 			@Override
-			public void onSuccess(int tag, PmResponse response) {
+			public void onGetResponseSuccess(int tag, PmResponse response) {
 				
 				//不管成功还是失败都要进行的
 				if (progressDialog.isShowing()) {
@@ -193,7 +193,7 @@ public class GuideDetailActivity extends BaseSwipeActivity2 {
 			}
 			
 			@Override
-			public void onFailure(int tag, VolleyError error) {
+			public void onGetResponseError(int tag, VolleyError error) {
 				//不管成功还是失败都要进行的
 				if (progressDialog.isShowing()) {
 					progressDialog.dismiss();
@@ -228,7 +228,7 @@ public class GuideDetailActivity extends BaseSwipeActivity2 {
 			flActiveImg.setVisibility(View.GONE);
 		} else {
 			//有多少张图
-			ImageLoader.getInstance().loadImage(imgList.get(0), DisplayOptions.create(ivImage, R.drawable.color_b, R.drawable.color_b), imageWidth, imageHeight);
+			HttpLoader.getImageLoader().get(imgList.get(0), ImageLoader.getImageListener(ivImage, R.drawable.color_b, R.drawable.color_b), imageWidth, imageHeight);
 			flActiveImg.setVisibility(View.VISIBLE);
 			final int imageCount = imgList.size();
 			tvImageCount.setText("共" + imageCount + "张");
@@ -294,6 +294,6 @@ public class GuideDetailActivity extends BaseSwipeActivity2 {
 		//销毁webView
 		WebViewHelper.destroyWebView(mWebView);
 		ButterKnife.bind(this).unbind();
-		HttpClient.cancelRequests(this);
+		HttpLoaderForPost.cancelRequest(this);
 	}
 }

@@ -32,7 +32,7 @@ import java.util.List;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import lib.component.common.util.tools.SpUtils;
 import logging.core.api.impl.Logger;
 
@@ -87,9 +87,9 @@ public class GuideListActivity extends BaseSwipeActivity2 implements XListView.I
 		listRequest.setPagination(paginationBean);
 		String json = GsonUtils.toJson(listRequest);
 		requestParams.put("json", json);
-		HttpClient.post("http://203.0.113.10/ecmobile/?url=regulation/guide/list", requestParams, CityNewsListResponse.class, 709, new HttpClient.ResponseListener() {
+		HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=regulation/guide/list", requestParams, CityNewsListResponse.class, 709, new HttpLoaderForPost.ResponseListener() {
 			@Override
-			public void onSuccess(int tag, PmResponse response) {
+			public void onGetResponseSuccess(int tag, PmResponse response) {
 				//不管成功还是失败都要进行的
 				if (progressDialog.isShowing()) {
 					progressDialog.dismiss();
@@ -150,7 +150,7 @@ public class GuideListActivity extends BaseSwipeActivity2 implements XListView.I
 			}
 			
 			@Override
-			public void onFailure(int tag, VolleyError error) {
+			public void onGetResponseError(int tag, VolleyError error) {
 				//不管成功还是失败都要进行的
 				if (progressDialog.isShowing()) {
 					progressDialog.dismiss();
@@ -179,7 +179,7 @@ public class GuideListActivity extends BaseSwipeActivity2 implements XListView.I
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		HttpClient.cancelRequests(this);
+		HttpLoaderForPost.cancelRequest(this);
 		ButterKnife.bind(this).unbind();
 	}
 	
@@ -203,9 +203,9 @@ public class GuideListActivity extends BaseSwipeActivity2 implements XListView.I
 		
 		//接口
 		final int requestCode = 709 * page;
-		HttpClient.post("http://203.0.113.10/ecmobile/?url=regulation/guide/list", requestParams, CityNewsListResponse.class, requestCode, new HttpClient.ResponseListener() {
+		HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=regulation/guide/list", requestParams, CityNewsListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
 			@Override
-			public void onSuccess(int tag, PmResponse response) {
+			public void onGetResponseSuccess(int tag, PmResponse response) {
 				//请求成功
 				if (tag == requestCode && response instanceof CityNewsListResponse) {
 					CityNewsListResponse newsDetailResult = (CityNewsListResponse) response;
@@ -251,7 +251,7 @@ public class GuideListActivity extends BaseSwipeActivity2 implements XListView.I
 			}
 			
 			@Override
-			public void onFailure(int tag, VolleyError error) {
+			public void onGetResponseError(int tag, VolleyError error) {
 				//网络请求失败
 				ToastUtils.showNetworkFail();
 				mXListView.stopLoadMore();

@@ -37,11 +37,11 @@ import java.util.HashMap;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.item.ItemInfo;
-import app.net.HttpClient;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoaderForPost;
+import com.pm.happylife.network.HttpLoader;
 import app.common.util.WebViewHelper;
 import browser.util.html.HtmlUtils;
-import imagecache.toolbox.DisplayOptions;
+import com.android.volley.toolbox.ImageLoader;
 import logging.core.Logger;
 
 /**
@@ -149,10 +149,10 @@ public class HeadDetailActivity extends BaseSwipeActivity2 {
         request.setId(headId);
         requestParams.put("json", GsonUtils.toJson(request));
         String url = "http://203.0.113.10/ecmobile/?url=property/headline/detail";
-        HttpClient.request(url, requestParams, HeadLineDetailResponse.class, 231,
-                new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(url, requestParams, HeadLineDetailResponse.class, 231,
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int requestCode, PmResponse response) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse response) {
                         if (progressDialog.isShowing()) progressDialog.dismiss();
                         if (requestCode == 231
                                 && response instanceof HeadLineDetailResponse) {
@@ -181,13 +181,13 @@ public class HeadDetailActivity extends BaseSwipeActivity2 {
                     }
 
                     @Override
-                    public void onError(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         if (progressDialog.isShowing()) progressDialog.dismiss();
                         showEmptyView();
                         ToastUtils.showNetworkFail();
                     }
                 }, false
-        ).execute(this);
+        ).setTag(this);
     }
 
     public final void showEmptyView() {
@@ -252,7 +252,7 @@ public class HeadDetailActivity extends BaseSwipeActivity2 {
             flHeadImg.setVisibility(View.GONE);
         } else {
             flHeadImg.setVisibility(View.VISIBLE);
-            ImageLoader.getInstance().displayImage(imageUrls.get(0), DisplayOptions.create(ivHeadImg, R.drawable.color_b, R.drawable.color_b));
+            HttpLoader.getImageLoader().get(imageUrls.get(0), ImageLoader.getImageListener(ivHeadImg, R.drawable.color_b, R.drawable.color_b));
             tvHeadImgCount.setText("共" + imageUrls.size() + "张");
             tvHeadImgCount.setVisibility(View.VISIBLE);
         }
@@ -265,7 +265,7 @@ public class HeadDetailActivity extends BaseSwipeActivity2 {
     public void onDestroy() {
         super.onDestroy();
         WebViewHelper.destroyWebView(mWebView);
-        HttpClient.cancelRequests(this);
+        HttpLoaderForPost.cancelRequest(this);
         Unbinder bind = ButterKnife.bind(this);
         bind.unbind();
     }

@@ -40,7 +40,7 @@ import com.lantatro.component.commonservice.model.entity.SessionBean;
 import app.MainApplication;
 import lib.app.main.base.BaseActivity;
 import app.item.ItemInfo;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 
 import java.util.HashMap;
 import java.util.List;
@@ -186,7 +186,7 @@ public class HealArticleDetailActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancel(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -210,10 +210,10 @@ public class HealArticleDetailActivity extends BaseActivity {
         //json参数
         requestParams.put("json", json);
         //请求数据
-         HttpClient.post("http://203.0.113.10/ecmobile/?url=medical/healthEducation_article/detail", requestParams, HealthArticleDetailResponse.class, 761,
-                new HttpClient.ResponseListener() {
+         HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=medical/healthEducation_article/detail", requestParams, HealthArticleDetailResponse.class, 761,
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onSuccess(int requestCode, PmResponse response) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse response) {
                         if (loadingDialog.isShowing()) {
                             loadingDialog.dismiss();
                         }
@@ -242,7 +242,7 @@ public class HealArticleDetailActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         if (loadingDialog.isShowing()) {
                             loadingDialog.dismiss();
                         }

@@ -50,7 +50,7 @@ import lib.common.sdk.base.utils.SpUtils;
 import app.MainApplication;
 import lib.core.app.base.BaseActivity;
 import app.item.ItemInfo;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import util.logging.core.base.Logger;
 
 @Route(path = "/app/HealChildArticleDetailActivity")
@@ -200,7 +200,7 @@ public class HealChildArticleDetailActivity extends BaseActivity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		HttpClient.cancelAll(this);
+		HttpLoaderForPost.cancelRequest(this);
 		ButterKnife.bind(this).unbind();
 	}
 
@@ -251,10 +251,10 @@ public class HealChildArticleDetailActivity extends BaseActivity {
 		} else {
 			url += "medical/information/detail";
 		}
-		HttpClient.request(url, requestParams, HealthArticleDetailResponse.class, 774, new HttpClient.ResponseListener() {
+		HttpLoaderForPost.post(url, requestParams, HealthArticleDetailResponse.class, 774, new HttpLoaderForPost.ResponseListener() {
 
 			@Override
-			public void onSuccess(int requestCode, PmResponse response) {
+			public void onGetResponseSuccess(int requestCode, PmResponse response) {
 				if (loadingDialog.isShowing()) loadingDialog.dismiss();
 				if (requestCode == 774 && (response instanceof HealthArticleDetailResponse)) {
 					HealthArticleDetailResponse allArticle = (HealthArticleDetailResponse) response;
@@ -278,12 +278,12 @@ public class HealChildArticleDetailActivity extends BaseActivity {
 			}
 
 			@Override
-			public void onFailure(int requestCode, VolleyError error) {
+			public void onGetResponseError(int requestCode, VolleyError error) {
 				if (loadingDialog.isShowing()) loadingDialog.dismiss();
 				showEmptyView();
 				ToastUtils.showNetworkFail();
 			}
-		}, false).execute(this);
+		}, false).setTag(this);
 
 	}
 

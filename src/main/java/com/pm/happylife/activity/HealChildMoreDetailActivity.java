@@ -39,7 +39,7 @@ import java.util.List;
 import app.MainApplication;
 import app.core.main.base.BaseActivity;
 import app.item.ItemInfo;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import app.common.lib.utils.helper.HtmlUtils;
 import app.common.lib.utils.helper.SpUtils;
 import log.core.android.output.Logger;
@@ -140,7 +140,7 @@ public class HealChildMoreDetailActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelRequests(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -182,10 +182,10 @@ public class HealChildMoreDetailActivity extends BaseActivity {
         request.setId(articleId);
         String json = GsonUtils.toJson(request);
         requestParams.put("json", json);
-        HttpClient
-                .createRequest("http://203.0.113.10/ecmobile/?url=medical/child/more", requestParams, HealthArticleDetailResponse.class, 781, new HttpClient.ResponseListener() {
+        HttpLoaderForPost
+                .post("http://203.0.113.10/ecmobile/?url=medical/child/more", requestParams, HealthArticleDetailResponse.class, 781, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int requestCode, PmResponse response) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse response) {
                         if (loadingDialog.isShowing()) {
                             loadingDialog.dismiss();
                         }
@@ -214,7 +214,7 @@ public class HealChildMoreDetailActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         if (loadingDialog.isShowing()) {
                             loadingDialog.dismiss();
                         }
@@ -223,7 +223,7 @@ public class HealChildMoreDetailActivity extends BaseActivity {
                         ToastUtils.showNetworkFail();
                     }
                 }, false)
-                .execute(this);
+                .setTag(this);
     }
 
     public final void showDetail(HealthArticleDetailResponse.DataBean dataBean) {

@@ -21,7 +21,7 @@ import com.pm.happylife.utils.JudgePhoneUtils;
 import com.pm.happylife.utils.ToastUtils;
 
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 
 /**
  * 健康档案详情信息填写
@@ -79,7 +79,7 @@ public class HealRecordDetailInfoActivity extends BaseSwipeActivity2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelRequests(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 

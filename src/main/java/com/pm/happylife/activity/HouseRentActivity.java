@@ -41,7 +41,7 @@ import java.util.List;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import lib.common.base.data.util.SpUtils;
 import logging.core.android.util.Logger;
 
@@ -108,9 +108,9 @@ public class HouseRentActivity extends BaseSwipeActivity2 implements XListView.I
         request.setPagination(paginationBean);
         String json = GsonUtils.toJson(request);
         params.put("json", json);
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=property/house/list", params, HouseRentListResponse.class, 127, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/house/list", params, HouseRentListResponse.class, 127, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int id, PmResponse response) {
+            public void onGetResponseSuccess(int id, PmResponse response) {
                 if (progressDialog.isShowing()) progressDialog.dismiss();
                 if (id == 127 && response instanceof HouseRentListResponse) {
                     HouseRentListResponse houseRentListResponse = (HouseRentListResponse) response;
@@ -163,12 +163,12 @@ public class HouseRentActivity extends BaseSwipeActivity2 implements XListView.I
             }
 
             @Override
-            public void onFailure(int id, VolleyError error) {
+            public void onGetResponseError(int id, VolleyError error) {
                 if (progressDialog.isShowing()) progressDialog.dismiss();
                 ToastUtils.showNetworkFail();
                 showEmptyView();
             }
-        }, false).send(this);
+        }, false).setTag(this);
     }
 
     /**
@@ -191,7 +191,7 @@ public class HouseRentActivity extends BaseSwipeActivity2 implements XListView.I
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelAll(this);
+        HttpLoaderForPost.cancelRequest(this);
         Unbinder unbinder = ButterKnife.bind(this);
         unbinder.unbind();
     }
@@ -218,9 +218,9 @@ public class HouseRentActivity extends BaseSwipeActivity2 implements XListView.I
         params.put("json", json);
         // 每页使用不同的请求码，以区分各页的响应
         final int requestCode = 127 * pageIndex;
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=property/house/list", params, HouseRentListResponse.class, requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/house/list", params, HouseRentListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int id, PmResponse response) {
+            public void onGetResponseSuccess(int id, PmResponse response) {
                 if (id == requestCode && response instanceof HouseRentListResponse) {
                     HouseRentListResponse houseRentListResponse = (HouseRentListResponse) response;
                     LoginResponse.StatusBean statusBean = houseRentListResponse.getStatus();
@@ -258,11 +258,11 @@ public class HouseRentActivity extends BaseSwipeActivity2 implements XListView.I
             }
 
             @Override
-            public void onFailure(int id, VolleyError error) {
+            public void onGetResponseError(int id, VolleyError error) {
                 ToastUtils.showNetworkFail();
                 mXListView.stopLoadMore();
             }
-        }, false).send(this);
+        }, false).setTag(this);
     }
 
     public static class ViewHolder {

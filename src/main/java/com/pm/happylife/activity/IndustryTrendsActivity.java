@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -93,10 +93,10 @@ public class IndustryTrendsActivity extends BaseSwipeActivity2 implements XListV
         bean.setPage(currentPage);
         mRequest.setPagination(bean);
         params.put("json", GsonUtils.toJson(mRequest));
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=regulation/trends/list",
-                params, CityNewsListResponse.class, REQUEST_CODE, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=regulation/trends/list",
+                params, CityNewsListResponse.class, REQUEST_CODE, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onSuccess(int requestCode, PmResponse response) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse response) {
                         // 隐藏等待框
                         if(progressDialog.isShowing()){
                             progressDialog.dismiss();
@@ -156,7 +156,7 @@ public class IndustryTrendsActivity extends BaseSwipeActivity2 implements XListV
                     }
 
                     @Override
-                    public void onFailure(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         if(progressDialog.isShowing()){
                             progressDialog.dismiss();
                         }
@@ -188,7 +188,7 @@ public class IndustryTrendsActivity extends BaseSwipeActivity2 implements XListV
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelAll(IndustryTrendsActivity.this);
+        HttpLoaderForPost.cancelRequest(IndustryTrendsActivity.this);
         ButterKnife.bind(IndustryTrendsActivity.this).unbind();
     }
     
@@ -212,10 +212,10 @@ public class IndustryTrendsActivity extends BaseSwipeActivity2 implements XListV
         params.put("json", GsonUtils.toJson(mRequest));
         // 做分页
         final int requestCode = currentPage * REQUEST_CODE;
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=regulation/trends/list",
-                params, CityNewsListResponse.class, requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=regulation/trends/list",
+                params, CityNewsListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onSuccess(int code, PmResponse response) {
+                    public void onGetResponseSuccess(int code, PmResponse response) {
                         // 展示回来的行业动态数据
                         if (code == requestCode && response instanceof CityNewsListResponse) {
                             CityNewsListResponse r = (CityNewsListResponse)response;
@@ -257,7 +257,7 @@ public class IndustryTrendsActivity extends BaseSwipeActivity2 implements XListV
                     }
 
                     @Override
-                    public void onFailure(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         ToastUtils.showNetworkFail();
                         mXListView.stopLoadMore();
                     }

@@ -41,7 +41,7 @@ import java.util.List;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import app.item.ItemInfo;
 import lib.picker.options.OptionsPicker;
 import lib.support.common.data.prefs.SpUtils;
@@ -128,11 +128,11 @@ public class InjectSubscribeActivity extends BaseSwipeActivity2 {
         onlyIdRequest.setId(subscribeId);
         onlyIdRequest.setChild_id(childId);
         params.put("json", GsonUtils.toJson(onlyIdRequest));
-        HttpClient.createRequest("http://203.0.113.10/ecmobile/?url=medical/child/vaccinate_info", params,
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=medical/child/vaccinate_info", params,
                 ChildInjectDetailResponse.class, 778,
-                new HttpClient.ResponseListener() {
+                new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int id, PmResponse response) {
+            public void onGetResponseSuccess(int id, PmResponse response) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -164,14 +164,14 @@ public class InjectSubscribeActivity extends BaseSwipeActivity2 {
             }
 
             @Override
-            public void onFailure(int id, VolleyError error) {
+            public void onGetResponseError(int id, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 hideContent();
                 ToastUtils.showNetworkFail();
             }
-        }, false).addToQueue(this);
+        }, false).setTag(this);
     }
 
     public final void hideContent() {
@@ -198,7 +198,7 @@ public class InjectSubscribeActivity extends BaseSwipeActivity2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelRequests(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -299,11 +299,11 @@ public class InjectSubscribeActivity extends BaseSwipeActivity2 {
         tvSubmit.setEnabled(false);
         params = new HashMap<>();
         params.put("json", GsonUtils.toJson(request));
-        HttpClient.createRequest("http://203.0.113.10/ecmobile/?url=medical/child/vaccinate_submit", params,
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=medical/child/vaccinate_submit", params,
                 OnlyStatusResponse.class, 779,
-                new HttpClient.ResponseListener() {
+                new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int id, PmResponse response) {
+            public void onGetResponseSuccess(int id, PmResponse response) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -335,7 +335,7 @@ public class InjectSubscribeActivity extends BaseSwipeActivity2 {
             }
 
             @Override
-            public void onFailure(int id, VolleyError error) {
+            public void onGetResponseError(int id, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -346,7 +346,7 @@ public class InjectSubscribeActivity extends BaseSwipeActivity2 {
                     ToastUtils.showEctoast("预约失败，请稍后再试");
                 }
             }
-        }, false).addToQueue(this);
+        }, false).setTag(this);
     }
 
     public final Spannable formatPrice(String priceString) {

@@ -32,7 +32,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import app.item.ItemInfo;
 import lib.support.common.data.prefs.SpUtils;
 import logging.core.android.util.Logger;
@@ -111,11 +111,11 @@ public class IntegralExchangeDetaillActivity extends BaseSwipeActivity2 {
         orderInfoRequest.setSession(session);
         orderInfoRequest.setOrder_id(orderId);
         params.put("json", GsonUtils.toJson(orderInfoRequest));
-        HttpClient.createRequest("http://203.0.113.10/ecmobile/?url=exchange/order/info", params,
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=exchange/order/info", params,
                 ExchangeLogDetailResponse.class, 745,
-                new HttpClient.ResponseListener() {
+                new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int id, PmResponse response) {
+            public void onGetResponseSuccess(int id, PmResponse response) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -145,13 +145,13 @@ public class IntegralExchangeDetaillActivity extends BaseSwipeActivity2 {
             }
 
             @Override
-            public void onFailure(int id, VolleyError error) {
+            public void onGetResponseError(int id, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 ToastUtils.showNetworkFail();
             }
-        }, false).addToQueue(this);
+        }, false).setTag(this);
 
     }
 
@@ -211,7 +211,7 @@ public class IntegralExchangeDetaillActivity extends BaseSwipeActivity2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelRequests(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 }

@@ -40,7 +40,7 @@ import java.util.List;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.listener.ViewClickListener;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import lib.module.base.core.util.SpUtils;
 import utils.core.android.log.Logger;
 
@@ -124,7 +124,7 @@ public class IntegralExchangeLogActivity extends BaseSwipeActivity2 implements S
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelAll(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -147,9 +147,9 @@ public class IntegralExchangeLogActivity extends BaseSwipeActivity2 implements S
         params.put("json", GsonUtils.toJson(onlySessionRequest));
 
         final int requestCode = pageIndex * 744;
-        HttpClient.post("http://203.0.113.19/ecmobile/?url=exchange/order/list", params, ExchangeLogListResponse.class, requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=exchange/order/list", params, ExchangeLogListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int id, PmResponse response) {
+            public void onGetResponseSuccess(int id, PmResponse response) {
                 swipeRecyclerView.stopLoadingMore();
                 if (id == requestCode) {
                     if (response instanceof ExchangeLogListResponse) {
@@ -195,11 +195,11 @@ public class IntegralExchangeLogActivity extends BaseSwipeActivity2 implements S
             }
 
             @Override
-            public void onFailure(int id, VolleyError error) {
+            public void onGetResponseError(int id, VolleyError error) {
                 swipeRecyclerView.stopLoadingMore();
                 ToastUtils.showNetworkFail();
             }
-        }, false).execute(this);
+        }, false).setTag(this);
     }
 
     /**
@@ -214,9 +214,9 @@ public class IntegralExchangeLogActivity extends BaseSwipeActivity2 implements S
         OnlySessionRequest onlySessionRequest = buildRequest();
         params.put("json", GsonUtils.toJson(onlySessionRequest));
 
-        HttpClient.post("http://203.0.113.19/ecmobile/?url=exchange/order/list", params, ExchangeLogListResponse.class, 744, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=exchange/order/list", params, ExchangeLogListResponse.class, 744, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int id, PmResponse response) {
+            public void onGetResponseSuccess(int id, PmResponse response) {
                 if (id == 744) {
                     if (response instanceof ExchangeLogListResponse) {
                         //获取数据成功
@@ -250,12 +250,12 @@ public class IntegralExchangeLogActivity extends BaseSwipeActivity2 implements S
             }
 
             @Override
-            public void onFailure(int id, VolleyError error) {
+            public void onGetResponseError(int id, VolleyError error) {
                 swipeRecyclerView.complete();
                 //网络问题
                 ToastUtils.showNetworkFail();
             }
-        }, false).execute(this);
+        }, false).setTag(this);
     }
 
     /**

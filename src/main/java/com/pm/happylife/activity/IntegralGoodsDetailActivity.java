@@ -45,7 +45,7 @@ import java.util.List;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import app.item.ItemInfo;
 import app.net.user.WalletApi;
 import app.common.lib.base.util.HtmlUtils;
@@ -198,7 +198,7 @@ public class IntegralGoodsDetailActivity extends BaseSwipeActivity2 {
         WebViewHelper.destroyWebView(this.webview);
 
         //取消掉所有未完成的数据请求
-        HttpClient.cancelRequests(this);
+        HttpLoaderForPost.cancelRequest(this);
 
         ButterKnife.bind(this).unbind();
     }
@@ -220,10 +220,10 @@ public class IntegralGoodsDetailActivity extends BaseSwipeActivity2 {
 
         params.put("json", GsonUtils.toJson(request));
 
-        HttpClient.postRequest("http://203.0.113.10/ecmobile/?url=exchange/index/goods_info",
-                this.params, IntegralGoodsDetailResponse.class, 743, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=exchange/index/goods_info",
+                this.params, IntegralGoodsDetailResponse.class, 743, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onSuccess(int requestCode, PmResponse response) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse response) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -253,14 +253,14 @@ public class IntegralGoodsDetailActivity extends BaseSwipeActivity2 {
                     }
 
                     @Override
-                    public void onError(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
 
                         ToastUtils.showNetworkFail();
                     }
-                }, false).send(IntegralGoodsDetailActivity.this);
+                }, false).setTag(IntegralGoodsDetailActivity.this);
 
     }
 
@@ -321,10 +321,10 @@ public class IntegralGoodsDetailActivity extends BaseSwipeActivity2 {
 
         params.put("json", GsonUtils.toJson(request));
 
-        HttpClient.postRequest("http://203.0.113.10/ecmobile/?url=/flow/done",
-                this.params, FlowDoneResponse.class, 515, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/flow/done",
+                this.params, FlowDoneResponse.class, 515, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onSuccess(int requestCode, PmResponse response) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse response) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -389,7 +389,7 @@ public class IntegralGoodsDetailActivity extends BaseSwipeActivity2 {
                     }
 
                     @Override
-                    public void onError(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -399,7 +399,7 @@ public class IntegralGoodsDetailActivity extends BaseSwipeActivity2 {
                             ToastUtils.showEctoast(resources.getString(R.string.order_failed));
                         }
                     }
-                }, false).send(IntegralGoodsDetailActivity.this);
+                }, false).setTag(IntegralGoodsDetailActivity.this);
 
     }
 

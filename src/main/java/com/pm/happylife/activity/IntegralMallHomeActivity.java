@@ -38,7 +38,7 @@ import java.util.List;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import app.net.user.WalletApi;
 import lib.component.common.res.utils.ScreenUtils;
 import app.route.RouteNavigator;
@@ -102,10 +102,10 @@ public class IntegralMallHomeActivity extends BaseSwipeActivity2 implements Swip
         int url = 741;
         String desc = "http://203.0.113.19/ecmobile/?url=exchange/index/banner";
         params = new HashMap<>();
-        HttpClient.request(desc, params, IntegralHomeBannerResponse.class,
-                url, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(desc, params, IntegralHomeBannerResponse.class,
+                url, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int whatUrl, PmResponse response) {
+                    public void onGetResponseSuccess(int whatUrl, PmResponse response) {
                         if (whatUrl == url) {
                             if (response instanceof IntegralHomeBannerResponse) {
                                 IntegralHomeBannerResponse bannerResponse = (IntegralHomeBannerResponse) response;
@@ -133,11 +133,11 @@ public class IntegralMallHomeActivity extends BaseSwipeActivity2 implements Swip
                     }
 
                     @Override
-                    public void onErrorResponse(int whatUrl, VolleyError volleyError) {
+                    public void onGetResponseError(int whatUrl, VolleyError volleyError) {
                         //网络故障啥的也走
                         refreshGoodsList();
                     }
-                }, false).start(this);
+                }, false).setTag(this);
     }
 
     /**
@@ -193,7 +193,7 @@ public class IntegralMallHomeActivity extends BaseSwipeActivity2 implements Swip
     public void onDestroy() {
         super.onDestroy();
         //取消网络请求
-        HttpClient.cancel(this);
+        HttpLoaderForPost.cancelRequest(this);
         // This binds a fresh _ViewBinding and unbinds it at once, which sets the three view fields
         // to null.
         ButterKnife.bind(this).unbind();
@@ -215,11 +215,11 @@ public class IntegralMallHomeActivity extends BaseSwipeActivity2 implements Swip
         // Gives each page its own request code, e.g. page 2 → 1484 and page 3 → 2226. The refresh
         // request uses 742, the same value as page 1.
         int url = page * 742;
-        HttpClient.request(desc,
+        HttpLoaderForPost.post(desc,
                 params, IntegralHomeListResponse.class, url,
-                new HttpClient.ResponseListener() {
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int whatUrl, PmResponse response) {
+                    public void onGetResponseSuccess(int whatUrl, PmResponse response) {
                         // Stopped before any checks, so the loading footer ends even on a failed
                         // status or a foreign response.
                         swipeRecyclerView.stopLoadingMore();
@@ -262,11 +262,11 @@ public class IntegralMallHomeActivity extends BaseSwipeActivity2 implements Swip
                     }
 
                     @Override
-                    public void onErrorResponse(int whatUrl, VolleyError volleyError) {
+                    public void onGetResponseError(int whatUrl, VolleyError volleyError) {
                         swipeRecyclerView.stopLoadingMore();
                         ToastUtils.showNetworkFail();
                     }
-                }, false).start(this);
+                }, false).setTag(this);
     }
 
     /**
@@ -297,11 +297,11 @@ public class IntegralMallHomeActivity extends BaseSwipeActivity2 implements Swip
         params.put("json", json);
 
         int url = 742;
-        HttpClient.request(desc,
+        HttpLoaderForPost.post(desc,
                 params, IntegralHomeListResponse.class,
-                url, new HttpClient.ResponseListener() {
+                url, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int whatUrl, PmResponse response) {
+                    public void onGetResponseSuccess(int whatUrl, PmResponse response) {
                         if (whatUrl == url) {
                             if (response instanceof IntegralHomeListResponse) {
                                 IntegralHomeListResponse listResponse = (IntegralHomeListResponse) response;
@@ -336,13 +336,13 @@ public class IntegralMallHomeActivity extends BaseSwipeActivity2 implements Swip
                     }
 
                     @Override
-                    public void onErrorResponse(int whatUrl, VolleyError volleyError) {
+                    public void onGetResponseError(int whatUrl, VolleyError volleyError) {
                         // On a network error the adapter is not rebuilt. The old list stays and
                         // only complete() is called.
                         swipeRecyclerView.complete();
                         ToastUtils.showNetworkFail();
                     }
-                }, false).start(this);
+                }, false).setTag(this);
     }
 
     /**

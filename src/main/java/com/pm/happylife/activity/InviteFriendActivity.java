@@ -35,9 +35,9 @@ import java.util.List;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
-import app.net.ImageLoader;
-import lib.image.core.display.DisplayOptions;
+import com.pm.happylife.network.HttpLoaderForPost;
+import com.pm.happylife.network.HttpLoader;
+import com.android.volley.toolbox.ImageLoader;
 import lib.common.base.util.prefs.SpUtils;
 import logging.core.android.util.Logger;
 
@@ -92,11 +92,11 @@ public class InviteFriendActivity extends BaseSwipeActivity2 {
         request.setSession(sessionBean);
         params.put("json", GsonUtils.toJson(request));
 
-        HttpClient.request(
+        HttpLoaderForPost.post(
                 "http://203.0.113.19/ecmobile/?url=user/recommend/code", params, InviteFriendResponse.class, 663,
-                new HttpClient.ResponseListener() {
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onSuccess(int requestCode, PmResponse response) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse response) {
                         if (progressDialog.isShowing()){
                             progressDialog.dismiss();
                         }
@@ -124,14 +124,14 @@ public class InviteFriendActivity extends BaseSwipeActivity2 {
                     }
 
                     @Override
-                    public void onError(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         if (progressDialog.isShowing()){
                             progressDialog.dismiss();
                         }
                         ToastUtils.showNetworkFail();
                     }
 
-                }, false).bind(this);
+                }, false).setTag(this);
     }
 
     @OnClick(R.id.top_view_back)
@@ -150,7 +150,7 @@ public class InviteFriendActivity extends BaseSwipeActivity2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelRequests(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -159,7 +159,7 @@ public class InviteFriendActivity extends BaseSwipeActivity2 {
         String banner = dataBean.getBanner();
         if (!TextUtils.isEmpty(banner)){
             int size = DensityUtils.dip2px(MainApplication.instance, 150);
-            ImageLoader.getInstance().displayImage(banner, DisplayOptions.create(ivBanner, R.drawable.color_b, R.drawable.color_b), size, size);
+            HttpLoader.getImageLoader().get(banner, ImageLoader.getImageListener(ivBanner, R.drawable.color_b, R.drawable.color_b), size, size);
         }
         String invite_code = dataBean.getReferral_code();
         String content = dataBean.getContent();

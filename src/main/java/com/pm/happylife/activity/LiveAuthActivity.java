@@ -23,7 +23,7 @@ import com.pm.happylife.utils.ToastUtils;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoader;
 
 import event.bus.core.EventBus2;
 
@@ -199,7 +199,7 @@ public class LiveAuthActivity extends BaseSwipeActivity2 {
         //结束倒计时
         countingDown = false;
         timerHandler.removeCallbacksAndMessages(null);
-        ImageLoader.cancel(this);
+        HttpLoader.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 

@@ -25,7 +25,7 @@ import java.util.Map;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoader;
 import lib.util.data.store.prefs.SpUtils;
 
 import common.log.print.util.Logger;
@@ -77,9 +77,9 @@ public class LiveAuthInfoActivity extends BaseSwipeActivity2 {
         Map<String, String> map = new HashMap<>();
         map.put("type", "34");
         map.put("userid", uid);
-        ImageLoader.request("http://203.0.113.19//mobile/api/Appinterface.php", map, Common2Response.class, 604, new ImageLoader.ResponseCallback() {
+        HttpLoader.post("http://203.0.113.19//mobile/api/Appinterface.php", map, Common2Response.class, 604, new HttpLoader.ResponseListener() {
             @Override
-            public void onResponse(int flag, PmResponse response) {
+            public void onGetResponseSuccess(int flag, PmResponse response) {
                 switch (flag) {
                     case 604:
                         if (response instanceof Common2Response) {
@@ -107,10 +107,10 @@ public class LiveAuthInfoActivity extends BaseSwipeActivity2 {
             }
 
             @Override
-            public void onError(int flag, VolleyError error) {
+            public void onGetResponseError(int flag, VolleyError error) {
                 ToastUtils.showNetworkFail();
             }
-        }, false).execute(this);
+        }, false).setTag(this);
     }
 
     public final void loadAuthInfo() {
@@ -119,9 +119,9 @@ public class LiveAuthInfoActivity extends BaseSwipeActivity2 {
         Map<String, String> map = new HashMap<>();
         map.put("type", "32");
         map.put("userid", uid);
-        ImageLoader.request("http://203.0.113.19//mobile/api/Appinterface.php", map, LiveAuthInfoResponse.class, 602, new ImageLoader.ResponseCallback() {
+        HttpLoader.post("http://203.0.113.19//mobile/api/Appinterface.php", map, LiveAuthInfoResponse.class, 602, new HttpLoader.ResponseListener() {
             @Override
-            public void onResponse(int flag, PmResponse response) {
+            public void onGetResponseSuccess(int flag, PmResponse response) {
                 switch (flag) {
                     case 602:
                         if (response instanceof LiveAuthInfoResponse) {
@@ -164,13 +164,13 @@ public class LiveAuthInfoActivity extends BaseSwipeActivity2 {
             }
 
             @Override
-            public void onError(int flag, VolleyError error) {
+            public void onGetResponseError(int flag, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 ToastUtils.showNetworkFail();
             }
-        }, false).execute(this);
+        }, false).setTag(this);
 
     }
 
@@ -199,7 +199,7 @@ public class LiveAuthInfoActivity extends BaseSwipeActivity2 {
     public void onDestroy() {
         super.onDestroy();
         // Cancel pending requests tagged with this activity
-        ImageLoader.cancelAll(this);
+        HttpLoader.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 }

@@ -42,7 +42,7 @@ import java.util.List;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.listener.ViewClickListener;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import common.support.base.data.helper.SpUtils;
 import logging.core.util.base.Logger;
 
@@ -93,9 +93,9 @@ public class MedicalExamActivity extends BaseSwipeActivity2 implements SwipeRecy
         params = new HashMap<>();
         OnlySessionRequest request = buildRequest();
         params.put("json", GsonUtils.toJson(request));
-        HttpClient.createRequest("http://203.0.113.19/ecmobile/?url=medical/phyexa/list", params, MedicalExamListResponse.class, 763, new HttpClient.ResponseListener(){
+        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=medical/phyexa/list", params, MedicalExamListResponse.class, 763, new HttpLoaderForPost.ResponseListener(){
             @Override
-            public void onResponse(int requestCode, PmResponse pmResponse) {
+            public void onGetResponseSuccess(int requestCode, PmResponse pmResponse) {
                 if(requestCode == 763 && pmResponse instanceof MedicalExamListResponse){
                     MedicalExamListResponse response = (MedicalExamListResponse) pmResponse;
                     // 判断请求是否成功
@@ -123,11 +123,11 @@ public class MedicalExamActivity extends BaseSwipeActivity2 implements SwipeRecy
             }
 
             @Override
-            public void onError(int requestCode, VolleyError error) {
+            public void onGetResponseError(int requestCode, VolleyError error) {
                 swipeRecyclerView.complete();
                 ToastUtils.showNetworkFail();
             }
-        }, false).addToQueue(this);
+        }, false).setTag(this);
     }
 
     /** 构建请求体 */
@@ -163,7 +163,7 @@ public class MedicalExamActivity extends BaseSwipeActivity2 implements SwipeRecy
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelAll(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -174,9 +174,9 @@ public class MedicalExamActivity extends BaseSwipeActivity2 implements SwipeRecy
         params = new HashMap<>();
         OnlySessionRequest request = buildRequest();
         params.put("json", GsonUtils.toJson(request));
-        HttpClient.createRequest("http://203.0.113.19/ecmobile/?url=medical/phyexa/list", params, MedicalExamListResponse.class, loadMoreCode, new HttpClient.ResponseListener(){
+        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=medical/phyexa/list", params, MedicalExamListResponse.class, loadMoreCode, new HttpLoaderForPost.ResponseListener(){
             @Override
-            public void onResponse(int requestCode, PmResponse pmResponse) {
+            public void onGetResponseSuccess(int requestCode, PmResponse pmResponse) {
                 if(requestCode == loadMoreCode && pmResponse instanceof MedicalExamListResponse){
                     MedicalExamListResponse response = (MedicalExamListResponse) pmResponse;
                     // 判断请求是否成功
@@ -212,11 +212,11 @@ public class MedicalExamActivity extends BaseSwipeActivity2 implements SwipeRecy
             }
 
             @Override
-            public void onError(int requestCode, VolleyError error) {
+            public void onGetResponseError(int requestCode, VolleyError error) {
                 ToastUtils.showNetworkFail();
                 swipeRecyclerView.stopLoadingMore();
             }
-        }, false).addToQueue(this);
+        }, false).setTag(this);
     }
 
     @Override

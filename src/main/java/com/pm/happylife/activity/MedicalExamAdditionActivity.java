@@ -38,7 +38,7 @@ import java.util.List;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.item.ItemInfo;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import n.a.a.c;
 import logging.core.util.base.Logger;
 
@@ -121,9 +121,9 @@ public class MedicalExamAdditionActivity extends BaseSwipeActivity2 {
         OnlyIdRequest request = new OnlyIdRequest();
         request.setId(examId);
         params.put("json", GsonUtils.toJson(request));
-        HttpClient.createRequest("http://203.0.113.19/ecmobile/?url=medical/phyexa/additional_list", params, MedicalExamAdditionResponse.class, 770, new HttpClient.ResponseListener(){
+        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=medical/phyexa/additional_list", params, MedicalExamAdditionResponse.class, 770, new HttpLoaderForPost.ResponseListener(){
             @Override
-            public void onResponse(int requestCode, PmResponse pmResponse) {
+            public void onGetResponseSuccess(int requestCode, PmResponse pmResponse) {
                 if(progressDialog.isShowing()){
                     progressDialog.dismiss();
                 }
@@ -154,14 +154,14 @@ public class MedicalExamAdditionActivity extends BaseSwipeActivity2 {
             }
 
             @Override
-            public void onError(int requestCode, VolleyError error) {
+            public void onGetResponseError(int requestCode, VolleyError error) {
                 if(progressDialog.isShowing()){
                     progressDialog.dismiss();
                 }
                 showEmptyState();
                 ToastUtils.showNetworkFail();
             }
-        }, false).addToQueue(this);
+        }, false).setTag(this);
     }
 
     /** 显示空数据状态 */
@@ -201,7 +201,7 @@ public class MedicalExamAdditionActivity extends BaseSwipeActivity2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelAll(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 

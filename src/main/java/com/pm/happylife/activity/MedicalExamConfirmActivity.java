@@ -55,7 +55,7 @@ import java.util.Map;
 import app.MainApplication;
 import adapter.MedicalExamAdditionAdapter;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 
 import lib.common.base.data.utils.SpUtils;
 
@@ -254,7 +254,7 @@ public class MedicalExamConfirmActivity extends BaseSwipeActivity2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelRequests(this);
+        HttpLoaderForPost.cancelRequest(this);
         EventBus2.getInstance().unregister(this);
         ButterKnife.bind(this).unbind();
     }
@@ -334,10 +334,10 @@ public class MedicalExamConfirmActivity extends BaseSwipeActivity2 {
         requestParams = new HashMap<>();
         requestParams.put("json", GsonUtils.toJson(request));
 
-        HttpClient.createRequest("http://203.0.113.10/ecmobile/?url=medical/phyexa/submit", requestParams,
-                OnlyStatusResponse.class, 771, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=medical/phyexa/submit", requestParams,
+                OnlyStatusResponse.class, 771, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onSuccess(int tag, PmResponse response) {
+                    public void onGetResponseSuccess(int tag, PmResponse response) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -365,7 +365,7 @@ public class MedicalExamConfirmActivity extends BaseSwipeActivity2 {
                     }
 
                     @Override
-                    public void onFailure(int tag, VolleyError error) {
+                    public void onGetResponseError(int tag, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -376,6 +376,6 @@ public class MedicalExamConfirmActivity extends BaseSwipeActivity2 {
                             ToastUtils.showEctoast("提交失败，请稍后再试");
                         }
                     }
-                }, false).send(this);
+                }, false).setTag(this);
     }
 }

@@ -41,7 +41,7 @@ import app.MainApplication;
 import adapter.MedicalExamDetailAdapter;
 import app.base.BaseSwipeActivity2;
 import app.item.ItemInfo;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import logging.core.util.common.Logger;
 
 import java.util.HashMap;
@@ -132,9 +132,9 @@ public class MedicalExamDetailActivity extends BaseSwipeActivity2 {
         request.setId(examId);
         requestParams.put("json", GsonUtils.toJson(request));
 
-        HttpClient.ResponseListener listener = new HttpClient.ResponseListener() {
+        HttpLoaderForPost.ResponseListener listener = new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int requestCode, PmResponse pmResponse) {
+            public void onGetResponseSuccess(int requestCode, PmResponse pmResponse) {
                 if (requestCode == 769 && pmResponse instanceof MedicalExamDetailResponse) {
                     MedicalExamDetailResponse response = (MedicalExamDetailResponse) pmResponse;
                     LoginResponse.StatusBean statusBean = response.getStatus();
@@ -158,12 +158,12 @@ public class MedicalExamDetailActivity extends BaseSwipeActivity2 {
             }
 
             @Override
-            public void onError(int requestCode, VolleyError volleyError) {
+            public void onGetResponseError(int requestCode, VolleyError volleyError) {
                 hideInfoViews();
                 ToastUtils.showNetworkFail();
             }
         };
-        HttpClient.createRequest("http://203.0.113.10/ecmobile/?url=medical/phyexa/detail", requestParams, MedicalExamDetailResponse.class, 769, listener, false).execute(this);
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=medical/phyexa/detail", requestParams, MedicalExamDetailResponse.class, 769, listener, false).setTag(this);
     }
 
     /**
@@ -259,7 +259,7 @@ public class MedicalExamDetailActivity extends BaseSwipeActivity2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelRequests(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.base.BaseSwipeActivity2;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoader;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -291,7 +291,7 @@ public class MeetingReserveDetailActivity extends BaseSwipeActivity2 implements 
         super.onDestroy();
         meetingRoom = null;
         userInfo = null;
-        ImageLoader.cancelAll(this);
+        HttpLoader.cancelRequest(this);
         EventBus2.getDefault().unregister(this);
         ButterKnife.bind(this).unbind();
     }
@@ -346,11 +346,11 @@ public class MeetingReserveDetailActivity extends BaseSwipeActivity2 implements 
             params.put("note", note);
         }
 
-        ImageLoader.post("http://203.0.113.10/weixin/", params,
+        HttpLoader.post("http://203.0.113.10/weixin/", params,
                 Common6Response.class,
-                618, new ImageLoader.ResponseListener() {
+                618, new HttpLoader.ResponseListener() {
                     @Override
-                    public void onResponse(int id, PmResponse response) {
+                    public void onGetResponseSuccess(int id, PmResponse response) {
                         if (id == 618 && response instanceof Common6Response) {
                             Common6Response commonResponse = (Common6Response) response;
                             String error = commonResponse.getError();
@@ -377,7 +377,7 @@ public class MeetingReserveDetailActivity extends BaseSwipeActivity2 implements 
                     }
 
                     @Override
-                    public void onError(int id, VolleyError error) {
+                    public void onGetResponseError(int id, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -390,7 +390,7 @@ public class MeetingReserveDetailActivity extends BaseSwipeActivity2 implements 
                         }
                     }
 
-                }, false).enqueue(this);
+                }, false).setTag(this);
     }
 
 }

@@ -20,7 +20,7 @@ import com.pm.common.base.utils.SpUtils;
 import com.pm.common.log.Logger;
 import com.pm.happylife.R;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import com.pm.happylife.request.EditSexRequest;
 import com.pm.happylife.response.LoginResponse;
 import com.pm.happylife.response.OnlyStatusResponse;
@@ -151,10 +151,10 @@ public class ModifySexActivity extends BaseSwipeActivity2 {
 
         String toJson = GsonUtils.toJson(request);
         params.put("json", toJson);
-        HttpClient.newRequest("http://203.0.113.19/ecmobile/?url=user/edit/sex", params,
-                OnlyStatusResponse.class, 10, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=user/edit/sex", params,
+                OnlyStatusResponse.class, 10, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onSuccess(int what, PmResponse response) {
+                    public void onGetResponseSuccess(int what, PmResponse response) {
                         if (10 == what) {
                             if (response instanceof OnlyStatusResponse) {
                                 LoginResponse.StatusBean statusBean = ((OnlyStatusResponse) response).getStatus();
@@ -190,20 +190,20 @@ public class ModifySexActivity extends BaseSwipeActivity2 {
                     }
 
                     @Override
-                    public void onError(int what, VolleyError error) {
+                    public void onGetResponseError(int what, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
                         ToastUtils.showNetworkFail();
                     }
-                }, false).enqueue(this);
+                }, false).setTag(this);
     }
 
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelAll(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 }

@@ -22,7 +22,7 @@ import com.pm.event.EventBus2;
 import com.pm.happylife.R;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoader;
 import com.pm.happylife.response.CommentListResponse;
 import com.pm.happylife.utils.GlideUtils;
 import com.pm.happylife.view.refreshview.XListView;
@@ -201,7 +201,7 @@ public class MoreCommentActivity extends BaseSwipeActivity2 implements XListView
     public void onDestroy() {
         super.onDestroy();
         ButterKnife.bind(this).unbind();
-        ImageLoader.release(this);
+        HttpLoader.cancelRequest(this);
         EventBus2.getDefault().unregister(this);
     }
 

@@ -35,7 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import lib.app.core.base.BaseActivity;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import lib.component.common.sdk.utils.SpUtils;
 
 import logging.console.api.impl.Logger;
@@ -88,7 +88,7 @@ public class MyIntegralActivity extends BaseActivity implements SwipeRecyclerVie
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancel(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -110,10 +110,10 @@ public class MyIntegralActivity extends BaseActivity implements SwipeRecyclerVie
         params.put("json", GsonUtils.toJson(request));
 
         final int requestId = 658;
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=user/recharge/delta_list", params, WalletDetailListResponse.class, requestId,
-                new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=user/recharge/delta_list", params, WalletDetailListResponse.class, requestId,
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int id, PmResponse response) {
+                    public void onGetResponseSuccess(int id, PmResponse response) {
                         if(loadingDialog.isShowing()) loadingDialog.dismiss();
                         if (id == requestId) {
                             if (response instanceof WalletDetailListResponse) {
@@ -150,12 +150,12 @@ public class MyIntegralActivity extends BaseActivity implements SwipeRecyclerVie
                     }
 
                     @Override
-                    public void onError(int id, VolleyError error) {
+                    public void onGetResponseError(int id, VolleyError error) {
                         if(loadingDialog.isShowing()) loadingDialog.dismiss();
                         swipeRecyclerView.complete();
                         ToastUtils.showNetworkFail();
                     }
-                }, false).execute(this);
+                }, false).setTag(this);
     }
 
     @Override
@@ -176,10 +176,10 @@ public class MyIntegralActivity extends BaseActivity implements SwipeRecyclerVie
         params.put("json", GsonUtils.toJson(request));
 
         final int requestId = 658 * page;
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=user/recharge/delta_list", params, WalletDetailListResponse.class, requestId,
-                new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=user/recharge/delta_list", params, WalletDetailListResponse.class, requestId,
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int id, PmResponse response) {
+                    public void onGetResponseSuccess(int id, PmResponse response) {
                         swipeRecyclerView.stopLoadingMore();
                         if (id == requestId) {
                             if (response instanceof WalletDetailListResponse) {
@@ -219,11 +219,11 @@ public class MyIntegralActivity extends BaseActivity implements SwipeRecyclerVie
                     }
 
                     @Override
-                    public void onError(int id, VolleyError error) {
+                    public void onGetResponseError(int id, VolleyError error) {
                         ToastUtils.showNetworkFail();
                         swipeRecyclerView.stopLoadingMore();
                     }
-                }, false).execute(this);
+                }, false).setTag(this);
     }
 
 
@@ -241,10 +241,10 @@ public class MyIntegralActivity extends BaseActivity implements SwipeRecyclerVie
         params.put("json", GsonUtils.toJson(request));
 
         final int requestId = 660;
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=user/recharge/surplus", params, WalletSurplusResponse.class, requestId,
-                new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=user/recharge/surplus", params, WalletSurplusResponse.class, requestId,
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int id, PmResponse response) {
+                    public void onGetResponseSuccess(int id, PmResponse response) {
                         if (id == requestId) {
                             if (response instanceof WalletSurplusResponse) {
                                 WalletSurplusResponse surplusResponse = (WalletSurplusResponse) response;
@@ -277,10 +277,10 @@ public class MyIntegralActivity extends BaseActivity implements SwipeRecyclerVie
                     }
 
                     @Override
-                    public void onError(int id, VolleyError error) {
+                    public void onGetResponseError(int id, VolleyError error) {
                         ToastUtils.showNetworkFail();
                     }
-                }, false).execute(this);
+                }, false).setTag(this);
     }
 
     public final void initRecycler() {

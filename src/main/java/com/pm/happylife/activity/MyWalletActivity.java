@@ -36,7 +36,7 @@ import java.util.List;
 import app.MainApplication;
 import adapter.ChannelFragmentIdAdapter;
 import lib.app.core.base.BaseActivity;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import lib.component.common.sdk.utils.SpUtils;
 
 import logging.console.api.impl.Logger;
@@ -162,7 +162,7 @@ public class MyWalletActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancel(this);
+        HttpLoaderForPost.cancelRequest(this);
     }
 
     /**
@@ -193,10 +193,10 @@ public class MyWalletActivity extends BaseActivity {
         params.put("json", GsonUtils.toJson(request));
 
         final int requestId = 660;
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=user/recharge/surplus", params, WalletSurplusResponse.class, requestId,
-                new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=user/recharge/surplus", params, WalletSurplusResponse.class, requestId,
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int id, PmResponse response) {
+                    public void onGetResponseSuccess(int id, PmResponse response) {
                         if (id == requestId) {
                             if (response instanceof WalletSurplusResponse) {
                                 WalletSurplusResponse surplusResponse = (WalletSurplusResponse) response;
@@ -235,9 +235,9 @@ public class MyWalletActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(int id, VolleyError error) {
+                    public void onGetResponseError(int id, VolleyError error) {
                         ToastUtils.showNetworkFail();
                     }
-                }, false).execute(this);
+                }, false).setTag(this);
     }
 }

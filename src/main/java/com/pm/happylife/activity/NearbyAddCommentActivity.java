@@ -50,7 +50,7 @@ import org.json.JSONArray;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import app.main.core.permission.NearbyAddCommentActivityPermissionsDispatcher;
 import app.common.util.DialogUtils;
 import app.common.component.core.util.SpUtils;
@@ -327,7 +327,7 @@ public class NearbyAddCommentActivity extends BaseSwipeActivity2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelRequests(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 

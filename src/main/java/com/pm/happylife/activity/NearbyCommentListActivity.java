@@ -48,7 +48,7 @@ import java.util.List;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.listener.ItemClickListener;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import lib.shared.base.core.util.SpUtils;
 
 import lib.log.core.util.Logger;
@@ -166,7 +166,7 @@ public class NearbyCommentListActivity extends BaseSwipeActivity2 implements Swi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelRequests(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
 
     }
@@ -195,10 +195,10 @@ public class NearbyCommentListActivity extends BaseSwipeActivity2 implements Swi
             url = "http://203.0.113.10/ecmobile/?url=carnival/comments/list";
         }
 
-        HttpClient.request(url, params, NearbyStoreCommentListResponse.class, requestCode,
-                new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(url, params, NearbyStoreCommentListResponse.class, requestCode,
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int requestId, PmResponse response) {
+                    public void onGetResponseSuccess(int requestId, PmResponse response) {
                         swipeRecyclerView.stopLoadingMore();
                         if (requestId == requestCode && response instanceof NearbyStoreCommentListResponse) {
                             NearbyStoreCommentListResponse listResponse = (NearbyStoreCommentListResponse) response;
@@ -231,11 +231,11 @@ public class NearbyCommentListActivity extends BaseSwipeActivity2 implements Swi
                     }
 
                     @Override
-                    public void onError(int requestId, VolleyError error) {
+                    public void onGetResponseError(int requestId, VolleyError error) {
                         swipeRecyclerView.stopLoadingMore();
                         ToastUtils.showNetworkFail();
                     }
-                }, false).bindTo(this);
+                }, false).setTag(this);
     }
 
     @Override
@@ -267,10 +267,10 @@ public class NearbyCommentListActivity extends BaseSwipeActivity2 implements Swi
             url = "http://203.0.113.10/ecmobile/?url=carnival/comments/list";
         }
 
-        HttpClient.request(url, params, NearbyStoreCommentListResponse.class, requestCode,
-                new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(url, params, NearbyStoreCommentListResponse.class, requestCode,
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int requestId, PmResponse response) {
+                    public void onGetResponseSuccess(int requestId, PmResponse response) {
                         if (requestId == requestCode && response instanceof NearbyStoreCommentListResponse) {
                             NearbyStoreCommentListResponse listResponse = (NearbyStoreCommentListResponse) response;
                             LoginResponse.StatusBean statusBean = listResponse.getStatus();
@@ -298,11 +298,11 @@ public class NearbyCommentListActivity extends BaseSwipeActivity2 implements Swi
                     }
 
                     @Override
-                    public void onError(int requestId, VolleyError error) {
+                    public void onGetResponseError(int requestId, VolleyError error) {
                         swipeRecyclerView.complete();
                         ToastUtils.showNetworkFail();
                     }
-                }, false).bindTo(this);
+                }, false).setTag(this);
     }
 
     public final void loadStatistics() {
@@ -319,10 +319,10 @@ public class NearbyCommentListActivity extends BaseSwipeActivity2 implements Swi
             url = "http://203.0.113.10/ecmobile/?url=carnival/comments/statistics";
         }
 
-        HttpClient.request(url, params, NearbyCommentStaticResponse.class, requestCode,
-                new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(url, params, NearbyCommentStaticResponse.class, requestCode,
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int requestId, PmResponse response) {
+                    public void onGetResponseSuccess(int requestId, PmResponse response) {
                         if (requestId == requestCode && response instanceof NearbyCommentStaticResponse) {
                             NearbyCommentStaticResponse statisticResponse = (NearbyCommentStaticResponse) response;
                             LoginResponse.StatusBean statusBean = statisticResponse.getStatus();
@@ -347,10 +347,10 @@ public class NearbyCommentListActivity extends BaseSwipeActivity2 implements Swi
                     }
 
                     @Override
-                    public void onError(int requestId, VolleyError error) {
+                    public void onGetResponseError(int requestId, VolleyError error) {
                         ToastUtils.showNetworkFail();
                     }
-                }, false).bindTo(this);
+                }, false).setTag(this);
     }
 
     public final void initAdapter() {
@@ -417,10 +417,10 @@ public class NearbyCommentListActivity extends BaseSwipeActivity2 implements Swi
             url = "http://203.0.113.10/ecmobile/?url=carnival/comments/add_agree";
         }
 
-        HttpClient.request(url, params, OnlyStatusResponse.class, requestCode,
-                new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(url, params, OnlyStatusResponse.class, requestCode,
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int requestId, PmResponse response) {
+                    public void onGetResponseSuccess(int requestId, PmResponse response) {
                         view.setEnabled(true);
                         if (requestId == requestCode && response instanceof OnlyStatusResponse) {
                             LoginResponse.StatusBean statusBean = ((OnlyStatusResponse) response).getStatus();
@@ -466,10 +466,10 @@ public class NearbyCommentListActivity extends BaseSwipeActivity2 implements Swi
                     }
 
                     @Override
-                    public void onError(int requestId, VolleyError error) {
+                    public void onGetResponseError(int requestId, VolleyError error) {
                         view.setEnabled(true);
                         ToastUtils.showNetworkFail();
                     }
-                }, false).bindTo(this);
+                }, false).setTag(this);
     }
 }

@@ -41,9 +41,9 @@ import lib.common.base.util.tools.SpUtils;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.item.ItemInfo;
-import app.net.HttpClient;
-import app.net.ImageLoader;
-import lib.image.loader.option.DisplayOptions;
+import com.pm.happylife.network.HttpLoaderForPost;
+import com.pm.happylife.network.HttpLoader;
+import com.android.volley.toolbox.ImageLoader;
 import logging.core.api.output.Logger;
 
 public class NearbyDetailActivity extends BaseSwipeActivity2 {
@@ -151,9 +151,9 @@ public class NearbyDetailActivity extends BaseSwipeActivity2 {
         requestParams.put("json", GsonUtils.toJson(request));
 
         String url = "http://203.0.113.10/ecmobile/?url=property/business/detail";
-        HttpClient.MyResponseListener listener = new HttpClient.MyResponseListener() {
+        HttpLoaderForPost.ResponseListener listener = new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int requestCode, PmResponse response) {
+            public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -185,7 +185,7 @@ public class NearbyDetailActivity extends BaseSwipeActivity2 {
             }
 
             @Override
-            public void onError(int requestCode, VolleyError error) {
+            public void onGetResponseError(int requestCode, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -193,7 +193,7 @@ public class NearbyDetailActivity extends BaseSwipeActivity2 {
                 showNoData();
             }
         };
-        HttpClient.post(url, requestParams, NearbyDetailResponse.class, 213, listener, false).setTag(this);
+        HttpLoaderForPost.post(url, requestParams, NearbyDetailResponse.class, 213, listener, false).setTag(this);
     }
 
     public int imageWidth;
@@ -228,8 +228,8 @@ public class NearbyDetailActivity extends BaseSwipeActivity2 {
         if (imgurl != null && imgurl.size() != 0) {
             for (int i = 0; i < 1; i++) {
                 // 图片
-                ImageLoader.getInstance().display(imgurl.get(i), DisplayOptions
-                        .build(ivImage, R.drawable.color_b, R.drawable.color_b), imageWidth, imageHeight);
+                HttpLoader.getImageLoader().get(imgurl.get(i), ImageLoader
+                        .getImageListener(ivImage, R.drawable.color_b, R.drawable.color_b), imageWidth, imageHeight);
 
             }
             flActiveImg.setVisibility(View.VISIBLE);
@@ -274,7 +274,7 @@ public class NearbyDetailActivity extends BaseSwipeActivity2 {
         super.onDestroy();
         WebViewHelper.destroyWebView(mWebView);
         ButterKnife.bind(this).unbind();
-        HttpClient.cancelRequests(this);
+        HttpLoaderForPost.cancelRequest(this);
     }
 
     @OnClick({R.id.top_view_back, R.id.top_view_share})

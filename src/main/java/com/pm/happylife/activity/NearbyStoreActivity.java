@@ -35,7 +35,7 @@ import java.util.List;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import lib.common.base.basic.helper.SpUtils;
 
 import wrapper.common.android.log.Logger;
@@ -93,9 +93,9 @@ public class NearbyStoreActivity extends BaseSwipeActivity2 implements XListView
 		pagination.setPage(page);
 		request.setPagination(pagination);
 		requestParams.put("json", GsonUtils.toJson(request));
-		HttpClient.createRequest("http://203.0.113.10/ecmobile/?url=property/business/list", requestParams, NearbyStoreListResponse.class, 202, new HttpClient.ResponseListener() {
+		HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/business/list", requestParams, NearbyStoreListResponse.class, 202, new HttpLoaderForPost.ResponseListener() {
 			@Override
-			public void onResponse(int requestCode, PmResponse response) {
+			public void onGetResponseSuccess(int requestCode, PmResponse response) {
 				if (progressDialog.isShowing()) {
 					progressDialog.dismiss();
 				}
@@ -153,14 +153,14 @@ public class NearbyStoreActivity extends BaseSwipeActivity2 implements XListView
 			}
 
 			@Override
-			public void onError(int requestCode, VolleyError error) {
+			public void onGetResponseError(int requestCode, VolleyError error) {
 				if (progressDialog.isShowing()) {
 					progressDialog.dismiss();
 				}
 				ToastUtils.showNetworkFail();
 				showEmptyState();
 			}
-		}, false).enqueue(this);
+		}, false).setTag(this);
 	}
 
 	public final void showEmptyState() {
@@ -183,7 +183,7 @@ public class NearbyStoreActivity extends BaseSwipeActivity2 implements XListView
 	public void onDestroy() {
 		super.onDestroy();
 		ButterKnife.bind(this).unbind();
-		HttpClient.cancelRequests(this);
+		HttpLoaderForPost.cancelRequest(this);
 	}
 
 	@Override
@@ -204,9 +204,9 @@ public class NearbyStoreActivity extends BaseSwipeActivity2 implements XListView
 		request.setPagination(pagination);
 		requestParams.put("json", GsonUtils.toJson(request));
 		final int requestCode = page * 202;
-		HttpClient.createRequest("http://203.0.113.10/ecmobile/?url=property/business/list", requestParams, NearbyStoreListResponse.class, requestCode, new HttpClient.ResponseListener() {
+		HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/business/list", requestParams, NearbyStoreListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
 			@Override
-			public void onResponse(int id, PmResponse response) {
+			public void onGetResponseSuccess(int id, PmResponse response) {
 				if (id == requestCode && response instanceof NearbyStoreListResponse) {
 					NearbyStoreListResponse response1 = (NearbyStoreListResponse) response;
 					LoginResponse.StatusBean info = response1.getStatus();
@@ -243,11 +243,11 @@ public class NearbyStoreActivity extends BaseSwipeActivity2 implements XListView
 			}
 
 			@Override
-			public void onError(int id, VolleyError error) {
+			public void onGetResponseError(int id, VolleyError error) {
 				ToastUtils.showNetworkFail();
 				mXListView.stopLoadMore();
 			}
-		}, false).enqueue(this);
+		}, false).setTag(this);
 	}
 
 	@Override

@@ -51,7 +51,7 @@ import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.item.ItemInfo;
 import app.listener.ItemClickListener;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import lib.support.base.storage.prefs.SpUtils;
 import logging.core.android.util.Logger;
 
@@ -167,9 +167,9 @@ public class NearbyStoreDetailActivity extends BaseSwipeActivity2 implements Swi
         requestParams.put("json", json);
         String one = newly ? "http://203.0.113.19/ecmobile/?url=carnival/comments/list"
                 : "http://203.0.113.19/ecmobile/?url=surround/comments/list";
-        HttpClient.post(one, requestParams, NearbyStoreCommentListResponse.class, 731, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(one, requestParams, NearbyStoreCommentListResponse.class, 731, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int requestCode, PmResponse response) {
+            public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (requestCode == 731 && response instanceof NearbyStoreCommentListResponse) {
                     NearbyStoreCommentListResponse parserObj = (NearbyStoreCommentListResponse) response;
                     LoginResponse.StatusBean statusBean = parserObj.getStatus();
@@ -197,10 +197,10 @@ public class NearbyStoreDetailActivity extends BaseSwipeActivity2 implements Swi
             }
 
             @Override
-            public void onError(int requestCode, VolleyError error) {
+            public void onGetResponseError(int requestCode, VolleyError error) {
                 ToastUtils.showNetworkFail();
             }
-        }, false).tag(this);
+        }, false).setTag(this);
     }
 
     //获取商家详情
@@ -218,9 +218,9 @@ public class NearbyStoreDetailActivity extends BaseSwipeActivity2 implements Swi
         requestParams.put("json", json);
         String one = newly ? "http://203.0.113.19/ecmobile/?url=carnival/shop/info"
                 : "http://203.0.113.19/ecmobile/?url=surround/shop/info";
-        HttpClient.post(one, requestParams, NearbyStoreDetailResponse.class, 730, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(one, requestParams, NearbyStoreDetailResponse.class, 730, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int requestCode, PmResponse response) {
+            public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -245,14 +245,14 @@ public class NearbyStoreDetailActivity extends BaseSwipeActivity2 implements Swi
             }
 
             @Override
-            public void onError(int requestCode, VolleyError error) {
+            public void onGetResponseError(int requestCode, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 swipeRefreshLayout.setRefreshing(false);
                 ToastUtils.showNetworkFail();
             }
-        }, false).tag(this);
+        }, false).setTag(this);
     }
 
     @Override
@@ -298,7 +298,7 @@ public class NearbyStoreDetailActivity extends BaseSwipeActivity2 implements Swi
     public void onDestroy() {
         super.onDestroy();
         //取消网络请求
-        HttpClient.cancel(this);
+        HttpLoaderForPost.cancelRequest(this);
         Unbinder unbinder = ButterKnife.bind(this);
         unbinder.unbind();
     }
@@ -390,9 +390,9 @@ public class NearbyStoreDetailActivity extends BaseSwipeActivity2 implements Swi
         String json = GsonUtils.toJson(request);
         requestParams.put("json", json);
         String urlPath = "http://203.0.113.19/ecmobile/?url=surround/comments/add_agree";
-        HttpClient.post(urlPath, requestParams, OnlyStatusResponse.class, 732, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(urlPath, requestParams, OnlyStatusResponse.class, 732, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int requestCode, PmResponse response) {
+            public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 view.setEnabled(true);
                 if (requestCode == 732 && response instanceof OnlyStatusResponse) {
                     OnlyStatusResponse parserObj = (OnlyStatusResponse) response;
@@ -435,11 +435,11 @@ public class NearbyStoreDetailActivity extends BaseSwipeActivity2 implements Swi
             }
 
             @Override
-            public void onError(int requestCode, VolleyError error) {
+            public void onGetResponseError(int requestCode, VolleyError error) {
                 view.setEnabled(true);
                 ToastUtils.showNetworkFail();
             }
-        }, false).tag(this);
+        }, false).setTag(this);
     }
 
     public static void agreeComment(NearbyStoreDetailActivity activity, View view, NearbyStoreCommentListResponse.DataBean data, int position) {

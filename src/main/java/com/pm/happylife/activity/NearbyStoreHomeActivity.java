@@ -54,7 +54,7 @@ import app.MainApplication;
 import lib.app.main.base.BaseActivity;
 import app.item.ItemInfo;
 import app.listener.ViewClickListener;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import app.permission.NearbyStoreHomePermissions;
 import lib.common.core.ui.adapter.FlowTagAdapter;
 import app.common.util.DialogUtils;
@@ -152,7 +152,7 @@ public class NearbyStoreHomeActivity extends BaseActivity implements SwipeRecycl
             locationService.stop();
         }
 
-        HttpClient.cancel(this);
+        HttpLoaderForPost.cancelRequest(this);
     }
 
     public BDLocationListener locationListener = new BDLocationListener() {
@@ -227,9 +227,9 @@ public class NearbyStoreHomeActivity extends BaseActivity implements SwipeRecycl
             url = "http://203.0.113.10/ecmobile/?url=surround/category";
         }
         final int requestCode = 723;
-        HttpClient.request(url, params, NearbyStoreCategoryResponse.class, requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(url, params, NearbyStoreCategoryResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int what, PmResponse response) {
+            public void onGetResponseSuccess(int what, PmResponse response) {
                 if (requestCode != what) {
                     return;
                 } else if (!(response instanceof NearbyStoreCategoryResponse)) {
@@ -252,10 +252,10 @@ public class NearbyStoreHomeActivity extends BaseActivity implements SwipeRecycl
             }
 
             @Override
-            public void onError(int what, VolleyError error) {
+            public void onGetResponseError(int what, VolleyError error) {
                 ToastUtils.showNetworkFail();
             }
-        }, false).tag(this);
+        }, false).setTag(this);
     }
 
 
@@ -275,10 +275,10 @@ public class NearbyStoreHomeActivity extends BaseActivity implements SwipeRecycl
             url = "http://203.0.113.10/ecmobile/?url=surround/shop/list";
         }
         final int requestCode = 724 * page;
-        HttpClient.request(url, params, NearbyStoreShopListResponse.class,
-                requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(url, params, NearbyStoreShopListResponse.class,
+                requestCode, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int what, PmResponse response) {
+                    public void onGetResponseSuccess(int what, PmResponse response) {
                         swipeRecyclerView.stopLoadingMore();
                         if (requestCode != what) {
                             return;
@@ -311,11 +311,11 @@ public class NearbyStoreHomeActivity extends BaseActivity implements SwipeRecycl
                     }
 
                     @Override
-                    public void onError(int what, VolleyError error) {
+                    public void onGetResponseError(int what, VolleyError error) {
                         swipeRecyclerView.stopLoadingMore();
                         ToastUtils.showNetworkFail();
                     }
-                }, false).tag(this);
+                }, false).setTag(this);
     }
 
     @Override
@@ -452,10 +452,10 @@ public class NearbyStoreHomeActivity extends BaseActivity implements SwipeRecycl
             url = "http://203.0.113.10/ecmobile/?url=surround/shop/list";
         }
         final int requestCode = 724;
-        HttpClient.request(url, params, NearbyStoreShopListResponse.class,
-                requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(url, params, NearbyStoreShopListResponse.class,
+                requestCode, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int what, PmResponse response) {
+                    public void onGetResponseSuccess(int what, PmResponse response) {
                         shops = new ArrayList<>();
                         if (requestCode == what && response instanceof NearbyStoreShopListResponse) {
                             NearbyStoreShopListResponse nearShopList = (NearbyStoreShopListResponse) response;
@@ -478,11 +478,11 @@ public class NearbyStoreHomeActivity extends BaseActivity implements SwipeRecycl
                     }
 
                     @Override
-                    public void onError(int what, VolleyError error) {
+                    public void onGetResponseError(int what, VolleyError error) {
                         swipeRecyclerView.complete();
                         ToastUtils.showNetworkFail();
                     }
-                }, false).tag(this);
+                }, false).setTag(this);
 
     }
 

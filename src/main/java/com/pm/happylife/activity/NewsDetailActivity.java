@@ -43,7 +43,7 @@ import lib.image.loader.config.DisplayOptions;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.item.ItemInfo;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import lib.main.app.net.VolleyManager;
 import tools.log.core.output.Logger;
 
@@ -158,9 +158,9 @@ public class NewsDetailActivity extends BaseSwipeActivity2 {
 
 
         String url = "http://203.0.113.10/ecmobile/?url=property/information/detail";
-        HttpClient.post(url, requestParams, HeadLineDetailResponse.class, 227, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(url, requestParams, HeadLineDetailResponse.class, 227, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int requestId, PmResponse response) {
+            public void onGetResponseSuccess(int requestId, PmResponse response) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -196,14 +196,14 @@ public class NewsDetailActivity extends BaseSwipeActivity2 {
             }
 
             @Override
-            public void onError(int requestId, VolleyError error) {
+            public void onGetResponseError(int requestId, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 showEmptyState();
                 ToastUtils.showNetworkFail();
             }
-        }, false).tag(this);
+        }, false).setTag(this);
     }
 
     /**
@@ -289,7 +289,7 @@ public class NewsDetailActivity extends BaseSwipeActivity2 {
 
         WebViewHelper.destroyWebView(mWebView);
 
-        HttpClient.cancelAll(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 

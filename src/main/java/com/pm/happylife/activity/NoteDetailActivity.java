@@ -62,10 +62,10 @@ import app.MainApplication;
 import app.base.BaseSwipeActivity;
 import app.common.storage.SpUtils;
 import app.common.util.DialogUtils;
-import app.net.HttpClient;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoaderForPost;
+import com.pm.happylife.network.HttpLoader;
 import lib.event.EventBus2;
-import lib.image.DisplayOptions;
+import com.android.volley.toolbox.ImageLoader;
 import lib.log.Logger;
 
 public class NoteDetailActivity extends BaseSwipeActivity implements XListView.IXListViewListener {
@@ -156,8 +156,8 @@ public class NoteDetailActivity extends BaseSwipeActivity implements XListView.I
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ImageLoader.cancel(this);
-        HttpClient.cancel(this);
+        HttpLoader.cancelRequest(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -188,14 +188,14 @@ public class NoteDetailActivity extends BaseSwipeActivity implements XListView.I
         params.put("page", page + "");
         params.put("userid", uid);
         //按页码区分请求标识
-        ImageLoader.post("http://203.0.113.10//mobile/api/Appforum.php", params, CommentListResponse.class, 20000 + page, new ImageLoader.ResponseCallback() {
+        HttpLoader.post("http://203.0.113.10//mobile/api/Appforum.php", params, CommentListResponse.class, 20000 + page, new HttpLoader.ResponseListener() {
             @Override
-            public void onError(int tag, VolleyError error) {
+            public void onGetResponseError(int tag, VolleyError error) {
                 ToastUtils.showNetworkFail();
             }
 
             @Override
-            public void onResponse(int tag, PmResponse pmResponse) {
+            public void onGetResponseSuccess(int tag, PmResponse pmResponse) {
                 if (tag != 20000 + page || !(pmResponse instanceof CommentListResponse)) {
                     return;
                 }
@@ -225,13 +225,13 @@ public class NoteDetailActivity extends BaseSwipeActivity implements XListView.I
         params = new HashMap<>();
         params.put("type", 12 + "");
         params.put("userid", uid);
-        ImageLoader.get("http://203.0.113.10//mobile/api/Appforum.php", params, NoteUserInfoResponse.class, 407, new ImageLoader.ResponseCallback() {
+        HttpLoader.get("http://203.0.113.10//mobile/api/Appforum.php", params, NoteUserInfoResponse.class, 407, new HttpLoader.ResponseListener() {
             @Override
-            public void onError(int tag, VolleyError error) {
+            public void onGetResponseError(int tag, VolleyError error) {
             }
 
             @Override
-            public void onResponse(int tag, PmResponse pmResponse) {
+            public void onGetResponseSuccess(int tag, PmResponse pmResponse) {
                 if (tag != 407 || !(pmResponse instanceof NoteUserInfoResponse)) {
                     return;
                 }
@@ -283,10 +283,10 @@ public class NoteDetailActivity extends BaseSwipeActivity implements XListView.I
         deleteNoteRequest.setArticle_id(articleId);
 
         params.put("json", GsonUtils.toJson(deleteNoteRequest));
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=forum/post/delete", params, OnlyStatusResponse.class,
-                415, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/post/delete", params, OnlyStatusResponse.class,
+                415, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onError(int tag, VolleyError error) {
+                    public void onGetResponseError(int tag, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -298,7 +298,7 @@ public class NoteDetailActivity extends BaseSwipeActivity implements XListView.I
                     }
 
                     @Override
-                    public void onResponse(int tag, PmResponse response) {
+                    public void onGetResponseSuccess(int tag, PmResponse response) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -475,9 +475,9 @@ public class NoteDetailActivity extends BaseSwipeActivity implements XListView.I
                             viewHolder.ivCommentHead.setImageResource(R.drawable.default_head_img);
                         }
                     } else {
-                        ImageLoader.getDisplayOptions()
-                                .displayImage(userHead,
-                                        DisplayOptions.createOptions(viewHolder.ivCommentHead,
+                        HttpLoader.getImageLoader()
+                                .get(userHead,
+                                        ImageLoader.getImageListener(viewHolder.ivCommentHead,
                                                 R.drawable.default_head_img,
                                                 R.drawable.default_head_img), avatarSize, avatarSize);
                     }
@@ -695,18 +695,18 @@ public class NoteDetailActivity extends BaseSwipeActivity implements XListView.I
         params.put("type", 6 + "");
         params.put("articleid", articleId);
         params.put("userid", uid);
-        ImageLoader.get("http://203.0.113.10//mobile/api/Appforum.php", params, NoteDetailResponse.class, 401, new ImageLoader
-                .ResponseCallback() {
+        HttpLoader.get("http://203.0.113.10//mobile/api/Appforum.php", params, NoteDetailResponse.class, 401, new HttpLoader
+                .ResponseListener() {
 
             @Override
-            public void onError(int tag, VolleyError error) {
+            public void onGetResponseError(int tag, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
             }
 
             @Override
-            public void onResponse(int tag, PmResponse pmResponse) {
+            public void onGetResponseSuccess(int tag, PmResponse pmResponse) {
                 if (tag != 401 || !(pmResponse instanceof NoteDetailResponse)) {
                     return;
                 }
@@ -723,8 +723,8 @@ public class NoteDetailActivity extends BaseSwipeActivity implements XListView.I
                 noteViewHolder.tvNoteContent.setText(noteDetailResponse.getContent());
 
                 int size = DensityUtils.dip2px(MainApplication.instance, 33.5f);
-                ImageLoader.getDisplayOptions().displayImage(noteDetailResponse.getHeadimg(), DisplayOptions
-                        .createOptions(noteViewHolder.ivNoteHead, R.drawable.default_head_img,
+                HttpLoader.getImageLoader().get(noteDetailResponse.getHeadimg(), ImageLoader
+                        .getImageListener(noteViewHolder.ivNoteHead, R.drawable.default_head_img,
                                 R.drawable.default_head_img), size, size);
 
                 if (TextUtils.equals("0", noteDetailResponse.getIs_collect())) {
@@ -810,15 +810,15 @@ public class NoteDetailActivity extends BaseSwipeActivity implements XListView.I
         } else {
             collectCode = 404;
         }
-        ImageLoader.post("http://203.0.113.10//mobile/api/Appforum.php", params, Common2Response.class, collectCode, new ImageLoader
-                .ResponseCallback() {
+        HttpLoader.post("http://203.0.113.10//mobile/api/Appforum.php", params, Common2Response.class, collectCode, new HttpLoader
+                .ResponseListener() {
             @Override
-            public void onError(int tag, VolleyError error) {
+            public void onGetResponseError(int tag, VolleyError error) {
                 ToastUtils.showNetworkFail();
             }
 
             @Override
-            public void onResponse(int tag, PmResponse pmResponse) {
+            public void onGetResponseSuccess(int tag, PmResponse pmResponse) {
                 if (tag != collectCode || !(pmResponse instanceof Common2Response)) {
                     return;
                 }
@@ -848,15 +848,15 @@ public class NoteDetailActivity extends BaseSwipeActivity implements XListView.I
         params.put("type", 11 + "");
         params.put("userid", uid);
         params.put("commentid", noteBean.getId());
-        ImageLoader.post("http://203.0.113.10//mobile/api/Appforum.php", params, Common2Response.class, 405, new ImageLoader
-                .ResponseCallback() {
+        HttpLoader.post("http://203.0.113.10//mobile/api/Appforum.php", params, Common2Response.class, 405, new HttpLoader
+                .ResponseListener() {
             @Override
-            public void onError(int tag, VolleyError error) {
+            public void onGetResponseError(int tag, VolleyError error) {
                 ToastUtils.showNetworkFail();
             }
 
             @Override
-            public void onResponse(int tag, PmResponse pmResponse) {
+            public void onGetResponseSuccess(int tag, PmResponse pmResponse) {
                 if (tag != 405 || !(pmResponse instanceof Common2Response)) {
                     return;
                 }
@@ -893,15 +893,15 @@ public class NoteDetailActivity extends BaseSwipeActivity implements XListView.I
         params.put("articleid", articleId);
         params.put("page", "1");
         params.put("userid", uid);
-        ImageLoader.get("http://203.0.113.10//mobile/api/Appforum.php", params, CommentListResponse.class, 402, new ImageLoader
-                .ResponseCallback() {
+        HttpLoader.get("http://203.0.113.10//mobile/api/Appforum.php", params, CommentListResponse.class, 402, new HttpLoader
+                .ResponseListener() {
             @Override
-            public void onError(int tag, VolleyError error) {
+            public void onGetResponseError(int tag, VolleyError error) {
 
             }
 
             @Override
-            public void onResponse(int tag, PmResponse pmResponse) {
+            public void onGetResponseSuccess(int tag, PmResponse pmResponse) {
                 if (tag != 402 || !(pmResponse instanceof CommentListResponse)) {
                     return;
                 }
@@ -959,10 +959,10 @@ public class NoteDetailActivity extends BaseSwipeActivity implements XListView.I
                 break;
         }
 
-        ImageLoader.post("http://203.0.113.10//mobile/api/Appforum.php", params, Common4Response.class, 400, new ImageLoader
-                .ResponseCallback() {
+        HttpLoader.post("http://203.0.113.10//mobile/api/Appforum.php", params, Common4Response.class, 400, new HttpLoader
+                .ResponseListener() {
             @Override
-            public void onResponse(int tag, PmResponse pmResponse) {
+            public void onGetResponseSuccess(int tag, PmResponse pmResponse) {
                 if (tag != 400 || !(pmResponse instanceof Common4Response)) {
                     return;
                 }
@@ -997,7 +997,7 @@ public class NoteDetailActivity extends BaseSwipeActivity implements XListView.I
             }
 
             @Override
-            public void onError(int i, VolleyError volleyError) {
+            public void onGetResponseError(int i, VolleyError volleyError) {
                 ToastUtils.showEctoast("发送评论失败，请稍后重试");
             }
         }, false).setTag(this);
@@ -1012,15 +1012,15 @@ public class NoteDetailActivity extends BaseSwipeActivity implements XListView.I
         params = new HashMap<>();
         params.put("type", 17 + "");
         params.put("id", parentId);
-        ImageLoader.post("http://203.0.113.10//mobile/api/Appforum.php", params, SingleCommentResponse.class, 413, new ImageLoader
-                .ResponseCallback() {
+        HttpLoader.post("http://203.0.113.10//mobile/api/Appforum.php", params, SingleCommentResponse.class, 413, new HttpLoader
+                .ResponseListener() {
             @Override
-            public void onError(int tag, VolleyError error) {
+            public void onGetResponseError(int tag, VolleyError error) {
                 ToastUtils.showNetworkFail();
             }
 
             @Override
-            public void onResponse(int tag, PmResponse pmResponse) {
+            public void onGetResponseSuccess(int tag, PmResponse pmResponse) {
                 if (tag != 413 || !(pmResponse instanceof SingleCommentResponse)) {
                     return;
                 }

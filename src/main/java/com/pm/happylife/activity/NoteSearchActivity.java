@@ -51,7 +51,7 @@ import java.util.List;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import lib.support.common.base.utils.SpUtils;
 import tools.logging.core.android.Logger;
 
@@ -110,7 +110,7 @@ public class NoteSearchActivity extends BaseSwipeActivity2 implements XListView.
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancel(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -131,9 +131,9 @@ public class NoteSearchActivity extends BaseSwipeActivity2 implements XListView.
         request.setPagination(pagination);
         request.setKeyword(searchKeyword);
         requestParams.put("json", GsonUtils.toJson(request));
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=forum/post/list", requestParams, RegulationHomeListResponse.class, 410, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/post/list", requestParams, RegulationHomeListResponse.class, 410, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int RequestCode, PmResponse ret) {
+            public void onGetResponseSuccess(int RequestCode, PmResponse ret) {
                 if(progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -203,7 +203,7 @@ public class NoteSearchActivity extends BaseSwipeActivity2 implements XListView.
             }
 
             @Override
-            public void onError(int RequestCode, VolleyError error) {
+            public void onGetResponseError(int RequestCode, VolleyError error) {
                 if(progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -224,9 +224,9 @@ public class NoteSearchActivity extends BaseSwipeActivity2 implements XListView.
         SessionBean session = new SessionBean(uid, sid);
         request.setSession(session);
         requestParams.put("json", GsonUtils.toJson(request));
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=forum/search/list", requestParams, BbsSearchLogResponse.class, 411, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/search/list", requestParams, BbsSearchLogResponse.class, 411, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int RequestCode, PmResponse ret) {
+            public void onGetResponseSuccess(int RequestCode, PmResponse ret) {
                 if(RequestCode == 411 && ret instanceof BbsSearchLogResponse) {
                     BbsSearchLogResponse response = (BbsSearchLogResponse) ret;
                     LoginResponse.StatusBean statusBean = response.getStatus();
@@ -252,7 +252,7 @@ public class NoteSearchActivity extends BaseSwipeActivity2 implements XListView.
             }
 
             @Override
-            public void onError(int RequestCode, VolleyError error) {
+            public void onGetResponseError(int RequestCode, VolleyError error) {
 
             }
         }, false).setTag(this);
@@ -269,9 +269,9 @@ public class NoteSearchActivity extends BaseSwipeActivity2 implements XListView.
         SessionBean session = new SessionBean(uid, sid);
         request.setSession(session);
         requestParams.put("json", GsonUtils.toJson(request));
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=forum/search/delete", requestParams, OnlyStatusResponse.class, 412, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/search/delete", requestParams, OnlyStatusResponse.class, 412, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int RequestCode, PmResponse ret) {
+            public void onGetResponseSuccess(int RequestCode, PmResponse ret) {
                 if(RequestCode == 412 && ret instanceof OnlyStatusResponse) {
                     OnlyStatusResponse response = (OnlyStatusResponse) ret;
                     LoginResponse.StatusBean statusBean = response.getStatus();
@@ -299,7 +299,7 @@ public class NoteSearchActivity extends BaseSwipeActivity2 implements XListView.
             }
 
             @Override
-            public void onError(int RequestCode, VolleyError error) {
+            public void onGetResponseError(int RequestCode, VolleyError error) {
                 ToastUtils.showNetworkFail();
             }
         }, false).setTag(this);
@@ -451,9 +451,9 @@ public class NoteSearchActivity extends BaseSwipeActivity2 implements XListView.
         request.setKeyword(searchKeyword);
         requestParams.put("json", GsonUtils.toJson(request));
         int requestCode = 410 * page + 1;
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=forum/post/list", requestParams, RegulationHomeListResponse.class, requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/post/list", requestParams, RegulationHomeListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int RequestCode, PmResponse ret) {
+            public void onGetResponseSuccess(int RequestCode, PmResponse ret) {
                 if(RequestCode == requestCode && ret instanceof RegulationHomeListResponse) {
                     RegulationHomeListResponse response = (RegulationHomeListResponse) ret;
                     LoginResponse.StatusBean statusBean = response.getStatus();
@@ -494,7 +494,7 @@ public class NoteSearchActivity extends BaseSwipeActivity2 implements XListView.
             }
 
             @Override
-            public void onError(int RequestCode, VolleyError error) {
+            public void onGetResponseError(int RequestCode, VolleyError error) {
                 ToastUtils.showNetworkFail();
                 mXListView.stopLoadMore();
             }
@@ -523,9 +523,9 @@ public class NoteSearchActivity extends BaseSwipeActivity2 implements XListView.
         request.setSession(session);
         request.setId(id);
         requestParams.put("json", GsonUtils.toJson(request));
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=forum/agree/add_agree", requestParams, OnlyStatusResponse.class, 403, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/agree/add_agree", requestParams, OnlyStatusResponse.class, 403, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int RequestCode, PmResponse ret) {
+            public void onGetResponseSuccess(int RequestCode, PmResponse ret) {
                 if(RequestCode == 403 && ret instanceof OnlyStatusResponse) {
                     OnlyStatusResponse response = (OnlyStatusResponse) ret;
                     LoginResponse.StatusBean statusBean = response.getStatus();
@@ -576,7 +576,7 @@ public class NoteSearchActivity extends BaseSwipeActivity2 implements XListView.
             }
 
             @Override
-            public void onError(int RequestCode, VolleyError error) {
+            public void onGetResponseError(int RequestCode, VolleyError error) {
                 ToastUtils.showNetworkFail();
             }
         }, false).setTag(this);

@@ -39,8 +39,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoaderForPost;
+import com.pm.happylife.network.HttpLoader;
 import lib.util.common.data.prefs.SpUtils;
 
 import y.a.a;
@@ -111,8 +111,8 @@ public class OpenDoorActivity extends BaseSwipeActivity2 implements SwipeRecycle
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancel(this);
-        ImageLoader.cancel(this);
+        HttpLoaderForPost.cancelRequest(this);
+        HttpLoader.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -139,10 +139,10 @@ public class OpenDoorActivity extends BaseSwipeActivity2 implements SwipeRecycle
         request.setSession(session);
         params.put("json", GsonUtils.toJson(request));
 
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=property/control_door/list", params, ControlDoorListResponse.class,
-                242, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/control_door/list", params, ControlDoorListResponse.class,
+                242, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int requestCode, PmResponse pmResponse) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse pmResponse) {
                         if (requestCode == 242) {
                             if (pmResponse instanceof ControlDoorListResponse) {
                                 ControlDoorListResponse response = (ControlDoorListResponse) pmResponse;
@@ -167,7 +167,7 @@ public class OpenDoorActivity extends BaseSwipeActivity2 implements SwipeRecycle
                     }
 
                     @Override
-                    public void onError(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -175,7 +175,7 @@ public class OpenDoorActivity extends BaseSwipeActivity2 implements SwipeRecycle
                         hideTip();
                         ToastUtils.showNetworkFail();
                     }
-                }, false).execute(this);
+                }, false).setTag(this);
     }
 
     public final void hideTip() {
@@ -226,10 +226,10 @@ public class OpenDoorActivity extends BaseSwipeActivity2 implements SwipeRecycle
         params.put("redirect_uri", selectedDoor.getRedirect_uri());
         params.put("response_type", "code");
 
-        ImageLoader.request("http://kolahome.net/oauth/authorize", params, ControlGetCodeResponse.class,
-                243, new ImageLoader.Callback() {
+        HttpLoader.post("http://kolahome.net/oauth/authorize", params, ControlGetCodeResponse.class,
+                243, new HttpLoader.ResponseListener() {
                     @Override
-                    public void onResponse(int requestCode, PmResponse pmResponse) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse pmResponse) {
                         String code = "";
                         if (requestCode == 243) {
                             if (pmResponse instanceof ControlGetCodeResponse) {
@@ -252,10 +252,10 @@ public class OpenDoorActivity extends BaseSwipeActivity2 implements SwipeRecycle
                     }
 
                     @Override
-                    public void onError(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         showOpenFailed();
                     }
-                }, false).execute(this);
+                }, false).setTag(this);
     }
 
     public final void requestAccessToken(String code, int direction) {
@@ -265,10 +265,10 @@ public class OpenDoorActivity extends BaseSwipeActivity2 implements SwipeRecycle
         params.put("redirect_uri", selectedDoor.getRedirect_uri());
         params.put("code", code);
         params.put("grant_type", "authorization_code");
-        HttpClient.request("http://kolahome.net/oauth/token", params, ControlAccessTokenResponse.class,
-                244, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://kolahome.net/oauth/token", params, ControlAccessTokenResponse.class,
+                244, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int requestCode, PmResponse pmResponse) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse pmResponse) {
                         String accessToken = "";
                         if (requestCode == 244) {
                             if (pmResponse instanceof ControlAccessTokenResponse) {
@@ -286,10 +286,10 @@ public class OpenDoorActivity extends BaseSwipeActivity2 implements SwipeRecycle
                     }
 
                     @Override
-                    public void onError(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         showOpenFailed();
                     }
-                }, false).execute(this);
+                }, false).setTag(this);
     }
 
     public final void requestKey(String accessToken, int direction) {
@@ -297,10 +297,10 @@ public class OpenDoorActivity extends BaseSwipeActivity2 implements SwipeRecycle
         params.put("access_token", accessToken);
         params.put("device_sn", selectedDoor.getDevice_sn());
         params.put("device_id", selectedDoor.getDevice_id());
-        ImageLoader.request("http://kolahome.net/api/v1/generate_key", params, ControlGetKeyResponse.class,
-                245, new ImageLoader.Callback() {
+        HttpLoader.post("http://kolahome.net/api/v1/generate_key", params, ControlGetKeyResponse.class,
+                245, new HttpLoader.ResponseListener() {
                     @Override
-                    public void onResponse(int requestCode, PmResponse pmResponse) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse pmResponse) {
                         String key = "";
                         if (requestCode == 245) {
                             if (pmResponse instanceof ControlGetKeyResponse) {
@@ -323,10 +323,10 @@ public class OpenDoorActivity extends BaseSwipeActivity2 implements SwipeRecycle
                     }
 
                     @Override
-                    public void onError(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         showOpenFailed();
                     }
-                }, false).execute(this);
+                }, false).setTag(this);
     }
 
     public final void openDoor(String key, String accessToken, int direction) {
@@ -337,10 +337,10 @@ public class OpenDoorActivity extends BaseSwipeActivity2 implements SwipeRecycle
         params.put("device_id", selectedDoor.getDevice_id());
         params.put("direction", "" + direction);
         params.put("hint", "1");
-        HttpClient.request("http://kolahome.net/api/v1/open_door", params, ControlGetKeyResponse.class,
-                246, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://kolahome.net/api/v1/open_door", params, ControlGetKeyResponse.class,
+                246, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int requestCode, PmResponse pmResponse) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse pmResponse) {
                         int retcode = -1;
                         if (requestCode == 246) {
                             if (pmResponse instanceof ControlGetKeyResponse) {
@@ -363,9 +363,9 @@ public class OpenDoorActivity extends BaseSwipeActivity2 implements SwipeRecycle
                     }
 
                     @Override
-                    public void onError(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         showOpenFailed();
                     }
-                }, false).execute(this);
+                }, false).setTag(this);
     }
 }

@@ -51,11 +51,11 @@ import java.util.HashMap;
 
 import app.common.lib.data.prefs.SpUtils;
 import app.common.util.DialogUtils;
-import app.image.core.options.DisplayOptions;
+import com.android.volley.toolbox.ImageLoader;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoaderForPost;
+import com.pm.happylife.network.HttpLoader;
 import app.mall.core.permission.OrderCommentActivityPermissionsDispatcher;
 
 import event.bus.core.EventBus2;
@@ -349,7 +349,7 @@ public class OrderCommentActivity extends BaseSwipeActivity2 {
         super.onDestroy();
         handler.removeCallbacksAndMessages(null);
         EventBus2.getDefault().unregister(this); // 注销
-        HttpClient.cancelRequests(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -365,7 +365,7 @@ public class OrderCommentActivity extends BaseSwipeActivity2 {
             llPhoto.setVisibility(View.GONE);
         } else {
             String img = goodBean.getUrl();
-            ImageLoader.getInstance().displayImage(img, DisplayOptions.create(ivGood,
+            HttpLoader.getImageLoader().get(img, ImageLoader.getImageListener(ivGood,
                     R.drawable.default_image, R.drawable.default_image), goodImgWH, goodImgWH);
         }
     }
@@ -475,11 +475,11 @@ public class OrderCommentActivity extends BaseSwipeActivity2 {
 
         String jsonString = GsonUtils.toJson(goodCommentRequest);
         requestParams.put("json", jsonString);
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=comments/add",
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=comments/add",
                 requestParams, OnlyStatusResponse.class, 563,
-                new HttpClient.ResponseListener() {
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onSuccess(int requestCode, PmResponse response) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse response) {
                         if (requestCode == 563 && response instanceof OnlyStatusResponse) {
                             OnlyStatusResponse onlyStatusResponse = (OnlyStatusResponse) response;
                             LoginResponse.StatusBean booleanResponse = onlyStatusResponse.getStatus();
@@ -521,7 +521,7 @@ public class OrderCommentActivity extends BaseSwipeActivity2 {
                     }
 
                     @Override
-                    public void onError(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -531,7 +531,7 @@ public class OrderCommentActivity extends BaseSwipeActivity2 {
                             ToastUtils.showEctoast("提交评论失败，请稍后再试");
                         }
                     }
-                }, false).execute(this);
+                }, false).setTag(this);
     }
 
 

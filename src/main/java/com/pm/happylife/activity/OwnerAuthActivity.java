@@ -33,7 +33,7 @@ import java.util.Map;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoader;
 import app.net.user.SmsCodeApi;
 import lib.common.sdk.core.event.MessageBus;
 import lib.common.sdk.core.utils.SpUtils;
@@ -167,7 +167,7 @@ public class OwnerAuthActivity extends BaseSwipeActivity2 {
         counting = false;
         countdownHandler.removeCallbacksAndMessages(null);
         EventBus.getDefault().unregister(this);
-        ImageLoader.cancel(this);
+        HttpLoader.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -246,9 +246,9 @@ public class OwnerAuthActivity extends BaseSwipeActivity2 {
         params.put("companyid", contact.getCoid());
         params.put("province", contact.getProvince());
         params.put("city", contact.getCity());
-        ImageLoader.post("http://203.0.113.10//mobile/api/Appinterface.php", params, PostResponse.class, 102, new ImageLoader.ResultCallback() {
+        HttpLoader.post("http://203.0.113.10//mobile/api/Appinterface.php", params, PostResponse.class, 102, new HttpLoader.ResponseListener() {
             @Override
-            public void onResponse(int code, PmResponse res) {
+            public void onGetResponseSuccess(int code, PmResponse res) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -279,7 +279,7 @@ public class OwnerAuthActivity extends BaseSwipeActivity2 {
             }
 
             @Override
-            public void onError(int code, VolleyError error) {
+            public void onGetResponseError(int code, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -290,6 +290,6 @@ public class OwnerAuthActivity extends BaseSwipeActivity2 {
                     ToastUtils.showCommonToast(resources.getString(R.string.error_network));
                 }
             }
-        }, false).execute(this);
+        }, false).setTag(this);
     }
 }

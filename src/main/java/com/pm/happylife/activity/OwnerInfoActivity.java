@@ -28,7 +28,7 @@ import java.util.Map;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoader;
 import lib.common.sdk.core.utils.SpUtils;
 import app.common.util.DialogUtils;
 
@@ -91,9 +91,9 @@ public class OwnerInfoActivity extends BaseSwipeActivity2 {
         params = new HashMap<>();
         params.put("type", "4");
         params.put("userid", uid);
-        ImageLoader.post("http://203.0.113.10//mobile/api/Appinterface.php", params, CommonResponse.class, 104, new ImageLoader.ResultCallback() {
+        HttpLoader.post("http://203.0.113.10//mobile/api/Appinterface.php", params, CommonResponse.class, 104, new HttpLoader.ResponseListener() {
             @Override
-            public void onResponse(int code, PmResponse res) {
+            public void onGetResponseSuccess(int code, PmResponse res) {
                 E1_UserFragment.isDataLoaded = true;
                 // 清除认证信息
                 SpUtils.put("coid", "");
@@ -106,10 +106,10 @@ public class OwnerInfoActivity extends BaseSwipeActivity2 {
             }
 
             @Override
-            public void onError(int code, VolleyError error) {
+            public void onGetResponseError(int code, VolleyError error) {
                 ToastUtils.showNetworkFail();
             }
-        }, false).execute(this);
+        }, false).setTag(this);
     }
 
     public final void loadAuthInfo() {
@@ -117,9 +117,9 @@ public class OwnerInfoActivity extends BaseSwipeActivity2 {
         params = new HashMap<>();
         params.put("type", "3");
         params.put("userid", uid);
-        ImageLoader.post("http://203.0.113.10//mobile/api/Appinterface.php", params, AuthInfoResponse.class, 412, new ImageLoader.ResultCallback() {
+        HttpLoader.post("http://203.0.113.10//mobile/api/Appinterface.php", params, AuthInfoResponse.class, 412, new HttpLoader.ResponseListener() {
             @Override
-            public void onResponse(int code, PmResponse res) {
+            public void onGetResponseSuccess(int code, PmResponse res) {
                 if (code == 412 && res instanceof AuthInfoResponse) {
                     AuthInfoResponse response = (AuthInfoResponse) res;
                     int err_no = response.getErr_no();
@@ -176,13 +176,13 @@ public class OwnerInfoActivity extends BaseSwipeActivity2 {
             }
 
             @Override
-            public void onError(int code, VolleyError error) {
+            public void onGetResponseError(int code, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 ToastUtils.showNetworkFail();
             }
-        }, false).execute(this);
+        }, false).setTag(this);
     }
 
     public void showReauthDialog() {
@@ -215,7 +215,7 @@ public class OwnerInfoActivity extends BaseSwipeActivity2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ImageLoader.cancel(this);
+        HttpLoader.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 

@@ -36,12 +36,12 @@ import java.util.HashMap;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoaderForPost;
+import com.pm.happylife.network.HttpLoader;
 import lib.common.kit.data.util.HtmlUtils;
 import lib.common.kit.data.util.SpUtils;
 import app.common.util.WebViewHelper;
-import lib.image.display.option.DisplayOptions;
+import com.android.volley.toolbox.ImageLoader;
 import tools.log.core.impl.Logger;
 
 /**
@@ -151,9 +151,9 @@ public class PolicyDetailActivity extends BaseSwipeActivity2 {
         request.setSession(new SessionBean(uid, sid));
         request.setId(policyId);
         requestParams.put("json", GsonUtils.toJson(request));
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=regulation/policy/detail", requestParams, NewsDetailResponse.class, 708, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=regulation/policy/detail", requestParams, NewsDetailResponse.class, 708, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int requestCode, PmResponse response) {
+            public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -186,7 +186,7 @@ public class PolicyDetailActivity extends BaseSwipeActivity2 {
             }
 
             @Override
-            public void onError(int requestCode, VolleyError error) {
+            public void onGetResponseError(int requestCode, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -211,7 +211,7 @@ public class PolicyDetailActivity extends BaseSwipeActivity2 {
         } else {
             //显示封面
             String firstUrl = imgList.get(0);
-            ImageLoader.getInstance().displayImage(firstUrl, DisplayOptions.create(ivImage, R.drawable.color_b, R.drawable.color_b), pageWidth, pageHeight);
+            HttpLoader.getImageLoader().get(firstUrl, ImageLoader.getImageListener(ivImage, R.drawable.color_b, R.drawable.color_b), pageWidth, pageHeight);
             flActiveImg.setVisibility(View.VISIBLE);
             tvImageCount.setText("共" + imgList.size() + "张");
             tvImageCount.setVisibility(View.VISIBLE);
@@ -276,6 +276,6 @@ public class PolicyDetailActivity extends BaseSwipeActivity2 {
         WebViewHelper.destroyWebView(mWebView);
         Unbinder unbinder = ButterKnife.bind(this);
         unbinder.unbind();
-        HttpClient.cancelAll(this);
+        HttpLoaderForPost.cancelRequest(this);
     }
 }

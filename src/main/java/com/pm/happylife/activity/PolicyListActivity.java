@@ -34,7 +34,7 @@ import java.util.List;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import lib.common.kit.data.util.SpUtils;
 import tools.log.core.impl.Logger;
 
@@ -96,9 +96,9 @@ public class PolicyListActivity extends BaseSwipeActivity2 implements XListView.
         request.setPagination(pagination);
         requestParams.put("json", GsonUtils.toJson(request));
 
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=regulation/policy/list", requestParams, CityNewsListResponse.class, 707, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=regulation/policy/list", requestParams, CityNewsListResponse.class, 707, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int requestCode, PmResponse response) {
+            public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -152,7 +152,7 @@ public class PolicyListActivity extends BaseSwipeActivity2 implements XListView.
             }
 
             @Override
-            public void onError(int requestCode, VolleyError error) {
+            public void onGetResponseError(int requestCode, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -183,7 +183,7 @@ public class PolicyListActivity extends BaseSwipeActivity2 implements XListView.
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelAll(this);
+        HttpLoaderForPost.cancelRequest(this);
         Unbinder unbinder = ButterKnife.bind(this);
         unbinder.unbind();
     }
@@ -207,9 +207,9 @@ public class PolicyListActivity extends BaseSwipeActivity2 implements XListView.
         requestParams.put("json", GsonUtils.toJson(request));
 
         final int requestCode = (707 * pageIndex);
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=regulation/policy/list", requestParams, CityNewsListResponse.class, requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=regulation/policy/list", requestParams, CityNewsListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int requestCode2, PmResponse response) {
+            public void onGetResponseSuccess(int requestCode2, PmResponse response) {
                 if (requestCode2 == requestCode && response instanceof CityNewsListResponse) {
                     CityNewsListResponse businessResponse = (CityNewsListResponse) response;
                     LoginResponse.StatusBean statusBean = businessResponse.getStatus();
@@ -250,7 +250,7 @@ public class PolicyListActivity extends BaseSwipeActivity2 implements XListView.
             }
 
             @Override
-            public void onError(int requestCode2, VolleyError error) {
+            public void onGetResponseError(int requestCode2, VolleyError error) {
                 ToastUtils.showNetworkFail();
                 mXListView.stopLoadMore();
             }

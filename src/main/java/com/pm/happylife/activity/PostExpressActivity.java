@@ -46,8 +46,8 @@ import java.util.Map;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoaderForPost;
+import com.pm.happylife.network.HttpLoader;
 import app.permission.PostExpressPermissions;
 import lib.util.common.data.prefs.SpUtils;
 import app.common.util.DialogUtils;
@@ -258,9 +258,9 @@ public class PostExpressActivity extends BaseSwipeActivity2 {
         params.put("mobile", s);
         // each lookup gets its own request code so that responses to older lookups are rejected
         int requestCode = counter + 623;
-        ImageLoader.request("http://203.0.113.19//mobile/api/Appinterface.php", params, ExpressInfoResponse.class, requestCode, new ImageLoader.Callback() {
+        HttpLoader.post("http://203.0.113.19//mobile/api/Appinterface.php", params, ExpressInfoResponse.class, requestCode, new HttpLoader.ResponseListener() {
             @Override
-            public void onResponse(int code, PmResponse response) {
+            public void onGetResponseSuccess(int code, PmResponse response) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -286,20 +286,20 @@ public class PostExpressActivity extends BaseSwipeActivity2 {
             }
 
             @Override
-            public void onError(int code, VolleyError error) {
+            public void onGetResponseError(int code, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 ToastUtils.showNetworkFail();
             }
-        }, false).execute(this);
+        }, false).setTag(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         ButterKnife.bind(this).unbind();
-        ImageLoader.cancelAll(this);
+        HttpLoader.cancelRequest(this);
         EventBus2.getDefault().unregister(this);
     }
 
@@ -308,9 +308,9 @@ public class PostExpressActivity extends BaseSwipeActivity2 {
         params = new HashMap<>();
         params.put("type", "55");
         params.put("userid", uid);
-        ImageLoader.request("http://203.0.113.19//mobile/api/Appinterface.php", params, ClaimedInfoResponse.class, 622, new ImageLoader.Callback() {
+        HttpLoader.post("http://203.0.113.19//mobile/api/Appinterface.php", params, ClaimedInfoResponse.class, 622, new HttpLoader.ResponseListener() {
             @Override
-            public void onResponse(int code, PmResponse response) {
+            public void onGetResponseSuccess(int code, PmResponse response) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -330,13 +330,13 @@ public class PostExpressActivity extends BaseSwipeActivity2 {
             }
 
             @Override
-            public void onError(int code, VolleyError error) {
+            public void onGetResponseError(int code, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 ToastUtils.showNetworkFail();
             }
-        }, false).execute(this);
+        }, false).setTag(this);
     }
 
     public void onEvent(ClaimedInfoResponse.NoteBean.AddressBean addressBean) {
@@ -404,9 +404,9 @@ public class PostExpressActivity extends BaseSwipeActivity2 {
         params.put("worker_mobile", workerUsername);
         params.put("worker_address", claimAddress);
         params.put("worker_time", claimTime);
-        HttpClient.request("http://203.0.113.19//mobile/api/Appinterface.php", params, Common2Response.class, 624, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.19//mobile/api/Appinterface.php", params, Common2Response.class, 624, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int code, PmResponse response) {
+            public void onGetResponseSuccess(int code, PmResponse response) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -429,7 +429,7 @@ public class PostExpressActivity extends BaseSwipeActivity2 {
             }
 
             @Override
-            public void onError(int code, VolleyError error) {
+            public void onGetResponseError(int code, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -438,7 +438,7 @@ public class PostExpressActivity extends BaseSwipeActivity2 {
                 else
                     ToastUtils.showEctoast("提交失败，请稍后再试");
             }
-        }, false).execute(this);
+        }, false).setTag(this);
     }
 
     public void showPermissionRequestDialog(PermissionCallback callback) {

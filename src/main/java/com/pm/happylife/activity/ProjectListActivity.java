@@ -40,7 +40,7 @@ import java.util.List;
 
 import app.base.BaseSwipeActivity2;
 import app.listener.ViewClickListener;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 
 import n.a.a.c;
 
@@ -165,10 +165,10 @@ public class ProjectListActivity extends BaseSwipeActivity2 {
         progressDialog.show();
         String url = "http://203.0.113.10/ecmobile/?url=property/authentication/getProject";
         HashMap<String, String> params = new HashMap<>();
-        HttpClient
-                .request(url, params, GetProjectListResponse.class, 101, new HttpClient.ResponseListener() {
+        HttpLoaderForPost
+                .post(url, params, GetProjectListResponse.class, 101, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onSuccess(int i, PmResponse response) {
+                    public void onGetResponseSuccess(int i, PmResponse response) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -232,14 +232,14 @@ public class ProjectListActivity extends BaseSwipeActivity2 {
                     }
 
                     @Override
-                    public void onError(int i, VolleyError volleyError) {
+                    public void onGetResponseError(int i, VolleyError volleyError) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
                         ToastUtils.showNetworkFail();
                     }
                 }, false)
-                .send(this);
+                .setTag(this);
     }
 
     /**
@@ -281,7 +281,7 @@ public class ProjectListActivity extends BaseSwipeActivity2 {
     public void onDestroy() {
         super.onDestroy();
         // Requests were sent with send(this), so cancelling by this activity targets them.
-        HttpClient.cancelRequests(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 

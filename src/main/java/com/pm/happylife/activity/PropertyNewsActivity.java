@@ -31,7 +31,7 @@ import com.pm.happylife.view.refreshview.XListView;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -98,10 +98,10 @@ public class PropertyNewsActivity extends BaseSwipeActivity2 implements XListVie
         params.put("json", GsonUtils.toJson(onlySessionRequest));
 
         String url = "http://203.0.113.10/ecmobile/?url=property/information/list";
-        HttpClient.post(url, params, PropertyNewsResponse.class,
-                105, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(url, params, PropertyNewsResponse.class,
+                105, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int code, PmResponse response) {
+                    public void onGetResponseSuccess(int code, PmResponse response) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -169,7 +169,7 @@ public class PropertyNewsActivity extends BaseSwipeActivity2 implements XListVie
                     }
 
                     @Override
-                    public void onError(int code, VolleyError error) {
+                    public void onGetResponseError(int code, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -196,7 +196,7 @@ public class PropertyNewsActivity extends BaseSwipeActivity2 implements XListVie
     public void onDestroy() {
         super.onDestroy();
         ButterKnife.bind(this).unbind();
-        HttpClient.cancel(this);
+        HttpLoaderForPost.cancelRequest(this);
     }
 
     @Override
@@ -218,10 +218,10 @@ public class PropertyNewsActivity extends BaseSwipeActivity2 implements XListVie
 
         final int requestCode = pageIndex * 105;
         String url = "http://203.0.113.10/ecmobile/?url=property/information/list";
-        HttpClient.post(url, params, PropertyNewsResponse.class,
-                requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(url, params, PropertyNewsResponse.class,
+                requestCode, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int code, PmResponse response) {
+                    public void onGetResponseSuccess(int code, PmResponse response) {
                         if (code == requestCode && response instanceof PropertyNewsResponse) {
                             PropertyNewsResponse propertyNewsResponse
                                     = (PropertyNewsResponse) response;
@@ -270,7 +270,7 @@ public class PropertyNewsActivity extends BaseSwipeActivity2 implements XListVie
                     }
 
                     @Override
-                    public void onError(int code, VolleyError error) {
+                    public void onGetResponseError(int code, VolleyError error) {
                         ToastUtils.showNetworkFail();
                         mXListView.stopLoadMore();
                     }

@@ -29,7 +29,7 @@ import java.util.HashMap;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.item.ItemInfo;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 
 import sdk.utils.SpUtils;
 
@@ -96,10 +96,10 @@ public class QuestionDeclareActivity extends BaseSwipeActivity2 {
         params.put("json", GsonUtils.toJson(onlyIdRequest));
 
         String url = "http://203.0.113.10/ecmobile/?url=property/stfc/detail";
-        HttpClient.post(url, params, QuestionInfoResponse.class,
-                129, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(url, params, QuestionInfoResponse.class,
+                129, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int code, PmResponse response) {
+                    public void onGetResponseSuccess(int code, PmResponse response) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -136,7 +136,7 @@ public class QuestionDeclareActivity extends BaseSwipeActivity2 {
                     }
 
                     @Override
-                    public void onError(int code, VolleyError error) {
+                    public void onGetResponseError(int code, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -187,7 +187,7 @@ public class QuestionDeclareActivity extends BaseSwipeActivity2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancel(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 }

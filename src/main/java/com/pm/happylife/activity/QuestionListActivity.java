@@ -36,7 +36,7 @@ import java.util.List;
 import lib.common.data.store.util.SpUtils;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import logging.core.base.impl.Logger;
 
 @Route(path = "/app/QuestionListActivity")
@@ -123,9 +123,9 @@ public class QuestionListActivity extends BaseSwipeActivity2 implements XListVie
             url = "property/stfc/join_list";
         }
 
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=" + url, params, QuestionListResponse.class, 134, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=" + url, params, QuestionListResponse.class, 134, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int what, PmResponse response) {
+            public void onGetResponseSuccess(int what, PmResponse response) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -189,14 +189,14 @@ public class QuestionListActivity extends BaseSwipeActivity2 implements XListVie
             }
 
             @Override
-            public void onFailure(int what, VolleyError error) {
+            public void onGetResponseError(int what, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 ToastUtils.showNetworkFail();
                 showEmpty();
             }
-        }, false).execute(this);
+        }, false).setTag(this);
     }
 
     public final void showEmpty(){
@@ -217,7 +217,7 @@ public class QuestionListActivity extends BaseSwipeActivity2 implements XListVie
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelAll(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -251,9 +251,9 @@ public class QuestionListActivity extends BaseSwipeActivity2 implements XListVie
         params.put("json", json);
 
         final int reqCode = 134 * page;
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=property/stfc/list", params, QuestionListResponse.class, reqCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/stfc/list", params, QuestionListResponse.class, reqCode, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int what, PmResponse response) {
+            public void onGetResponseSuccess(int what, PmResponse response) {
                 if (what == reqCode && response instanceof QuestionListResponse) {
                     QuestionListResponse questionListResponse = (QuestionListResponse) response;
 
@@ -295,11 +295,11 @@ public class QuestionListActivity extends BaseSwipeActivity2 implements XListVie
             }
 
             @Override
-            public void onFailure(int what, VolleyError error) {
+            public void onGetResponseError(int what, VolleyError error) {
                 ToastUtils.showNetworkFail();
                 mXListView.stopLoadMore();
             }
-        }, false).execute(this);
+        }, false).setTag(this);
     }
 
     @Override

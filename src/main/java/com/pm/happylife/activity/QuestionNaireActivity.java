@@ -46,7 +46,7 @@ import app.base.BaseSwipeActivity2;
 import app.menu.BasePage;
 import app.menu.OpinionPage;
 import app.menu.QuestionItemView;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import lib.common.core.data.sp.SpUtils;
 import app.common.util.DialogUtils;
 import logkit.core.log.impl.Logger;
@@ -229,7 +229,7 @@ public class QuestionNaireActivity extends BaseSwipeActivity2 {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
-        HttpClient.cancelRequests(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -324,10 +324,10 @@ public class QuestionNaireActivity extends BaseSwipeActivity2 {
         String toJson = GsonUtils.toJson(onlyIdRequest);
         requestParams.put("json", toJson);
 
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=property/stfc/detail", requestParams, QuestionInfoResponse.class,
-                130, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/stfc/detail", requestParams, QuestionInfoResponse.class,
+                130, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onSuccess(int requestCode, PmResponse response) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse response) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -393,14 +393,14 @@ public class QuestionNaireActivity extends BaseSwipeActivity2 {
                     }
 
                     @Override
-                    public void onError(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
 
                         showEmptyTip();
                     }
-                }, false).bindLifecycle(this);
+                }, false).setTag(this);
     }
 
     /**
@@ -461,10 +461,10 @@ public class QuestionNaireActivity extends BaseSwipeActivity2 {
         String body = GsonUtils.toJson(requestBody);
         requestParams.put("json", body);
 
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=property/stfc/add", requestParams, OnlyStatusResponse.class,
-                131, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/stfc/add", requestParams, OnlyStatusResponse.class,
+                131, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onSuccess(int requestCode, PmResponse response) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse response) {
                         btnSubmit.setEnabled(true);
                         tvNext.setEnabled(true);
                         if (progressDialog.isShowing()) {
@@ -523,7 +523,7 @@ public class QuestionNaireActivity extends BaseSwipeActivity2 {
                     }
 
                     @Override
-                    public void onError(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -536,7 +536,7 @@ public class QuestionNaireActivity extends BaseSwipeActivity2 {
                             ToastUtils.showCommonToast(resources.getString(R.string.error_network));
                         }
                     }
-                }, false).bindLifecycle(this);
+                }, false).setTag(this);
     }
 
     private class QuestionPageAdapter extends PagerAdapter {

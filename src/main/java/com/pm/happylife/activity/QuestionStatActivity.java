@@ -34,7 +34,7 @@ import java.util.List;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import lib.common.sdk.utils.prefs.SpUtils;
 
 import tools.logging.core.base.Logger;
@@ -123,11 +123,11 @@ public class QuestionStatActivity extends BaseSwipeActivity2 {
         // 133 is the request code, and onResponse only accepts a response carrying that same code,
         // so both must change together. The activity is passed to send here and again to
         // HttpClient.cancelRequests in onDestroy.
-        HttpClient.request("http://203.0.113.19/ecmobile/?url=property/stfc/summarty", requestParams,
+        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=property/stfc/summarty", requestParams,
                 QuestionStatResponse.class, 133,
-                new HttpClient.ResponseListener() {
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int responseCode, PmResponse response) {
+                    public void onGetResponseSuccess(int responseCode, PmResponse response) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -193,7 +193,7 @@ public class QuestionStatActivity extends BaseSwipeActivity2 {
                     }
 
                     @Override
-                    public void onErrorResponse(int responseCode, VolleyError error) {
+                    public void onGetResponseError(int responseCode, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -201,7 +201,7 @@ public class QuestionStatActivity extends BaseSwipeActivity2 {
                         ToastUtils.showNetworkFail();
                         showEmptyState();
                     }
-                }, false).send(this);
+                }, false).setTag(this);
     }
 
     /**
@@ -226,7 +226,7 @@ public class QuestionStatActivity extends BaseSwipeActivity2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelRequests(this);
+        HttpLoaderForPost.cancelRequest(this);
         // Binds the activity again and unbinds at once, which leaves the bound view fields null.
         ButterKnife.bind(this).unbind();
     }

@@ -53,7 +53,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.MainApplication;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import lib.store.base.core.helper.SpUtils;
 import log.core.base.util.Logger;
 
@@ -170,10 +170,10 @@ public class RegulDetailActivity extends FragmentActivity implements
         request.setArticle_id(articleId);
         String json = GsonUtils.toJson(request);
         params.put("json", json);
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=article/regulation/info", params,
-                RegulDetailResponse.class, 181, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=article/regulation/info", params,
+                RegulDetailResponse.class, 181, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int requestCode, PmResponse response) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse response) {
                         if (requestCode != 181
                                 || !(response instanceof RegulDetailResponse)) {
                             showError();
@@ -214,12 +214,12 @@ public class RegulDetailActivity extends FragmentActivity implements
                     }
 
                     @Override
-                    public void onError(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         ToastUtils.showNetworkFail();
                         showError();
                     }
 
-                }, false).enqueue(this);
+                }, false).setTag(this);
     }
 
     /**
@@ -307,7 +307,7 @@ public class RegulDetailActivity extends FragmentActivity implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelAll(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -336,10 +336,10 @@ public class RegulDetailActivity extends FragmentActivity implements
         String json = GsonUtils.toJson(request);
         params.put("json", json);
         final int requestCode = page * 715;
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=article/regulation/comment_list", params,
-                RegulCommentListResponse.class, requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=article/regulation/comment_list", params,
+                RegulCommentListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int responseCode, PmResponse response) {
+                    public void onGetResponseSuccess(int responseCode, PmResponse response) {
                         if (responseCode != requestCode
                                 || !(response instanceof RegulCommentListResponse)) {
                             return;
@@ -391,11 +391,11 @@ public class RegulDetailActivity extends FragmentActivity implements
                     }
 
                     @Override
-                    public void onError(int responseCode, VolleyError error) {
+                    public void onGetResponseError(int responseCode, VolleyError error) {
                         ToastUtils.showNetworkFail();
                     }
 
-                }, false).enqueue(this);
+                }, false).setTag(this);
     }
 
     @Override
@@ -425,10 +425,10 @@ public class RegulDetailActivity extends FragmentActivity implements
         request.setPagination(pagination);
         String json = GsonUtils.toJson(request);
         params.put("json", json);
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=article/regulation/comment_list", params,
-                RegulCommentListResponse.class, 715, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=article/regulation/comment_list", params,
+                RegulCommentListResponse.class, 715, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int requestCode, PmResponse response) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse response) {
                         if (requestCode != 715
                                 || !(response instanceof RegulCommentListResponse)) {
                             showNoData();
@@ -489,12 +489,12 @@ public class RegulDetailActivity extends FragmentActivity implements
                     }
 
                     @Override
-                    public void onError(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         ToastUtils.showNetworkFail();
                         showNoData();
                     }
 
-                }, false).enqueue(this);
+                }, false).setTag(this);
     }
 
     public final void goBack() {
@@ -632,10 +632,10 @@ public class RegulDetailActivity extends FragmentActivity implements
         request.setType(isZan ? "0" : "1"); // 0表示点赞，1表示点反对赞
         String json = GsonUtils.toJson(request);
         params.put("json", json);
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=article/regulation/like", params,
-                OnlyStatusResponse.class, 180, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=article/regulation/like", params,
+                OnlyStatusResponse.class, 180, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int requestCode, PmResponse response) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse response) {
                         if (requestCode != 180
                                 || !(response instanceof OnlyStatusResponse)) {
                             return;
@@ -677,11 +677,11 @@ public class RegulDetailActivity extends FragmentActivity implements
                     }
 
                     @Override
-                    public void onError(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         ToastUtils.showNetworkFail();
                     }
 
-                }, false).enqueue(this);
+                }, false).setTag(this);
     }
 
     /**
@@ -706,10 +706,10 @@ public class RegulDetailActivity extends FragmentActivity implements
         }
         String json = GsonUtils.toJson(request);
         params.put("json", json);
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=article/regulation/add_comment", params,
-                OnlyStatusResponse.class, 200, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=article/regulation/add_comment", params,
+                OnlyStatusResponse.class, 200, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int requestCode, PmResponse response) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse response) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -760,7 +760,7 @@ public class RegulDetailActivity extends FragmentActivity implements
                     }
 
                     @Override
-                    public void onError(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -774,6 +774,6 @@ public class RegulDetailActivity extends FragmentActivity implements
                         }
                     }
 
-                }, false).enqueue(this);
+                }, false).setTag(this);
     }
 }

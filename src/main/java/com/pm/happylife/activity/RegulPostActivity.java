@@ -53,8 +53,8 @@ import java.util.List;
 import events.core.bus.EventHub;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoaderForPost;
+import com.pm.happylife.network.HttpLoader;
 import lib.app.core.permission.RegulPostPermissionsDispatcher;
 import lib.common.sdk.data.prefs.SpUtils;
 import app.common.util.DialogUtils;
@@ -154,10 +154,10 @@ public class RegulPostActivity extends BaseSwipeActivity2 {
         session = new SessionBean(user_id, session_id);
         request.setSession(session);
         params.put("json", GsonUtils.toJson(request));
-        HttpClient.createRequest("http://203.0.113.10/ecmobile/?url=article/regulation/category", params, RegulCategoryResponse.class,
-                306, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=article/regulation/category", params, RegulCategoryResponse.class,
+                306, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onSuccess(int what, PmResponse response) {
+                    public void onGetResponseSuccess(int what, PmResponse response) {
                         if (what == 306 && response instanceof RegulCategoryResponse) {
                             RegulCategoryResponse categoryResponse = (RegulCategoryResponse) response;
                             LoginResponse.StatusBean statusBean = categoryResponse.getStatus();
@@ -203,10 +203,10 @@ public class RegulPostActivity extends BaseSwipeActivity2 {
                     }
 
                     @Override
-                    public void onFailure(int what, VolleyError error) {
+                    public void onGetResponseError(int what, VolleyError error) {
                         ToastUtils.showNetworkFail();
                     }
-                }, false).send(RegulPostActivity.this);
+                }, false).setTag(RegulPostActivity.this);
 
     }
 
@@ -269,7 +269,7 @@ public class RegulPostActivity extends BaseSwipeActivity2 {
     public void onDestroy() {
         super.onDestroy();
         handler.removeCallbacksAndMessages(null);
-        ImageLoader.clear(this);
+        HttpLoader.cancelRequest(this);
         EventHub.getDefault().unregister(this);
         Unbinder bind = ButterKnife.bind(this);
         bind.unbind();

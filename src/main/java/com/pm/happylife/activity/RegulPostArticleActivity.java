@@ -22,7 +22,7 @@ import butterknife.OnClick;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoader;
 import lib.core.app.permission.RegulPostArticlePermissionsDispatcher;
 import app.common.util.DialogUtils;
 
@@ -336,7 +336,7 @@ public class RegulPostArticleActivity extends BaseSwipeActivity2 {
     public void onDestroy() {
         super.onDestroy();
         handler.removeCallbacksAndMessages(null); //清除所有消息
-        ImageLoader.cancelRequests(this);
+        HttpLoader.cancelRequest(this);
         EventHub.getDefault().unregister(this);
         ButterKnife.bind(this).unbind();
     }

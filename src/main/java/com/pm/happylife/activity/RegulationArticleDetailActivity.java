@@ -74,7 +74,7 @@ import java.util.List;
 import app.MainApplication;
 import app.common.util.DialogUtils;
 import app.item.ItemInfo;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import lib.common.sdk.data.util.SpUtils;
 import tools.log.core.util.Logger;
 
@@ -175,7 +175,7 @@ public class RegulationArticleDetailActivity extends FragmentActivity implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancel(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -229,10 +229,10 @@ public class RegulationArticleDetailActivity extends FragmentActivity implements
 
         requestParams.put("json", GsonUtils.toJson(request));
         final int requestAction = page * 715;
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=regulation/comment/list", requestParams,
-                ArticleCommentListResponse.class, requestAction, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=regulation/comment/list", requestParams,
+                ArticleCommentListResponse.class, requestAction, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onSuccess(int action, PmResponse response) {
+                    public void onGetResponseSuccess(int action, PmResponse response) {
                         if (action == requestAction && response instanceof ArticleCommentListResponse) {
                             ArticleCommentListResponse getCommentList = (ArticleCommentListResponse) response;
                             LoginResponse.StatusBean statusBean = getCommentList.getStatus();
@@ -279,7 +279,7 @@ public class RegulationArticleDetailActivity extends FragmentActivity implements
                     }
 
                     @Override
-                    public void onError(int action, VolleyError error) {
+                    public void onGetResponseError(int action, VolleyError error) {
                         ToastUtils.showNetworkFail();
                         xListView.stopLoadMore();
                     }
@@ -331,10 +331,10 @@ public class RegulationArticleDetailActivity extends FragmentActivity implements
         request.setId(articleId);
 
         requestParams.put("json", GsonUtils.toJson(request));
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=regulation/report/submit", requestParams,
-                OnlyStatusResponse.class, 718, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=regulation/report/submit", requestParams,
+                OnlyStatusResponse.class, 718, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onSuccess(int action, PmResponse response) {
+                    public void onGetResponseSuccess(int action, PmResponse response) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -381,7 +381,7 @@ public class RegulationArticleDetailActivity extends FragmentActivity implements
                     }
 
                     @Override
-                    public void onError(int action, VolleyError error) {
+                    public void onGetResponseError(int action, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -503,10 +503,10 @@ public class RegulationArticleDetailActivity extends FragmentActivity implements
         request.setId(articleId);
 
         requestParams.put("json", GsonUtils.toJson(request));
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=regulation/article/detail", requestParams,
-                RegulArticleDetailResponse.class, 714, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=regulation/article/detail", requestParams,
+                RegulArticleDetailResponse.class, 714, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onSuccess(int action, PmResponse response) {
+                    public void onGetResponseSuccess(int action, PmResponse response) {
                         if (action == 714 && response instanceof RegulArticleDetailResponse) {
                             RegulArticleDetailResponse getDetail = (RegulArticleDetailResponse) response;
                             LoginResponse.StatusBean statusBean = getDetail.getStatus();
@@ -549,7 +549,7 @@ public class RegulationArticleDetailActivity extends FragmentActivity implements
                     }
 
                     @Override
-                    public void onError(int action, VolleyError error) {
+                    public void onGetResponseError(int action, VolleyError error) {
                         ToastUtils.showNetworkFail();
                         showEmptyState();
                     }
@@ -566,10 +566,10 @@ public class RegulationArticleDetailActivity extends FragmentActivity implements
         request.setSession(session);
 
         requestParams.put("json", GsonUtils.toJson(request));
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=regulation/report/type", requestParams,
-                ReportTypeResponse.class, 717, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=regulation/report/type", requestParams,
+                ReportTypeResponse.class, 717, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onSuccess(int action, PmResponse response) {
+                    public void onGetResponseSuccess(int action, PmResponse response) {
                         if (action == 717 && response instanceof ReportTypeResponse) {
                             ReportTypeResponse getTypes = (ReportTypeResponse) response;
                             LoginResponse.StatusBean statusBean = getTypes.getStatus();
@@ -590,7 +590,7 @@ public class RegulationArticleDetailActivity extends FragmentActivity implements
                     }
 
                     @Override
-                    public void onError(int action, VolleyError error) {
+                    public void onGetResponseError(int action, VolleyError error) {
 
                     }
                 }, false).setTag(this);
@@ -635,10 +635,10 @@ public class RegulationArticleDetailActivity extends FragmentActivity implements
         request.setPagination(paginationBean);
 
         requestParams.put("json", GsonUtils.toJson(request));
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=regulation/comment/list", requestParams,
-                ArticleCommentListResponse.class, 715, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=regulation/comment/list", requestParams,
+                ArticleCommentListResponse.class, 715, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onSuccess(int action, PmResponse response) {
+                    public void onGetResponseSuccess(int action, PmResponse response) {
                         if (action == 715 && response instanceof ArticleCommentListResponse) {
                             ArticleCommentListResponse getCommentList = (ArticleCommentListResponse) response;
                             LoginResponse.StatusBean statusBean = getCommentList.getStatus();
@@ -721,7 +721,7 @@ public class RegulationArticleDetailActivity extends FragmentActivity implements
                     }
 
                     @Override
-                    public void onError(int action, VolleyError error) {
+                    public void onGetResponseError(int action, VolleyError error) {
                         ToastUtils.showNetworkFail();
                         showNoDataView();
                     }
@@ -852,10 +852,10 @@ public class RegulationArticleDetailActivity extends FragmentActivity implements
         }
 
         requestParams.put("json", GsonUtils.toJson(request));
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=regulation/article/add_agree", requestParams,
-                OnlyStatusResponse.class, 716, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=regulation/article/add_agree", requestParams,
+                OnlyStatusResponse.class, 716, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onSuccess(int action, PmResponse response) {
+                    public void onGetResponseSuccess(int action, PmResponse response) {
                         if (action == 716 && response instanceof OnlyStatusResponse) {
                             LoginResponse.StatusBean statusBean = ((OnlyStatusResponse)response).getStatus();
                             if (statusBean == null) {
@@ -910,7 +910,7 @@ public class RegulationArticleDetailActivity extends FragmentActivity implements
                     }
 
                     @Override
-                    public void onError(int action, VolleyError error) {
+                    public void onGetResponseError(int action, VolleyError error) {
                         ToastUtils.showNetworkFail();
                     }
                 }, false).setTag(this);
@@ -983,10 +983,10 @@ public class RegulationArticleDetailActivity extends FragmentActivity implements
         request.setId(articleId);
 
         requestParams.put("json", GsonUtils.toJson(request));
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=regulation/article/del_article", requestParams,
-                OnlyStatusResponse.class, 415, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=regulation/article/del_article", requestParams,
+                OnlyStatusResponse.class, 415, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onSuccess(int action, PmResponse response) {
+                    public void onGetResponseSuccess(int action, PmResponse response) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -1042,7 +1042,7 @@ public class RegulationArticleDetailActivity extends FragmentActivity implements
                     }
 
                     @Override
-                    public void onError(int action, VolleyError error) {
+                    public void onGetResponseError(int action, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -1075,10 +1075,10 @@ public class RegulationArticleDetailActivity extends FragmentActivity implements
         }
 
         requestParams.put("json", GsonUtils.toJson(request));
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=regulation/article/add_comment", requestParams,
-                OnlyStatusResponse.class, 200, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=regulation/article/add_comment", requestParams,
+                OnlyStatusResponse.class, 200, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onSuccess(int action, PmResponse response) {
+                    public void onGetResponseSuccess(int action, PmResponse response) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -1127,7 +1127,7 @@ public class RegulationArticleDetailActivity extends FragmentActivity implements
                     }
 
                     @Override
-                    public void onError(int action, VolleyError error) {
+                    public void onGetResponseError(int action, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }

@@ -38,12 +38,12 @@ import java.util.HashMap;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.item.ItemInfo;
-import app.net.HttpClient;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoaderForPost;
+import com.pm.happylife.network.HttpLoader;
 import framework.common.utils.HtmlUtils;
 import framework.common.utils.SpUtils;
 import app.common.util.WebViewHelper;
-import imageloader.display.DisplayOptions;
+import com.android.volley.toolbox.ImageLoader;
 import logging.Logger;
 
 /**
@@ -141,10 +141,10 @@ public class RegulationDetailActivity extends BaseSwipeActivity2 {
         request.setSession(new SessionBean(uid, sid));
         request.setId(newsId);
         params.put("json", GsonUtils.toJson(request));
-        HttpClient.post("http://203.0.113.1/ecmobile/?url=regulation/trends/detail", params, NewsDetailResponse.class,
-                706, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.1/ecmobile/?url=regulation/trends/detail", params, NewsDetailResponse.class,
+                706, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int requestCode, PmResponse response) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse response) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -177,7 +177,7 @@ public class RegulationDetailActivity extends BaseSwipeActivity2 {
                     }
 
                     @Override
-                    public void onError(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -186,7 +186,7 @@ public class RegulationDetailActivity extends BaseSwipeActivity2 {
                         showNoData();
                     }
                 }, false)
-                .enqueue(this);
+                .setTag(this);
     }
 
     public final void showNoData() {
@@ -202,8 +202,8 @@ public class RegulationDetailActivity extends BaseSwipeActivity2 {
 
         ArrayList<String> imageList = bean.getImgurl();
         if (imageList != null && imageList.size() != 0) {
-            ImageLoader.getInstance().displayImage(imageList.get(0),
-                    DisplayOptions.create(ivImage, R.drawable.color_b, R.drawable.color_b), imageWidth, imageHeight);
+            HttpLoader.getImageLoader().get(imageList.get(0),
+                    ImageLoader.getImageListener(ivImage, R.drawable.color_b, R.drawable.color_b), imageWidth, imageHeight);
             flActiveImg.setVisibility(View.VISIBLE);
             tvImageCount.setText("共" + imageList.size() + "张");
             tvImageCount.setVisibility(View.VISIBLE);
@@ -268,6 +268,6 @@ public class RegulationDetailActivity extends BaseSwipeActivity2 {
         super.onDestroy();
         WebViewHelper.destroyWebView(mWebView);
         ButterKnife.bind(this).unbind();
-        HttpClient.cancelAll(this);
+        HttpLoaderForPost.cancelRequest(this);
     }
 }

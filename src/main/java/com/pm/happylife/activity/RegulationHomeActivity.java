@@ -35,7 +35,7 @@ import adapter.RegulCategoryPagerAdapter;
 import app.base.BaseSwipeActivity2;
 import app.menu.BasePage;
 import app.menu.RegulListFragment;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import framework.common.utils.SpUtils;
 
 import logging.Logger;
@@ -79,9 +79,9 @@ public class RegulationHomeActivity extends BaseSwipeActivity2 {
         session = new SessionBean(uid, sid);
         request.setSession(session);
         params.put("json", GsonUtils.toJson(request));
-        HttpClient.post("http://203.0.113.1/ecmobile/?url=article/regulation/category", params, RegulCategoryResponse.class, 153, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.1/ecmobile/?url=article/regulation/category", params, RegulCategoryResponse.class, 153, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int requestCode, PmResponse response) {
+            public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (153 == requestCode && response instanceof RegulCategoryResponse) {
                     RegulCategoryResponse data = (RegulCategoryResponse) response;
                     LoginResponse.StatusBean statusBean = data.getStatus();
@@ -133,12 +133,12 @@ public class RegulationHomeActivity extends BaseSwipeActivity2 {
             }
 
             @Override
-            public void onError(int requestCode, VolleyError error) {
+            public void onGetResponseError(int requestCode, VolleyError error) {
                 ToastUtils.showNetworkFail();
                 showEmptyView();
             }
         }, false)
-                .enqueue(this);
+                .setTag(this);
     }
 
     public final void showEmptyView() {
@@ -150,8 +150,8 @@ public class RegulationHomeActivity extends BaseSwipeActivity2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelAll(this);
-        HttpClient.cancelAll("regul");
+        HttpLoaderForPost.cancelRequest(this);
+        HttpLoaderForPost.cancelRequest("regul");
         ButterKnife.bind(this).unbind();
     }
 

@@ -39,7 +39,7 @@ import java.util.List;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import app.route.RouteNavigator;
 import lib.common.component.base.util.SpUtils;
 
@@ -131,14 +131,14 @@ public class RegulationSearchActivity extends BaseSwipeActivity2 implements XLis
         request.setPagination(pagination);
         request.setKeywords(keywords);
         requestParams.put("json", GsonUtils.toJson(request));
-        HttpClient.request(
+        HttpLoaderForPost.post(
                 "http://203.0.113.10/ecmobile/?url=regulation/search/list",
                 requestParams,
                 RegulSearchListResponse.class,
                 719,
-                new HttpClient.ResponseListener() {
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onSuccess(int requestCode, PmResponse response) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse response) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -197,14 +197,14 @@ public class RegulationSearchActivity extends BaseSwipeActivity2 implements XLis
                     }
 
                     @Override
-                    public void onFailure(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
                         ToastUtils.showNetworkFail();
                         showEmptyView();
                     }
-                },false).enqueue(this);
+                },false).setTag(this);
     }
 
     @OnClick({R.id.icon_back, R.id.fl_clean_word, R.id.tv_search_cancel})
@@ -226,7 +226,7 @@ public class RegulationSearchActivity extends BaseSwipeActivity2 implements XLis
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancel(this);
+        HttpLoaderForPost.cancelRequest(this);
         // 解除绑定
         ButterKnife.bind(this).unbind();
     }
@@ -250,14 +250,14 @@ public class RegulationSearchActivity extends BaseSwipeActivity2 implements XLis
         request.setKeywords(keywords);
         requestParams.put("json", GsonUtils.toJson(request));
         int requestCode = (page * 719) + 1;
-        HttpClient.request(
+        HttpLoaderForPost.post(
                 "http://203.0.113.10/ecmobile/?url=regulation/search/list",
                 requestParams,
                 RegulSearchListResponse.class,
                 requestCode,
-                new HttpClient.ResponseListener() {
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onSuccess(int code, PmResponse response) {
+                    public void onGetResponseSuccess(int code, PmResponse response) {
                         mXListView.stopLoadMore();
                         if (code == requestCode && response instanceof RegulSearchListResponse) {
                             RegulSearchListResponse lsResponse = (RegulSearchListResponse) response;
@@ -292,10 +292,10 @@ public class RegulationSearchActivity extends BaseSwipeActivity2 implements XLis
                     }
 
                     @Override
-                    public void onFailure(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         mXListView.stopLoadMore();
                         ToastUtils.showNetworkFail();
                     }
-                },false).enqueue(this);
+                },false).setTag(this);
     }
 }

@@ -30,7 +30,7 @@ import java.util.HashMap;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoader;
 import common.message.MessageBus;
 import logging.Logger;
 
@@ -113,9 +113,9 @@ public class RepairAddCommentActivity extends BaseSwipeActivity2 {
         requestParams.put("orid", orderId);
         requestParams.put("sIDea", comment);
         requestParams.put("sea_Branch", starLevel);
-        ImageLoader.request("http://203.0.113.10/weixin/", requestParams, Common3Response.class, 240, new ImageLoader.OnResponseListener() {
+        HttpLoader.post("http://203.0.113.10/weixin/", requestParams, Common3Response.class, 240, new HttpLoader.ResponseListener() {
             @Override
-            public void onResponse(int requestKey, PmResponse response) {
+            public void onGetResponseSuccess(int requestKey, PmResponse response) {
                 // The isShowing check keeps dismiss from running on a dialog that is already
                 // closed.
                 if (progressDialog.isShowing()) progressDialog.dismiss();
@@ -149,7 +149,7 @@ public class RepairAddCommentActivity extends BaseSwipeActivity2 {
             }
 
             @Override
-            public void onError(int requestKey, VolleyError error) {
+            public void onGetResponseError(int requestKey, VolleyError error) {
                 if (progressDialog.isShowing()) progressDialog.dismiss();
                 publicToolbarRight.setEnabled(true);
                 // Tells a server-side failure apart from having no network connection.
@@ -159,6 +159,6 @@ public class RepairAddCommentActivity extends BaseSwipeActivity2 {
                     ToastUtils.showCommonToast(resources.getString(R.string.error_network));
                 }
             }
-        }, false).send(this);
+        }, false).setTag(this);
     }
 }

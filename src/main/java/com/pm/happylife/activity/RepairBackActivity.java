@@ -34,7 +34,7 @@ import java.util.Map;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoader;
 import common.util.SpUtils;
 import events.EventHub;
 import logging.Logger;
@@ -163,7 +163,7 @@ public class RepairBackActivity extends BaseSwipeActivity2 {
         if (handler != null) handler.removeCallbacksAndMessages(null);
         // Cancels requests tagged with this activity so their callbacks do not touch released
         // views.
-        ImageLoader.cancel(this);
+        HttpLoader.cancelRequest(this);
         ButterKnife.bind(this).unbind();
         EventHub.getDefault().unregister(this);
     }
@@ -189,9 +189,9 @@ public class RepairBackActivity extends BaseSwipeActivity2 {
         requestParams.put("sea_date", DateUtils.DateToString(new Date(), "yyyy-MM-dd HH:mm:ss"));
         requestParams.put("sea_idea", idea);
         requestParams.put("sea_quic", selectedScore);
-        ImageLoader.request("http://203.0.113.10/weixin/", requestParams, Common2Response.class, 234, new ImageLoader.OnResponseListener() {
+        HttpLoader.post("http://203.0.113.10/weixin/", requestParams, Common2Response.class, 234, new HttpLoader.ResponseListener() {
             @Override
-            public void onResponse(int requestKey, PmResponse response) {
+            public void onGetResponseSuccess(int requestKey, PmResponse response) {
                 if (progressDialog.isShowing()) progressDialog.dismiss();
                 repairCommit.setEnabled(true);
                 if (requestKey == 234 && response instanceof Common2Response) {
@@ -223,7 +223,7 @@ public class RepairBackActivity extends BaseSwipeActivity2 {
             }
 
             @Override
-            public void onError(int requestKey, VolleyError error) {
+            public void onGetResponseError(int requestKey, VolleyError error) {
                 if (progressDialog.isShowing()) progressDialog.dismiss();
                 repairCommit.setEnabled(true);
                 if (CommonUtils.CheckNetwork(MainApplication.instance)) {
@@ -232,6 +232,6 @@ public class RepairBackActivity extends BaseSwipeActivity2 {
                     ToastUtils.showCommonToast(resources.getString(R.string.error_network));
                 }
             }
-        }, false).send(this);
+        }, false).setTag(this);
     }
 }

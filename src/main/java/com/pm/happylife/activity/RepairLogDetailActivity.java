@@ -43,7 +43,7 @@ import java.util.List;
 import app.MainApplication;
 import adapter.ImageGridAdapter;
 import app.base.BaseSwipeActivity2;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoader;
 import app.permission.RepairLogDetailSubscriber;
 import app.sdk.framework.mvp.utils.RxUtils;
 import app.sdk.framework.mvp.utils.ScreenUtils;
@@ -211,7 +211,7 @@ public class RepairLogDetailActivity extends BaseSwipeActivity2 implements Swipe
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ImageLoader.cancel(this);
+        HttpLoader.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -227,9 +227,9 @@ public class RepairLogDetailActivity extends BaseSwipeActivity2 implements Swipe
         requestParams.put("id", "135");
         requestParams.put("coid", coid);
         requestParams.put("orid", orderId);
-        ImageLoader.request("http://203.0.113.10/weixin/", requestParams, RepairLogDetailResponse.class, 239, new ImageLoader.ResponseCallback() {
+        HttpLoader.post("http://203.0.113.10/weixin/", requestParams, RepairLogDetailResponse.class, 239, new HttpLoader.ResponseListener() {
             @Override
-            public void onResponse(int requestCode, PmResponse response) {
+            public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 // The spinner is stopped on every response, including ones that are then ignored.
                 swipeRefreshLayout.setRefreshing(false);
                 if (requestCode == 239 && response instanceof RepairLogDetailResponse) {
@@ -254,7 +254,7 @@ public class RepairLogDetailActivity extends BaseSwipeActivity2 implements Swipe
             }
 
             @Override
-            public void onError(int requestCode, VolleyError e) {
+            public void onGetResponseError(int requestCode, VolleyError e) {
                 // With a network the failure shows the empty view; without one, only a toast is
                 // shown.
                 swipeRefreshLayout.setRefreshing(false);
@@ -265,7 +265,7 @@ public class RepairLogDetailActivity extends BaseSwipeActivity2 implements Swipe
                 }
                 llContent.setVisibility(View.INVISIBLE);
             }
-        }, false).bindTo(this);
+        }, false).setTag(this);
     }
 
     /**

@@ -31,7 +31,7 @@ import java.util.List;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.menu.NoteListPage;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoader;
 import logging.Logger;
 import prefs.SpUtils;
 
@@ -103,9 +103,9 @@ public class SecondMenuActivity extends BaseSwipeActivity2 {
         params.put("type", "8");
         params.put("parentid", parentId);
         // The request id 300 must match the id checked in onResponse, or the response is ignored.
-        ImageLoader.request("http://203.0.113.10//mobile/api/Appforum.php", params, MenuTitleResponse.class, 300, new ImageLoader.ResponseCallback() {
+        HttpLoader.post("http://203.0.113.10//mobile/api/Appforum.php", params, MenuTitleResponse.class, 300, new HttpLoader.ResponseListener() {
             @Override
-            public void onError(int id, VolleyError e) {
+            public void onGetResponseError(int id, VolleyError e) {
                 ToastUtils.showNetworkFail();
                 // On a network error the no-data image is shown and any tabs already set stay as
                 // they were.
@@ -113,7 +113,7 @@ public class SecondMenuActivity extends BaseSwipeActivity2 {
             }
 
             @Override
-            public void onResponse(int id, PmResponse response) {
+            public void onGetResponseSuccess(int id, PmResponse response) {
                 if (id == 300 && response instanceof MenuTitleResponse) {
                     MenuTitleResponse menuResponse = (MenuTitleResponse) response;
                     String err_no = menuResponse.getErr_no();
@@ -166,7 +166,7 @@ public class SecondMenuActivity extends BaseSwipeActivity2 {
                     }
                 }
             }
-        }, false).start(this);
+        }, false).setTag(this);
     }
 
     @OnClick({R.id.iv_back, R.id.iv_bottom_post})
@@ -193,8 +193,8 @@ public class SecondMenuActivity extends BaseSwipeActivity2 {
         super.onDestroy();
         ButterKnife.bind(this).unbind();
         // Cancels requests tagged "notelist" as well as those tagged with this activity.
-        ImageLoader.cancel("notelist");
-        ImageLoader.cancel(this);
+        HttpLoader.cancelRequest("notelist");
+        HttpLoader.cancelRequest(this);
     }
 
     /**

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 
 import n.a.a.c;
 
@@ -68,7 +68,7 @@ public class SecondSearchActivity extends BaseSwipeActivity2 {
     public void onDestroy() {
         super.onDestroy();
         c.a().d(SecondSearchActivity.this);
-        HttpClient.cancel(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 

@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.base.BaseSwipeActivity2;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoader;
 import app.common.util.DialogUtils;
 import lib.common.util.data.prefs.SpUtils;
 
@@ -126,7 +126,7 @@ public class SetPasswordActivity extends BaseSwipeActivity2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ImageLoader.cancelAll(this);
+        HttpLoader.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -135,9 +135,9 @@ public class SetPasswordActivity extends BaseSwipeActivity2 {
         param.put("type", "30");
         param.put("mobile", mobile);
         param.put("password", password);
-        ImageLoader.createRequest("http://203.0.113.10//mobile/api/Appinterface.php", param, Common2Response.class, 2, new ImageLoader.OnRequestListener() {
+        HttpLoader.post("http://203.0.113.10//mobile/api/Appinterface.php", param, Common2Response.class, 2, new HttpLoader.ResponseListener() {
             @Override
-            public void onSuccess(int uriId, PmResponse r) {
+            public void onGetResponseSuccess(int uriId, PmResponse r) {
                 if (uriId == 2 && r instanceof Common2Response) {
                     final Common2Response dataResponse = (Common2Response) r;
                     final int errno = dataResponse.getErr_no();
@@ -177,9 +177,9 @@ public class SetPasswordActivity extends BaseSwipeActivity2 {
             }
 
             @Override
-            public void onFailure(int uriId, VolleyError e) {
+            public void onGetResponseError(int uriId, VolleyError e) {
                 ToastUtils.showEctoast("服务器繁忙，请稍后重试");
             }
-        }, false).addToQueue(this);
+        }, false).setTag(this);
     }
 }

@@ -37,7 +37,7 @@ import java.util.HashMap;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.user.CartApi;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import lib.common.base.storage.prefs.SpUtils;
 import util.common.log.core.Logger;
 
@@ -121,10 +121,10 @@ public class StoreMenuActivity extends BaseSwipeActivity2 {
         OnlySessionRequest topLevelRequest = new OnlySessionRequest();
         topLevelRequest.setSession(session);
         requestParams.put("json", GsonUtils.toJson(topLevelRequest));
-        HttpClient.requestWithFlag("http://203.0.113.1/ecmobile/?url=/category/toplevel",
-                requestParams, TopLevelResponse.class, 543, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.1/ecmobile/?url=/category/toplevel",
+                requestParams, TopLevelResponse.class, 543, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int requestCode, PmResponse response) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse response) {
                         if (requestCode == 543 && response instanceof TopLevelResponse) {
                             TopLevelResponse topLevelReponse = (TopLevelResponse) response;
                             //判断返回状态
@@ -152,7 +152,7 @@ public class StoreMenuActivity extends BaseSwipeActivity2 {
                     }
 
                     @Override
-                    public void onError(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         ToastUtils.showNetworkFail();
                     }
                 }, false).setTag(StoreMenuActivity.this);
@@ -160,10 +160,10 @@ public class StoreMenuActivity extends BaseSwipeActivity2 {
 
     /*供应商*/
     public final void loadSuppliers() {
-        HttpClient.requestWithFlag("http://203.0.113.1/ecmobile/?url=suppliers/list",
-                requestParams = new HashMap<>(), SecondLevelResponse.class, 581, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.1/ecmobile/?url=suppliers/list",
+                requestParams = new HashMap<>(), SecondLevelResponse.class, 581, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int requestCode, PmResponse response) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse response) {
                         topLevelList = new ArrayList<TopLevelResponse.DataBean>();
                         if (requestCode == 581 && response instanceof SecondLevelResponse) {
                             SecondLevelResponse secondLevelResponse = (SecondLevelResponse) response;
@@ -196,7 +196,7 @@ public class StoreMenuActivity extends BaseSwipeActivity2 {
                     }
 
                     @Override
-                    public void onError(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         ToastUtils.showNetworkFail();
                     }
                 }, false).setTag(StoreMenuActivity.this);
@@ -261,7 +261,7 @@ public class StoreMenuActivity extends BaseSwipeActivity2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelRequests(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -352,10 +352,10 @@ public class StoreMenuActivity extends BaseSwipeActivity2 {
         secondMenuRequest.setId(categoryId);
         requestParams.put("json", GsonUtils.toJson(secondMenuRequest));
         final int levelRequestCode = selectedTopIndex + 544;
-        HttpClient.request("http://203.0.113.1/ecmobile/?url=/category/secondlevel",
-                requestParams, SecondLevelResponse.class, levelRequestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.1/ecmobile/?url=/category/secondlevel",
+                requestParams, SecondLevelResponse.class, levelRequestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int requestCode, PmResponse response) {
+            public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (requestCode == levelRequestCode && response instanceof SecondLevelResponse) {
                     SecondLevelResponse secondLevelResponse = (SecondLevelResponse) response;
                     //判断返回状态
@@ -376,7 +376,7 @@ public class StoreMenuActivity extends BaseSwipeActivity2 {
             }
 
             @Override
-            public void onError(int requestCode, VolleyError error) {
+            public void onGetResponseError(int requestCode, VolleyError error) {
                 ToastUtils.showNetworkFail();
             }
         }).setTag(StoreMenuActivity.this);

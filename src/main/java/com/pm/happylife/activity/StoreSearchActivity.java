@@ -50,7 +50,7 @@ import java.util.List;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 
 import lib.support.base.tools.prefs.SpUtils;
 
@@ -184,7 +184,7 @@ public class StoreSearchActivity extends BaseSwipeActivity2 implements AdapterVi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelAll(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -225,13 +225,13 @@ public class StoreSearchActivity extends BaseSwipeActivity2 implements AdapterVi
         request.setSession(session);
         params.put("json", GsonUtils.toJson(request));
         // 请求搜索日志
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=shop/search_log/log",
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=shop/search_log/log",
                 params,
                 StoreSearchLogResponse.class,
                 579,
-                new HttpClient.ResponseListener() {
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onSuccess(int requestCode, PmResponse response) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse response) {
                         if (requestCode == 579) {
                             if (response instanceof StoreSearchLogResponse) {
                                 StoreSearchLogResponse logResponse = (StoreSearchLogResponse) response;
@@ -250,12 +250,12 @@ public class StoreSearchActivity extends BaseSwipeActivity2 implements AdapterVi
                     }
 
                     @Override
-                    public void onFailure(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         ToastUtils.showNetworkFail();
                     }
                 },
                 false)
-                .enqueue(this);
+                .setTag(this);
     }
 
     public void focusSearchInput() {
@@ -356,13 +356,13 @@ public class StoreSearchActivity extends BaseSwipeActivity2 implements AdapterVi
         }
         params.put("json", GsonUtils.toJson(request));
         // 清除搜索日志
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=shop/search_log/clear",
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=shop/search_log/clear",
                 params,
                 OnlyStatusResponse.class,
                 580,
-                new HttpClient.ResponseListener() {
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onSuccess(int requestCode, PmResponse response) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse response) {
                         if (requestCode == 580) {
                             if (response instanceof OnlyStatusResponse) {
                                 OnlyStatusResponse onlyStatusResponse = (OnlyStatusResponse) response;
@@ -380,11 +380,11 @@ public class StoreSearchActivity extends BaseSwipeActivity2 implements AdapterVi
                     }
 
                     @Override
-                    public void onFailure(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         ToastUtils.showNetworkFail();
                     }
                 },
                 false)
-                .enqueue(this);
+                .setTag(this);
     }
 }

@@ -36,7 +36,7 @@ import java.util.List;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import lib.shared.common.base.utils.SpUtils;
 
 import logging.core.android.log.Logger;
@@ -126,9 +126,9 @@ public class SuggestListActivity extends BaseSwipeActivity2 implements XListView
 
         params.put("json", GsonUtils.toJson(request));
 
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=regulation/suggest/list", params, RegulationHomeListResponse.class, REQ_CODE, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=regulation/suggest/list", params, RegulationHomeListResponse.class, REQ_CODE, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int requestCode, PmResponse response) {
+            public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -201,14 +201,14 @@ public class SuggestListActivity extends BaseSwipeActivity2 implements XListView
             }
 
             @Override
-            public void onError(int requestCode, VolleyError error) {
+            public void onGetResponseError(int requestCode, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 ToastUtils.showNetworkFail();
                 showEmptyView();
             }
-        }, false).execute(SuggestListActivity.this);
+        }, false).setTag(SuggestListActivity.this);
     }
 
     public final void showEmptyView() {
@@ -244,9 +244,9 @@ public class SuggestListActivity extends BaseSwipeActivity2 implements XListView
         params.put("json", GsonUtils.toJson(request));
 
         final int loadMoreRequestCode = REQ_CODE * page;
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=regulation/suggest/list", params, RegulationHomeListResponse.class, loadMoreRequestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=regulation/suggest/list", params, RegulationHomeListResponse.class, loadMoreRequestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int requestCode, PmResponse response) {
+            public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (requestCode == loadMoreRequestCode && response instanceof RegulationHomeListResponse) {
                     RegulationHomeListResponse bean = (RegulationHomeListResponse) response;
                     LoginResponse.StatusBean statusBean = bean.getStatus();
@@ -286,11 +286,11 @@ public class SuggestListActivity extends BaseSwipeActivity2 implements XListView
             }
 
             @Override
-            public void onError(int requestCode, VolleyError error) {
+            public void onGetResponseError(int requestCode, VolleyError error) {
                 ToastUtils.showNetworkFail();
                 mXListView.stopLoadMore();
             }
-        }, false).execute(SuggestListActivity.this);
+        }, false).setTag(SuggestListActivity.this);
     }
 
     @Override
@@ -312,9 +312,9 @@ public class SuggestListActivity extends BaseSwipeActivity2 implements XListView
 
         params.put("json", GsonUtils.toJson(request));
         int requestCode = 716;
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=regulation/article/add_agree", params, OnlyStatusResponse.class, requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=regulation/article/add_agree", params, OnlyStatusResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int requestCode, PmResponse response) {
+            public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (requestCode == 716 && response instanceof OnlyStatusResponse) {
                     OnlyStatusResponse bean = (OnlyStatusResponse) response;
                     LoginResponse.StatusBean statusBean = bean.getStatus();
@@ -361,10 +361,10 @@ public class SuggestListActivity extends BaseSwipeActivity2 implements XListView
             }
 
             @Override
-            public void onError(int requestCode, VolleyError error) {
+            public void onGetResponseError(int requestCode, VolleyError error) {
                 ToastUtils.showNetworkFail();
             }
-        }, false).execute(SuggestListActivity.this);
+        }, false).setTag(SuggestListActivity.this);
     }
 
     public final void previewPhotos(ArrayList<String> imgUrls, int index) {
@@ -389,7 +389,7 @@ public class SuggestListActivity extends BaseSwipeActivity2 implements XListView
     public void onDestroy() {
         super.onDestroy();
 
-        HttpClient.cancelAll(SuggestListActivity.this);
+        HttpLoaderForPost.cancelRequest(SuggestListActivity.this);
         ButterKnife.bind(SuggestListActivity.this).unbind(); //解除绑定
     }
 

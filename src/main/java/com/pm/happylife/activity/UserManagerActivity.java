@@ -53,7 +53,7 @@ import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.common.storage.SpUtils;
 import app.common.util.DialogUtils;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import app.permission.UserManagerPermissionsDispatcher;
 
 /**
@@ -145,9 +145,9 @@ public class UserManagerActivity extends BaseSwipeActivity2 {
         OnlySessionRequest userRequest = new OnlySessionRequest();
         userRequest.setSession(sessionBean);
         requestParams.put("json", GsonUtils.toJson(userRequest));
-        HttpClient.createRequest("http://203.0.113.10/ecmobile/?url=/user/info", requestParams, UserInfoResponse.class,
-                50, new HttpClient.ResponseListener() {
-                    @Override public void onSuccess(int action, PmResponse resp) {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/user/info", requestParams, UserInfoResponse.class,
+                50, new HttpLoaderForPost.ResponseListener() {
+                    @Override public void onGetResponseSuccess(int action, PmResponse resp) {
                         UserInfoResponse response;
                         if (action == 50 && resp instanceof UserInfoResponse) {
                             response = (UserInfoResponse) resp;
@@ -194,13 +194,13 @@ public class UserManagerActivity extends BaseSwipeActivity2 {
 
                     }
 
-                    @Override public void onError(int action, VolleyError error) {
+                    @Override public void onGetResponseError(int action, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
                         ToastUtils.showNetworkFail();
                     }
-                }, false).addToQueue(UserManagerActivity.this);
+                }, false).setTag(UserManagerActivity.this);
 
     }
 
@@ -355,9 +355,9 @@ public class UserManagerActivity extends BaseSwipeActivity2 {
         requestParams.put("json", GsonUtils.toJson(headUploadRequest));
         w.c.a.a.a.c("开始上传");
 
-        HttpClient.createRequest("http://203.0.113.10/ecmobile/?url=user/edit/headimage", requestParams, OnlyStatusResponse.class,
-                8, new HttpClient.ResponseListener() {
-                    @Override public void onSuccess(int action, PmResponse resp) {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=user/edit/headimage", requestParams, OnlyStatusResponse.class,
+                8, new HttpLoaderForPost.ResponseListener() {
+                    @Override public void onGetResponseSuccess(int action, PmResponse resp) {
                         OnlyStatusResponse response;
                         if (action == 8 && resp instanceof OnlyStatusResponse) {
                             response = (OnlyStatusResponse) resp;
@@ -398,13 +398,13 @@ public class UserManagerActivity extends BaseSwipeActivity2 {
 
                     }
 
-                    @Override public void onError(int action, VolleyError error) {
+                    @Override public void onGetResponseError(int action, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
                         ToastUtils.showNetworkFail();
                     }
-                }, false).addToQueue(UserManagerActivity.this);
+                }, false).setTag(UserManagerActivity.this);
     }
 
     @OnClick({R.id.user_photo, R.id.user_nick, R.id.user_sex, R.id.user_address, R.id.user_safe, R.id.payment_management})
@@ -466,7 +466,7 @@ public class UserManagerActivity extends BaseSwipeActivity2 {
 
     @Override public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelRequests(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 

@@ -34,7 +34,7 @@ import java.util.Map;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoader;
 
 import logging.Logger;
 
@@ -100,17 +100,17 @@ public class VehicleViolationActivity extends BaseSwipeActivity2 {
         params.put("key", "YOUR_JUHE_API_KEY");
         params.put("format", "2");
 
-        ImageLoader.request("http://v.juhe.cn/wz/citys", params, ViolationCityResponse.class, 701,
-                new ImageLoader.RequestCallback() {
+        HttpLoader.post("http://v.juhe.cn/wz/citys", params, ViolationCityResponse.class, 701,
+                new HttpLoader.ResponseListener() {
                     @Override
-                    public void onFailure(int level, VolleyError error) {
+                    public void onGetResponseError(int level, VolleyError error) {
                         progressDialog.dismiss();
                         ToastUtils.showNetworkFail();
                     }
 
                     @Override
-                    public void onSuccess(int level, PmResponse response) {
-                        // 701 is the request id passed to ImageLoader.request above, so only the
+                    public void onGetResponseSuccess(int level, PmResponse response) {
+                        // 701 is the request id passed to HttpLoader.post above, so only the
                         // city-list reply is handled here.
                         if (level == 701 && response instanceof ViolationCityResponse) {
                             ViolationCityResponse violationCityResponse = (ViolationCityResponse) response;
@@ -431,7 +431,7 @@ public class VehicleViolationActivity extends BaseSwipeActivity2 {
     public void onDestroy() {
         super.onDestroy();
         // Cancels the city request started in loadCities using the shared tag.
-        ImageLoader.cancelRequests("hehe");
+        HttpLoader.cancelRequest("hehe");
         ButterKnife.bind(this).unbind();
     }
 }

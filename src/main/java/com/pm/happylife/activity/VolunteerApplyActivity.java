@@ -57,7 +57,7 @@ import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.common.storage.SpUtils;
 import app.common.util.DialogUtils;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import app.permission.VolunteerApplyPermissions;
 import common.log.Logger;
 import n.a.a.c;
@@ -440,7 +440,7 @@ public class VolunteerApplyActivity extends BaseSwipeActivity2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelRequests(this);//停止网络加载
+        HttpLoaderForPost.cancelRequest(this);//停止网络加载
         ButterKnife.bind(this).unbind();
     }
 
@@ -478,9 +478,9 @@ public class VolunteerApplyActivity extends BaseSwipeActivity2 {
     public final void loadFilterOptions() {
         String src_url = "http://203.0.113.10/ecmobile/?url=volunteer/enroll/fitting";
         params = new HashMap();
-        HttpClient.post(src_url, params, VolunteerFilterResponse.class, 143, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(src_url, params, VolunteerFilterResponse.class, 143, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int requestCode, PmResponse baseResponse) {
+            public void onGetResponseSuccess(int requestCode, PmResponse baseResponse) {
 
                 if (requestCode == 143 && baseResponse instanceof VolunteerFilterResponse) {
                     VolunteerFilterResponse response = (VolunteerFilterResponse) baseResponse;
@@ -505,10 +505,10 @@ public class VolunteerApplyActivity extends BaseSwipeActivity2 {
             }
 
             @Override
-            public void onError(int requestCode, VolleyError volleyError) {
+            public void onGetResponseError(int requestCode, VolleyError volleyError) {
 
             }
-        }, false).enqueue(this);
+        }, false).setTag(this);
     }
 
     public void prepareCropFiles() {
@@ -664,9 +664,9 @@ public class VolunteerApplyActivity extends BaseSwipeActivity2 {
 
         params.put("json", GsonUtils.toJson(volunteerApplyRequest));
 
-        HttpClient.post(src_url, params, OnlyStatusResponse.class, 144, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(src_url, params, OnlyStatusResponse.class, 144, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int requestCode, PmResponse baseResponse) {
+            public void onGetResponseSuccess(int requestCode, PmResponse baseResponse) {
 
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
@@ -709,7 +709,7 @@ public class VolunteerApplyActivity extends BaseSwipeActivity2 {
             }
 
             @Override
-            public void onError(int requestCode, VolleyError volleyError) {
+            public void onGetResponseError(int requestCode, VolleyError volleyError) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -721,7 +721,7 @@ public class VolunteerApplyActivity extends BaseSwipeActivity2 {
                     ToastUtils.showCommonToast(resources.getString(R.string.error_network));
                 }
             }
-        }, false).enqueue(this);
+        }, false).setTag(this);
     }
 
     public final void startEditActivity() {

@@ -31,7 +31,7 @@ import java.util.List;
 import lib.common.base.data.prefs.SpUtils;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 
 import logging.core.android.util.Logger;
 
@@ -75,16 +75,16 @@ public class VolunteerConfirmActivity extends BaseSwipeActivity2
     public final void loadFitting()
     {
         params = new HashMap<>();
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=volunteer/enroll/fitting", params, VolunteerFilterResponse.class, 143, responseListener, false)
-                .addToQueue(this);
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=volunteer/enroll/fitting", params, VolunteerFilterResponse.class, 143, responseListener, false)
+                .setTag(this);
     }
 
 
     // 网络监听
-    private HttpClient.ResponseListener responseListener    = new HttpClient.ResponseListener()
+    private HttpLoaderForPost.ResponseListener responseListener    = new HttpLoaderForPost.ResponseListener()
     {
         @Override
-        public void onSuccess(int whatCode, PmResponse mBaseResponse) {
+        public void onGetResponseSuccess(int whatCode, PmResponse mBaseResponse) {
             if (whatCode == 143) {
                 if(mBaseResponse instanceof VolunteerFilterResponse) {
                     if (progressDialog.isShowing()) {
@@ -120,7 +120,7 @@ public class VolunteerConfirmActivity extends BaseSwipeActivity2
         }
 
         @Override
-        public void onFailure(int whatCode, VolleyError volleyError) {
+        public void onGetResponseError(int whatCode, VolleyError volleyError) {
             if (progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
@@ -132,7 +132,7 @@ public class VolunteerConfirmActivity extends BaseSwipeActivity2
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelAll(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -168,10 +168,10 @@ public class VolunteerConfirmActivity extends BaseSwipeActivity2
         String json = GsonUtils.toJson(request);
         params.put("json", json);
 
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=volunteer/enroll/edit", params, OnlyStatusResponse.class, 152, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=volunteer/enroll/edit", params, OnlyStatusResponse.class, 152, new HttpLoaderForPost.ResponseListener() {
 
             @Override
-            public void onSuccess(int whatCode, PmResponse mBaseResponse) {
+            public void onGetResponseSuccess(int whatCode, PmResponse mBaseResponse) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -223,7 +223,7 @@ public class VolunteerConfirmActivity extends BaseSwipeActivity2
             }
 
             @Override
-            public void onFailure(int whatCode, VolleyError volleyError) {
+            public void onGetResponseError(int whatCode, VolleyError volleyError) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -236,7 +236,7 @@ public class VolunteerConfirmActivity extends BaseSwipeActivity2
                 }
             }
 
-        }, false).addToQueue(this);
+        }, false).setTag(this);
 
     }
 

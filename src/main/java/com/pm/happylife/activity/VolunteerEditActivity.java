@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -252,7 +252,7 @@ public class VolunteerEditActivity extends BaseSwipeActivity2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancel(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -294,10 +294,10 @@ public class VolunteerEditActivity extends BaseSwipeActivity2 {
         // 请求参数转换成json字符串
         String json = GsonUtils.toJson(request);
         requestParams.put("json", json);
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=volunteer/enroll/edit", requestParams, OnlyStatusResponse.class,
-                145, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=volunteer/enroll/edit", requestParams, OnlyStatusResponse.class,
+                145, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onSuccess(int requestCode, PmResponse response) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse response) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -338,7 +338,7 @@ public class VolunteerEditActivity extends BaseSwipeActivity2 {
                     }
 
                     @Override
-                    public void onError(int requestCode, VolleyError volleyError) {
+                    public void onGetResponseError(int requestCode, VolleyError volleyError) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -349,7 +349,7 @@ public class VolunteerEditActivity extends BaseSwipeActivity2 {
                             ToastUtils.showCommonToast(resources.getString(R.string.error_network));
                         }
                     }
-                }, false).enqueue(this);
+                }, false).setTag(this);
     }
 
 }

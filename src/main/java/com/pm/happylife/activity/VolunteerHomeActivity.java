@@ -43,9 +43,9 @@ import debug.log.core.util.Logger;
 import lib.common.base.utils.prefs.SpUtils;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
-import app.net.ImageLoader;
-import lib.image.loader.options.DisplayOptions;
+import com.pm.happylife.network.HttpLoaderForPost;
+import com.pm.happylife.network.HttpLoader;
+import com.android.volley.toolbox.ImageLoader;
 
 public class VolunteerHomeActivity extends BaseSwipeActivity2 implements SwipeRefreshLayout.OnRefreshListener{
     @BindView(R.id.icon_back)ImageView iconBack;
@@ -108,10 +108,10 @@ public class VolunteerHomeActivity extends BaseSwipeActivity2 implements SwipeRe
     private void loadActiveList() {
         String url = "http://203.0.113.10/ecmobile/?url=volunteer/home/activity";
         requestParams = new HashMap<>();
-        HttpClient.buildRequest(url, requestParams, VolunteerActiveListResponse.class, 141,
-                new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(url, requestParams, VolunteerActiveListResponse.class, 141,
+                new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int requestCode, PmResponse response) {
+            public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (141==requestCode && response instanceof VolunteerActiveListResponse){
                     VolunteerActiveListResponse result = (VolunteerActiveListResponse) response;
                     LoginResponse.StatusBean statusBean = result.getStatus();
@@ -155,22 +155,22 @@ public class VolunteerHomeActivity extends BaseSwipeActivity2 implements SwipeRe
             }
 
             @Override
-            public void onFailure(int requestCode, VolleyError volleyError) {
+            public void onGetResponseError(int requestCode, VolleyError volleyError) {
                 if (progressDialog.isShowing()){
                     progressDialog.dismiss();
                 }
                 swipeRefreshLayout.setVisibility(View.VISIBLE);
             }
-        },false).execute(this);
+        },false).setTag(this);
     }
     //加载banner
     private void loadBanners() {
         String url = "http://203.0.113.10/ecmobile/?url=volunteer/home/banner";
         requestParams = new HashMap<>();
-        HttpClient.buildRequest(url, requestParams, StoreHomeBannerResponse.class, 140,
-                new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(url, requestParams, StoreHomeBannerResponse.class, 140,
+                new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int requestCode, PmResponse response) {
+            public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (140==requestCode && response instanceof StoreHomeBannerResponse){
                     StoreHomeBannerResponse result = (StoreHomeBannerResponse) response;
 
@@ -200,19 +200,19 @@ public class VolunteerHomeActivity extends BaseSwipeActivity2 implements SwipeRe
             }
 
             @Override
-            public void onFailure(int requestCode, VolleyError volleyError) {
+            public void onGetResponseError(int requestCode, VolleyError volleyError) {
 
             }
-        },false).execute(this);
+        },false).setTag(this);
     }
     //加载菜单图标
     private void loadMenu(){
         String url = "http://203.0.113.10/ecmobile/?url=volunteer/home/menu";
         requestParams = new HashMap<>();
-        HttpClient.buildDefaultRequest(url,requestParams, VolunteerMenuResponse.class,142,
-                new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(url,requestParams, VolunteerMenuResponse.class,142,
+                new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int requestCode, PmResponse response) {
+            public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (142==requestCode && response instanceof VolunteerMenuResponse) {
                     VolunteerMenuResponse result = (VolunteerMenuResponse) response;
 
@@ -234,10 +234,10 @@ public class VolunteerHomeActivity extends BaseSwipeActivity2 implements SwipeRe
             }
 
             @Override
-            public void onFailure(int requestCode, VolleyError volleyError) {
+            public void onGetResponseError(int requestCode, VolleyError volleyError) {
 
             }
-        }).execute(this);
+        }).setTag(this);
     }
     //设置菜单图标
     private void applyMenuIcons(List<VolunteerMenuResponse.MenuBean> data) {
@@ -256,7 +256,7 @@ public class VolunteerHomeActivity extends BaseSwipeActivity2 implements SwipeRe
                         index = 2;
                         break;
                 }
-                ImageLoader.getInstance().displayImage(url,DisplayOptions.create(menuIcons.get(index),
+                HttpLoader.getImageLoader().get(url,ImageLoader.getImageListener(menuIcons.get(index),
                         R.drawable.default_image,R.drawable.default_image),imageWidth,imageHeight);
             }
         }
@@ -303,7 +303,7 @@ public class VolunteerHomeActivity extends BaseSwipeActivity2 implements SwipeRe
         if (refreshHandler!=null){
             refreshHandler.removeCallbacksAndMessages(null);
         }
-        HttpClient.cancelAll(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -372,10 +372,10 @@ public class VolunteerHomeActivity extends BaseSwipeActivity2 implements SwipeRe
 
         requestParams = new HashMap<>();
         requestParams.put("json",json);
-        HttpClient.buildRequest(url, requestParams, VolunteerInfoResponse.class, 150,
-                new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(url, requestParams, VolunteerInfoResponse.class, 150,
+                new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int requestCode, PmResponse response) {
+            public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (progressDialog.isShowing()){
                     progressDialog.dismiss();
                 }
@@ -408,7 +408,7 @@ public class VolunteerHomeActivity extends BaseSwipeActivity2 implements SwipeRe
             }
 
             @Override
-            public void onFailure(int requestCode, VolleyError volleyError) {
+            public void onGetResponseError(int requestCode, VolleyError volleyError) {
                 if (progressDialog.isShowing()){
                     progressDialog.dismiss();
                 }
@@ -418,7 +418,7 @@ public class VolunteerHomeActivity extends BaseSwipeActivity2 implements SwipeRe
                     ToastUtils.showCommonToast(resources.getString(R.string.error_network));
                 }
             }
-        },false).execute(this);
+        },false).setTag(this);
     }
     //跳转到申请界面
     private void openApplyPage() {

@@ -34,9 +34,9 @@ import java.util.List;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
-import app.net.ImageLoader;
-import lib.image.core.display.DisplayOptions;
+import com.pm.happylife.network.HttpLoaderForPost;
+import com.pm.happylife.network.HttpLoader;
+import com.android.volley.toolbox.ImageLoader;
 import lib.component.base.common.helper.SpUtils;
 import logging.core.base.util.Logger;
 
@@ -116,11 +116,11 @@ public class VolunteerInfoActivity extends BaseSwipeActivity2 {
         requestParams = new HashMap<>();
         requestParams.put("json", GsonUtils.toJson(request));
 
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=volunteer/enroll/info", requestParams
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=volunteer/enroll/info", requestParams
                 , VolunteerInfoResponse.class
-                , 151, new HttpClient.ResponseListener() {
+                , 151, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int method, PmResponse response) {
+                    public void onGetResponseSuccess(int method, PmResponse response) {
                         if (progressDialog.isShowing()){
                             progressDialog.dismiss();
                         }
@@ -163,14 +163,14 @@ public class VolunteerInfoActivity extends BaseSwipeActivity2 {
                     }
 
                     @Override
-                    public void onError(int method, VolleyError error) {
+                    public void onGetResponseError(int method, VolleyError error) {
                         if (progressDialog.isShowing()){
                             progressDialog.dismiss();
                         }
                         showEmptyView();
                         ToastUtils.showNetworkFail();
                     }
-                }, false).enqueue(this);
+                }, false).setTag(this);
     }
 
     public final void bindVolunteerInfo(VolunteerInfoResponse.InfoBean infoBean) {
@@ -178,7 +178,7 @@ public class VolunteerInfoActivity extends BaseSwipeActivity2 {
         final String imgurl = infoBean.getImgurl();
         if (!TextUtils.isEmpty(imgurl)){
             int imageWidth = DensityUtils.dip2px(MainApplication.instance,45.0F);
-            ImageLoader.getInstance().displayImage(imgurl, DisplayOptions.create(ivPhoto, R.drawable.default_image, R.drawable.default_image), imageWidth, imageWidth);
+            HttpLoader.getImageLoader().get(imgurl, ImageLoader.getImageListener(ivPhoto, R.drawable.default_image, R.drawable.default_image), imageWidth, imageWidth);
             ivPhoto.setOnClickListener(v -> previewPhoto(imgurl));
         }
         tvName.setText(infoBean.getVt_name());
@@ -288,7 +288,7 @@ public class VolunteerInfoActivity extends BaseSwipeActivity2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancel(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 }

@@ -24,7 +24,7 @@ import com.pm.happylife.view.MyImageView;
 import java.util.HashMap;
 
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import logging.core.base.util.Logger;
 
 public class VolunteerManageActivity extends BaseSwipeActivity2 {
@@ -70,12 +70,12 @@ public class VolunteerManageActivity extends BaseSwipeActivity2 {
 
     public final void loadSystemInfo() {
         requestParams = new HashMap<>();
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=volunteer/enroll/system", requestParams
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=volunteer/enroll/system", requestParams
                 , VolunteerSystemResponse.class
                 , 149
-                , new HttpClient.ResponseListener() {
+                , new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int method, PmResponse pmResponse) {
+                    public void onGetResponseSuccess(int method, PmResponse pmResponse) {
                         if (progressDialog.isShowing()){
                             progressDialog.dismiss();
                         }
@@ -114,7 +114,7 @@ public class VolunteerManageActivity extends BaseSwipeActivity2 {
                     }
 
                     @Override
-                    public void onError(int i, VolleyError volleyError) {
+                    public void onGetResponseError(int i, VolleyError volleyError) {
                         if (progressDialog.isShowing()){
                             progressDialog.dismiss();
                         }
@@ -122,7 +122,7 @@ public class VolunteerManageActivity extends BaseSwipeActivity2 {
                         showEmptyView();
                     }
                 }
-                ,false).enqueue(this);
+                ,false).setTag(this);
     }
 
     public final void showEmptyView(){
@@ -142,7 +142,7 @@ public class VolunteerManageActivity extends BaseSwipeActivity2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancel(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 }

@@ -31,7 +31,7 @@ import java.util.List;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import common.utils.SpUtils;
 
 import logging.Logger;
@@ -103,9 +103,9 @@ public class VolunteerMyJoinActivity extends BaseSwipeActivity2 implements XList
         sessionRequest.setPagination(pagination);
 
         paramMap.put("json", GsonUtils.toJson(sessionRequest));
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=volunteer/activity/joinlog", paramMap, VtMyJoinResponse.class, 148, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=volunteer/activity/joinlog", paramMap, VtMyJoinResponse.class, 148, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int statusCode, PmResponse response) {
+            public void onGetResponseSuccess(int statusCode, PmResponse response) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -172,14 +172,14 @@ public class VolunteerMyJoinActivity extends BaseSwipeActivity2 implements XList
             }
 
             @Override
-            public void onFailure(int errorCode, VolleyError e) {
+            public void onGetResponseError(int errorCode, VolleyError e) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 ToastUtils.showNetworkFail();
                 showEmptyState();
             }
-        }, false).tag(this);
+        }, false).setTag(this);
     }
 
     public final void showEmptyState() {
@@ -217,9 +217,9 @@ public class VolunteerMyJoinActivity extends BaseSwipeActivity2 implements XList
         sessionRequest.setPagination(pagination);
 
         paramMap.put("json", GsonUtils.toJson(sessionRequest));
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=volunteer/activity/joinlog", paramMap, VtMyJoinResponse.class, 296, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=volunteer/activity/joinlog", paramMap, VtMyJoinResponse.class, 296, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int statusCode, PmResponse response) {
+            public void onGetResponseSuccess(int statusCode, PmResponse response) {
                 if(statusCode == 296 && response instanceof VtMyJoinResponse){
                     VtMyJoinResponse homeResponse = (VtMyJoinResponse) response;
                     LoginResponse.StatusBean statusBean = homeResponse.getStatus();
@@ -276,11 +276,11 @@ public class VolunteerMyJoinActivity extends BaseSwipeActivity2 implements XList
             }
 
             @Override
-            public void onFailure(int errorCode, VolleyError e) {
+            public void onGetResponseError(int errorCode, VolleyError e) {
                 xListView.stopLoadMore();
                 ToastUtils.showNetworkFail();
             }
-        }, false).tag(this);
+        }, false).setTag(this);
     }
 
     public final boolean checkLogin(int requestCode){
@@ -356,7 +356,7 @@ public class VolunteerMyJoinActivity extends BaseSwipeActivity2 implements XList
     public void onDestroy() {
         super.onDestroy();
 
-        HttpClient.cancelAll(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 }

@@ -46,7 +46,7 @@ import lib.common.base.core.util.SpUtils;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.item.ItemInfo;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import tools.log.core.util.Logger;
 
 /**
@@ -146,9 +146,9 @@ public class VoteDetailActivity extends BaseSwipeActivity2 implements SwipeRefre
         request.setId(voteId);
         params = new HashMap<>();
         params.put("json", GsonUtils.toJson(request));
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=property/committee/detail", params, VoteDetailResponse.class, 0xE5, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/committee/detail", params, VoteDetailResponse.class, 0xE5, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int requestCode, PmResponse pmResponse) {
+            public void onGetResponseSuccess(int requestCode, PmResponse pmResponse) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -190,14 +190,14 @@ public class VoteDetailActivity extends BaseSwipeActivity2 implements SwipeRefre
             }
 
             @Override
-            public void onError(int requestCode, VolleyError volleyError) {
+            public void onGetResponseError(int requestCode, VolleyError volleyError) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 ToastUtils.showNetworkFail();
                 showNoData();
             }
-        }, false).bind(this);
+        }, false).setTag(this);
     }
 
     public final void showNoData() {
@@ -246,9 +246,9 @@ public class VoteDetailActivity extends BaseSwipeActivity2 implements SwipeRefre
         submitRequest.setOption(option);
         params = new HashMap<>();
         params.put("json", GsonUtils.toJson(submitRequest));
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=property/committee/add", params, OnlyStatusResponse.class, 0xE6, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/committee/add", params, OnlyStatusResponse.class, 0xE6, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int requestCode, PmResponse pmResponse) {
+            public void onGetResponseSuccess(int requestCode, PmResponse pmResponse) {
                 tvVoteSubmit.setEnabled(true);
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
@@ -292,7 +292,7 @@ public class VoteDetailActivity extends BaseSwipeActivity2 implements SwipeRefre
             }
 
             @Override
-            public void onError(int requestCode, VolleyError volleyError) {
+            public void onGetResponseError(int requestCode, VolleyError volleyError) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -303,7 +303,7 @@ public class VoteDetailActivity extends BaseSwipeActivity2 implements SwipeRefre
                     ToastUtils.showCommonToast(resources.getString(R.string.error_network));
                 }
             }
-        }, false).bind(this);
+        }, false).setTag(this);
     }
 
     @Override
@@ -326,7 +326,7 @@ public class VoteDetailActivity extends BaseSwipeActivity2 implements SwipeRefre
     public void onDestroy() {
         super.onDestroy();
         handler.removeCallbacksAndMessages(null);
-        HttpClient.cancel(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 

@@ -33,7 +33,7 @@ import java.util.List;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import lib.common.sdk.base.utils.SpUtils;
 
 import logging.core.api.util.Logger;
@@ -94,10 +94,10 @@ public class VoteListActivity extends BaseSwipeActivity2 implements XListView.IX
     request.setPagination(pagination);
     params.put("json", GsonUtils.toJson(request));
 
-    HttpClient.request("http://203.0.113.10/ecmobile/?url=property/committee/list", params, VoteListResponse.class, 228, new HttpClient.ResponseListener() {
+    HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/committee/list", params, VoteListResponse.class, 228, new HttpLoaderForPost.ResponseListener() {
 
       @Override
-      public void onResponse(int taskId, PmResponse response) {
+      public void onGetResponseSuccess(int taskId, PmResponse response) {
         if (progressDialog.isShowing()) {
           progressDialog.dismiss();
         }
@@ -166,14 +166,14 @@ public class VoteListActivity extends BaseSwipeActivity2 implements XListView.IX
       }
 
       @Override
-      public void onError(int taskId, VolleyError error) {
+      public void onGetResponseError(int taskId, VolleyError error) {
         if (progressDialog.isShowing()) {
           progressDialog.dismiss();
         }
         ToastUtils.showNetworkFail();
         showEmptyView();
       }
-    }, false).enqueue(this);
+    }, false).setTag(this);
   }
 
   public final void showEmptyView() {
@@ -207,7 +207,7 @@ public class VoteListActivity extends BaseSwipeActivity2 implements XListView.IX
   @Override
   public void onDestroy() {
     super.onDestroy();
-    HttpClient.cancelAll(this);
+    HttpLoaderForPost.cancelRequest(this);
     ButterKnife.bind(this).unbind();
   }
 
@@ -231,10 +231,10 @@ public class VoteListActivity extends BaseSwipeActivity2 implements XListView.IX
 
     // 每一页使用不同的任务 ID
     final int taskId = 228 * page;
-    HttpClient.request("http://203.0.113.10/ecmobile/?url=property/committee/list", params, VoteListResponse.class, taskId, new HttpClient.ResponseListener() {
+    HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/committee/list", params, VoteListResponse.class, taskId, new HttpLoaderForPost.ResponseListener() {
 
       @Override
-      public void onResponse(int taskId2, PmResponse response) {
+      public void onGetResponseSuccess(int taskId2, PmResponse response) {
         if (taskId2 == taskId && response instanceof VoteListResponse) {
           VoteListResponse voteListResponse = (VoteListResponse) response;
           // 公共响应
@@ -274,11 +274,11 @@ public class VoteListActivity extends BaseSwipeActivity2 implements XListView.IX
       }
 
       @Override
-      public void onError(int taskId2, VolleyError error) {
+      public void onGetResponseError(int taskId2, VolleyError error) {
         ToastUtils.showNetworkFail();
         mXListView.stopLoadMore();
       }
-    }, false).enqueue(this);
+    }, false).setTag(this);
   }
 
   @Override

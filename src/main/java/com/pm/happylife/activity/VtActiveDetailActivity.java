@@ -44,11 +44,11 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import core.image.loader.option.DisplayOptions;
+import com.android.volley.toolbox.ImageLoader;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoaderForPost;
+import com.pm.happylife.network.HttpLoader;
 import core.storage.data.local.prefs.SpUtils;
 import logging.tool.common.impl.Logger;
 
@@ -152,11 +152,11 @@ public class VtActiveDetailActivity extends BaseSwipeActivity2 implements SwipeR
 
         requestParams = new HashMap<>();
         requestParams.put("json", GsonUtils.toJson(request));
-        HttpClient.createRequest("http://203.0.113.10/ecmobile/?url=volunteer/activity/info",
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=volunteer/activity/info",
                 requestParams, VtActiveDetailResponse.class, 146,
-                new HttpClient.ResponseListener() {
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int requestCode, PmResponse response) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse response) {
                         if (requestCode == 146 && response instanceof VtActiveDetailResponse) {
                             VtActiveDetailResponse detailResponse = (VtActiveDetailResponse) response;
                             //返回码判断
@@ -197,13 +197,13 @@ public class VtActiveDetailActivity extends BaseSwipeActivity2 implements SwipeR
                     }
 
                     @Override
-                    public void onErrorResponse(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         if (progressDialog.isShowing())
                             progressDialog.dismiss();
                         ToastUtils.showNetworkFail();
                         showEmptyState();
                     }
-                }, false).execute(VtActiveDetailActivity.this);
+                }, false).setTag(VtActiveDetailActivity.this);
     }
 
     public final void showEmptyState() {
@@ -265,11 +265,11 @@ public class VtActiveDetailActivity extends BaseSwipeActivity2 implements SwipeR
 
         requestParams = new HashMap<>();
         requestParams.put("json", GsonUtils.toJson(request));
-        HttpClient.createRequest("http://203.0.113.10/ecmobile/?url=volunteer/activity/join",
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=volunteer/activity/join",
                 requestParams, OnlyStatusResponse.class, 147,
-                new HttpClient.ResponseListener() {
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int requestCode, PmResponse response) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse response) {
                         tvApplySubmit.setEnabled(true);
                         if (requestCode == 147 && response instanceof OnlyStatusResponse) {
                             OnlyStatusResponse applyResponse = (OnlyStatusResponse) response;
@@ -311,7 +311,7 @@ public class VtActiveDetailActivity extends BaseSwipeActivity2 implements SwipeR
                     }
 
                     @Override
-                    public void onErrorResponse(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         if (progressDialog.isShowing())
                             progressDialog.dismiss();
                         tvApplySubmit.setEnabled(true);
@@ -320,7 +320,7 @@ public class VtActiveDetailActivity extends BaseSwipeActivity2 implements SwipeR
                         else
                             ToastUtils.showCommonToast(resources.getString(R.string.error_network));
                     }
-                }, false).execute(VtActiveDetailActivity.this);
+                }, false).setTag(VtActiveDetailActivity.this);
     }
 
     public final void bindDetail(VtActiveDetailResponse.DetailBean bean) {
@@ -348,8 +348,8 @@ public class VtActiveDetailActivity extends BaseSwipeActivity2 implements SwipeR
             } else {
                 flActiveImg.setVisibility(View.VISIBLE);
                 //取第0个显示
-                ImageLoader.getInstance().display(imgs.get(0),
-                        DisplayOptions.create(ivActiveImg, R.drawable.color_b, R.drawable.color_b),
+                HttpLoader.getImageLoader().get(imgs.get(0),
+                        ImageLoader.getImageListener(ivActiveImg, R.drawable.color_b, R.drawable.color_b),
                         imageWidth, imageHeight);
                 tvActiveImgCount.setText("共" + imgs.size() + "张");
                 tvActiveImgCount.setVisibility(View.VISIBLE);
@@ -430,7 +430,7 @@ public class VtActiveDetailActivity extends BaseSwipeActivity2 implements SwipeR
         super.onDestroy();
         if (handler != null)
             handler.removeCallbacksAndMessages(null);
-        HttpClient.cancelAll(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 

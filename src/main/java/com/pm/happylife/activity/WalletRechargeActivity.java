@@ -45,7 +45,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import app.common.util.DialogUtils;
 import com.lantatro.component.service.util.SpUtils;
 import app.common.eventbus.EventBus2;
@@ -110,9 +110,9 @@ public class WalletRechargeActivity extends BaseSwipeActivity2 {
         request.setSession(session);
         String json = GsonUtils.toJson(request);
         params.put("json", json);
-        app.net.HttpClient.post("http://203.0.113.10/ecmobile/?url=user/recharge/delta_price", params, WalletRechargeResponse.class, 659, new app.net.HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=user/recharge/delta_price", params, WalletRechargeResponse.class, 659, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int requestCode, PmResponse response) {
+            public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -160,13 +160,13 @@ public class WalletRechargeActivity extends BaseSwipeActivity2 {
             }
 
             @Override
-            public void onError(int requestCode, VolleyError error) {
+            public void onGetResponseError(int requestCode, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 com.pm.happylife.utils.ToastUtils.showNetworkFail();
             }
-        }, false).execute(WalletRechargeActivity.this);
+        }, false).setTag(WalletRechargeActivity.this);
 
     }
 
@@ -248,7 +248,7 @@ public class WalletRechargeActivity extends BaseSwipeActivity2 {
         super.onDestroy();
         //注销
         EventBus2.getDefault().unregister(this);
-        HttpClient.cancel(this);
+        HttpLoaderForPost.cancelRequest(this);
         Unbinder bind = ButterKnife.bind(this);
         bind.unbind();
     }
@@ -308,9 +308,9 @@ public class WalletRechargeActivity extends BaseSwipeActivity2 {
         request.setPrice(price);
         request.setSession(session);
         params.put("json", GsonUtils.toJson(request));
-        app.net.HttpClient.post("http://203.0.113.10/ecmobile/?url=user/recharge/delta", params, OrderPayInfoResponse.class, 661, new app.net.HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=user/recharge/delta", params, OrderPayInfoResponse.class, 661, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int requestCode, PmResponse response) {
+            public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -379,13 +379,13 @@ public class WalletRechargeActivity extends BaseSwipeActivity2 {
             }
 
             @Override
-            public void onError(int requestCode, VolleyError error) {
+            public void onGetResponseError(int requestCode, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 ToastUtils.showNetworkFail();
             }
-        }, false).execute(WalletRechargeActivity.this);
+        }, false).setTag(WalletRechargeActivity.this);
     }
 
     public final void startAlipay(String orderString) {

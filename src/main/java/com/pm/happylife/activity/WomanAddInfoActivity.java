@@ -51,7 +51,7 @@ import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.common.storage.SpUtils;
 import app.common.util.DialogUtils;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import app.permission.WomanAddInfoActivityPermissionsDispatcher;
 import logging.Logger;
 import permission.request.PermissionCallback;
@@ -207,7 +207,7 @@ public class WomanAddInfoActivity extends BaseSwipeActivity2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelRequests(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 

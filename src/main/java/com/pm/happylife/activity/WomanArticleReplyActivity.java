@@ -49,7 +49,7 @@ import java.util.List;
 import app.MainApplication;
 import lib.core.app.base.BaseActivity;
 import app.item.ItemInfo;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 
 import lib.storage.common.base.helper.SpUtils;
 
@@ -148,7 +148,7 @@ public class WomanArticleReplyActivity extends BaseActivity implements SwipeRecy
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelRequests(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -191,10 +191,10 @@ public class WomanArticleReplyActivity extends BaseActivity implements SwipeRecy
         final String comments_info = "http://203.0.113.10/ecmobile/?url=medical/comments/info";
         mHashMap.put("json", GsonUtils.toJson(request));
         final int requestCode = mPage * 797;
-        HttpClient.request(comments_info, mHashMap, WomanArticleCommentListResponse.class, requestCode,
-                new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(comments_info, mHashMap, WomanArticleCommentListResponse.class, requestCode,
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int reqCode, PmResponse response) {
+                    public void onGetResponseSuccess(int reqCode, PmResponse response) {
                         if (reqCode == requestCode) {
                             if (response instanceof WomanArticleCommentListResponse) {
                                 WomanArticleCommentListResponse loadResp = (WomanArticleCommentListResponse) response;
@@ -233,11 +233,11 @@ public class WomanArticleReplyActivity extends BaseActivity implements SwipeRecy
                     }
 
                     @Override
-                    public void onError(int reqCode, VolleyError error) {
+                    public void onGetResponseError(int reqCode, VolleyError error) {
                         ToastUtils.showNetworkFail();
                         swipeRecyclerView.stopLoadingMore();
                     }
-                }, false).execute(this);
+                }, false).setTag(this);
 
 
     }
@@ -298,10 +298,10 @@ public class WomanArticleReplyActivity extends BaseActivity implements SwipeRecy
         final String comments_info = "http://203.0.113.10/ecmobile/?url=medical/comments/info";
         mHashMap.put("json", GsonUtils.toJson(request));
         final int requestCode = 796 + mPage;
-        HttpClient.request(comments_info, mHashMap, WomanArticleCommentListResponse.class, requestCode,
-                new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(comments_info, mHashMap, WomanArticleCommentListResponse.class, requestCode,
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int loadCode, PmResponse response) {
+                    public void onGetResponseSuccess(int loadCode, PmResponse response) {
                         swipeRecyclerView.complete();
                         if (loadCode == requestCode && response instanceof WomanArticleCommentListResponse) {
                             WomanArticleCommentListResponse loadResp = (WomanArticleCommentListResponse) response;
@@ -332,11 +332,11 @@ public class WomanArticleReplyActivity extends BaseActivity implements SwipeRecy
                     }
 
                     @Override
-                    public void onError(int loadCode, VolleyError error) {
+                    public void onGetResponseError(int loadCode, VolleyError error) {
                         swipeRecyclerView.complete();
                         ToastUtils.showNetworkFail();
                     }
-                }, false).execute(this);
+                }, false).setTag(this);
     }
 
     //隐藏键盘
@@ -461,10 +461,10 @@ public class WomanArticleReplyActivity extends BaseActivity implements SwipeRecy
         final String comments_add = "http://203.0.113.10/ecmobile/?url=medical/comments/add";
         mHashMap.put("json", GsonUtils.toJson(request));
         final int requestCode = 796;
-        HttpClient.request(comments_add, mHashMap, OnlyStatusResponse.class, requestCode,
-                new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(comments_add, mHashMap, OnlyStatusResponse.class, requestCode,
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int reqCode, PmResponse response) {
+                    public void onGetResponseSuccess(int reqCode, PmResponse response) {
                         if (reqCode == requestCode) {
                             if (response instanceof OnlyStatusResponse) {
                                 OnlyStatusResponse loadResp = (OnlyStatusResponse) response;
@@ -492,7 +492,7 @@ public class WomanArticleReplyActivity extends BaseActivity implements SwipeRecy
                     }
 
                     @Override
-                    public void onError(int reqCode, VolleyError error) {
+                    public void onGetResponseError(int reqCode, VolleyError error) {
                         //判断是否 有网络连接
                         if (!CommonUtils.CheckNetwork(MainApplication.instance)) {
                             //无网络连接时提示没有网络连接
@@ -501,7 +501,7 @@ public class WomanArticleReplyActivity extends BaseActivity implements SwipeRecy
                             ToastUtils.showEctoast("评论失败，请稍后再试");
                         }
                     }
-                }, false).execute(this);
+                }, false).setTag(this);
 
     }
 
@@ -522,9 +522,9 @@ public class WomanArticleReplyActivity extends BaseActivity implements SwipeRecy
         //urls
         final String agree_edit = "http://203.0.113.10/ecmobile/?url=medical/agree/edit";
         final int requestCode = 798;
-        HttpClient.request(agree_edit, mHashMap, OnlyStatusResponse.class, requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(agree_edit, mHashMap, OnlyStatusResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int reqCode, PmResponse response) {
+            public void onGetResponseSuccess(int reqCode, PmResponse response) {
                 //点击按钮可点击
                 view.setEnabled(true);
                 if (reqCode == requestCode && response instanceof OnlyStatusResponse) {
@@ -555,7 +555,7 @@ public class WomanArticleReplyActivity extends BaseActivity implements SwipeRecy
             }
 
             @Override
-            public void onError(int reqCode, VolleyError error) {
+            public void onGetResponseError(int reqCode, VolleyError error) {
                 //点击按钮可点击
                 view.setEnabled(true);
                 //判断是否 有网络连接
@@ -566,7 +566,7 @@ public class WomanArticleReplyActivity extends BaseActivity implements SwipeRecy
                     ToastUtils.showEctoast("操作失败，请稍后再试");
                 }
             }
-        }, false).execute(this);
+        }, false).setTag(this);
 
     }
 

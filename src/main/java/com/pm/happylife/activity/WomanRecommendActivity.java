@@ -40,7 +40,7 @@ import app.MainApplication;
 import adapter.WomanRecommendAdapter;
 import app.base.BaseSwipeActivity2;
 import app.listener.ViewClickListener;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import lib.shared.base.core.utils.SpUtils;
 import logging.core.base.util.Logger;
 
@@ -95,10 +95,10 @@ public class WomanRecommendActivity extends BaseSwipeActivity2 implements SwipeR
         String jsonParams = GsonUtils.toJson(onlySessionRequest);
         requestParams.put("json", jsonParams);
 
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=medical/gravida/article_list", requestParams, WomanHomeRecommendResponse.class, 786,
-                new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=medical/gravida/article_list", requestParams, WomanHomeRecommendResponse.class, 786,
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int what, PmResponse response) {
+                    public void onGetResponseSuccess(int what, PmResponse response) {
                         if (what == 786) {
                             if (response instanceof WomanHomeRecommendResponse) {
                                 WomanHomeRecommendResponse recommendResponse = (WomanHomeRecommendResponse) response;
@@ -132,11 +132,11 @@ public class WomanRecommendActivity extends BaseSwipeActivity2 implements SwipeR
                     }
 
                     @Override
-                    public void onError(int what, VolleyError error) {
+                    public void onGetResponseError(int what, VolleyError error) {
                         swipeRecyclerView.complete();
                         ToastUtils.showNetworkFail();
                     }
-                }, false).bindTo(this);
+                }, false).setTag(this);
     }
 
     /**
@@ -176,7 +176,7 @@ public class WomanRecommendActivity extends BaseSwipeActivity2 implements SwipeR
     public void onDestroy() {
         super.onDestroy();
         //解绑
-        HttpClient.cancel(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -190,10 +190,10 @@ public class WomanRecommendActivity extends BaseSwipeActivity2 implements SwipeR
         requestParams.put("json", jsonParams);
         int loadMoreWhat = page * 786;
 
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=medical/gravida/article_list", requestParams, WomanHomeRecommendResponse.class, loadMoreWhat,
-                new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=medical/gravida/article_list", requestParams, WomanHomeRecommendResponse.class, loadMoreWhat,
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int what, PmResponse response) {
+                    public void onGetResponseSuccess(int what, PmResponse response) {
                         if (what == loadMoreWhat) {
                             if (response instanceof WomanHomeRecommendResponse) {
                                 WomanHomeRecommendResponse recommendResponse = (WomanHomeRecommendResponse) response;
@@ -233,11 +233,11 @@ public class WomanRecommendActivity extends BaseSwipeActivity2 implements SwipeR
                     }
 
                     @Override
-                    public void onError(int what, VolleyError error) {
+                    public void onGetResponseError(int what, VolleyError error) {
                         ToastUtils.showNetworkFail();
                         swipeRecyclerView.stopLoadingMore();
                     }
-                }, false).bindTo(this);
+                }, false).setTag(this);
     }
 
     @Override

@@ -49,7 +49,7 @@ import java.util.List;
 import app.MainApplication;
 import app.base.BaseActivity;
 import app.item.ItemInfo;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import lib.log.Logger;
 import lib.utils.SpUtils;
 
@@ -178,7 +178,7 @@ public class WomanRecommendDetailActivity extends BaseActivity implements SwipeR
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelRequests(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -198,10 +198,10 @@ public class WomanRecommendDetailActivity extends BaseActivity implements SwipeR
         params.put("json", GsonUtils.toJson(searchRequest));
         // 请求码随页数变化，用于区分各页的回调
         final int requestCode = 794 * page;
-        HttpClient
-                .request("http://203.0.113.10/ecmobile/?url=medical/comments/list", params, WomanArticleCommentListResponse.class, requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost
+                .post("http://203.0.113.10/ecmobile/?url=medical/comments/list", params, WomanArticleCommentListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int responseCode, PmResponse response) {
+                    public void onGetResponseSuccess(int responseCode, PmResponse response) {
                         if (requestCode == responseCode) {
                             if (response instanceof WomanArticleCommentListResponse) {
                                 WomanArticleCommentListResponse resp = (WomanArticleCommentListResponse) response;
@@ -236,12 +236,12 @@ public class WomanRecommendDetailActivity extends BaseActivity implements SwipeR
                     }
 
                     @Override
-                    public void onError(int responseCode, VolleyError error) {
+                    public void onGetResponseError(int responseCode, VolleyError error) {
                         ToastUtils.showNetworkFail();
                         swipeRecyclerView.stopLoadingMore();
                     }
                 }, false)
-                .send(this);
+                .setTag(this);
     }
 
     private void onLoadFailed() {
@@ -299,11 +299,11 @@ public class WomanRecommendDetailActivity extends BaseActivity implements SwipeR
         request.setCol_id(articleBean.getId());
         request.setCol_type("1");
         params.put("json", GsonUtils.toJson(request));
-        HttpClient
-                .request("http://203.0.113.10/ecmobile/?url=collection/edit", params, OnlyStatusResponse.class, 793, new HttpClient.ResponseListener() {
+        HttpLoaderForPost
+                .post("http://203.0.113.10/ecmobile/?url=collection/edit", params, OnlyStatusResponse.class, 793, new HttpLoaderForPost.ResponseListener() {
 
                     @Override
-                    public void onResponse(int responseCode, PmResponse response) {
+                    public void onGetResponseSuccess(int responseCode, PmResponse response) {
                         ivCollect.setEnabled(true);
                         if (responseCode == 793) {
                             if (response instanceof OnlyStatusResponse) {
@@ -328,7 +328,7 @@ public class WomanRecommendDetailActivity extends BaseActivity implements SwipeR
                     }
 
                     @Override
-                    public void onError(int responseCode, VolleyError error) {
+                    public void onGetResponseError(int responseCode, VolleyError error) {
                         ivCollect.setEnabled(true);
                         if (!CommonUtils.CheckNetwork(MainApplication.instance)) {
                             ToastUtils.showCommonToast(resources.getString(R.string.error_network));
@@ -337,7 +337,7 @@ public class WomanRecommendDetailActivity extends BaseActivity implements SwipeR
                         ToastUtils.showEctoast("操作失败，请稍后再试");
                     }
                 }, false)
-                .send(this);
+                .setTag(this);
     }
 
     private void postComment() {
@@ -350,11 +350,11 @@ public class WomanRecommendDetailActivity extends BaseActivity implements SwipeR
         request.setComment_type("1");
         request.setContent(commentContent);
         params.put("json", GsonUtils.toJson(request));
-        HttpClient
-                .request("http://203.0.113.10/ecmobile/?url=medical/comments/add", params, OnlyStatusResponse.class, 796, new HttpClient.ResponseListener() {
+        HttpLoaderForPost
+                .post("http://203.0.113.10/ecmobile/?url=medical/comments/add", params, OnlyStatusResponse.class, 796, new HttpLoaderForPost.ResponseListener() {
 
                     @Override
-                    public void onResponse(int responseCode, PmResponse response) {
+                    public void onGetResponseSuccess(int responseCode, PmResponse response) {
                         if (responseCode == 796) {
                             if (response instanceof OnlyStatusResponse) {
                                 OnlyStatusResponse resp = (OnlyStatusResponse) response;
@@ -380,7 +380,7 @@ public class WomanRecommendDetailActivity extends BaseActivity implements SwipeR
                     }
 
                     @Override
-                    public void onError(int responseCode, VolleyError error) {
+                    public void onGetResponseError(int responseCode, VolleyError error) {
                         if (!CommonUtils.CheckNetwork(MainApplication.instance)) {
                             ToastUtils.showCommonToast(resources.getString(R.string.error_network));
                             return;
@@ -388,7 +388,7 @@ public class WomanRecommendDetailActivity extends BaseActivity implements SwipeR
                         ToastUtils.showEctoast("评论失败，请稍后再试");
                     }
                 }, false)
-                .send(this);
+                .setTag(this);
     }
 
     /**
@@ -404,11 +404,11 @@ public class WomanRecommendDetailActivity extends BaseActivity implements SwipeR
         request.setArticle_id(id);
         request.setArticle_type("1");
         params.put("json", GsonUtils.toJson(request));
-        HttpClient
-                .request("http://203.0.113.10/ecmobile/?url=medical/agree/edit", params, OnlyStatusResponse.class, 798, new HttpClient.ResponseListener() {
+        HttpLoaderForPost
+                .post("http://203.0.113.10/ecmobile/?url=medical/agree/edit", params, OnlyStatusResponse.class, 798, new HttpLoaderForPost.ResponseListener() {
 
                     @Override
-                    public void onResponse(int responseCode, PmResponse response) {
+                    public void onGetResponseSuccess(int responseCode, PmResponse response) {
                         view.setEnabled(true);
                         if (responseCode == 798) {
                             if (response instanceof OnlyStatusResponse) {
@@ -433,7 +433,7 @@ public class WomanRecommendDetailActivity extends BaseActivity implements SwipeR
                     }
 
                     @Override
-                    public void onError(int responseCode, VolleyError error) {
+                    public void onGetResponseError(int responseCode, VolleyError error) {
                         view.setEnabled(true);
                         if (!CommonUtils.CheckNetwork(MainApplication.instance)) {
                             ToastUtils.showCommonToast(resources.getString(R.string.error_network));
@@ -442,7 +442,7 @@ public class WomanRecommendDetailActivity extends BaseActivity implements SwipeR
                         ToastUtils.showEctoast("操作失败，请稍后再试");
                     }
                 }, false)
-                .send(this);
+                .setTag(this);
     }
 
     /**
@@ -458,11 +458,11 @@ public class WomanRecommendDetailActivity extends BaseActivity implements SwipeR
         request.setComment_id(bean.getId());
         request.setArticle_type("1");
         params.put("json", GsonUtils.toJson(request));
-        HttpClient
-                .request("http://203.0.113.10/ecmobile/?url=medical/agree/edit", params, OnlyStatusResponse.class, 798, new HttpClient.ResponseListener() {
+        HttpLoaderForPost
+                .post("http://203.0.113.10/ecmobile/?url=medical/agree/edit", params, OnlyStatusResponse.class, 798, new HttpLoaderForPost.ResponseListener() {
 
                     @Override
-                    public void onResponse(int responseCode, PmResponse response) {
+                    public void onGetResponseSuccess(int responseCode, PmResponse response) {
                         view.setEnabled(true);
                         if (responseCode == 798) {
                             if (response instanceof OnlyStatusResponse) {
@@ -492,7 +492,7 @@ public class WomanRecommendDetailActivity extends BaseActivity implements SwipeR
                     }
 
                     @Override
-                    public void onError(int responseCode, VolleyError error) {
+                    public void onGetResponseError(int responseCode, VolleyError error) {
                         view.setEnabled(true);
                         if (!CommonUtils.CheckNetwork(MainApplication.instance)) {
                             ToastUtils.showCommonToast(resources.getString(R.string.error_network));
@@ -501,7 +501,7 @@ public class WomanRecommendDetailActivity extends BaseActivity implements SwipeR
                         ToastUtils.showEctoast("操作失败，请稍后再试");
                     }
                 }, false)
-                .send(this);
+                .setTag(this);
     }
 
     private void loadArticleDetail() {
@@ -512,11 +512,11 @@ public class WomanRecommendDetailActivity extends BaseActivity implements SwipeR
         request.setSession(new SessionBean(uid, sid));
         request.setId(articleId);
         params.put("json", GsonUtils.toJson(request));
-        HttpClient
-                .request("http://203.0.113.10/ecmobile/?url=medical/gravida/article_detail", params, HealthArticleDetailResponse.class, 792, new HttpClient.ResponseListener() {
+        HttpLoaderForPost
+                .post("http://203.0.113.10/ecmobile/?url=medical/gravida/article_detail", params, HealthArticleDetailResponse.class, 792, new HttpLoaderForPost.ResponseListener() {
 
                     @Override
-                    public void onResponse(int responseCode, PmResponse response) {
+                    public void onGetResponseSuccess(int responseCode, PmResponse response) {
                         if (responseCode == 792) {
                             if (response instanceof HealthArticleDetailResponse) {
                                 HealthArticleDetailResponse resp = (HealthArticleDetailResponse) response;
@@ -551,12 +551,12 @@ public class WomanRecommendDetailActivity extends BaseActivity implements SwipeR
                     }
 
                     @Override
-                    public void onError(int responseCode, VolleyError error) {
+                    public void onGetResponseError(int responseCode, VolleyError error) {
                         onLoadFailed();
                         ToastUtils.showNetworkFail();
                     }
                 }, false)
-                .send(this);
+                .setTag(this);
     }
 
     private void loadComments(boolean isPost) {
@@ -572,11 +572,11 @@ public class WomanRecommendDetailActivity extends BaseActivity implements SwipeR
         searchRequest.setArticle_id(articleId);
         searchRequest.setComment_type("1");
         params.put("json", GsonUtils.toJson(searchRequest));
-        HttpClient
-                .request("http://203.0.113.10/ecmobile/?url=medical/comments/list", params, WomanArticleCommentListResponse.class, 794, new HttpClient.ResponseListener() {
+        HttpLoaderForPost
+                .post("http://203.0.113.10/ecmobile/?url=medical/comments/list", params, WomanArticleCommentListResponse.class, 794, new HttpLoaderForPost.ResponseListener() {
 
                     @Override
-                    public void onResponse(int responseCode, PmResponse response) {
+                    public void onGetResponseSuccess(int responseCode, PmResponse response) {
                         swipeRecyclerView.complete();
                         if (responseCode == 794) {
                             if (response instanceof WomanArticleCommentListResponse) {
@@ -623,12 +623,12 @@ public class WomanRecommendDetailActivity extends BaseActivity implements SwipeR
                     }
 
                     @Override
-                    public void onError(int responseCode, VolleyError error) {
+                    public void onGetResponseError(int responseCode, VolleyError error) {
                         swipeRecyclerView.complete();
                         ToastUtils.showNetworkFail();
                     }
                 }, false)
-                .send(this);
+                .setTag(this);
     }
 
     /**

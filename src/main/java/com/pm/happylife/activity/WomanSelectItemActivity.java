@@ -36,7 +36,7 @@ import java.util.List;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.item.ItemInfo;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import lib.shared.sdk.base.utils.SpUtils;
 import logging.core.api.impl.Logger;
 
@@ -101,11 +101,11 @@ public class WomanSelectItemActivity extends BaseSwipeActivity2 {
         request.setId(planId);
 
         params.put("json", GsonUtils.toJson(request));
-        HttpClient.request("http://203.0.113.1/ecmobile/?url=medical/gravida/antenatal_info", params,
+        HttpLoaderForPost.post("http://203.0.113.1/ecmobile/?url=medical/gravida/antenatal_info", params,
                 WomanCheckItemResponse.class, 788,
-                new HttpClient.ResponseListener() {
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int requestCode, PmResponse pmResponse) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse pmResponse) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -138,7 +138,7 @@ public class WomanSelectItemActivity extends BaseSwipeActivity2 {
                     }
 
                     @Override
-                    public void onErrorResponse(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -146,7 +146,7 @@ public class WomanSelectItemActivity extends BaseSwipeActivity2 {
                         ToastUtils.showNetworkFail();
                     }
                 }, false
-        ).execute(this);
+        ).setTag(this);
     }
 
     @OnClick({R.id.top_view_back, R.id.tv_submit})
@@ -188,7 +188,7 @@ public class WomanSelectItemActivity extends BaseSwipeActivity2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancel(this);
+        HttpLoaderForPost.cancelRequest(this);
 
         ButterKnife.bind(this).unbind();
     }

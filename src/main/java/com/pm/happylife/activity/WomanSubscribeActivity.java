@@ -36,7 +36,7 @@ import java.util.List;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import lib.picker.view.OptionsPicker;
 import lib.shared.sdk.base.utils.SpUtils;
 import logging.core.api.impl.Logger;
@@ -143,11 +143,11 @@ public class WomanSubscribeActivity extends BaseSwipeActivity2 {
         request.setTid(planId);
 
         params.put("json", GsonUtils.toJson(request));
-        HttpClient.request("http://203.0.113.1/ecmobile/?url=medical/gravida/antenatal_detail", params,
+        HttpLoaderForPost.post("http://203.0.113.1/ecmobile/?url=medical/gravida/antenatal_detail", params,
                 WomanCheckDetailResponse.class, 789,
-                new HttpClient.ResponseListener() {
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int requestCode, PmResponse pmResponse) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse pmResponse) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -180,7 +180,7 @@ public class WomanSubscribeActivity extends BaseSwipeActivity2 {
                     }
 
                     @Override
-                    public void onErrorResponse(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -188,7 +188,7 @@ public class WomanSubscribeActivity extends BaseSwipeActivity2 {
                         ToastUtils.showNetworkFail();
                     }
                 }, false
-        ).execute(this);
+        ).setTag(this);
     }
 
     /**
@@ -201,7 +201,7 @@ public class WomanSubscribeActivity extends BaseSwipeActivity2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancel(this);
+        HttpLoaderForPost.cancelRequest(this);
 
         ButterKnife.bind(this).unbind();
     }
@@ -336,11 +336,11 @@ public class WomanSubscribeActivity extends BaseSwipeActivity2 {
         params = new HashMap<>();
         params.put("json", GsonUtils.toJson(request));
 
-        HttpClient.request("http://203.0.113.1/ecmobile/?url=medical/gravida/submit", params,
+        HttpLoaderForPost.post("http://203.0.113.1/ecmobile/?url=medical/gravida/submit", params,
                 OnlyStatusResponse.class, 790,
-                new HttpClient.ResponseListener() {
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onResponse(int requestCode, PmResponse pmResponse) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse pmResponse) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -373,7 +373,7 @@ public class WomanSubscribeActivity extends BaseSwipeActivity2 {
                     }
 
                     @Override
-                    public void onErrorResponse(int requestCode, VolleyError error) {
+                    public void onGetResponseError(int requestCode, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -386,6 +386,6 @@ public class WomanSubscribeActivity extends BaseSwipeActivity2 {
                         }
                     }
                 }, false
-        ).execute(this);
+        ).setTag(this);
     }
 }

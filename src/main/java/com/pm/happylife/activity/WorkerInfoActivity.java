@@ -41,7 +41,7 @@ import java.util.List;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoader;
 
 import logging.Logger;
 
@@ -133,10 +133,10 @@ public class WorkerInfoActivity extends BaseSwipeActivity2 implements SwipeRefre
         params.put("ws_type", typeName);
 
         // The request type 241 must match the check in onSuccess, or every response is ignored.
-        // bind(this) pairs with ImageLoader.cancel(this) in onDestroy.
-        ImageLoader.request("http://203.0.113.10/weixin/", params, WorkerInfoResponse.class, 241, new ImageLoader.ResponseCallback() {
+        // bind(this) pairs with HttpLoader.cancelRequest(this) in onDestroy.
+        HttpLoader.post("http://203.0.113.10/weixin/", params, WorkerInfoResponse.class, 241, new HttpLoader.ResponseListener() {
             @Override
-            public void onSuccess(int requestType, PmResponse response) {
+            public void onGetResponseSuccess(int requestType, PmResponse response) {
                 // The spinner is stopped before any check, so it also stops when the response is
                 // ignored.
                 swipeRefreshLayout.setRefreshing(false);
@@ -161,7 +161,7 @@ public class WorkerInfoActivity extends BaseSwipeActivity2 implements SwipeRefre
             }
 
             @Override
-            public void onError(int requestType, VolleyError error) {
+            public void onGetResponseError(int requestType, VolleyError error) {
                 swipeRefreshLayout.setRefreshing(false);
                 // A failure while the network is up is shown as "no data" rather than as a network
                 // error.
@@ -172,13 +172,13 @@ public class WorkerInfoActivity extends BaseSwipeActivity2 implements SwipeRefre
                 }
                 llInfo.setVisibility(View.INVISIBLE);
             }
-        }, false).bind(this);
+        }, false).setTag(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ImageLoader.cancel(this);
+        HttpLoader.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 

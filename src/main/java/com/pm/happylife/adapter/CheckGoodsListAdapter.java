@@ -20,7 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.MainApplication;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoader;
+import com.android.volley.toolbox.ImageLoader;
 
 /**
  * Read-only list of cart goods. Each row shows the image, name, count, subtotal and joined
@@ -92,8 +93,8 @@ public class CheckGoodsListAdapter extends BaseAdapter {
             holder.ivGoodsImg.setVisibility(View.GONE);
         } else {
             String imgPath = goodsBean.getImg().getUrl();
-            ImageLoader.getInstance().loadImage(imgPath,
-                    app.net.ImageLoader.getImageListener(holder.ivGoodsImg, R.drawable.default_image, R.drawable.default_image),
+            HttpLoader.getImageLoader().get(imgPath,
+                    ImageLoader.getImageListener(holder.ivGoodsImg, R.drawable.default_image, R.drawable.default_image),
                     imageWidth, imageHeight);
             holder.ivGoodsImg.setVisibility(View.VISIBLE);
         }

@@ -17,8 +17,8 @@ import com.lantatro.component.commonres.widget.ShapeImageView;
 import java.util.ArrayList;
 
 import app.MainApplication;
-import app.net.ImageLoader;
-import lib.image.core.display.DisplayOptions;
+import com.pm.happylife.network.HttpLoader;
+import com.android.volley.toolbox.ImageLoader;
 
 /**
  * Lists the goods of an exchange check with name, quantity, points price and an optional image.
@@ -78,7 +78,7 @@ public class ExchangeCheckGoodsListAdapter extends BaseAdapter {
         if (bean.getImg() != null && !TextUtils.isEmpty(bean.getImg().getUrl())) {
             String url = bean.getImg().getUrl();
             holder.ivGoodsImg.setVisibility(View.VISIBLE);
-            ImageLoader.getInstance().loadImage(url, DisplayOptions.create(holder.ivGoodsImg, R.drawable.color_b, R.drawable.default_image), imageWidth, imageHeight);
+            HttpLoader.getImageLoader().get(url, ImageLoader.getImageListener(holder.ivGoodsImg, R.drawable.color_b, R.drawable.default_image), imageWidth, imageHeight);
         } else {
             holder.ivGoodsImg.setVisibility(View.GONE);
         }

@@ -13,9 +13,9 @@ import butterknife.ButterKnife;
 
 import app.MainApplication;
 import app.base.BaseViewAdapter;
-import app.net.RequestManager;
 
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoader;
+import com.android.volley.toolbox.ImageLoader;
 import com.pm.happylife.R;
 import com.pm.happylife.response.InviteFriendResponse;
 import com.pm.happylife.utils.DensityUtils;
@@ -58,7 +58,7 @@ public class InviteShareAdapter extends BaseViewAdapter<InviteFriendResponse.Dat
 
             // The image is requested at thumbSize on both sides. The same color_b drawable is
             // passed for both fallback images, matching the placeholder above.
-            RequestManager.getImageLoader().get(icon, ImageLoader.getImageListener(holder.ivLogo, R.drawable.color_b, R.drawable.color_b), thumbSize, thumbSize);
+            HttpLoader.getImageLoader().get(icon, ImageLoader.getImageListener(holder.ivLogo, R.drawable.color_b, R.drawable.color_b), thumbSize, thumbSize);
         }
         holder.tvName.setText(shareBean.getName());
     }

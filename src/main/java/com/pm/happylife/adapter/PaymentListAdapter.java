@@ -12,14 +12,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import app.MainApplication;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoader;
 
 import com.pm.happylife.R;
 import com.pm.happylife.response.FlowCheckOrderResponse;
 
 import java.util.ArrayList;
 
-import lib.image.loader.display.DisplayOptions;
+import com.android.volley.toolbox.ImageLoader;
 
 /**
  * Adapter for the payment method list. Only the row whose pay code is balance shows the available
@@ -75,7 +75,7 @@ public class PaymentListAdapter extends BaseAdapter {
                 holder.ivType.setVisibility(View.VISIBLE);
             }else {
                 // color_b serves as both the placeholder and the error image.
-                ImageLoader.getInstance().loadImage(imgurl, DisplayOptions.create(holder.ivType, R.drawable.color_b, R.drawable.color_b));
+                HttpLoader.getImageLoader().get(imgurl, ImageLoader.getImageListener(holder.ivType, R.drawable.color_b, R.drawable.color_b));
                 holder.ivType.setVisibility(View.VISIBLE);
             }
 

@@ -17,9 +17,9 @@ import com.pm.happylife.utils.DensityUtils;
 
 import java.util.List;
 
-import l.b.a.n.k_2;
 import app.MainApplication;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoader;
+import com.android.volley.toolbox.ImageLoader;
 
 public class SecondMenuAdapter extends BaseAdapter {
     // 数据集合
@@ -71,11 +71,11 @@ public class SecondMenuAdapter extends BaseAdapter {
         viewHolder.tvSecondName.setText(bean.getName());
         String imgUrl = bean.getImgurl();
         // A null or empty imgurl shows color_b directly. Otherwise ImageLoader fetches the image
-        // at imageWidth by imageHeight, with color_b passed twice to k_2.a.
+        // at imageWidth by imageHeight, with color_b passed twice to ImageLoader.getImageListener.
         if (!TextUtils.isEmpty(imgUrl)) {
-            ImageLoader.getInstance().display(
+            HttpLoader.getImageLoader().get(
                     imgUrl,
-                    k_2.a(viewHolder.ivSecondImg,
+                    ImageLoader.getImageListener(viewHolder.ivSecondImg,
                             R.drawable.color_b,
                             R.drawable.color_b),
                     imageWidth, imageHeight);

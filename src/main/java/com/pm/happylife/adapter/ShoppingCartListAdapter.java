@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.MainApplication;
-import app.net.ImageLoadManager;
-import l.b.a.n.k_2;
+import com.android.volley.toolbox.ImageLoader;
+import com.pm.happylife.network.HttpLoader;
 
 /**
  * 购物车 商品列表
@@ -109,7 +109,7 @@ public class ShoppingCartListAdapter extends BaseAdapter {
             viewHolder.ivGoodsImg.setVisibility(View.VISIBLE);
             String goodsImageUrl = cartListBean.getImg().getUrl();
             // The image is requested at the fixed imageWidth by imageHeight size.
-            ImageLoadManager.getInstance().display(goodsImageUrl, k_2.a(viewHolder.ivGoodsImg, R.drawable.default_image, R.drawable.default_image), imageWidth, imageHeight);
+            HttpLoader.getImageLoader().get(goodsImageUrl, ImageLoader.getImageListener(viewHolder.ivGoodsImg, R.drawable.default_image, R.drawable.default_image), imageWidth, imageHeight);
         } else {
             viewHolder.ivGoodsImg.setVisibility(View.GONE);
         }

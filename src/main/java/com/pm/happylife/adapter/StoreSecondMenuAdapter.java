@@ -16,9 +16,9 @@ import com.pm.happylife.utils.DensityUtils;
 
 import java.util.List;
 
-import lib.http.image.display.DisplayOptions;
+import com.android.volley.toolbox.ImageLoader;
 import app.base.BaseViewAdapter;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoader;
 
 /**
  * @描述： 商城首页二级菜单
@@ -62,10 +62,10 @@ public class StoreSecondMenuAdapter extends BaseViewAdapter<StoreMenuNewResponse
         // height.
         lp.width = lp.height = imageSize;
         holder.ivItemImg.setLayoutParams(lp);
-        DisplayOptions displayOptions = ImageLoader.getDisplayOptions();
+        ImageLoader displayOptions = HttpLoader.getImageLoader();
         String imgUrl = model.getImgurl();
         // Both placeholder slots use the default image.
-        DisplayOptions.ImageOptions options = DisplayOptions.createImageOptions(holder.ivItemImg, R.drawable.default_image, R.drawable.default_image);
+        ImageLoader.ImageListener options = ImageLoader.getImageListener(holder.ivItemImg, R.drawable.default_image, R.drawable.default_image);
         displayOptions.display(imgUrl, options, imageSize, imageSize);
     }
 

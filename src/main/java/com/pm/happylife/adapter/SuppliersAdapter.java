@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.MainApplication;
-import app.net.ImageLoader;
-import lib.http.image.display.DisplayOptions;
+import com.pm.happylife.network.HttpLoader;
+import com.android.volley.toolbox.ImageLoader;
 
 /**
  * Supplier list. Each row shows the name, sales count, goods count, an optional logo, and up to
@@ -85,8 +85,8 @@ public class SuppliersAdapter extends BaseAdapter {
         } else {
             viewHolder.ivLogo.setVisibility(View.VISIBLE);
             String imgUrl = model.getSuppliers_logo();
-            DisplayOptions.ImageOptions options = DisplayOptions.createImageOptions(viewHolder.ivLogo, R.drawable.default_image, R.drawable.default_image);
-            ImageLoader.getDisplayOptions().display(imgUrl, options, imageWidth, imageHeight);
+            ImageLoader.ImageListener options = ImageLoader.getImageListener(viewHolder.ivLogo, R.drawable.default_image, R.drawable.default_image);
+            HttpLoader.getImageLoader().get(imgUrl, options, imageWidth, imageHeight);
         }
 
         final List<SuppliersListResponse.SuppliersBean.GoodsListBean> goodsList = model.getGoods_list();

@@ -18,8 +18,8 @@ import com.pm.happylife.utils.DensityUtils;
 import java.util.List;
 
 import app.MainApplication;
-import app.net.ImageLoader;
-import lib.http.image.display.DisplayOptions;
+import com.pm.happylife.network.HttpLoader;
+import com.android.volley.toolbox.ImageLoader;
 
 /**
  * Grid of one supplier's goods. It shows at most the first three, each with its price and a square
@@ -69,9 +69,9 @@ public class SuppliersGoodsAdapter extends BaseAdapter {
 
         final SuppliersListResponse.SuppliersBean.GoodsListBean model = getItem(position);
         viewHolder.tvPrice.setText(model.getShop_price());
-        DisplayOptions displayOptions = ImageLoader.getDisplayOptions();
+        ImageLoader displayOptions = HttpLoader.getImageLoader();
         String imgUrl = model.getImg().getUrl();
-        DisplayOptions.ImageOptions options = DisplayOptions.createImageOptions(viewHolder.ivImg, R.drawable.default_image, R.drawable.default_image);
+        ImageLoader.ImageListener options = ImageLoader.getImageListener(viewHolder.ivImg, R.drawable.default_image, R.drawable.default_image);
         // The image is requested at the cell width in both dimensions to match the square cell.
         displayOptions.display(imgUrl, options, itemWidth, itemWidth);
         // Params are set on every bind, so recycled cells also get the computed size.

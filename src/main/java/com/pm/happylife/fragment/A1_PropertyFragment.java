@@ -77,7 +77,7 @@ import lib.component.common.sdk.utils.SpUtils;
 import app.route.RouteNavigator;
 import app.MainApplication;
 import app.base.BaseFragment;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import lib.core.app.net.HttpRequester;
 
 import logger.core.android.base.Logger;
@@ -369,9 +369,9 @@ public class A1_PropertyFragment extends BaseFragment implements SwipeRefreshLay
         BaseRequest request = new BaseRequest();
         params.put("json", GsonUtils.toJson(request));
 
-        HttpClient.get("http://203.0.113.10/ecmobile/?url=property/data/banner", params, PropertyBannerResponse.class, 118, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/data/banner", params, PropertyBannerResponse.class, 118, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int requestCode, PmResponse response) {
+            public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 hideRefreshing();
                 List<BannerBean> data = null;
                 if (requestCode == 118 && response instanceof PropertyBannerResponse) {
@@ -394,10 +394,10 @@ public class A1_PropertyFragment extends BaseFragment implements SwipeRefreshLay
             }
 
             @Override
-            public void onFailure(int requestCode, VolleyError error) {
+            public void onGetResponseError(int requestCode, VolleyError error) {
                 hideRefreshing();
             }
-        }).send(this);
+        }).setTag(this);
     }
 
     /**
@@ -406,9 +406,9 @@ public class A1_PropertyFragment extends BaseFragment implements SwipeRefreshLay
     public final void loadPropertyNews() {
         params = new HashMap<>();
         params.put("pagination[count]", "1");
-        HttpClient.get("http://203.0.113.10/ecmobile/?url=property/information/list", params, PropertyNewsResponse.class, 226, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/information/list", params, PropertyNewsResponse.class, 226, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int requestCode, PmResponse response) {
+            public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 List<PropertyNewsResponse.DataBean> data = null;
                 if (requestCode == 226 && response instanceof PropertyNewsResponse) {
                     PropertyNewsResponse newsResponse = (PropertyNewsResponse) response;
@@ -431,10 +431,10 @@ public class A1_PropertyFragment extends BaseFragment implements SwipeRefreshLay
             }
 
             @Override
-            public void onFailure(int requestCode, VolleyError error) {
+            public void onGetResponseError(int requestCode, VolleyError error) {
 
             }
-        }).send(this);
+        }).setTag(this);
     }
 
     public final void setPropertyNews(List<PropertyNewsResponse.DataBean> list) {
@@ -480,9 +480,9 @@ public class A1_PropertyFragment extends BaseFragment implements SwipeRefreshLay
         params = new HashMap<>();
         params.put("category_id", "111");
         params.put("pagination[count]", "3");
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=sanjin/goods", params, ThreeGoldResponse.class, 10000, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=sanjin/goods", params, ThreeGoldResponse.class, 10000, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int requestCode, PmResponse response) {
+            public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -495,13 +495,13 @@ public class A1_PropertyFragment extends BaseFragment implements SwipeRefreshLay
             }
 
             @Override
-            public void onFailure(int requestCode, VolleyError error) {
+            public void onGetResponseError(int requestCode, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 ToastUtils.showNetworkFail();
             }
-        }, false).send(this);
+        }, false).setTag(this);
     }
 
     public final void setGoodsList(List<ThreeGoldBean> list) {
@@ -553,9 +553,9 @@ public class A1_PropertyFragment extends BaseFragment implements SwipeRefreshLay
         request.setPagination(pagination);
         params.put("json", GsonUtils.toJson(request));
 
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=property/activity/list", params, ActivityListResponse.class, 122, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/activity/list", params, ActivityListResponse.class, 122, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int requestCode, PmResponse response) {
+            public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -571,13 +571,13 @@ public class A1_PropertyFragment extends BaseFragment implements SwipeRefreshLay
             }
 
             @Override
-            public void onFailure(int requestCode, VolleyError error) {
+            public void onGetResponseError(int requestCode, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 ToastUtils.showNetworkFail();
             }
-        }, false).send(this);
+        }, false).setTag(this);
     }
 
     public final void hideRefreshing() {
@@ -654,9 +654,9 @@ public class A1_PropertyFragment extends BaseFragment implements SwipeRefreshLay
         request.setSession(session);
 
         params.put("json", GsonUtils.toJson(request));
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=property/stfc/list", params, QuestionListResponse.class, 134, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/stfc/list", params, QuestionListResponse.class, 134, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int requestCode, PmResponse response) {
+            public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -688,13 +688,13 @@ public class A1_PropertyFragment extends BaseFragment implements SwipeRefreshLay
             }
 
             @Override
-            public void onFailure(int requestCode, VolleyError error) {
+            public void onGetResponseError(int requestCode, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 ToastUtils.showNetworkFail();
             }
-        }, false).send(this);
+        }, false).setTag(this);
     }
 
     public void openSurveyDetail(QuestionListResponse.DataBean questionListBean) {

@@ -56,8 +56,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.MainApplication;
-import app.net.HttpClient;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoaderForPost;
+import com.pm.happylife.network.HttpLoader;
 import app.route.RouteNavigator;
 import lib.common.sdk.core.base.BaseActivity;
 import lib.common.sdk.core.di.component.AppComponent;
@@ -186,12 +186,12 @@ public class C1_CommunityFragment extends BaseActivity implements SwipeRecyclerV
         BaseRequest baseRequest = new BaseRequest();
         requestParams.put("json", GsonUtils.toJson(baseRequest));
         final int requestCode = 414;
-        HttpClient.post("http://203.0.113.19/ecmobile/?url=forum/banner/list",
+        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=forum/banner/list",
                 requestParams, BbsBannerResponse.class, requestCode,
-                new HttpClient.ResponseListener() {
+                new HttpLoaderForPost.ResponseListener() {
 
                     @Override
-                    public void onSuccess(int requestCode, PmResponse baseResponse) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse baseResponse) {
                         List<BbsBannerResponse.DataBean> bannerList = null;
                         if (requestCode == 414 && baseResponse instanceof BbsBannerResponse) {
                             BbsBannerResponse bbsHomeResponse = (BbsBannerResponse) baseResponse;
@@ -214,9 +214,9 @@ public class C1_CommunityFragment extends BaseActivity implements SwipeRecyclerV
                     }
 
                     @Override
-                    public void onFailure(int requestCode, VolleyError volleyError) {
+                    public void onGetResponseError(int requestCode, VolleyError volleyError) {
                     }
-                }).bindTo(this);
+                }).setTag(this);
     }
 
     public final void setupRecyclerView() {
@@ -282,7 +282,7 @@ public class C1_CommunityFragment extends BaseActivity implements SwipeRecyclerV
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ImageLoader.unregister(this);
+        HttpLoader.cancelRequest(this);
     }
 
 
@@ -299,12 +299,12 @@ public class C1_CommunityFragment extends BaseActivity implements SwipeRecyclerV
         onlySessionRequest.setPagination(paginationBean);
         requestParams.put("json", GsonUtils.toJson(onlySessionRequest));
         final int requestCode = page * 303 + 1;
-        HttpClient.postWithFlag("http://203.0.113.19/ecmobile/?url=forum/post/list",
+        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=forum/post/list",
                 requestParams, RegulationHomeListResponse.class, requestCode,
-                new HttpClient.ResponseListener() {
+                new HttpLoaderForPost.ResponseListener() {
 
                     @Override
-                    public void onSuccess(int code, PmResponse baseResponse) {
+                    public void onGetResponseSuccess(int code, PmResponse baseResponse) {
                         swipeRecyclerView.stopLoadingMore();
                         if (code == requestCode && baseResponse instanceof RegulationHomeListResponse) {
                             RegulationHomeListResponse regulationListResponse = (RegulationHomeListResponse) baseResponse;
@@ -339,12 +339,12 @@ public class C1_CommunityFragment extends BaseActivity implements SwipeRecyclerV
                     }
 
                     @Override
-                    public void onFailure(int code, VolleyError volleyError) {
+                    public void onGetResponseError(int code, VolleyError volleyError) {
                         swipeRecyclerView.stopLoadingMore();
                         ToastUtils.showNetworkFail();
                     }
                 }
-                , false).bindTo(this);
+                , false).setTag(this);
     }
 
     @Override
@@ -360,12 +360,12 @@ public class C1_CommunityFragment extends BaseActivity implements SwipeRecyclerV
         BaseRequest baseRequest = new BaseRequest();
         requestParams.put("json", GsonUtils.toJson(baseRequest));
         final int requestCode = 301;
-        HttpClient.post("http://203.0.113.19/ecmobile/?url=forum/category/list",
+        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=forum/category/list",
                 requestParams, ForumCategoryResponse.class, requestCode,
-                new HttpClient.ResponseListener() {
+                new HttpLoaderForPost.ResponseListener() {
 
                     @Override
-                    public void onSuccess(int requestCode, PmResponse baseResponse) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse baseResponse) {
                         List<ForumCategoryResponse.DataBean> categoryList = null;
                         if (requestCode == 301 && baseResponse instanceof ForumCategoryResponse) {
                             ForumCategoryResponse categoryResponse = (ForumCategoryResponse) baseResponse;
@@ -388,9 +388,9 @@ public class C1_CommunityFragment extends BaseActivity implements SwipeRecyclerV
                     }
 
                     @Override
-                    public void onFailure(int requestCode, VolleyError volleyError) {
+                    public void onGetResponseError(int requestCode, VolleyError volleyError) {
                     }
-                }).bindTo(this);
+                }).setTag(this);
     }
 
     public final void reloadPosts() {
@@ -405,11 +405,11 @@ public class C1_CommunityFragment extends BaseActivity implements SwipeRecyclerV
         onlySessionRequest.setPagination(paginationBean);
         requestParams.put("json", GsonUtils.toJson(onlySessionRequest));
         final int requestCode = 303;
-        HttpClient.postWithFlag("http://203.0.113.19/ecmobile/?url=forum/post/list",
+        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=forum/post/list",
                 requestParams, RegulationHomeListResponse.class, requestCode,
-                new HttpClient.ResponseListener() {
+                new HttpLoaderForPost.ResponseListener() {
                     @Override
-                    public void onSuccess(int code, PmResponse pmResponse) {
+                    public void onGetResponseSuccess(int code, PmResponse pmResponse) {
                         swipeRecyclerView.complete();
                         if (code == requestCode && pmResponse instanceof RegulationHomeListResponse) {
                             RegulationHomeListResponse regulationListResponse = (RegulationHomeListResponse) pmResponse;
@@ -438,11 +438,11 @@ public class C1_CommunityFragment extends BaseActivity implements SwipeRecyclerV
                     }
 
                     @Override
-                    public void onFailure(int code, VolleyError volleyError) {
+                    public void onGetResponseError(int code, VolleyError volleyError) {
                         //加载失败
                         swipeRecyclerView.complete();
                     }
-                }, false).bindTo(this);
+                }, false).setTag(this);
     }
 
     public final void openForumDetail(RegulationHomeListResponse.DataBean dataBean) {
@@ -478,12 +478,12 @@ public class C1_CommunityFragment extends BaseActivity implements SwipeRecyclerV
         regulAgreeRequest.setId(id);
         requestParams.put("json", GsonUtils.toJson(regulAgreeRequest));
         final int requestCode = 403;
-        HttpClient.postWithFlag("http://203.0.113.19/ecmobile/?url=forum/agree/add_agree",
+        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=forum/agree/add_agree",
                 requestParams, OnlyStatusResponse.class, requestCode,
-                new HttpClient.ResponseListener() {
+                new HttpLoaderForPost.ResponseListener() {
 
                     @Override
-                    public void onSuccess(int requestCode, PmResponse baseResponse) {
+                    public void onGetResponseSuccess(int requestCode, PmResponse baseResponse) {
                         if (requestCode == 403 && baseResponse instanceof OnlyStatusResponse) {
                             OnlyStatusResponse onlyStatusResponse = (OnlyStatusResponse) baseResponse;
                             LoginResponse.StatusBean statusBean = onlyStatusResponse.getStatus();
@@ -521,10 +521,10 @@ public class C1_CommunityFragment extends BaseActivity implements SwipeRecyclerV
                     }
 
                     @Override
-                    public void onFailure(int requestCode, VolleyError volleyError) {
+                    public void onGetResponseError(int requestCode, VolleyError volleyError) {
                         ToastUtils.showNetworkFail();
                     }
-                }, false).bindTo(this);
+                }, false).setTag(this);
     }
 
     public final void openAndroidClass(AndroidClassBean androidClassBean) {

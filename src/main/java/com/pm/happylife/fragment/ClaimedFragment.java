@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.MainApplication;
 import app.base.BaseFragment2;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoader;
 import logging.Logger;
 
 /**
@@ -55,7 +55,7 @@ public class ClaimedFragment extends BaseFragment2 implements XListView.IXListVi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ImageLoader.cancelAll(this);
+        HttpLoader.cancelRequest(this);
         ButterKnife.bind(this, rootView).unbind();
     }
 
@@ -75,9 +75,9 @@ public class ClaimedFragment extends BaseFragment2 implements XListView.IXListVi
         params = new HashMap<>();
         params.put("type", "58");
         params.put("userid", uid);
-        ImageLoader.requestWithFlag("http://203.0.113.19//mobile/api/Appinterface.php", params, ClaimedListResponse.class, 627, new ImageLoader.ResponseCallback() {
+        HttpLoader.post("http://203.0.113.19//mobile/api/Appinterface.php", params, ClaimedListResponse.class, 627, new HttpLoader.ResponseListener() {
             @Override
-            public void onSuccess(int TaskId, PmResponse o) {
+            public void onGetResponseSuccess(int TaskId, PmResponse o) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -121,14 +121,14 @@ public class ClaimedFragment extends BaseFragment2 implements XListView.IXListVi
             }
 
             @Override
-            public void onError(int TaskId, VolleyError o) {
+            public void onGetResponseError(int TaskId, VolleyError o) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 mXListView.setVisibility(View.INVISIBLE);
                 layoutNotData.setVisibility(View.VISIBLE);
             }
-        }, false).start(this);
+        }, false).setTag(this);
     }
 
 

@@ -26,7 +26,7 @@ import java.util.Map;
 
 import app.MainApplication;
 import app.base.BaseFragment2;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoader;
 import logging.Logger;
 import storage.SpUtils;
 
@@ -57,7 +57,7 @@ public class ComplainLogFragment extends BaseFragment2 implements XListView.IXLi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ImageLoader.cancelAll(this);
+        HttpLoader.cancelRequest(this);
         ButterKnife.bind(this, rootView).unbind();
     }
 
@@ -96,9 +96,9 @@ public class ComplainLogFragment extends BaseFragment2 implements XListView.IXLi
         params = new HashMap<>();
         params.put("type", "16");
         params.put("userid", uid);
-        ImageLoader.request("http://203.0.113.19//mobile/api/Appinterface.php", params, ComplainLogResponse.class, 111, new ImageLoader.ResponseCallback() {
+        HttpLoader.post("http://203.0.113.19//mobile/api/Appinterface.php", params, ComplainLogResponse.class, 111, new HttpLoader.ResponseListener() {
             @Override
-            public void onSuccess(int TaskId, PmResponse o) {
+            public void onGetResponseSuccess(int TaskId, PmResponse o) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -139,14 +139,14 @@ public class ComplainLogFragment extends BaseFragment2 implements XListView.IXLi
             }
 
             @Override
-            public void onError(int TaskId, VolleyError o) {
+            public void onGetResponseError(int TaskId, VolleyError o) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 lvNews.setVisibility(View.INVISIBLE);
                 layoutNotData.setVisibility(View.VISIBLE);
             }
-        }).start(this);
+        }).setTag(this);
 
     }
 

@@ -38,7 +38,7 @@ import app.MainApplication;
 import adapter.HealthArticleAdapter;
 import app.base.BaseFragment;
 import app.listener.ViewClickListener;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import lib.common.base.data.utils.SpUtils;
 import util.log.android.core.Logger;
 
@@ -118,9 +118,9 @@ public class HealthPageFragment extends BaseFragment implements SwipeRecyclerVie
         params.put("json", json);
         String url = "http://203.0.113.10/ecmobile/?url=medical/healthEducation_article/list";
         int requestCode = currentPage * 751 + flag;
-        HttpClient.postRequest(url, params, HealthArticleListResponse.class, requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(url, params, HealthArticleListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int responseCode, PmResponse response) {
+            public void onGetResponseSuccess(int responseCode, PmResponse response) {
                 swipeRecyclerView.stopLoadingMore();
                 if (responseCode == requestCode && response instanceof HealthArticleListResponse) {
                     HealthArticleListResponse HealthArticleListResponse = (HealthArticleListResponse) response;
@@ -157,7 +157,7 @@ public class HealthPageFragment extends BaseFragment implements SwipeRecyclerVie
             }
 
             @Override
-            public void onError(int responseCode, VolleyError error) {
+            public void onGetResponseError(int responseCode, VolleyError error) {
                 ToastUtils.showNetworkFail();
                 swipeRecyclerView.stopLoadingMore();
             }
@@ -174,9 +174,9 @@ public class HealthPageFragment extends BaseFragment implements SwipeRecyclerVie
         params.put("json", json);
         String url = "http://203.0.113.10/ecmobile/?url=medical/healthEducation_article/list";
         int requestCode = 751 + flag;//保证唯一
-        HttpClient.postRequest(url, params, HealthArticleListResponse.class, requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(url, params, HealthArticleListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int responseCode, PmResponse response) {
+            public void onGetResponseSuccess(int responseCode, PmResponse response) {
                 if (loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                 }
@@ -211,7 +211,7 @@ public class HealthPageFragment extends BaseFragment implements SwipeRecyclerVie
             }
 
             @Override
-            public void onError(int responseCode, VolleyError error) {
+            public void onGetResponseError(int responseCode, VolleyError error) {
                 if (loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                 }

@@ -62,8 +62,8 @@ import java.util.Map;
 import app.MainApplication;
 import app.base.BaseFragment2;
 import app.data.api.RepairApi;
-import app.net.HttpClient;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoaderForPost;
+import com.pm.happylife.network.HttpLoader;
 import l.w.b.b.h.j_2;
 
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -197,7 +197,7 @@ public class LiveRepairFragment extends BaseFragment2 implements View.OnTouchLis
         if (progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
-        HttpClient.cancelAll(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this, rootView).unbind();
     }
 
@@ -378,9 +378,9 @@ public class LiveRepairFragment extends BaseFragment2 implements View.OnTouchLis
         Map<String, String> map = new HashMap<>();
         map.put("type", "3");
         map.put("userid", uid);
-        ImageLoader.request("http://203.0.113.20//mobile/api/Appinterface.php", map, AuthInfoResponse.class, 412, new ImageLoader.OnResponseListener() {
+        HttpLoader.post("http://203.0.113.20//mobile/api/Appinterface.php", map, AuthInfoResponse.class, 412, new HttpLoader.ResponseListener() {
             @Override
-            public void onResponse(int eventCode, PmResponse response) {
+            public void onGetResponseSuccess(int eventCode, PmResponse response) {
                 if (eventCode == 412 && response instanceof AuthInfoResponse) {
                     authInfo = (AuthInfoResponse) response;
                     int error = authInfo.getErr_no();
@@ -417,12 +417,12 @@ public class LiveRepairFragment extends BaseFragment2 implements View.OnTouchLis
             }
 
             @Override
-            public void onError(int eventCode, VolleyError error) {
+            public void onGetResponseError(int eventCode, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
             }
-        }, false).start(this);
+        }, false).setTag(this);
 
     }
 
@@ -432,9 +432,9 @@ public class LiveRepairFragment extends BaseFragment2 implements View.OnTouchLis
         map.put("coid", coid);
         map.put("usid", usid);
         map.put("sub_type", "2");
-        ImageLoader.request("http://203.0.113.10/weixin/", map, RepairCategory2Response.class, 247, new ImageLoader.OnResponseListener() {
+        HttpLoader.post("http://203.0.113.10/weixin/", map, RepairCategory2Response.class, 247, new HttpLoader.ResponseListener() {
             @Override
-            public void onResponse(int eventCode, PmResponse response) {
+            public void onGetResponseSuccess(int eventCode, PmResponse response) {
                 if (eventCode == 247 && response instanceof RepairCategory2Response) {
                     categoryResponse = (RepairCategory2Response) response;
                     if ("0".equals(categoryResponse.getError())) {
@@ -444,9 +444,9 @@ public class LiveRepairFragment extends BaseFragment2 implements View.OnTouchLis
             }
 
             @Override
-            public void onError(int eventCode, VolleyError error) {
+            public void onGetResponseError(int eventCode, VolleyError error) {
             }
-        }, false).start(this);
+        }, false).setTag(this);
 
     }
 

@@ -43,7 +43,7 @@ import java.util.Map;
 import app.MainApplication;
 import app.base.BaseFragment2;
 import lib.app.core.net.DataHttp;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoader;
 
 import l.s.b.a.f.c;
 import l.s.b.a.f.e;
@@ -175,9 +175,9 @@ public class NoPayFragment extends BaseFragment2 {
         params = new HashMap<>();
         params.put("type", "10");
         params.put("userid", uid);
-        ImageLoader.Listener listener = new ImageLoader.Listener() {
+        HttpLoader.ResponseListener listener = new HttpLoader.ResponseListener() {
             @Override
-            public void onResponse(int msgid, PmResponse resp) {
+            public void onGetResponseSuccess(int msgid, PmResponse resp) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -265,7 +265,7 @@ public class NoPayFragment extends BaseFragment2 {
             }
 
             @Override
-            public void onError(int msgid, VolleyError resp) {
+            public void onGetResponseError(int msgid, VolleyError resp) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -275,16 +275,16 @@ public class NoPayFragment extends BaseFragment2 {
             }
         };
         String Url = "http://203.0.113.10//mobile/api/Appinterface.php";
-        ImageLoader.request(Url, params, PaymentInfoResponse.class, 115, listener, false).setTag(this);
+        HttpLoader.post(Url, params, PaymentInfoResponse.class, 115, listener, false).setTag(this);
     }
 
     public void loadAuthInfo() {
         params = new HashMap<>();
         params.put("type", "3");
         params.put("userid", uid);
-        ImageLoader.Listener listener = new ImageLoader.Listener() {
+        HttpLoader.ResponseListener listener = new HttpLoader.ResponseListener() {
             @Override
-            public void onResponse(int msgid, PmResponse resp) {
+            public void onGetResponseSuccess(int msgid, PmResponse resp) {
 
 
                 if (msgid == 412 && resp instanceof AuthInfoResponse) {
@@ -304,11 +304,11 @@ public class NoPayFragment extends BaseFragment2 {
             }
 
             @Override
-            public void onError(int msgid, VolleyError resp) {
+            public void onGetResponseError(int msgid, VolleyError resp) {
             }
         };
         String Url = "http://203.0.113.10//mobile/api/Appinterface.php";
-        ImageLoader.request(Url, params, AuthInfoResponse.class, 412, listener, false).setTag(this);
+        HttpLoader.post(Url, params, AuthInfoResponse.class, 412, listener, false).setTag(this);
     }
 
     public void onEvent(WXPayResult payResult) {
@@ -362,7 +362,7 @@ public class NoPayFragment extends BaseFragment2 {
     public void onDestroyView() {
         super.onDestroyView();
         n.a.a.c.a().d(this);
-        ImageLoader.cancel(this);
+        HttpLoader.cancelRequest(this);
         DataHttp.cancel(this);
         ButterKnife.bind(this, rootView2).unbind();
     }

@@ -51,8 +51,8 @@ import java.util.Map;
 import app.common.util.DialogUtils;
 import app.MainApplication;
 import app.base.BaseFragment2;
-import app.net.HttpClient;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoaderForPost;
+import com.pm.happylife.network.HttpLoader;
 import app.ui.misc.ComplainPermissionHelper;
 
 import org.json.JSONArray;
@@ -187,8 +187,8 @@ public class OnlineComplainFragment extends BaseFragment2 {
     public void onDestroyView() {
         super.onDestroyView();
         handler.removeCallbacksAndMessages(null);
-        ImageLoader.cancel(this);
-        HttpClient.cancel(this);
+        HttpLoader.cancelRequest(this);
+        HttpLoaderForPost.cancelRequest(this);
         n.a.a.c.a().d(this);
         ButterKnife.bind(this, rootView).unbind();
     }
@@ -292,9 +292,9 @@ public class OnlineComplainFragment extends BaseFragment2 {
         params = new HashMap<>();
         params.put("type", "3");
         params.put("userid", uid);
-        ImageLoader.load("http://203.0.113.10//mobile/api/Appinterface.php", params, AuthInfoResponse.class, 412, new ImageLoader.Callback() {
+        HttpLoader.post("http://203.0.113.10//mobile/api/Appinterface.php", params, AuthInfoResponse.class, 412, new HttpLoader.ResponseListener() {
             @Override
-            public void onResponse(int requestID, PmResponse response) {
+            public void onGetResponseSuccess(int requestID, PmResponse response) {
                 if (requestID == 412 && response instanceof AuthInfoResponse) {
                     authInfo = (AuthInfoResponse) response;
                     int error_code = authInfo.getErr_no();
@@ -328,21 +328,21 @@ public class OnlineComplainFragment extends BaseFragment2 {
             }
 
             @Override
-            public void onError(int requestID, VolleyError error) {
+            public void onGetResponseError(int requestID, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
             }
-        }, false).attach(this);
+        }, false).setTag(this);
     }
 
     public final void requestComplainInfo() {
         params = new HashMap<>();
         params.put("type", "14");
         params.put("userid", uid);
-        ImageLoader.load("http://203.0.113.10//mobile/api/Appinterface.php", params, ComplainInfoResponse.class, 109, new ImageLoader.Callback() {
+        HttpLoader.post("http://203.0.113.10//mobile/api/Appinterface.php", params, ComplainInfoResponse.class, 109, new HttpLoader.ResponseListener() {
             @Override
-            public void onResponse(int requestID, PmResponse response) {
+            public void onGetResponseSuccess(int requestID, PmResponse response) {
                 if (requestID == 109 && response instanceof ComplainInfoResponse) {
                     complainInfo = (ComplainInfoResponse) response;
                     int error_code = complainInfo.getErr_no();
@@ -368,9 +368,9 @@ public class OnlineComplainFragment extends BaseFragment2 {
             }
 
             @Override
-            public void onError(int requestID, VolleyError error) {
+            public void onGetResponseError(int requestID, VolleyError error) {
             }
-        }, false).attach(this);
+        }, false).setTag(this);
     }
 
 

@@ -59,7 +59,7 @@ import app.MainApplication;
 import app.base.BaseFragment2;
 import app.data.api.RepairApi;
 import app.ui.misc.RepairPermissionHelper;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import app.main.core.net.ImageLoader;
 import app.common.util.b;
 import l.w.b.b.e.g.f.i_2;
@@ -525,7 +525,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
     public void onDestroyView() {
         super.onDestroyView();
         ImageLoader.cancelRequests(this);
-        HttpClient.cancelRequests(this);
+        HttpLoaderForPost.cancelRequest(this);
         n.a.a.c.a().d(this);
         ButterKnife.bind(this, rootView).unbind();
     }

@@ -47,7 +47,7 @@ import java.util.List;
 import app.common.util.DialogUtils;
 import base.component.sdk.storage.prefs.SpUtils;
 import app.MainApplication;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 
 import events.bus.core.EventBus2;
 
@@ -218,7 +218,7 @@ public class OrderFragment extends Fragment implements XListView.IXListViewListe
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        HttpClient.cancelAll(this);
+        HttpLoaderForPost.cancelRequest(this);
     }
 
     @Override
@@ -275,9 +275,9 @@ public class OrderFragment extends Fragment implements XListView.IXListViewListe
 
         final int requestCode = 532 * page;
 
-        HttpClient.request(msg, params, HotelListResponse.class, requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(msg, params, HotelListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int responseCode, PmResponse response) {
+            public void onGetResponseSuccess(int responseCode, PmResponse response) {
                 if (responseCode == requestCode && response instanceof HotelListResponse) {
                     HotelListResponse orderListResponse = (HotelListResponse) response;
                     StatusBean statusBean = orderListResponse.getStatus();
@@ -320,10 +320,10 @@ public class OrderFragment extends Fragment implements XListView.IXListViewListe
             }
 
             @Override
-            public void onError(int responseCode, VolleyError error) {
+            public void onGetResponseError(int responseCode, VolleyError error) {
                 ToastUtils.showNetworkFail();
             }
-        },false).enqueue(OrderFragment.this);
+        },false).setTag(OrderFragment.this);
 
     }
 
@@ -348,9 +348,9 @@ public class OrderFragment extends Fragment implements XListView.IXListViewListe
             path = "http://203.0.113.10/ecmobile/?url=/order/cancel";
         }
 
-        HttpClient.request(path, params, OrderCancelResponse.class, 531, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(path, params, OrderCancelResponse.class, 531, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int responseCode, PmResponse response) {
+            public void onGetResponseSuccess(int responseCode, PmResponse response) {
                 if (responseCode == 531 && response instanceof OrderCancelResponse) {
                     OrderCancelResponse orderCancelResponse = (OrderCancelResponse) response;
                     LoginResponse.StatusBean statusBean = orderCancelResponse.getStatus();
@@ -400,7 +400,7 @@ public class OrderFragment extends Fragment implements XListView.IXListViewListe
             }
 
             @Override
-            public void onError(int i, VolleyError volleyError) {
+            public void onGetResponseError(int i, VolleyError volleyError) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -410,7 +410,7 @@ public class OrderFragment extends Fragment implements XListView.IXListViewListe
                     ToastUtils.showEctoast("取消订单失败，请稍后再试");
                 }
             }
-        }, false).enqueue(OrderFragment.this);
+        }, false).setTag(OrderFragment.this);
     }
 
     public void showTipDialog(String msg) {
@@ -456,9 +456,9 @@ public class OrderFragment extends Fragment implements XListView.IXListViewListe
 
         final int requestCode = 532 * page;
 
-        HttpClient.request(msg, params, OrderListResponse.class, requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(msg, params, OrderListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int responseCode, PmResponse response) {
+            public void onGetResponseSuccess(int responseCode, PmResponse response) {
                 if (responseCode == requestCode && response instanceof OrderListResponse) {
                     OrderListResponse orderListResponse = (OrderListResponse) response;
                     LoginResponse.StatusBean statusBean = orderListResponse.getStatus();
@@ -501,10 +501,10 @@ public class OrderFragment extends Fragment implements XListView.IXListViewListe
             }
 
             @Override
-            public void onError(int responseCode, VolleyError error) {
+            public void onGetResponseError(int responseCode, VolleyError error) {
                 ToastUtils.showNetworkFail();
             }
-        },false).enqueue(OrderFragment.this);
+        },false).setTag(OrderFragment.this);
 
     }
 
@@ -534,9 +534,9 @@ public class OrderFragment extends Fragment implements XListView.IXListViewListe
 
         final int requestCode = 532 + orderFlag;
 
-        HttpClient.request(msg, params, OrderListResponse.class, requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(msg, params, OrderListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int responseCode, PmResponse response) {
+            public void onGetResponseSuccess(int responseCode, PmResponse response) {
                 if (responseCode == requestCode && response instanceof OrderListResponse) {
                     OrderListResponse orderListResponse = (OrderListResponse) response;
                     LoginResponse.StatusBean statusBean = orderListResponse.getStatus();
@@ -612,7 +612,7 @@ public class OrderFragment extends Fragment implements XListView.IXListViewListe
             }
 
             @Override
-            public void onError(int responseCode, VolleyError error) {
+            public void onGetResponseError(int responseCode, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -620,7 +620,7 @@ public class OrderFragment extends Fragment implements XListView.IXListViewListe
                 ToastUtils.showNetworkFail();
             }
         },false)
-                .enqueue(OrderFragment.this);
+                .setTag(OrderFragment.this);
 
     }
     public final void loadHotelOrders() {
@@ -653,9 +653,9 @@ public class OrderFragment extends Fragment implements XListView.IXListViewListe
 
         final int requestCode = 532 + orderFlag;
 
-        HttpClient.request(msg, params, HotelListResponse.class, requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(msg, params, HotelListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int responseCode, PmResponse response) {
+            public void onGetResponseSuccess(int responseCode, PmResponse response) {
                 if (responseCode == requestCode && response instanceof HotelListResponse) {
                     HotelListResponse orderListResponse = (HotelListResponse) response;
                     StatusBean statusBean = orderListResponse.getStatus();
@@ -731,7 +731,7 @@ public class OrderFragment extends Fragment implements XListView.IXListViewListe
             }
 
             @Override
-            public void onError(int responseCode, VolleyError error) {
+            public void onGetResponseError(int responseCode, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -739,7 +739,7 @@ public class OrderFragment extends Fragment implements XListView.IXListViewListe
                 ToastUtils.showNetworkFail();
             }
         },false)
-                .enqueue(OrderFragment.this);
+                .setTag(OrderFragment.this);
 
     }
 

@@ -43,7 +43,7 @@ import java.util.List;
 import events.core.dispatch.EventDispatcher;
 import lib.common.base.data.util.SpUtils;
 import app.MainApplication;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import logging.core.base.util.Logger;
 
 public class OrderUnCommentFragment extends Fragment implements XListView.IXListViewListener {
@@ -150,7 +150,7 @@ public class OrderUnCommentFragment extends Fragment implements XListView.IXList
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        HttpClient.cancel(this);
+        HttpLoaderForPost.cancelRequest(this);
         //解绑
         ButterKnife.bind(this, rootView).unbind();
     }
@@ -190,9 +190,9 @@ public class OrderUnCommentFragment extends Fragment implements XListView.IXList
         /**
          * 请求
          */
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=order/goods_list", requestParams, UnCommentListResponse.class, requestId, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=order/goods_list", requestParams, UnCommentListResponse.class, requestId, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int id, PmResponse response) {
+            public void onGetResponseSuccess(int id, PmResponse response) {
                 if (id == requestId && response instanceof UnCommentListResponse) {
                     UnCommentListResponse resp = (UnCommentListResponse) response;
                     LoginResponse.StatusBean statusBean = resp.getStatus();
@@ -257,14 +257,14 @@ public class OrderUnCommentFragment extends Fragment implements XListView.IXList
             }
 
             @Override
-            public void onError(int id, VolleyError error) {
+            public void onGetResponseError(int id, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 showEmptyState();
                 ToastUtils.showNetworkFail();
             }
-        }, false).tag(this);
+        }, false).setTag(this);
     }
 
     /**
@@ -319,9 +319,9 @@ public class OrderUnCommentFragment extends Fragment implements XListView.IXList
         /**
          * 请求
          */
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=order/goods_list", requestParams, UnCommentListResponse.class, requestId, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=order/goods_list", requestParams, UnCommentListResponse.class, requestId, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int i, PmResponse pmResponse) {
+            public void onGetResponseSuccess(int i, PmResponse pmResponse) {
                 if (i == requestId) {
                     if (pmResponse instanceof UnCommentListResponse) {
                         UnCommentListResponse resp = (UnCommentListResponse) pmResponse;
@@ -362,9 +362,9 @@ public class OrderUnCommentFragment extends Fragment implements XListView.IXList
             }
 
             @Override
-            public void onError(int i, VolleyError volleyError) {
+            public void onGetResponseError(int i, VolleyError volleyError) {
                 ToastUtils.showNetworkFail();
             }
-        }, false).tag(this);
+        }, false).setTag(this);
     }
 }

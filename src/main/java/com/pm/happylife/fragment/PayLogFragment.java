@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.MainApplication;
 import app.base.BaseFragment2;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoader;
 import lib.support.common.data.prefs.SpUtils;
 
 public class PayLogFragment extends BaseFragment2 {
@@ -38,7 +38,7 @@ public class PayLogFragment extends BaseFragment2 {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ImageLoader.cancel(this);
+        HttpLoader.cancelRequest(this);
         Unbinder unbinder = ButterKnife.bind(this, rootView);
         unbinder.unbind();
     }
@@ -62,9 +62,9 @@ public class PayLogFragment extends BaseFragment2 {
         params = new HashMap<>();
         params.put("type", "11");
         params.put("userid", uid);
-        ImageLoader.request("http://203.0.113.10//mobile/api/Appinterface.php", params, PaymentLogResponse.class, 117, new ImageLoader.Callback() {
+        HttpLoader.post("http://203.0.113.10//mobile/api/Appinterface.php", params, PaymentLogResponse.class, 117, new HttpLoader.ResponseListener() {
             @Override
-            public void onSuccess(int flag, PmResponse pmResponse) {
+            public void onGetResponseSuccess(int flag, PmResponse pmResponse) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -110,7 +110,7 @@ public class PayLogFragment extends BaseFragment2 {
             }
 
             @Override
-            public void onError(int flag, VolleyError volleyError) {
+            public void onGetResponseError(int flag, VolleyError volleyError) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }

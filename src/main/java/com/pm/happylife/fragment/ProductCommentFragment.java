@@ -47,7 +47,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import lib.base.app.BaseApp;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import lib.common.sdk.core.utils.SpUtils;
 
 import logging.common.base.util.Logger;
@@ -170,7 +170,7 @@ public class ProductCommentFragment extends Fragment implements XListView.IXList
 	@Override public void onDestroyView() {
 		super.onDestroyView();
 		c.a().d(this);
-		HttpClient.cancelRequests(this);
+		HttpLoaderForPost.cancelRequest(this);
 	}
 
 	public void onEvent(GoodCommentListResponse.CommentBean result) {
@@ -199,9 +199,9 @@ public class ProductCommentFragment extends Fragment implements XListView.IXList
 		String json = GsonUtils.toJson(lRequest);
 		params.put("json", json);
 		final int requestId = 564 * page + 1;
-		HttpClient.sendRequest("http://203.0.113.10/ecmobile/?url=shop/comments/list", params, GoodCommentListResponse.class, requestId, new HttpClient.ResponseListener() {
+		HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=shop/comments/list", params, GoodCommentListResponse.class, requestId, new HttpLoaderForPost.ResponseListener() {
 
-			@Override public void onResponse(int reqAction, PmResponse response) {
+			@Override public void onGetResponseSuccess(int reqAction, PmResponse response) {
 				if (reqAction != requestId) return;
 				if (response instanceof GoodCommentListResponse) {
 					GoodCommentListResponse listResponse = (GoodCommentListResponse) response;
@@ -240,10 +240,10 @@ public class ProductCommentFragment extends Fragment implements XListView.IXList
 				}
 			}
 
-			@Override public void onError(int reqAction, VolleyError error) {
+			@Override public void onGetResponseError(int reqAction, VolleyError error) {
 				ToastUtils.showNetworkFail();
 			}
-		}, false).start(this);
+		}, false).setTag(this);
 	}
 
 	/**
@@ -266,9 +266,9 @@ public class ProductCommentFragment extends Fragment implements XListView.IXList
 		lRequest.setRank_type(rankType);
 		String json = GsonUtils.toJson(lRequest);
 		params.put("json", json);
-		HttpClient.sendRequest("http://203.0.113.10/ecmobile/?url=shop/comments/list", params, GoodCommentListResponse.class, 564, new HttpClient.ResponseListener() {
+		HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=shop/comments/list", params, GoodCommentListResponse.class, 564, new HttpLoaderForPost.ResponseListener() {
 
-			@Override public void onResponse(int reqAction, PmResponse response) {
+			@Override public void onGetResponseSuccess(int reqAction, PmResponse response) {
 				if (reqAction == 564 && response instanceof GoodCommentListResponse) {
 					GoodCommentListResponse listResponse = (GoodCommentListResponse) response;
 					LoginResponse.StatusBean statusBean = listResponse.getStatus();
@@ -337,12 +337,12 @@ public class ProductCommentFragment extends Fragment implements XListView.IXList
 				if (progressDialog.isShowing()) progressDialog.dismiss();
 			}
 
-			@Override public void onError(int reqAction, VolleyError error) {
+			@Override public void onGetResponseError(int reqAction, VolleyError error) {
 				if (progressDialog.isShowing()) progressDialog.dismiss();
 				ToastUtils.showNetworkFail();
 				showEmRefresh();
 			}
-		}, false).start(this);
+		}, false).setTag(this);
 	}
 
 	/**
@@ -355,9 +355,9 @@ public class ProductCommentFragment extends Fragment implements XListView.IXList
 		lRequest.setGoods_id(goodsId);
 		String json = GsonUtils.toJson(lRequest);
 		params.put("json", json);
-		HttpClient.sendRequest("http://203.0.113.10/ecmobile/?url=shop/comments/stati", params, GoodCommentStatResponse.class, 572, new HttpClient.ResponseListener() {
+		HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=shop/comments/stati", params, GoodCommentStatResponse.class, 572, new HttpLoaderForPost.ResponseListener() {
 
-			@Override public void onResponse(int reqAction, PmResponse response) {
+			@Override public void onGetResponseSuccess(int reqAction, PmResponse response) {
 				if (reqAction != 572) return;
 				if (response instanceof GoodCommentStatResponse) {
 					GoodCommentStatResponse listResponse = (GoodCommentStatResponse) response;
@@ -389,9 +389,9 @@ public class ProductCommentFragment extends Fragment implements XListView.IXList
 				}
 			}
 
-			@Override public void onError(int reqAction, VolleyError error) {
+			@Override public void onGetResponseError(int reqAction, VolleyError error) {
 			}
-		}, false).start(this);
+		}, false).setTag(this);
 	}
 
 	/**
@@ -417,9 +417,9 @@ public class ProductCommentFragment extends Fragment implements XListView.IXList
 		agreeRequest.setParent_id(comment.getId());
 		String json = GsonUtils.toJson(agreeRequest);
 		params.put("json", json);
-		HttpClient.sendRequest("http://203.0.113.10/ecmobile/?url=shop/comments/agree", params, OnlyStatusResponse.class, 403, new HttpClient.ResponseListener() {
+		HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=shop/comments/agree", params, OnlyStatusResponse.class, 403, new HttpLoaderForPost.ResponseListener() {
 
-			@Override public void onResponse(int reqAction, PmResponse response) {
+			@Override public void onGetResponseSuccess(int reqAction, PmResponse response) {
 				if (reqAction == 403 && response instanceof OnlyStatusResponse) {
 					LoginResponse.StatusBean statusBean = ((OnlyStatusResponse) response).getStatus();
 					if (statusBean == null) {
@@ -464,10 +464,10 @@ public class ProductCommentFragment extends Fragment implements XListView.IXList
 				}
 			}
 
-			@Override public void onError(int reqAction, VolleyError error) {
+			@Override public void onGetResponseError(int reqAction, VolleyError error) {
 				ToastUtils.showNetworkFail();
 			}
-		}, false).start(this);
+		}, false).setTag(this);
 	}
 
 	/**

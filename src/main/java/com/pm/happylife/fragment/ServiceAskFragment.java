@@ -54,8 +54,8 @@ import java.util.Map;
 
 import app.MainApplication;
 import app.base.BaseFragment2;
-import app.net.HttpClient;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoaderForPost;
+import com.pm.happylife.network.HttpLoader;
 import app.ui.misc.ServiceAskPermissionHelper;
 import app.common.util.DialogUtils;
 
@@ -290,10 +290,10 @@ public class ServiceAskFragment extends BaseFragment2 implements View.OnTouchLis
 		requestParams = new HashMap<>();
 		requestParams.put("type", "3");
 		requestParams.put("userid", uid);
-		ImageLoader.request("http://203.0.113.10//mobile/api/Appinterface.php",
-				requestParams, AuthInfoResponse.class, 412, new ImageLoader.RequestCallback() {
+		HttpLoader.post("http://203.0.113.10//mobile/api/Appinterface.php",
+				requestParams, AuthInfoResponse.class, 412, new HttpLoader.ResponseListener() {
 					@Override
-					public void onResponse(int responseCode, PmResponse response) {
+					public void onGetResponseSuccess(int responseCode, PmResponse response) {
 						if (responseCode == 412 && response instanceof AuthInfoResponse) {
 							authInfo = (AuthInfoResponse) response;
 							int err_no = authInfo.getErr_no();
@@ -341,12 +341,12 @@ public class ServiceAskFragment extends BaseFragment2 implements View.OnTouchLis
 					}
 
 					@Override
-					public void onError(int responseCode, VolleyError error) {
+					public void onGetResponseError(int responseCode, VolleyError error) {
 						if(progressDialog.isShowing()) {
 							progressDialog.dismiss();
 						}
 					}
-				}, false).start(this);
+				}, false).setTag(this);
 	}
 
 	public final void loadServiceInfo() {
@@ -354,9 +354,9 @@ public class ServiceAskFragment extends BaseFragment2 implements View.OnTouchLis
 		requestParams.put("type", "12");
 		requestParams.put("userid", uid);
 		requestParams.put("p", "1");
-		ImageLoader.request("http://203.0.113.10//mobile/api/Appinterface.php", requestParams, ServiceInfoResponse.class, 112, new ImageLoader.RequestCallback() {
+		HttpLoader.post("http://203.0.113.10//mobile/api/Appinterface.php", requestParams, ServiceInfoResponse.class, 112, new HttpLoader.ResponseListener() {
 			@Override
-			public void onResponse(int responseCode, PmResponse response) {
+			public void onGetResponseSuccess(int responseCode, PmResponse response) {
 				if (responseCode == 112 && response instanceof ServiceInfoResponse) {
 					serviceInfo = (ServiceInfoResponse) response;
 					if (serviceInfo.getErr_no() == 0) {
@@ -391,9 +391,9 @@ public class ServiceAskFragment extends BaseFragment2 implements View.OnTouchLis
 			}
 
 			@Override
-			public void onError(int responseCode, VolleyError error) {
+			public void onGetResponseError(int responseCode, VolleyError error) {
 			}
-		}, false).start(this);
+		}, false).setTag(this);
 	}
 
 	/**
@@ -436,9 +436,9 @@ public class ServiceAskFragment extends BaseFragment2 implements View.OnTouchLis
 		}
 		params.put("imgurl",imgStr);
 
-		HttpClient.request("http://203.0.113.10//mobile/api/Appinterface.php", params, Common2Response.class, 114, new HttpClient.ResponseListener() {
+		HttpLoaderForPost.post("http://203.0.113.10//mobile/api/Appinterface.php", params, Common2Response.class, 114, new HttpLoaderForPost.ResponseListener() {
 			@Override
-			public void onResponse(int responseCode, PmResponse response) {
+			public void onGetResponseSuccess(int responseCode, PmResponse response) {
 				if (responseCode == 114 && response instanceof Common2Response) {
 					int err_no = ((Common2Response) response).getErr_no();
 					Logger.log("" + err_no);
@@ -458,7 +458,7 @@ public class ServiceAskFragment extends BaseFragment2 implements View.OnTouchLis
 			}
 
 			@Override
-			public void onError(int responseCode, VolleyError error) {
+			public void onGetResponseError(int responseCode, VolleyError error) {
 				if(progressDialog.isShowing()) {
 					progressDialog.dismiss();
 				}
@@ -468,7 +468,7 @@ public class ServiceAskFragment extends BaseFragment2 implements View.OnTouchLis
 					ToastUtils.showEctoast("网络错误，请检查网络设置");
 				}
 			}
-		}, false).start(this);
+		}, false).setTag(this);
 	}
 
 	@Override
@@ -616,8 +616,8 @@ public class ServiceAskFragment extends BaseFragment2 implements View.OnTouchLis
 	public void onDestroyView() {
 		super.onDestroyView();
 		// 关闭网络回调函数
-		ImageLoader.cancel(this);
-		HttpClient.cancel(this);
+		HttpLoader.cancelRequest(this);
+		HttpLoaderForPost.cancelRequest(this);
 		EventBus2.getDefault().unregister(this);
 		ButterKnife.bind(this, rootView).unbind();
 	}

@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import lib.common.base.data.prefs.SpUtils;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import app.base.BaseFragment;
 import tools.logging.core.print.Logger;
 
@@ -71,7 +71,7 @@ public class SigninRankFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        HttpClient.cancel(this);
+        HttpLoaderForPost.cancelRequest(this);
     }
 
     @Override
@@ -88,10 +88,10 @@ public class SigninRankFragment extends BaseFragment {
         String json = GsonUtils.toJson(request);
         params.put("json", json);
         final int requestId = 162 + month;
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=property/sign/top10", params, SigninRankListResponse.class, requestId, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/sign/top10", params, SigninRankListResponse.class, requestId, new HttpLoaderForPost.ResponseListener() {
 
             @Override
-            public void onResponse(int responseId, PmResponse response) {
+            public void onGetResponseSuccess(int responseId, PmResponse response) {
                 progressbar.setVisibility(View.INVISIBLE);
                 if (responseId == requestId) {
                     if (response instanceof SigninRankListResponse) {
@@ -124,11 +124,11 @@ public class SigninRankFragment extends BaseFragment {
             }
 
             @Override
-            public void onError(int responseId, VolleyError error) {
+            public void onGetResponseError(int responseId, VolleyError error) {
                 progressbar.setVisibility(View.INVISIBLE);
                 ToastUtils.showNetworkFail();
             }
-        }, false).tag(this);
+        }, false).setTag(this);
     }
 
     public static FragmentActivity activityOf(SigninRankFragment signinRankFragment) {

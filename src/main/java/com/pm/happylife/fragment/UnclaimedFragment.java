@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.common.util.DialogUtils;
 import app.MainApplication;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoader;
 import lib.core.app.ui.BaseViewFragment;
 import lib.text.span.TextSpanFactory;
 import tools.logging.core.print.Logger;
@@ -60,7 +60,7 @@ public class UnclaimedFragment extends BaseViewFragment implements XListView.IXL
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.bind(this, rootView).unbind();
-        ImageLoader.cancel(this);
+        HttpLoader.cancelRequest(this);
     }
 
     public void loadData(final boolean isLoad) {
@@ -69,9 +69,9 @@ public class UnclaimedFragment extends BaseViewFragment implements XListView.IXL
         params.put("type", "59");
         params.put("userid", uid);
         final int requestId = 625;
-        ImageLoader.request("http://203.0.113.10//mobile/api/Appinterface.php", params, UnclaimedListResponse.class, requestId, new ImageLoader.ResponseListener() {
+        HttpLoader.post("http://203.0.113.10//mobile/api/Appinterface.php", params, UnclaimedListResponse.class, requestId, new HttpLoader.ResponseListener() {
             @Override
-            public void onResponse(int responseId, PmResponse response) {
+            public void onGetResponseSuccess(int responseId, PmResponse response) {
                 if (progressDialog.isShowing())
                     progressDialog.dismiss();
 
@@ -114,13 +114,13 @@ public class UnclaimedFragment extends BaseViewFragment implements XListView.IXL
             }
 
             @Override
-            public void onError(int responseId, VolleyError error) {
+            public void onGetResponseError(int responseId, VolleyError error) {
                 if (progressDialog.isShowing())
                     progressDialog.dismiss();
                 mXListView.setVisibility(View.INVISIBLE);
                 layoutNotData.setVisibility(View.VISIBLE);
             }
-        }, false).tag(this);
+        }, false).setTag(this);
     }
 
     @Override
@@ -225,9 +225,9 @@ public class UnclaimedFragment extends BaseViewFragment implements XListView.IXL
         params.put("userid", uid);
         params.put("id", id);
         final int requestId = 626;
-        ImageLoader.request("http://203.0.113.10//mobile/api/Appinterface.php", params, Common2Response.class, requestId, new ImageLoader.ResponseListener() {
+        HttpLoader.post("http://203.0.113.10//mobile/api/Appinterface.php", params, Common2Response.class, requestId, new HttpLoader.ResponseListener() {
             @Override
-            public void onResponse(int responseId, PmResponse response) {
+            public void onGetResponseSuccess(int responseId, PmResponse response) {
 
                 if (responseId == requestId) {
                     if (response instanceof Common2Response) {
@@ -247,7 +247,7 @@ public class UnclaimedFragment extends BaseViewFragment implements XListView.IXL
             }
 
             @Override
-            public void onError(int responseId, VolleyError error) {
+            public void onGetResponseError(int responseId, VolleyError error) {
                 if (CommonUtils.CheckNetwork(getActivity())) {
                     // 已联网
                     ToastUtils.showEctoast("处理失败，请稍后再试");
@@ -256,6 +256,6 @@ public class UnclaimedFragment extends BaseViewFragment implements XListView.IXL
                     ToastUtils.showEctoast("网络错误，请检查网络设置");
                 }
             }
-        }, false).tag(this);
+        }, false).setTag(this);
     }
 }

@@ -31,7 +31,7 @@ import java.util.List;
 
 import lib.common.sdk.utils.storage.SpUtils;
 import app.base.BaseFragment;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import logging.core.android.output.Logger;
 
 /**
@@ -113,9 +113,9 @@ public class WalletDetailFragment extends BaseFragment implements SwipeRecyclerV
 
         final int requestCode = pageNumber * 658 + requestFlag;
         //开始async异步任务
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=user/recharge/delta_list", requestParams, WalletDetailListResponse.class, requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=user/recharge/delta_list", requestParams, WalletDetailListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int code, PmResponse response) {
+            public void onGetResponseSuccess(int code, PmResponse response) {
                 swipeRecyclerView.stopLoadingMore();
 
                 if (code != requestCode) {
@@ -169,7 +169,7 @@ public class WalletDetailFragment extends BaseFragment implements SwipeRecyclerV
             }
 
             @Override
-            public void onError(int code, VolleyError error) {
+            public void onGetResponseError(int code, VolleyError error) {
                 ToastUtils.showNetworkFail();
                 swipeRecyclerView.stopLoadingMore();
             }
@@ -200,9 +200,9 @@ public class WalletDetailFragment extends BaseFragment implements SwipeRecyclerV
         
         //开始async异步任务
         final int requestCode = requestFlag + 658;
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=user/recharge/delta_list", requestParams, WalletDetailListResponse.class, requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=user/recharge/delta_list", requestParams, WalletDetailListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int code, PmResponse response) {
+            public void onGetResponseSuccess(int code, PmResponse response) {
 
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
@@ -244,7 +244,7 @@ public class WalletDetailFragment extends BaseFragment implements SwipeRecyclerV
             }
 
             @Override
-            public void onError(int code, VolleyError error) {
+            public void onGetResponseError(int code, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }

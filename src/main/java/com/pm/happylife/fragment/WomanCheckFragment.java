@@ -38,7 +38,7 @@ import lib.banner.holder.creator.BannerViewCreator;
 import lib.common.sdk.utils.storage.SpUtils;
 import app.MainApplication;
 import app.base.BaseFragment;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import logging.core.android.output.Logger;
 
 /**
@@ -187,9 +187,9 @@ public class WomanCheckFragment extends BaseFragment {
         String json = GsonUtils.toJson(onlySessionRequest);
         requestParams.put("json", json);
         final int code = 787;
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=medical/gravida/antenatal_care", requestParams, WomanCheckPlanResponse.class, code, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=medical/gravida/antenatal_care", requestParams, WomanCheckPlanResponse.class, code, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int requestCode, PmResponse response) {
+            public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 List<WomanCheckPlanResponse.DataBean> planBeans = null;
                 if (requestCode == code && response instanceof WomanCheckPlanResponse) {
                     WomanCheckPlanResponse presponse = (WomanCheckPlanResponse) response;
@@ -212,7 +212,7 @@ public class WomanCheckFragment extends BaseFragment {
             }
 
             @Override
-            public void onError(int requestCode, VolleyError error) {
+            public void onGetResponseError(int requestCode, VolleyError error) {
                 ToastUtils.showNetworkFail();
                 onPlanLoadFailed(WomanCheckFragment.this);
             }
@@ -224,7 +224,7 @@ public class WomanCheckFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        HttpClient.cancelRequest(this);
+        HttpLoaderForPost.cancelRequest(this);
     }
 
     public static class ViewHolder {

@@ -30,7 +30,7 @@ import java.util.List;
 
 import app.component.sdk.core.util.SpUtils;
 import app.base.BaseFragment;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 
 import tools.log.core.util.Logger;
 
@@ -82,10 +82,10 @@ public class WomanCheckRecordFragment extends BaseFragment
         params.put("json", GsonUtils.toJson(request));
         String url = "http://203.0.113.10/ecmobile/?url=medical/gravida/vaccinate_record";
         final int requestCode = 791;
-        HttpClient.requestPostData(url, params, WomanCheckRecordResponse.class, requestCode,
-                        new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(url, params, WomanCheckRecordResponse.class, requestCode,
+                        new HttpLoaderForPost.ResponseListener() {
                             @Override
-                            public void onResponse(int whatCode, PmResponse response) {
+                            public void onGetResponseSuccess(int whatCode, PmResponse response) {
                                 List<WomanCheckRecordResponse.DataBean> data = null;
                                 if (whatCode == requestCode && response instanceof WomanCheckRecordResponse) {
                                     WomanCheckRecordResponse recordResponse =
@@ -111,12 +111,12 @@ public class WomanCheckRecordFragment extends BaseFragment
                             }
 
                             @Override
-                            public void onErrorResponse(int whatCode, VolleyError error) {
+                            public void onGetResponseError(int whatCode, VolleyError error) {
                                 ToastUtils.showNetworkFail();
                                 onRecordsFailure();
                             }
                         }, false)
-                .start(this);
+                .setTag(this);
     }
 
     private void setRecords(List<WomanCheckRecordResponse.DataBean> records) {

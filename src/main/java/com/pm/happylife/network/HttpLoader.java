@@ -13,6 +13,8 @@ import com.pm.happylife.PmApp;
 import com.pm.happylife.response.ErrorResponse;
 import com.pm.happylife.response.PmResponse;
 
+import app.net.GsonRequest;
+
 import java.io.File;
 import java.io.FileReader;
 import java.io.StringWriter;
@@ -216,7 +218,7 @@ public class HttpLoader {
                 if (request instanceof GsonRequest) {
                     GsonRequest temp = (GsonRequest) request;
                     listener.onGetResponseSuccess(requestCode, (PmResponse) temp.getGson().fromJson(writer.toString(),
-                            temp.getClazz()));
+                            temp.getDataClass()));
                     ALog.d("Load cache response success !");
                 }
             } catch (Exception e) {

@@ -12,6 +12,8 @@ import com.android.volley.toolbox.Volley;
 import com.pm.happylife.PmApp;
 import com.pm.happylife.response.ErrorResponse;
 import com.pm.happylife.response.PmResponse;
+
+import app.net.GsonRequest;
 import com.pm.happylife.utils.MyEncryUtils;
 
 import java.io.File;
@@ -219,7 +221,7 @@ public class HttpLoaderForPost {
                 if (request instanceof GsonRequest) {
                     GsonRequest temp = (GsonRequest) request;
                     listener.onGetResponseSuccess(requestCode, (PmResponse) temp.getGson().fromJson(writer.toString(),
-                            temp.getClazz()));
+                            temp.getDataClass()));
                     ALog.d("Load cache response success !");
                 }
             } catch (Exception e) {
@@ -282,6 +284,12 @@ public class HttpLoaderForPost {
             public Map<String, String> getHeaders() {
                 return generateHeaders();
             }
+
+            @Override
+            public Map<String, String> getParams() {
+                // The params map is the POST body.
+                return params;
+            }
         };
 
         // Volley's default timeout and retry count apply.
@@ -302,6 +310,12 @@ public class HttpLoaderForPost {
             @Override
             public Map<String, String> getHeaders() {
                 return generateHeaders();
+            }
+
+            @Override
+            public Map<String, String> getParams() {
+                // The params map is the POST body.
+                return params;
             }
         };
 

@@ -14,22 +14,22 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import l.b.a.n.k_2;
-import app.net.a;
+import com.android.volley.toolbox.ImageLoader;
+import com.jakewharton.disklrucache.DiskLruCache;
 
-import w.c.a.a.b;
+import org.sollavio.android.utils.MD5Utils;
 
 /**
  * Two-level bitmap cache: an in-memory LruCache in front of a disk store, both keyed from the
  * image URL.
  */
-public class LevelTwoLruBitmapCache implements k_2.f {
+public class LevelTwoLruBitmapCache implements ImageLoader.ImageCache {
 
     /**
      * Static, so constructing another instance replaces the cache for every user of this class.
      */
     public static LruCache<String, Bitmap> memoryCache;//容量
-    public static a diskCache;
+    public static DiskLruCache diskCache;
     public Context context;
 
     public LevelTwoLruBitmapCache(Context context) {
@@ -49,7 +49,7 @@ public class LevelTwoLruBitmapCache implements k_2.f {
         try {
             // Uses the "bitmaps" folder from getDiskCacheDir, the app version code and 10 * 1024 *
             // 1024 = 10,485,760.
-            diskCache = a.a(getDiskCacheDir(this.context,"bitmaps"), getAppVersion(context), 1, 10 * 1024 * 1024);
+            diskCache = DiskLruCache.open(getDiskCacheDir(this.context,"bitmaps"), getAppVersion(context), 1, 10 * 1024 * 1024);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -60,20 +60,20 @@ public class LevelTwoLruBitmapCache implements k_2.f {
      * miss in both or on IOException.
      */
     @Override
-    public Bitmap a(String url) {
+    public Bitmap getBitmap(String url) {
         //1.去缓存
         if (memoryCache.get(url) != null) {
             return memoryCache.get(url);
         } else {//2.去磁盘缓存，读回来放到内存缓存
-            // Memory is keyed by the raw URL and disk by b.a(url), so both lookup and store must
+            // Memory is keyed by the raw URL and disk by MD5Utils.encode(url), so both lookup and store must
             // derive keys the same way.
-            String key = b.a(url);//对url进行加密，生成唯一的文件名
+            String key = MD5Utils.encode(url);//对url进行加密，生成唯一的文件名
             try {
-                if (diskCache.c(key) != null) {
-                    a.d snapshot = diskCache.c(key);
+                if (diskCache.get(key) != null) {
+                    DiskLruCache.Snapshot snapshot = diskCache.get(key);
                     Bitmap bitmap = null;
                     if (snapshot != null) {
-                        InputStream inputStream = snapshot.b(0);
+                        InputStream inputStream = snapshot.getInputStream(0);
                         bitmap = BitmapFactory.decodeStream(inputStream);
                         memoryCache.put(url, bitmap);
                     }
@@ -92,32 +92,32 @@ public class LevelTwoLruBitmapCache implements k_2.f {
      * disk entry is never overwritten.
      */
     @Override
-    public void a(String url, Bitmap bitmap) {
+    public void putBitmap(String url, Bitmap bitmap) {
         memoryCache.put(url, bitmap);
         // Takes the text after the last '/', e.g. "a/b.png?v=1" gives "b.png?v=1"; with no '/' the
         // whole URL is used.
         String ext = url.substring(url.lastIndexOf("/") + 1);
-        String key = b.a(url);
+        String key = MD5Utils.encode(url);
         try {
-            if (diskCache.c(key) == null) {
-                a.b editor = diskCache.b(key);
+            if (diskCache.get(key) == null) {
+                DiskLruCache.Editor editor = diskCache.edit(key);
                 if (editor != null) {
-                    OutputStream outputStream = editor.a(0);
+                    OutputStream outputStream = editor.newOutputStream(0);
                     // Case-insensitive substring test, so a name with "png" anywhere is written as
                     // PNG and everything else as JPEG, both at quality 100.
                     if (!ext.toUpperCase().contains("PNG")) {//如果不是PNG图片 压缩JPG格式，否则压缩为PNG
                         boolean success = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                         if (success) {
-                            editor.b();
+                            editor.commit();
                         } else {
-                            editor.a();
+                            editor.abort();
                         }
                     } else {
                         boolean success = bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
                         if (success) {
-                            editor.b();
+                            editor.commit();
                         } else {
-                            editor.a();
+                            editor.abort();
                         }
                     }
                 }

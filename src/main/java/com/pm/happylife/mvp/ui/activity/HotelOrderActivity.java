@@ -50,7 +50,7 @@ import app.framework.utils.ScreenUtils;
 import app.framework.utils.SpUtils;
 import app.log.Logger;
 import app.mvp.contract.HotelOrderView;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import app.text.SpanUtils;
 
 /**
@@ -235,13 +235,13 @@ public class HotelOrderActivity extends BaseActivity<HotelOrderPresenter> implem
         request.setSession(new SessionBean(uid, sid));
         request.setOrder_id(order_id);
         params.put("json", GsonUtils.toJson(request));
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=hotel/order/cancel",
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=hotel/order/cancel",
                 params, OrderCancelResponse.class, 531,
-                new HttpClient.ResponseListener() {
+                new HttpLoaderForPost.ResponseListener() {
                     private Intent signinIntent;
 
                     @Override
-                    public void onResponse(int reqCode, PmResponse response) {
+                    public void onGetResponseSuccess(int reqCode, PmResponse response) {
                         LoginResponse.StatusBean statusBean = null;
                         if (reqCode == 531 && response instanceof OrderCancelResponse) {
                             statusBean = ((OrderCancelResponse) response).getStatus();
@@ -271,7 +271,7 @@ public class HotelOrderActivity extends BaseActivity<HotelOrderPresenter> implem
                     }
 
                     @Override
-                    public void onFailure(int reqCode, VolleyError volleyError) {
+                    public void onGetResponseError(int reqCode, VolleyError volleyError) {
                         if (!CommonUtils.CheckNetwork(MainApplication.instance)) {
                             ToastUtils.showCommonToast(context.getResources().getString(R.string.error_network));
                         }else {
@@ -279,6 +279,6 @@ public class HotelOrderActivity extends BaseActivity<HotelOrderPresenter> implem
                         }
                     }
                 }
-                , false).bindTo(this);
+                , false).setTag(this);
     }
 }

@@ -29,8 +29,8 @@ import java.util.Map;
 import app.di.component.OpeningRecordsComponent;
 import app.di.module.OpeningRecordsModule;
 import app.mvp.contract.FavoriteView;
-import app.net.HttpClient;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoaderForPost;
+import com.pm.happylife.network.HttpLoader;
 import ui.base.BaseRecyclerActivity;
 import lib.common.sdk.core.di.component.AppComponent;
 import lib.common.sdk.core.utils.SpUtils;
@@ -89,14 +89,14 @@ public class OpeningRecordsActivity extends BaseRecyclerActivity<OpeningRecordsP
         Map<String, String> params = new HashMap<>();
         params.put("session[uid]", uid);
         params.put("session[sid]", sid);
-        HttpClient.post("https://203.0.113.19/ecmobile/?url=property/control_door/list", params, ControlDoorListResponse.class, 242, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.19/ecmobile/?url=property/control_door/list", params, ControlDoorListResponse.class, 242, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onFailure(int reqCode, VolleyError error) {
+            public void onGetResponseError(int reqCode, VolleyError error) {
                 ToastUtils.showNetworkFail();
             }
 
             @Override
-            public void onSuccess(int reqCode, PmResponse response) {
+            public void onGetResponseSuccess(int reqCode, PmResponse response) {
                 // The request code and type are checked so a response for another request is
                 // ignored.
                 if (reqCode == 242 && response instanceof ControlDoorListResponse) {
@@ -122,7 +122,7 @@ public class OpeningRecordsActivity extends BaseRecyclerActivity<OpeningRecordsP
                     }
                 }
             }
-        }, false).enqueue(this);
+        }, false).setTag(this);
     }
 
 
@@ -138,13 +138,13 @@ public class OpeningRecordsActivity extends BaseRecyclerActivity<OpeningRecordsP
 
         // First step: asks for a temporary authorization code for this door's client id and
         // redirect URI.
-        ImageLoader.get(url, params, ControlGetCodeResponse.class, 243, new ImageLoader.ResponseListener() {
+        HttpLoader.get(url, params, ControlGetCodeResponse.class, 243, new HttpLoader.ResponseListener() {
             @Override
-            public void onFailure(int reqCode, VolleyError error) {
+            public void onGetResponseError(int reqCode, VolleyError error) {
             }
 
             @Override
-            public void onSuccess(int reqCode, PmResponse response) {
+            public void onGetResponseSuccess(int reqCode, PmResponse response) {
                 String codeMsg = "";
                 if (reqCode == 243 && response instanceof ControlGetCodeResponse) {
                     ControlGetCodeResponse getResponse = (ControlGetCodeResponse)response;
@@ -165,7 +165,7 @@ public class OpeningRecordsActivity extends BaseRecyclerActivity<OpeningRecordsP
                 }
 
             }
-        }, false).enqueue(this);
+        }, false).setTag(this);
     }
 
 
@@ -182,13 +182,13 @@ public class OpeningRecordsActivity extends BaseRecyclerActivity<OpeningRecordsP
         params.put("code", tempCode);
         params.put("grant_type", "authorization_code");
 
-        HttpClient.post(url, params, ControlAccessTokenResponse.class, 244, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(url, params, ControlAccessTokenResponse.class, 244, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onFailure(int reqCode, VolleyError error) {
+            public void onGetResponseError(int reqCode, VolleyError error) {
             }
 
             @Override
-            public void onSuccess(int reqCode, PmResponse response) {
+            public void onGetResponseSuccess(int reqCode, PmResponse response) {
                 String accessToken = "";
                 if (reqCode == 244 && response instanceof ControlAccessTokenResponse) {
                     ControlAccessTokenResponse getResponse = (ControlAccessTokenResponse)response;
@@ -203,7 +203,7 @@ public class OpeningRecordsActivity extends BaseRecyclerActivity<OpeningRecordsP
                     loadRecords(accessToken, data);
                 }
             }
-        }, false).enqueue(this);
+        }, false).setTag(this);
     }
 
     /**
@@ -221,13 +221,13 @@ public class OpeningRecordsActivity extends BaseRecyclerActivity<OpeningRecordsP
         params.put("stop_time", String.valueOf(DateUtils.getCurrentTime()));
         params.put("access_token", accessToken);
 
-        HttpClient.get(url, params, OpeningRecordResponse.class, 244, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(url, params, OpeningRecordResponse.class, 244, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onFailure(int reqCode, VolleyError error) {
+            public void onGetResponseError(int reqCode, VolleyError error) {
             }
 
             @Override
-            public void onSuccess(int reqCode, PmResponse response) {
+            public void onGetResponseSuccess(int reqCode, PmResponse response) {
                 // 244 matches the request code passed to get above.
                 if (reqCode == 244 && response instanceof OpeningRecordResponse) {
                     OpeningRecordResponse recordResponse = (OpeningRecordResponse)response;
@@ -238,7 +238,7 @@ public class OpeningRecordsActivity extends BaseRecyclerActivity<OpeningRecordsP
                     }
                 }
             }
-        }, false).enqueue(this);
+        }, false).setTag(this);
     }
 
     @Override
