@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import java.util.List;
 
 import app.common.ActivityLifecycleHelper;
-import app.common.AppInitializer;
+import app.init2.AppInitializer;
 import lib.core.framework.kit.base.delegate.AppLifecycle;
 import lib.core.framework.kit.di.module.AppConfigModule;
 import lib.core.framework.kit.integration.ConfigModule;

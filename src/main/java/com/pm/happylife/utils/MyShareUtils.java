@@ -6,8 +6,8 @@ import android.text.TextUtils;
 
 /**
  * Shares a link through the system share sheet: title, text and url go into one text message.
- * platform (null: let the user choose) names the app package to share to; imageUrl is linked,
- * not attached.
+ * platform (null: let the user choose) names the app package to share to; the share sheet
+ * carries no picture, so imageUrl is not sent.
  */
 public class MyShareUtils {
 
