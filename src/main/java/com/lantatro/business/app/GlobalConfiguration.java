@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
-import app.common.ActivityLifecycleHelper;
+import app.init2.ActivityLifecycleHandler;
 import app.init2.AppInitializer;
 import lib.core.framework.kit.base.delegate.AppLifecycle;
 import lib.core.framework.kit.di.module.AppConfigModule;
@@ -35,7 +35,7 @@ public final class GlobalConfiguration implements ConfigModule {
     @Override
     public void injectActivityLifecycle(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) {
         // Adds the shared helper so every activity's lifecycle events reach it.
-        lifecycles.add(new ActivityLifecycleHelper());
+        lifecycles.add(new ActivityLifecycleHandler());
     }
 
     @Override

@@ -37,7 +37,7 @@ import com.pm.happylife.utils.DateUtils;
 import com.pm.happylife.utils.GsonUtils;
 import com.pm.happylife.utils.JudgePhoneUtils;
 import com.pm.happylife.utils.MyUploadImgUtils;
-import com.pm.happylife.utils.RegexUtils;
+import com.pm.happylife.app.utils.ValidatorUtils;
 import com.pm.happylife.utils.SystemUtil;
 import com.pm.happylife.utils.ToastUtils;
 import com.pm.happylife.utils.ZoomBitmap;
@@ -275,7 +275,7 @@ public class VolunteerApplyActivity extends BaseSwipeActivity2 {
                     ToastUtils.showEctoast("请选择出生日期");
                 } else if (TextUtils.isEmpty(idcard)) {
                     ToastUtils.showEctoast("请输入身份证号码");
-                } else if (!RegexUtils.checkIdCard(idcard)) {
+                } else if (!ValidatorUtils.isIDCard(idcard)) {
                     ToastUtils.showEctoast("身份证号码有误");
                 } else if (TextUtils.isEmpty(address)) {
                     ToastUtils.showEctoast("请输入家庭住址");
