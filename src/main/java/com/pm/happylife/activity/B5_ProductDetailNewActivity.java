@@ -271,7 +271,7 @@ public class B5_ProductDetailNewActivity extends BaseSwipeActivity2 {
         publicTextColor = resources.getColor(R.color.public_textColor);
 
         progressDialog.show();
-        setSwipeEnabled(false);
+        setSwipeBackEnable(false);
 
         initSlideListener();
 

@@ -79,7 +79,7 @@ public class E4_HistoryActivity extends BaseSwipeActivity2 implements XListView.
     public String type;
 
     @Override
-    public int setupActivityComponent(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_history;
     }
 

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.pm.happylife.R;
 
-import com.lantatro.component.commonsdk.base.BaseActivity;
+import app.base.BaseActivity;
 
 public class EditContentActivity extends BaseActivity {
 

@@ -38,7 +38,7 @@ import com.lantatro.component.commonsdk.widget.MyListView;
 import com.lantatro.component.commonservice.model.entity.SessionBean;
 
 import app.MainApplication;
-import com.lantatro.component.commonsdk.base.BaseActivity;
+import app.base.BaseActivity;
 import app.item.ItemInfo;
 import app.net.HttpClient;
 

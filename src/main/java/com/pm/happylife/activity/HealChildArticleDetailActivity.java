@@ -48,7 +48,7 @@ import java.util.List;
 import com.lantatro.component.commonsdk.utils.HtmlUtils;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.MainApplication;
-import com.lantatro.component.commonsdk.base.BaseActivity;
+import app.base.BaseActivity;
 import app.item.ItemInfo;
 import app.net.HttpClient;
 import com.lantatro.component.commonsdk.utils.Logger;

@@ -37,7 +37,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.MainApplication;
-import com.lantatro.component.commonsdk.base.BaseActivity;
+import app.base.BaseActivity;
 import app.item.ItemInfo;
 import app.net.HttpClient;
 import com.lantatro.component.commonsdk.utils.HtmlUtils;

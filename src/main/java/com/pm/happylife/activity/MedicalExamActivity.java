@@ -76,7 +76,7 @@ public class MedicalExamActivity extends BaseSwipeActivity2 implements SwipeRecy
     public Intent detailIntent;
 
     @Override
-    public int getLayoutResId(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_swipe_list;
     }
 

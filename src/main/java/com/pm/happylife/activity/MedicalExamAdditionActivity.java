@@ -81,7 +81,7 @@ public class MedicalExamAdditionActivity extends BaseSwipeActivity2 {
     public String examId = "";//体检项ID
 
     @Override
-    public int getLayoutResId(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_medical_exam_add;
     }
 

@@ -105,7 +105,7 @@ public class MedicalExamDetailActivity extends BaseSwipeActivity2 {
     public Intent additionIntent;
 
     @Override
-    public int getLayoutResId(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_medical_exam_detail;
     }
 

@@ -34,7 +34,7 @@ import com.lantatro.component.commonservice.model.entity.SessionBean;
 import java.util.HashMap;
 import java.util.List;
 
-import com.lantatro.component.commonsdk.base.BaseActivity;
+import app.base.BaseActivity;
 import app.net.HttpClient;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 

@@ -35,7 +35,7 @@ import java.util.List;
 
 import app.MainApplication;
 import adapter.ChannelFragmentIdAdapter;
-import com.lantatro.component.commonsdk.base.BaseActivity;
+import app.base.BaseActivity;
 import app.net.HttpClient;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 

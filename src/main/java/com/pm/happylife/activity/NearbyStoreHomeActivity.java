@@ -51,7 +51,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.MainApplication;
-import com.lantatro.component.commonsdk.base.BaseActivity;
+import app.base.BaseActivity;
 import app.item.ItemInfo;
 import app.listener.ViewClickListener;
 import app.net.HttpClient;
@@ -346,10 +346,10 @@ public class NearbyStoreHomeActivity extends BaseActivity implements SwipeRecycl
         SwipeRefreshLayout swipeRefreshLayout = swipeRecyclerView.getSwipeRefreshLayout();
         RecyclerView recyclerView = swipeRecyclerView.getRecyclerView();
 
-        SwipeRefreshLayoutUtils.initSwipeRefreshLayout(this, swipeRefreshLayout, resMgr.getColor(R.color.colorPrimary));
+        SwipeRefreshLayoutUtils.initSwipeRefreshLayout(this, swipeRefreshLayout, resources.getColor(R.color.colorPrimary));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, DensityUtils.dip2px(this, 0.5f), resMgr.getColor(R.color.divider_gray_color)));
+        recyclerView.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, DensityUtils.dip2px(this, 0.5f), resources.getColor(R.color.divider_gray_color)));
         swipeRecyclerView.setLoadMoreEnable(false);
         swipeRecyclerView.setOnLoadListener(this);
     }

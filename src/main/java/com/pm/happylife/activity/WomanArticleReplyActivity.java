@@ -47,7 +47,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.MainApplication;
-import com.lantatro.component.commonsdk.base.BaseActivity;
+import app.base.BaseActivity;
 import app.item.ItemInfo;
 import app.net.HttpClient;
 
@@ -121,12 +121,12 @@ public class WomanArticleReplyActivity extends BaseActivity implements SwipeRecy
     }
 
     @Override
-    public void initTitle() {
+    public void initView() {
         topViewText.setText("详情");
     }
 
     @Override
-    public void initData() {
+    public void loadData() {
         Intent intent = getIntent();
         articleId = intent.getStringExtra("id");
         commentId = intent.getStringExtra("comment_id");
@@ -377,7 +377,7 @@ public class WomanArticleReplyActivity extends BaseActivity implements SwipeRecy
         mRecyclerView = swipeRecyclerView.getRecyclerView();
         //初始化下拉刷新View
         SwipeRefreshLayoutUtils.initSwipeRefreshLayout(this, mSwipeRefreshLayout,
-                mResources.getColor(R.color.medical_home_color));
+                resources.getColor(R.color.medical_home_color));
         //初始化LinearLayoutManager
         layoutManager = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(layoutManager);
@@ -496,7 +496,7 @@ public class WomanArticleReplyActivity extends BaseActivity implements SwipeRecy
                         //判断是否 有网络连接
                         if (!CommonUtils.CheckNetwork(MainApplication.instance)) {
                             //无网络连接时提示没有网络连接
-                            ToastUtils.showCommonToast(mResources.getString(R.string.error_network));
+                            ToastUtils.showCommonToast(resources.getString(R.string.error_network));
                         } else {
                             ToastUtils.showEctoast("评论失败，请稍后再试");
                         }
@@ -561,7 +561,7 @@ public class WomanArticleReplyActivity extends BaseActivity implements SwipeRecy
                 //判断是否 有网络连接
                 if (!CommonUtils.CheckNetwork(MainApplication.instance)) {
                     //无网络连接时提示没有网络连接
-                    ToastUtils.showCommonToast(mResources.getString(R.string.error_network));
+                    ToastUtils.showCommonToast(resources.getString(R.string.error_network));
                 } else {
                     ToastUtils.showEctoast("操作失败，请稍后再试");
                 }

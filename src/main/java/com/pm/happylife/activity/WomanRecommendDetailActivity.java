@@ -105,7 +105,7 @@ public class WomanRecommendDetailActivity extends BaseActivity implements SwipeR
     }
 
     @Override
-    public void initData() {
+    public void loadData() {
         Intent intent = getIntent();
         articleId = intent.getStringExtra("id");
         ItemInfo itemInfo = PmCommonUtils.getPushInfo(intent);

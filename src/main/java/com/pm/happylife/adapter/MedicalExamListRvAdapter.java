@@ -39,7 +39,7 @@ public class MedicalExamListRvAdapter extends BaseRecyclerAdapter<MedicalExamLis
     }
 
     @Override
-    public void convert(CommonViewHolder holder, MedicalExamListResponse.DataBean data) {
+    public void bindItem(CommonViewHolder holder, MedicalExamListResponse.DataBean data) {
         String img = data.getImgurl();
         // The image view is hidden when the url is null or empty, but loadImage is still called
         // with that value.

@@ -380,7 +380,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
                     }
                     Map<String, String> params = new HashMap<>();
                     StringBuilder sb = new StringBuilder();
-                    String url = "http://203.0.113.10/weixin/?id=savepic_Andriod&coid=" + coId;
+                    String url = "http://203.0.113.10/weixin/?id=savepic_Andriod&coid=" + coid;
                     for (int i = 0; i < files.length; i++) {
                         UploadFileResponse response = OkHttpUtils.postUploadFiles(url, params, files[i], "filename1");
                         if (response == null || response.getDataX() == null) {
@@ -596,7 +596,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
     public final void loadCategories() {
         params = new HashMap<>();
         params.put("id", "139");
-        params.put("coid", coId);
+        params.put("coid", coid);
         params.put("usid", usid);
         params.put("sub_type", String.valueOf(repairType));
         // 加载报修分类列表

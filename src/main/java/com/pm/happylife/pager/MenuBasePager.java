@@ -4,7 +4,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import com.pm.happylife.R;
-import com.pm.happylife.view.MyProgressDialog;
+import com.lantatro.component.commonsdk.widget.MyProgressDialog;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 
 public abstract class MenuBasePager {

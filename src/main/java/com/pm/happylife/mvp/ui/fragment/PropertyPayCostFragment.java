@@ -34,7 +34,7 @@ import com.pm.happylife.mvp.presenter.PropertyPayCostPresenter;
 import com.pm.happylife.mvp.ui.activity.PageListActivity;
 import com.pm.happylife.mvp.ui.activity.PropertyPaidBillDetilsActivity;
 import com.pm.happylife.mvp.ui.activity.PropertyPayCostDetailsActivity;
-import com.pm.happylife.view.MyProgressDialog;
+import com.lantatro.component.commonsdk.widget.MyProgressDialog;
 import com.lantatro.component.commonsdk.base.BaseFragment;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.utils.ARouterUtils;
