@@ -1,6 +1,6 @@
 package app.business.contract;
 
-import com.lantatro.business.mvp.model.entity.ArticleBean;
+import com.lantatro.component.commonservice.model.entity.ArticleBean;
 import com.lantatro.component.commonservice.model.entity.BannerBean;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package app.data.api2;
 
 import com.lantatro.business.mvp.model.entity.ApplicationTypeBean;
-import com.lantatro.business.mvp.model.entity.ArticleBean;
+import com.lantatro.component.commonservice.model.entity.ArticleBean;
 import com.lantatro.business.mvp.model.entity.EnrollDescBean;
 import com.lantatro.component.commonsdk.entity.ResultBean;
 import com.lantatro.component.commonservice.model.entity.BannerBean;

@@ -1,6 +1,6 @@
 package com.lantatro.business.mvp.contract;
 
-import com.lantatro.business.mvp.model.entity.ArticleBean;
+import com.lantatro.component.commonservice.model.entity.ArticleBean;
 import com.lantatro.component.commonservice.model.entity.BannerBean;
 import com.lantatro.component.commonsdk.entity.ResultBean;
 import com.lantatro.component.commonsdk.mvp.IModel;

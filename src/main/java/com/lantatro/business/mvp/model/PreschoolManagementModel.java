@@ -3,7 +3,7 @@ package com.lantatro.business.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.lantatro.business.mvp.model.entity.ArticleBean;
+import com.lantatro.component.commonservice.model.entity.ArticleBean;
 import com.lantatro.component.commonsdk.entity.ResultBean;
 import com.lantatro.component.commonsdk.mvp.BaseModel;
 import com.lantatro.component.commonservice.model.entity.BannerBean;

@@ -30,7 +30,7 @@ public class RentListModel
     }
 
     @Override
-    public Observable<com.lantatro.component.commonsdk.entity.ResultBean<java.util.ArrayList<com.lantatro.business.mvp.model.entity.ArticleBean>>> getArticles(Map<String, Object> map) {
+    public Observable<com.lantatro.component.commonsdk.entity.ResultBean<java.util.ArrayList<com.lantatro.component.commonservice.model.entity.ArticleBean>>> getArticles(Map<String, Object> map) {
         // Articles come from SchoolService. Every other request in this class goes to ShopService.
         return repositoryManager.obtainService(SchoolService.class).getArticleList(map);
     }

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.business.contract.ArticleModel;
 import app.business.contract.ArticleView;
 
-import com.lantatro.business.mvp.model.entity.ArticleBean;
+import com.lantatro.component.commonservice.model.entity.ArticleBean;
 import com.lantatro.component.commonsdk.entity.ResultBean;
 import com.lantatro.component.commonsdk.mvp.BasePresenter;
 import com.lantatro.component.commonservice.model.entity.BannerBean;

@@ -9,7 +9,7 @@ import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
 import com.lantatro.component.commonsdk.utils.RxUtils;
 
-import com.lantatro.business.mvp.model.entity.ArticleBean;
+import com.lantatro.component.commonservice.model.entity.ArticleBean;
 import com.lantatro.business.mvp.model.entity.GoodsBean;
 import com.lantatro.business.mvp.model.entity.LetInfoBean;
 import com.lantatro.business.mvp.model.entity.PromotionsBean;

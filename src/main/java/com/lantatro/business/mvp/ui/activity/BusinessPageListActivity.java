@@ -19,7 +19,7 @@ import co.lujun.androidtagview.TagContainerLayout;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.lantatro.business.mvp.model.entity.ArticleBean;
+import com.lantatro.component.commonservice.model.entity.ArticleBean;
 import com.lantatro.business.mvp.model.entity.GoodsBean;
 import com.lantatro.business.mvp.model.entity.LetInfoBean;
 import com.lantatro.business.mvp.model.entity.PromotionsBean;

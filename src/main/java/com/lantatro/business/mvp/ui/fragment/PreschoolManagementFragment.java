@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.lantatro.business.mvp.model.entity.ArticleBean;
+import com.lantatro.component.commonservice.model.entity.ArticleBean;
 import com.lantatro.business.mvp.presenter.PreschoolManagementPresenter;
 import com.lantatro.business.mvp.ui.activity.BusinessPageListActivity;
 import com.lantatro.business.mvp.ui.activity.EnrollDescActivity;
