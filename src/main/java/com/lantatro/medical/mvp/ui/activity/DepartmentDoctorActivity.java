@@ -84,7 +84,7 @@ public class DepartmentDoctorActivity extends BaseActivity<DepartmentDoctorPrese
         // showLastDivider also draws a divider after the final doctor. Colour, margin and
         // thickness come from the shared public resources.
         mRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mActivity)
-                .colorResId(R.color.public_color_D9D9D9).showLastDivider().margin(R.dimen.public_dp_16)
+                .colorResId(R.color.public_color_D9D9D9).showLastDivider().marginResId(R.dimen.public_dp_16)
                 .sizeResId(R.dimen.public_px_1).build());
         // Rows are filled only after the adapter is bound, so they appear in the list already
         // attached.

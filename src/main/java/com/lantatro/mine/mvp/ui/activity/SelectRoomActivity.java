@@ -308,7 +308,7 @@ public class SelectRoomActivity extends BaseActivity<SelectRoomPresenter> implem
         mRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(RepositoryManager)
                 .colorResId(R.color.public_color_E5E5E5)
                 .showLastDivider()
-                .margin(R.dimen.public_dp_16)
+                .marginResId(R.dimen.public_dp_16)
                 .sizeResId(R.dimen.public_px_1)
                 .build());
     }
