@@ -1,17 +1,16 @@
-package com.pm.happylife.view;
+package com.lantatro.component.commonsdk.widget;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-/**
- * Waiting dialog: a spinner over a message, shown while a request runs.
- */
+/** 加载框: 转圈与一行提示文字, 请求进行时显示 */
 public class MyProgressDialog extends Dialog {
 
     public MyProgressDialog(Context context, String message) {
@@ -34,8 +33,6 @@ public class MyProgressDialog extends Dialog {
         layout.addView(text);
         setContentView(layout);
         setCanceledOnTouchOutside(false);
-        if (getWindow() != null) {
-            getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        }
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 }
