@@ -49,74 +49,74 @@ public class RouteNavigator {
             case "med_article":
                 bundle.putString("id", bannerBean.getId());
                 bundle.putString("title", "资讯详情");
-                ARouterUtils.navigate("/app/InformationDetailsActivity", bundle);
+                ARouterUtils.navigation("/app/InformationDetailsActivity", bundle);
                 break;
             case "activity":
                 bundle.putString("id", bannerBean.getId());
-                ARouterUtils.navigate("/app/ActiveDetailActivity", bundle);
+                ARouterUtils.navigation("/app/ActiveDetailActivity", bundle);
                 break;
             case "category":
                 bundle.putString("category_id", bannerBean.getId());
                 bundle.putString("title", bannerBean.getName());
-                ARouterUtils.navigate("/app/B4_ProductListNewActivity", bundle);
+                ARouterUtils.navigation("/app/B4_ProductListNewActivity", bundle);
                 break;
             case "goods":
             case "group_goods":
             case "promote_goods":
                 bundle.putString("good_id", bannerBean.getId());
-                ARouterUtils.navigate("/app/B2_ProductDetailActivity", bundle);
+                ARouterUtils.navigation("/app/B2_ProductDetailActivity", bundle);
                 break;
             case "survey":
                 bundle.putString("id", bannerBean.getId());
-                ARouterUtils.navigate("/app/QuestionDeclareActivity", bundle);
+                ARouterUtils.navigation("/app/QuestionDeclareActivity", bundle);
                 break;
             case "surrounding_coupon":
                 if (bannerBean.getId().equals("0")) {
                     bundle.putString("title", "周边好券");
-                    ARouterUtils.navigate("/app/RobCouponsActivity", bundle);
+                    ARouterUtils.navigation("/app/RobCouponsActivity", bundle);
                 } else {
                     bundle.putString("type", "周边好券");
                     bundle.putString("id", bannerBean.getId());
-                    ARouterUtils.navigate("/mine/CouponDetailsActivity", bundle);
+                    ARouterUtils.navigation("/mine/CouponDetailsActivity", bundle);
                 }
                 break;
             case "bustreet_shop":
                 if (bannerBean.getId().equals("0")) {
-                    ARouterUtils.navigate("/commercial/MallActivity", bundle);
+                    ARouterUtils.navigation("/commercial/MallActivity", bundle);
                 } else {
                     bundle.putString("shop_id", bannerBean.getId());
-                    ARouterUtils.navigate("/commercial/ShopDetailsActivity", bundle);
+                    ARouterUtils.navigation("/commercial/ShopDetailsActivity", bundle);
                 }
                 break;
             case "bustreet_shop_list":
-                ARouterUtils.navigateTo("/commercial/CommercialStreetListActivity");
+                ARouterUtils.navigation("/commercial/CommercialStreetListActivity");
                 break;
             case "bustreet_house":
                 bundle.putString("title", "招租信息");
-                ARouterUtils.navigate("/commercial/BusinessPageListActivity", bundle);
+                ARouterUtils.navigation("/commercial/BusinessPageListActivity", bundle);
                 break;
             case "convenient_shop":
                 bundle.putString("shop_id", bannerBean.getId());
-                ARouterUtils.navigate("/app/NearbyStoreDetailActivity", bundle);
+                ARouterUtils.navigation("/app/NearbyStoreDetailActivity", bundle);
                 break;
             case "guest_room":
                 bundle.putString("house_id", bannerBean.getId());
-                ARouterUtils.navigate("/commercial/HotelRoomActivity",bundle);
+                ARouterUtils.navigation("/commercial/HotelRoomActivity",bundle);
                 break;
             case "banquet_room":
                 bundle.putString("house_id", bannerBean.getId());
                 bundle.putInt("type_id", 3);
-                ARouterUtils.navigate("/commercial/BanquetHallActivity",bundle);
+                ARouterUtils.navigation("/commercial/BanquetHallActivity",bundle);
                 break;
             case "meeting_room":
                 bundle.putString("house_id", bannerBean.getId());
                 bundle.putInt("type_id", 4);
-                ARouterUtils.navigate("/commercial/BanquetHallActivity",bundle);
+                ARouterUtils.navigation("/commercial/BanquetHallActivity",bundle);
                 break;
             case "catering_goods":
             case "dining_room":
                 bundle.putString("hotel_id", bannerBean.getId());
-                ARouterUtils.navigate("/commercial/DiningRoomActivity",bundle);
+                ARouterUtils.navigation("/commercial/DiningRoomActivity",bundle);
                 break;
         }
     }
@@ -137,7 +137,7 @@ public class RouteNavigator {
             }
         }
         if (!TextUtils.isEmpty(android_class)) {
-            ARouterUtils.navigate(android_class, bundle);
+            ARouterUtils.navigation(android_class, bundle);
         }
     }
 }

@@ -174,7 +174,7 @@ public class WebViewHelper {
          */
         @JavascriptInterface
         public void openImage(String img) {
-            PhotoPreviewIntent intent = new PhotoPreviewIntent(BaseApplication.AppContextHolder);
+            PhotoPreviewIntent intent = new PhotoPreviewIntent(BaseApplication.mApplication);
             intent.a(images.indexOf(img));
             intent.a(images);
             intent.a(false);

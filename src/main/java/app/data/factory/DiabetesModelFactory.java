@@ -7,19 +7,19 @@ import com.lantatro.medical.mvp.model.DiabetesModel;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import app.common.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 /**
  * Each call to get() yields a separate DiabetesModel with its own injected fields.
  */
 public final class DiabetesModelFactory implements Factory<DiabetesModel> {
-  public final Provider<DataManager> dataManagerProvider;
+  public final Provider<IRepositoryManager> dataManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public DiabetesModelFactory(Provider<DataManager> dataManagerProvider,
+  public DiabetesModelFactory(Provider<IRepositoryManager> dataManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -36,7 +36,7 @@ public final class DiabetesModelFactory implements Factory<DiabetesModel> {
     return instance;
   }
 
-  public static DiabetesModelFactory create(Provider<DataManager> dataManagerProvider,
+  public static DiabetesModelFactory create(Provider<IRepositoryManager> dataManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new DiabetesModelFactory(dataManagerProvider, gsonProvider, applicationProvider);
   }

@@ -7,19 +7,19 @@ import com.lantatro.medical.mvp.model.HotlineModel;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import app.common.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 /**
  * Returns a new HotlineModel on every call; no instance is kept here.
  */
 public final class HotlineModelFactory implements Factory<HotlineModel> {
-  public final Provider<DataManager> dataManagerProvider;
+  public final Provider<IRepositoryManager> dataManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public HotlineModelFactory(Provider<DataManager> dataManagerProvider,
+  public HotlineModelFactory(Provider<IRepositoryManager> dataManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -36,7 +36,7 @@ public final class HotlineModelFactory implements Factory<HotlineModel> {
     return instance;
   }
 
-  public static HotlineModelFactory create(Provider<DataManager> dataManagerProvider,
+  public static HotlineModelFactory create(Provider<IRepositoryManager> dataManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new HotlineModelFactory(dataManagerProvider, gsonProvider, applicationProvider);
   }

@@ -7,19 +7,19 @@ import com.lantatro.medical.mvp.model.OldPeopleModel;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import app.common.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 /**
  * Every get() builds a new OldPeopleModel. Nothing in this class caches it.
  */
 public final class OldPeopleModelFactory implements Factory<OldPeopleModel> {
-  public final Provider<DataManager> dataManagerProvider;
+  public final Provider<IRepositoryManager> dataManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public OldPeopleModelFactory(Provider<DataManager> dataManagerProvider,
+  public OldPeopleModelFactory(Provider<IRepositoryManager> dataManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -36,7 +36,7 @@ public final class OldPeopleModelFactory implements Factory<OldPeopleModel> {
     return instance;
   }
 
-  public static OldPeopleModelFactory create(Provider<DataManager> dataManagerProvider,
+  public static OldPeopleModelFactory create(Provider<IRepositoryManager> dataManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new OldPeopleModelFactory(dataManagerProvider, gsonProvider, applicationProvider);
   }

@@ -7,19 +7,19 @@ import com.lantatro.medical.mvp.model.PersonalDocOneModel;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import app.common.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 /**
  * A new PersonalDocOneModel is made per get(). Every provider is queried each time.
  */
 public final class PersonalDocOneModelFactory implements Factory<PersonalDocOneModel> {
-  public final Provider<DataManager> dataManagerProvider;
+  public final Provider<IRepositoryManager> dataManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public PersonalDocOneModelFactory(Provider<DataManager> dataManagerProvider,
+  public PersonalDocOneModelFactory(Provider<IRepositoryManager> dataManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -39,7 +39,7 @@ public final class PersonalDocOneModelFactory implements Factory<PersonalDocOneM
   /**
    * Equivalent to the public constructor.
    */
-  public static PersonalDocOneModelFactory create(Provider<DataManager> dataManagerProvider,
+  public static PersonalDocOneModelFactory create(Provider<IRepositoryManager> dataManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new PersonalDocOneModelFactory(dataManagerProvider, gsonProvider, applicationProvider);
   }

@@ -7,20 +7,20 @@ import com.lantatro.medical.mvp.model.TcmHealthManagementDetailsModel;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import app.common.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 /**
  * Each get() makes a fresh model and calls each provider once, in this order: DataManager, Gson,
  * Application.
  */
 public final class TcmHealthManagementDetailsModelFactory implements Factory<TcmHealthManagementDetailsModel> {
-  public final Provider<DataManager> dataManagerProvider;
+  public final Provider<IRepositoryManager> dataManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public TcmHealthManagementDetailsModelFactory(Provider<DataManager> dataManagerProvider,
+  public TcmHealthManagementDetailsModelFactory(Provider<IRepositoryManager> dataManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -41,7 +41,7 @@ public final class TcmHealthManagementDetailsModelFactory implements Factory<Tcm
    * Same result as calling the constructor directly.
    */
   public static TcmHealthManagementDetailsModelFactory create(
-      Provider<DataManager> dataManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> dataManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new TcmHealthManagementDetailsModelFactory(dataManagerProvider, gsonProvider, applicationProvider);
   }

@@ -7,19 +7,19 @@ import com.lantatro.medical.mvp.model.TcmHealthManagementListModel;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import app.common.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 /**
  * No instance is reused: get() constructs a new model and pulls one value from each provider.
  */
 public final class TcmHealthManagementListModelFactory implements Factory<TcmHealthManagementListModel> {
-  public final Provider<DataManager> dataManagerProvider;
+  public final Provider<IRepositoryManager> dataManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public TcmHealthManagementListModelFactory(Provider<DataManager> dataManagerProvider,
+  public TcmHealthManagementListModelFactory(Provider<IRepositoryManager> dataManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -40,7 +40,7 @@ public final class TcmHealthManagementListModelFactory implements Factory<TcmHea
    * Equivalent to the constructor.
    */
   public static TcmHealthManagementListModelFactory create(
-      Provider<DataManager> dataManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> dataManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new TcmHealthManagementListModelFactory(dataManagerProvider, gsonProvider, applicationProvider);
   }

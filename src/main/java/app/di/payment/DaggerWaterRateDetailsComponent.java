@@ -8,11 +8,11 @@ import com.lantatro.property.mvp.model.WaterRateDetailsModel;
 import com.lantatro.property.mvp.presenter.WaterRateDetailsPresenter;
 import com.lantatro.property.mvp.ui.activity.WaterRateDetailsActivity;
 
-import app.modules.common.framework.base.ActivityInjector;
+import com.lantatro.component.commonsdk.base.BaseActivity_MembersInjector;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
-import app.modules.common.framework.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.property.contract.WaterRateView;
 import app.property.di.model.WaterRateDetailsModelFactory;
 import app.property.di.presenter.WaterRateDetailsPresenterFactory;
@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerWaterRateDetailsComponent implements WaterRateDetailsComponent {
     public Provider<ImageLoader> managerProvider;
     public Provider<Gson> gsonProvider;
-    public Provider<DataManager> serviceProvider;
+    public Provider<IRepositoryManager> serviceProvider;
     public Provider<WaterRateDetailsModel> waterRateModelProvider;
     public Provider<WaterRateView> viewProvider;
     public Provider<Application> applicationProvider;
@@ -80,7 +80,7 @@ public final class DaggerWaterRateDetailsComponent implements WaterRateDetailsCo
     @CanIgnoreReturnValue
     public final WaterRateDetailsActivity injectWaterRateDetailsActivity(WaterRateDetailsActivity instance) {
         // The first call here builds the model and the presenter; later calls reuse both.
-        ActivityInjector.injectPresenter(instance, this.presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
         return instance;
     }
 
@@ -105,7 +105,7 @@ public final class DaggerWaterRateDetailsComponent implements WaterRateDetailsCo
         }
     }
 
-    public static class Service implements Provider<DataManager> {
+    public static class Service implements Provider<IRepositoryManager> {
         public final AppComponent appComponent;
 
         public Service(AppComponent appComponent) {
@@ -113,8 +113,8 @@ public final class DaggerWaterRateDetailsComponent implements WaterRateDetailsCo
         }
 
         @Override
-        public DataManager get() {
-            return Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

@@ -16,11 +16,11 @@ import com.lantatro.medical.mvp.model.ChildHealthModel;
 import com.lantatro.medical.mvp.presenter.ChildHealthPresenter;
 import com.lantatro.medical.mvp.ui.fragment.ChildHealthFragment;
 
-import app.platform.common.framework.base.FragmentInjector;
+import com.lantatro.component.commonsdk.base.BaseFragment_MembersInjector;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
-import app.platform.common.framework.manager.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -38,7 +38,7 @@ public final class ChildHealthComponent implements   ChildHealthFragmentInjector
     /**
      * Holds the DataManager supplier, read from appComponent.dataManager().
      */
-    public q.a.a<DataManager> appManagerProvider;
+    public q.a.a<IRepositoryManager> appManagerProvider;
     public q.a.a<Gson> gsonProvider;
     public q.a.a<Application> applicationProvider;
     public q.a.a<HomeContentModel> repositoryProvider;
@@ -99,7 +99,7 @@ public final class ChildHealthComponent implements   ChildHealthFragmentInjector
      */
     @CanIgnoreReturnValue
     public final ChildHealthFragment injectFragment(ChildHealthFragment instance) {
-        FragmentInjector.injectPresenter(instance, presenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -137,7 +137,7 @@ public final class ChildHealthComponent implements   ChildHealthFragmentInjector
      * Each provider keeps the AppComponent and queries it on every get(), not once at
      * construction.
      */
-    public static class AppManagerProvider implements q.a.a<DataManager> {
+    public static class AppManagerProvider implements q.a.a<IRepositoryManager> {
         public final AppComponent appComponent;
 
         public AppManagerProvider(AppComponent appComponent) {
@@ -145,10 +145,10 @@ public final class ChildHealthComponent implements   ChildHealthFragmentInjector
         }
 
         @Override
-        public DataManager get() {
+        public IRepositoryManager get() {
             // The value is passed through m.b.d.a along with a message about returning null from a
             // component method.
-            return m.b.d.a(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method");
+            return m.b.d.a(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

@@ -15,11 +15,11 @@ import com.lantatro.medical.mvp.model.ChildHealthExaminationSheetModel;
 import com.lantatro.medical.mvp.presenter.ChildHealthExaminationSheetPresenter;
 import com.lantatro.medical.mvp.ui.activity.ChildHealthExaminationSheetActivity;
 
-import app.platform.common.framework.base.ActivityInjector;
+import com.lantatro.component.commonsdk.base.BaseActivity_MembersInjector;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
-import app.platform.common.framework.manager.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -37,7 +37,7 @@ public final class ChildHealthExaminationSheetComponent implements   ChildHealth
     /**
      * Holds the DataManager supplier, read from appComponent.dataManager().
      */
-    public q.a.a<DataManager> appManagerProvider;
+    public q.a.a<IRepositoryManager> appManagerProvider;
     public q.a.a<Gson> gsonProvider;
     public q.a.a<Application> applicationProvider;
     public q.a.a<ChildHealthExamModel> repositoryProvider;
@@ -101,7 +101,7 @@ public final class ChildHealthExaminationSheetComponent implements   ChildHealth
      */
     @CanIgnoreReturnValue
     public final ChildHealthExaminationSheetActivity injectActivity(ChildHealthExaminationSheetActivity instance) {
-        ActivityInjector.injectPresenter(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -139,7 +139,7 @@ public final class ChildHealthExaminationSheetComponent implements   ChildHealth
      * Each provider keeps the AppComponent and queries it on every get(), not once at
      * construction.
      */
-    public static class AppManagerProvider implements q.a.a<DataManager> {
+    public static class AppManagerProvider implements q.a.a<IRepositoryManager> {
         public final AppComponent appComponent;
 
         public AppManagerProvider(AppComponent appComponent) {
@@ -147,8 +147,8 @@ public final class ChildHealthExaminationSheetComponent implements   ChildHealth
         }
 
         @Override
-        public DataManager get() {
-            return m.b.d.a(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return m.b.d.a(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

@@ -8,10 +8,10 @@ import com.lantatro.medical.mvp.model.InfoCardModel;
 import com.lantatro.medical.mvp.presenter.InfoCardPresenter;
 import com.lantatro.medical.mvp.ui.fragment.InfoCardFragment;
 
-import app.modules.common.framework.base.FragmentInjector;
+import com.lantatro.component.commonsdk.base.BaseFragment_MembersInjector;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.integration.AppManager;
-import app.modules.common.framework.manager.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import app.di.factory.AppointmentContractFactory;
 import app.di.factory.InfoCardFactory;
@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class DaggerInfoCardComponent implements InfoCardComponent {
-  public q.a.a<DataManager> sourceProvider;
+  public q.a.a<IRepositoryManager> sourceProvider;
 
   public q.a.a<Gson> gsonProvider;
 
@@ -96,13 +96,13 @@ public final class DaggerInfoCardComponent implements InfoCardComponent {
   @CanIgnoreReturnValue
   public final InfoCardFragment injectFragment(InfoCardFragment instance) {
     // The presenter is requested from its provider at each injection and handed to the fragment.
-    FragmentInjector.injectPresenter(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
   // Each inner provider keeps the AppComponent and queries it on every get() call, not once at
   // construction.
-  public static class RepositoryProvider implements q.a.a<DataManager> {
+  public static class RepositoryProvider implements q.a.a<IRepositoryManager> {
     public final AppComponent appComponent;
 
     public RepositoryProvider(AppComponent appComponent) {
@@ -110,8 +110,8 @@ public final class DaggerInfoCardComponent implements InfoCardComponent {
     }
 
     @Override
-    public DataManager get() {
-      return m.b.d.a(appComponent.dataManager(),
+    public IRepositoryManager get() {
+      return m.b.d.a(appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

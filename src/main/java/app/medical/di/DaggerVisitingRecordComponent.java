@@ -8,10 +8,10 @@ import com.lantatro.medical.mvp.model.VisitingRecordModel;
 import com.lantatro.medical.mvp.presenter.VisitingRecordPresenter;
 import com.lantatro.medical.mvp.ui.activity.VisitingRecordActivity;
 
-import app.modules.common.framework.base.ActivityInjector;
+import com.lantatro.component.commonsdk.base.BaseActivity_MembersInjector;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.integration.AppManager;
-import app.modules.common.framework.manager.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import app.di.factory.VisitingRecordFactory;
 import app.di.factory.VisitingRecordModule;
@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class DaggerVisitingRecordComponent implements VisitingRecordComponent {
-  public q.a.a<DataManager> sourceProvider;
+  public q.a.a<IRepositoryManager> sourceProvider;
 
   public q.a.a<Gson> gsonProvider;
 
@@ -98,13 +98,13 @@ public final class DaggerVisitingRecordComponent implements VisitingRecordCompon
   @CanIgnoreReturnValue
   public final VisitingRecordActivity injectActivity(VisitingRecordActivity instance) {
     // The presenter is requested from its provider at each injection and handed to the activity.
-    ActivityInjector.injectPresenter(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
   // Each inner provider keeps the AppComponent and queries it on every get() call, not once at
   // construction.
-  public static class RepositoryProvider implements q.a.a<DataManager> {
+  public static class RepositoryProvider implements q.a.a<IRepositoryManager> {
     public final AppComponent appComponent;
 
     public RepositoryProvider(AppComponent appComponent) {
@@ -112,8 +112,8 @@ public final class DaggerVisitingRecordComponent implements VisitingRecordCompon
     }
 
     @Override
-    public DataManager get() {
-      return m.b.d.a(appComponent.dataManager(),
+    public IRepositoryManager get() {
+      return m.b.d.a(appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -8,11 +8,11 @@ import com.lantatro.medical.mvp.model.FamilyDoctorModel;
 import com.lantatro.medical.mvp.presenter.FamilyDoctorPresenter;
 import com.lantatro.medical.mvp.ui.activity.FamilyDoctorActivity;
 
-import app.base.ActivityInjector;
+import com.lantatro.component.commonsdk.base.BaseActivity_MembersInjector;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
-import app.base.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.di.factory.FamilyDoctorModelFactory;
 import app.di.factory.FamilyDoctorModule;
 import app.di.factory.FamilyDoctorViewFactory;
@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Class AUTO-generation, Can not be modified, Do not change it
  */
 public final class FamilyDoctorComponent implements FamilyDoctorInjector {
-  public Provider<DataManager> dataManagerProvider;
+  public Provider<IRepositoryManager> dataManagerProvider;
   public Provider<Gson> gsonProvider;
   public Provider<Application> applicationProvider;
   public Provider<FamilyDoctorModel> familyDoctorModelProvider;
@@ -49,7 +49,7 @@ public final class FamilyDoctorComponent implements FamilyDoctorInjector {
 
   @CanIgnoreReturnValue
   public final FamilyDoctorActivity injectFamilyDoctorActivity(FamilyDoctorActivity activity) {
-    ActivityInjector.injectPresenter(activity, familyDoctorPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(activity, familyDoctorPresenterProvider.get());
     return activity;
   }
 
@@ -140,7 +140,7 @@ public final class FamilyDoctorComponent implements FamilyDoctorInjector {
     }
   }
 
-  public static class DataManagerProvider implements Provider<DataManager> {
+  public static class DataManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
     public DataManagerProvider(AppComponent component) {
@@ -148,8 +148,8 @@ public final class FamilyDoctorComponent implements FamilyDoctorInjector {
     }
 
     @Override
-    public DataManager get() {
-      return Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

@@ -8,11 +8,11 @@ import com.lantatro.medical.mvp.model.HealthChecklistListModel;
 import com.lantatro.medical.mvp.presenter.HealthChecklistListPresenter;
 import com.lantatro.medical.mvp.ui.activity.HealthChecklistListActivity;
 
-import app.main.common.core.base.ActivityInjector;
+import com.lantatro.component.commonsdk.base.BaseActivity_MembersInjector;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
-import app.main.common.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.di.factory.HealthChecklistFactory;
 import app.di.factory.HealthChecklistListModule;
 import app.di.factory.HealthChecklistPresenterFactory;
@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class HealthChecklistListComponent implements HealthChecklistListActivityInjector {
     public Provider<AppManager> appManagerProvider;
 
-    public Provider<DataManager> repositoryManagerProvider;
+    public Provider<IRepositoryManager> repositoryManagerProvider;
 
     public Provider<Gson> gsonProvider;
 
@@ -100,7 +100,7 @@ public final class HealthChecklistListComponent implements HealthChecklistListAc
     public final HealthChecklistListActivity injectHealthChecklistListActivity(HealthChecklistListActivity instance) {
         // The first call here builds the whole chain. Repeated injections receive the same
         // presenter.
-        ActivityInjector.injectMembers(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -218,7 +218,7 @@ public final class HealthChecklistListComponent implements HealthChecklistListAc
         }
     }
 
-    public static class RepositoryManagerProvider implements Provider<DataManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         public final AppComponent appComponent;
 
         public RepositoryManagerProvider(AppComponent appComponent) {
@@ -226,8 +226,8 @@ public final class HealthChecklistListComponent implements HealthChecklistListAc
         }
 
         @Override
-        public DataManager get() {
-            DataManager cache = appComponent.dataManager();
+        public IRepositoryManager get() {
+            IRepositoryManager cache = appComponent.repositoryManager();
             Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
             return cache;
         }

@@ -8,11 +8,11 @@ import com.lantatro.medical.mvp.model.HealthFileInformationCardModel;
 import com.lantatro.medical.mvp.presenter.HealthFileInformationCardPresenter;
 import com.lantatro.medical.mvp.ui.activity.HealthFileInformationCardActivity;
 
-import app.main.common.core.base.ActivityInjector;
+import com.lantatro.component.commonsdk.base.BaseActivity_MembersInjector;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
-import app.main.common.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.di.factory.HealthFileCardFactory;
 import app.di.factory.HealthFileCardModule;
 import app.di.factory.ModuleOneProviderFactory;
@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class HealthFileInformationCardComponent implements HealthFileInformationCardActivityInjector {
     public Provider<AppManager> appManagerProvider;
 
-    public Provider<DataManager> repositoryManagerProvider;
+    public Provider<IRepositoryManager> repositoryManagerProvider;
 
     public Provider<Gson> gsonProvider;
 
@@ -99,7 +99,7 @@ public final class HealthFileInformationCardComponent implements HealthFileInfor
     @CanIgnoreReturnValue
     public final HealthFileInformationCardActivity injectHealthFileInformationCardActivity(HealthFileInformationCardActivity instance) {
         // The first injection creates the dependency chain. Later ones reuse the cached presenter.
-        ActivityInjector.injectMembers(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -214,7 +214,7 @@ public final class HealthFileInformationCardComponent implements HealthFileInfor
         }
     }
 
-    public static class RepositoryManagerProvider implements Provider<DataManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         public final AppComponent appComponent;
 
         public RepositoryManagerProvider(AppComponent appComponent) {
@@ -222,8 +222,8 @@ public final class HealthFileInformationCardComponent implements HealthFileInfor
         }
 
         @Override
-        public DataManager get() {
-            DataManager cache = appComponent.dataManager();
+        public IRepositoryManager get() {
+            IRepositoryManager cache = appComponent.repositoryManager();
             Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
             return cache;
         }

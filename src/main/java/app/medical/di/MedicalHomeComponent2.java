@@ -15,11 +15,11 @@ import com.lantatro.medical.mvp.model.MedicalHomeModel;
 import com.lantatro.medical.mvp.presenter.MedicalHomePresenter;
 import com.lantatro.medical.mvp.ui.fragment.MedicalHomeFragment;
 
-import app.platform.common.framework.base.FragmentInjector;
+import com.lantatro.component.commonsdk.base.BaseFragment_MembersInjector;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
-import app.platform.common.framework.manager.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -37,7 +37,7 @@ public final class MedicalHomeComponent2 implements  MedicalHomeComponent {
     /**
      * Holds the DataManager supplier, read from appComponent.dataManager().
      */
-    public q.a.a<DataManager> appManagerProvider;
+    public q.a.a<IRepositoryManager> appManagerProvider;
     public q.a.a<Gson> gsonProvider;
     public q.a.a<Application> applicationProvider;
     public q.a.a<HomeModel2> repositoryProvider;
@@ -98,7 +98,7 @@ public final class MedicalHomeComponent2 implements  MedicalHomeComponent {
      */
     @CanIgnoreReturnValue
     public final MedicalHomeFragment injectFragment(MedicalHomeFragment instance) {
-        FragmentInjector.injectPresenter(instance, presenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -136,7 +136,7 @@ public final class MedicalHomeComponent2 implements  MedicalHomeComponent {
      * Each provider keeps the AppComponent and queries it on every get(), not once at
      * construction.
      */
-    public static class AppManagerProvider implements q.a.a<DataManager> {
+    public static class AppManagerProvider implements q.a.a<IRepositoryManager> {
         public final AppComponent appComponent;
 
         public AppManagerProvider(AppComponent appComponent) {
@@ -144,8 +144,8 @@ public final class MedicalHomeComponent2 implements  MedicalHomeComponent {
         }
 
         @Override
-        public DataManager get() {
-            return m.b.d.a(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return m.b.d.a(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

@@ -16,11 +16,11 @@ import com.lantatro.medical.mvp.model.MedicalServiceModel;
 import com.lantatro.medical.mvp.presenter.MedicalServicePresenter;
 import com.lantatro.medical.mvp.ui.fragment.MedicalServiceFragment;
 
-import app.platform.common.framework.base.FragmentInjector;
+import com.lantatro.component.commonsdk.base.BaseFragment_MembersInjector;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
-import app.platform.common.framework.manager.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -38,7 +38,7 @@ public final class MedicalServiceComponent implements   MedicalServiceInjector {
     /**
      * Holds the DataManager supplier, read from appComponent.dataManager().
      */
-    public q.a.a<DataManager> appManagerProvider;
+    public q.a.a<IRepositoryManager> appManagerProvider;
     public q.a.a<Gson> gsonProvider;
     public q.a.a<Application> applicationProvider;
     public q.a.a<BannerModel> repositoryProvider;
@@ -101,7 +101,7 @@ public final class MedicalServiceComponent implements   MedicalServiceInjector {
      */
     @CanIgnoreReturnValue
     public final MedicalServiceFragment injectFragment(MedicalServiceFragment instance) {
-        FragmentInjector.injectPresenter(instance, presenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -140,7 +140,7 @@ public final class MedicalServiceComponent implements   MedicalServiceInjector {
      * Each provider keeps the AppComponent and queries it on every get(), not once at
      * construction.
      */
-    public static class AppManagerProvider implements q.a.a<DataManager> {
+    public static class AppManagerProvider implements q.a.a<IRepositoryManager> {
         public final AppComponent appComponent;
 
         public AppManagerProvider(AppComponent appComponent) {
@@ -148,8 +148,8 @@ public final class MedicalServiceComponent implements   MedicalServiceInjector {
         }
 
         @Override
-        public DataManager get() {
-            return m.b.d.a(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return m.b.d.a(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

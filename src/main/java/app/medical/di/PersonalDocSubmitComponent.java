@@ -11,7 +11,7 @@ import com.lantatro.medical.mvp.ui.activity.PersonalDocSubmitActivity;
 import com.lantatro.component.commonsdk.base.BaseActivity_MembersInjector;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.integration.AppManager;
-import app.modules.common.framework.manager.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import app.di.factory.PersonalDocSubmitFactory;
 import app.di.factory.PersonalDocSubmitModule;
@@ -48,7 +48,7 @@ public final class PersonalDocSubmitComponent implements PersonalDocSubmitInject
 
   public Provider<PersonalDocSubmitPresenter> presenterProvider;
 
-  public Provider<DataManager> configProvider;
+  public Provider<IRepositoryManager> configProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -143,7 +143,7 @@ public final class PersonalDocSubmitComponent implements PersonalDocSubmitInject
    * The adapter providers below do not cache. Each get() queries appComponent anew and turns a
    * null answer into a NullPointerException carrying the message shown.
    */
-  public static class ConfigProvider implements Provider<DataManager> {
+  public static class ConfigProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
     public ConfigProvider(AppComponent appComponent) {
@@ -151,8 +151,8 @@ public final class PersonalDocSubmitComponent implements PersonalDocSubmitInject
     }
 
     @Override
-    public DataManager get() {
-      return Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

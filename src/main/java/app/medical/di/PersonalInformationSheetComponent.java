@@ -8,11 +8,11 @@ import com.lantatro.medical.mvp.model.PersonalInformationSheetModel;
 import com.lantatro.medical.mvp.presenter.PersonalInformationSheetPresenter;
 import com.lantatro.medical.mvp.ui.activity.PersonalInformationSheetActivity;
 
-import app.base.ActivityInjector;
+import com.lantatro.component.commonsdk.base.BaseActivity_MembersInjector;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
-import app.base.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.data.factory.PersonalInformationSheetModelFactory;
 import app.di.factory.PersonalInformationSheetModule;
 import app.di.factory.PersonalInformationSheetViewFactory;
@@ -29,7 +29,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class PersonalInformationSheetComponent implements PersonalInformationSheetInjector {
-    public Provider<DataManager> dataManagerProvider;
+    public Provider<IRepositoryManager> dataManagerProvider;
     public Provider<Gson> gsonProvider;
     public Provider<Application> applicationProvider;
     public Provider<PersonalInformationSheetModel> personalInformationSheetModelProvider;
@@ -46,7 +46,7 @@ public final class PersonalInformationSheetComponent implements PersonalInformat
 
     @CanIgnoreReturnValue
     public final PersonalInformationSheetActivity injectPersonalInformationSheetActivity(PersonalInformationSheetActivity activity) {
-        ActivityInjector.injectPresenter(activity, personalInformationSheetPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(activity, personalInformationSheetPresenterProvider.get());
         return activity;
     }
 
@@ -137,7 +137,7 @@ public final class PersonalInformationSheetComponent implements PersonalInformat
         }
     }
 
-    public static class DataManagerProvider implements Provider<DataManager> {
+    public static class DataManagerProvider implements Provider<IRepositoryManager> {
         public final AppComponent appComponent;
 
         public DataManagerProvider(AppComponent component) {
@@ -145,8 +145,8 @@ public final class PersonalInformationSheetComponent implements PersonalInformat
         }
 
         @Override
-        public DataManager get() {
-            return Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

@@ -8,11 +8,11 @@ import com.lantatro.medical.mvp.model.RegisteringTimeModel;
 import com.lantatro.medical.mvp.presenter.RegisteringTimePresenter;
 import com.lantatro.medical.mvp.ui.activity.RegisteringTimeActivity;
 
-import app.main.common.core.base.ActivityInjector;
+import com.lantatro.component.commonsdk.base.BaseActivity_MembersInjector;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
-import app.main.common.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.medical.contract.ServiceBaseView;
 import app.data.factory.RegisteringTimeModelFactory;
 import app.di.presenter3.RegisteringTimePresenterFactory;
@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class RegisteringTimeComponent2 implements RegisteringTimeComponent {
     public Provider<AppManager> commonServiceProvider;
 
-    public Provider<DataManager> repositoryManagerProvider;
+    public Provider<IRepositoryManager> repositoryManagerProvider;
 
     public Provider<Gson> gsonProvider;
 
@@ -93,7 +93,7 @@ public final class RegisteringTimeComponent2 implements RegisteringTimeComponent
     @CanIgnoreReturnValue
     public final RegisteringTimeActivity injectRegisteringTimeActivity(RegisteringTimeActivity instance) {
         // The first call here creates the model and then the presenter. Later calls reuse both.
-        ActivityInjector.injectMembers(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -209,7 +209,7 @@ public final class RegisteringTimeComponent2 implements RegisteringTimeComponent
         }
     }
 
-    public static class RepositoryManagerProvider implements Provider<DataManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         public final AppComponent appComponent;
 
         public RepositoryManagerProvider(AppComponent appComponent) {
@@ -217,8 +217,8 @@ public final class RegisteringTimeComponent2 implements RegisteringTimeComponent
         }
 
         @Override
-        public DataManager get() {
-            DataManager cache = appComponent.dataManager();
+        public IRepositoryManager get() {
+            IRepositoryManager cache = appComponent.repositoryManager();
             Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
             return cache;
         }

@@ -8,11 +8,11 @@ import com.lantatro.medical.mvp.model.SelfCareAssessmentModel;
 import com.lantatro.medical.mvp.presenter.SelfCareAssessmentPresenter;
 import com.lantatro.medical.mvp.ui.activity.SelfCareAssessmentActivity;
 
-import app.main.common.core.base.ActivityInjector;
+import com.lantatro.component.commonsdk.base.BaseActivity_MembersInjector;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
-import app.main.common.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.di.factory.SelfCareAssessmentFactory;
 import app.di.factory.SelfCareAssessmentModule;
 import app.di.factory.SharedContractFactory;
@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SelfCareAssessmentComponent implements SelfCareAssessmentActivityInjector {
     public Provider<AppManager> appManagerProvider;
 
-    public Provider<DataManager> repositoryManagerProvider;
+    public Provider<IRepositoryManager> repositoryManagerProvider;
 
     public Provider<Gson> gsonProvider;
 
@@ -100,7 +100,7 @@ public final class SelfCareAssessmentComponent implements SelfCareAssessmentActi
     public final SelfCareAssessmentActivity injectSelfCareAssessmentActivity(SelfCareAssessmentActivity instance) {
         // The model, contract model, view and presenter are created on the first call, then
         // reused.
-        ActivityInjector.injectMembers(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -215,7 +215,7 @@ public final class SelfCareAssessmentComponent implements SelfCareAssessmentActi
         }
     }
 
-    public static class RepositoryManagerProvider implements Provider<DataManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         public final AppComponent appComponent;
 
         public RepositoryManagerProvider(AppComponent appComponent) {
@@ -223,8 +223,8 @@ public final class SelfCareAssessmentComponent implements SelfCareAssessmentActi
         }
 
         @Override
-        public DataManager get() {
-            DataManager cache = appComponent.dataManager();
+        public IRepositoryManager get() {
+            IRepositoryManager cache = appComponent.repositoryManager();
             Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
             return cache;
         }

@@ -8,10 +8,10 @@ import com.lantatro.mine.mvp.model.AddCouponsModel;
 import com.lantatro.mine.mvp.presenter.AddCouponsPresenter;
 import com.lantatro.mine.mvp.ui.activity.AddCouponsActivity;
 
-import app.core.common.framework.base.ActivityInjector;
+import com.lantatro.component.commonsdk.base.BaseActivity_MembersInjector;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.integration.AppManager;
-import app.core.common.framework.manager.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import mine.contract.CategoryView;
 import app.mine.model.inject.AddCouponsModelFactory;
@@ -36,7 +36,7 @@ public final class AddCouponsComponent2 implements AddCouponsComponent {
     private Provider<AddCouponsModel> modelProvider;
 
     private Provider<AddCouponsPresenter> presenterProvider;
-    private Provider<DataManager> repositoryProvider;
+    private Provider<IRepositoryManager> repositoryProvider;
 
     private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -94,7 +94,7 @@ public final class AddCouponsComponent2 implements AddCouponsComponent {
     @CanIgnoreReturnValue
     private AddCouponsActivity injectActivity(AddCouponsActivity instance) {
         // Injecting twice, or into two activities, gives both the same cached presenter.
-        ActivityInjector.injectPresenter(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -194,7 +194,7 @@ public final class AddCouponsComponent2 implements AddCouponsComponent {
         }
     }
 
-    private static class RepositoryProvider implements Provider<DataManager> {
+    private static class RepositoryProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
         RepositoryProvider(AppComponent appComponent) {
@@ -202,8 +202,8 @@ public final class AddCouponsComponent2 implements AddCouponsComponent {
         }
 
         @Override
-        public DataManager get() {
-            DataManager repository = appComponent.dataManager();
+        public IRepositoryManager get() {
+            IRepositoryManager repository = appComponent.repositoryManager();
             Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable component method");
             return repository;
         }

@@ -8,10 +8,10 @@ import com.lantatro.mine.mvp.model.AddFamilyMemberModel;
 import com.lantatro.mine.mvp.presenter.AddFamilyMemberPresenter;
 import com.lantatro.mine.mvp.ui.activity.AddFamilyMemberActivity;
 
-import app.core.common.framework.base.ActivityInjector;
+import com.lantatro.component.commonsdk.base.BaseActivity_MembersInjector;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.integration.AppManager;
-import app.core.common.framework.manager.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import mine.di.family.AddFamilyMemberContractFactory;
 import mine.di.family.AddFamilyMemberModule;
@@ -38,7 +38,7 @@ public final class AddFamilyMemberComponent2 implements AddFamilyMemberComponent
 
 
     private Provider<AddFamilyMemberPresenter> presenterProvider;
-    private Provider<DataManager> repositoryProvider;
+    private Provider<IRepositoryManager> repositoryProvider;
     private Provider<AppManager> serviceProvider;
     private Provider<FamilyMemberModel> useCaseProvider;
     private Provider<AddFamilyMemberModel> modelProvider;
@@ -101,7 +101,7 @@ public final class AddFamilyMemberComponent2 implements AddFamilyMemberComponent
     private AddFamilyMemberActivity injectActivity(AddFamilyMemberActivity instance) {
         // Triggers creation of the model, contract, view and presenter on first use, and reuses
         // them afterward.
-        ActivityInjector.injectPresenter(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -201,7 +201,7 @@ public final class AddFamilyMemberComponent2 implements AddFamilyMemberComponent
         }
     }
 
-    private static class RepositoryProvider implements Provider<DataManager> {
+    private static class RepositoryProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
         RepositoryProvider(AppComponent appComponent) {
@@ -209,8 +209,8 @@ public final class AddFamilyMemberComponent2 implements AddFamilyMemberComponent
         }
 
         @Override
-        public DataManager get() {
-            DataManager repository = appComponent.dataManager();
+        public IRepositoryManager get() {
+            IRepositoryManager repository = appComponent.repositoryManager();
             Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable component method");
             return repository;
         }

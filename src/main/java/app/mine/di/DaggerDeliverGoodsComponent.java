@@ -8,11 +8,11 @@ import com.lantatro.mine.mvp.model.DeliverGoodsModel;
 import com.lantatro.mine.mvp.presenter.DeliverGoodsPresenter;
 import com.lantatro.mine.mvp.ui.activity.DeliverGoodsActivity;
 
-import app.modules.common.framework.base.ActivityInjector;
+import com.lantatro.component.commonsdk.base.BaseActivity_MembersInjector;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
-import app.modules.common.framework.manager.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import mine.contract.OrderDetailsView;
 import app.mine.model.inject.DeliverGoodsModelFactory;
 import app.mine.di.presenter.DeliverGoodsPresenterFactory;
@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * same objects on every inject call.
  */
 public final class DaggerDeliverGoodsComponent implements DeliverGoodsComponent {
-  public Provider<DataManager> apiServiceProvider;
+  public Provider<IRepositoryManager> apiServiceProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -98,7 +98,7 @@ public final class DaggerDeliverGoodsComponent implements DeliverGoodsComponent 
   @CanIgnoreReturnValue
   public final DeliverGoodsActivity injectDeliverGoodsActivity(DeliverGoodsActivity instance) {
     // Resolves through the cached provider, so injecting twice yields the same presenter.
-    ActivityInjector.injectPresenter(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -140,7 +140,7 @@ public final class DaggerDeliverGoodsComponent implements DeliverGoodsComponent 
    * NullPointerException with the message below. The other AppComponent-backed providers here work
    * the same way.
    */
-  public static class ApiServiceProvider implements Provider<DataManager> {
+  public static class ApiServiceProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
     public ApiServiceProvider(AppComponent appComponent) {
@@ -148,8 +148,8 @@ public final class DaggerDeliverGoodsComponent implements DeliverGoodsComponent 
     }
 
     @Override
-    public DataManager get() {
-      return Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

@@ -8,11 +8,11 @@ import com.lantatro.mine.mvp.model.FamilyListModel;
 import com.lantatro.mine.mvp.presenter.FamilyListPresenter;
 import com.lantatro.mine.mvp.ui.activity.FamilyListActivity;
 
-import app.modules.common.framework.base.ActivityInjector;
+import com.lantatro.component.commonsdk.base.BaseActivity_MembersInjector;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
-import app.modules.common.framework.manager.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import mine.di.family.FamilyListContractFactory;
 import mine.di.family.FamilyListModule;
 import mine.contract.FamilyListModel2;
@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * view and the contract are supplied by the module, not handed in directly.
  */
 public final class DaggerFamilyListComponent implements FamilyListComponent {
-  public Provider<DataManager> apiServiceProvider;
+  public Provider<IRepositoryManager> apiServiceProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -109,7 +109,7 @@ public final class DaggerFamilyListComponent implements FamilyListComponent {
 
   @CanIgnoreReturnValue
   public final FamilyListActivity injectFamilyListActivity(FamilyListActivity instance) {
-    ActivityInjector.injectPresenter(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -153,7 +153,7 @@ public final class DaggerFamilyListComponent implements FamilyListComponent {
    * throws NullPointerException. The remaining AppComponent-backed providers below follow the same
    * pattern.
    */
-  public static class ApiServiceProvider implements Provider<DataManager> {
+  public static class ApiServiceProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
     public ApiServiceProvider(AppComponent appComponent) {
@@ -161,8 +161,8 @@ public final class DaggerFamilyListComponent implements FamilyListComponent {
     }
 
     @Override
-    public DataManager get() {
-      return Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

@@ -8,11 +8,11 @@ import com.lantatro.mine.mvp.model.FamilyMemberDetailsModel;
 import com.lantatro.mine.mvp.presenter.FamilyMemberDetailsPresenter;
 import com.lantatro.mine.mvp.ui.activity.FamilyMemberDetailsActivity;
 
-import app.modules.common.framework.base.ActivityInjector;
+import com.lantatro.component.commonsdk.base.BaseActivity_MembersInjector;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
-import app.modules.common.framework.manager.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import mine.contract.RefreshView;
 import app.mine.model.inject.FamilyMemberDetailsModelFactory;
 import app.mine.di.presenter.FamilyMemberDetailsPresenterFactory;
@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * on it.
  */
 public final class DaggerFamilyMemberDetailsComponent implements FamilyMemberDetailsComponent {
-  public Provider<DataManager> apiServiceProvider;
+  public Provider<IRepositoryManager> apiServiceProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -100,7 +100,7 @@ public final class DaggerFamilyMemberDetailsComponent implements FamilyMemberDet
       FamilyMemberDetailsActivity instance) {
     // Goes through the cached provider, so a second inject receives the presenter built by the
     // first.
-    ActivityInjector.injectPresenter(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -144,7 +144,7 @@ public final class DaggerFamilyMemberDetailsComponent implements FamilyMemberDet
    * carrying the message below. The other AppComponent-backed providers in this class behave
    * identically.
    */
-  public static class ApiServiceProvider implements Provider<DataManager> {
+  public static class ApiServiceProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
     public ApiServiceProvider(AppComponent appComponent) {
@@ -152,8 +152,8 @@ public final class DaggerFamilyMemberDetailsComponent implements FamilyMemberDet
     }
 
     @Override
-    public DataManager get() {
-      return Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

@@ -8,10 +8,10 @@ import com.lantatro.mine.mvp.model.SearchOrderModel;
 import com.lantatro.mine.mvp.presenter.SearchOrderPresenter;
 import com.lantatro.mine.mvp.ui.activity.SearchOrderActivity;
 
-import app.core.common.framework.base.ActivityInjector;
+import com.lantatro.component.commonsdk.base.BaseActivity_MembersInjector;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.integration.AppManager;
-import app.core.common.framework.manager.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import mine.contract.FamilyDeleteView;
 import app.mine.model.inject.SearchOrderModelFactory;
@@ -34,7 +34,7 @@ public final class SearchOrderComponent implements SearchOrderInjector {
     private Provider<SearchOrderPresenter> presenterProvider;
     private Provider<SearchOrderModel> modelProvider;
 
-    private Provider<DataManager> repositoryProvider;
+    private Provider<IRepositoryManager> repositoryProvider;
     private Provider<Application> applicationProvider;
 
     private Provider<Gson> gsonProvider;
@@ -92,7 +92,7 @@ public final class SearchOrderComponent implements SearchOrderInjector {
     @CanIgnoreReturnValue
     private SearchOrderActivity injectActivity(SearchOrderActivity instance) {
         // The first call here builds the model and presenter, and later calls reuse them.
-        ActivityInjector.injectPresenter(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -191,7 +191,7 @@ public final class SearchOrderComponent implements SearchOrderInjector {
         }
     }
 
-    private static class RepositoryProvider implements Provider<DataManager> {
+    private static class RepositoryProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
         RepositoryProvider(AppComponent appComponent) {
@@ -199,8 +199,8 @@ public final class SearchOrderComponent implements SearchOrderInjector {
         }
 
         @Override
-        public DataManager get() {
-            DataManager repository = appComponent.dataManager();
+        public IRepositoryManager get() {
+            IRepositoryManager repository = appComponent.repositoryManager();
             Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable component method");
             return repository;
         }

@@ -8,10 +8,10 @@ import com.lantatro.mine.mvp.model.SelectItemModel;
 import com.lantatro.mine.mvp.presenter.SelectItemPresenter;
 import com.lantatro.mine.mvp.ui.activity.SelectItemActivity;
 
-import app.core.common.framework.base.ActivityInjector;
+import com.lantatro.component.commonsdk.base.BaseActivity_MembersInjector;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.integration.AppManager;
-import app.core.common.framework.manager.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import mine.contract.LoadingView;
 import app.mine.model.inject.SelectItemModelFactory;
@@ -30,7 +30,7 @@ public final class SelectItemComponent implements SelectItemInjector {
     private Provider<AppManager> serviceProvider;
     private Provider<ImageLoader> coreProvider;
     private Provider<SelectItemModel> modelProvider;
-    private Provider<DataManager> repositoryProvider;
+    private Provider<IRepositoryManager> repositoryProvider;
 
     private Provider<LoadingView> moduleInstance;
 
@@ -86,7 +86,7 @@ public final class SelectItemComponent implements SelectItemInjector {
     @CanIgnoreReturnValue
     private SelectItemActivity injectActivity(SelectItemActivity instance) {
         // The first injection builds the model and presenter, and later ones reuse them.
-        ActivityInjector.injectPresenter(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -186,7 +186,7 @@ public final class SelectItemComponent implements SelectItemInjector {
         }
     }
 
-    private static class RepositoryProvider implements Provider<DataManager> {
+    private static class RepositoryProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
         RepositoryProvider(AppComponent appComponent) {
@@ -194,8 +194,8 @@ public final class SelectItemComponent implements SelectItemInjector {
         }
 
         @Override
-        public DataManager get() {
-            DataManager repository = appComponent.dataManager();
+        public IRepositoryManager get() {
+            IRepositoryManager repository = appComponent.repositoryManager();
             Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable component method");
             return repository;
         }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.lantatro.others.mvp.model.ActivityDetailsModel;
 
-import app.base.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * as fields afterwards.
  */
 public final class ActivityDetailsModelProvider implements Factory<ActivityDetailsModel> {
-  public final Provider<DataManager> serviceProvider;
+  public final Provider<IRepositoryManager> serviceProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public ActivityDetailsModelProvider(Provider<DataManager> serviceProvider,
+  public ActivityDetailsModelProvider(Provider<IRepositoryManager> serviceProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.serviceProvider = serviceProvider;
     this.gsonProvider = gsonProvider;
@@ -39,7 +39,7 @@ public final class ActivityDetailsModelProvider implements Factory<ActivityDetai
     return instance;
   }
 
-  public static ActivityDetailsModelProvider create(Provider<DataManager> serviceProvider,
+  public static ActivityDetailsModelProvider create(Provider<IRepositoryManager> serviceProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new ActivityDetailsModelProvider(serviceProvider, gsonProvider, applicationProvider);
   }

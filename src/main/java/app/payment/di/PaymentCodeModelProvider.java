@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.lantatro.others.mvp.model.PaymentCodeModel;
 
-import app.base.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * afterwards.
  */
 public final class PaymentCodeModelProvider implements Factory<PaymentCodeModel> {
-  public final Provider<DataManager> serviceProvider;
+  public final Provider<IRepositoryManager> serviceProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public PaymentCodeModelProvider(Provider<DataManager> serviceProvider,
+  public PaymentCodeModelProvider(Provider<IRepositoryManager> serviceProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.serviceProvider = serviceProvider;
     this.gsonProvider = gsonProvider;
@@ -39,7 +39,7 @@ public final class PaymentCodeModelProvider implements Factory<PaymentCodeModel>
     return instance;
   }
 
-  public static PaymentCodeModelProvider create(Provider<DataManager> serviceProvider,
+  public static PaymentCodeModelProvider create(Provider<IRepositoryManager> serviceProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new PaymentCodeModelProvider(serviceProvider, gsonProvider, applicationProvider);
   }

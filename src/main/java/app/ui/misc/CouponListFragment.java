@@ -78,7 +78,7 @@ public class CouponListFragment extends BaseFragment {
             CouponListResponse.DataBean item = (CouponListResponse.DataBean) adapter.getItem(position);
             Bundle bundle = new Bundle();
             bundle.putString("id",item.getId());
-            ARouterUtils.navigate("/mine/CouponDetailsActivity", bundle);
+            ARouterUtils.navigation("/mine/CouponDetailsActivity", bundle);
         });
         bindAdapter(adapter);
         onRefresh();

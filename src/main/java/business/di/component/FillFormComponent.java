@@ -12,7 +12,7 @@ import app.di.presenter2.FillFormPresenterFactory;
 import com.lantatro.component.commonsdk.base.BaseActivity_MembersInjector;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.integration.AppManager;
-import app.modules.common.sdk.manager.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * AppComponent on every request.
  */
 public final class FillFormComponent implements FillFormActivityInjector {
-  public Provider<DataManager> repositoryProvider;
+  public Provider<IRepositoryManager> repositoryProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -135,7 +135,7 @@ public final class FillFormComponent implements FillFormActivityInjector {
    * Not cached: each get() asks the AppComponent again, so its scoping decides whether the same
    * DataManager comes back.
    */
-  public static class RepositoryProvider implements Provider<DataManager> {
+  public static class RepositoryProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
     public RepositoryProvider(AppComponent appComponent) {
@@ -143,10 +143,10 @@ public final class FillFormComponent implements FillFormActivityInjector {
     }
 
     @Override
-    public DataManager get() {
+    public IRepositoryManager get() {
       // If the AppComponent returns null, this throws NullPointerException on first use, not when
       // build() runs.
-      DataManager instance = Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method");
+      IRepositoryManager instance = Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }

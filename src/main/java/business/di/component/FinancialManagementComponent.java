@@ -12,7 +12,7 @@ import app.di.presenter2.FinancialManagementPresenterFactory;
 import com.lantatro.component.commonsdk.base.BaseFragment_MembersInjector;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.integration.AppManager;
-import app.modules.common.sdk.manager.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * AppComponent on every request.
  */
 public final class FinancialManagementComponent implements FinancialManagementFragmentInjector {
-  public Provider<DataManager> repositoryProvider;
+  public Provider<IRepositoryManager> repositoryProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -141,7 +141,7 @@ public final class FinancialManagementComponent implements FinancialManagementFr
    * Pass-through with no caching: each get() calls the AppComponent anew. The other nested
    * providers below follow the same rule.
    */
-  public static class RepositoryProvider implements Provider<DataManager> {
+  public static class RepositoryProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
     public RepositoryProvider(AppComponent appComponent) {
@@ -149,9 +149,9 @@ public final class FinancialManagementComponent implements FinancialManagementFr
     }
 
     @Override
-    public DataManager get() {
+    public IRepositoryManager get() {
       // A null from the AppComponent surfaces here as NullPointerException, lazily at first use.
-      DataManager instance = Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method");
+      IRepositoryManager instance = Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }

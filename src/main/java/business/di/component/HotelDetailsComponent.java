@@ -12,7 +12,7 @@ import app.modules.business.mvp.presenter.HotelDetailsPresenterFactory;
 import com.lantatro.component.commonsdk.base.BaseActivity_MembersInjector;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.integration.AppManager;
-import app.modules.common.sdk.manager.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * from the AppComponent.
  */
 public final class HotelDetailsComponent implements HotelDetailsActivityInjector {
-  public Provider<DataManager> repositoryProvider;
+  public Provider<IRepositoryManager> repositoryProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -136,7 +136,7 @@ public final class HotelDetailsComponent implements HotelDetailsActivityInjector
    * Uncached: every get() delegates to the AppComponent, whose own scoping governs instance reuse.
    * The sibling providers below behave the same way.
    */
-  public static class RepositoryProvider implements Provider<DataManager> {
+  public static class RepositoryProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
     public RepositoryProvider(AppComponent appComponent) {
@@ -144,9 +144,9 @@ public final class HotelDetailsComponent implements HotelDetailsActivityInjector
     }
 
     @Override
-    public DataManager get() {
+    public IRepositoryManager get() {
       // Fails with NullPointerException when the presenter graph is first built, not at build().
-      DataManager instance = Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method");
+      IRepositoryManager instance = Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }

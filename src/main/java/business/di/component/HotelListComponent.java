@@ -12,7 +12,7 @@ import app.modules.business.mvp.presenter.HotelListPresenterFactory;
 import com.lantatro.component.commonsdk.base.BaseActivity_MembersInjector;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.integration.AppManager;
-import app.modules.common.sdk.manager.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * instance of this class. AppComponent services pass through uncached.
  */
 public final class HotelListComponent implements HotelListActivityInjector {
-  public Provider<DataManager> repositoryProvider;
+  public Provider<IRepositoryManager> repositoryProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -134,7 +134,7 @@ public final class HotelListComponent implements HotelListActivityInjector {
    * Each get() calls the AppComponent again with no caching here. The providers below follow the
    * same pattern.
    */
-  public static class RepositoryProvider implements Provider<DataManager> {
+  public static class RepositoryProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
     public RepositoryProvider(AppComponent appComponent) {
@@ -142,9 +142,9 @@ public final class HotelListComponent implements HotelListActivityInjector {
     }
 
     @Override
-    public DataManager get() {
+    public IRepositoryManager get() {
       // A null from the AppComponent throws NullPointerException here, on first use.
-      DataManager instance = Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method");
+      IRepositoryManager instance = Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }

@@ -16,11 +16,11 @@ import com.lantatro.business.mvp.model.HotelManagementModel;
 import com.lantatro.business.mvp.presenter.HotelManagementPresenter;
 import com.lantatro.business.mvp.ui.fragment.HotelManagementFragment;
 
-import app.main.framework.common.base.FragmentInjector;
+import com.lantatro.component.commonsdk.base.BaseFragment_MembersInjector;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
-import app.main.framework.common.manager.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * each request.
  */
 public final class HotelManagementComponent implements HotelManagementInjector {
-    public Provider<DataManager> appDataProvider;
+    public Provider<IRepositoryManager> appDataProvider;
     
     public Provider<Gson> gsonProvider;
     
@@ -108,7 +108,7 @@ public final class HotelManagementComponent implements HotelManagementInjector {
      */
     @CanIgnoreReturnValue
     public final HotelManagementFragment injectFragment(HotelManagementFragment instance) {
-        FragmentInjector.inject(instance, presenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -151,7 +151,7 @@ public final class HotelManagementComponent implements HotelManagementInjector {
      * Adapts AppComponent.dataManager(). A null result throws NullPointerException with the
      * message below, so a missing binding fails where it is used.
      */
-    public static class AppDataProvider implements Provider<DataManager> {
+    public static class AppDataProvider implements Provider<IRepositoryManager> {
         public final AppComponent component;
         
         public AppDataProvider(AppComponent component) {
@@ -159,9 +159,9 @@ public final class HotelManagementComponent implements HotelManagementInjector {
         }
         
         @Override
-        public DataManager get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(
-                    component.dataManager(), "Cannot return null from a non-@Nullable component method");
+                    component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
     

@@ -16,11 +16,11 @@ import com.lantatro.business.mvp.model.MallModel;
 import com.lantatro.business.mvp.presenter.MallPresenter;
 import com.lantatro.business.mvp.ui.activity.MallActivity;
 
-import app.main.framework.common.base.ActivityInjector;
+import com.lantatro.component.commonsdk.base.BaseActivity_MembersInjector;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
-import app.main.framework.common.manager.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter, and passes that presenter to the activity.
  */
 public final class MallComponent implements MallInjector {
-    public Provider<DataManager> appDataProvider;
+    public Provider<IRepositoryManager> appDataProvider;
     
     public Provider<Gson> gsonProvider;
     
@@ -104,7 +104,7 @@ public final class MallComponent implements MallInjector {
      */
     @CanIgnoreReturnValue
     public final MallActivity injectActivity(MallActivity instance) {
-        ActivityInjector.inject(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -145,7 +145,7 @@ public final class MallComponent implements MallInjector {
     /**
      * Wraps dataManager(). A null result throws NullPointerException with this message.
      */
-    public static class AppDataProvider implements Provider<DataManager> {
+    public static class AppDataProvider implements Provider<IRepositoryManager> {
         public final AppComponent component;
         
         public AppDataProvider(AppComponent component) {
@@ -153,9 +153,9 @@ public final class MallComponent implements MallInjector {
         }
         
         @Override
-        public DataManager get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(
-                    component.dataManager(), "Cannot return null from a non-@Nullable component method");
+                    component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
     

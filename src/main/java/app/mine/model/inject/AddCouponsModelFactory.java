@@ -9,20 +9,20 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.platform.common.framework.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 /**
  * Builds a new AddCouponsModel on every get(); nothing is cached, so each injection point gets its
  * own instance.
  */
 public final class AddCouponsModelFactory implements Factory<AddCouponsModel> {
-  public final Provider<DataManager> repositoryProvider;
+  public final Provider<IRepositoryManager> repositoryProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public AddCouponsModelFactory(Provider<DataManager> repositoryProvider,
+  public AddCouponsModelFactory(Provider<IRepositoryManager> repositoryProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.gsonProvider = gsonProvider;
@@ -39,7 +39,7 @@ public final class AddCouponsModelFactory implements Factory<AddCouponsModel> {
     return instance;
   }
 
-  public static AddCouponsModelFactory create(Provider<DataManager> repositoryProvider,
+  public static AddCouponsModelFactory create(Provider<IRepositoryManager> repositoryProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new AddCouponsModelFactory(repositoryProvider, gsonProvider, applicationProvider);
   }

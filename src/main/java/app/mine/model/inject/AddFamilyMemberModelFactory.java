@@ -9,20 +9,20 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.platform.common.framework.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 /**
  * Every get() creates a separate AddFamilyMemberModel; the three providers are queried on each
  * call, not when the factory is created.
  */
 public final class AddFamilyMemberModelFactory implements Factory<AddFamilyMemberModel> {
-  public final Provider<DataManager> repositoryProvider;
+  public final Provider<IRepositoryManager> repositoryProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public AddFamilyMemberModelFactory(Provider<DataManager> repositoryProvider,
+  public AddFamilyMemberModelFactory(Provider<IRepositoryManager> repositoryProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.gsonProvider = gsonProvider;
@@ -39,7 +39,7 @@ public final class AddFamilyMemberModelFactory implements Factory<AddFamilyMembe
     return instance;
   }
 
-  public static AddFamilyMemberModelFactory create(Provider<DataManager> repositoryProvider,
+  public static AddFamilyMemberModelFactory create(Provider<IRepositoryManager> repositoryProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new AddFamilyMemberModelFactory(repositoryProvider, gsonProvider, applicationProvider);
   }

@@ -9,20 +9,20 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.platform.common.framework.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 /**
  * Creates a separate AddHealthMembersModel on every get(); providers are consulted per call, not
  * when the factory is built or created.
  */
 public final class AddHealthMembersModelFactory implements Factory<AddHealthMembersModel> {
-  public final Provider<DataManager> repositoryProvider;
+  public final Provider<IRepositoryManager> repositoryProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public AddHealthMembersModelFactory(Provider<DataManager> repositoryProvider,
+  public AddHealthMembersModelFactory(Provider<IRepositoryManager> repositoryProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.gsonProvider = gsonProvider;
@@ -39,7 +39,7 @@ public final class AddHealthMembersModelFactory implements Factory<AddHealthMemb
     return instance;
   }
 
-  public static AddHealthMembersModelFactory create(Provider<DataManager> repositoryProvider,
+  public static AddHealthMembersModelFactory create(Provider<IRepositoryManager> repositoryProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new AddHealthMembersModelFactory(repositoryProvider, gsonProvider, applicationProvider);
   }

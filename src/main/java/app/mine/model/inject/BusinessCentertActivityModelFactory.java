@@ -9,20 +9,20 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.platform.common.framework.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 /**
  * Each get() builds a new BusinessCentertActivityModel; the three providers are resolved on every
  * call, not when this factory is constructed or created.
  */
 public final class BusinessCentertActivityModelFactory implements Factory<BusinessCentertActivityModel> {
-  public final Provider<DataManager> repositoryProvider;
+  public final Provider<IRepositoryManager> repositoryProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public BusinessCentertActivityModelFactory(Provider<DataManager> repositoryProvider,
+  public BusinessCentertActivityModelFactory(Provider<IRepositoryManager> repositoryProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.gsonProvider = gsonProvider;
@@ -40,7 +40,7 @@ public final class BusinessCentertActivityModelFactory implements Factory<Busine
   }
 
   public static BusinessCentertActivityModelFactory create(
-      Provider<DataManager> repositoryProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new BusinessCentertActivityModelFactory(repositoryProvider, gsonProvider, applicationProvider);
   }

@@ -9,20 +9,20 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.platform.common.framework.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 /**
  * Each get() returns a fresh DeliverGoodsModel, because providers are resolved per call rather
  * than when the factory is built.
  */
 public final class DeliverGoodsModelFactory implements Factory<DeliverGoodsModel> {
-  public final Provider<DataManager> repositoryProvider;
+  public final Provider<IRepositoryManager> repositoryProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public DeliverGoodsModelFactory(Provider<DataManager> repositoryProvider,
+  public DeliverGoodsModelFactory(Provider<IRepositoryManager> repositoryProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.gsonProvider = gsonProvider;
@@ -39,7 +39,7 @@ public final class DeliverGoodsModelFactory implements Factory<DeliverGoodsModel
     return instance;
   }
 
-  public static DeliverGoodsModelFactory create(Provider<DataManager> repositoryProvider,
+  public static DeliverGoodsModelFactory create(Provider<IRepositoryManager> repositoryProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new DeliverGoodsModelFactory(repositoryProvider, gsonProvider, applicationProvider);
   }

@@ -9,20 +9,20 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.platform.common.framework.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 /**
  * Returns a fresh FamilyListModel per get(); nothing is cached, so callers never share an instance
  * through this factory.
  */
 public final class FamilyListModelFactory implements Factory<FamilyListModel> {
-  public final Provider<DataManager> repositoryProvider;
+  public final Provider<IRepositoryManager> repositoryProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public FamilyListModelFactory(Provider<DataManager> repositoryProvider,
+  public FamilyListModelFactory(Provider<IRepositoryManager> repositoryProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.gsonProvider = gsonProvider;
@@ -39,7 +39,7 @@ public final class FamilyListModelFactory implements Factory<FamilyListModel> {
     return instance;
   }
 
-  public static FamilyListModelFactory create(Provider<DataManager> repositoryProvider,
+  public static FamilyListModelFactory create(Provider<IRepositoryManager> repositoryProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new FamilyListModelFactory(repositoryProvider, gsonProvider, applicationProvider);
   }

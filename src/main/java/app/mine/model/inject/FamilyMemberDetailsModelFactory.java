@@ -9,20 +9,20 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.platform.common.framework.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 /**
  * Every get() yields a new FamilyMemberDetailsModel; nothing is cached, and each provider is
  * resolved again on every call to get().
  */
 public final class FamilyMemberDetailsModelFactory implements Factory<FamilyMemberDetailsModel> {
-  public final Provider<DataManager> repositoryProvider;
+  public final Provider<IRepositoryManager> repositoryProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public FamilyMemberDetailsModelFactory(Provider<DataManager> repositoryProvider,
+  public FamilyMemberDetailsModelFactory(Provider<IRepositoryManager> repositoryProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.gsonProvider = gsonProvider;
@@ -39,7 +39,7 @@ public final class FamilyMemberDetailsModelFactory implements Factory<FamilyMemb
     return instance;
   }
 
-  public static FamilyMemberDetailsModelFactory create(Provider<DataManager> repositoryProvider,
+  public static FamilyMemberDetailsModelFactory create(Provider<IRepositoryManager> repositoryProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new FamilyMemberDetailsModelFactory(repositoryProvider, gsonProvider, applicationProvider);
   }

@@ -9,20 +9,20 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.platform.common.framework.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 /**
  * Every get() creates a separate HouseDetailsModel; nothing is cached, so each injection point
  * receives its own instance.
  */
 public final class HouseDetailsModelFactory implements Factory<HouseDetailsModel> {
-  public final Provider<DataManager> repositoryProvider;
+  public final Provider<IRepositoryManager> repositoryProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public HouseDetailsModelFactory(Provider<DataManager> repositoryProvider,
+  public HouseDetailsModelFactory(Provider<IRepositoryManager> repositoryProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.gsonProvider = gsonProvider;
@@ -39,7 +39,7 @@ public final class HouseDetailsModelFactory implements Factory<HouseDetailsModel
     return instance;
   }
 
-  public static HouseDetailsModelFactory create(Provider<DataManager> repositoryProvider,
+  public static HouseDetailsModelFactory create(Provider<IRepositoryManager> repositoryProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new HouseDetailsModelFactory(repositoryProvider, gsonProvider, applicationProvider);
   }

@@ -9,19 +9,19 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.platform.common.framework.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 /**
  * Builds a fresh HouseKeepingDetailsModel on every get(); no instance is cached between calls.
  */
 public final class HouseKeepingDetailsModelFactory implements Factory<HouseKeepingDetailsModel> {
-  public final Provider<DataManager> repositoryProvider;
+  public final Provider<IRepositoryManager> repositoryProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public HouseKeepingDetailsModelFactory(Provider<DataManager> repositoryProvider,
+  public HouseKeepingDetailsModelFactory(Provider<IRepositoryManager> repositoryProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.gsonProvider = gsonProvider;
@@ -39,7 +39,7 @@ public final class HouseKeepingDetailsModelFactory implements Factory<HouseKeepi
     return instance;
   }
 
-  public static HouseKeepingDetailsModelFactory create(Provider<DataManager> repositoryProvider,
+  public static HouseKeepingDetailsModelFactory create(Provider<IRepositoryManager> repositoryProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new HouseKeepingDetailsModelFactory(repositoryProvider, gsonProvider, applicationProvider);
   }

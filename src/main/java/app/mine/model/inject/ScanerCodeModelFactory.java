@@ -9,19 +9,19 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.platform.common.framework.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 /**
  * Returns a new ScanerCodeModel from every get(); no instance is kept between calls.
  */
 public final class ScanerCodeModelFactory implements Factory<ScanerCodeModel> {
-  public final Provider<DataManager> repositoryProvider;
+  public final Provider<IRepositoryManager> repositoryProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public ScanerCodeModelFactory(Provider<DataManager> repositoryProvider,
+  public ScanerCodeModelFactory(Provider<IRepositoryManager> repositoryProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.gsonProvider = gsonProvider;
@@ -38,7 +38,7 @@ public final class ScanerCodeModelFactory implements Factory<ScanerCodeModel> {
     return instance;
   }
 
-  public static ScanerCodeModelFactory create(Provider<DataManager> repositoryProvider,
+  public static ScanerCodeModelFactory create(Provider<IRepositoryManager> repositoryProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new ScanerCodeModelFactory(repositoryProvider, gsonProvider, applicationProvider);
   }

@@ -9,19 +9,19 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.platform.common.framework.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 /**
  * Each get() builds a new SearchOrderModel and resolves all three providers again at that moment.
  */
 public final class SearchOrderModelFactory implements Factory<SearchOrderModel> {
-  public final Provider<DataManager> repositoryProvider;
+  public final Provider<IRepositoryManager> repositoryProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public SearchOrderModelFactory(Provider<DataManager> repositoryProvider,
+  public SearchOrderModelFactory(Provider<IRepositoryManager> repositoryProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.gsonProvider = gsonProvider;
@@ -38,7 +38,7 @@ public final class SearchOrderModelFactory implements Factory<SearchOrderModel> 
     return instance;
   }
 
-  public static SearchOrderModelFactory create(Provider<DataManager> repositoryProvider,
+  public static SearchOrderModelFactory create(Provider<IRepositoryManager> repositoryProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new SearchOrderModelFactory(repositoryProvider, gsonProvider, applicationProvider);
   }

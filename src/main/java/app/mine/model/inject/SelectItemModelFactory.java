@@ -9,19 +9,19 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.platform.common.framework.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 /**
  * Returns a fresh SelectItemModel from every get(); no instance is shared through this factory.
  */
 public final class SelectItemModelFactory implements Factory<SelectItemModel> {
-  public final Provider<DataManager> repositoryProvider;
+  public final Provider<IRepositoryManager> repositoryProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public SelectItemModelFactory(Provider<DataManager> repositoryProvider,
+  public SelectItemModelFactory(Provider<IRepositoryManager> repositoryProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.gsonProvider = gsonProvider;
@@ -38,7 +38,7 @@ public final class SelectItemModelFactory implements Factory<SelectItemModel> {
     return instance;
   }
 
-  public static SelectItemModelFactory create(Provider<DataManager> repositoryProvider,
+  public static SelectItemModelFactory create(Provider<IRepositoryManager> repositoryProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new SelectItemModelFactory(repositoryProvider, gsonProvider, applicationProvider);
   }

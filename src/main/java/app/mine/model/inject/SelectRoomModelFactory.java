@@ -9,19 +9,19 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.platform.common.framework.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 /**
  * Returns a new SelectRoomModel per get(); providers are queried on each call.
  */
 public final class SelectRoomModelFactory implements Factory<SelectRoomModel> {
-  public final Provider<DataManager> repositoryProvider;
+  public final Provider<IRepositoryManager> repositoryProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public SelectRoomModelFactory(Provider<DataManager> repositoryProvider,
+  public SelectRoomModelFactory(Provider<IRepositoryManager> repositoryProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.gsonProvider = gsonProvider;
@@ -38,7 +38,7 @@ public final class SelectRoomModelFactory implements Factory<SelectRoomModel> {
     return instance;
   }
 
-  public static SelectRoomModelFactory create(Provider<DataManager> repositoryProvider,
+  public static SelectRoomModelFactory create(Provider<IRepositoryManager> repositoryProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new SelectRoomModelFactory(repositoryProvider, gsonProvider, applicationProvider);
   }

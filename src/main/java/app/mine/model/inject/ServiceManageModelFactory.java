@@ -9,19 +9,19 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.platform.common.framework.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 /**
  * Each get() returns a new ServiceManageModel, with all providers resolved again per call.
  */
 public final class ServiceManageModelFactory implements Factory<ServiceManageModel> {
-  public final Provider<DataManager> repositoryProvider;
+  public final Provider<IRepositoryManager> repositoryProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public ServiceManageModelFactory(Provider<DataManager> repositoryProvider,
+  public ServiceManageModelFactory(Provider<IRepositoryManager> repositoryProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.gsonProvider = gsonProvider;
@@ -38,7 +38,7 @@ public final class ServiceManageModelFactory implements Factory<ServiceManageMod
     return instance;
   }
 
-  public static ServiceManageModelFactory create(Provider<DataManager> repositoryProvider,
+  public static ServiceManageModelFactory create(Provider<IRepositoryManager> repositoryProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new ServiceManageModelFactory(repositoryProvider, gsonProvider, applicationProvider);
   }

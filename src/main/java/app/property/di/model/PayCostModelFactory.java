@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.lantatro.property.mvp.model.PayCostModel;
 
-import app.core.manager.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -22,11 +22,11 @@ public final class PayCostModelFactory implements Factory<PayCostModel> {
     /**
      * Each field keeps a provider, not a value, so every get() asks all three providers again.
      */
-    public final Provider<DataManager> repositoryManager;
+    public final Provider<IRepositoryManager> repositoryManager;
     public final Provider<Gson> gson;
     public final Provider<Application> application;
 
-    public PayCostModelFactory(Provider<DataManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
+    public PayCostModelFactory(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
         this.repositoryManager = repositoryManager;
         this.gson = gson;
         this.application = application;
@@ -44,7 +44,7 @@ public final class PayCostModelFactory implements Factory<PayCostModel> {
         return model;
     }
 
-    public static PayCostModelFactory create(Provider<DataManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
+    public static PayCostModelFactory create(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
         return new PayCostModelFactory(repositoryManager, gson, application);
     }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.lantatro.property.mvp.model.PropertyPaidBillDetilsModel;
 
-import app.core.manager.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -22,11 +22,11 @@ public final class PropertyPaidBillDetilsModelFactory implements Factory<Propert
     /**
      * Each field keeps a provider, not a value, so every get() asks all three providers again.
      */
-    public final Provider<DataManager> repositoryManager;
+    public final Provider<IRepositoryManager> repositoryManager;
     public final Provider<Gson> gson;
     public final Provider<Application> application;
 
-    public PropertyPaidBillDetilsModelFactory(Provider<DataManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
+    public PropertyPaidBillDetilsModelFactory(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
         this.repositoryManager = repositoryManager;
         this.gson = gson;
         this.application = application;
@@ -48,7 +48,7 @@ public final class PropertyPaidBillDetilsModelFactory implements Factory<Propert
     /**
      * Static entry point that only forwards to the constructor.
      */
-    public static PropertyPaidBillDetilsModelFactory create(Provider<DataManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
+    public static PropertyPaidBillDetilsModelFactory create(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
         return new PropertyPaidBillDetilsModelFactory(repositoryManager, gson, application);
     }
 

@@ -2,10 +2,10 @@ package com.lantatro.others.di;
 
 import android.app.Application;
 
-import app.client.common.framework.base.ActivityInjector;
+import com.lantatro.component.commonsdk.base.BaseActivity_MembersInjector;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.integration.AppManager;
-import app.client.common.framework.manager.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import app.payment.contract.PasswordView;
 import app.payment.di.SetPasswordModelProvider;
@@ -27,7 +27,7 @@ public final class DaggerSetPasswordComponent implements SetPasswordComponent{
 
   public q.a.a<Application> applicationProvider;
 
-  public q.a.a<DataManager> repositoryProvider;
+  public q.a.a<IRepositoryManager> repositoryProvider;
 
   public q.a.a<Gson> gsonProvider;
 
@@ -95,7 +95,7 @@ public final class DaggerSetPasswordComponent implements SetPasswordComponent{
    */
   @CanIgnoreReturnValue
   public final SetPasswordActivity injectSetPasswordActivity(SetPasswordActivity instance) {
-    ActivityInjector.injectPresenter(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -225,7 +225,7 @@ public final class DaggerSetPasswordComponent implements SetPasswordComponent{
   /**
    * Reads the DataManager from the AppComponent on each get(). Only the model takes it.
    */
-  public static class DataRepositoryProvider implements q.a.a<DataManager> {
+  public static class DataRepositoryProvider implements q.a.a<IRepositoryManager> {
     public final AppComponent appComponent;
 
     public DataRepositoryProvider(AppComponent appComponent) {
@@ -233,8 +233,8 @@ public final class DaggerSetPasswordComponent implements SetPasswordComponent{
     }
 
     @Override
-    public DataManager get() {
-      DataManager dataManager = appComponent.dataManager();
+    public IRepositoryManager get() {
+      IRepositoryManager dataManager = appComponent.repositoryManager();
       m.b.d.a(dataManager, "Cannot return null from a non-@Nullable component method");
       return dataManager;
     }

@@ -2,10 +2,10 @@ package com.lantatro.others.di;
 
 import android.app.Application;
 
-import app.client.common.framework.base.ActivityInjector;
+import com.lantatro.component.commonsdk.base.BaseActivity_MembersInjector;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.integration.AppManager;
-import app.client.common.framework.manager.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import app.payment.contract.SingleTextView;
 import app.payment.di.VerificationCodeModelProvider;
@@ -27,7 +27,7 @@ public final class DaggerVerificationCodeComponent implements VerificationCodeCo
 
   public q.a.a<Application> applicationProvider;
 
-  public q.a.a<DataManager> repositoryProvider;
+  public q.a.a<IRepositoryManager> repositoryProvider;
 
   public q.a.a<Gson> gsonProvider;
 
@@ -96,7 +96,7 @@ public final class DaggerVerificationCodeComponent implements VerificationCodeCo
   @CanIgnoreReturnValue
   public final VerificationCodeActivity injectVerificationCodeActivity(
       VerificationCodeActivity instance) {
-    ActivityInjector.injectPresenter(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -227,7 +227,7 @@ public final class DaggerVerificationCodeComponent implements VerificationCodeCo
   /**
    * Reads the DataManager from the AppComponent on each get(). Only the model uses it.
    */
-  public static class DataRepositoryProvider implements q.a.a<DataManager> {
+  public static class DataRepositoryProvider implements q.a.a<IRepositoryManager> {
     public final AppComponent appComponent;
 
     public DataRepositoryProvider(AppComponent appComponent) {
@@ -235,8 +235,8 @@ public final class DaggerVerificationCodeComponent implements VerificationCodeCo
     }
 
     @Override
-    public DataManager get() {
-      DataManager dataManager = appComponent.dataManager();
+    public IRepositoryManager get() {
+      IRepositoryManager dataManager = appComponent.repositoryManager();
       m.b.d.a(dataManager, "Cannot return null from a non-@Nullable component method");
       return dataManager;
     }

@@ -84,7 +84,7 @@ public class A0_SigninActivity extends BaseActivity {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        ScreenUtils.setTitlePadding(flTitle, RepositoryManager);
+        ScreenUtils.setTitlePadding(flTitle, mContext);
         lib.support.core.activity.ActivitySetup.apply(this);
         progressDialog = new MyProgressDialog(this, this.getResources().getString(R.string.hold_on));
         resources = this.getBaseContext().getResources();

@@ -136,7 +136,7 @@ public class B1_StoreActivity extends BaseActivity implements SwipeRecyclerView.
                 if (androidBean != null) {
                     openAndroidClass(androidBean);
                 } else {
-                    pendingIntent = new Intent(MainApplication.appContext, B5_ProductDetailNewActivity.class);
+                    pendingIntent = new Intent(MainApplication.instance, B5_ProductDetailNewActivity.class);
                     pendingIntent.putExtra("good_id", ""+bean.getId());
                     startActivity(pendingIntent);
                 }
@@ -359,7 +359,7 @@ public class B1_StoreActivity extends BaseActivity implements SwipeRecyclerView.
     public final boolean checkLogin(int reqCode) {
         uid = SpUtils.get("uid", "");
         if (TextUtils.isEmpty(uid)) {
-            pendingIntent = new Intent(MainApplication.appContext, A0_SigninActivity.class);
+            pendingIntent = new Intent(MainApplication.instance, A0_SigninActivity.class);
             if (-1 == reqCode) {
                 startActivity(pendingIntent);
             } else {

@@ -67,7 +67,7 @@ public class CarServiceActivity extends BaseSwipeActivity2 {
      * 根据activityClass 命跳转到响应界面
      */
     public final void openActivity(Class<?> activityClass) {
-        intent = new Intent(MainApplication.appContext, activityClass);
+        intent = new Intent(MainApplication.instance, activityClass);
         startActivity(intent);
         overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
     }

@@ -135,7 +135,7 @@ public class CarTestLogActivity extends BaseSwipeActivity2 implements XListView.
                             setDataList(CarTestLogActivity.this, carTestLogResponse.getData());
                             if (getDataList(CarTestLogActivity.this) != null && getDataList(CarTestLogActivity.this).size() != 0) {
                                 if (getLogAdapter(CarTestLogActivity.this) == null) {
-                                    setLogAdapter(CarTestLogActivity.this, new CarLogAdapter(MainApplication.appContext, getDataList(CarTestLogActivity.this)));
+                                    setLogAdapter(CarTestLogActivity.this, new CarLogAdapter(MainApplication.instance, getDataList(CarTestLogActivity.this)));
                                     lvLog.setAdapter(getLogAdapter(CarTestLogActivity.this));
                                 } else {
                                     getLogAdapter(CarTestLogActivity.this).setData(getDataList(CarTestLogActivity.this));
@@ -188,7 +188,7 @@ public class CarTestLogActivity extends BaseSwipeActivity2 implements XListView.
      * 显示登录页面
      */
     public final void startLoginActivity() {
-        intent = new Intent(MainApplication.appContext, A0_SigninActivity.class);
+        intent = new Intent(MainApplication.instance, A0_SigninActivity.class);
         startActivityForResult(intent, 1);
         overridePendingTransition(R.anim.push_buttom_in, R.anim.push_buttom_out);
     }

@@ -234,7 +234,7 @@ public class CouponRobActivity extends BaseActivity implements SwipeRecyclerView
     }
 
     public final void startOwnerAuth() {
-        authIntent = new Intent(MainApplication.appContext, OwnerAuthActivity.class);
+        authIntent = new Intent(MainApplication.instance, OwnerAuthActivity.class);
         startActivityForResult(authIntent, 1);
         overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
     }
@@ -535,7 +535,7 @@ public class CouponRobActivity extends BaseActivity implements SwipeRecyclerView
                             loadingDialog.dismiss();
                         }
                         view.setEnabled(true);
-                        if (!CommonUtils.CheckNetwork(MainApplication.appContext)) {
+                        if (!CommonUtils.CheckNetwork(MainApplication.instance)) {
                             ToastUtils.showCommonToast(resources.getString(R.string.error_network));
                         } else {
                             ToastUtils.showEctoast("抢券失败，请稍后再试");

@@ -119,7 +119,7 @@ public class F0_AddressSelectActivity extends BaseSwipeActivity2 implements XLis
                                 mXListView.setVisibility(View.VISIBLE);
                                 layoutNotData.setVisibility(View.INVISIBLE);
                                 if (null == adapter){
-                                    adapter = new SelectAddressAdpter(MainApplication.appContext,list);
+                                    adapter = new SelectAddressAdpter(MainApplication.instance,list);
                                     mXListView.setAdapter(adapter);
                                 }else {
                                     adapter.setAddresses(list);

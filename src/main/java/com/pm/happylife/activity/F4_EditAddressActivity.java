@@ -265,7 +265,7 @@ public class F4_EditAddressActivity extends BaseSwipeActivity2 {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
-                if (CommonUtils.CheckNetwork(MainApplication.context)) {
+                if (CommonUtils.CheckNetwork(MainApplication.instance)) {
                     ToastUtils.showEctoast(resources.getString(R.string.update_address_error));
                 } else {
                     ToastUtils.showCommonToast(resources.getString(R.string.error_network));

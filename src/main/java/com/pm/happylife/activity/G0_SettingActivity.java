@@ -391,13 +391,13 @@ public class G0_SettingActivity extends BaseSwipeActivity2 {
         MobclickAgent.onProfileSignOff();
         //清除红点显示
         BadgeUtils.from(G0_SettingActivity.this).setBadgeNumber(0);
-        Intent intent = new Intent(RepositoryManager, A0_SigninActivity.class);
+        Intent intent = new Intent(MainApplication.instance, A0_SigninActivity.class);
         launchActivity(intent);
         finish();
     }
 
     private void openUserManager() {
-        Intent intent = new Intent(RepositoryManager, UserManagerActivity.class);
+        Intent intent = new Intent(MainApplication.instance, UserManagerActivity.class);
         launchActivity(intent);
         overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
     }

@@ -144,7 +144,7 @@ public class MedicalExamConfirmActivity extends BaseSwipeActivity2 {
     public void initData(@Nullable Bundle savedInstanceState) {
 
         topViewText.setText("确认信息");
-        EventBus2.getInstance().register(this);
+        EventBus2.getDefault().register(this);
         initRecyclerView();
 
         Intent intent = getIntent();
@@ -255,7 +255,7 @@ public class MedicalExamConfirmActivity extends BaseSwipeActivity2 {
     public void onDestroy() {
         super.onDestroy();
         HttpClient.cancelRequests(this);
-        EventBus2.getInstance().unregister(this);
+        EventBus2.getDefault().unregister(this);
         ButterKnife.bind(this).unbind();
     }
 

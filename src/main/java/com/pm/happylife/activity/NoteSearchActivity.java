@@ -287,7 +287,7 @@ public class NoteSearchActivity extends BaseSwipeActivity2 implements XListView.
                             Logger.error("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
                             if(CommonUtils.isSessionExpires(errorCode)) {
                                 ToastUtils.showEctoast(resources.getString(R.string.session_expires_tips));
-                                detailIntent = new Intent(MainApplication.context, A0_SigninActivity.class);
+                                detailIntent = new Intent(MainApplication.instance, A0_SigninActivity.class);
                                 startActivity(detailIntent);
                                 overridePendingTransition(R.anim.push_buttom_in, R.anim.push_buttom_out);
                             } else {
@@ -375,7 +375,7 @@ public class NoteSearchActivity extends BaseSwipeActivity2 implements XListView.
      * 初始化历史标签样式
      */
     public final void initTagStyle() {
-        Context context = MainApplication.context;
+        Context context = MainApplication.instance;
         tagTextColor = resources.getColor(R.color.public_textColor);
         tagPadding = DensityUtils.dip2px(context, 5);
         tagHorizontalPadding = tagPadding * 2;
@@ -401,7 +401,7 @@ public class NoteSearchActivity extends BaseSwipeActivity2 implements XListView.
     public final void showHistoryTags(List<String> tags) {
         flowLayout.removeAllViews();
         for(int i = 0; i < tags.size(); i++) {
-            final TextView item = new TextView(MainApplication.context);
+            final TextView item = new TextView(MainApplication.instance);
             item.setBackgroundResource(R.drawable.shape_bg_text);
             final String tag = tags.get(i);
             item.setText(tag);
@@ -505,7 +505,7 @@ public class NoteSearchActivity extends BaseSwipeActivity2 implements XListView.
      * 打开帖子详情
      */
     public final void openPostDetail(int index) {
-        detailIntent = new Intent(MainApplication.context, ForumDetailActivity.class);
+        detailIntent = new Intent(MainApplication.instance, ForumDetailActivity.class);
         detailIntent.putExtra("id", postAdapter.getItem(index - 1).getId());
         startActivityForResult(detailIntent, 1);
         overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
@@ -564,7 +564,7 @@ public class NoteSearchActivity extends BaseSwipeActivity2 implements XListView.
                             Logger.error("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
                             if(CommonUtils.isSessionExpires(errorCode)) {
                                 ToastUtils.showEctoast(resources.getString(R.string.session_expires_tips));
-                                detailIntent = new Intent(MainApplication.context, A0_SigninActivity.class);
+                                detailIntent = new Intent(MainApplication.instance, A0_SigninActivity.class);
                                 startActivity(detailIntent);
                                 overridePendingTransition(R.anim.push_buttom_in, R.anim.push_buttom_out);
                             } else {

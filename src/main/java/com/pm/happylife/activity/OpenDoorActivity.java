@@ -1,5 +1,6 @@
 package com.pm.happylife.activity;
 
+import app.MainApplication;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -85,13 +86,13 @@ public class OpenDoorActivity extends BaseSwipeActivity2 implements SwipeRecycle
         swipeRefreshLayout = swipeRecyclerView.getSwipeRefreshLayout();
         recyclerView = swipeRecyclerView.getRecyclerView();
         //自定义分隔线
-        recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(RepositoryManager)
+        recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(MainApplication.instance)
                 .colorResId(R.color.public_white)
                 .sizeResId(R.dimen.public_dp_10)
                 .showLastDivider()
                 .build());
 
-        View emptyView = LayoutInflater.from(RepositoryManager).inflate(R.layout.public_layout_not_data, null);
+        View emptyView = LayoutInflater.from(MainApplication.instance).inflate(R.layout.public_layout_not_data, null);
         ImageView ivEmptyLogo = emptyView.findViewById(R.id.layout_not_data);
         TextView tvEmptyName = emptyView.findViewById(R.id.tv_name);
         ivEmptyLogo.setImageResource(R.mipmap.img_nodoor);

@@ -108,7 +108,7 @@ public class OwnerAuthActivity extends BaseSwipeActivity2 {
         phone = authPhoneValue.getText().toString().trim();
         switch (view.getId()) {
             case R.id.ll_auth_project:
-                intent = new Intent(MainApplication.context, ProjectListActivity.class);
+                intent = new Intent(MainApplication.instance, ProjectListActivity.class);
                 intent.putExtra("isOwner", true);
                 break;
             case R.id.auth_obtain_code:
@@ -284,7 +284,7 @@ public class OwnerAuthActivity extends BaseSwipeActivity2 {
                     progressDialog.dismiss();
                 }
                 authCommit.setEnabled(true);
-                if (CommonUtils.CheckNetwork(MainApplication.context)) {
+                if (CommonUtils.CheckNetwork(MainApplication.instance)) {
                     ToastUtils.showEctoast("认证失败，请稍后再试");
                 } else {
                     ToastUtils.showCommonToast(resources.getString(R.string.error_network));

@@ -78,7 +78,7 @@ public class OwnerInfoActivity extends BaseSwipeActivity2 {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         uid = SpUtils.get("uid", "");
-        if (SpUtils.isLogin()) {
+        if (SpUtils.isOwnerAuth()) {
             publicToolbarTitle.setText("业主信息");
             loadAuthInfo();
         } else {
@@ -203,7 +203,7 @@ public class OwnerInfoActivity extends BaseSwipeActivity2 {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.auth_other:
-                startActivity(new Intent(MainApplication.context, OwnerAuthActivity.class));
+                startActivity(new Intent(MainApplication.instance, OwnerAuthActivity.class));
                 overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
                 break;
             case R.id.auth_again:
@@ -220,7 +220,7 @@ public class OwnerInfoActivity extends BaseSwipeActivity2 {
     }
 
     public void startReauthActivity() {
-        pendingIntent = new Intent(MainApplication.context, OwnerAuthActivity.class);
+        pendingIntent = new Intent(MainApplication.instance, OwnerAuthActivity.class);
         // 用于认证成功后刷新页面
         startActivityForResult(pendingIntent, 100);
         overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);

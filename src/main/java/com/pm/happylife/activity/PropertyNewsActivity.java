@@ -147,7 +147,7 @@ public class PropertyNewsActivity extends BaseSwipeActivity2 implements XListVie
                                             bundle.putString("id", infoDataBean.getId());
                                             bundle.putString("title", "资讯详情");
                                             bundle.putString("type", "property");
-                                            ARouterUtils.navigate("/app/InformationDetailsActivity", bundle);
+                                            ARouterUtils.navigation("/app/InformationDetailsActivity", bundle);
                                         });
                                     } else {
                                         adapter.setItems(dataList);
@@ -331,11 +331,11 @@ public class PropertyNewsActivity extends BaseSwipeActivity2 implements XListVie
                 ImageConfig.Builder builder = ImageConfig.builder();
                 builder.url(img);
                 builder.placeholder(R.drawable.default_image);
-                builder.error(R.drawable.default_image);
+                builder.errorPic(R.drawable.default_image);
                 builder.fallback(R.drawable.default_image);
-                builder.into(holder.publicIvIcon);
+                builder.imageView(holder.publicIvIcon);
                 //图片圆角
-                builder.transform(new RoundedCornersTransformation(ScreenUtils
+                builder.transformation(new RoundedCornersTransformation(ScreenUtils
                         .dp2px(activity, 6.0F), 0,
                         RoundedCornersTransformation.CornerType.ALL));
                 ImageConfig imageConfig = builder.build();

@@ -167,7 +167,7 @@ public class RegulationSearchActivity extends BaseSwipeActivity2 implements XLis
                                     layoutNotData.setVisibility(View.GONE);
                                     if(adapter == null){
                                         adapter = new RegulSearchAdapter(
-                                                MainApplication.context,
+                                                MainApplication.instance,
                                                 dataList,
                                                 keywords);
                                         mXListView.setAdapter(adapter);

@@ -446,9 +446,9 @@ public class RepairLogDetailActivity extends BaseSwipeActivity2 implements Swipe
             loadDetail();
             params.put("coid", coid);
             params.put("orid", orderId);
-            ScreenUtils.getManager(RepositoryManager).getClient().create(PropertyService.class).getRepairSchedule(params)
+            ScreenUtils.getManager(MainApplication.instance).getClient().create(PropertyService.class).getRepairSchedule(params)
                     .compose(RxUtils.bindLifecycle(this, false))
-                    .subscribe(new RepairLogDetailSubscriber(this, ScreenUtils.getManager(RepositoryManager).getHandler()));
+                    .subscribe(new RepairLogDetailSubscriber(this, ScreenUtils.getManager(MainApplication.instance).getHandler()));
         });
     }
 }

@@ -126,7 +126,7 @@ public class SplashActivity extends BaseActivity {
                     "8、隐私政策的修订\n" +
                     "9、如何联系我们\n" +
                     "如果您同意");
-            spanUtils.setForegroundColor(ScreenUtils.getColor(RepositoryManager, R.color.public_textColorSecondly));
+            spanUtils.setForegroundColor(ScreenUtils.getColor(mContext, R.color.public_textColorSecondly));
             spanUtils.append("《安居汇平台隐私政策》")
                     .setClickSpan(new ClickableSpan() {
                     @Override
@@ -157,7 +157,7 @@ public class SplashActivity extends BaseActivity {
             // Refusing only shows a notice. The flag is left unset, so the user stays on the
             // policy screen.
             findViewById(R.id.bt_cancel).setOnClickListener(view -> {
-                RxDialogSure rxDialogSure = new RxDialogSure(RepositoryManager, false, dialog -> dialog.dismiss());
+                RxDialogSure rxDialogSure = new RxDialogSure(mContext, false, dialog -> dialog.dismiss());
                 rxDialogSure.getTitleView().setText("使用提示");
                 rxDialogSure.getTitleView().setTextColor(getResources().getColor(R.color.public_textColor));
                 rxDialogSure.getContentView().setTextColor(getResources().getColor(R.color.public_textColor));
@@ -172,7 +172,7 @@ public class SplashActivity extends BaseActivity {
             });
             findViewById(R.id.bt_sure).setOnClickListener(view -> {
                 //点击同意后再设置 隐私政策已阅读完，以准备进入下个界面。
-                DataHelper.setBooleanSF(RepositoryManager, "privacy", true);
+                DataHelper.setBooleanSF(mContext, "privacy", true);
                 Message message = new Message();
                 message.what = 1002;
                 EventBus2.getDefault().post(message);
@@ -186,11 +186,11 @@ public class SplashActivity extends BaseActivity {
             int versionCode = SpUtils.getInt("VersionCode", 0);
             // A newer installed version (for example, installed 12 against stored 11, or anything
             // against 0) goes to the guide after 2000 ms and skips the update check.
-            if (KeyboardHelper.getVersionCode(RepositoryManager)>versionCode) {
+            if (KeyboardHelper.getVersionCode(mContext)>versionCode) {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        launchActivity(new Intent(RepositoryManager, GuideActivity.class));
+                        launchActivity(new Intent(mContext, GuideActivity.class));
                         finish();
                     }
                 }, 2000);
@@ -213,7 +213,7 @@ public class SplashActivity extends BaseActivity {
                     @Override
                     public void onUserCancel() {
                         LogUtils.debug("UpdateBuilder  onUserCancel");
-                        intent = new Intent(RepositoryManager, PmMainActivity.class);
+                        intent = new Intent(mContext, PmMainActivity.class);
                         // A new task flag is set because the intent is built from a context that
                         // is not this activity.
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -229,7 +229,7 @@ public class SplashActivity extends BaseActivity {
                     @Override
                     public void noUpdate() {
                         LogUtils.debug("UpdateBuilder  noUpdate");
-                        intent = new Intent(RepositoryManager, PmMainActivity.class);
+                        intent = new Intent(mContext, PmMainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(intent);
                         finish();

@@ -246,7 +246,7 @@ public class StoreMenuActivity extends BaseSwipeActivity2 {
                 overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
                 break;
             case R.id.iv_store_search://搜索
-                intent = new Intent(MainApplication.context, StoreSearchActivity.class);
+                intent = new Intent(MainApplication.instance, StoreSearchActivity.class);
                 startActivity(intent);
                 overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
                 break;
@@ -299,14 +299,14 @@ public class StoreMenuActivity extends BaseSwipeActivity2 {
     }
 
     public final void openShoppingCart() {
-        intent = new Intent(MainApplication.context, C1_ShoppingCartActivity.class);
+        intent = new Intent(MainApplication.instance, C1_ShoppingCartActivity.class);
         startActivity(intent);
         overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
     }
 
     public final boolean checkLogin(int requestCode) {
         if ((userId = SpUtils.getString("uid", "")).equals("")) {
-            intent = new Intent(MainApplication.context, A0_SigninActivity.class);
+            intent = new Intent(MainApplication.instance, A0_SigninActivity.class);
             if (-1 == requestCode) {
                 startActivity(intent);
             } else {
@@ -326,7 +326,7 @@ public class StoreMenuActivity extends BaseSwipeActivity2 {
             secondMenuFragment.setListener(new SecondMenuFragment.listener() {
                 @Override
                 public void OnItemClick(SecondLevelResponse.SecondBean bean) {
-                    intent = new Intent(MainApplication.context, B4_ProductListNewActivity.class);
+                    intent = new Intent(MainApplication.instance, B4_ProductListNewActivity.class);
                     String categoryId = bean.getId();
                     intent.putExtra("isSuppliers", isSuppliers);
                     intent.putExtra("category_id", categoryId);

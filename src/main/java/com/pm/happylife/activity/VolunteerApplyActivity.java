@@ -221,7 +221,7 @@ public class VolunteerApplyActivity extends BaseSwipeActivity2 {
                 if (filterData == null || filterData.getArea() == null || filterData.getArea().size() == 0) {
                     ToastUtils.showEctoast("没有可以选择的数据");
                 } else {
-                    pendingIntent = new Intent(MainApplication.appContext, VolunteerRegionActivity.class);
+                    pendingIntent = new Intent(MainApplication.instance, VolunteerRegionActivity.class);
                     c.a().b(filterData);
                     startActivityForResult(pendingIntent, 4);
                     overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
@@ -231,7 +231,7 @@ public class VolunteerApplyActivity extends BaseSwipeActivity2 {
                 if (filterData == null || filterData.getIntention() == null || filterData.getIntention().size() == 0) {
                     ToastUtils.showEctoast("没有可以选择的数据");
                 } else {
-                    pendingIntent = new Intent(MainApplication.appContext, IntentionActivity.class);
+                    pendingIntent = new Intent(MainApplication.instance, IntentionActivity.class);
                     c.a().b(filterData);
                     startActivityForResult(pendingIntent, 3);
                     overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
@@ -241,14 +241,14 @@ public class VolunteerApplyActivity extends BaseSwipeActivity2 {
                 if (filterData == null || filterData.getExpertise() == null || filterData.getExpertise().size() == 0) {
                     ToastUtils.showEctoast("没有可以选择的数据");
                 } else {
-                    pendingIntent = new Intent(MainApplication.appContext, ExpertiseActivity.class);
+                    pendingIntent = new Intent(MainApplication.instance, ExpertiseActivity.class);
                     c.a().b(filterData);
                     startActivityForResult(pendingIntent, 2);
                     overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
                 }
                 break;
             case R.id.ll_volunteer_sex:
-                pendingIntent = new Intent(MainApplication.appContext, ModifySexActivity.class);
+                pendingIntent = new Intent(MainApplication.instance, ModifySexActivity.class);
                 pendingIntent.putExtra("isNone", false);
                 pendingIntent.putExtra("isUpload", false);
                 pendingIntent.putExtra("title", "选择性别");
@@ -697,7 +697,7 @@ public class VolunteerApplyActivity extends BaseSwipeActivity2 {
                         Logger.error("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
                         if (CommonUtils.isSessionExpires(errorCode)) {
                             ToastUtils.showEctoast(resources.getString(R.string.session_expires_tips));
-                            pendingIntent = new Intent(MainApplication.appContext, A0_SigninActivity.class);
+                            pendingIntent = new Intent(MainApplication.instance, A0_SigninActivity.class);
                             startActivity(pendingIntent);
                             overridePendingTransition(R.anim.push_buttom_in, R.anim.push_buttom_out);
                         } else {
@@ -715,7 +715,7 @@ public class VolunteerApplyActivity extends BaseSwipeActivity2 {
                 }
                 volunteerNext.setEnabled(true);//在提交完成后设置按钮可点击
 
-                if (CommonUtils.CheckNetwork(MainApplication.appContext)) {
+                if (CommonUtils.CheckNetwork(MainApplication.instance)) {
                     ToastUtils.showEctoast("保存失败，请稍后再试");
                 } else {
                     ToastUtils.showCommonToast(resources.getString(R.string.error_network));
@@ -725,7 +725,7 @@ public class VolunteerApplyActivity extends BaseSwipeActivity2 {
     }
 
     public final void startEditActivity() {
-        pendingIntent = new Intent(MainApplication.appContext, VolunteerEditActivity.class);
+        pendingIntent = new Intent(MainApplication.instance, VolunteerEditActivity.class);
         startActivity(pendingIntent);
         overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
 

@@ -70,13 +70,13 @@ public class CommActiveAdapter extends BaseViewAdapter<ActivityListResponse.Data
             holder.ivHeadImg.setVisibility(View.GONE);
         } else {
             holder.ivHeadImg.setVisibility(View.VISIBLE);
-            ImageLoader imageLoader = ScreenUtils.getImageManager(mContext).getImageLoader();
+            ImageLoader imageLoader = ScreenUtils.getImageManager(mContext).imageLoader();
             imageLoader.load(mContext,
                     ImageConfig.builder()
                             .placeholder(R.drawable.default_image)
                             .url(headUrl)
-                            .into(holder.ivHeadImg)
-                            .roundRadius(ScreenUtils.dip2px(mContext, 6f))
+                            .imageView(holder.ivHeadImg)
+                            .imageRadius(ScreenUtils.dip2px(mContext, 6f))
                             .build());
         }
     }

@@ -31,8 +31,8 @@ public class ExchangeCheckGoodsListAdapter extends BaseAdapter {
      * The 100dp image size in pixels, passed to the image loader as the target size. Width and
      * height are the same.
      */
-    public int imageHeight = DensityUtils.dip2px(MainApplication.context, 100.0F);
-    public int imageWidth = DensityUtils.dip2px(MainApplication.context, 100.0F);
+    public int imageHeight = DensityUtils.dip2px(MainApplication.instance, 100.0F);
+    public int imageWidth = DensityUtils.dip2px(MainApplication.instance, 100.0F);
 
     public ExchangeCheckGoodsListAdapter(ArrayList<CartListResponse.CartListBean.GoodsListBean> goodsList) {
 
@@ -62,7 +62,7 @@ public class ExchangeCheckGoodsListAdapter extends BaseAdapter {
         // A new row inflates the layout and stores its holder in the tag. A recycled row reuses
         // that holder.
         if (view == null) {
-            view = View.inflate(MainApplication.context, R.layout.item_exchange_check_goods, null);
+            view = View.inflate(MainApplication.instance, R.layout.item_exchange_check_goods, null);
             holder = new ViewHolder(view);
             view.setTag(holder);
         } else {

@@ -46,7 +46,7 @@ public class FilterBrandAdapter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         ViewHolder holder;
         if (view == null) {
-            view = View.inflate(MainApplication.context, R.layout.item_filter_good, null);
+            view = View.inflate(MainApplication.instance, R.layout.item_filter_good, null);
             holder = new ViewHolder(view);
             view.setTag(holder);
         } else {

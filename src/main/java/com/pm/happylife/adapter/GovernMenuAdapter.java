@@ -1,5 +1,6 @@
 package com.pm.happylife.adapter;
 
+import app.MainApplication;
 import android.content.Context;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -12,7 +13,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.android.volley.toolbox.ImageLoader;
-import com.pm.happylife.PmApp;
 import com.pm.happylife.R;
 import com.pm.happylife.base.HolderAdapter;
 import com.pm.happylife.network.HttpLoader;
@@ -35,7 +35,7 @@ public class GovernMenuAdapter extends HolderAdapter<RegulationHomeDataResponse.
      * 45dp converted to pixels once per adapter using the application context. It sets the icon's
      * width and height and the requested image size.
      */
-    int width=DensityUtils.dip2px(PmApp.application, 45f);
+    int width=DensityUtils.dip2px(MainApplication.instance, 45f);
     public GovernMenuAdapter(Context mContext, List<RegulationHomeDataResponse.DataBean.NavBean> mDataList){
 
         super(mContext,mDataList);

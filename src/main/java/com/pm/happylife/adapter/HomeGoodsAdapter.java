@@ -1,5 +1,6 @@
 package com.pm.happylife.adapter;
 
+import app.MainApplication;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.pm.happylife.PmApp;
 import com.pm.happylife.R;
 import com.pm.happylife.response.PromotionListResponse;
 import com.pm.happylife.utils.DensityUtils;
@@ -63,7 +63,7 @@ public class HomeGoodsAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         final ViewHolder holder;
         if (convertView == null) {
-            convertView = View.inflate(PmApp.application, R.layout.promotion_product_call, null);
+            convertView = View.inflate(MainApplication.instance, R.layout.promotion_product_call, null);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {
@@ -170,9 +170,9 @@ public class HomeGoodsAdapter extends BaseAdapter {
         this.itemClickListener = itemClickListener;
     }
 
-    int maxWidth = DensityUtils.dip2px(PmApp.application, 120);
-    int maxHeight = DensityUtils.dip2px(PmApp.application, 150);
+    int maxWidth = DensityUtils.dip2px(MainApplication.instance, 120);
+    int maxHeight = DensityUtils.dip2px(MainApplication.instance, 150);
 
-    int width = (DensityUtils.getScreenWidthPixels(PmApp.application) - 10) / 2;
-    int height = DensityUtils.dip2px(PmApp.application, 244);
+    int width = (DensityUtils.getScreenWidthPixels(MainApplication.instance) - 10) / 2;
+    int height = DensityUtils.dip2px(MainApplication.instance, 244);
 }

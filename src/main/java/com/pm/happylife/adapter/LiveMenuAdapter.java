@@ -1,5 +1,6 @@
 package com.pm.happylife.adapter;
 
+import app.MainApplication;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -11,7 +12,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.android.volley.toolbox.ImageLoader;
-import com.pm.happylife.PmApp;
 import com.pm.happylife.R;
 import com.pm.happylife.network.HttpLoader;
 import com.pm.happylife.response.PropertyHomeMenuResponse;
@@ -56,13 +56,13 @@ public class LiveMenuAdapter extends BaseAdapter  {
     /**
      * Icon side in pixels for 50dp, computed once per adapter instance.
      */
-    int width = DensityUtils.dip2px(PmApp.application, 50);
+    int width = DensityUtils.dip2px(MainApplication.instance, 50);
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
 
         MenuHolder holder;
         if (null == convertView) {
-            convertView = View.inflate(PmApp.application, R.layout.item_property, null);
+            convertView = View.inflate(MainApplication.instance, R.layout.item_property, null);
             holder = new MenuHolder(convertView);
             convertView.setTag(holder);
         } else {

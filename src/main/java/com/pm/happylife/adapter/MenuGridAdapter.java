@@ -1,5 +1,6 @@
 package com.pm.happylife.adapter;
 
+import app.MainApplication;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -11,7 +12,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.android.volley.toolbox.ImageLoader;
-import com.pm.happylife.PmApp;
 import com.pm.happylife.R;
 import com.pm.happylife.network.HttpLoader;
 import com.pm.happylife.response.StoreMenuResponse;
@@ -45,7 +45,7 @@ public class MenuGridAdapter extends BaseAdapter {
      * Computed once per adapter. It is used both as the image cell's side and as the decode limit
      * passed to the loader.
      */
-    int px = DensityUtils.dip2px(PmApp.application, 50);
+    int px = DensityUtils.dip2px(MainApplication.instance, 50);
     @Override
     public int getCount() {
         return menuList.size();
@@ -65,7 +65,7 @@ public class MenuGridAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         MenuHolder holder;
         if (convertView == null) {
-            convertView = View.inflate(PmApp.application, R.layout.item_store_menu, null);
+            convertView = View.inflate(MainApplication.instance, R.layout.item_store_menu, null);
             holder = new MenuHolder(convertView);
             convertView.setTag(holder);
         } else {

@@ -1,5 +1,6 @@
 package com.pm.happylife.adapter;
 
+import app.MainApplication;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.pm.happylife.PmApp;
 import com.pm.happylife.R;
 import com.pm.happylife.response.NewlyNotityResponse;
 import com.pm.happylife.utils.PassHtmlUtils;
@@ -57,7 +57,7 @@ public class MyNotifyAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         NotifyHolder holder;
         if (convertView == null) {
-            convertView = View.inflate(PmApp.application, R.layout.item_head_list, null);
+            convertView = View.inflate(MainApplication.instance, R.layout.item_head_list, null);
             holder = new NotifyHolder(convertView);
             convertView.setTag(holder);
         } else {

@@ -1,5 +1,6 @@
 package com.pm.happylife.adapter;
 
+import app.MainApplication;
 import android.graphics.Color;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -15,7 +16,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.android.volley.toolbox.ImageLoader;
-import com.pm.happylife.PmApp;
 import com.pm.happylife.R;
 import com.pm.happylife.network.HttpLoader;
 import com.pm.happylife.response.CommentListResponse;
@@ -32,7 +32,7 @@ public class NoteCommentAdapter extends BaseAdapter {
     /**
      * Avatar decode limit in pixels, computed once per adapter and used for both width and height.
      */
-    int maxWidth = DensityUtils.dip2px(PmApp.application, 33.5f);
+    int maxWidth = DensityUtils.dip2px(MainApplication.instance, 33.5f);
 
     public List<CommentListResponse.NoteBean> getDataList() {
         return dataList;
@@ -70,7 +70,7 @@ public class NoteCommentAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
-            convertView = View.inflate(PmApp.application, R.layout.item_note_comment, null);
+            convertView = View.inflate(MainApplication.instance, R.layout.item_note_comment, null);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {
@@ -181,7 +181,7 @@ public class NoteCommentAdapter extends BaseAdapter {
         public View getView(int position, View convertView, ViewGroup parent) {
             ReplyHolder holder;
             if (convertView == null) {
-                convertView = View.inflate(PmApp.application, R.layout.item_comment_reply, null);
+                convertView = View.inflate(MainApplication.instance, R.layout.item_comment_reply, null);
                 holder = new ReplyHolder(convertView);
                 convertView.setTag(holder);
             } else {

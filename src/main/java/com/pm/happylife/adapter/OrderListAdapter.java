@@ -83,7 +83,7 @@ public class OrderListAdapter extends BaseAdapter {
         // a reused row would keep the previous order's state.
         ViewHolder holder;
         if (convertView == null) {
-            convertView = View.inflate(MainApplication.appContext, R.layout.item_order_list,null);
+            convertView = View.inflate(MainApplication.instance, R.layout.item_order_list,null);
             holder=new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {

@@ -56,7 +56,7 @@ public class PaymentListAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
-            convertView = View.inflate(MainApplication.appContext, R.layout.item_payment,null);
+            convertView = View.inflate(MainApplication.instance, R.layout.item_payment,null);
             holder=new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {

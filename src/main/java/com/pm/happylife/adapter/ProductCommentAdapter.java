@@ -39,7 +39,7 @@ public class ProductCommentAdapter extends BaseAdapter {
     public final Drawable likedDrawable;
 
     public ProductCommentAdapter(Context c, List<GoodCommentListResponse.CommentBean> comments) {
-        DensityUtils.dip2px(MainApplication.appContext, 30.0F);
+        DensityUtils.dip2px(MainApplication.instance, 30.0F);
         this.context = c;
         this.comments = comments;
         // Both like icons are loaded once and shared by every row.
@@ -77,7 +77,7 @@ public class ProductCommentAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
-            convertView = View.inflate(MainApplication.appContext, R.layout.item_comment_list,null);
+            convertView = View.inflate(MainApplication.instance, R.layout.item_comment_list,null);
             holder=new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {

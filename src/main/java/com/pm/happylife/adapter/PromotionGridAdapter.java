@@ -1,5 +1,6 @@
 package com.pm.happylife.adapter;
 
+import app.MainApplication;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -12,7 +13,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.android.volley.toolbox.ImageLoader;
-import com.pm.happylife.PmApp;
 import com.pm.happylife.R;
 import com.pm.happylife.network.HttpLoader;
 import com.pm.happylife.response.PromotionListResponse;
@@ -31,15 +31,15 @@ public class PromotionGridAdapter extends BaseAdapter {
     /**
      * Pixel bounds given to the image loader when it fetches the product image.
      */
-    int maxWidth = DensityUtils.dip2px(PmApp.application, 170);
-    int maxHeight = DensityUtils.dip2px(PmApp.application, 175);
+    int maxWidth = DensityUtils.dip2px(MainApplication.instance, 170);
+    int maxHeight = DensityUtils.dip2px(MainApplication.instance, 175);
     /**
      * Half the screen width after taking off 10 px. For example, a 1080 px screen gives (1080 -
      * 10) / 2 = 535 px. All sizes here are worked out once, when the adapter is built.
      */
-    int width = (DensityUtils.getScreenWidthPixels(PmApp.application) - 10) / 2;
+    int width = (DensityUtils.getScreenWidthPixels(MainApplication.instance) - 10) / 2;
 
-    int height = DensityUtils.dip2px(PmApp.application, 244);
+    int height = DensityUtils.dip2px(MainApplication.instance, 244);
 
     public PromotionGridAdapter(List<PromotionListResponse.DataBean> goodList, ProductToCartListener listener) {
         this.goodList = goodList;
@@ -74,7 +74,7 @@ public class PromotionGridAdapter extends BaseAdapter {
         // A recycled row carries its holder in the tag, so layout inflation and view lookup only
         // happen for new rows.
         if (convertView == null) {
-            convertView = View.inflate(PmApp.application, R.layout.item_promotion, null);
+            convertView = View.inflate(MainApplication.instance, R.layout.item_promotion, null);
             holder = new PromotionHolder(convertView);
             convertView.setTag(holder);
         } else {

@@ -1,5 +1,6 @@
 package com.pm.happylife.adapter;
 
+import app.MainApplication;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.android.volley.toolbox.ImageLoader;
-import com.pm.happylife.PmApp;
 import com.pm.happylife.R;
 import com.pm.happylife.network.HttpLoader;
 import com.pm.happylife.utils.DensityUtils;
@@ -28,7 +28,7 @@ public class ServiceGridAdapter extends BaseAdapter {
     /**
      * 80 dp in pixels. Used as the image height and as both decode bounds.
      */
-    int height = DensityUtils.dip2px(PmApp.application, 80);
+    int height = DensityUtils.dip2px(MainApplication.instance, 80);
 
 
     private boolean showNewActive = false;
@@ -64,7 +64,7 @@ public class ServiceGridAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         ServiceHolder holder;
         if (convertView == null) {
-            convertView = View.inflate(PmApp.application, R.layout.item_home_service, null);
+            convertView = View.inflate(MainApplication.instance, R.layout.item_home_service, null);
             holder = new ServiceHolder(convertView);
             convertView.setTag(holder);
         } else {

@@ -93,7 +93,7 @@ public class UnCommentListAdapter extends BaseAdapter {
         } else {
             ImageLoader imageLoader = ScreenUtils.getAppComponent(MainApplication.instance).imageLoader();
             MainApplication context = MainApplication.instance;
-            ImageConfig.ImageConfigBuilder builder = ImageConfig.builder();
+            ImageConfig.Builder builder = ImageConfig.builder();
             builder.url(goodBean.getUrl());
 
             // The same default image is used while loading, on error and as the fallback.

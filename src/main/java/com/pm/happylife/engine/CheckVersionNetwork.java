@@ -1,7 +1,7 @@
 package com.pm.happylife.engine;
 
+import app.MainApplication;
 import com.android.volley.VolleyError;
-import com.pm.happylife.PmApp;
 import com.pm.happylife.R;
 import com.pm.happylife.network.HttpLoader;
 import com.pm.happylife.response.CheckVersionResponse;
@@ -51,9 +51,9 @@ public class CheckVersionNetwork {
 
                     @Override
                     public void onGetResponseError(int new_request_code, VolleyError volleyError) {
-                        if(CommonUtils.CheckNetwork(PmApp.application)){
+                        if(CommonUtils.CheckNetwork(MainApplication.instance)){
                             if(null!=callBack){callBack.loadFailure("获取版本信息失败");}
-                        }else {ToastUtils.showCommonToast(PmApp.application.getResources().getString(R.string.error_network));}
+                        }else {ToastUtils.showCommonToast(MainApplication.instance.getResources().getString(R.string.error_network));}
                     }
                 },
                 false

@@ -1,7 +1,7 @@
 package com.pm.happylife.engine;
 
+import app.MainApplication;
 import com.android.volley.VolleyError;
-import com.pm.happylife.PmApp;
 import com.pm.happylife.R;
 import com.pm.happylife.network.HttpLoaderForPost;
 import com.pm.happylife.request.MsgCodeHandlerRequest;
@@ -84,9 +84,9 @@ public class GetMsgCodeNetwork {
                     }
                     @Override
                     public void onGetResponseError(int new_request_code, VolleyError volleyError) {
-                        if(CommonUtils.CheckNetwork(PmApp.application)){
+                        if(CommonUtils.CheckNetwork(MainApplication.instance)){
                             if(null!=callBack){callBack.loadFailure("短信发送失败，请稍后再试");}
-                        }else {ToastUtils.showCommonToast(PmApp.application.getResources().getString(R.string.error_network));}
+                        }else {ToastUtils.showCommonToast(MainApplication.instance.getResources().getString(R.string.error_network));}
                     }
                 },
                 false
@@ -135,9 +135,9 @@ public class GetMsgCodeNetwork {
 
                     @Override
                     public void onGetResponseError(int new_request_code, VolleyError volleyError) {
-                        if(CommonUtils.CheckNetwork(PmApp.application)){
+                        if(CommonUtils.CheckNetwork(MainApplication.instance)){
                             if(null!=callBack){callBack.loadFailure("短信验证失败，请稍后再试");}
-                        }else {ToastUtils.showCommonToast(PmApp.application.getResources().getString(R.string.error_network));}
+                        }else {ToastUtils.showCommonToast(MainApplication.instance.getResources().getString(R.string.error_network));}
                     }
                 },
                 false

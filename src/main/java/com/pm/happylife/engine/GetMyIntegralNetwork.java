@@ -1,7 +1,7 @@
 package com.pm.happylife.engine;
 
+import app.MainApplication;
 import com.android.volley.VolleyError;
-import com.pm.happylife.PmApp;
 import com.pm.happylife.R;
 import com.pm.happylife.network.HttpLoaderForPost;
 import com.pm.happylife.request.OnlySessionRequest;
@@ -67,9 +67,9 @@ public class GetMyIntegralNetwork {
                     }
                     @Override
                     public void onGetResponseError(int new_request_code, VolleyError volleyError) {
-                        if(CommonUtils.CheckNetwork(PmApp.application)){
+                        if(CommonUtils.CheckNetwork(MainApplication.instance)){
                             if(null!=callBack){callBack.loadFailure("获取积分失败");}
-                        }else {ToastUtils.showCommonToast(PmApp.application.getResources().getString(R.string.error_network));}
+                        }else {ToastUtils.showCommonToast(MainApplication.instance.getResources().getString(R.string.error_network));}
                     }
                 },
                 false).setTag(tag);

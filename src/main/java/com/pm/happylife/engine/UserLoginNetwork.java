@@ -1,7 +1,7 @@
 package com.pm.happylife.engine;
 
+import app.MainApplication;
 import com.android.volley.VolleyError;
-import com.pm.happylife.PmApp;
 import com.pm.happylife.R;
 import com.pm.happylife.network.HttpLoaderForPost;
 import com.pm.happylife.request.UserLoginRequest;
@@ -16,7 +16,7 @@ import org.sollavio.android.utils.ALog;
 
 public class UserLoginNetwork
 {
-	private static String errorMsg = PmApp.application.getResources().getString(R.string.error_login_msg);
+	private static String errorMsg = MainApplication.instance.getResources().getString(R.string.error_login_msg);
 
 	public static void userLogin(final String userName, final String password,
 	                             Object tag, final UserLoginCallBack loginCallBack)

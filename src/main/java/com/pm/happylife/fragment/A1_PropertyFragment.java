@@ -200,12 +200,12 @@ public class A1_PropertyFragment extends BaseFragment implements SwipeRefreshLay
         Bundle bundle = new Bundle();
         switch (view.getId()) {
             case R.id.profile_notify_img:
-                if (SpUtils.isLoggedIn(activity, -1)) {
+                if (SpUtils.checkLogin(activity, -1)) {
                     openActivity(G1_NotifyListActivity.class);
                 }
                 break;
             case R.id.community_more:
-                if (SpUtils.isLoggedIn(activity, -1)) {
+                if (SpUtils.checkLogin(activity, -1)) {
                     //检查业主认认证
                     if (!checkOwnerAuth()) {
                         return;
@@ -214,7 +214,7 @@ public class A1_PropertyFragment extends BaseFragment implements SwipeRefreshLay
                 }
                 break;
             case R.id.property_service_more:
-                if (SpUtils.isLoggedIn(activity, -1)) {
+                if (SpUtils.checkLogin(activity, -1)) {
                     //检查业主认认证
                     if (!checkOwnerAuth()) {
                         return;
@@ -228,7 +228,7 @@ public class A1_PropertyFragment extends BaseFragment implements SwipeRefreshLay
                 ARouterUtils.navigation("/app/B4_ProductListNewActivity", bundle);
                 break;
             case R.id.tv_open_door:
-                if (SpUtils.isLoggedIn(activity, -1)) {
+                if (SpUtils.checkLogin(activity, -1)) {
                     //检查业主认认证
                     if (!checkOwnerAuth()) {
                         return;
@@ -237,7 +237,7 @@ public class A1_PropertyFragment extends BaseFragment implements SwipeRefreshLay
                 }
                 break;
             case R.id.tv_property_management:
-                if (SpUtils.isLoggedIn(activity, -1)) {
+                if (SpUtils.checkLogin(activity, -1)) {
                     //检查业主认认证
                     if (!checkOwnerAuth()) {
                         return;
@@ -246,7 +246,7 @@ public class A1_PropertyFragment extends BaseFragment implements SwipeRefreshLay
                 }
                 break;
             case R.id.tv_online_payment:
-                if (SpUtils.isLoggedIn(activity, -1)) {
+                if (SpUtils.checkLogin(activity, -1)) {
                     //检查业主认认证
                     if (!checkOwnerAuth()) {
                         return;
@@ -255,7 +255,7 @@ public class A1_PropertyFragment extends BaseFragment implements SwipeRefreshLay
                 }
                 break;
             case R.id.rl_gold_key:
-                if (SpUtils.isLoggedIn(activity, -1)) {
+                if (SpUtils.checkLogin(activity, -1)) {
                     //检查业主认认证
                     if (!checkOwnerAuth()) {
                         return;
@@ -264,7 +264,7 @@ public class A1_PropertyFragment extends BaseFragment implements SwipeRefreshLay
                 }
                 break;
             case R.id.rl_golden_sunset:
-                if (SpUtils.isLoggedIn(activity, -1)) {
+                if (SpUtils.checkLogin(activity, -1)) {
                     //检查业主认认证
                     if (!checkOwnerAuth()) {
                         return;
@@ -273,7 +273,7 @@ public class A1_PropertyFragment extends BaseFragment implements SwipeRefreshLay
                 }
                 break;
             case R.id.rl_gold_beans:
-                if (SpUtils.isLoggedIn(activity, -1)) {
+                if (SpUtils.checkLogin(activity, -1)) {
                     bundle.putString("title", "家政服务");
                     bundle.putString("category_id", "119");
                     ARouterUtils.navigation("/app/B4_ProductListNewActivity", bundle);

@@ -1,5 +1,6 @@
 package com.pm.happylife.fragment;
 
+import app.MainApplication;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -46,7 +47,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.base.app.BaseApp;
 import app.net.HttpClient;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 
@@ -454,7 +454,7 @@ public class ProductCommentFragment extends Fragment implements XListView.IXList
 						Logger.error("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
 						if (CommonUtils.isSessionExpires(errorCode)) {
 							ToastUtils.showEctoast(resources.getString(R.string.session_expires_tips));
-							intent = new Intent(BaseApp.context, A0_SigninActivity.class);
+							intent = new Intent(MainApplication.instance, A0_SigninActivity.class);
 							startActivity(intent);
 							activity.overridePendingTransition(R.anim.push_buttom_in, R.anim.push_buttom_out);
 						} else {
@@ -474,7 +474,7 @@ public class ProductCommentFragment extends Fragment implements XListView.IXList
 	 * 预览评论图片
 	 */
 	public final void previewPhotos(ArrayList<String> picList, int currentIndex) {
-		PhotoPreviewIntent previewIntent = new PhotoPreviewIntent(BaseApp.context);
+		PhotoPreviewIntent previewIntent = new PhotoPreviewIntent(MainApplication.instance);
 		previewIntent.a(currentIndex);
 		previewIntent.a(picList);
 		previewIntent.a(false);
@@ -485,7 +485,7 @@ public class ProductCommentFragment extends Fragment implements XListView.IXList
 	 * 打开评论详情
 	 */
 	public final void openCommentDetail(GoodCommentListResponse.CommentBean comment, String goodsId) {
-		intent = new Intent(BaseApp.context, GoodCommentDetailActivity.class);
+		intent = new Intent(MainApplication.instance, GoodCommentDetailActivity.class);
 		intent.putExtra("goods_id", goodsId);
 		intent.putExtra("comment_id", comment.getId());
 		startActivity(intent);
@@ -498,7 +498,7 @@ public class ProductCommentFragment extends Fragment implements XListView.IXList
 	public final boolean checkLogin(int requestCode) {
 		uid = SpUtils.getString("uid", "");
 		if (uid.equals("")) {
-			Intent loginIntent = new Intent(BaseApp.context, A0_SigninActivity.class);
+			Intent loginIntent = new Intent(MainApplication.instance, A0_SigninActivity.class);
 			intent = loginIntent;
 			if (-1 == requestCode) {
 				startActivity(loginIntent);

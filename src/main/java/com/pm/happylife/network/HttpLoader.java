@@ -1,5 +1,6 @@
 package com.pm.happylife.network;
 
+import app.MainApplication;
 import android.text.TextUtils;
 
 import com.android.volley.DefaultRetryPolicy;
@@ -9,7 +10,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.Volley;
-import com.pm.happylife.PmApp;
 import com.pm.happylife.response.ErrorResponse;
 import com.pm.happylife.response.PmResponse;
 
@@ -44,8 +44,8 @@ public class HttpLoader {
 
     static {
         // Runs on first use of the class, so PmApp.application must already be set by then.
-        mRequestQueue = Volley.newRequestQueue(PmApp.application);
-        mImageLoader = new ImageLoader(HttpLoader.mRequestQueue, new LevelTwoLruBitmapCache(PmApp.application));
+        mRequestQueue = Volley.newRequestQueue(MainApplication.instance);
+        mImageLoader = new ImageLoader(HttpLoader.mRequestQueue, new LevelTwoLruBitmapCache(MainApplication.instance));
     }
 
     public static Request get(String url, Map<String, String> params, Class<? extends PmResponse> clazz, int requestCode,
@@ -186,7 +186,7 @@ public class HttpLoader {
                 // method. A null response is also ignored silently.
                 if ("error".equals(response.getResponse()) && response instanceof ErrorResponse) {
                     ErrorResponse error = (ErrorResponse) response;
-                    MyToast.show(PmApp.application, error.getError().getText());
+                    MyToast.show(MainApplication.instance, error.getError().getText());
                     return;
                 }
                 if (null != listener) {
@@ -208,7 +208,7 @@ public class HttpLoader {
             try {
                 // The cache file name is the MD5 of the full URL including the query string, so
                 // different parameters map to different files.
-                File file = new File(PmApp.application.getCacheDir(), "" + MD5Utils.encode(request.getUrl()));
+                File file = new File(MainApplication.instance.getCacheDir(), "" + MD5Utils.encode(request.getUrl()));
 
                 StringWriter writer = new StringWriter();
                 FileCopyUtils.copy(new FileReader(file), writer);

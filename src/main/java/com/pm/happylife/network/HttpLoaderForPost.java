@@ -1,5 +1,6 @@
 package com.pm.happylife.network;
 
+import app.MainApplication;
 import android.text.TextUtils;
 
 import com.android.volley.DefaultRetryPolicy;
@@ -9,7 +10,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.Volley;
-import com.pm.happylife.PmApp;
 import com.pm.happylife.response.ErrorResponse;
 import com.pm.happylife.response.PmResponse;
 import com.pm.happylife.utils.MyEncryUtils;
@@ -41,8 +41,8 @@ public class HttpLoaderForPost {
     private static ImageLoader mImageLoader;
 
     static {
-        mRequestQueue = Volley.newRequestQueue(PmApp.application);
-        mImageLoader = new ImageLoader(HttpLoaderForPost.mRequestQueue, new LevelTwoLruBitmapCache(PmApp.application));
+        mRequestQueue = Volley.newRequestQueue(MainApplication.instance);
+        mImageLoader = new ImageLoader(HttpLoaderForPost.mRequestQueue, new LevelTwoLruBitmapCache(MainApplication.instance));
     }
 
     public static Request get(String url, Map<String, String> params, Class<? extends PmResponse> clazz, int requestCode,
@@ -189,7 +189,7 @@ public class HttpLoaderForPost {
                 // response is ignored silently.
                 if ("error".equals(response.getResponse()) && response instanceof ErrorResponse) {
                     ErrorResponse error = (ErrorResponse) response;
-                    MyToast.show(PmApp.application, error.getError().getText());
+                    MyToast.show(MainApplication.instance, error.getError().getText());
                     return;
                 }
                 if (null != listener) {
@@ -211,7 +211,7 @@ public class HttpLoaderForPost {
             try {
                 // Parameters are not in the URL here, so calls to one endpoint with different
                 // params look up the same cache file.
-                File file = new File(PmApp.application.getCacheDir(), "" + MD5Utils.encode(request.getUrl()));
+                File file = new File(MainApplication.instance.getCacheDir(), "" + MD5Utils.encode(request.getUrl()));
 
                 StringWriter writer = new StringWriter();
                 FileCopyUtils.copy(new FileReader(file), writer);

@@ -1,5 +1,6 @@
 package com.pm.happylife.pager;
 
+import app.MainApplication;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.text.TextUtils;
@@ -10,7 +11,6 @@ import android.widget.ImageView;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.ImageLoader;
 import com.lidong.photopicker.intent.PhotoPreviewIntent;
-import com.pm.happylife.PmApp;
 import com.pm.happylife.R;
 import com.pm.happylife.activity.A0_SigninActivity;
 import com.pm.happylife.activity.NoteDetailActivity;
@@ -69,10 +69,10 @@ public class MenuListPager extends MenuBasePager implements XListView.IXListView
 
 	@Override
 	public View initView() {
-		View view = View.inflate(PmApp.application, R.layout.menu_detail, null);
+		View view = View.inflate(MainApplication.instance, R.layout.menu_detail, null);
 		mXListView = (XListView) view.findViewById(R.id.note_list);
 
-		headerView = View.inflate(PmApp.application, R.layout.header_menu, null);
+		headerView = View.inflate(MainApplication.instance, R.layout.header_menu, null);
 		mXListView.addHeaderView(headerView);
 		mXListView.setRefreshTime();
 		mXListView.setXListViewListener(this, 1);
@@ -84,7 +84,7 @@ public class MenuListPager extends MenuBasePager implements XListView.IXListView
 		if (TextUtils.isEmpty(parentid)) {
 			category = menuBean.getId();
 			headerView.findViewById(R.id.ll_banner).setVisibility(View.VISIBLE);
-			int widthPixels = DensityUtils.dip2px(PmApp.application, 120);
+			int widthPixels = DensityUtils.dip2px(MainApplication.instance, 120);
 			ImageView iv_menu = (ImageView) headerView.findViewById(R.id.iv_menu);
 			ViewGroup.LayoutParams layoutParams2 = iv_menu.getLayoutParams();
 			layoutParams2.height = widthPixels;
@@ -163,7 +163,7 @@ public class MenuListPager extends MenuBasePager implements XListView.IXListView
 												if (index < 0) {
 													return;
 												}
-												if (!SpUtils.judgeIsSign(mActivity, -1)) {
+												if (!SpUtils.checkLogin(mActivity, -1)) {
 													return;
 												}
 												toDetail(index);
@@ -171,7 +171,7 @@ public class MenuListPager extends MenuBasePager implements XListView.IXListView
 											listAdapter.setOnRegulListListener(new RegulationHomeListAdapter.OnRegulListListener() {
 												@Override
 												public void toAgree(RegulationHomeListResponse.DataBean dataBean, int position) {
-													if (!SpUtils.judgeIsSign(mActivity, -1)) {
+													if (!SpUtils.checkLogin(mActivity, -1)) {
 														return;
 													}
 													addLike(dataBean.getId(), position);
@@ -217,7 +217,7 @@ public class MenuListPager extends MenuBasePager implements XListView.IXListView
 
 	final void showBigImg(ArrayList<String> imgList, int currentItem) {
 
-		PhotoPreviewIntent intent = new PhotoPreviewIntent(PmApp.application);
+		PhotoPreviewIntent intent = new PhotoPreviewIntent(MainApplication.instance);
 		intent.setCurrentItem(currentItem);
 		intent.setPhotoPaths(imgList);
 		intent.isCanDelete(false);
@@ -359,7 +359,7 @@ public class MenuListPager extends MenuBasePager implements XListView.IXListView
 	private boolean judgeIsSign(int requestCode) {
 		userid = SpUtils.getString("uid", "");
 		if (TextUtils.isEmpty(userid)) {
-			intent = new Intent(PmApp.application, A0_SigninActivity.class);
+			intent = new Intent(MainApplication.instance, A0_SigninActivity.class);
 			if (-1 == requestCode) {
 				mActivity.startActivity(intent);
 			} else {

@@ -1,5 +1,6 @@
 package com.pm.happylife.pager;
 
+import app.MainApplication;
 import android.support.v4.app.FragmentActivity;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -7,7 +8,6 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
-import com.pm.happylife.PmApp;
 import com.pm.happylife.R;
 
 /**
@@ -24,7 +24,7 @@ public class QuestionInputPager extends MenuBasePager {
 
     @Override
     public View initView() {
-        View mcontentView = View.inflate(PmApp.application, R.layout.question_input, null);
+        View mcontentView = View.inflate(MainApplication.instance, R.layout.question_input, null);
         etOpinion = (EditText) mcontentView.findViewById(R.id.et_opinion);
         return mcontentView;
     }

@@ -1,5 +1,6 @@
 package com.pm.happylife.pager;
 
+import app.MainApplication;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
@@ -14,7 +15,6 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.pm.happylife.PmApp;
 import com.pm.happylife.R;
 import com.pm.happylife.activity.QuestionNaireActivity;
 import com.pm.happylife.response.QuestionInfoResponse;
@@ -70,7 +70,7 @@ public class QuestionPager extends MenuBasePager implements CompoundButton.OnChe
 
     @Override
     public View initView() {
-        View view = View.inflate(PmApp.application, R.layout.question_detail, null);
+        View view = View.inflate(MainApplication.instance, R.layout.question_detail, null);
         ivQuestType = (ImageView) view.findViewById(R.id.iv_quest_type);
         tvQuestTitle = (TextView) view.findViewById(R.id.tv_quest_title);
         rgQuestion = (RadioGroup) view.findViewById(R.id.rg_question);
@@ -346,7 +346,7 @@ public class QuestionPager extends MenuBasePager implements CompoundButton.OnChe
         Drawable checkBoxA = resources.getDrawable(R.drawable.radio_ops_a_selector);
         // setCompoundDrawables draws nothing unless bounds are set. 20dp converted to px is used
         // for both width and height.
-        int padding = DensityUtils.dip2px(PmApp.application, 20);
+        int padding = DensityUtils.dip2px(MainApplication.instance, 20);
         checkBoxA.setBounds(0, 0, padding, padding);
 
         Drawable checkBoxB = resources.getDrawable(R.drawable.radio_ops_b_selector);

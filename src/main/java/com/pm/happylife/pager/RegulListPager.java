@@ -1,5 +1,6 @@
 package com.pm.happylife.pager;
 
+import app.MainApplication;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.support.v4.app.FragmentActivity;
@@ -11,7 +12,6 @@ import android.widget.ImageView;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.ImageLoader;
 import com.lidong.photopicker.intent.PhotoPreviewIntent;
-import com.pm.happylife.PmApp;
 import com.pm.happylife.R;
 import com.pm.happylife.activity.A0_SigninActivity;
 import com.pm.happylife.activity.RegulDetailActivity;
@@ -76,11 +76,11 @@ public class RegulListPager extends MenuBasePager implements XListView.IXListVie
      */
     @Override
     public View initView() {
-        View view = View.inflate(PmApp.application, R.layout.menu_detail, null);
+        View view = View.inflate(MainApplication.instance, R.layout.menu_detail, null);
         mXListView = (XListView) view.findViewById(R.id.note_list);
         layoutNotData = (ImageView) view.findViewById(R.id.layout_not_data);
 
-        headerView = View.inflate(PmApp.application, R.layout.header_menu, null);
+        headerView = View.inflate(MainApplication.instance, R.layout.header_menu, null);
         mXListView.addHeaderView(headerView);
         mXListView.setRefreshTime();
         mXListView.setPullLoadEnable(false);
@@ -98,7 +98,7 @@ public class RegulListPager extends MenuBasePager implements XListView.IXListVie
     public void initData() {
         headerView.findViewById(R.id.ll_banner).setVisibility(View.VISIBLE);
 
-        int imageHeight = DensityUtils.dip2px(PmApp.application, 120);
+        int imageHeight = DensityUtils.dip2px(MainApplication.instance, 120);
         ImageView iv_menu = (ImageView) headerView.findViewById(R.id.iv_menu);
         ViewGroup.LayoutParams vl = iv_menu.getLayoutParams();
         vl.height = imageHeight;
@@ -198,7 +198,7 @@ public class RegulListPager extends MenuBasePager implements XListView.IXListVie
                                                 // 点击某一条文章中的某张图片，则能全屏展示这条文章的所有图片
                                                 @Override
                                                 public void toShowImg(ArrayList<String> pics, int position) {
-                                                    PhotoPreviewIntent intent = new PhotoPreviewIntent(PmApp.application);
+                                                    PhotoPreviewIntent intent = new PhotoPreviewIntent(MainApplication.instance);
                                                     intent.setCurrentItem(position);
                                                     intent.setPhotoPaths(pics);
                                                     intent.isCanDelete(false);
@@ -233,7 +233,7 @@ public class RegulListPager extends MenuBasePager implements XListView.IXListVie
                                         // 表示session过期
                                         ToastUtils.showEctoast(mResources.getString(R.string.session_expires_tips)); // 会话过期提示文字
                                         // 跳转去的登录页面
-                                        intent = new Intent(PmApp.application, A0_SigninActivity.class);
+                                        intent = new Intent(MainApplication.instance, A0_SigninActivity.class);
                                         mActivity.startActivity(intent);
                                         // 动画效果--采用上开下合
                                         mActivity.overridePendingTransition(R.anim.push_buttom_in, R.anim.push_buttom_out);
@@ -318,7 +318,7 @@ public class RegulListPager extends MenuBasePager implements XListView.IXListVie
                                         // 表示session过期
                                         ToastUtils.showEctoast(mResources.getString(R.string.session_expires_tips)); // 会话过期提示文字
                                         // 跳转去的登录页面
-                                        intent = new Intent(PmApp.application, A0_SigninActivity.class);
+                                        intent = new Intent(MainApplication.instance, A0_SigninActivity.class);
                                         mActivity.startActivity(intent);
                                         // 动画效果--采用上开下合
                                         mActivity.overridePendingTransition(R.anim.push_buttom_in, R.anim.push_buttom_out);
@@ -386,7 +386,7 @@ public class RegulListPager extends MenuBasePager implements XListView.IXListVie
                                         // 表示session过期
                                         ToastUtils.showEctoast(mResources.getString(R.string.session_expires_tips)); // 会话过期提示文字
                                         // 跳转去的登录页面
-                                        intent = new Intent(PmApp.application, A0_SigninActivity.class);
+                                        intent = new Intent(MainApplication.instance, A0_SigninActivity.class);
                                         mActivity.startActivity(intent);
                                         // 动画效果--采用上开下合
                                         mActivity.overridePendingTransition(R.anim.push_buttom_in, R.anim.push_buttom_out);
@@ -499,7 +499,7 @@ public class RegulListPager extends MenuBasePager implements XListView.IXListVie
                                         // 表示session过期
                                         ToastUtils.showEctoast(mResources.getString(R.string.session_expires_tips)); // 会话过期提示文字
                                         // 跳转去的登录页面
-                                        intent = new Intent(PmApp.application, A0_SigninActivity.class);
+                                        intent = new Intent(MainApplication.instance, A0_SigninActivity.class);
                                         mActivity.startActivity(intent);
                                         // 动画效果--采用上开下合
                                         mActivity.overridePendingTransition(R.anim.push_buttom_in, R.anim.push_buttom_out);

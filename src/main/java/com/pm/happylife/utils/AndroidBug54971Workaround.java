@@ -43,7 +43,7 @@ public class AndroidBug54971Workaround {
         } else {
             Rect r = new Rect();
             mChildOfContent.getWindowVisibleDisplayFrame(r);
-            return (r.bottom - r.top) + DensityUtils.getStatusHeight(MainApplication.context);
+            return (r.bottom - r.top) + DensityUtils.getStatusHeight(MainApplication.instance);
         }
 
     }

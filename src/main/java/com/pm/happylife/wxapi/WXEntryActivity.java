@@ -99,7 +99,7 @@ public class WXEntryActivity extends WechatHandlerActivity
                     Message message = new Message();
                     // Posted after the toast so listeners run while the message is shown.
                     message.what = 1002;
-                    EventBus2.getInstance().post(message);
+                    EventBus2.getDefault().post(message);
                 }
             }
         }
@@ -164,7 +164,7 @@ public class WXEntryActivity extends WechatHandlerActivity
                             Message message = new Message();
                             message.what = 100;
                             message.obj = userBean;
-                            EventBus2.getInstance().post(message);
+                            EventBus2.getDefault().post(message);
 
                         }
                     }

@@ -82,7 +82,7 @@ public class WXPayEntryActivity extends BaseSwipeActivity2 implements d {
                 default:
                     break;
             }
-            EventBus2.getInstance().post(payResult);
+            EventBus2.getDefault().post(payResult);
             finish();
         }
     }

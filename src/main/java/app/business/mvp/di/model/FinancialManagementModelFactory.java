@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.lantatro.business.mvp.model.FinancialManagementModel;
 
-import app.business.core.integration.repository.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * scoping, if any, lives outside this class.
  */
 public final class FinancialManagementModelFactory implements Factory<FinancialManagementModel> {
-  public final Provider<DataManager> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
   public final Provider<Gson> gsonProvider;
   public final Provider<Application> applicationProvider;
 
   public FinancialManagementModelFactory(
-      Provider<DataManager> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -41,7 +41,7 @@ public final class FinancialManagementModelFactory implements Factory<FinancialM
    * Wraps the providers without resolving them; nothing is built until get() runs.
    */
   public static FinancialManagementModelFactory create(
-      Provider<DataManager> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new FinancialManagementModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);

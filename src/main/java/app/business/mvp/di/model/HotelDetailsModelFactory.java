@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.lantatro.business.mvp.model.HotelDetailsModel;
 
-import app.business.core.integration.repository.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Produces a new HotelDetailsModel per get(); each provider is asked for its value on every call.
  */
 public final class HotelDetailsModelFactory implements Factory<HotelDetailsModel> {
-  public final Provider<DataManager> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
   public final Provider<Gson> gsonProvider;
   public final Provider<Application> applicationProvider;
 
 
   public HotelDetailsModelFactory(
-      Provider<DataManager> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class HotelDetailsModelFactory implements Factory<HotelDetailsModel
   /**
    * Stores the providers; none of them is touched until get().
    */
-  public static HotelDetailsModelFactory create(Provider<DataManager> repositoryManagerProvider,
+  public static HotelDetailsModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new HotelDetailsModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);

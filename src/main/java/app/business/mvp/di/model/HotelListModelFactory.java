@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.lantatro.business.mvp.model.HotelListModel;
 
-import app.business.core.integration.repository.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * values.
  */
 public final class HotelListModelFactory implements Factory<HotelListModel> {
-  public final Provider<DataManager> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
   public final Provider<Gson> gsonProvider;
   public final Provider<Application> applicationProvider;
 
   public HotelListModelFactory(
-      Provider<DataManager> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class HotelListModelFactory implements Factory<HotelListModel> {
   /**
    * Keeps the providers as given and resolves nothing until get().
    */
-  public static HotelListModelFactory create(Provider<DataManager> repositoryManagerProvider,
+  public static HotelListModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
     return new HotelListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.lantatro.business.mvp.model.HotelManagementModel;
 
-import app.business.core.integration.repository.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * again.
  */
 public final class HotelManagementModelFactory implements Factory<HotelManagementModel> {
-  public final Provider<DataManager> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
   public final Provider<Gson> gsonProvider;
   public final Provider<Application> applicationProvider;
 
   public HotelManagementModelFactory(
-      Provider<DataManager> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class HotelManagementModelFactory implements Factory<HotelManagemen
   /**
    * Captures the providers without calling them; the work happens in get().
    */
-  public static HotelManagementModelFactory create(Provider<DataManager> repositoryManagerProvider,
+  public static HotelManagementModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
     return new HotelManagementModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);

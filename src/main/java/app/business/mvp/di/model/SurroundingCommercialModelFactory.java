@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.lantatro.business.mvp.model.SurroundingCommercialModel;
 
-import app.business.core.integration.repository.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * provider once more.
  */
 public final class SurroundingCommercialModelFactory implements Factory<SurroundingCommercialModel> {
-  public final Provider<DataManager> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
   public final Provider<Gson> gsonProvider;
   public final Provider<Application> applicationProvider;
 
   public SurroundingCommercialModelFactory(
-      Provider<DataManager> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class SurroundingCommercialModelFactory implements Factory<Surround
   /**
    * Holds the providers only; resolution is deferred until get() is called.
    */
-  public static SurroundingCommercialModelFactory create(Provider<DataManager> repositoryManagerProvider,
+  public static SurroundingCommercialModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new SurroundingCommercialModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import app.business.contract.RoomDetailsModel;
 import app.data.api2.ShopService;
-import lib.core.framework.kit.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 /**
  * Room-details source for the banquet hall screen. The only request goes to the shop service
@@ -24,7 +24,7 @@ public class BanquetHallModel extends BaseModel implements RoomDetailsModel {
     public Gson gson;
     public Application application;
 
-    public BanquetHallModel(DataManager repositoryManager) {
+    public BanquetHallModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -36,6 +36,6 @@ public class BanquetHallModel extends BaseModel implements RoomDetailsModel {
     @Override
     public Observable<ResultBean<RoomDetailsBean>> getRoomDetails(Map<String, Object> params) {
         // The caller's params are forwarded unchanged, so the caller supplies every query field.
-        return repositoryManager.obtainRetrofitService(ShopService.class).getRoomDetails(params);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).getRoomDetails(params);
     }
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import app.business.contract.BannerModel;
 import app.data.api2.ShopService;
-import lib.core.framework.kit.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 /**
  * Banner source for the commercial screen. It makes a single call to the shop service.
@@ -23,7 +23,7 @@ public class CommercialModel extends BaseModel implements BannerModel {
     public Gson gson;
     public Application application;
 
-    public CommercialModel(DataManager repositoryManager) {
+    public CommercialModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -36,7 +36,7 @@ public class CommercialModel extends BaseModel implements BannerModel {
     public Observable<ResultBean<ArrayList<BannerBean>>> getBanners(String position) {
         // The position string goes unchanged to the public banner endpoint. This call takes no
         // other params.
-        return repositoryManager.obtainRetrofitService(ShopService.class).getPublicBanners(position);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).getPublicBanners(position);
     }
 
 

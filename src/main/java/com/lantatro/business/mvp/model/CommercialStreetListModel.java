@@ -16,7 +16,7 @@ import java.util.Map;
 
 import app.business.contract.CommercialModel2;
 import app.data.api2.ShopService;
-import lib.core.framework.kit.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 /**
  * Source for the street, shop and category lists. Only the category call changes the request
@@ -27,7 +27,7 @@ public class CommercialStreetListModel extends BaseModel implements CommercialMo
     public Gson gson;
     public Application application;
 
-    public CommercialStreetListModel(DataManager repositoryManager) {
+    public CommercialStreetListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -38,14 +38,14 @@ public class CommercialStreetListModel extends BaseModel implements CommercialMo
 
     @Override
     public Observable<ResultBean<ArrayList<CommercialStreetBean>>> getCommercialStreets(Map<String, Object> params) {
-        return repositoryManager.obtainRetrofitService(ShopService.class).getCommercialStreets(params);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).getCommercialStreets(params);
     }
 
     @Override
     public Observable<ResultBean<ArrayList<ShopBean>>> getShopList(Map<String, Object> params) {
         // Forwarded unchanged to the shop list endpoint, which the map list and home models also
         // use.
-        return repositoryManager.obtainRetrofitService(ShopService.class).getShopList(params);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).getShopList(params);
     }
 
     @Override
@@ -53,6 +53,6 @@ public class CommercialStreetListModel extends BaseModel implements CommercialMo
         // Forces "type" to 0 and overwrites any value the caller set. The caller's map is changed
         // in place, so it must be mutable and still holds the key afterwards.
         params.put("type", 0);
-        return repositoryManager.obtainRetrofitService(ShopService.class).getBustreetCategories(params);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).getBustreetCategories(params);
     }
 }

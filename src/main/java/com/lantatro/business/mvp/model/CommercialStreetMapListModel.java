@@ -16,7 +16,7 @@ import java.util.Map;
 
 import app.business.contract.ShopCategoryModel;
 import app.data.api2.ShopService;
-import lib.core.framework.kit.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 /**
  * Map variant of the street list. It uses the same endpoints, but shop requests are marked for the
@@ -27,7 +27,7 @@ public class CommercialStreetMapListModel extends BaseModel implements ShopCateg
     public Gson gson;
     public Application application;
 
-    public CommercialStreetMapListModel(DataManager repositoryManager) {
+    public CommercialStreetMapListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -41,7 +41,7 @@ public class CommercialStreetMapListModel extends BaseModel implements ShopCateg
         // Puts "is_map" = 1 into the caller's own map and replaces any earlier value. An
         // unmodifiable map would throw UnsupportedOperationException here.
         params.put("is_map", 1);
-        return repositoryManager.obtainRetrofitService(ShopService.class).getShopList(params);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).getShopList(params);
     }
 
     @Override
@@ -49,11 +49,11 @@ public class CommercialStreetMapListModel extends BaseModel implements ShopCateg
         // Uses the same forced "type" of 0 as the list screen's category request. It also changes
         // the caller's map.
         params.put("type", 0);
-        return repositoryManager.obtainRetrofitService(ShopService.class).getBustreetCategories(params);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).getBustreetCategories(params);
     }
 
     @Override
     public Observable<ResultBean<ArrayList<CommercialStreetBean>>> getCommercialStreets(Map<String, Object> params) {
-        return repositoryManager.obtainRetrofitService(ShopService.class).getCommercialStreets(params);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).getCommercialStreets(params);
     }
 }

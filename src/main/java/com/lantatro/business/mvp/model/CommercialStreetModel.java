@@ -17,7 +17,7 @@ import java.util.Map;
 
 import app.business.contract.HomeDataModel;
 import app.data.api2.ShopService;
-import lib.core.framework.kit.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 /**
  * Home data source for the commercial street. All five calls forward to the shop service without
@@ -28,7 +28,7 @@ public class CommercialStreetModel extends BaseModel implements HomeDataModel {
     public Gson gson;
     public Application application;
 
-    public CommercialStreetModel(DataManager repositoryManager) {
+    public CommercialStreetModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -40,29 +40,29 @@ public class CommercialStreetModel extends BaseModel implements HomeDataModel {
     @Override
     public Observable<ResultBean<ArrayList<BannerBean>>> getSubBanners(Map<String, Object> params) {
         // Sub banners are read from the nav banner endpoint.
-        return repositoryManager.obtainRetrofitService(ShopService.class).getNavBanners(params);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).getNavBanners(params);
     }
 
     @Override
     public Observable<ResultBean<ArrayList<LetInfoBean>>> getLetInfoList(Map<String, Object> params) {
-        return repositoryManager.obtainRetrofitService(ShopService.class).getLetInfoList(params);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).getLetInfoList(params);
     }
 
     @Override
     public Observable<ResultBean<ArrayList<GoodsBean>>> getLetGoods(Map<String, Object> params) {
         // Let goods are served by the hot goods endpoint.
-        return repositoryManager.obtainRetrofitService(ShopService.class).getHotGoods(params);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).getHotGoods(params);
     }
 
     @Override
     public Observable<ResultBean<ArrayList<BannerBean>>> getHomeBanners() {
         // Takes no params, so the banner endpoint is called bare.
-        return repositoryManager.obtainRetrofitService(ShopService.class).getBanners();
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).getBanners();
     }
 
     @Override
     public Observable<ResultBean<ArrayList<ShopBean>>> getShops(Map<String, Object> params) {
         // Shares the shop list endpoint used by both street list models.
-        return repositoryManager.obtainRetrofitService(ShopService.class).getShopList(params);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).getShopList(params);
     }
 }

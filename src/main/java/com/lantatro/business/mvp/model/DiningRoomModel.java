@@ -17,7 +17,7 @@ import java.util.Map;
 
 import app.business.contract.CartGoodsModel;
 import app.data.api2.ShopService;
-import lib.core.framework.kit.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 /**
  * Menu and cart source for the dining room. Categories, goods, the cart and hotel details all come
@@ -28,7 +28,7 @@ public class DiningRoomModel extends BaseModel implements CartGoodsModel {
     public Gson gson;
     public Application application;
 
-    public DiningRoomModel(DataManager repositoryManager) {
+    public DiningRoomModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -41,29 +41,29 @@ public class DiningRoomModel extends BaseModel implements CartGoodsModel {
     @Override
     public Observable<ResultBean<ArrayList<BaseCategoryBean>>> getGoodsCategories(Map<String, Object> params) {
         // Goods categories use the hotel shop category endpoint, not the street category one.
-        return repositoryManager.obtainRetrofitService(ShopService.class).getHotelShopCategories(params);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).getHotelShopCategories(params);
     }
 
     @Override
     public Observable<ResultBean<ArrayList<GoodsBean>>> getGoodsList(Map<String, Object> params) {
-        return repositoryManager.obtainRetrofitService(ShopService.class).getHotelGoodsList(params);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).getHotelGoodsList(params);
     }
 
     @Override
     public Observable<ResultBean<ArrayList<CarGoodsBean>>> getCartGoods(Map<String, Object> params) {
         // Shares the cart list endpoint with the dish details model.
-        return repositoryManager.obtainRetrofitService(ShopService.class).getCartList(params);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).getCartList(params);
     }
 
     @Override
     public Observable<ResultBean> submitCart(Map<String, Object> params) {
         // Submitting here always updates the hotel cart and never the shop cart.
-        return repositoryManager.obtainRetrofitService(ShopService.class).updateHotelCart(params);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).updateHotelCart(params);
     }
 
     @Override
     public Observable<ResultBean<HotelDetailsBean>> getHotelDetails(Map<String, Object> params) {
         // Uses the same hotel details endpoint as the hotel details model.
-        return repositoryManager.obtainRetrofitService(ShopService.class).getHotelDetails(params);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).getHotelDetails(params);
     }
 }

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import app.business.contract.CartActionModel;
 import app.data.api2.ShopService;
-import lib.core.framework.kit.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 /**
  * Cart actions for a dish detail screen. Entries in the request params decide which cart is
@@ -25,7 +25,7 @@ public class DishesDetailsModel extends BaseModel implements CartActionModel {
     public Gson gson;
     public Application application;
 
-    public DishesDetailsModel(DataManager repositoryManager) {
+    public DishesDetailsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -42,19 +42,19 @@ public class DishesDetailsModel extends BaseModel implements CartActionModel {
     public Observable<ResultBean> submitCartOrder(Map<String, Object> params) {
         // Shop goods use the shop cart, everything else the hotel cart
         if (params.containsKey("title") && params.get("title").equals("店铺")) {
-            return repositoryManager.obtainRetrofitService(ShopService.class).updateCart(params);
+            return mRepositoryManager.obtainRetrofitService(ShopService.class).updateCart(params);
         }
-        return repositoryManager.obtainRetrofitService(ShopService.class).updateHotelCart(params);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).updateHotelCart(params);
     }
 
     @Override
     public Observable<ResultBean<ArrayList<CarGoodsBean>>> getCartItems(Map<String, Object> params) {
         // Shares the cart list endpoint with the dining room model.
-        return repositoryManager.obtainRetrofitService(ShopService.class).getCartList(params);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).getCartList(params);
     }
 
     @Override
     public Observable<ResultBean> clearCart(Map<String, Object> params) {
-        return repositoryManager.obtainRetrofitService(ShopService.class).addGoodsHistory(params);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).addGoodsHistory(params);
     }
 }

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import app.business.contract.EnrollModel;
 import app.data.api2.SchoolService;
-import lib.core.framework.kit.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 /**
  * Source for the enrollment description. Unlike the shop models, it talks to the school service.
@@ -23,7 +23,7 @@ public class EnrollDescModel extends BaseModel implements EnrollModel {
     public Gson gson;
     public Application application;
 
-    public EnrollDescModel(DataManager repositoryManager) {
+    public EnrollDescModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -35,7 +35,7 @@ public class EnrollDescModel extends BaseModel implements EnrollModel {
     @Override
     public Observable<ResultBean<EnrollDescBean>> getEnrollDesc(Map<String, Object> params) {
         // Params are forwarded unchanged to the school service.
-        return repositoryManager.obtainRetrofitService(SchoolService.class).getEnrollDesc(params);
+        return mRepositoryManager.obtainRetrofitService(SchoolService.class).getEnrollDesc(params);
     }
 
 

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import app.business.contract.ApplicationModel;
 import app.data.api2.SchoolService;
-import lib.core.framework.kit.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 /**
  * Form source on the school service. It supplies the list of application types and submits the
@@ -25,7 +25,7 @@ public class FillFormModel extends BaseModel implements ApplicationModel {
     public Gson gson;
     public Application application;
 
-    public FillFormModel(DataManager repositoryManager) {
+    public FillFormModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -37,12 +37,12 @@ public class FillFormModel extends BaseModel implements ApplicationModel {
     @Override
     public Observable<ResultBean<ArrayList<ApplicationTypeBean>>> getApplicationTypes(Map<String, Object> params) {
         // Forwarded unchanged, so any filtering of the types is left to the caller's params.
-        return repositoryManager.obtainRetrofitService(SchoolService.class).getApplicationTypes(params);
+        return mRepositoryManager.obtainRetrofitService(SchoolService.class).getApplicationTypes(params);
     }
 
     @Override
     public Observable<ResultBean> submitApplication(Map<String, Object> params) {
         // Posts to the school enrollment endpoint with the form fields exactly as given.
-        return repositoryManager.obtainRetrofitService(SchoolService.class).submitSchoolEnrollment(params);
+        return mRepositoryManager.obtainRetrofitService(SchoolService.class).submitSchoolEnrollment(params);
     }
 }

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.lantatro.component.commonsdk.mvp.BaseModel;
 
 import app.business.contract.PlaceholderModelSecond;
-import lib.core.framework.kit.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 /**
  * Makes no requests of its own. It only supplies the base model lifecycle to its screen.
@@ -16,7 +16,7 @@ public class FinancialManagementModel extends BaseModel implements PlaceholderMo
     public Gson gson;
     public Application application;
 
-    public FinancialManagementModel(DataManager repositoryManager) {
+    public FinancialManagementModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

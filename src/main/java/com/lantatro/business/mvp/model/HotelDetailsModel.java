@@ -15,7 +15,7 @@ import java.util.Map;
 
 import app.business.contract.HotelRoomModel2;
 import app.data.api2.ShopService;
-import lib.core.framework.kit.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 /**
  * Source for the hotel details screen. It loads the hotel and its rooms and sends a booking
@@ -26,7 +26,7 @@ public class HotelDetailsModel extends BaseModel implements HotelRoomModel2 {
     public Gson gson;
     public Application application;
 
-    public HotelDetailsModel(DataManager repositoryManager) {
+    public HotelDetailsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -38,17 +38,17 @@ public class HotelDetailsModel extends BaseModel implements HotelRoomModel2 {
     @Override
     public Observable<ResultBean<HotelDetailsBean>> getHotelDetails(Map<String, Object> params) {
         // Shares the hotel details endpoint with the dining room model.
-        return repositoryManager.obtainRetrofitService(ShopService.class).getHotelDetails(params);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).getHotelDetails(params);
     }
 
     @Override
     public Observable<ResultBean<ArrayList<RoomBean>>> getRooms(Map<String, Object> params) {
         // Params pass unchanged to the room list endpoint.
-        return repositoryManager.obtainRetrofitService(ShopService.class).getRoomList(params);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).getRoomList(params);
     }
 
     @Override
     public Observable<ResultBean> bookRoom(Map<String, Object> params) {
-        return repositoryManager.obtainRetrofitService(ShopService.class).editCollection(params);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).editCollection(params);
     }
 }

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import app.business.contract.HotelModel;
 import app.data.api2.ShopService;
-import lib.core.framework.kit.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 /**
  * Source for the hotel list. Paging and filters come entirely from the caller's params.
@@ -24,7 +24,7 @@ public class HotelListModel extends BaseModel implements HotelModel {
     public Gson gson;
     public Application application;
 
-    public HotelListModel(DataManager repositoryManager) {
+    public HotelListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -36,6 +36,6 @@ public class HotelListModel extends BaseModel implements HotelModel {
     @Override
     public Observable<ResultBean<ArrayList<HotelBean>>> getHotels(Map<String, Object> params) {
         // Uses the same endpoint as the hotel management model's list call.
-        return repositoryManager.obtainRetrofitService(ShopService.class).getHotelList(params);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).getHotelList(params);
     }
 }

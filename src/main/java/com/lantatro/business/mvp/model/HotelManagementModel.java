@@ -15,7 +15,7 @@ import java.util.Map;
 
 import app.business.contract.HotelListModel2;
 import app.data.api2.ShopService;
-import lib.core.framework.kit.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 /**
  * Source for the hotel management screen: the hotel list plus its banners.
@@ -25,7 +25,7 @@ public class HotelManagementModel extends BaseModel implements HotelListModel2 {
     public Gson gson;
     public Application application;
 
-    public HotelManagementModel(DataManager repositoryManager) {
+    public HotelManagementModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -37,12 +37,12 @@ public class HotelManagementModel extends BaseModel implements HotelListModel2 {
     @Override
     public Observable<ResultBean<ArrayList<HotelBean>>> getHotelList(Map<String, Object> params) {
         // Shares the hotel list endpoint with the hotel list model.
-        return repositoryManager.obtainRetrofitService(ShopService.class).getHotelList(params);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).getHotelList(params);
     }
 
     @Override
     public Observable<ResultBean<ArrayList<BannerBean>>> getHotelBanners() {
         // Banners take no params, so the hotel banner endpoint is called bare.
-        return repositoryManager.obtainRetrofitService(ShopService.class).getHotelBanners();
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).getHotelBanners();
     }
 }

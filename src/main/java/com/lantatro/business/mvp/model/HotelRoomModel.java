@@ -13,7 +13,7 @@ import java.util.Map;
 
 import app.business.contract.RoomDetailsRemoteModel;
 import app.data.api2.ShopService;
-import lib.core.framework.kit.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 /**
  * Room details for the hotel room screen. It uses the same endpoint as the banquet hall and online
@@ -24,7 +24,7 @@ public class HotelRoomModel extends BaseModel implements RoomDetailsRemoteModel 
     public Gson gson;
     public Application application;
 
-    public HotelRoomModel(DataManager repositoryManager) {
+    public HotelRoomModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -36,6 +36,6 @@ public class HotelRoomModel extends BaseModel implements RoomDetailsRemoteModel 
     @Override
     public Observable<ResultBean<RoomDetailsBean>> getRoomDetails(Map<String, Object> params) {
         // Forwarded unchanged, so the caller supplies every query field.
-        return repositoryManager.obtainRetrofitService(ShopService.class).getRoomDetails(params);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).getRoomDetails(params);
     }
 }

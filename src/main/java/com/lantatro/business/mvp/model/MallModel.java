@@ -16,7 +16,7 @@ import java.util.Map;
 
 import app.business.contract.MallModel2;
 import app.data.api2.ShopService;
-import lib.core.framework.kit.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 /**
  * Source for the mall home. The size of each goods section is fixed here, not by the caller.
@@ -26,7 +26,7 @@ public class MallModel extends BaseModel implements MallModel2 {
     public Gson gson;
     public Application application;
 
-    public MallModel(DataManager repositoryManager) {
+    public MallModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -38,17 +38,17 @@ public class MallModel extends BaseModel implements MallModel2 {
     @Override
     public Observable<ResultBean<ArrayList<MallMenuBean>>> getMallMenus() {
         // Menus come from the shop nav endpoint and take no params.
-        return repositoryManager.obtainRetrofitService(ShopService.class).getShopNav();
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).getShopNav();
     }
 
     @Override
     public Observable<ResultBean<ArrayList<BannerBean>>> getMallBanners(Map<String, Object> params) {
-        return repositoryManager.obtainRetrofitService(ShopService.class).getShopAds(params);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).getShopAds(params);
     }
 
     @Override
     public Observable<ResultBean<ArrayList<BannerBean>>> getMallAdBanners(Map<String, Object> params) {
-        return repositoryManager.obtainRetrofitService(ShopService.class).getHomeData(params);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).getHomeData(params);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class MallModel extends BaseModel implements MallModel2 {
         // Sets the page size for this section to 3 goods and overwrites any count from the caller.
         // The caller's map keeps the new value afterwards.
         params.put("pagination[count]", 3);
-        return repositoryManager.obtainRetrofitService(ShopService.class).getSpikeGoods(params);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).getSpikeGoods(params);
 
     }
 
@@ -64,20 +64,20 @@ public class MallModel extends BaseModel implements MallModel2 {
     public Observable<ResultBean<ArrayList<GoodsBean>>> getMallRecommendGoods(Map<String, Object> params) {
         // The recommended section is also limited to 3 per request.
         params.put("pagination[count]", 3);
-        return repositoryManager.obtainRetrofitService(ShopService.class).getRecommendGoods(params);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).getRecommendGoods(params);
     }
 
     @Override
     public Observable<ResultBean<ArrayList<GoodsBean>>> getMallNewGoods(Map<String, Object> params) {
         // The new goods section requests 4 items and changes the caller's map in place.
         params.put("pagination[count]", 4);
-        return repositoryManager.obtainRetrofitService(ShopService.class).getMedicalGoods(params);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).getMedicalGoods(params);
     }
 
     @Override
     public Observable<ResultBean<ArrayList<GoodsBean>>> getMallSaleGoods(Map<String, Object> params) {
         params.put("pagination[count]", 4);
         // The sale section requests 4 items as well, replacing any count already set.
-        return repositoryManager.obtainRetrofitService(ShopService.class).getHotInfo(params);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).getHotInfo(params);
     }
 }

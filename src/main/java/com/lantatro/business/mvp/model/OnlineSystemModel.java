@@ -14,7 +14,7 @@ import java.util.Map;
 
 import app.business.contract.RoomBookingModel;
 import app.data.api2.ShopService;
-import lib.core.framework.kit.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 /**
  * Source for room booking. It loads room details and submits the order to one of three endpoints.
@@ -24,7 +24,7 @@ public class OnlineSystemModel extends BaseModel implements RoomBookingModel {
     public Gson gson;
     public Application application;
 
-    public OnlineSystemModel(DataManager repositoryManager) {
+    public OnlineSystemModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -35,7 +35,7 @@ public class OnlineSystemModel extends BaseModel implements RoomBookingModel {
 
     @Override
     public Observable<ResultBean<RoomDetailsBean>> getRoomDetails(Map<String, Object> params) {
-        return repositoryManager.obtainRetrofitService(ShopService.class).getRoomDetails(params);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).getRoomDetails(params);
     }
 
     /**
@@ -53,11 +53,11 @@ public class OnlineSystemModel extends BaseModel implements RoomBookingModel {
         // 0 or negatives, uses the plain hotel order endpoint.
         switch (type) {
             case 3:
-                return repositoryManager.obtainRetrofitService(ShopService.class).submitPartnerHotelOrder(params);
+                return mRepositoryManager.obtainRetrofitService(ShopService.class).submitPartnerHotelOrder(params);
             case 4:
-                return repositoryManager.obtainRetrofitService(ShopService.class).submitAgentHotelOrder(params);
+                return mRepositoryManager.obtainRetrofitService(ShopService.class).submitAgentHotelOrder(params);
             default:
-                return repositoryManager.obtainRetrofitService(ShopService.class).submitHotelOrder(params);
+                return mRepositoryManager.obtainRetrofitService(ShopService.class).submitHotelOrder(params);
 
         }
     }

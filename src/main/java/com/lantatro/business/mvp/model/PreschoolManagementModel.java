@@ -15,7 +15,7 @@ import java.util.Map;
 
 import app.business.contract.ArticleModel;
 import app.data.api2.SchoolService;
-import lib.core.framework.kit.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 /**
  * Source for preschool management: articles and banners, both from the school service.
@@ -25,7 +25,7 @@ public class PreschoolManagementModel extends BaseModel implements ArticleModel 
     public Gson gson;
     public Application application;
 
-    public PreschoolManagementModel(DataManager repositoryManager) {
+    public PreschoolManagementModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -37,13 +37,13 @@ public class PreschoolManagementModel extends BaseModel implements ArticleModel 
     @Override
     public Observable<ResultBean<ArrayList<ArticleBean>>> getArticles(Map<String, Object> params) {
         // Params go unchanged to the article list endpoint.
-        return repositoryManager.obtainRetrofitService(SchoolService.class).getArticleList(params);
+        return mRepositoryManager.obtainRetrofitService(SchoolService.class).getArticleList(params);
     }
 
     @Override
     public Observable<ResultBean<ArrayList<BannerBean>>> getArticleBanners(Map<String, Object> params) {
         // Article banners come from the school banner endpoint, with params unchanged.
-        return repositoryManager.obtainRetrofitService(SchoolService.class).getSchoolBanners(params);
+        return mRepositoryManager.obtainRetrofitService(SchoolService.class).getSchoolBanners(params);
     }
 
 

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import app.business.contract.LetInfoDetailsModel;
 import app.data.api2.ShopService;
-import lib.core.framework.kit.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 /**
  * Details of one let listing, read from the shop service.
@@ -23,7 +23,7 @@ public class RentDetailsModel extends BaseModel implements LetInfoDetailsModel {
     public Gson gson;
     public Application application;
 
-    public RentDetailsModel(DataManager repositoryManager) {
+    public RentDetailsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -35,6 +35,6 @@ public class RentDetailsModel extends BaseModel implements LetInfoDetailsModel {
     @Override
     public Observable<ResultBean<LetInfoDetailsBean>> getLetInfoDetails(Map<String, Object> params) {
         // Params pass unchanged to the let info details endpoint.
-        return repositoryManager.obtainRetrofitService(ShopService.class).getLetInfoDetails(params);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).getLetInfoDetails(params);
     }
 }

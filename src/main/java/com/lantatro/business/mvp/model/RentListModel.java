@@ -5,7 +5,7 @@ import android.app.Application;
 import app.business.contract.MarketModel;
 import app.data.api2.SchoolService;
 import app.data.api2.ShopService;
-import com.lantatro.component.commonsdk.integration.RepositoryManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 import com.google.gson.Gson;
 
@@ -25,54 +25,54 @@ public class RentListModel
     @Inject public Application application;
 
     @Inject
-    public RentListModel(RepositoryManager mRepositoryManager) {
+    public RentListModel(IRepositoryManager mRepositoryManager) {
         super(mRepositoryManager);
     }
 
     @Override
     public Observable<com.lantatro.component.commonsdk.entity.ResultBean<java.util.ArrayList<com.lantatro.business.mvp.model.entity.ArticleBean>>> getArticles(Map<String, Object> map) {
         // Articles come from SchoolService. Every other request in this class goes to ShopService.
-        return repositoryManager.obtainService(SchoolService.class).getArticleList(map);
+        return mRepositoryManager.obtainRetrofitService(SchoolService.class).getArticleList(map);
     }
 
     @Override
     public Observable<com.lantatro.component.commonsdk.entity.ResultBean<java.util.ArrayList<com.lantatro.business.mvp.model.entity.LetInfoBean>>> getLetInfoList(Map<String, Object> map) {
-        return repositoryManager.obtainService(ShopService.class).getLetInfoList(map);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).getLetInfoList(map);
     }
 
     @Override
     public Observable<com.lantatro.component.commonsdk.entity.ResultBean<java.util.ArrayList<com.lantatro.business.mvp.model.entity.GoodsBean>>> getGoodsByCategory(Map<String, Object> map) {
         // Served by ShopService.getHotGoods. The interface method and the endpoint have different
         // names, so trace a request by the endpoint name.
-        return repositoryManager.obtainService(ShopService.class).getHotGoods(map);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).getHotGoods(map);
     }
 
     @Override
     public Observable<com.lantatro.component.commonsdk.entity.ResultBean<java.util.ArrayList<com.lantatro.business.mvp.model.entity.GoodsBean>>> getGoodsBySale(Map<String, Object> map) {
         // Served by ShopService.getSanjinGoods.
-        return repositoryManager.obtainService(ShopService.class).getSanjinGoods(map);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).getSanjinGoods(map);
     }
 
     @Override
     public Observable<com.lantatro.component.commonsdk.entity.ResultBean<java.util.ArrayList<com.lantatro.business.mvp.model.entity.GoodsBean>>> getGoodsByNew(Map<String, Object> map) {
         // Served by ShopService.getRecommendedGoods.
-        return repositoryManager.obtainService(ShopService.class).getRecommendedGoods(map);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).getRecommendedGoods(map);
     }
 
     @Override
     public Observable<com.lantatro.component.commonsdk.entity.ResultBean<java.util.ArrayList<com.lantatro.business.mvp.model.entity.GoodsBean>>> getGoodsRecommend(Map<String, Object> map) {
         // Served by ShopService.getHotInfo. The list still arrives typed as GoodsBean.
-        return repositoryManager.obtainService(ShopService.class).getHotInfo(map);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).getHotInfo(map);
     }
 
     @Override
     public Observable<com.lantatro.component.commonsdk.entity.ResultBean<java.util.ArrayList<com.lantatro.business.mvp.model.entity.ShopBean>>> getShopsPage(Map<String, Object> map) {
-        return repositoryManager.obtainService(ShopService.class).getShopList(map);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).getShopList(map);
     }
 
     @Override
     public Observable<com.lantatro.component.commonsdk.entity.ResultBean<java.util.ArrayList<com.lantatro.business.mvp.model.entity.PromotionsBean>>> getPromotions(Map<String, Object> map) {
-        return repositoryManager.obtainService(ShopService.class).getPromotions(map);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).getPromotions(map);
     }
 
     @Override
@@ -83,6 +83,6 @@ public class RentListModel
     @Override
     public Observable<com.lantatro.component.commonsdk.entity.ResultBean<java.util.ArrayList<com.lantatro.business.mvp.model.entity.GoodsBean>>> getGoodsByPromotion(Map<String, Object> map) {
         // Served by ShopService.getSpikeGoods.
-        return repositoryManager.obtainService(ShopService.class).getSpikeGoods(map);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).getSpikeGoods(map);
     }
 }

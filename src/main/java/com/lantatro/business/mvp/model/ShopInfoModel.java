@@ -3,7 +3,7 @@ package com.lantatro.business.mvp.model;
 import android.app.Application;
 
 import app.module.business.mvp.contract.ShopInfoModelContract;
-import com.lantatro.component.commonsdk.integration.RepositoryManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 import com.google.gson.Gson;
 
@@ -18,7 +18,7 @@ public class ShopInfoModel extends com.lantatro.component.commonsdk.mvp.BaseMode
     @Inject public Application application;
 
     @Inject
-    public ShopInfoModel(RepositoryManager mRepositoryManager) {
+    public ShopInfoModel(IRepositoryManager mRepositoryManager) {
         super(mRepositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.lantatro.business.mvp.model;
 import android.app.Application;
 
 import app.module.business.mvp.contract.ShopMapDetailsModelContract;
-import com.lantatro.component.commonsdk.integration.RepositoryManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 import com.google.gson.Gson;
 import com.lantatro.component.commonsdk.mvp.BaseModel;
@@ -19,7 +19,7 @@ public class ShopMapDetailsModel extends BaseModel implements ShopMapDetailsMode
     @Inject public Application application;
 
     @Inject
-    public ShopMapDetailsModel(RepositoryManager mRepositoryManager) {
+    public ShopMapDetailsModel(IRepositoryManager mRepositoryManager) {
         super(mRepositoryManager);
     }
 

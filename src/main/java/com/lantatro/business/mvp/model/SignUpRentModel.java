@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.business.contract.StatusModel;
 import app.data.api2.ShopService;
-import com.lantatro.component.commonsdk.integration.RepositoryManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 import com.google.gson.Gson;
 
@@ -24,7 +24,7 @@ public class SignUpRentModel extends com.lantatro.component.commonsdk.mvp.BaseMo
     public Application application;
 
     @Inject
-    public SignUpRentModel(RepositoryManager repositoryManager) {
+    public SignUpRentModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -37,6 +37,6 @@ public class SignUpRentModel extends com.lantatro.component.commonsdk.mvp.BaseMo
     public Observable<com.lantatro.component.commonsdk.entity.ResultBean> fetchStatus(Map<String, Object> params) {
         // fetchStatus sends the params to ShopService.submitLetInfo rather than reading anything
         // back. The raw ResultBean has no typed data.
-        return repositoryManager.obtainService(ShopService.class).submitLetInfo(params);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).submitLetInfo(params);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.business.contract.SurroundingModel;
 import app.data.api2.ShopService;
-import com.lantatro.component.commonsdk.integration.RepositoryManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 import com.google.gson.Gson;
 import com.lantatro.component.commonsdk.mvp.BaseModel;
@@ -20,7 +20,7 @@ public class SurroundingCommercialModel extends BaseModel implements Surrounding
     @Inject public Application application;
 
     @Inject
-    public SurroundingCommercialModel(RepositoryManager mRepositoryManager) {
+    public SurroundingCommercialModel(IRepositoryManager mRepositoryManager) {
         super(mRepositoryManager);
     }
 
@@ -30,13 +30,13 @@ public class SurroundingCommercialModel extends BaseModel implements Surrounding
         // immutable map throws UnsupportedOperationException. The key stays in the map after the
         // call, and any is_map the caller set is overwritten.
         params.put("is_map", 1);
-        return repositoryManager.obtainService(ShopService.class).getSurroundingShops(params);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).getSurroundingShops(params);
     }
 
     @Override
     public Observable<com.lantatro.component.commonsdk.entity.ResultBean<java.util.ArrayList<com.lantatro.business.mvp.model.entity.CategoryBean>>> getSurroundingCategories(java.util.Map<java.lang.String, java.lang.Object> params) {
         // Categories get no is_map flag. Only the shop request adds it.
-        return repositoryManager.obtainService(ShopService.class).getSurroundingCategories(params);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).getSurroundingCategories(params);
     }
 
     @Override

@@ -87,7 +87,7 @@ public class OnlineSystemPresenter extends BasePresenter<RoomBookingModel, RoomD
                                     args.putSerializable("BookResultBean", result.getData());
                                     // The route string must match the path registered for the pay
                                     // screen, or the navigation does not reach it.
-                                    ARouterUtils.navigate("/app/OnlinePayActivity",args);
+                                    ARouterUtils.navigation("/app/OnlinePayActivity",args);
 
                                 }
                                 else

@@ -39,7 +39,7 @@ public abstract class BaseRecyclerViewActivity<P extends IPresenter> extends Bas
     protected ImageView publicToolbarBack;
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.public_base_recyclerview;
     }
 

@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import project.module.framework.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.medical.contract.TextQuery;
 import medical.api.MedicalApi;
@@ -23,7 +23,7 @@ public class ActivationDocumentModel extends BaseModel implements TextQuery {
     public Gson gson;
     public Application application;
 
-    public ActivationDocumentModel(DataManager repositoryManager) {
+    public ActivationDocumentModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -32,14 +32,14 @@ public class ActivationDocumentModel extends BaseModel implements TextQuery {
         // Writes into the caller's map and replaces any uid it already holds. The map must be
         // mutable, and the uid falls back to "" when none is stored.
         request.put("uid", SpUtils.getString("uid",""));
-        return ApiServiceFactory.obtainService(MedicalApi.class).queryStatus(request);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).queryStatus(request);
     }
 
     @Override
     public Observable<ResultBean<SingleTextBean>> loadSingleText(Map<String, Object> request) {
         // Same stamping as above, sent to the archive-activation call instead.
         request.put("uid", SpUtils.getString("uid",""));
-        return ApiServiceFactory.obtainService(MedicalApi.class).activateArchives(request);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).activateArchives(request);
     }
 
     @Override

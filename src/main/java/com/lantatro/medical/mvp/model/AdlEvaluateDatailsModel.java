@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import project.module.framework.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.medical.contract.AdlEvaluateItemQuery;
 import medical.api.MedicalApi;
 
@@ -23,7 +23,7 @@ public class AdlEvaluateDatailsModel extends BaseModel implements AdlEvaluateIte
     public Gson gson;
     public Application application;
 
-    public AdlEvaluateDatailsModel(DataManager repositoryManager) {
+    public AdlEvaluateDatailsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -32,7 +32,7 @@ public class AdlEvaluateDatailsModel extends BaseModel implements AdlEvaluateIte
      */
     @Override
     public Observable<ResultBean<AdlEvaluateBean>> loadAdlEvaluate(Map<String, Object> request) {
-        return ApiServiceFactory.obtainService(MedicalApi.class).getAdlEvaluation(request);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getAdlEvaluation(request);
     }
 
     @Override

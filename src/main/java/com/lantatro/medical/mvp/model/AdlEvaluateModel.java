@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Map;
 
-import project.module.framework.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.medical.contract.AdlEvaluateQuery;
 import medical.api.MedicalApi;
 
@@ -24,7 +24,7 @@ public class AdlEvaluateModel extends BaseModel implements AdlEvaluateQuery {
     public Gson gson;
     public Application application;
 
-    public AdlEvaluateModel(DataManager repositoryManager) {
+    public AdlEvaluateModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -33,7 +33,7 @@ public class AdlEvaluateModel extends BaseModel implements AdlEvaluateQuery {
      */
     @Override
     public Observable<ResultBean<ArrayList<AdlEvaluateBean>>> loadAdlEvaluates(Map<String, Object> request) {
-        return ApiServiceFactory.obtainService(MedicalApi.class).getAdlEvaluations(request);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getAdlEvaluations(request);
     }
 
     @Override

@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Map;
 
-import project.module.framework.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.medical.contract.MedicalSelfQuery;
 import medical.api.MedicalApi;
@@ -26,14 +26,14 @@ public class AllHealthRecordsEnquiryModel extends BaseModel implements MedicalSe
     public Gson gson;
     public Application application;
 
-    public AllHealthRecordsEnquiryModel(DataManager repositoryManager) {
+    public AllHealthRecordsEnquiryModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<ResultBean<ArrayList<CaseRecordItemBean>>> loadCaseRecordItems(Map<String, Object> request) {
         // Uses the same endpoint as AllListModel.loadCaseRecordArticles.
-        return ApiServiceFactory.obtainService(MedicalApi.class).getCaseRecordItems(request);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getCaseRecordItems(request);
     }
 
     @Override
@@ -45,6 +45,6 @@ public class AllHealthRecordsEnquiryModel extends BaseModel implements MedicalSe
     public Observable<ResultBean<MedicalSelfBean>> loadMedicalSelf(Map<String, Object> request) {
         // Mutates the caller's map and overrides any uid in it, with "" as the fallback.
         request.put("uid", SpUtils.getString("uid",""));
-        return ApiServiceFactory.obtainService(MedicalApi.class).getMedicalSelf(request);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getMedicalSelf(request);
     }
 }

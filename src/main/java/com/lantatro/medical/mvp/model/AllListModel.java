@@ -18,7 +18,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Map;
 
-import project.module.framework.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.medical.contract.ArticleQuery;
 import medical.api.MedicalApi;
 
@@ -30,23 +30,23 @@ public class AllListModel extends BaseModel implements ArticleQuery {
     public Gson gson;
     public Application application;
 
-    public AllListModel(DataManager repositoryManager) {
+    public AllListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<ResultBean<ArrayList<ArticleBean>>> loadGravidaArticles(Map<String, Object> request) {
-        return ApiServiceFactory.obtainService(MedicalApi.class).getGravidaArticles(request);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getGravidaArticles(request);
     }
 
     @Override
     public Observable<ResultBean<ArrayList<ArticleBean>>> loadChildArticles(Map<String, Object> request) {
-        return ApiServiceFactory.obtainService(MedicalApi.class).getChildArticles(request);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getChildArticles(request);
     }
 
     @Override
     public Observable<ResultBean<ArrayList<ArticleBean>>> loadShopArticles(Map<String, Object> request) {
-        return ApiServiceFactory.obtainService(MedicalApi.class).getShopArticles(request);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getShopArticles(request);
     }
 
     /**
@@ -54,17 +54,17 @@ public class AllListModel extends BaseModel implements ArticleQuery {
      */
     @Override
     public Observable<ResultBean<ArrayList<CaseRecordItemBean>>> loadCaseRecordArticles(Map<String, Object> request) {
-        return ApiServiceFactory.obtainService(MedicalApi.class).getCaseRecordItems(request);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getCaseRecordItems(request);
     }
 
     @Override
     public Observable<ResultBean<ArrayList<NotificationBean>>> loadNotifications(Map<String, Object> request) {
-        return ApiServiceFactory.obtainService(MedicalApi.class).getNotifications(request);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getNotifications(request);
     }
 
     @Override
     public Observable<ResultBean<ArrayList<GoodsBean>>> loadGoods(Map<String, Object> request) {
-        return ApiServiceFactory.obtainService(MedicalApi.class).getGoods(request);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getGoods(request);
     }
 
     /**
@@ -73,14 +73,14 @@ public class AllListModel extends BaseModel implements ArticleQuery {
      */
     @Override
     public Observable<HisResultBean<ArrayList<CheckBatchGroupBean>>> loadCheckBatchGroups() {
-        return ApiServiceFactory.obtainService(MedicalApi.class).getCheckBatchGroups();
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getCheckBatchGroups();
     }
 
     @Override
     public Observable<ResultBean<ArrayList<ThreeGoldBean>>> loadThreeGold(Map<String, Object> request) {
         // Same goods endpoint that ChildHealthModel.queryThreeGolds calls with a count of 3. Here
         // the count comes from the caller.
-        return ApiServiceFactory.obtainService(MedicalApi.class).getThreeGoldGoods(request);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getThreeGoldGoods(request);
     }
 
     @Override
@@ -90,21 +90,21 @@ public class AllListModel extends BaseModel implements ArticleQuery {
 
     @Override
     public Observable<ResultBean<ArrayList<ArticleBean>>> loadInformationArticles(Map<String, Object> request) {
-        return ApiServiceFactory.obtainService(MedicalApi.class).getInformationArticles(request);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getInformationArticles(request);
     }
 
     @Override
     public Observable<ResultBean<ArrayList<ArticleBean>>> loadLectureArticles(Map<String, Object> request) {
-        return ApiServiceFactory.obtainService(MedicalApi.class).getLectureArticles(request);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getLectureArticles(request);
     }
 
     @Override
     public Observable<ResultBean<ArrayList<ArticleBean>>> loadChronicArticles(Map<String, Object> request) {
-        return ApiServiceFactory.obtainService(MedicalApi.class).getChronicArticles(request);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getChronicArticles(request);
     }
 
     @Override
     public Observable<ResultBean<ArrayList<ArticleBean>>> loadSanjinArticles(Map<String, Object> request) {
-        return ApiServiceFactory.obtainService(MedicalApi.class).getSanjinArticles(request);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getSanjinArticles(request);
     }
 }

@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Map;
 
-import project.module.framework.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.medical.contract.CheckoutQuery;
 import medical.api.MedicalApi;
@@ -26,7 +26,7 @@ public class BuildCopiesExamModel extends BaseModel implements CheckoutQuery {
     public Gson gson;
     public Application application;
 
-    public BuildCopiesExamModel(DataManager repositoryManager) {
+    public BuildCopiesExamModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -39,12 +39,12 @@ public class BuildCopiesExamModel extends BaseModel implements CheckoutQuery {
         request.put("gr_type", "可预约建册时间");
         // Fixed at 0 and overrides any value the caller set.
         request.put("reserveWay", 0);
-        return ApiServiceFactory.obtainService(MedicalApi.class).getReserveGravidaCheckout(request);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getReserveGravidaCheckout(request);
     }
 
     @Override
     public Observable<ResultBean<ArrayList<AppointmentTimeBean>>> loadCheckoutAppointments(Map<String, Object> request) {
-        return ApiServiceFactory.obtainService(MedicalApi.class).getAppointmentTimes(request);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getAppointmentTimes(request);
     }
 
     @Override
@@ -54,6 +54,6 @@ public class BuildCopiesExamModel extends BaseModel implements CheckoutQuery {
 
     @Override
     public Observable<ResultBean<ArrayList<AppointmentTimeBean>>> loadAppointmentTimeList(Map<String, Object> request) {
-        return ApiServiceFactory.obtainService(MedicalApi.class).getAppointmentTimeList(request);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getAppointmentTimeList(request);
     }
 }

@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import project.module.framework.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.medical.contract.CheckoutModel;
 import medical.api.MedicalApi;
 
@@ -22,7 +22,7 @@ public class BuildCopiesExamOneModel extends BaseModel implements CheckoutModel 
     public Gson gson;
     public Application application;
 
-    public BuildCopiesExamOneModel(DataManager repositoryManager) {
+    public BuildCopiesExamOneModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -30,7 +30,7 @@ public class BuildCopiesExamOneModel extends BaseModel implements CheckoutModel 
     public Observable<ResultBean<CheckoutBean>> submitCheckout(Map<String, Object> request) {
         // Same literal that BuildCopiesExamModel sends under gr_type. Here it is keyed rs_type.
         request.put("rs_type", "可预约建册时间");
-        return ApiServiceFactory.obtainService(MedicalApi.class).getCheckout(request);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getCheckout(request);
     }
 
     @Override

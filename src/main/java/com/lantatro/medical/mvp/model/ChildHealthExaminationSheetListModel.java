@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Map;
 
-import project.module.framework.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.medical.contract.ChildHealthExamListModel;
 import medical.api.MedicalApi;
 
@@ -23,13 +23,13 @@ public class ChildHealthExaminationSheetListModel extends BaseModel implements C
     public Gson gson;
     public Application application;
 
-    public ChildHealthExaminationSheetListModel(DataManager repositoryManager) {
+    public ChildHealthExaminationSheetListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<ResultBean<ArrayList<ChildHealthExaminationSheetListBean>>> queryChildHealthExamList(Map<String, Object> request) {
-        return ApiServiceFactory.obtainService(MedicalApi.class).getChildHealthExaminationSheetList(request);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getChildHealthExaminationSheetList(request);
     }
 
     @Override

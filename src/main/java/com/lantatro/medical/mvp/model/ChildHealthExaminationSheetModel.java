@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import project.module.framework.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.medical.contract.ChildHealthExamModel;
 import medical.api.MedicalApi;
 
@@ -23,13 +23,13 @@ public class ChildHealthExaminationSheetModel extends BaseModel implements Child
     public Gson gson;
     public Application application;
 
-    public ChildHealthExaminationSheetModel(DataManager repositoryManager) {
+    public ChildHealthExaminationSheetModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<ResultBean<ChildHealthExaminationSheetBean>> queryChildHealthExamination(Map<String, Object> request) {
-        return ApiServiceFactory.obtainService(MedicalApi.class).getChildHealthExaminationSheet(request);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getChildHealthExaminationSheet(request);
     }
 
     @Override

@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Map;
 
-import project.module.framework.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.medical.contract.HomeContentModel;
 import medical.api.MedicalApi;
@@ -30,7 +30,7 @@ public class ChildHealthModel extends BaseModel implements HomeContentModel {
     public Gson gson;
     public Application application;
 
-    public ChildHealthModel(DataManager repositoryManager) {
+    public ChildHealthModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -38,13 +38,13 @@ public class ChildHealthModel extends BaseModel implements HomeContentModel {
     public Observable<ResultBean<ArrayList<ArticleBean>>> queryArticles(Map<String, Object> request) {
         // Only one article is requested for the home block.
         request.put("pagination[count]", 1);
-        return ApiServiceFactory.obtainService(MedicalApi.class).getChildArticles(request);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getChildArticles(request);
     }
 
     @Override
     public Observable<ResultBean<ArrayList<NotificationBean>>> queryNotifications(Map<String, Object> request) {
         request.put("pagination[count]", 10);
-        return ApiServiceFactory.obtainService(MedicalApi.class).getNotifications(request);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getNotifications(request);
     }
 
     @Override
@@ -52,13 +52,13 @@ public class ChildHealthModel extends BaseModel implements HomeContentModel {
         // The goods list is narrowed to this type before the count of 4 is applied.
         request.put("type", "yingyou");
         request.put("pagination[count]", 4);
-        return ApiServiceFactory.obtainService(MedicalApi.class).getGoods(request);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getGoods(request);
     }
 
     @Override
     public Observable<ResultBean<ArrayList<ThreeGoldBean>>> queryThreeGolds(Map<String, Object> request) {
         request.put("pagination[count]", 3);
-        return ApiServiceFactory.obtainService(MedicalApi.class).getThreeGoldGoods(request);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getThreeGoldGoods(request);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class ChildHealthModel extends BaseModel implements HomeContentModel {
         // values for them are overwritten.
         request.put("uid", SpUtils.getString("uid",""));
         request.put("hp_no", SpUtils.getString("hp_no",""));
-        return ApiServiceFactory.obtainService(MedicalApi.class).getChildInfos(request);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getChildInfos(request);
     }
 
     @Override

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Map;
 
-import project.module.framework.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import project.module.medical.mvp.contract.ConsultationRecordQuery;
 import medical.api.MedicalApi;
 
@@ -24,13 +24,13 @@ public class ConsultationRecordModel extends BaseModel implements ConsultationRe
     public Gson gson;
     public Application application;
 
-    public ConsultationRecordModel(DataManager repositoryManager) {
+    public ConsultationRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<ResultBean<ArrayList<ConsultationRecordBean>>> queryConsultationRecords(Map<String, Object> request) {
-        return ApiServiceFactory.obtainService(MedicalApi.class).getConsultationRecords(request);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getConsultationRecords(request);
     }
 
     @Override

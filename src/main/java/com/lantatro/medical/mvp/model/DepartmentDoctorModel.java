@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.lantatro.component.commonsdk.mvp.BaseModel;
 
-import project.module.framework.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.medical.contract.DocBaseModel;
 
 /**
@@ -15,7 +15,7 @@ public class DepartmentDoctorModel extends BaseModel  implements DocBaseModel {
     public Gson gson;
     public Application application;
 
-    public DepartmentDoctorModel(DataManager repositoryManager) {
+    public DepartmentDoctorModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Map;
 
-import project.module.framework.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import project.module.medical.mvp.contract.DiabetesQuery;
 import medical.api.MedicalApi;
 
@@ -24,13 +24,13 @@ public class DiabetesModel extends BaseModel implements DiabetesQuery {
     public Gson gson;
     public Application application;
 
-    public DiabetesModel(DataManager repositoryManager) {
+    public DiabetesModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<ResultBean<ArrayList<DiabetesBean>>> queryDiabetes(Map<String, Object> request) {
-        return ApiServiceFactory.obtainService(MedicalApi.class).getDiabetes(request);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getDiabetes(request);
     }
 
     @Override

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import project.module.framework.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.medical.contract.AppointmentQuery;
 import medical.api.MedicalApi;
 
@@ -24,7 +24,7 @@ public class DoctorDetailsModel extends BaseModel implements AppointmentQuery {
     public Gson gson;
     public Application application;
 
-    public DoctorDetailsModel(DataManager repositoryManager) {
+    public DoctorDetailsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -50,7 +50,7 @@ public class DoctorDetailsModel extends BaseModel implements AppointmentQuery {
                 "  </soap:Body>\n" +
                 "</soap:Envelope>";
 
-        return ApiServiceFactory.obtainService(MedicalApi.class).registerWorkPlan(request);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).registerWorkPlan(request);
     }
 
     /**
@@ -72,7 +72,7 @@ public class DoctorDetailsModel extends BaseModel implements AppointmentQuery {
      */
     @Override
     public Observable<ResultBean> loadAppointmentResult(Map<String, Object> request) {
-        return ApiServiceFactory.obtainService(MedicalApi.class).registerArchives(request);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).registerArchives(request);
     }
 
     @Override

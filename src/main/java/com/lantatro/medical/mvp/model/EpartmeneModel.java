@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Map;
 
-import project.module.framework.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.medical.contract.SchedulingQuery;
 import medical.api.MedicalApi;
 
@@ -26,13 +26,13 @@ public class EpartmeneModel extends BaseModel implements SchedulingQuery {
     public Application application;
 
 
-    public EpartmeneModel(DataManager repositoryManager) {
+    public EpartmeneModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<HisResultBean<ArrayList<SchedulingInformationBean>>> loadSchedulingInformation(Map<String, Object> request) {
-        return ApiServiceFactory.obtainService(MedicalApi.class).getWorkPlanList(request);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getWorkPlanList(request);
     }
 
     @Override
@@ -42,6 +42,6 @@ public class EpartmeneModel extends BaseModel implements SchedulingQuery {
 
     @Override
     public Observable<HisResultBean<ArrayList<EpartmeneBean>>> loadEpartmentList(Map<String, Object> request) {
-        return ApiServiceFactory.obtainService(MedicalApi.class).getDepartments(request);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getDepartments(request);
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.lantatro.component.commonsdk.mvp.BaseModel;
 
-import project.module.framework.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import project.module.medical.mvp.contract.FamilyDoctorDetailsQuery;
 
 /**
@@ -15,7 +15,7 @@ public class FamilyDoctorDetailsModel extends BaseModel implements FamilyDoctorD
     public Gson gson;
     public Application application;
 
-    public FamilyDoctorDetailsModel(DataManager repositoryManager) {
+    public FamilyDoctorDetailsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import app.medical.contract.FamilyDoctorTeamQuery;
-import app.module.common.sdk.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import medical.api.MedicalApi;
 
 /**
@@ -25,7 +25,7 @@ public class FamilyDoctorModel extends BaseModel implements FamilyDoctorTeamQuer
     public Gson gson;
     public Application application;
 
-    public FamilyDoctorModel(DataManager repositoryManager) {
+    public FamilyDoctorModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -40,6 +40,6 @@ public class FamilyDoctorModel extends BaseModel implements FamilyDoctorTeamQuer
      */
     @Override
     public Observable<ResultBean<ArrayList<FamilyDoctorTeamBean>>> loadFamilyDoctorTeams(Map<String, Object> params) {
-        return repositoryManager.getService(MedicalApi.class).getFamilyDoctorTeams(params);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getFamilyDoctorTeams(params);
     }
 }

@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 import app.medical.contract.ResultOnlyQuery;
-import app.module.common.sdk.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import medical.api.MedicalApi;
 
@@ -23,7 +23,7 @@ public class FileQueryModel extends BaseModel implements ResultOnlyQuery {
     public Gson gson;
     public Application application;
 
-    public FileQueryModel(DataManager repositoryManager) {
+    public FileQueryModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -37,7 +37,7 @@ public class FileQueryModel extends BaseModel implements ResultOnlyQuery {
         // Writes uid into the caller's map, replacing any uid already there. The fallback here is
         // null, not the empty string the sibling models use.
         params.put("uid", SpUtils.get("uid", null));
-        return repositoryManager.getService(MedicalApi.class).cancelReserve(params);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).cancelReserve(params);
     }
 
 }

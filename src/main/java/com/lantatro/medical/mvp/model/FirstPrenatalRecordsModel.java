@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 import app.medical.contract.FirstPrenatalQuery;
-import app.module.common.sdk.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import medical.api.MedicalApi;
 
 /**
@@ -24,7 +24,7 @@ public class FirstPrenatalRecordsModel extends BaseModel implements FirstPrenata
     public Gson gson;
     public Application application;
 
-    public FirstPrenatalRecordsModel(DataManager repositoryManager) {
+    public FirstPrenatalRecordsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -39,6 +39,6 @@ public class FirstPrenatalRecordsModel extends BaseModel implements FirstPrenata
      */
     @Override
     public Observable<ResultBean<FirstPrenatalRecordsBean>> loadFirstPrenatalRecords(Map<String, Object> params) {
-        return repositoryManager.getService(MedicalApi.class).getFirstPrenatalRecords(params);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getFirstPrenatalRecords(params);
     }
 }

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 import app.medical.contract.VerifyExistenceModel;
-import app.module.common.sdk.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import medical.api.MedicalApi;
 
@@ -24,7 +24,7 @@ public class HealRecordPersonInfoModel extends BaseModel implements VerifyExiste
     public Gson gson;
     public Application application;
 
-    public HealRecordPersonInfoModel(DataManager repositoryManager) {
+    public HealRecordPersonInfoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -39,6 +39,6 @@ public class HealRecordPersonInfoModel extends BaseModel implements VerifyExiste
         // uid is sent under the key usid, not uid, and iszb is always 1.
         params.put("iszb", 1);
         params.put("usid", SpUtils.get("uid", ""));
-        return repositoryManager.getService(MedicalApi.class).verifyExistence(params);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).verifyExistence(params);
     }
 }

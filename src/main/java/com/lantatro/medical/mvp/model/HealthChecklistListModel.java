@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import app.medical.contract.ItemChecklistModel;
-import app.module.common.sdk.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import medical.api.MedicalApi;
 
@@ -25,7 +25,7 @@ public class HealthChecklistListModel extends BaseModel implements ItemChecklist
     public Gson gson;
     public Application application;
 
-    public HealthChecklistListModel(DataManager repositoryManager) {
+    public HealthChecklistListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -39,7 +39,7 @@ public class HealthChecklistListModel extends BaseModel implements ItemChecklist
         // Adds the stored uid to the caller's map before the request, overwriting any uid the
         // caller set. The fallback value is an empty string.
         params.put("uid", SpUtils.get("uid", ""));
-        return repositoryManager.getService(MedicalApi.class).getItemHealthChecklists(params);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getItemHealthChecklists(params);
     }
 
 }

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 import app.medical.contract.HealthChecklistModel2;
-import app.module.common.sdk.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import medical.api.MedicalApi;
 
@@ -25,7 +25,7 @@ public class HealthChecklistModel extends BaseModel implements HealthChecklistMo
     public Gson gson;
     public Application application;
 
-    public HealthChecklistModel(DataManager repositoryManager) {
+    public HealthChecklistModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -39,7 +39,7 @@ public class HealthChecklistModel extends BaseModel implements HealthChecklistMo
         // This mutates the caller's map. uid is set from SpUtils with an empty-string fallback,
         // replacing any value already present.
         params.put("uid", SpUtils.get("uid", ""));
-        return repositoryManager.getService(MedicalApi.class).getHealthChecklist(params);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getHealthChecklist(params);
     }
 
 }

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 import app.medical.contract.HealthFileCardModel;
-import app.module.common.sdk.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import medical.api.MedicalApi;
 
 /**
@@ -23,7 +23,7 @@ public class HealthFileInformationCardModel extends BaseModel implements HealthF
     public Gson gson;
     public Application application;
 
-    public HealthFileInformationCardModel(DataManager repositoryManager) {
+    public HealthFileInformationCardModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -38,7 +38,7 @@ public class HealthFileInformationCardModel extends BaseModel implements HealthF
      */
     @Override
     public Observable<ResultBean<HealthFileInformationCardBean>> queryHealthFileCard(Map<String, Object> params) {
-        return repositoryManager.getService(MedicalApi.class).getHealthFileInformationCard(params);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getHealthFileInformationCard(params);
     }
 
 }

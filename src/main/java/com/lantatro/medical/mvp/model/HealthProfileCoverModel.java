@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 import app.medical.contract.HealthProfileCoverModel2;
-import app.module.common.sdk.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import medical.api.MedicalApi;
 
 /**
@@ -23,7 +23,7 @@ public class HealthProfileCoverModel extends BaseModel implements HealthProfileC
     public Gson gson;
     public Application application;
 
-    public HealthProfileCoverModel(DataManager repositoryManager) {
+    public HealthProfileCoverModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -37,7 +37,7 @@ public class HealthProfileCoverModel extends BaseModel implements HealthProfileC
      */
     @Override
     public Observable<ResultBean<HealthProfileCoverBean>> queryHealthProfileCover(Map<String, Object> params) {
-        return repositoryManager.getService(MedicalApi.class).getHealthProfileCover(params);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getHealthProfileCover(params);
     }
 
 }

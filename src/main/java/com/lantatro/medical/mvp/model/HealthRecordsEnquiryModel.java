@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import app.medical.contract.DocListModel;
-import app.module.common.sdk.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import medical.api.MedicalApi;
 
@@ -25,7 +25,7 @@ public class HealthRecordsEnquiryModel extends BaseModel implements DocListModel
     public Gson gson;
     public Application application;
 
-    public HealthRecordsEnquiryModel(DataManager repositoryManager) {
+    public HealthRecordsEnquiryModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -39,7 +39,7 @@ public class HealthRecordsEnquiryModel extends BaseModel implements DocListModel
         // The caller's map gains the stored uid, with an empty-string fallback, overwriting any
         // uid already in it. An unmodifiable map would throw on this put.
         params.put("uid", SpUtils.get("uid", ""));
-        return repositoryManager.getService(MedicalApi.class).getDocLists(params);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getDocLists(params);
     }
 
 }

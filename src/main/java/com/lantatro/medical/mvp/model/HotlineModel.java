@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import app.medical.contract.HotlineModel2;
-import app.module.common.sdk.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import medical.api.MedicalApi;
 
 import retrofit2.http.QueryMap;
@@ -26,7 +26,7 @@ public class HotlineModel extends BaseModel implements HotlineModel2 {
     public Gson gson;
     public Application application;
 
-    public HotlineModel(DataManager repositoryManager) {
+    public HotlineModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -37,6 +37,6 @@ public class HotlineModel extends BaseModel implements HotlineModel2 {
 
     @Override
     public Observable<ResultBean<ArrayList<HotlineBean>>> queryHotlines(@QueryMap Map<String, Object> options) {
-        return repositoryManager.getService(MedicalApi.class).getHotlines(options);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getHotlines(options);
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.lantatro.component.commonsdk.mvp.BaseModel;
 
-import app.module.common.sdk.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.medical.contract.EmptyQuery;
 
 /**
@@ -16,7 +16,7 @@ public class HouseholdSigningDetailsModel extends BaseModel implements EmptyQuer
     public Gson gson;
     public Application application;
 
-    public HouseholdSigningDetailsModel(DataManager repositoryManager) {
+    public HouseholdSigningDetailsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

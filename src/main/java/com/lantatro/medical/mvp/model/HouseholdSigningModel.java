@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 import app.medical.contract.FamilySigningQuery;
-import app.module.common.sdk.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import medical.api.MedicalApi;
 
@@ -24,7 +24,7 @@ public class HouseholdSigningModel extends BaseModel implements FamilySigningQue
     public Gson gson;
     public Application application;
 
-    public HouseholdSigningModel(DataManager repositoryManager) {
+    public HouseholdSigningModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -41,7 +41,7 @@ public class HouseholdSigningModel extends BaseModel implements FamilySigningQue
     @Override
     public Observable<ResultBean> submitFamilySigning(Map<String, Object> params) {
         params.put("uid", SpUtils.get("uid", ""));
-        return repositoryManager.getService(MedicalApi.class).signReserveDoctor(params);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).signReserveDoctor(params);
     }
 
     /**
@@ -49,7 +49,7 @@ public class HouseholdSigningModel extends BaseModel implements FamilySigningQue
      */
     @Override
     public Observable<ResultBean<FamilySigningApplicationBean>> loadFamilySigning(Map<String, Object> params) {
-        return repositoryManager.getService(MedicalApi.class).getFamilySigningApplication(params);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getFamilySigningApplication(params);
     }
 
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import app.medical.contract.HypertensiveQuery;
-import app.module.common.sdk.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import medical.api.MedicalApi;
 
 /**
@@ -24,7 +24,7 @@ public class HypertensiveListModel extends BaseModel implements HypertensiveQuer
     public Gson gson;
     public Application application;
 
-    public HypertensiveListModel(DataManager repositoryManager) {
+    public HypertensiveListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -39,7 +39,7 @@ public class HypertensiveListModel extends BaseModel implements HypertensiveQuer
      */
     @Override
     public Observable<ResultBean<ArrayList<HypertensiveBean>>> loadHypertensives(Map<String, Object> params) {
-        return repositoryManager.getService(MedicalApi.class).getHypertensives(params);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getHypertensives(params);
     }
 
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.lantatro.component.commonsdk.mvp.BaseModel;
 
-import app.module.common.sdk.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.medical.contract.EmptyQueryOne;
 
 /**
@@ -17,7 +17,7 @@ public class InfoCardModel extends BaseModel implements EmptyQueryOne {
     public Gson gson;
     public Application application;
 
-    public InfoCardModel(DataManager repositoryManager) {
+    public InfoCardModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

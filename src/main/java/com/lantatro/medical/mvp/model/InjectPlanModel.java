@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import app.medical.contract.InjectPlanQuery;
-import app.module.common.sdk.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import medical.api.MedicalApi;
 
@@ -25,7 +25,7 @@ public class InjectPlanModel extends BaseModel implements InjectPlanQuery {
     public Gson gson;
     public Application application;
 
-    public InjectPlanModel(DataManager repositoryManager) {
+    public InjectPlanModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -39,6 +39,6 @@ public class InjectPlanModel extends BaseModel implements InjectPlanQuery {
         // Puts the stored uid into the caller's map with an empty-string fallback. Any uid set by
         // the caller is replaced before getInjectPlans sends it.
         params.put("uid", SpUtils.get("uid", ""));
-        return repositoryManager.getService(MedicalApi.class).getInjectPlans(params);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getInjectPlans(params);
     }
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import app.medical.contract.ItemInjectRecordQuery;
-import app.module.common.sdk.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import medical.api.MedicalApi;
 
 /**
@@ -24,7 +24,7 @@ public class InjectRecordModel extends BaseModel implements ItemInjectRecordQuer
     public Gson gson;
     public Application application;
 
-    public InjectRecordModel(DataManager repositoryManager) {
+    public InjectRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -39,6 +39,6 @@ public class InjectRecordModel extends BaseModel implements ItemInjectRecordQuer
      */
     @Override
     public Observable<ResultBean<ArrayList<ItemInjectRecordBean>>> loadItemInjectRecords(Map<String, Object> params) {
-        return repositoryManager.getService(MedicalApi.class).getItemInjectRecords(params);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getItemInjectRecords(params);
     }
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import app.medical.contract.OrderRecordModel;
-import app.module.common.sdk.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import medical.api.MedicalApi;
 
@@ -25,7 +25,7 @@ public class ListPageModel extends BaseModel implements OrderRecordModel {
     public Gson gson;
     public Application application;
 
-    public ListPageModel(DataManager repositoryManager) {
+    public ListPageModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -39,7 +39,7 @@ public class ListPageModel extends BaseModel implements OrderRecordModel {
         // The stored uid overwrites any uid in the caller's map, falling back to an empty string
         // when nothing else applies.
         params.put("uid", SpUtils.get("uid", ""));
-        return repositoryManager.getService(MedicalApi.class).getOrderRecords(params);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getOrderRecords(params);
     }
 
 }

@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 import app.medical.contract.AppointmentModel;
-import app.module.common.sdk.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import medical.api.MedicalApi;
 
@@ -22,7 +22,7 @@ import medical.api.MedicalApi;
  */
 public class MedicalExamModel extends BaseModel implements AppointmentModel {
 
-    public MedicalExamModel(DataManager repositoryManager, Gson gson, Application application) {
+    public MedicalExamModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
         super(repositoryManager);
     }
 
@@ -31,7 +31,7 @@ public class MedicalExamModel extends BaseModel implements AppointmentModel {
         // rs_type here and ol_type in querySingleText carry the same label string. Keep the two in
         // step when either changes.
         options.put("rs_type", "可预约体检时间");
-        return repositoryManager.getService(MedicalApi.class).getAppointmentSlot(options);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getAppointmentSlot(options);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class MedicalExamModel extends BaseModel implements AppointmentModel {
         options.put("uid", SpUtils.get("uid", ""));
         options.put("ol_type", "可预约体检时间");
         options.put("reserveWay", "0");
-        return repositoryManager.getService(MedicalApi.class).reserveOlderPeople(options);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).reserveOlderPeople(options);
     }
 
     @Override

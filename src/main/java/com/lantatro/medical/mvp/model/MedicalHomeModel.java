@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import app.medical.contract.HomeModel2;
-import app.module.common.sdk.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import medical.api.MedicalApi;
 
@@ -30,13 +30,13 @@ public class MedicalHomeModel extends BaseModel implements HomeModel2 {
     public Gson gson;
     public Application application;
 
-    public MedicalHomeModel(DataManager dataManager) {
+    public MedicalHomeModel(IRepositoryManager dataManager) {
         super(dataManager);
     }
 
     @Override
     public Observable<ResultBean<ArrayList<BannerBean>>> queryBanners() {
-        return repositoryManager.getService(MedicalApi.class).getBanners();
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getBanners();
     }
 
     /**
@@ -47,7 +47,7 @@ public class MedicalHomeModel extends BaseModel implements HomeModel2 {
     public Observable<ResultBean<ArrayList<GoodsBean>>> queryGoods(Map<String, Object> options) {
         options.put("pagination[count]", 4);
         options.put("type", "all");
-        return repositoryManager.getService(MedicalApi.class).getGoods(options);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getGoods(options);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class MedicalHomeModel extends BaseModel implements HomeModel2 {
         // Only one article is requested per call, overriding any count the caller set.
         options.put("pagination[count]", 1);
 
-        return repositoryManager.getService(MedicalApi.class).getInformationArticles(options);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getInformationArticles(options);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class MedicalHomeModel extends BaseModel implements HomeModel2 {
         options.put("type_id", 1);
 
 
-        return repositoryManager.getService(MedicalApi.class).getSurveys(options);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getSurveys(options);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class MedicalHomeModel extends BaseModel implements HomeModel2 {
         // any caller values.
         options.put("uid", SpUtils.get("uid", ""));
         options.put("hp_no", SpUtils.get("hp_no", ""));
-        return repositoryManager.getService(MedicalApi.class).getMedicalSelf(options);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getMedicalSelf(options);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class MedicalHomeModel extends BaseModel implements HomeModel2 {
         // Featured articles also request a single item, but from getLectureArticles rather than
         // getInformationArticles.
         options.put("pagination[count]", 1);
-        return repositoryManager.getService(MedicalApi.class).getLectureArticles(options);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getLectureArticles(options);
     }
 
 }

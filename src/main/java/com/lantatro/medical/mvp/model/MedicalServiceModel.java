@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
-import app.module.common.sdk.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.clinic.api.ClinicApi;
 import app.medical.contract.BannerModel;
 
@@ -23,7 +23,7 @@ public class MedicalServiceModel extends BaseModel implements BannerModel {
     public Gson gson;
     public Application application;
 
-    public MedicalServiceModel(DataManager repositoryManager) {
+    public MedicalServiceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -38,6 +38,6 @@ public class MedicalServiceModel extends BaseModel implements BannerModel {
      */
     @Override
     public Observable<ResultBean<ArrayList<BannerBean>>> queryBanners(String type) {
-        return repositoryManager.getService(ClinicApi.class).fetchBanners(type);
+        return mRepositoryManager.obtainRetrofitService(ClinicApi.class).fetchBanners(type);
     }
 }

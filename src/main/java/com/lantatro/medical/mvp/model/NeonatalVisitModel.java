@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 import app.medical.contract.NeonatalVisitModel2;
-import app.module.common.sdk.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import medical.api.MedicalApi;
 
@@ -24,7 +24,7 @@ public class NeonatalVisitModel extends BaseModel implements NeonatalVisitModel2
     public Gson gson;
     public Application application;
 
-    public NeonatalVisitModel(DataManager repositoryManager) {
+    public NeonatalVisitModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -38,7 +38,7 @@ public class NeonatalVisitModel extends BaseModel implements NeonatalVisitModel2
         // Adds the stored uid to the caller's map with an empty-string fallback. Any uid the
         // caller supplied is overwritten.
         params.put("uid", SpUtils.get("uid", ""));
-        return repositoryManager.getService(MedicalApi.class).getNeonatalVisits(params);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getNeonatalVisits(params);
     }
 
 }

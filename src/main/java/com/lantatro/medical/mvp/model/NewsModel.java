@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Map;
 
-import app.module.common.sdk.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.medical.contract.ArticleModel;
 import medical.api.MedicalApi;
 
@@ -24,7 +24,7 @@ public class NewsModel extends BaseModel implements ArticleModel {
     public Gson gson;
     public Application application;
 
-    public NewsModel(DataManager repositoryManager) {
+    public NewsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -39,6 +39,6 @@ public class NewsModel extends BaseModel implements ArticleModel {
      */
     @Override
     public Observable<ResultBean<ArrayList<ArticleBean>>> queryArticles(Map<String, Object> options) {
-        return repositoryManager.getService(MedicalApi.class).getInformationArticles(options);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getInformationArticles(options);
     }
 }

@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Map;
 
-import app.core.common.base.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.medical.contract.ElderlyHomeModel;
 import medical.api.MedicalApi;
@@ -30,7 +30,7 @@ public class OldPeopleModel extends BaseModel implements ElderlyHomeModel{
 	public Gson gson;
 	public Application application;
 
-	public OldPeopleModel(DataManager manager) {
+	public OldPeopleModel(IRepositoryManager manager) {
 		super(manager);
 	}
 
@@ -43,7 +43,7 @@ public class OldPeopleModel extends BaseModel implements ElderlyHomeModel{
 		// caller put under these keys.
 		params.put("uid", SpUtils.getValue("uid", ""));
 		params.put("hp_no", SpUtils.getValue("hp_no", ""));
-		return dataManager.getService(MedicalApi.class).getOldPeopleInfos(params);
+		return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getOldPeopleInfos(params);
 	}
 
 	/**
@@ -53,7 +53,7 @@ public class OldPeopleModel extends BaseModel implements ElderlyHomeModel{
 	public Observable<ResultBean<ArrayList<ArticleBean>>> queryArticles(Map<String, Object> params) {
 		// Page size is fixed at one article, overriding any count the caller passed.
 		params.put("pagination[count]", 1);
-		return dataManager.getService(MedicalApi.class).getChronicArticles(params);
+		return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getChronicArticles(params);
 	}
 
 	/**
@@ -64,7 +64,7 @@ public class OldPeopleModel extends BaseModel implements ElderlyHomeModel{
 		// Goods are filtered by type "lgt" and limited to four per request.
 		params.put("type", "lgt");
 		params.put("pagination[count]", 4);
-		return dataManager.getService(MedicalApi.class).getGoods(params);
+		return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getGoods(params);
 	}
 
 	/**
@@ -73,7 +73,7 @@ public class OldPeopleModel extends BaseModel implements ElderlyHomeModel{
 	@Override
 	public Observable<ResultBean<ArrayList<ThreeGoldBean>>> queryThreeGolds(Map<String, Object> params) {
 		params.put("pagination[count]", 3);
-		return dataManager.getService(MedicalApi.class).getThreeGoldGoods(params);
+		return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getThreeGoldGoods(params);
 	}
 
 	/**
@@ -82,7 +82,7 @@ public class OldPeopleModel extends BaseModel implements ElderlyHomeModel{
 	@Override
 	public Observable<ResultBean<ArrayList<NotificationBean>>> queryNotifications(Map<String, Object> params) {
 		params.put("pagination[count]", 10);
-		return dataManager.getService(MedicalApi.class).getNotifications(params);
+		return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getNotifications(params);
 	}
 
 	@Override

@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
-import app.core.common.base.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.medical.contract.StandardQuery;
 import medical.api.MedicalApi;
 
@@ -23,7 +23,7 @@ public class PersonalDocOneModel extends BaseModel implements StandardQuery{
 	public Gson gson;
 	public Application application;
 
-	public PersonalDocOneModel(DataManager manager) {
+	public PersonalDocOneModel(IRepositoryManager manager) {
 		super(manager);
 	}
 
@@ -32,7 +32,7 @@ public class PersonalDocOneModel extends BaseModel implements StandardQuery{
 	 */
 	@Override
 	public Observable<ResultBean<ArrayList<StandardBean>>> loadStandards() {
-		return dataManager.getService(MedicalApi.class).getStandards();
+		return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getStandards();
 	}
 
 	@Override

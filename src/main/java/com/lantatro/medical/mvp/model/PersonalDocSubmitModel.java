@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import app.core.common.base.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.medical.contract.ResultQuery;
 import medical.api.MedicalApi;
@@ -19,7 +19,7 @@ public class PersonalDocSubmitModel extends BaseModel implements ResultQuery{
 	public Gson gson;
 	public Application application;
 
-	public PersonalDocSubmitModel(DataManager manager) {
+	public PersonalDocSubmitModel(IRepositoryManager manager) {
 		super(manager);
 	}
 
@@ -31,7 +31,7 @@ public class PersonalDocSubmitModel extends BaseModel implements ResultQuery{
 		// The stored uid always replaces any uid already in params. The caller's map is changed in
 		// place.
 		params.put("uid", SpUtils.getValue("uid", ""));
-		return dataManager.getService(MedicalApi.class).createArchives(params);
+		return mRepositoryManager.obtainRetrofitService(MedicalApi.class).createArchives(params);
 	}
 
 	@Override

@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import app.core.common.base.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.medical.contract.PersonalInformationQuery;
 import medical.api.MedicalApi;
@@ -23,7 +23,7 @@ public class PersonalInformationSheetModel extends BaseModel implements Personal
 	public Gson gson;
 	public Application application;
 
-	public PersonalInformationSheetModel(DataManager manager) {
+	public PersonalInformationSheetModel(IRepositoryManager manager) {
 		super(manager);
 	}
 
@@ -34,7 +34,7 @@ public class PersonalInformationSheetModel extends BaseModel implements Personal
 	public Observable<ResultBean<PersonalInformationSheetBean>> loadPersonalInformation(Map<String, Object> params) {
 		// Overwrites any caller-supplied uid. The map is modified in place and must accept put.
 		params.put("uid", SpUtils.getValue("uid", ""));
-		return dataManager.getService(MedicalApi.class).getPersonalInformationSheet(params);
+		return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getPersonalInformationSheet(params);
 	}
 
 	@Override

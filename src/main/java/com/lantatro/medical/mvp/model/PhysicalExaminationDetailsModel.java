@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.lantatro.component.commonsdk.mvp.BaseModel;
 
-import app.core.common.base.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.medical.contract.EmptyQueryTwo;
 
 /**
@@ -16,7 +16,7 @@ public class PhysicalExaminationDetailsModel extends BaseModel implements EmptyQ
 	public Gson gson;
 	public Application application;
 
-	public PhysicalExaminationDetailsModel(DataManager manager) {
+	public PhysicalExaminationDetailsModel(IRepositoryManager manager) {
 		super(manager);
 	}
 

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Map;
 
-import app.core.common.base.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.medical.contract.PhysicalExaminationQuery;
 import medical.api.MedicalApi;
 
@@ -20,7 +20,7 @@ public class PhysicalExaminationModel extends BaseModel implements PhysicalExami
 	public Gson gson;
 	public Application application;
 
-	public PhysicalExaminationModel(DataManager manager) {
+	public PhysicalExaminationModel(IRepositoryManager manager) {
 		super(manager);
 	}
 
@@ -31,7 +31,7 @@ public class PhysicalExaminationModel extends BaseModel implements PhysicalExami
 	public Observable<ResultBean<ArrayList<PhysicalExaminationBean>>> loadPhysicalExaminations(Map<String, Object> params) {
 		// Params go through unchanged. No uid is added here, unlike the archive queries, so the
 		// caller must supply any user filter.
-		return dataManager.getService(MedicalApi.class).getPhysicalExaminations(params);
+		return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getPhysicalExaminations(params);
 	}
 
 	@Override

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Map;
 
-import app.core.common.base.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.medical.contract.PostpartumVisitationQuery;
 import medical.api.MedicalApi;
 
@@ -24,18 +24,18 @@ public class PostpartumVisitationRecordsModel extends BaseModel implements Postp
     public Gson gson;
     public Application application;
 
-    public PostpartumVisitationRecordsModel(DataManager manager) {
+    public PostpartumVisitationRecordsModel(IRepositoryManager manager) {
         super(manager);
     }
 
     @Override
     public Observable<ResultBean<ArrayList<PostpartumVisitationRecordsBean>>> loadPostpartumVisitations(Map<String, Object> params) {
-        return dataManager.getService(MedicalApi.class).getPostpartumVisitationRecords(params);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getPostpartumVisitationRecords(params);
     }
 
     @Override
     public Observable<ResultBean<ArrayList<PostpartumVisitationRecordsBean>>> loadPostpartumVisitationList(Map<String, Object> params) {
-        return dataManager.getService(MedicalApi.class).getPostpartumVisitationList(params);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getPostpartumVisitationList(params);
     }
 
     @Override

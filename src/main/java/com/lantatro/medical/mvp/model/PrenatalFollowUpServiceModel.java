@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Map;
 
-import app.core.common.base.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.medical.contract.PrenatalFollowUpModel;
 import medical.api.MedicalApi;
 
@@ -20,7 +20,7 @@ public class PrenatalFollowUpServiceModel extends BaseModel implements PrenatalF
     public Gson gson;
     public Application application;
 
-    public PrenatalFollowUpServiceModel(DataManager manager) {
+    public PrenatalFollowUpServiceModel(IRepositoryManager manager) {
         super(manager);
     }
 
@@ -30,7 +30,7 @@ public class PrenatalFollowUpServiceModel extends BaseModel implements PrenatalF
      */
     @Override
     public Observable<ResultBean<ArrayList<PrenatalFollowUpServiceBean>>> queryPrenatalFollowUps(Map<String, Object> params) {
-        return dataManager.getService(MedicalApi.class).getPrenatalFollowUpServices(params);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getPrenatalFollowUpServices(params);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.lantatro.component.commonsdk.mvp.BaseModel;
 
-import app.core.common.base.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.medical.contract.ServiceBaseModel;
 
 /**
@@ -16,7 +16,7 @@ public class RegisteringTimeModel extends BaseModel implements ServiceBaseModel{
 	public Gson gson;
 	public Application application;
 
-	public RegisteringTimeModel(DataManager manager) {
+	public RegisteringTimeModel(IRepositoryManager manager) {
 		super(manager);
 	}
 

@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import app.core.common.base.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.medical.contract.SelfCareAssessmentModel2;
 import medical.api.MedicalApi;
 
@@ -20,7 +20,7 @@ public class SelfCareAssessmentModel extends BaseModel implements SelfCareAssess
 	public Gson gson;
 	public Application application;
 
-	public SelfCareAssessmentModel(DataManager manager) {
+	public SelfCareAssessmentModel(IRepositoryManager manager) {
 		super(manager);
 	}
 
@@ -30,7 +30,7 @@ public class SelfCareAssessmentModel extends BaseModel implements SelfCareAssess
 	 */
 	@Override
 	public Observable<ResultBean<SelfCareAssessmentBean>> querySelfCareAssessment(Map<String, Object> params) {
-		return dataManager.getService(MedicalApi.class).getSelfCareAssessment(params);
+		return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getSelfCareAssessment(params);
 	}
 
 	@Override

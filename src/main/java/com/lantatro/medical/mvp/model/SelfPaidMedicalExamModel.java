@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import app.core.common.base.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.medical.contract.SelfPaidExamModel;
 import medical.api.MedicalApi;
 
@@ -22,7 +22,7 @@ public class SelfPaidMedicalExamModel extends BaseModel implements SelfPaidExamM
 	public Gson gson;
 	public Application application;
 
-	public SelfPaidMedicalExamModel(DataManager manager) {
+	public SelfPaidMedicalExamModel(IRepositoryManager manager) {
 		super(manager);
 	}
 
@@ -43,7 +43,7 @@ public class SelfPaidMedicalExamModel extends BaseModel implements SelfPaidExamM
 			param.append(nextObj.getValue());
 			param.append(closeTag(nextObj.getKey()));
 		}
-		return dataManager.getService(MedicalApi.class).createPatTjInfo(param.toString());
+		return mRepositoryManager.obtainRetrofitService(MedicalApi.class).createPatTjInfo(param.toString());
 	}
 
 	/**

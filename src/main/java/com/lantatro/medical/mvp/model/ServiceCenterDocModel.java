@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import app.core.common.base.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.medical.contract.FeedbackModel2;
 import medical.api.MedicalApi;
@@ -22,7 +22,7 @@ public class ServiceCenterDocModel extends BaseModel implements FeedbackModel2{
 	public Gson gson;
 	public Application application;
 
-	public ServiceCenterDocModel(DataManager manager) {
+	public ServiceCenterDocModel(IRepositoryManager manager) {
 		super(manager);
 	}
 
@@ -31,7 +31,7 @@ public class ServiceCenterDocModel extends BaseModel implements FeedbackModel2{
 		// uid from SpUtils and reserveWay 0 override any values the caller put under these keys.
 		params.put("uid", SpUtils.getValue("uid", ""));
 		params.put("reserveWay", 0);
-		return dataManager.getService(MedicalApi.class).getReserveArchivesFeedback(params);
+		return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getReserveArchivesFeedback(params);
 	}
 
 	/**
@@ -39,7 +39,7 @@ public class ServiceCenterDocModel extends BaseModel implements FeedbackModel2{
 	 */
 	@Override
 	public Observable<ResultBean<SingleTextBean>> querySingleTextOptions() {
-		return dataManager.getService(MedicalApi.class).getSingleText();
+		return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getSingleText();
 	}
 
 	@Override
@@ -56,6 +56,6 @@ public class ServiceCenterDocModel extends BaseModel implements FeedbackModel2{
 		// value and hp_no is added as well; both replace caller values.
 		params.put("rs_type", "可预约建档时间");
 		params.put("hp_no", SpUtils.getValue("hp_no", ""));
-		return dataManager.getService(MedicalApi.class).getAppointmentSlot(params);
+		return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getAppointmentSlot(params);
 	}
 }

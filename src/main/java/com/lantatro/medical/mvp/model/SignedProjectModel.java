@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
-import app.core.common.base.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.medical.contract.SelectSingleTextModel;
 import medical.api.MedicalApi;
 
@@ -22,14 +22,14 @@ public class SignedProjectModel extends BaseModel implements SelectSingleTextMod
 	public Gson gson;
 	public Application application;
 
-	public SignedProjectModel(DataManager manager) {
+	public SignedProjectModel(IRepositoryManager manager) {
 		super(manager);
 	}
 
 
 	@Override
 	public Observable<ResultBean<ArrayList<SelectSingleTextBean>>> querySelectSingleTexts() {
-		return dataManager.getService(MedicalApi.class).getSelectSingleTexts();
+		return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getSelectSingleTexts();
 	}
 
 	@Override

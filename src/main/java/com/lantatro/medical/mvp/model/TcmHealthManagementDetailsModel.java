@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import app.core.common.base.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.medical.contract.TcmHealthModel;
 import medical.api.MedicalApi;
 
@@ -19,7 +19,7 @@ public class TcmHealthManagementDetailsModel extends BaseModel implements TcmHea
     public Gson gson;
     public Application application;
 
-    public TcmHealthManagementDetailsModel(DataManager manager) {
+    public TcmHealthManagementDetailsModel(IRepositoryManager manager) {
         super(manager);
     }
 
@@ -29,7 +29,7 @@ public class TcmHealthManagementDetailsModel extends BaseModel implements TcmHea
      */
     @Override
     public Observable<ResultBean<TcmHealthManagementBean>> queryTcmHealthManagement(Map<String, Object> params) {
-        return dataManager.getService(MedicalApi.class).getTcmHealthManagement(params);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getTcmHealthManagement(params);
     }
 
     @Override

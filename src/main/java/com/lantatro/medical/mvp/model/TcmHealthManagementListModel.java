@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Map;
 
-import app.core.common.base.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.medical.contract.TcmHealthQuery;
 import medical.api.MedicalApi;
 
@@ -20,7 +20,7 @@ public class TcmHealthManagementListModel extends BaseModel implements TcmHealth
     public Gson gson;
     public Application application;
 
-    public TcmHealthManagementListModel(DataManager manager) {
+    public TcmHealthManagementListModel(IRepositoryManager manager) {
         super(manager);
     }
 
@@ -30,7 +30,7 @@ public class TcmHealthManagementListModel extends BaseModel implements TcmHealth
      */
     @Override
     public Observable<ResultBean<ArrayList<TcmHealthManagementBean>>> loadTcmHealthManagement(Map<String, Object> params) {
-        return dataManager.getService(MedicalApi.class).getTcmHealthManagementList(params);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getTcmHealthManagementList(params);
     }
 
     @Override

@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Map;
 
-import app.core.common.base.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.medical.contract.TwoWayReferralQuery;
 import medical.api.MedicalApi;
 
@@ -21,7 +21,7 @@ public class Two_wayReferralModel extends BaseModel implements TwoWayReferralQue
     public Gson gson;
     public Application application;
 
-    public Two_wayReferralModel(DataManager manager) {
+    public Two_wayReferralModel(IRepositoryManager manager) {
         super(manager);
     }
 
@@ -30,7 +30,7 @@ public class Two_wayReferralModel extends BaseModel implements TwoWayReferralQue
      */
     @Override
     public Observable<ResultBean<ArrayList<TwoWayReferralRollOutBean>>> loadTwoWayReferralRollOut(Map<String, Object> param) {
-        return dataManager.getService(MedicalApi.class).getTwoWayReferralRollOut(param);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getTwoWayReferralRollOut(param);
     }
 
     @Override
@@ -43,6 +43,6 @@ public class Two_wayReferralModel extends BaseModel implements TwoWayReferralQue
      */
     @Override
     public Observable<ResultBean<ArrayList<TwoWayReferralRotationBean>>> loadTwoWayReferralRotation(Map<String, Object> param) {
-        return dataManager.getService(MedicalApi.class).getTwoWayReferralRotations(param);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getTwoWayReferralRotations(param);
     }
 }

@@ -12,14 +12,14 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import app.core.common.base.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.medical.contract.AppointmentTimeQuery;
 import medical.api.MedicalApi;
 
 public class VaccinateExamModel extends BaseModel implements AppointmentTimeQuery{
 
-    public VaccinateExamModel(DataManager manager, Gson gson, Application application) {
+    public VaccinateExamModel(IRepositoryManager manager, Gson gson, Application application) {
         super(manager);
     }
 
@@ -31,7 +31,7 @@ public class VaccinateExamModel extends BaseModel implements AppointmentTimeQuer
         // Shares getAppointmentSlot with ServiceCenterDocModel. Only the rs_type value differs,
         // and no hp_no is added here.
         params.put("rs_type", "可预约接种时间");
-        return dataManager.getService(MedicalApi.class).getAppointmentSlot(params);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getAppointmentSlot(params);
     }
 
     /**
@@ -44,7 +44,7 @@ public class VaccinateExamModel extends BaseModel implements AppointmentTimeQuer
         params.put("uid", SpUtils.getValue("uid", ""));
         params.put("bb_type", "可预约接种时间");
         params.put("reserveWay", "0");
-        return dataManager.getService(MedicalApi.class).getReserveBaby(params);
+        return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getReserveBaby(params);
     }
 
     @Override

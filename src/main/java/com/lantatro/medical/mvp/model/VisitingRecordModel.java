@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Map;
 
-import app.core.common.base.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.medical.contract.VisitingRecordQuery;
 import medical.api.MedicalApi;
 
@@ -20,7 +20,7 @@ public class VisitingRecordModel extends BaseModel implements VisitingRecordQuer
 	public Gson gson;
 	public Application application;
 
-	public VisitingRecordModel(DataManager manager) {
+	public VisitingRecordModel(IRepositoryManager manager) {
 		super(manager);
 	}
 
@@ -31,7 +31,7 @@ public class VisitingRecordModel extends BaseModel implements VisitingRecordQuer
 	public Observable<ResultBean<ArrayList<VisitingRecordBean>>> loadVisitingRecords(Map<String, Object> params) {
 		// Params pass through unchanged. No uid is added, unlike the archive queries, so the
 		// caller decides whose records are loaded.
-		return dataManager.getService(MedicalApi.class).getVisitingRecords(params);
+		return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getVisitingRecords(params);
 	}
 
 	@Override

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import app.core.common.base.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.medical.contract.NoticeQuery;
 import medical.api.MedicalApi;
 
@@ -20,7 +20,7 @@ public class WebDetailModel extends BaseModel implements NoticeQuery{
 	public Gson gson;
 	public Application application;
 
-	public WebDetailModel(DataManager manager) {
+	public WebDetailModel(IRepositoryManager manager) {
 		super(manager);
 	}
 
@@ -30,7 +30,7 @@ public class WebDetailModel extends BaseModel implements NoticeQuery{
 	 */
 	@Override
 	public Observable<ResultBean<SingleTextBean>> loadNoticeText(Map<String, Object> params) {
-		return dataManager.getService(MedicalApi.class).getArticleInfo(params);
+		return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getArticleInfo(params);
 	}
 
 	/**
@@ -38,7 +38,7 @@ public class WebDetailModel extends BaseModel implements NoticeQuery{
 	 */
 	@Override
 	public Observable<ResultBean<NoticeBean>> loadNotices(Map<String, Object> params) {
-		return dataManager.getService(MedicalApi.class).getNotice(params);
+		return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getNotice(params);
 	}
 
 	@Override

@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Map;
 
-import app.core.common.base.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.medical.contract.WomanInfoQuery;
 import medical.api.MedicalApi;
@@ -29,7 +29,7 @@ public class WomanRecordModel extends BaseModel implements WomanInfoQuery{
 	public Gson gson;
 	public Application application;
 
-	public WomanRecordModel(DataManager manager) {
+	public WomanRecordModel(IRepositoryManager manager) {
 		super(manager);
 	}
 
@@ -42,7 +42,7 @@ public class WomanRecordModel extends BaseModel implements WomanInfoQuery{
 		// uid and hp_no come from SpUtils with "" as the default and overwrite any caller values.
 		params.put("uid", SpUtils.getValue("uid", ""));
 		params.put("hp_no", SpUtils.getValue("hp_no", ""));
-		return dataManager.getService(MedicalApi.class).getWomanInfos(params);
+		return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getWomanInfos(params);
 	}
 
 	/**
@@ -51,7 +51,7 @@ public class WomanRecordModel extends BaseModel implements WomanInfoQuery{
 	@Override
 	public Observable<ResultBean<ArrayList<NotificationBean>>> loadWomanNotifications(Map<String, Object> params) {
 		params.put("pagination[count]", 10);
-		return dataManager.getService(MedicalApi.class).getNotifications(params);
+		return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getNotifications(params);
 	}
 
 	/**
@@ -60,7 +60,7 @@ public class WomanRecordModel extends BaseModel implements WomanInfoQuery{
 	@Override
 	public Observable<ResultBean<ArrayList<ArticleBean>>> loadWomanArticles(Map<String, Object> params) {
 		params.put("pagination[count]", 1);
-		return dataManager.getService(MedicalApi.class).getGravidaArticles(params);
+		return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getGravidaArticles(params);
 	}
 
 	@Override
@@ -69,7 +69,7 @@ public class WomanRecordModel extends BaseModel implements WomanInfoQuery{
 		// caller value.
 		params.put("type", "yunyu");
 		params.put("pagination[count]", 4);
-		return dataManager.getService(MedicalApi.class).getGoods(params);
+		return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getGoods(params);
 	}
 
 	/**
@@ -78,7 +78,7 @@ public class WomanRecordModel extends BaseModel implements WomanInfoQuery{
 	@Override
 	public Observable<ResultBean<ArrayList<ThreeGoldBean>>> loadWomanThreeGold(Map<String, Object> params) {
 		params.put("pagination[count]", 3);
-		return dataManager.getService(MedicalApi.class).getThreeGoldGoods(params);
+		return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getThreeGoldGoods(params);
 	}
 
 	@Override

@@ -81,7 +81,7 @@ public class HouseholdSigningPresenter extends BasePresenter<FamilySigningQuery,
                             // The event is identified only by what = 1002 and carries no obj or
                             // arguments.
                             message.what = 1002;
-                            EventBus2.getInstance().post(message);
+                            EventBus2.getDefault().post(message);
                         } else {
                             rootView.showMessage(data.getStatus().getError_desc());
                         }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import lib.common.framework.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import mine.contract.CategoryModel;
 import app.mine.model.api.MineApi;
@@ -36,13 +36,13 @@ public class AddCouponsModel extends BaseModel implements CategoryModel {
 
     public Application application;
 
-    public AddCouponsModel(DataManager repositoryManager) {
+    public AddCouponsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<ResultBean<ArrayList<BaseCategoryBean>>> fetchCategoryList(Map<String, Object> data) {
-        return dataManager.obtainService(MineApi.class).getCategoryList(data);
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).getCategoryList(data);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class AddCouponsModel extends BaseModel implements CategoryModel {
                 bodyMap.put(key, RequestBody.create(MediaType.parse("text/plain"), value + ""));
             }
         }
-        return dataManager.obtainService(MineApi.class).addCoupon(bodyMap);
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).addCoupon(bodyMap);
     }
 
     @Override

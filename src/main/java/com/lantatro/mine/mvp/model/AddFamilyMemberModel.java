@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Map;
 
-import lib.common.framework.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import mine.contract.FamilyMemberModel;
 import app.mine.model.api.MineApi;
@@ -26,7 +26,7 @@ public class AddFamilyMemberModel extends BaseModel implements FamilyMemberModel
 
     public Application application;
 
-    public AddFamilyMemberModel(DataManager repositoryManager) {
+    public AddFamilyMemberModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -35,20 +35,20 @@ public class AddFamilyMemberModel extends BaseModel implements FamilyMemberModel
         // Adds the stored poid to the caller's map, replacing any poid it held, or empty text when
         // none is stored. The request goes through saveFamilyMember.
         data.put("poid", SpUtils.getString("poid", ""));
-        return dataManager.obtainService(MineApi.class).saveFamilyMember(data);
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).saveFamilyMember(data);
     }
 
     @Override
     public Observable<ResultBean<SingleTextBean>> saveMember(Map<String, Object> data) {
         // Same poid rule as fetchMemberInfo, but sent through updateFamilyMember.
         data.put("poid", SpUtils.getString("poid", ""));
-        return dataManager.obtainService(MineApi.class).updateFamilyMember(data);
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).updateFamilyMember(data);
     }
 
     @Override
     public Observable<ResultBean<ArrayList<FamilyMemberRelationBean>>> fetchRelations(Map<String, Object> data) {
         // No stored values are added, and the map is passed on unchanged.
-        return dataManager.obtainService(MineApi.class).fetchFamilyRelations(data);
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).fetchFamilyRelations(data);
     }
 
     @Override

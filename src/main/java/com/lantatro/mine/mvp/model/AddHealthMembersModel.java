@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import lib.common.framework.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import mine.contract.TextDataModel;
 import app.mine.model.api.MineApi;
@@ -24,14 +24,14 @@ public class AddHealthMembersModel extends BaseModel implements TextDataModel {
 
     public Application application;
 
-    public AddHealthMembersModel(DataManager repositoryManager) {
+    public AddHealthMembersModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<ResultBean<SingleTextBean>> fetchTextData(Map<String, Object> data) {
         // Passes the map straight to fetchWeixin129 without adding stored values.
-        return dataManager.obtainService(MineApi.class).fetchWeixin129(data);
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).fetchWeixin129(data);
     }
 
     @Override
@@ -39,7 +39,7 @@ public class AddHealthMembersModel extends BaseModel implements TextDataModel {
         // Adds the stored uid, which is empty when unset, to the caller's map, then sends it to
         // saveHealthMember.
         data.put("uid", SpUtils.getString("uid", ""));
-        return dataManager.obtainService(MineApi.class).saveHealthMember(data);
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).saveHealthMember(data);
     }
 
     @Override

@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import lib.common.framework.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import mine.contract.BusinessLoginModel;
 import app.mine.model.api.MineApi;
@@ -24,7 +24,7 @@ public class BusinessCentertActivityModel extends BaseModel implements BusinessL
 
     public Application application;
 
-    public BusinessCentertActivityModel(DataManager repositoryManager) {
+    public BusinessCentertActivityModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -39,6 +39,6 @@ public class BusinessCentertActivityModel extends BaseModel implements BusinessL
         // Sends the stored admin_id, or 0 when none is saved, to getShopUserInfo. It overwrites
         // any admin_id already in the caller's map.
         params.put("admin_id", SpUtils.getInt("admin_id", 0));
-        return dataManager.obtainService(MineApi.class).getShopUserInfo(params);
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).getShopUserInfo(params);
     }
 }

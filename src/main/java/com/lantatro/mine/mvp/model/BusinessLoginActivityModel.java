@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import lib.common.framework.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import mine.contract.BusinessSignInModel;
 import app.mine.model.api.MineApi;
@@ -24,7 +24,7 @@ public class BusinessLoginActivityModel extends BaseModel implements BusinessSig
 
     public Application application;
 
-    public BusinessLoginActivityModel(DataManager repositoryManager) {
+    public BusinessLoginActivityModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -33,7 +33,7 @@ public class BusinessLoginActivityModel extends BaseModel implements BusinessSig
         // Only the uid half of the session is added here, under the form-style key session[uid],
         // and no sid is sent. The caller's map is changed in place.
         loginUserMap.put("session[uid]", SpUtils.getString("uid", ""));
-        return dataManager.obtainService(MineApi.class).login(loginUserMap);
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).login(loginUserMap);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.lantatro.component.commonsdk.mvp.BaseModel;
 
-import lib.common.framework.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import mine.contract.ServiceModel;
 
 /**
@@ -16,7 +16,7 @@ public class BusinessSearchModel extends BaseModel implements ServiceModel {
 
     public Application application;
 
-    public BusinessSearchModel(DataManager repositoryManager) {
+    public BusinessSearchModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.lantatro.component.commonsdk.mvp.BaseModel;
 
-import lib.common.framework.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import mine.contract.HouseModel;
 
 /**
@@ -16,7 +16,7 @@ public class BusinessSettingActivityModel extends BaseModel implements HouseMode
 
     public Application application;
 
-    public BusinessSettingActivityModel(DataManager repositoryManager) {
+    public BusinessSettingActivityModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

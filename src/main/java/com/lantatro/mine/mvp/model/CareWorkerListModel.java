@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
-import lib.common.framework.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import mine.contract.ServiceOrderModel;
 import app.mine.model.api.MineApi;
 
@@ -24,7 +24,7 @@ public class CareWorkerListModel extends BaseModel implements ServiceOrderModel 
 
     public Application application;
 
-    public CareWorkerListModel(DataManager repositoryManager) {
+    public CareWorkerListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -34,13 +34,13 @@ public class CareWorkerListModel extends BaseModel implements ServiceOrderModel 
         // HouseKeepingListModel differs only by service_type 1.
         map.put("type", 0);
         map.put("service_type", 0);
-        return dataManager.obtainService(MineApi.class).getServiceList(map);
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).getServiceList(map);
     }
 
     @Override
     public Observable<ResultBean> postServiceOrder(Map<String, Object> params) {
         // Forwards the map to operateService unchanged.
-        return dataManager.obtainService(MineApi.class).operateService(params);
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).operateService(params);
     }
 
 

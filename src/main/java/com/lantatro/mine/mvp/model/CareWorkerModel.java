@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.lantatro.component.commonsdk.mvp.BaseModel;
 
-import lib.common.framework.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import mine.contract.HouseInfoModel;
 
 /**
@@ -16,7 +16,7 @@ public class CareWorkerModel extends BaseModel implements HouseInfoModel {
 
     public Application application;
 
-    public CareWorkerModel(DataManager repositoryManager) {
+    public CareWorkerModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
-import lib.common.framework.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import mine.contract.ShopCouponModel;
 import app.mine.model.api.MineApi;
@@ -25,7 +25,7 @@ public class CheckOutCouponModel extends BaseModel implements ShopCouponModel {
 
     public Application application;
 
-    public CheckOutCouponModel(DataManager repositoryManager) {
+    public CheckOutCouponModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -33,7 +33,7 @@ public class CheckOutCouponModel extends BaseModel implements ShopCouponModel {
     public Observable<ResultBean<List<ShopCouponBean>>> getShopCoupons(Map<String, Object> map) {
         // Overwrites any admin_id in the caller's map, and 0 is sent when none is stored.
         map.put("admin_id", SpUtils.getInt("admin_id", 0));
-        return dataManager.obtainService(MineApi.class).getCouponList(map);
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).getCouponList(map);
     }
 
     @Override

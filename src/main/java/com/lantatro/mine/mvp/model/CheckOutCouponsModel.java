@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.lantatro.component.commonsdk.mvp.BaseModel;
 
-import lib.common.framework.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import mine.contract.MineModel;
 
 /**
@@ -16,7 +16,7 @@ public class CheckOutCouponsModel extends BaseModel implements MineModel {
 
     public Application application;
 
-    public CheckOutCouponsModel(DataManager repositoryManager) {
+    public CheckOutCouponsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import lib.common.framework.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import mine.contract.CouponModel;
 import app.mine.model.api.MineApi;
 
@@ -23,14 +23,14 @@ public class CouponDetailsModel extends BaseModel implements CouponModel {
 
     public Application application;
 
-    public CouponDetailsModel(DataManager repositoryManager) {
+    public CouponDetailsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<ResultBean> exchangeCoupon(Map<String, Object> data) {
         // Passes the map to receiveCoupon unchanged.
-        return dataManager.obtainService(MineApi.class).receiveCoupon(data);
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).receiveCoupon(data);
     }
 
     @Override
@@ -38,9 +38,9 @@ public class CouponDetailsModel extends BaseModel implements CouponModel {
         // Only the exact string "user/bonus/info" selects the bonus endpoint. Any other value goes
         // to getCouponInfo, and a null typeName throws.
         if (typeName.equals("user/bonus/info")) {
-            return dataManager.obtainService(MineApi.class).getBonusInfo(data);
+            return mRepositoryManager.obtainRetrofitService(MineApi.class).getBonusInfo(data);
         } else {
-            return dataManager.obtainService(MineApi.class).getCouponInfo(data);
+            return mRepositoryManager.obtainRetrofitService(MineApi.class).getCouponInfo(data);
         }
     }
 

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
-import lib.common.framework.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import mine.contract.ShopCouponDetailsModel;
 import app.mine.model.api.MineApi;
@@ -25,7 +25,7 @@ public class CouponUseRecordModel extends BaseModel implements ShopCouponDetails
 
     public Application application;
 
-    public CouponUseRecordModel(DataManager repositoryManager) {
+    public CouponUseRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -34,21 +34,21 @@ public class CouponUseRecordModel extends BaseModel implements ShopCouponDetails
         // Every request in this model writes the stored admin_id into the caller's map before
         // sending, using 0 when it is unset.
         map.put("admin_id", SpUtils.getInt("admin_id", 0));
-        return dataManager.obtainService(MineApi.class).getCouponUseInfo(map);
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).getCouponUseInfo(map);
     }
 
     @Override
     public Observable<ResultBean> exchangeShopCoupon(Map<String, Object> map) {
         map.put("admin_id", SpUtils.getInt("admin_id", 0));
         // Confirms use of a coupon through confirmCouponUse.
-        return dataManager.obtainService(MineApi.class).confirmCouponUse(map);
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).confirmCouponUse(map);
     }
 
     @Override
     public Observable<ResultBean<ShopCouponDetailsBean>> getShopCouponDetails(Map<String, Object> map) {
         map.put("admin_id", SpUtils.getInt("admin_id", 0));
         // Details are fetched through sweepCouponCode rather than a plain info call.
-        return dataManager.obtainService(MineApi.class).sweepCouponCode(map);
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).sweepCouponCode(map);
     }
 
     @Override

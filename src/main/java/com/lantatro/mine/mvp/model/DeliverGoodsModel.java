@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import lib.common.framework.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import mine.contract.OrderDetailsModel2;
 import app.mine.model.api.MineApi;
@@ -24,7 +24,7 @@ public class DeliverGoodsModel extends BaseModel implements OrderDetailsModel2 {
 
     public Application application;
 
-    public DeliverGoodsModel(DataManager repositoryManager) {
+    public DeliverGoodsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -33,14 +33,14 @@ public class DeliverGoodsModel extends BaseModel implements OrderDetailsModel2 {
     public Observable<ResultBean> postOrder(Map<String, Object> params) {
         // admin_id overwrites any value in the caller's map and is 0 when none is saved.
         params.put("admin_id", SpUtils.getInt("admin_id", 0));
-        return dataManager.obtainService(MineApi.class).deliverOrder(params);
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).deliverOrder(params);
     }
 
     @Override
     public Observable<ResultBean<OrderDetailsBean>> fetchOrderDetails(Map<String, Object> mapData) {
         // Same admin_id rule as postOrder, so both calls address the same merchant.
         mapData.put("admin_id", SpUtils.getInt("admin_id", 0));
-        return dataManager.obtainService(MineApi.class).getOrderInfo(mapData);
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).getOrderInfo(mapData);
     }
 
     @Override

@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Map;
 
-import lib.common.framework.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import mine.contract.FamilyListModel2;
 import app.mine.model.api.MineApi;
@@ -26,7 +26,7 @@ public class FamilyListModel extends BaseModel implements FamilyListModel2 {
 
     public Application application;
 
-    public FamilyListModel(DataManager repositoryManager) {
+    public FamilyListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -35,21 +35,21 @@ public class FamilyListModel extends BaseModel implements FamilyListModel2 {
         // Health members are keyed by the stored hp_no, while the other two calls use poid. Empty
         // text is sent for either when unset.
         data.put("hp_no", SpUtils.getString("hp_no", ""));
-        return dataManager.obtainService(MineApi.class).fetchWeixin130(data);
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).fetchWeixin130(data);
     }
 
     @Override
     public Observable<ResultBean> deleteFamilyMember(String member_id) {
         // member_id and the stored poid are passed as separate arguments rather than through a
         // map.
-        return dataManager.obtainService(MineApi.class).deleteFamilyMember(member_id, SpUtils.getString("poid", ""));
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).deleteFamilyMember(member_id, SpUtils.getString("poid", ""));
     }
 
     @Override
     public Observable<ResultBean<ArrayList<FamilyListBean>>> fetchFamilyList(Map<String, Object> data) {
         data.put("poid", SpUtils.getString("poid", ""));
         // Overwrites any poid already in the caller's map.
-        return dataManager.obtainService(MineApi.class).fetchFamilyList(data);
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).fetchFamilyList(data);
     }
 
     @Override

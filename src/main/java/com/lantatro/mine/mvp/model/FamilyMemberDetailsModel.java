@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.lantatro.component.commonsdk.mvp.BaseModel;
 
-import lib.common.framework.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import mine.contract.ReservationModel;
 
 /**
@@ -19,7 +19,7 @@ public class FamilyMemberDetailsModel extends BaseModel implements ReservationMo
 
     public Application application;
 
-    public FamilyMemberDetailsModel(DataManager repositoryManager) {
+    public FamilyMemberDetailsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import lib.common.framework.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import mine.contract.LogoutModel;
 import app.mine.model.api.MineApi;
 
@@ -22,7 +22,7 @@ public class HouseDetailsModel extends BaseModel implements LogoutModel {
 
     public Application application;
 
-    public HouseDetailsModel(DataManager repositoryManager) {
+    public HouseDetailsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -37,6 +37,6 @@ public class HouseDetailsModel extends BaseModel implements LogoutModel {
      */
     @Override
     public Observable<ResultBean> logout(Map<String, Object> data) {
-        return dataManager.obtainService(MineApi.class).setDefaultAuthentication(data);
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).setDefaultAuthentication(data);
     }
 }

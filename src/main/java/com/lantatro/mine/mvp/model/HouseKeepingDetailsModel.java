@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import lib.common.framework.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import mine.contract.ServiceDetailsModel;
 import app.mine.model.api.MineApi;
 
@@ -23,7 +23,7 @@ public class HouseKeepingDetailsModel extends BaseModel implements ServiceDetail
 
     public Application application;
 
-    public HouseKeepingDetailsModel(DataManager repositoryManager) {
+    public HouseKeepingDetailsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -37,12 +37,12 @@ public class HouseKeepingDetailsModel extends BaseModel implements ServiceDetail
         // type is forced to 0, overriding the caller's value. No service_type is set, unlike the
         // list models.
         data.put("type", 0);
-        return dataManager.obtainService(MineApi.class).getServiceInfo(data);
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).getServiceInfo(data);
     }
 
     @Override
     public Observable<ResultBean> postService(Map<String, Object> map) {
         // Same operateService call as the service list models, with the map unchanged.
-        return dataManager.obtainService(MineApi.class).operateService(map);
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).operateService(map);
     }
 }

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
-import lib.common.framework.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import mine.contract.ServiceListModel;
 import app.mine.model.api.MineApi;
 
@@ -21,7 +21,7 @@ public class HouseKeepingListModel extends BaseModel implements ServiceListModel
 
     public Application application;
 
-    public HouseKeepingListModel(DataManager repositoryManager) {
+    public HouseKeepingListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -31,13 +31,13 @@ public class HouseKeepingListModel extends BaseModel implements ServiceListModel
         // service_type 0 to the same getServiceList.
         map.put("type", 0);
         map.put("service_type", 1);
-        return dataManager.obtainService(MineApi.class).getServiceList(map);
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).getServiceList(map);
     }
 
     @Override
     public Observable<ResultBean> postServiceList(Map<String, Object> params) {
         // Forwarded unchanged to operateService.
-        return dataManager.obtainService(MineApi.class).operateService(params);
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).operateService(params);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.lantatro.component.commonsdk.mvp.BaseModel;
 
-import lib.common.framework.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import mine.contract.ProfileModel;
 
 /**
@@ -16,7 +16,7 @@ public class HouseKeepingModel extends BaseModel implements ProfileModel {
 
     public Application application;
 
-    public HouseKeepingModel(DataManager repositoryManager) {
+    public HouseKeepingModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

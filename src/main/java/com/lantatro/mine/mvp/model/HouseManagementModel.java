@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
-import lib.common.framework.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import mine.contract.HouseListModel;
 import app.mine.model.api.MineApi;
 
@@ -24,14 +24,14 @@ public class HouseManagementModel extends BaseModel implements HouseListModel {
 
     public Application application;
 
-    public HouseManagementModel(DataManager repositoryManager) {
+    public HouseManagementModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<ResultBean> postHouseList(Map<String, Object> params) {
         // Sends the map unchanged to clearAuthentication, and no stored session values are added.
-        return dataManager.obtainService(MineApi.class).clearAuthentication(params);
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).clearAuthentication(params);
     }
 
     @Override
@@ -42,6 +42,6 @@ public class HouseManagementModel extends BaseModel implements HouseListModel {
     @Override
     public Observable<ResultBean<List<HouseInfoBean>>> fetchHouseList(Map<String, Object> map) {
         // Fetches the house list with the caller's map as given, adding no stored values.
-        return dataManager.obtainService(MineApi.class).getHouseList(map);
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).getHouseList(map);
     }
 }

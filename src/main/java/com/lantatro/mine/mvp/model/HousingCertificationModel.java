@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import app.module.common.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.clinic.api.ClinicApi;
 import mine.contract.AddressModel;
 import app.mine.model.api.MineApi;
@@ -23,7 +23,7 @@ public class HousingCertificationModel extends BaseModel implements AddressModel
     public Gson gson;
     public Application application;
 
-    public HousingCertificationModel(DataManager repositoryManager) {
+    public HousingCertificationModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -40,16 +40,16 @@ public class HousingCertificationModel extends BaseModel implements AddressModel
     @Override
     public Observable<ResultBean<SingleTextBean>> fetchAddress(Map<String, Object> map) {
         map.put("purpose","authentication");
-        return RepositoryManager.obtainService(ClinicApi.class).sendMessage(map);
+        return mRepositoryManager.obtainRetrofitService(ClinicApi.class).sendMessage(map);
     }
 
     @Override
     public Observable<ResultBean> postAddress(Map<String, Object> map) {
-        return RepositoryManager.obtainService(MineApi.class).submitAuthentication(map);
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).submitAuthentication(map);
     }
 
     @Override
     public Observable<ResultBean> deleteAddress(Map<String, Object> map) {
-        return RepositoryManager.obtainService(ClinicApi.class).checkMessage(map);
+        return mRepositoryManager.obtainRetrofitService(ClinicApi.class).checkMessage(map);
     }
 }

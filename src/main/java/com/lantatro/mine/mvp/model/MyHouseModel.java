@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
-import app.module.common.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import mine.contract.HouseTypeModel;
 import app.mine.model.api.MineApi;
 
@@ -23,7 +23,7 @@ public class MyHouseModel extends BaseModel implements HouseTypeModel {
     public Gson gson;
     public Application application;
 
-    public MyHouseModel(DataManager repositoryManager) {
+    public MyHouseModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -39,6 +39,6 @@ public class MyHouseModel extends BaseModel implements HouseTypeModel {
      */
     @Override
     public Observable<ResultBean<List<HouseInfoBean>>> fetchHouseTypes(Map<String, Object> params) {
-        return RepositoryManager.obtainService(MineApi.class).getHouseList(params);
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).getHouseList(params);
     }
 }

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
-import app.module.common.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import mine.contract.OrderModel;
 import app.mine.model.api.MineApi;
@@ -24,7 +24,7 @@ public class OrderControlModel extends BaseModel implements OrderModel {
     public Gson gson;
     public Application application;
 
-    public OrderControlModel(DataManager repositoryManager) {
+    public OrderControlModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -41,25 +41,25 @@ public class OrderControlModel extends BaseModel implements OrderModel {
     @Override
     public Observable<ResultBean> cancelOrder(Map<String, Object> params) {
         params.put("admin_id", SpUtils.getValue("admin_id",0));
-        return RepositoryManager.obtainService(MineApi.class).payOrder(params);
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).payOrder(params);
     }
 
     @Override
     public Observable<ResultBean> confirmOrder(Map<String, Object> params) {
         params.put("admin_id", SpUtils.getValue("admin_id",0));
-        return RepositoryManager.obtainService(MineApi.class).returnOrder(params);
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).returnOrder(params);
     }
 
     @Override
     public Observable<ResultBean> deleteOrder(Map<String, Object> params) {
         params.put("admin_id", SpUtils.getValue("admin_id",0));
-        return RepositoryManager.obtainService(MineApi.class).cancelOrder(params);
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).cancelOrder(params);
     }
 
     @Override
     public Observable<ResultBean<OrderDetailsBean>> getOrderDetails(Map<String, Object> params) {
         params.put("admin_id", SpUtils.getValue("admin_id",0));
-        return RepositoryManager.obtainService(MineApi.class).getOrderInfo(params);
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).getOrderInfo(params);
     }
 
     /**
@@ -69,6 +69,6 @@ public class OrderControlModel extends BaseModel implements OrderModel {
     @Override
     public Observable<ResultBean<List<String>>> getRefundReasons(Map<String, Object> params) {
         params.put("admin_id", SpUtils.getValue("admin_id",0));
-        return RepositoryManager.obtainService(MineApi.class).getCancelReasons(params);
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).getCancelReasons(params);
     }
 }

@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import app.module.common.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import mine.contract.OrderDetailsModel3;
 import app.mine.model.api.MineApi;
@@ -23,7 +23,7 @@ public class OrderDetailsModel extends BaseModel implements OrderDetailsModel3 {
     public Gson gson;
     public Application application;
 
-    public OrderDetailsModel(DataManager repositoryManager) {
+    public OrderDetailsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -41,12 +41,12 @@ public class OrderDetailsModel extends BaseModel implements OrderDetailsModel3 {
     @Override
     public Observable<ResultBean> applyRefund(Map<String, Object> params) {
         params.put("admin_id", SpUtils.getValue("admin_id",0));
-        return RepositoryManager.obtainService(MineApi.class).receiveOrder(params);
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).receiveOrder(params);
     }
 
     @Override
     public Observable<ResultBean<OrderDetailsBean>> getOrderDetails(Map<String, Object> params) {
         params.put("admin_id", SpUtils.getValue("admin_id",0));
-        return RepositoryManager.obtainService(MineApi.class).getOrderInfo(params);
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).getOrderInfo(params);
     }
 }

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
-import app.module.common.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import mine.contract.OrderListModel3;
 import app.mine.model.api.MineApi;
@@ -24,7 +24,7 @@ public class OrderListModel extends BaseModel implements OrderListModel3 {
     public Gson gson;
     public Application application;
 
-    public OrderListModel(DataManager repositoryManager) {
+    public OrderListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -41,6 +41,6 @@ public class OrderListModel extends BaseModel implements OrderListModel3 {
     @Override
     public Observable<ResultBean<List<OrderListBean>>> getOrderList(Map<String, Object> params) {
         params.put("admin_id", SpUtils.getValue("admin_id",0));
-        return RepositoryManager.obtainService(MineApi.class).queryOrderList(params);
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).queryOrderList(params);
     }
 }

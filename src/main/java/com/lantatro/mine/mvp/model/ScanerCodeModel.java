@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.lantatro.component.commonsdk.mvp.BaseModel;
 
-import app.module.common.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import mine.contract.PlaceholderModel;
 
 /**
@@ -15,7 +15,7 @@ public class ScanerCodeModel extends BaseModel implements PlaceholderModel {
     public Gson gson;
     public Application application;
 
-    public ScanerCodeModel(DataManager repositoryManager) {
+    public ScanerCodeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
-import app.module.common.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import mine.contract.OrderListModel2;
 import app.mine.model.api.MineApi;
@@ -21,7 +21,7 @@ public class SearchOrderModel extends BaseModel implements OrderListModel2 {
     public Gson gson;
     public Application application;
 
-    public SearchOrderModel(DataManager repositoryManager) {
+    public SearchOrderModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -38,6 +38,6 @@ public class SearchOrderModel extends BaseModel implements OrderListModel2 {
     @Override
     public Observable<ResultBean<List<OrderListBean>>> fetchOrderList(Map<String, Object> params) {
         params.put("admin_id", SpUtils.getValue("admin_id",0));
-        return RepositoryManager.obtainService(MineApi.class).queryOrderList(params);
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).queryOrderList(params);
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.lantatro.component.commonsdk.mvp.BaseModel;
 
-import app.module.common.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import mine.contract.ConsultModel;
 
 /**
@@ -15,7 +15,7 @@ public class SelectItemModel extends BaseModel implements ConsultModel {
     public Gson mGson;
     public Application application;
 
-    public SelectItemModel(DataManager repositoryManager) {
+    public SelectItemModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

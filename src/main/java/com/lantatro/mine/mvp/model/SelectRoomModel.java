@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
-import app.module.common.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import mine.contract.FamilySelectModel;
 import app.mine.model.api.MineApi;
@@ -27,7 +27,7 @@ public class SelectRoomModel extends BaseModel implements FamilySelectModel {
     public Gson gson;
     public Application application;
 
-    public SelectRoomModel(DataManager repositoryManager) {
+    public SelectRoomModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -43,17 +43,17 @@ public class SelectRoomModel extends BaseModel implements FamilySelectModel {
      */
     @Override
     public Observable<ResultBean<SingleTextBean>> fetchSingleText(Map<String, Object> map) {
-        return RepositoryManager.obtainService(MineApi.class).queryCustomerType(map);
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).queryCustomerType(map);
     }
 
     @Override
     public Observable<ResultBean<List<ContactBean>>> fetchContacts(Map<String, Object> map) {
-        return RepositoryManager.obtainService(MineApi.class).getProjectList(map);
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).getProjectList(map);
     }
 
     @Override
     public Observable<ResultBean<List<RoomInfoBean>>> fetchRoomInfo(Map<String, Object> map) {
-        return RepositoryManager.obtainService(MineApi.class).getEstateStr(map);
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).getEstateStr(map);
     }
 
     /**
@@ -63,6 +63,6 @@ public class SelectRoomModel extends BaseModel implements FamilySelectModel {
     @Override
     public Observable<ResultBean<List<FamilySelectBean>>> fetchFamilySelect(Map<String, Object> map) {
         map.put("owner_id", SpUtils.getValue("owner_id",""));
-        return RepositoryManager.obtainService(MineApi.class).getFamilySelect(map);
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).getFamilySelect(map);
     }
 }

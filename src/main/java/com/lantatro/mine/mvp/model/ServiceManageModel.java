@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.lantatro.component.commonsdk.mvp.BaseModel;
 
-import app.module.common.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import mine.contract.SettingsModel;
 
 /**
@@ -15,7 +15,7 @@ public class ServiceManageModel extends BaseModel implements SettingsModel {
     public Gson gson;
     public Application application;
 
-    public ServiceManageModel(DataManager repositoryManager) {
+    public ServiceManageModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

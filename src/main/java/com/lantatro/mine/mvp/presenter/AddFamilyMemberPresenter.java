@@ -84,7 +84,7 @@ public class AddFamilyMemberPresenter extends BasePresenter<FamilyMemberModel, F
                             // together.
                             Message message = new Message();
                             message.what = 1002;
-                            EventBus2.getInstance().post(message);
+                            EventBus2.getDefault().post(message);
                             // A successful reply must carry data, because its text is shown
                             // directly as the success message.
                             mView.showMessage(baseBean.getData().getTextName());
@@ -109,7 +109,7 @@ public class AddFamilyMemberPresenter extends BasePresenter<FamilyMemberModel, F
                             // post, show, then close.
                             Message message = new Message();
                             message.what = 1002;
-                            EventBus2.getInstance().post(message);
+                            EventBus2.getDefault().post(message);
                             mView.showMessage(baseBean.getData().getTextName());
                             mView.killMyself();
                         } else {

@@ -99,7 +99,7 @@ public class AddHealthMembersPresenter extends BasePresenter<TextDataModel, Mess
                             // presenters. Listeners depend on this value.
                             Message message = new Message();
                             message.what = 1002;
-                            EventBus2.getInstance().post(message);
+                            EventBus2.getDefault().post(message);
                             // A successful reply must include data, because its text becomes the
                             // message shown.
                             mView.showMessage(baseBean.getData().getTextName());

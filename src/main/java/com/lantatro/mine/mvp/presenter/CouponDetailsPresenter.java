@@ -75,7 +75,7 @@ public class CouponDetailsPresenter extends BasePresenter<CouponModel, CouponDet
                             // notice goes out even though this view is finishing.
                             Message msg = new Message();
                             msg.what = 1003;
-                            EventBus2.getInstance().post(msg);
+                            EventBus2.getDefault().post(msg);
                             mRootView.showMessage("抢券成功");
                             mRootView.killMyself();
                         } else {

@@ -56,7 +56,7 @@ public class DeliverGoodsPresenter extends BasePresenter<OrderDetailsModel2, Ord
                         if (baseResultBean.getStatus().getSucceed()) {
                             Message msg = new Message();
                             msg.what = 1000;
-                            EventBus2.getInstance().post(msg);
+                            EventBus2.getDefault().post(msg);
                             mRootView.killMyself();
                         } else {
                             // A failed status keeps the screen open and posts nothing.

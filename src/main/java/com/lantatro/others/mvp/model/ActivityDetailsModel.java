@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.lantatro.component.commonsdk.mvp.BaseModel;
 
-import lib.core.component.sdk.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.payment.contract.PaymentBaseModel;
 
 /**
@@ -16,7 +16,7 @@ public class ActivityDetailsModel extends BaseModel implements PaymentBaseModel 
     public Gson gson;
     public Application application;
 
-    public ActivityDetailsModel(DataManager manager) {
+    public ActivityDetailsModel(IRepositoryManager manager) {
         super(manager);
     }
 

@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Map;
 
-import lib.core.component.sdk.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.payment.contract.PaymentMethodModel;
 import payment.api.PaymentApi;
 
@@ -21,7 +21,7 @@ public class ActivityRegisterModel extends BaseModel implements PaymentMethodMod
     public Gson gson;
     public Application application;
 
-    public ActivityRegisterModel(DataManager manager) {
+    public ActivityRegisterModel(IRepositoryManager manager) {
         super(manager);
     }
 
@@ -34,7 +34,7 @@ public class ActivityRegisterModel extends BaseModel implements PaymentMethodMod
     @Override
     public Observable<ResultBean<PayResultBean>> requestPayment(Map<String, Object> params) {
         // Passes params straight to checkout, so the caller owns every field the request carries.
-        return mDataManager.obtainRetrofitService(PaymentApi.class).checkout(params);
+        return mRepositoryManager.obtainRetrofitService(PaymentApi.class).checkout(params);
     }
 
     //调支付方式列表
@@ -42,6 +42,6 @@ public class ActivityRegisterModel extends BaseModel implements PaymentMethodMod
     public Observable<ResultBean<ArrayList<PayMethodBean>>> loadPayMethods() {
         // The payment list is always requested with the fixed value "tag"; nothing from the caller
         // changes it.
-        return mDataManager.obtainRetrofitService(PaymentApi.class).getPaymentList("tag");
+        return mRepositoryManager.obtainRetrofitService(PaymentApi.class).getPaymentList("tag");
     }
 }

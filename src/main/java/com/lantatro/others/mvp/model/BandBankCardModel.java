@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import lib.core.component.sdk.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.payment.contract.PaymentStatusModel;
 import payment.api.PaymentApi;
 
@@ -18,7 +18,7 @@ public class BandBankCardModel extends BaseModel implements PaymentStatusModel {
     public Gson gson;
     public Application application;
 
-    public BandBankCardModel(DataManager manager) {
+    public BandBankCardModel(IRepositoryManager manager) {
         super(manager);
     }
 
@@ -33,6 +33,6 @@ public class BandBankCardModel extends BaseModel implements PaymentStatusModel {
      */
     @Override
     public Observable<ResultBean> queryPaymentStatus(Map<String, Object> params) {
-        return mDataManager.obtainRetrofitService(PaymentApi.class).rescission(params);
+        return mRepositoryManager.obtainRetrofitService(PaymentApi.class).rescission(params);
     }
 }

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import lib.core.component.sdk.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.payment.contract.PaymentResultModel;
 import payment.api.PaymentApi;
 
@@ -18,7 +18,7 @@ public class PaymentCodeModel extends BaseModel implements PaymentResultModel {
     public Gson gson;
     public Application application;
 
-    public PaymentCodeModel(DataManager manager) {
+    public PaymentCodeModel(IRepositoryManager manager) {
         super(manager);
     }
 
@@ -33,6 +33,6 @@ public class PaymentCodeModel extends BaseModel implements PaymentResultModel {
      */
     @Override
     public Observable<ResultBean> submitPaymentResult(Map<String, Object> params) {
-        return mDataManager.obtainRetrofitService(PaymentApi.class).checkPayPassword(params);
+        return mRepositoryManager.obtainRetrofitService(PaymentApi.class).checkPayPassword(params);
     }
 }

@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import lib.core.component.sdk.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.clinic.api.ClinicApi;
 import app.payment.contract.BankCardModel;
 
@@ -19,7 +19,7 @@ public class PaymentManagementModel extends BaseModel implements BankCardModel {
     public Gson gson;
     public Application application;
 
-    public PaymentManagementModel(DataManager manager) {
+    public PaymentManagementModel(IRepositoryManager manager) {
         super(manager);
     }
 
@@ -34,6 +34,6 @@ public class PaymentManagementModel extends BaseModel implements BankCardModel {
      */
     @Override
     public Observable<ResultBean<BankCardInfoBean>> getBankCardInfo(Map<String, Object> params) {
-        return mDataManager.obtainRetrofitService(ClinicApi.class).checkBcmPaySign(params);
+        return mRepositoryManager.obtainRetrofitService(ClinicApi.class).checkBcmPaySign(params);
     }
 }

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import lib.core.component.sdk.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.payment.contract.PasswordModel;
 import payment.api.PaymentApi;
 
@@ -18,7 +18,7 @@ public class SetPasswordModel extends BaseModel implements PasswordModel {
     public Gson gson;
     public Application application;
 
-    public SetPasswordModel(DataManager manager) {
+    public SetPasswordModel(IRepositoryManager manager) {
         super(manager);
     }
 
@@ -33,6 +33,6 @@ public class SetPasswordModel extends BaseModel implements PasswordModel {
      */
     @Override
     public Observable<ResultBean> submitPassword(Map<String, Object> params) {
-        return mDataManager.obtainRetrofitService(PaymentApi.class).setPayPassword(params);
+        return mRepositoryManager.obtainRetrofitService(PaymentApi.class).setPayPassword(params);
     }
 }

@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import lib.core.component.sdk.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.clinic.api.ClinicApi;
 import app.payment.contract.SingleTextModel;
 
@@ -19,7 +19,7 @@ public class VerificationCodeModel extends BaseModel implements SingleTextModel 
     public Gson gson;
     public Application application;
 
-    public VerificationCodeModel(DataManager manager) {
+    public VerificationCodeModel(IRepositoryManager manager) {
         super(manager);
     }
 
@@ -35,7 +35,7 @@ public class VerificationCodeModel extends BaseModel implements SingleTextModel 
         // This writes into the caller's map. Any existing "purpose" is overwritten with
         // "pay_password", and an unmodifiable map would throw here.
         params.put("purpose", "pay_password");
-        return mDataManager.obtainRetrofitService(ClinicApi.class).sendMessage(params);
+        return mRepositoryManager.obtainRetrofitService(ClinicApi.class).sendMessage(params);
     }
 
 }

@@ -47,7 +47,7 @@ public class BandBankCardPresenter extends BasePresenter<PaymentStatusModel, Pay
                     mRootView.killMyself();
                 } else {
                     // 失败时跳转银行支付页
-                    ARouterUtils.navigate("/app/BankPayActivity");
+                    ARouterUtils.navigation("/app/BankPayActivity");
                 }
             }
         });

@@ -52,7 +52,7 @@ public class PaymentManagementPresenter extends BasePresenter<BankCardModel, Ban
                     mRootView.launchActivity(intent);
                 } else {
                     // 失败时跳转银行支付页
-                    ARouterUtils.navigate("/app/BankPayActivity");
+                    ARouterUtils.navigation("/app/BankPayActivity");
 
                 }
             }

@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Map;
 
-import app.module.common.sdk.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.property.contract.PayCostModel2;
 import app.property.di.model.service.PropertyService;
@@ -27,7 +27,7 @@ public class PayCostModel extends BaseModel implements PayCostModel2{
     public Gson gson;
     public Application application;
 
-    public PayCostModel(DataManager repositoryManager) {
+    public PayCostModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

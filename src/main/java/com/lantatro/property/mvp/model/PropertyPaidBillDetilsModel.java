@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Map;
 
-import app.module.common.sdk.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.property.contract.PaidBillDetailsModel;
 import app.property.di.model.service.PropertyService;
@@ -24,7 +24,7 @@ public class PropertyPaidBillDetilsModel extends BaseModel implements PaidBillDe
     public Gson gson;
     public Application application;
 
-    public PropertyPaidBillDetilsModel(DataManager repositoryManager) {
+    public PropertyPaidBillDetilsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

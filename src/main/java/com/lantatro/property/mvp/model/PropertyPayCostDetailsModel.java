@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import app.module.common.sdk.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.property.contract.PayCostItemModel;
 import app.property.di.model.cache.PayCostItemCache;
@@ -26,7 +26,7 @@ public class PropertyPayCostDetailsModel extends BaseModel implements PayCostIte
     public Gson gson;
     public Application application;
 
-    public PropertyPayCostDetailsModel(DataManager repositoryManager) {
+    public PropertyPayCostDetailsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

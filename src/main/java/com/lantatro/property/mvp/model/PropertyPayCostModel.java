@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
-import app.module.common.sdk.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.property.contract.PropertyModel;
 import app.property.di.model.service.PropertyService;
@@ -24,7 +24,7 @@ public class PropertyPayCostModel extends BaseModel implements PropertyModel {
     public Gson gson;
     public Application application;
 
-    public PropertyPayCostModel(DataManager repositoryManager) {
+    public PropertyPayCostModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
-import app.module.common.sdk.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.property.contract.WaterRateModel;
 import app.property.di.model.service.PropertyService;
 
@@ -23,7 +23,7 @@ public class WaterRateDetailsModel extends BaseModel implements WaterRateModel{
     public Gson gson;
     public Application application;
 
-    public WaterRateDetailsModel(DataManager repositoryManager) {
+    public WaterRateDetailsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

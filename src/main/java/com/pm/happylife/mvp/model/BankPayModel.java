@@ -13,7 +13,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import app.component.sdk.core.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.mvp.contract.PayModel;
 import app.data.api.RepairApi;
 
@@ -24,7 +24,7 @@ public class BankPayModel extends BaseModel implements PayModel {
     Application application;
 
     @Inject
-    public BankPayModel(DataManager repositoryManager) {
+    public BankPayModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -7,7 +7,7 @@ import com.lantatro.component.commonsdk.mvp.BaseModel;
 
 import javax.inject.Inject;
 
-import app.component.sdk.core.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.mvp.contract.AddressModel;
 
 public class CouponsModel extends BaseModel implements AddressModel {
@@ -17,7 +17,7 @@ public class CouponsModel extends BaseModel implements AddressModel {
     Application application;
 
     @Inject
-    public CouponsModel(DataManager repositoryManager) {
+    public CouponsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

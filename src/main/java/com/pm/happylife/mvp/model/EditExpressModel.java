@@ -12,7 +12,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import app.component.sdk.core.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.mvp.contract.OrderModel;
 import app.data.api.RepairApi;
 
@@ -23,7 +23,7 @@ public class EditExpressModel extends BaseModel implements OrderModel {
     Application application;
 
     @Inject
-    public EditExpressModel(DataManager repositoryManager) {
+    public EditExpressModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

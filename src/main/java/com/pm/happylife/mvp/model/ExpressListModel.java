@@ -14,7 +14,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import app.component.sdk.core.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.mvp.contract.ExpressModel;
 import app.data.api.RepairApi;
 
@@ -25,7 +25,7 @@ public class ExpressListModel extends BaseModel implements ExpressModel {
     Application application;
 
     @Inject
-    public ExpressListModel(DataManager repositoryManager) {
+    public ExpressListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

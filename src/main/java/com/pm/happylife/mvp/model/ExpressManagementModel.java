@@ -7,7 +7,7 @@ import com.lantatro.component.commonsdk.mvp.BaseModel;
 
 import javax.inject.Inject;
 
-import app.component.sdk.core.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.mvp.contract.SettingsModel;
 
 public class ExpressManagementModel extends BaseModel implements SettingsModel {
@@ -17,7 +17,7 @@ public class ExpressManagementModel extends BaseModel implements SettingsModel {
     Application application;
 
     @Inject
-    public ExpressManagementModel(DataManager repositoryManager) {
+    public ExpressManagementModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

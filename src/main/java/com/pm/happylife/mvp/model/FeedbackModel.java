@@ -16,7 +16,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import app.component.sdk.core.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.mvp.contract.MessageModel;
 import app.data.api.RepairApi;
@@ -32,7 +32,7 @@ public class FeedbackModel extends BaseModel implements MessageModel {
     Application application;
 
     @Inject
-    public FeedbackModel(DataManager repositoryManager) {
+    public FeedbackModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -21,7 +21,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import app.data.api2.ShopService;
-import app.component.sdk.core.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.mvp.contract.HomeModel2;
 import app.data.api.RepairApi;
 
@@ -32,7 +32,7 @@ public class HomeModel extends BaseModel implements HomeModel2 {
     Application application;
 
     @Inject
-    public HomeModel(DataManager repositoryManager) {
+    public HomeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import app.component.sdk.core.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.mvp.contract.HotelOrderModel2;
 import app.data.api.RepairApi;
 
@@ -24,7 +24,7 @@ public class HotelOrderModel extends BaseModel implements HotelOrderModel2 {
     Application application;
 
     @Inject
-    public HotelOrderModel(DataManager repositoryManager) {
+    public HotelOrderModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

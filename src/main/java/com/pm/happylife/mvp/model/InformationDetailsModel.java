@@ -13,7 +13,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import app.component.sdk.core.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.mvp.contract.ArticleModel;
 import app.data.api.RepairApi;
 
@@ -24,7 +24,7 @@ public class InformationDetailsModel extends BaseModel implements ArticleModel {
     Application application;
 
     @Inject
-    public InformationDetailsModel(DataManager repositoryManager) {
+    public InformationDetailsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -7,7 +7,7 @@ import com.lantatro.component.commonsdk.mvp.BaseModel;
 
 import javax.inject.Inject;
 
-import app.component.sdk.core.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.mvp.contract.ReviewModel;
 
 public class MemberModel extends BaseModel implements ReviewModel {
@@ -17,7 +17,7 @@ public class MemberModel extends BaseModel implements ReviewModel {
     Application application;
 
     @Inject
-    public MemberModel(DataManager repositoryManager) {
+    public MemberModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -17,7 +17,7 @@ import javax.inject.Inject;
 
 import app.data.api2.ShopService;
 import payment.api.PaymentApi;
-import app.component.sdk.core.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.mvp.contract.PaymentModel;
 
 public class OnlinePayModel extends BaseModel implements PaymentModel {
@@ -27,7 +27,7 @@ public class OnlinePayModel extends BaseModel implements PaymentModel {
     Application application;
 
     @Inject
-    public OnlinePayModel(DataManager repositoryManager) {
+    public OnlinePayModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

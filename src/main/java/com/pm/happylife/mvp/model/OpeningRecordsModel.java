@@ -7,7 +7,7 @@ import com.lantatro.component.commonsdk.mvp.BaseModel;
 
 import javax.inject.Inject;
 
-import app.component.sdk.core.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.mvp.contract.FavoriteModel;
 
 public class OpeningRecordsModel extends BaseModel implements FavoriteModel {
@@ -17,7 +17,7 @@ public class OpeningRecordsModel extends BaseModel implements FavoriteModel {
     Application application;
 
     @Inject
-    public OpeningRecordsModel(DataManager repositoryManager) {
+    public OpeningRecordsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -20,7 +20,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import app.component.sdk.core.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.mvp.contract.CollectionModel;
 import app.data.api.RepairApi;
@@ -32,7 +32,7 @@ public class PageListModel extends BaseModel implements CollectionModel {
     Application application;
 
     @Inject
-    public PageListModel(DataManager repositoryManager) {
+    public PageListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -15,7 +15,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import app.mine.model.api.MineApi;
-import app.component.sdk.core.data.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.mvp.contract.UserModel;
 
@@ -26,7 +26,7 @@ public class PersonalCenterModel extends BaseModel implements UserModel {
     Application application;
 
     @Inject
-    public PersonalCenterModel(DataManager repositoryManager) {
+    public PersonalCenterModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

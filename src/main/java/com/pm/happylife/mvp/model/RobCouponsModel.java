@@ -16,7 +16,7 @@ import java.util.Map;
 import app.mvp.contract.CouponModel;
 import app.data.api.RepairApi;
 import app.mine.model.api.MineApi;
-import app.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 /**
  * Coupon and category queries. Each method returns the service Observable unsubscribed, so no
@@ -26,7 +26,7 @@ public class RobCouponsModel extends BaseModel implements CouponModel {
     public Gson gson;
     public Application application;
 
-    public RobCouponsModel(DataManager repositoryManager){
+    public RobCouponsModel(IRepositoryManager repositoryManager){
         super(repositoryManager);
     }
 
@@ -35,19 +35,19 @@ public class RobCouponsModel extends BaseModel implements CouponModel {
         // Writes into the caller's map, replacing any existing "edition" value with 1. The map
         // must be mutable, or put throws UnsupportedOperationException.
         map.put("edition", 1);
-        return repositoryManager.getService(RepairApi.class).queryCoupons(map);
+        return mRepositoryManager.obtainRetrofitService(RepairApi.class).queryCoupons(map);
     }
 
     @Override
     public Observable<ResultBean> queryResult(Map<String, Object> map) {
-        return repositoryManager.getService(RepairApi.class).queryResult(map);
+        return mRepositoryManager.obtainRetrofitService(RepairApi.class).queryResult(map);
     }
 
     @Override
     public Observable<ResultBean<ArrayList<BaseCategoryBean>>> queryCategories(Map<String, Object> map) {
         // Sets "type" to 1 in the caller's map the same way before the category request.
         map.put("type", 1);
-        return repositoryManager.getService(MineApi.class).getCategoryList(map);
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).getCategoryList(map);
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import app.mvp.contract.CouponListModel;
 import app.data.api.RepairApi;
-import app.core.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 /**
  * Same coupon calls as RobCouponsModel, without the category query.
@@ -23,7 +23,7 @@ public class SearchCouponModel extends BaseModel implements CouponListModel {
     public Gson gson;
     public Application application;
 
-    public SearchCouponModel(DataManager repositoryManager){
+    public SearchCouponModel(IRepositoryManager repositoryManager){
         super(repositoryManager);
     }
 
@@ -32,13 +32,13 @@ public class SearchCouponModel extends BaseModel implements CouponListModel {
         // Mutates the caller's map. Any earlier "edition" entry is overwritten with 1, and an
         // unmodifiable map throws here.
         map.put("edition", 1);
-        return repositoryManager.getService(RepairApi.class).queryCoupons(map);
+        return mRepositoryManager.obtainRetrofitService(RepairApi.class).queryCoupons(map);
     }
 
     @Override
     public Observable<ResultBean> queryResult(Map<String, Object> map) {
         // Passes the map through unchanged. Only queryCoupons adds a parameter.
-        return repositoryManager.getService(RepairApi.class).queryResult(map);
+        return mRepositoryManager.obtainRetrofitService(RepairApi.class).queryResult(map);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class EditExpressPresenter extends BasePresenter<OrderModel, ExpressView>
                             // still exists. Receivers must match what == 103 exactly.
                             Message msg = new Message();
                             msg.what = 103;
-                            EventBus2.getInstance().post(msg);
+                            EventBus2.getDefault().post(msg);
                             mRootView.killMyself();
                         }else{
                             // On failure, the screen stays open and no event is posted.

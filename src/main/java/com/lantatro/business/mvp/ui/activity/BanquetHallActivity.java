@@ -124,9 +124,9 @@ public class BanquetHallActivity extends BaseActivity<BanquetHallPresenter> impl
                         context,
                         ImageConfig.builder()
                                 .placeholder(R.drawable.default_image)
-                                .errorImage(R.drawable.default_image)
+                                .errorPic(R.drawable.default_image)
                                 .url(item.getImgurl())
-                                .into(helper.getView(R.id.business_iv_icon))
+                                .imageView(helper.getView(R.id.business_iv_icon))
                                 .build()
                 );
             }

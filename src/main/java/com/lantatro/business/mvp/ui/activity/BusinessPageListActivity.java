@@ -227,7 +227,7 @@ public class BusinessPageListActivity extends BaseRecyclerActivity<RentListPrese
                         mImageLoader.loadImage(mContext, ImageConfig.builder()
                                 .url(goods.getImgurl())
                                 .imageView(helper.getView(R.id.iv_icon))
-                                .cornerRadius(ScreenUtils.dip2px(mContext, 6.0F))
+                                .imageRadius(ScreenUtils.dip2px(mContext, 6.0F))
                                 .build());
 
                         helper.setText(R.id.tv_title, goods.getGoods_name())
@@ -274,7 +274,7 @@ public class BusinessPageListActivity extends BaseRecyclerActivity<RentListPrese
                         mImageLoader.loadImage(mContext, ImageConfig.builder()
                                 .url(good.getImgurl())
                                 .imageView(helper.getView(R.id.iv_icon))
-                                .cornerRadius(ScreenUtils.dip2px(mContext, 6.0F))
+                                .imageRadius(ScreenUtils.dip2px(mContext, 6.0F))
                                 .build());
 
                         // The price shown is the first non-empty of promote price, then spike

@@ -265,7 +265,7 @@ public class CommercialStreetMapListActivity extends BaseActivity<CommercialStre
                                     .builder()
                                     .url(item.getImgurl().get(0))
                                     .imageView(helper.getView(R.id.image))
-                                    .cornerRadius(ScreenUtils.dip2px(mContext, 5))
+                                    .imageRadius(ScreenUtils.dip2px(mContext, 5))
                                     .build());
                 }
             }
@@ -550,7 +550,7 @@ public class CommercialStreetMapListActivity extends BaseActivity<CommercialStre
                                         .builder()
                                         .url(item.getImgurl().get(0))
                                         .imageView(image)
-                                        .cornerRadius(ScreenUtils.dip2px(context, 5))
+                                        .imageRadius(ScreenUtils.dip2px(context, 5))
                                         .build());
                     }
                     mCardView.setOnClickListener(v -> {

@@ -138,7 +138,7 @@ public class DiningRoomActivity extends BaseActivity<DiningRoomPresenter> implem
 
       // Address and route share one view, on separate lines.
       businessTvAddress.setText(hotelDetailsBean.getAddress() + "\n" + hotelDetailsBean.getRoute());
-      new DialogChooseMap(RepositoryManager,
+      new DialogChooseMap(mContext,
           hotelDetailsBean.getCoordinate_x(),
           hotelDetailsBean.getCoordinate_y(),
           hotelDetailsBean.getAddress());
@@ -203,13 +203,13 @@ public class DiningRoomActivity extends BaseActivity<DiningRoomPresenter> implem
 
           }
         });
-    rlvType.addItemDecoration(new HorizontalDividerItemDecoration.Builder(RepositoryManager)
+    rlvType.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext)
         .colorResId(R.color.public_color_D9D9D9)
         .sizeResId(R.dimen.public_px_1)
         .marginResId(R.dimen.public_dp_15)
         .showLastDivider()
         .build());
-    rlvType.setLayoutManager(new LinearLayoutManager(RepositoryManager));
+    rlvType.setLayoutManager(new LinearLayoutManager(mContext));
     categoryAdapter.bindToRecyclerView(rlvType);
 
     //商品详细
@@ -255,12 +255,12 @@ public class DiningRoomActivity extends BaseActivity<DiningRoomPresenter> implem
       Intent intent = getIntent();
       intent.putExtra("Details", goodsBean);
       intent.putExtra("title", "餐厅");
-      intent.setClass(RepositoryManager, DishesDetailsActivity.class);
+      intent.setClass(mContext, DishesDetailsActivity.class);
       launchActivity(intent);
 
     });
-    rlvGoods.setLayoutManager(new LinearLayoutManager(RepositoryManager));
-    rlvGoods.addItemDecoration(new HorizontalDividerItemDecoration.Builder(RepositoryManager)
+    rlvGoods.setLayoutManager(new LinearLayoutManager(mContext));
+    rlvGoods.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext)
         .colorResId(R.color.public_color_E5E5E5)
         .sizeResId(R.dimen.public_px_1)
         .marginResId(R.dimen.public_dp_15)
@@ -292,14 +292,14 @@ public class DiningRoomActivity extends BaseActivity<DiningRoomPresenter> implem
   public void onViewClicked(View view) {
     switch (view.getId()) {
       case R.id.business_tv_phone:
-        PhoneUtils.call(RepositoryManager, phoneNumber, R.mipmap.ic_launcher);
+        PhoneUtils.call(mContext, phoneNumber, R.mipmap.ic_launcher);
         break;
       case R.id.fl_cart://购物车
         // Both targets get hotel_id, plus rec_id once a non-empty cart has been shown.
-        ARouterUtils.navigate("/app/C1_ShoppingCartActivity", bundle);
+        ARouterUtils.navigation("/app/C1_ShoppingCartActivity", bundle);
         break;
       case R.id.tv_add_to_cart:
-        ARouterUtils.navigate("/app/C2_CheckOutActivity", bundle);
+        ARouterUtils.navigation("/app/C2_CheckOutActivity", bundle);
         break;
       default:
 

@@ -228,9 +228,9 @@ public class DishesDetailsActivity extends BaseActivity<DishesDetailsPresenter> 
         }else if (view.getId() ==R.id.tv_add_to_cart){
             // Checkout receives extras as they are now. rec_id is there only after a non-empty
             // cart list has arrived.
-            ARouterUtils.navigate("/app/C2_CheckOutActivity", extras);
+            ARouterUtils.navigation("/app/C2_CheckOutActivity", extras);
         }else if (view.getId()== R.id.fl_cart){
-            ARouterUtils.navigate("/app/C1_ShoppingCartActivity", extras);
+            ARouterUtils.navigation("/app/C1_ShoppingCartActivity", extras);
         }
     }
 }

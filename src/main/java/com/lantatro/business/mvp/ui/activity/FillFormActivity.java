@@ -102,7 +102,7 @@ public class FillFormActivity extends BaseActivity<FillFormPresenter> implements
     public String signImgPath;
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // This component supplies mPresenter, which initData uses, so injection has to happen
         // first. imageLoader is kept for showing the returned signature.
         DaggerFillFormComponent

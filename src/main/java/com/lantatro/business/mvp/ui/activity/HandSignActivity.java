@@ -82,7 +82,7 @@ public class HandSignActivity extends BaseActivity {
                         .loadImage(activity, ImageConfig.builder()
                                 .url(signImgPath)
                                 .errorPic(R.drawable.default_image)
-                                .negativeFade(true)
+                                .isCrossFade(true)
                                 .imageView(ivLog)
                                 .build());
             }
@@ -158,7 +158,7 @@ public class HandSignActivity extends BaseActivity {
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
     }
 }

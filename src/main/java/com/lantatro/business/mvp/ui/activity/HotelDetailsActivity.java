@@ -125,7 +125,7 @@ public class HotelDetailsActivity extends BaseRecyclerActivity<HotelDetailsPrese
                         ImageConfig.builder()
                                 .placeholder(R.drawable.default_image)
                                 .url(item.getImgurl())
-                                .into((ImageView) helper.getView(R.id.business_iv_icon))
+                                .imageView((ImageView) helper.getView(R.id.business_iv_icon))
                                 .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(mActivity, 6.0f), 0,
                                         RoundedCornersTransformation.CornerType.ALL))
                                 .build());
@@ -225,7 +225,7 @@ public class HotelDetailsActivity extends BaseRecyclerActivity<HotelDetailsPrese
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         HotelDetailsComponent.builder()
                 .setAppComponent(appComponent)
                 .setHotelDetailsModule(new HotelDetailsModule(this))

@@ -26,7 +26,7 @@ import ui.base.BaseRecyclerActivity;
  */
 public class HotelListActivity extends BaseRecyclerActivity<HotelListPresenter> implements ResultActionView {
    @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         HotelListComponent hotelListComponent = HotelListComponent.builder()
                 .setAppComponent(appComponent)
                 .setHotelListModule(new HotelListModule(this))

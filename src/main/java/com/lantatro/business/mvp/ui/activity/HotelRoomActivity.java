@@ -103,9 +103,9 @@ public class HotelRoomActivity extends BaseActivity<HotelRoomPresenter> implemen
                 mImageLoader.loadImage(mActivity,
                         ImageConfig.builder()
                                 .placeholder(R.drawable.default_image)
-                                .error(R.drawable.default_image)
+                                .errorPic(R.drawable.default_image)
                                 .url(item.getImgurl())
-                                .into((ImageView) helper.getView(R.id.business_iv_icon))
+                                .imageView((ImageView) helper.getView(R.id.business_iv_icon))
                                 .build());
             }
         };
@@ -147,7 +147,7 @@ public class HotelRoomActivity extends BaseActivity<HotelRoomPresenter> implemen
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         HotelRoomComponent.builder()
                 .setAppComponent(appComponent)
                 .setHotelRoomModule(new HotelRoomModule(this))

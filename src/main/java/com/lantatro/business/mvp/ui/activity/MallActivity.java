@@ -44,7 +44,7 @@ import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
 import lib.app.common.sdk.utils.DateUtils;
-import lib.app.common.sdk.utils.RouterUtils;
+import com.lantatro.component.commonsdk.utils.ARouterUtils;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.route.RouteNavigator;
@@ -134,7 +134,7 @@ public class MallActivity extends BaseActivity<MallPresenter> implements MallVie
             Bundle bundle = new Bundle();
             bundle.putString("category_id", bean.getCategory_id());
             bundle.putString("title", bean.getNav_name());
-            RouterUtils.navigateWithExtras("/app/B4_ProductListNewActivity", bundle);
+            ARouterUtils.navigation("/app/B4_ProductListNewActivity", bundle);
         });
         rlvMeun.setLayoutManager(new GridLayoutManager(mActivity, 4));
         menuAdapter.bindToRecyclerView(rlvMeun);
@@ -178,7 +178,7 @@ public class MallActivity extends BaseActivity<MallPresenter> implements MallVie
             GoodsBean item = (GoodsBean) adapter.getItem(position);
             Bundle bundle = new Bundle();
             bundle.putString("good_id", item.getGoods_id());
-            RouterUtils.navigateWithExtras("/app/B2_ProductDetailActivity", bundle);
+            ARouterUtils.navigation("/app/B2_ProductDetailActivity", bundle);
         });
         rlvCommunity.addItemDecoration(new SpaceItemDecoration(getResources().getDimensionPixelSize(R.dimen.public_dp_10)));
         rlvCommunity.setLayoutManager(new GridLayoutManager(mActivity, 4));
@@ -230,7 +230,7 @@ public class MallActivity extends BaseActivity<MallPresenter> implements MallVie
             GoodsBean item = (GoodsBean) adapter.getItem(position);
             Bundle bundle = new Bundle();
             bundle.putString("good_id", item.getGoods_id());
-            RouterUtils.navigateWithExtras("/app/B2_ProductDetailActivity", bundle);
+            ARouterUtils.navigation("/app/B2_ProductDetailActivity", bundle);
         });
         // The seckill and popular services grids use 3 columns with 8dp spacing. The menu,
         // community and health mall grids use 4 columns.
@@ -271,7 +271,7 @@ public class MallActivity extends BaseActivity<MallPresenter> implements MallVie
             GoodsBean item = (GoodsBean) adapter.getItem(position);
             Bundle bundle = new Bundle();
             bundle.putString("good_id", item.getGoods_id());
-            RouterUtils.navigateWithExtras("/app/B2_ProductDetailActivity", bundle);
+            ARouterUtils.navigation("/app/B2_ProductDetailActivity", bundle);
         });
         rlvPopularServices.addItemDecoration(new SpaceItemDecoration(getResources().getDimensionPixelSize(R.dimen.public_dp_8)));
         rlvPopularServices.setLayoutManager(new GridLayoutManager(mActivity, 3));
@@ -298,7 +298,7 @@ public class MallActivity extends BaseActivity<MallPresenter> implements MallVie
             GoodsBean item = (GoodsBean) adapter.getItem(position);
             Bundle bundle = new Bundle();
             bundle.putString("good_id", item.getGoods_id());
-            RouterUtils.navigateWithExtras("/app/B2_ProductDetailActivity", bundle);
+            ARouterUtils.navigation("/app/B2_ProductDetailActivity", bundle);
         });
         rlvHealthMall.addItemDecoration(new SpaceItemDecoration(getResources().getDimensionPixelSize(R.dimen.public_dp_10)));
         rlvHealthMall.setLayoutManager(new GridLayoutManager(mActivity, 4));
@@ -377,16 +377,16 @@ public class MallActivity extends BaseActivity<MallPresenter> implements MallVie
         // @OnClick without a matching branch does nothing.
         if (view.getId() == R.id.public_toolbar_title) {
             // 搜索商品
-            RouterUtils.navigate("/app/StoreSearchActivity");
+            ARouterUtils.navigation("/app/StoreSearchActivity");
         } else if (view.getId() == R.id.public_toolbar_class) {
             // 商品分类
-            RouterUtils.navigate("/app/StoreMenuActivity");
+            ARouterUtils.navigation("/app/StoreMenuActivity");
         } else if (view.getId() == R.id.public_toolbar_right) {
             // 购物车
             if (SpUtils.checkLogin(mActivity, 2)) {
                 // The cart opens only when checkLogin passes. Otherwise nothing is navigated from
                 // here.
-                RouterUtils.navigate("/app/C1_ShoppingCartActivity");
+                ARouterUtils.navigation("/app/C1_ShoppingCartActivity");
             }
         } else if (view.getId() == R.id.seckill_more) {
             // 秒杀商品
@@ -405,13 +405,13 @@ public class MallActivity extends BaseActivity<MallPresenter> implements MallVie
             bundle.putString("title", "三金服务");
             // Category ids are passed as strings in the bundle, the same key the menu grid uses.
             bundle.putString("category_id", "117");
-            RouterUtils.navigateWithExtras("/app/B4_ProductListNewActivity", bundle);
+            ARouterUtils.navigation("/app/B4_ProductListNewActivity", bundle);
         } else if (view.getId() == R.id.health_mall_more) {
             // 健康商城
             Bundle bundle = new Bundle();
             bundle.putString("title", "健康商城");
             bundle.putString("category_id", "118");
-            RouterUtils.navigateWithExtras("/app/B4_ProductListNewActivity", bundle);
+            ARouterUtils.navigation("/app/B4_ProductListNewActivity", bundle);
         }
     }
 

@@ -115,7 +115,7 @@ public class OnlineSystemActivity extends BaseActivity<OnlineSystemPresenter> im
     public int typeId;
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         OnlineSystemComponent.Builder builder = OnlineSystemComponent.builder();
         builder.setAppComponent(appComponent);
         builder.setOnlineSystemModule(new OnlineSystemModule(this));

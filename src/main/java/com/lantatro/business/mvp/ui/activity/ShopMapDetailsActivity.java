@@ -124,7 +124,7 @@ public class ShopMapDetailsActivity extends BaseActivity<ShopMapDetailsPresenter
                 .inject(this);
         // The image adapters below use this loader. It is set during component setup, before
         // initData runs.
-        this.imageLoader = appComponent.getImageLoader();
+        this.imageLoader = appComponent.imageLoader();
     }
 
     @Override
@@ -153,11 +153,11 @@ public class ShopMapDetailsActivity extends BaseActivity<ShopMapDetailsPresenter
                 public void convert(BaseViewHolder helper, String item) {
                     imageLoader.loadImage(mContext, ImageConfig.builder()
                             .placeholder(R.drawable.default_image)
-                            .error(R.drawable.default_image)
+                            .errorPic(R.drawable.default_image)
                             .fallback(R.drawable.default_image)
                             .url(item)
                             .imageView(helper.getView(R.id.business_iv_icon))
-                            .cornerRadius(ScreenUtils.dpToPx(mContext, 5.0f))
+                            .imageRadius(ScreenUtils.dpToPx(mContext, 5.0f))
                             .build());
                 }
             });
@@ -198,11 +198,11 @@ public class ShopMapDetailsActivity extends BaseActivity<ShopMapDetailsPresenter
                 public void convert(BaseViewHolder helper, String item) {
                     imageLoader.loadImage(mContext, ImageConfig.builder()
                             .placeholder(R.drawable.default_image)
-                            .error(R.drawable.default_image)
+                            .errorPic(R.drawable.default_image)
                             .fallback(R.drawable.default_image)
                             .url(item)
                             .imageView(helper.getView(R.id.business_iv_icon))
-                            .cornerRadius(ScreenUtils.dpToPx(mContext, 5.0f))
+                            .imageRadius(ScreenUtils.dpToPx(mContext, 5.0f))
                             .build());
                 }
             });
@@ -325,7 +325,7 @@ public class ShopMapDetailsActivity extends BaseActivity<ShopMapDetailsPresenter
             Bundle bundle = new Bundle();
             bundle.putString("shop_id", commercialBean.getShop_id());
             // The commercial detail page is reached by route path, not by class.
-            ARouterUtils.navigate("/app/NearbyStoreDetailActivity", bundle);
+            ARouterUtils.navigation("/app/NearbyStoreDetailActivity", bundle);
         } else {
             //商业圈->进入商家详情
             Intent detailsIntent = new Intent(context, ShopDetailsActivity.class);

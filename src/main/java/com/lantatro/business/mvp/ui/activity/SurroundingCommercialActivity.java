@@ -153,7 +153,7 @@ public class SurroundingCommercialActivity extends BaseActivity<SurroundingComme
                 appComponent.loadImage(mContext, ImageConfig.builder()
                         .url(item.getImgurl())
                         .imageView(((ImageView) helper.getView(R.id.image)))
-                        .cornerRadius(ScreenUtils.dp2px(mContext, 5.0F))
+                        .imageRadius(ScreenUtils.dp2px(mContext, 5.0F))
                         .build());
             }
         };
@@ -161,7 +161,7 @@ public class SurroundingCommercialActivity extends BaseActivity<SurroundingComme
             SurroundingCommercialBean item = ((SurroundingCommercialBean) adapter.getItem(position));
             Bundle bundle = new Bundle();
             bundle.putString("shop_id", item.getShop_id());
-            ARouterUtils.navigate("/app/NearbyStoreDetailActivity", bundle);
+            ARouterUtils.navigation("/app/NearbyStoreDetailActivity", bundle);
         });
 
         ScreenUtils.setLayoutManager(mRecyclerView,
@@ -430,7 +430,7 @@ public class SurroundingCommercialActivity extends BaseActivity<SurroundingComme
 
         // appComponent here holds the image loader taken from the injected component. Both
         // adapters call loadImage on it.
-        this.appComponent = appComponent.getImageLoader();
+        this.appComponent = appComponent.imageLoader();
     }
 
     /**
@@ -515,12 +515,12 @@ public class SurroundingCommercialActivity extends BaseActivity<SurroundingComme
                     appComponent.loadImage(SurroundingCommercialActivity.this.context, ImageConfig.builder()
                             .url(bean.getImgurl())
                             .imageView(image)
-                            .cornerRadius(ScreenUtils.dp2px(SurroundingCommercialActivity.this.context, 5.0F))
+                            .imageRadius(ScreenUtils.dp2px(SurroundingCommercialActivity.this.context, 5.0F))
                             .build());
                     mCardView.setOnClickListener(v -> {
                         Bundle bundle = new Bundle();
                         bundle.putString("shop_id", bean.getShop_id());
-                        ARouterUtils.navigate("/app/NearbyStoreDetailActivity", bundle);
+                        ARouterUtils.navigation("/app/NearbyStoreDetailActivity", bundle);
                     });
                 }
             }

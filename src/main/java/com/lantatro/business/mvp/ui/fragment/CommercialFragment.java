@@ -75,7 +75,7 @@ public class CommercialFragment extends BaseFragment<CommercialPresenter> implem
                 // for the same key.
                 msg.what = 105;
                 msg.obj = "business";
-                EventBus2.getInstance().post(msg);
+                EventBus2.getDefault().post(msg);
             }
         }else {
             if (adManager != null) {
@@ -123,7 +123,7 @@ public class CommercialFragment extends BaseFragment<CommercialPresenter> implem
                     Message msg = new Message();
                     msg.what = 105;
                     msg.obj = "business";
-                    EventBus2.getInstance().post(msg);
+                    EventBus2.getDefault().post(msg);
 
                 }
                 if (hotelLoaded && position == 1) {
@@ -132,7 +132,7 @@ public class CommercialFragment extends BaseFragment<CommercialPresenter> implem
                     Message msg = new Message();
                     msg.what = 105;
                     msg.obj = "hotel";
-                    EventBus2.getInstance().post(msg);
+                    EventBus2.getDefault().post(msg);
                 }
                 if (preschoolLoaded && position == 2) {
                     preschoolLoaded = false;
@@ -140,7 +140,7 @@ public class CommercialFragment extends BaseFragment<CommercialPresenter> implem
                     Message msg = new Message();
                     msg.what = 105;
                     msg.obj = "preschool";
-                    EventBus2.getInstance().post(msg);
+                    EventBus2.getDefault().post(msg);
                 }
                 if (financeLoaded && position == 3) {
                     financeLoaded = false;
@@ -148,7 +148,7 @@ public class CommercialFragment extends BaseFragment<CommercialPresenter> implem
                     Message msg = new Message();
                     msg.what = 105;
                     msg.obj = "finance";
-                    EventBus2.getInstance().post(msg);
+                    EventBus2.getDefault().post(msg);
                 }
             }
 

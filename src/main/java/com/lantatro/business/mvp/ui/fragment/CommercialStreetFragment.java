@@ -358,7 +358,7 @@ public class CommercialStreetFragment extends BaseFragment<CommercialStreetPrese
         } else if (id == R.id.tv_zbsy) {
             launchActivity(new Intent(activity, SurroundingCommercialActivity.class));
         } else if (id == R.id.tv_jfsc) {
-            ARouterUtils.navigate("/app/IntegralMallHomeActivity ");
+            ARouterUtils.navigation("/app/IntegralMallHomeActivity ");
         } else if (id == R.id.tv_rent_more) {
             intent.setClass(activity,BusinessPageListActivity.class);
             intent.putExtra("title", "招租信息");

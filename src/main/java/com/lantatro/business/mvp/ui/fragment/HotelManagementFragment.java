@@ -132,22 +132,22 @@ public class HotelManagementFragment extends BaseFragment<HotelManagementPresent
                             .setText(R.id.tv_info, item.getJd_introduction())
                             .setText(R.id.business_tv_address, item.getAddress());
                     mImageLoader.loadImage(mActivity, ImageConfig.builder().placeholder(R.drawable.default_image)
-                            .error(R.drawable.default_image)
+                            .errorPic(R.drawable.default_image)
                             .fallback(R.drawable.default_image)
                             .url(item.getImgurl())
-                            .into(helper.getView(R.id.business_iv_icon))
-                            .transform(new RoundedCornersTransformation(ScreenUtils.dp2px(mActivity, 6), 0, RoundedCornersTransformation.CornerType.ALL))
+                            .imageView(helper.getView(R.id.business_iv_icon))
+                            .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(mActivity, 6), 0, RoundedCornersTransformation.CornerType.ALL))
                             .build());
                 } else if (tabType == 2) {
                     helper.setText(R.id.business_tv_title, item.getTitle()+"（餐厅）")
                             .setText(R.id.tv_info, item.getCt_introduction())
                             .setText(R.id.business_tv_address, item.getAddress());
                     mImageLoader.loadImage(mActivity, ImageConfig.builder().placeholder(R.drawable.default_image)
-                            .error(R.drawable.default_image)
+                            .errorPic(R.drawable.default_image)
                             .fallback(R.drawable.default_image)
                             .url(item.getImgurl())
-                            .into(helper.getView(R.id.business_iv_icon))
-                            .transform(new RoundedCornersTransformation(ScreenUtils.dp2px(mActivity, 6), 0, RoundedCornersTransformation.CornerType.ALL))
+                            .imageView(helper.getView(R.id.business_iv_icon))
+                            .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(mActivity, 6), 0, RoundedCornersTransformation.CornerType.ALL))
                             .build());
                 } else {
                     // For tabs 3 and 4, showResult has split each hotel into rows holding one room
@@ -159,10 +159,10 @@ public class HotelManagementFragment extends BaseFragment<HotelManagementPresent
                                 .setText(R.id.tv_info, Html.fromHtml(room.getContent()))
                                 .setText(R.id.business_tv_address, room.getAddress());
                         mImageLoader.loadImage(mActivity, ImageConfig.builder().placeholder(R.drawable.default_image)
-                                .error(R.drawable.default_image)
+                                .errorPic(R.drawable.default_image)
                                 .url(room.getImgurl())
-                                .into(helper.getView(R.id.business_iv_icon))
-                                .transform(new RoundedCornersTransformation(ScreenUtils.dp2px(mActivity, 6), 0, RoundedCornersTransformation.CornerType.ALL))
+                                .imageView(helper.getView(R.id.business_iv_icon))
+                                .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(mActivity, 6), 0, RoundedCornersTransformation.CornerType.ALL))
                                 .build());
                     }
 

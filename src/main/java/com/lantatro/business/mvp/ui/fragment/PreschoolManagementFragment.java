@@ -79,12 +79,12 @@ public class PreschoolManagementFragment extends BaseFragment<PreschoolManagemen
                 // radius is 6dp converted to pixels.
                 ImageLoader imageLoader = ScreenUtils.obtainAppComponent(PreschoolManagementFragment.this.mActivity).imageLoader();
                 ImageConfig imgConfig = ImageConfig.builder()
-                        .setUrl(item.getImgurl())
-                        .setPlaceholder(R.drawable.default_image)
-                        .setErrorPic(R.drawable.default_image)
-                        .setFallback(R.drawable.default_image)
-                        .setImageView(helper.getView(R.id.public_iv_icon))
-                        .setTransformation(new RoundedCornersTransformation(ScreenUtils.dp2px(PreschoolManagementFragment.this.mActivity, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL))
+                        .url(item.getImgurl())
+                        .placeholder(R.drawable.default_image)
+                        .errorPic(R.drawable.default_image)
+                        .fallback(R.drawable.default_image)
+                        .imageView(helper.getView(R.id.public_iv_icon))
+                        .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(PreschoolManagementFragment.this.mActivity, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL))
                         .build();
                 imageLoader.loadImage(PreschoolManagementFragment.this.mActivity, imgConfig);
                 helper.setText(R.id.public_tv_title, item.getTitle())

@@ -134,7 +134,7 @@ public class SelectDateFragment extends BaseDialogFragment {
             date.add(startDay);
             date.add(endDay);
             message.obj = date;
-            EventBus2.getInstance().post(message);
+            EventBus2.getDefault().post(message);
             dismiss();
         }
     }

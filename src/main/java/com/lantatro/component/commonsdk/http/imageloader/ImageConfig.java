@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 /**
- * 一次图片加载的参数: 地址, 目标 ImageView, 占位图/错误图/空地址图, 变换与圆角; 由 {@link #builder()} 建出
+ * 一次图片加载的参数: 地址, 目标 ImageView, 占位图/错误图/空地址图, 变换与圆角, 是否居中裁剪/淡入; 由 {@link #builder()} 建出
  */
 public class ImageConfig {
     public final String url;
@@ -15,6 +15,8 @@ public class ImageConfig {
     public final int fallback;
     public final BitmapTransformation transformation;
     public final int imageRadius;
+    public final boolean isCenterCrop;
+    public final boolean isCrossFade;
 
     private ImageConfig(Builder builder) {
         this.url = builder.url;
@@ -24,6 +26,8 @@ public class ImageConfig {
         this.fallback = builder.fallback;
         this.transformation = builder.transformation;
         this.imageRadius = builder.imageRadius;
+        this.isCenterCrop = builder.isCenterCrop;
+        this.isCrossFade = builder.isCrossFade;
     }
 
     public static Builder builder() {
@@ -38,6 +42,8 @@ public class ImageConfig {
         private int fallback;
         private BitmapTransformation transformation;
         private int imageRadius;
+        private boolean isCenterCrop;
+        private boolean isCrossFade;
 
         private Builder() {
         }
@@ -74,6 +80,16 @@ public class ImageConfig {
 
         public Builder imageRadius(int imageRadius) {
             this.imageRadius = imageRadius;
+            return this;
+        }
+
+        public Builder isCenterCrop(boolean isCenterCrop) {
+            this.isCenterCrop = isCenterCrop;
+            return this;
+        }
+
+        public Builder isCrossFade(boolean isCrossFade) {
+            this.isCrossFade = isCrossFade;
             return this;
         }
 

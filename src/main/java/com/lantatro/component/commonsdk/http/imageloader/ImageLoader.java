@@ -5,6 +5,7 @@ import android.content.Context;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 
 import android.graphics.drawable.Drawable;
@@ -22,12 +23,14 @@ public final class ImageLoader {
         if (config.placeholder != 0) options = options.placeholder(config.placeholder);
         if (config.errorPic != 0) options = options.error(config.errorPic);
         if (config.fallback != 0) options = options.fallback(config.fallback);
+        if (config.isCenterCrop) options = options.centerCrop();
         if (config.transformation != null) {
             options = options.transform(config.transformation);
         } else if (config.imageRadius > 0) {
             options = options.transform(new RoundedCorners(config.imageRadius));
         }
         RequestBuilder<Drawable> request = Glide.with(context).load(config.url).apply(options);
+        if (config.isCrossFade) request = request.transition(DrawableTransitionOptions.withCrossFade());
         request.into(config.imageView);
     }
 }

@@ -54,12 +54,12 @@ public class AdlEvaluateActivity extends BaseRecyclerActivity<AdlEvaluatePresent
         };
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             AdlEvaluateBean adlEvaluateBean = (AdlEvaluateBean) adapter.getItem(position);
-            Intent intent = new Intent(RepositoryManager, AdlEvaluateDatailsActivity.class);
+            Intent intent = new Intent(mContext, AdlEvaluateDatailsActivity.class);
             // The details screen reads af_no under this same key.
             intent.putExtra("af_no", adlEvaluateBean.getAf_no());
             launchActivity(intent);
         });
-        initViews(new LinearLayoutManager(RepositoryManager), "ADL评定改良巴氏指数评定表");
+        initViews(new LinearLayoutManager(mContext), "ADL评定改良巴氏指数评定表");
         // If the launching intent has no hp_no extra, a null value goes into params.
         params.put("hp_no", getIntent().getStringExtra("hp_no"));
         // Called after hp_no is in params, so the first request includes it.

@@ -97,7 +97,7 @@ public class AdlEvaluateDatailsActivity extends BaseActivity<AdlEvaluateDatailsP
 
             // The layout manager and adapter are rebuilt on every call, replacing any previous
             // list.
-            mRecyclerView.setLayoutManager(new LinearLayoutManager(RepositoryManager));
+            mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
             mRecyclerView.setAdapter(new BaseQuickAdapter<AdlEvaluateBean.ArListBean, BaseViewHolder>(R.layout.item_adl_evaluate,
                     adlEvaluateBean.getAr_list()) {
                 @Override

@@ -37,7 +37,7 @@ import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
-import lib.core.sdk.framework.utils.RouterUtils;
+import com.lantatro.component.commonsdk.utils.ARouterUtils;
 
 /**
  * Lists the health-record forms for one hp_no under a header that summarises the person. Tapping a
@@ -115,7 +115,7 @@ public class AllHealthRecordsEnquiryActivity extends BaseActivity<AllHealthRecor
                 // null.
                 ImageLoader imageLoader = getImageLoader(AllHealthRecordsEnquiryActivity.this);
                 Context mContext = this.mContext;
-                ImageConfig.ImageConfigBuilder builder = ImageConfig.builder();
+                ImageConfig.Builder builder = ImageConfig.builder();
                 builder.url(item.getTr_imgurl());
                 builder.placeholder(R.drawable.default_head_img);
                 builder.errorPic(R.drawable.default_head_img);
@@ -221,11 +221,11 @@ public class AllHealthRecordsEnquiryActivity extends BaseActivity<AllHealthRecor
                 // intent.getExtras() carries hp_no and the title set here.
                 case "产后访视记录表":
                     intent.putExtra("title","产后访视记录表");
-                    RouterUtils.navigate("/medical/PostpartumVisitationRecordsActivity",intent.getExtras());
+                    ARouterUtils.navigation("/medical/PostpartumVisitationRecordsActivity",intent.getExtras());
                     break;
                 case "产后42天健康检查记录表":
                     intent.putExtra("title","产后42天健康检查记录表");
-                    RouterUtils.navigate("/medical/PostpartumVisitationRecordsActivity",intent.getExtras());
+                    ARouterUtils.navigation("/medical/PostpartumVisitationRecordsActivity",intent.getExtras());
                     break;
                 default:
                     break;

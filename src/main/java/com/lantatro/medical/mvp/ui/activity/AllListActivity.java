@@ -99,7 +99,7 @@ public class AllListActivity extends BaseRecyclerActivity<AllListPresenter> impl
                     bundle.putString("good_id", GoodsBean.getGoods_id());
                     // The goods id from the clicked item is the only value passed to the product
                     // detail screen.
-                    ARouterUtils.navigate("/app/B2_ProductDetailActivity", bundle);
+                    ARouterUtils.navigation("/app/B2_ProductDetailActivity", bundle);
                 });
                 initViews(new GridLayoutManager(activity, 3), title);
                 break;
@@ -117,7 +117,7 @@ public class AllListActivity extends BaseRecyclerActivity<AllListPresenter> impl
                     ThreeGoldBean GoodsBean = (ThreeGoldBean) adapter.getItem(position1);
                     Bundle bundle = new Bundle();
                     bundle.putString("good_id", GoodsBean.getGoods_id());
-                    ARouterUtils.navigate("/app/B2_ProductDetailActivity", bundle);
+                    ARouterUtils.navigation("/app/B2_ProductDetailActivity", bundle);
                 });
                 initViews(new GridLayoutManager(activity, 3), title);
                 break;
@@ -135,7 +135,7 @@ public class AllListActivity extends BaseRecyclerActivity<AllListPresenter> impl
                     ThreeGoldBean GoodsBean = (ThreeGoldBean) adapter.getItem(position1);
                     Bundle bundle = new Bundle();
                     bundle.putString("good_id", GoodsBean.getGoods_id());
-                    ARouterUtils.navigate("/app/B2_ProductDetailActivity", bundle);
+                    ARouterUtils.navigation("/app/B2_ProductDetailActivity", bundle);
                 });
                 initViews(new GridLayoutManager(activity, 3), title);
                 break;
@@ -205,7 +205,7 @@ public class AllListActivity extends BaseRecyclerActivity<AllListPresenter> impl
                     // The whole notification is passed as a Serializable under "Details", not just
                     // an id.
                     bundle2.putSerializable("Details", item);
-                    ARouterUtils.navigate("/app/NewsListDetailActivity", bundle2);
+                    ARouterUtils.navigation("/app/NewsListDetailActivity", bundle2);
                 });
                 initViews(new LinearLayoutManager(activity), title);
                 recyclerView.addItemDecoration(
@@ -229,7 +229,7 @@ public class AllListActivity extends BaseRecyclerActivity<AllListPresenter> impl
                     Bundle bundle1 = new Bundle();
                     // Only the article id is passed. The detail screen loads the rest.
                     bundle1.putString("id", item.getId());
-                    ARouterUtils.navigate("/app/InformationDetailsActivity", bundle1);
+                    ARouterUtils.navigation("/app/InformationDetailsActivity", bundle1);
                 });
                 initViews(new LinearLayoutManager(activity), title);
                 break;
@@ -263,7 +263,7 @@ public class AllListActivity extends BaseRecyclerActivity<AllListPresenter> impl
                     ArticleBean item = (ArticleBean) adapter.getItem(position);
                     Bundle bundle = new Bundle();
                     bundle.putString("id", item.getId());
-                    ARouterUtils.navigate("/app/InformationDetailsActivity", bundle);
+                    ARouterUtils.navigation("/app/InformationDetailsActivity", bundle);
                 });
                 // The knowledge and news titles get "列表" appended for initViews, and the data
                 // request still uses the bare title.
@@ -290,7 +290,7 @@ public class AllListActivity extends BaseRecyclerActivity<AllListPresenter> impl
                     GoodsBean GoodsBean = (GoodsBean) adapter.getItem(position);
                     Bundle bundle = new Bundle();
                     bundle.putString("good_id", GoodsBean.getGoods_id());
-                    ARouterUtils.navigate("/app/B2_ProductDetailActivity", bundle);
+                    ARouterUtils.navigation("/app/B2_ProductDetailActivity", bundle);
                 });
                 // The mall titles are also shown with "列表" appended, in a three-column grid.
                 initViews(new GridLayoutManager(activity, 3), title + "列表");
@@ -409,11 +409,11 @@ public class AllListActivity extends BaseRecyclerActivity<AllListPresenter> impl
                             intent.putExtra("title", "产后访视记录表");
                             // These two go through the router instead of setClass. Only the
                             // intent's extras are passed, including the title put just above.
-                            ARouterUtils.navigate("/medical/PostpartumVisitationRecordsActivity", intent.getExtras());
+                            ARouterUtils.navigation("/medical/PostpartumVisitationRecordsActivity", intent.getExtras());
                             break;
                         case "产后42天健康检查记录表":
                             intent.putExtra("title", "产后42天健康检查记录表");
-                            ARouterUtils.navigate("/medical/PostpartumVisitationRecordsActivity", intent.getExtras());
+                            ARouterUtils.navigation("/medical/PostpartumVisitationRecordsActivity", intent.getExtras());
                             break;
 
                     }

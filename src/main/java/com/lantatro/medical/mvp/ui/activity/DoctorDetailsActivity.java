@@ -62,7 +62,7 @@ public class DoctorDetailsActivity extends BaseActivity<DoctorDetailsPresenter> 
     private OptionsPicker pickerView;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // The presenter used by onViewClicked comes from this injection. Without it, mPresenter
         // stays unset.
         DoctorDetailsComponent.builder()

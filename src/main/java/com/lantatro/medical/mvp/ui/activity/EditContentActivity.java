@@ -38,7 +38,7 @@ public class EditContentActivity extends BaseActivity {
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
     }
 

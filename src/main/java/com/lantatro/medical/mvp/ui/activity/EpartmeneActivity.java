@@ -59,7 +59,7 @@ public class EpartmeneActivity extends BaseActivity<EpartmenePresenter> implemen
     private ArrayList<SchedulingInformationBean> schedules;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         EpartmeneComponent.builder()
                 .setAppComponent(appComponent)
                 .setModule(new EpartmeneModule(this))

@@ -96,7 +96,7 @@ public class FamilyDoctorActivity extends BaseRecyclerActivity<FamilyDoctorPrese
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerFamilyDoctorComponent
                 .builder()
                 .appComponent(appComponent)

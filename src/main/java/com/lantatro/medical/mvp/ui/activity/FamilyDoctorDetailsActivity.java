@@ -58,7 +58,7 @@ public class FamilyDoctorDetailsActivity extends BaseActivity<FamilyDoctorDetail
     public TextView tvDoctorGood;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerFamilyDoctorDetailsComponent.builder()
                 .appComponent(appComponent)
                 .module(new FamilyDoctorDetailsModule(this))

@@ -51,7 +51,7 @@ public class FileQueryActivity extends BaseActivity<FileQueryPresenter> implemen
     public TextView tvOrderState;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerFileQueryComponent
                 .builder()
                 .appComponent(appComponent)

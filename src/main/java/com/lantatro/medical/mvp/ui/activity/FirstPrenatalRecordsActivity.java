@@ -49,7 +49,7 @@ public class FirstPrenatalRecordsActivity extends BaseActivity<FirstPrenatalReco
     public ViewPager viewPager;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerFirstPrenatalRecordsComponent.builder()
                 .appComponent(appComponent)
                 .module(new FirstPrenatalRecordsModule(this))

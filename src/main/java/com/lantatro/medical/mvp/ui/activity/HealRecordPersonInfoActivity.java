@@ -58,7 +58,7 @@ public class HealRecordPersonInfoActivity extends BaseActivity<HealRecordPersonI
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Injects mPresenter, which onViewClicked calls directly, so this must be done before the
         // submit button can be tapped.
         HealRecordPersonInfoComponent.builder()

@@ -48,7 +48,7 @@ public class HealthChecklistActivity extends BaseActivity<HealthChecklistPresent
     public Toolbar publicToolbar;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         HealthChecklistComponent.builder()
                 .setAppComponent(appComponent)
                 .setModule(new HealthChecklistModule(this))

@@ -38,7 +38,7 @@ public class HealthChecklistListActivity extends BaseRecyclerActivity<HealthChec
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         HealthChecklistListComponent.builder()
                 .setAppComponent(appComponent)
                 .setModule(new HealthChecklistListModule(this))

@@ -40,7 +40,7 @@ public class HealthFileInformationCardActivity extends BaseActivity<HealthFileIn
     public ViewPager viewPager;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         HealthFileInformationCardComponent.builder()
                 .setAppComponent(appComponent)
                 .setModule(new HealthFileCardModule(this))

@@ -61,7 +61,7 @@ public class HealthProfileCoverActivity extends BaseActivity<HealthProfileCoverP
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         HealthProfileCoverComponent.builder()
                 .setAppComponent(appComponent)
                 .setModule(new HealthProfileCoverModule(this))

@@ -21,7 +21,7 @@ import lib.shared.medical.mvp.contract.HouseholdSigningDetailsView;
 public class HouseholdSigningDetailsActivity extends BaseActivity<HouseholdSigningDetailsPresenter> implements HouseholdSigningDetailsView {
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Passes this activity to the module as the view and injects the presenter field; this has
         // to run before the presenter is used.
         DaggerHouseholdSigningDetailsComponent //如找不到该类,请编译一下项目

@@ -89,7 +89,7 @@ public class HypertensiveDetailsActivity extends BaseActivity {
     public TextView publicToolbarTitle;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
     }
 

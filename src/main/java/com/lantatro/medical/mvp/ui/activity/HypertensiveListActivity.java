@@ -27,7 +27,7 @@ import app.medical.contract.HypertensiveView;
  */
 public class HypertensiveListActivity extends BaseRecyclerActivity<HypertensiveListPresenter> implements HypertensiveView {
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerHypertensiveListComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)

@@ -46,7 +46,7 @@ public class InjectPlanActivity extends BaseActivity {
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
     }
 

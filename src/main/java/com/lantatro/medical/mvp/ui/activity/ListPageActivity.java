@@ -30,7 +30,7 @@ import com.lantatro.component.commonsdk.di.component.AppComponent;
 public class ListPageActivity extends BaseRecyclerActivity<ListPagePresenter> implements ListPageView, SwipeRefreshLayout.OnRefreshListener {
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerListPageComponent
                 .builder()
                 .setAppComponent(appComponent)

@@ -58,7 +58,7 @@ public class MedicalExamActivity extends BaseActivity<MedicalExamPresenter> impl
     }
 
     @Override
-    public void setupComponent(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerMedicalExamComponent
                 .builder()
                 .setAppComponent(appComponent)

@@ -57,7 +57,7 @@ public class NeonatalVisitActivity extends BaseActivity<NeonatalVisitPresenter> 
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerNeonatalVisitComponent
                 .builder()
                 .setAppComponent(appComponent)

@@ -46,7 +46,7 @@ public class NewsActivity extends BaseRecyclerActivity<NewsPresenter> implements
             ArticleBean item = (ArticleBean) adapter.getItem(position);
             Bundle bundle = new Bundle();
             bundle.putString("id", item.getId());
-            ARouterUtils.navigate("/app/InformationDetailsActivity", bundle);
+            ARouterUtils.navigation("/app/InformationDetailsActivity", bundle);
         });
         // The adapter and click listener are set first so both exist when initViews runs; null is
         // passed for the layout manager.
@@ -71,7 +71,7 @@ public class NewsActivity extends BaseRecyclerActivity<NewsPresenter> implements
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerNewsComponent
                 .builder()
                 .setAppComponent(appComponent)

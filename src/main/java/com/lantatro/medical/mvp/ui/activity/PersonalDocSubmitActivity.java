@@ -258,7 +258,7 @@ public class PersonalDocSubmitActivity extends BaseActivity<PersonalDocSubmitPre
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.tv_operation_time_1) {
-            TimePickerView pickerView = new TimePickerView.Builder(RepositoryManager,
+            TimePickerView pickerView = new TimePickerView.Builder(mContext,
                     (date, v) -> {
                         // Every time field uses this same pattern, so dates from all six pickers
                         // share one format.
@@ -266,31 +266,31 @@ public class PersonalDocSubmitActivity extends BaseActivity<PersonalDocSubmitPre
                     }).setType(TimePickerView.Type.YEAR_MONTH_DAY).build();
             pickerView.l();
         } else if (id == R.id.tv_operation_time_2) {
-            TimePickerView pickerView22 = new TimePickerView.Builder(RepositoryManager,
+            TimePickerView pickerView22 = new TimePickerView.Builder(mContext,
                     (date, v) -> {
                         tvOperationTime2.setText(DateUtils2.format(date.getTime(), "yyyy-MMM-dd"));
                     }).setType(TimePickerView.Type.YEAR_MONTH_DAY).build();
             pickerView22.l();
         } else if (id == R.id.tv_trauma_time_1) {
-            TimePickerView pickerView3 = new TimePickerView.Builder(RepositoryManager,
+            TimePickerView pickerView3 = new TimePickerView.Builder(mContext,
                     (date, v) -> {
                         tvTraumaTime1.setText(DateUtils2.format(date.getTime(), "yyyy-MMM-dd"));
                     }).setType(TimePickerView.Type.YEAR_MONTH_DAY).build();
             pickerView3.l();
         } else if (id == R.id.tv_trauma_time_2) {
-            TimePickerView pickerView4 = new TimePickerView.Builder(RepositoryManager,
+            TimePickerView pickerView4 = new TimePickerView.Builder(mContext,
                     (date, v) -> {
                         tvTraumaTime2.setText(DateUtils2.format(date.getTime(), "yyyy-MMM-dd"));
                     }).setType(TimePickerView.Type.YEAR_MONTH_DAY).build();
             pickerView4.l();
         } else if (id == R.id.tv_transfusion_time_1) {
-            TimePickerView pickerView5 = new TimePickerView.Builder(RepositoryManager,
+            TimePickerView pickerView5 = new TimePickerView.Builder(mContext,
                     (date, v) -> {
                         tvTransfusionTime1.setText(DateUtils2.format(date.getTime(), "yyyy-MMM-dd"));
                     }).setType(TimePickerView.Type.YEAR_MONTH_DAY).build();
             pickerView5.l();
         } else if (id == R.id.tv_transfusion_time_2) {
-            TimePickerView pickerView6 = new TimePickerView.Builder(RepositoryManager,
+            TimePickerView pickerView6 = new TimePickerView.Builder(mContext,
                     (date, v) -> {
                         tvTransfusionTime2.setText(DateUtils2.format(date.getTime(), "yyyy-MMM-dd"));
                     }).setType(TimePickerView.Type.YEAR_MONTH_DAY).build();
@@ -430,7 +430,7 @@ public class PersonalDocSubmitActivity extends BaseActivity<PersonalDocSubmitPre
                 // The picked date is written into the clicked row's own time view. It is not read
                 // back on submit; submit parses the time from the item string instead.
                 helper.setOnClickListener(R.id.tv_operation_time, (v) -> {
-                    TimePickerView pickerView = new TimePickerView.Builder(RepositoryManager,
+                    TimePickerView pickerView = new TimePickerView.Builder(mContext,
                             (date, viewj) -> {
                                 ((TextView) v).setText(DateUtils2.format(date.getTime(), "yyyy-MMM-dd"));
                             }).setType(TimePickerView.Type.YEAR_MONTH_DAY).build();
@@ -443,7 +443,7 @@ public class PersonalDocSubmitActivity extends BaseActivity<PersonalDocSubmitPre
         // the disease-history part of submit skip the list.
         this.adapter = adapter;
         adapter.bindToRecyclerView(recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(RepositoryManager));
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         // The footer is inflated without a parent, so root layout params from the XML are not
         // applied.
         View view = getLayoutInflater().inflate(R.layout.medical_item_sheet_item_select, null);
@@ -455,13 +455,13 @@ public class PersonalDocSubmitActivity extends BaseActivity<PersonalDocSubmitPre
             // report back under request 200, which appends the returned name to this list.
             switch (s) {
                 case "疾病":
-                    intent.setClass(RepositoryManager, SelectItemActivity.class);
+                    intent.setClass(mContext, SelectItemActivity.class);
                     intent.putExtra("title", "选择疾病");
                     intent.putExtra("Standard", findStandard(standards, "health_historyDisease"));
                     startActivityForResult(intent, 200);
                     break;
                 default:
-                    intent.setClass(RepositoryManager, EditContentActivity.class);
+                    intent.setClass(mContext, EditContentActivity.class);
                     intent.putExtra("title", "选择疾病");
                     intent.putExtra("Standard", findStandard(standards, "health_historyDisease"));
                     startActivityForResult(intent, 200);

@@ -178,7 +178,7 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
             // The lambda captures this call's list, so a click maps to the notifications that were
             // shown.
             bundle.putSerializable("Details", notifications.get(position));
-            ARouterUtils.navigateTo("/app/NewsListDetailActivity", bundle);
+            ARouterUtils.navigation("/app/NewsListDetailActivity", bundle);
         });
     }
 
@@ -216,10 +216,10 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
         articleAdapter = new BaseQuickAdapter<ArticleBean, BaseViewHolder>(R.layout.public_common_article_list_item) {
             @Override
             public void convert(BaseViewHolder helper, ArticleBean item) {
-                ScreenUtils.obtainAppComponentFromContext(activity).getImageLoader().loadImage(activity, ImageConfig.builder()
+                ScreenUtils.obtainAppComponentFromContext(activity).imageLoader().loadImage(activity, ImageConfig.builder()
                         .url(item.getImgurl())
                         .placeholder(R.drawable.default_image)
-                        .error(R.drawable.default_image)
+                        .errorPic(R.drawable.default_image)
                         .imageView(helper.getView(R.id.public_iv_icon))
                         .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(activity, 6), 0, RoundedCornersTransformation.CornerType.ALL))
                         .fallback(R.drawable.default_image)
@@ -235,7 +235,7 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
             ArticleBean item = (ArticleBean) adapter.getItem(position);
             Bundle bundle = new Bundle();
             bundle.putString("id",item.getId());
-            ARouterUtils.navigateTo("/app/InformationDetailsActivity", bundle);
+            ARouterUtils.navigation("/app/InformationDetailsActivity", bundle);
         });
         rlvKnowledge.setLayoutManager(new LinearLayoutManager(activity));
         articleAdapter.bindToRecyclerView(rlvKnowledge);
@@ -270,7 +270,7 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
             GoodsBean goodsBean= (GoodsBean) adapter.getItem(position);
             Bundle bundle=new Bundle();
             bundle.putString("good_id",goodsBean.getGoods_id());
-            ARouterUtils.navigateTo("/app/B2_ProductDetailActivity", bundle);
+            ARouterUtils.navigation("/app/B2_ProductDetailActivity", bundle);
         });
         rlvStore.addItemDecoration(new SpaceItemDecoration(getResources().getDimensionPixelSize(R.dimen.public_dp_10)));
         rlvStore.setLayoutManager(new GridLayoutManager(getContext(), 4));
@@ -303,7 +303,7 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
             ThreeGoldBean threeGoldBean= (ThreeGoldBean) adapter.getItem(position);
             Bundle bundle=new Bundle();
             bundle.putString("good_id",threeGoldBean.getGoods_id());
-            ARouterUtils.navigateTo("/app/B2_ProductDetailActivity", bundle);
+            ARouterUtils.navigation("/app/B2_ProductDetailActivity", bundle);
         });
         rlvGoldService.addItemDecoration(new SpaceItemDecoration(getResources().getDimensionPixelSize(R.dimen.public_dp_6)));
         rlvGoldService.setLayoutManager(new GridLayoutManager(activity, 3));
@@ -335,7 +335,7 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
                 .inject(this);
         // imageLoader is read by the goods and gold service convert methods, so it must be set
         // before their items bind.
-        this.imageLoader = appComponent.getImageLoader();
+        this.imageLoader = appComponent.imageLoader();
     }
 
     @Override
@@ -486,7 +486,7 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
         } else if (i == R.id.tv_five) {
             Bundle bundle = new Bundle();
             bundle.putString("title", "婴幼通知");
-            ARouterUtils.navigateTo("/medical/AllListActivity", bundle);
+            ARouterUtils.navigation("/medical/AllListActivity", bundle);
 
         } else if (i == R.id.tv_one) {
             if (SpUtils.checkLogin(activity, -1)) {
@@ -532,20 +532,20 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
             Bundle bundle = new Bundle();
             bundle.putString("title", "金豆子服务");
             bundle.putString("category_id", "112");
-            ARouterUtils.navigateTo("/app/B4_ProductListNewActivity", bundle);
+            ARouterUtils.navigation("/app/B4_ProductListNewActivity", bundle);
 
 
         } else if (i == R.id.tv_more_knowledge) {
             Bundle bundle = new Bundle();
             bundle.putString("title", "婴幼知识");
-            ARouterUtils.navigateTo("/medical/AllListActivity", bundle);
+            ARouterUtils.navigation("/medical/AllListActivity", bundle);
 
         } else if (i == R.id.tv_all_store) {
 
             Bundle bundle = new Bundle();
             bundle.putString("title", "婴幼商城");
             bundle.putString("category_id", "116");
-            ARouterUtils.navigateTo("/app/B4_ProductListNewActivity", bundle);
+            ARouterUtils.navigation("/app/B4_ProductListNewActivity", bundle);
 
 
         } else if (i == R.id.tv_empty_data_prompt_title || i == R.id.tv_empty_data_prompt) {

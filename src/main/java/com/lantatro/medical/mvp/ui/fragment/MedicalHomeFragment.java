@@ -181,7 +181,7 @@ public class MedicalHomeFragment extends BaseFragment<MedicalHomePresenter> impl
             if(SpUtils.checkLogin(mActivity,-1)){
                 switch (position) {
                     case 0:
-                        ARouterUtils.navigate("/medical/ActivationDocumentActivity");
+                        ARouterUtils.navigation("/medical/ActivationDocumentActivity");
                         break;
                     case 1:
                         intent.setClass(mActivity, WebDetailActivity.class);
@@ -189,7 +189,7 @@ public class MedicalHomeFragment extends BaseFragment<MedicalHomePresenter> impl
                         launchActivity(intent);
                         break;
                     case 2:
-                        ARouterUtils.navigate("/medical/HealthRecordsEnquiryActivity");
+                        ARouterUtils.navigation("/medical/HealthRecordsEnquiryActivity");
                         break;
                     case 3:
                         // Family signing opens only after showMedicalSelf has received a non-null
@@ -223,15 +223,15 @@ public class MedicalHomeFragment extends BaseFragment<MedicalHomePresenter> impl
         serviceInfoAdapter = new BaseQuickAdapter<ArticleBean, BaseViewHolder>(R.layout.public_common_article_list_item) {
             @Override
             public void convert(BaseViewHolder helper, ArticleBean item) {
-                ScreenUtils.getAppComponent(getNewsLoaderActivity(MedicalHomeFragment.this)).getImageLoader()
+                ScreenUtils.getAppComponent(getNewsLoaderActivity(MedicalHomeFragment.this)).imageLoader()
                     .load(getNewsActivity(MedicalHomeFragment.this),
                         ImageConfig.builder()
-                            .setUrl(item.getImgurl())
-                            .into(helper.getView(R.id.public_iv_icon))
+                            .url(item.getImgurl())
+                            .imageView(helper.getView(R.id.public_iv_icon))
                             .placeholder(R.drawable.default_image)
-                            .error(R.drawable.default_image)
+                            .errorPic(R.drawable.default_image)
                             .fallback(R.drawable.default_image)
-                            .transform(new RoundedCornersTransformation(ScreenUtils.dpToPx(getNewsResourceActivity(MedicalHomeFragment.this), 6f), 0, RoundedCornersTransformation.CornerType.ALL))
+                            .transformation(new RoundedCornersTransformation(ScreenUtils.dpToPx(getNewsResourceActivity(MedicalHomeFragment.this), 6f), 0, RoundedCornersTransformation.CornerType.ALL))
                             .build());
                 helper.setText(R.id.public_tv_title,item.getTitle())
                     .setText(R.id.public_tv_organization,item.getAuthor())
@@ -242,7 +242,7 @@ public class MedicalHomeFragment extends BaseFragment<MedicalHomePresenter> impl
             ArticleBean bean = (ArticleBean) adapter.getItem(position);
             Bundle bundle = new Bundle();
             bundle.putString("id", bean.getId());
-            ARouterUtils.navigate("/app/InformationDetailsActivity", bundle);
+            ARouterUtils.navigation("/app/InformationDetailsActivity", bundle);
         });
         rvServiceInfo.setNestedScrollingEnabled(false);
         rvServiceInfo.setLayoutManager(new LinearLayoutManager(mActivity));
@@ -268,9 +268,9 @@ public class MedicalHomeFragment extends BaseFragment<MedicalHomePresenter> impl
                 // This loader is the repositoryManager set in setupFragmentComponent, so the
                 // component must be set up before any goods row binds.
                 getGoodsImageLoader(MedicalHomeFragment.this).load(getGoodsActivity(MedicalHomeFragment.this), ImageConfig.builder()
-                    .setUrl(item.getImg())
-                    .into(icon)
-                    .transform(new RoundedCornersTransformation(ScreenUtils.dpToPx(getGoodsDimenActivity(MedicalHomeFragment.this), 2f), 0, RoundedCornersTransformation.CornerType.ALL))
+                    .url(item.getImg())
+                    .imageView(icon)
+                    .transformation(new RoundedCornersTransformation(ScreenUtils.dpToPx(getGoodsDimenActivity(MedicalHomeFragment.this), 2f), 0, RoundedCornersTransformation.CornerType.ALL))
                     .build());
 
                 helper.setText(R.id.tv_title, item.getName())
@@ -286,7 +286,7 @@ public class MedicalHomeFragment extends BaseFragment<MedicalHomePresenter> impl
             GoodsBean bean = (GoodsBean) adapter.getItem(position);
             Bundle bundle = new Bundle();
             bundle.putString("good_id", bean.getGoods_id());
-            ARouterUtils.navigate("/app/B2_ProductDetailActivity", bundle);
+            ARouterUtils.navigation("/app/B2_ProductDetailActivity", bundle);
         });
         rvConsultation.addItemDecoration(new SpaceItemDecoration(getResources().getDimensionPixelSize(R.dimen.public_dp_10)));
         // Four columns, matching the divisor in the cell width above.
@@ -298,15 +298,15 @@ public class MedicalHomeFragment extends BaseFragment<MedicalHomePresenter> impl
         medicalServiceAdapter = new BaseQuickAdapter<ArticleBean, BaseViewHolder>(R.layout.public_common_article_list_item) {
             @Override
             public void convert(BaseViewHolder helper, ArticleBean item) {
-                ScreenUtils.getAppComponent(getConsultationLoaderActivity(MedicalHomeFragment.this)).getImageLoader()
+                ScreenUtils.getAppComponent(getConsultationLoaderActivity(MedicalHomeFragment.this)).imageLoader()
                     .load(getConsultationActivity(MedicalHomeFragment.this),
                         ImageConfig.builder()
-                            .setUrl(item.getImgurl())
-                            .into(helper.getView(R.id.public_iv_icon))
+                            .url(item.getImgurl())
+                            .imageView(helper.getView(R.id.public_iv_icon))
                             .placeholder(R.drawable.default_image)
-                            .error(R.drawable.default_image)
+                            .errorPic(R.drawable.default_image)
                             .fallback(R.drawable.default_image)
-                            .transform(new RoundedCornersTransformation(ScreenUtils.dpToPx(getConsultationDimenActivity(MedicalHomeFragment.this), 6f), 0, RoundedCornersTransformation.CornerType.ALL))
+                            .transformation(new RoundedCornersTransformation(ScreenUtils.dpToPx(getConsultationDimenActivity(MedicalHomeFragment.this), 6f), 0, RoundedCornersTransformation.CornerType.ALL))
                             .build());
                 helper.setText(R.id.public_tv_title,item.getTitle())
                     .setText(R.id.public_tv_organization,item.getAuthor())
@@ -317,7 +317,7 @@ public class MedicalHomeFragment extends BaseFragment<MedicalHomePresenter> impl
             ArticleBean bean = (ArticleBean) adapter.getItem(position);
             Bundle bundle = new Bundle();
             bundle.putString("id", bean.getId());
-            ARouterUtils.navigate("/app/InformationDetailsActivity", bundle);
+            ARouterUtils.navigation("/app/InformationDetailsActivity", bundle);
         });
         rlvMedicalService.setNestedScrollingEnabled(false);
         rlvMedicalService.setLayoutManager(new LinearLayoutManager(mActivity));
@@ -399,19 +399,19 @@ public class MedicalHomeFragment extends BaseFragment<MedicalHomePresenter> impl
         if (id == R.id.medical_service_more) {
             Bundle bundle = new Bundle();
             bundle.putString("title", "医疗资讯");
-            ARouterUtils.navigate("/medical/AllListActivity", bundle);
+            ARouterUtils.navigation("/medical/AllListActivity", bundle);
         }
         else if (id == R.id.tv_jkjz_all) {
             Bundle bundle = new Bundle();
             bundle.putString("title", "健康讲座");
-            ARouterUtils.navigate("/medical/AllListActivity", bundle);
+            ARouterUtils.navigation("/medical/AllListActivity", bundle);
         }
         else if (id == R.id.tv_all) {
             Bundle bundle = new Bundle();
             bundle.putString("title", "健康商城");
             // The mall list is opened on a fixed category id.
             bundle.putString("category_id", "118");
-            ARouterUtils.navigate("/app/B4_ProductListNewActivity",bundle);
+            ARouterUtils.navigation("/app/B4_ProductListNewActivity",bundle);
         }
 
         else if (id == R.id.rl_gold_key) {
@@ -489,7 +489,7 @@ public class MedicalHomeFragment extends BaseFragment<MedicalHomePresenter> impl
                 .inject(this);
         // Set after injection. getGoodsImageLoader returns this field, so goods binding depends on
         // it.
-        this.repositoryManager = appComponent.getImageLoader();
+        this.repositoryManager = appComponent.imageLoader();
     }
 
     @Override
@@ -550,19 +550,19 @@ public class MedicalHomeFragment extends BaseFragment<MedicalHomePresenter> impl
             Bundle bundle = new Bundle();
             bundle.putString("id", id);
             bundle.putBoolean("isGover", false);
-            ARouterUtils.navigate("/app/QuestionStatActivity", bundle);
+            ARouterUtils.navigation("/app/QuestionStatActivity", bundle);
         } else {
             //is_com为0时进入问卷填写界面
             if (bean.getIs_com() == 0) {
                 Bundle bundle = new Bundle();
                 bundle.putString("id", id);
                 bundle.putBoolean("isGover", false);
-                ARouterUtils.navigate("/app/QuestionDeclareActivity", bundle);
+                ARouterUtils.navigation("/app/QuestionDeclareActivity", bundle);
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putString("id", id);
                 bundle.putBoolean("isGover", false);
-                ARouterUtils.navigate("/app/QuestionStatActivity", bundle);
+                ARouterUtils.navigation("/app/QuestionStatActivity", bundle);
             }
         }
     }

@@ -100,7 +100,7 @@ public class MedicalServiceFragment extends BaseFragment<MedicalServicePresenter
                     Message message = new Message();
                     message.what = 105;
                     message.obj = "healthy";
-                    EventBus2.getInstance().post(message);
+                    EventBus2.getDefault().post(message);
                 }
                 if (inoculationTabPending && position == 1) {
                     inoculationTabPending = false;
@@ -108,7 +108,7 @@ public class MedicalServiceFragment extends BaseFragment<MedicalServicePresenter
                     Message message = new Message();
                     message.what = 105;
                     message.obj = "inoculation";
-                    EventBus2.getInstance().post(message);
+                    EventBus2.getDefault().post(message);
                 }
                 if (babyTabPending && position == 2) {
                     babyTabPending = false;
@@ -116,7 +116,7 @@ public class MedicalServiceFragment extends BaseFragment<MedicalServicePresenter
                     Message message = new Message();
                     message.what = 105;
                     message.obj = "baby";
-                    EventBus2.getInstance().post(message);
+                    EventBus2.getDefault().post(message);
                 }
                 if (diseaseTabPending && position == 3) {
                     diseaseTabPending = false;
@@ -124,7 +124,7 @@ public class MedicalServiceFragment extends BaseFragment<MedicalServicePresenter
                     Message message = new Message();
                     message.what = 105;
                     message.obj = "disease";
-                    EventBus2.getInstance().post(message);
+                    EventBus2.getDefault().post(message);
                 }
                 // A position outside 0..3 leaves the background as it was.
                 switch (position) {
@@ -198,7 +198,7 @@ public class MedicalServiceFragment extends BaseFragment<MedicalServicePresenter
                 Message message = new Message();
                 message.what = 105;
                 message.obj = "healthy";
-                EventBus2.getInstance().post(message);
+                EventBus2.getDefault().post(message);
             }
         }
     }

@@ -175,8 +175,8 @@ public class OldPeopleFragment extends BaseFragment<OldPeoplePresenter> implemen
             @Override
             public void convert(BaseViewHolder helper, ArticleBean item) {
                 ScreenUtils.obtainAppComponentFromContext(mActivity).imageLoader().loadImage(mActivity, ImageConfig.builder().url(item.getImgurl())
-                        .placeholder(R.drawable.default_image).error(R.drawable.default_image).fallback(R.drawable.default_image).into((ImageView) helper.getView(R.id.public_iv_icon))
-                        .transform(new RoundedCornersTransformation(ScreenUtils.dp2px(mActivity, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL))
+                        .placeholder(R.drawable.default_image).errorPic(R.drawable.default_image).fallback(R.drawable.default_image).imageView((ImageView) helper.getView(R.id.public_iv_icon))
+                        .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(mActivity, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL))
                         .build());
                 helper.setText(R.id.public_tv_title, item.getTitle())
                         .setText(R.id.public_tv_organization, item.getAuthor())
@@ -188,7 +188,7 @@ public class OldPeopleFragment extends BaseFragment<OldPeoplePresenter> implemen
             ArticleBean bean = (ArticleBean) adapter.getItem(position);
             Bundle bundle1 = new Bundle();
             bundle1.putString("id", bean.getId());
-            ARouterUtils.navigate("/app/InformationDetailsActivity", bundle1);
+            ARouterUtils.navigation("/app/InformationDetailsActivity", bundle1);
         });
         rvRecommend.setLayoutManager(new LinearLayoutManager(mActivity));
         articleAdapter.bindToRecyclerView(rvRecommend);
@@ -208,8 +208,8 @@ public class OldPeopleFragment extends BaseFragment<OldPeoplePresenter> implemen
 
                 mImageLoader.loadImage(mActivity, ImageConfig.builder()
                         .url(bean.getImg())
-                        .into(view)
-                        .transform(new RoundedCornersTransformation(ScreenUtils.dp2px(mActivity, 2.0F), 0, RoundedCornersTransformation.CornerType.ALL))
+                        .imageView(view)
+                        .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(mActivity, 2.0F), 0, RoundedCornersTransformation.CornerType.ALL))
                         .build());
                 helper.setText(R.id.tv_title, bean.getName())
                         .setText(R.id.tv_price, bean.getShop_price().contains("￥") ? bean.getShop_price() : ("￥" + bean.getShop_price()))
@@ -224,7 +224,7 @@ public class OldPeopleFragment extends BaseFragment<OldPeoplePresenter> implemen
             GoodsBean bean = (GoodsBean) adapter.getItem(position);
             Bundle bundle1 = new Bundle();
             bundle1.putString("good_id", bean.getGoods_id());
-            ARouterUtils.navigate("/app/B2_ProductDetailActivity", bundle1);
+            ARouterUtils.navigation("/app/B2_ProductDetailActivity", bundle1);
         });
         // The 10dp spacing and the 4 spans must match the width formula in convert.
         rlvStore.addItemDecoration(new SpaceItemDecoration(getResources().getDimensionPixelSize(R.dimen.public_dp_10)));
@@ -245,8 +245,8 @@ public class OldPeopleFragment extends BaseFragment<OldPeoplePresenter> implemen
 
                 mImageLoader.loadImage(mActivity, ImageConfig.builder()
                         .url(item.getImg())
-                        .into(view)
-                        .transform(new RoundedCornersTransformation(ScreenUtils.dp2px(mActivity, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL))
+                        .imageView(view)
+                        .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(mActivity, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL))
                         .build());
                 helper.setText(R.id.public_tv_title, item.getName())
                         .setText(R.id.public_tv_info, item.getKeywords());
@@ -256,7 +256,7 @@ public class OldPeopleFragment extends BaseFragment<OldPeoplePresenter> implemen
             ThreeGoldBean bean = (ThreeGoldBean) adapter.getItem(position);
             Bundle bundle1 = new Bundle();
             bundle1.putString("good_id", bean.getGoods_id());
-            ARouterUtils.navigate("/app/B2_ProductDetailActivity", bundle1);
+            ARouterUtils.navigation("/app/B2_ProductDetailActivity", bundle1);
         });
         // The 6dp spacing and the 3 spans must match the width formula above.
         rlvGoldService.addItemDecoration(new SpaceItemDecoration(getResources().getDimensionPixelSize(R.dimen.public_dp_6)));
@@ -375,21 +375,21 @@ public class OldPeopleFragment extends BaseFragment<OldPeoplePresenter> implemen
         } else if (i == R.id.tv_more_recommend) {
             Bundle bundle = new Bundle();
             bundle.putString("title", "慢病知识");
-            ARouterUtils.navigate("/medical/AllListActivity", bundle);
+            ARouterUtils.navigation("/medical/AllListActivity", bundle);
         } else if (i == R.id.tv_five) {
             Bundle bundle = new Bundle();
             bundle.putString("title", "慢病通知");
-            ARouterUtils.navigate("/medical/AllListActivity", bundle);
+            ARouterUtils.navigation("/medical/AllListActivity", bundle);
         } else if (i == R.id.tv_golden_sunset) {
             Bundle bundle = new Bundle();
             bundle.putString("title", "金夕阳服务");
             bundle.putString("category_id", "110");
-            ARouterUtils.navigate("/app/B4_ProductListNewActivity", bundle);
+            ARouterUtils.navigation("/app/B4_ProductListNewActivity", bundle);
         } else if (i == R.id.tv_all_store) {
             Bundle bundle = new Bundle();
             bundle.putString("title", "老高糖商城");
             bundle.putString("category_id", "114");
-            ARouterUtils.navigate("/app/B4_ProductListNewActivity", bundle);
+            ARouterUtils.navigation("/app/B4_ProductListNewActivity", bundle);
         } else if (i == R.id.tv_empty_data_prompt_title || i == R.id.tv_empty_data_prompt) {
             // Tapping either empty-state text opens a dialog that explains how to build a record.
             String content = "建案专项服务：\n" +
@@ -438,7 +438,7 @@ public class OldPeopleFragment extends BaseFragment<OldPeoplePresenter> implemen
         marqueeNotice.setOnItemClickListener((position, textView) -> {
             Bundle bundle = new Bundle();
             bundle.putSerializable("Details", arrayList.get(position));
-            ARouterUtils.navigate("/app/NewsListDetailActivity", bundle);
+            ARouterUtils.navigation("/app/NewsListDetailActivity", bundle);
         });
     }
 

@@ -179,7 +179,7 @@ public class WomanRecordFragment extends BaseFragment<WomanRecordPresenter> impl
                 // adapters use the imageLoader field assigned in setupFragmentComponent.
                 ImageLoader imageLoader = ScreenUtils.obtainAppComponent(activity).imageLoader();
                 Activity host = activity;
-                ImageConfig.ImageConfigBuilder mBuilder = ImageConfig.builder();
+                ImageConfig.Builder mBuilder = ImageConfig.builder();
                 mBuilder.url(item.getImgurl());
                 mBuilder.placeholder(R.drawable.default_image);
                 mBuilder.errorPic(R.drawable.default_image);
@@ -222,7 +222,7 @@ public class WomanRecordFragment extends BaseFragment<WomanRecordPresenter> impl
 
                 ImageLoader imageLoader = WomanRecordFragment.this.imageLoader;
                 Activity activity = WomanRecordFragment.this.activity;
-                ImageConfig.ImageConfigBuilder mBuilder = ImageConfig.builder();
+                ImageConfig.Builder mBuilder = ImageConfig.builder();
                 mBuilder.url(item.getImg());
                 mBuilder.imageView(iv_icon);
                 mBuilder.transformation(new RoundedCornersTransformation(ScreenUtils.dip2px(activity, 2.0F), 0, RoundedCornersTransformation.CornerType.ALL));
@@ -265,7 +265,7 @@ public class WomanRecordFragment extends BaseFragment<WomanRecordPresenter> impl
 
                 ImageLoader imageLoader = WomanRecordFragment.this.imageLoader;
                 Activity activity = WomanRecordFragment.this.activity;
-                ImageConfig.ImageConfigBuilder mBuilder = ImageConfig.builder();
+                ImageConfig.Builder mBuilder = ImageConfig.builder();
                 mBuilder.url(item.getImg());
                 mBuilder.imageView(iv_icon);
                 mBuilder.transformation(new RoundedCornersTransformation(ScreenUtils.dip2px(activity, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL));

@@ -90,7 +90,7 @@ public class AddFamilyMemberActivity extends BaseActivity<AddFamilyMemberPresent
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         AddFamilyMemberComponent2.builder()
                 .appComponent(appComponent)
                 .addFamilyMemberModule(new AddFamilyMemberModule(AddFamilyMemberActivity.this))

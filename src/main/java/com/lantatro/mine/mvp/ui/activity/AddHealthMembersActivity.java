@@ -79,7 +79,7 @@ public class AddHealthMembersActivity extends BaseActivity<AddHealthMembersPrese
         publicToolbarTitle.setText("添加健康成员");
         // The picker index maps straight into this array: 0 gives "男" and 1 gives "女".
         final String[] sex = {"男", "女"};
-        OptionsPicker.OptionsPickerBuilder builder1 = new OptionsPicker.OptionsPickerBuilder(RepositoryManager, (options1, option2, options3, v) -> {
+        OptionsPicker.OptionsPickerBuilder builder1 = new OptionsPicker.OptionsPickerBuilder(mContext, (options1, option2, options3, v) -> {
             tvSex.setText(sex[options1]);
         });
         builder1.setTitleText("请选择");
@@ -99,19 +99,19 @@ public class AddHealthMembersActivity extends BaseActivity<AddHealthMembersPrese
         switch (view.getId()) {
             case R.id.tv_relation:
                 if (relationPicker != null) {
-                    KeyboardHelper.hideSoftKeyboard(RepositoryManager, view);
+                    KeyboardHelper.hideSoftKeyboard(mContext, view);
                     relationPicker.show();
                 }
                 break;
             case R.id.tv_sex:
                 if (sexPicker != null) {
-                    KeyboardHelper.hideSoftKeyboard(RepositoryManager, view);
+                    KeyboardHelper.hideSoftKeyboard(mContext, view);
                     sexPicker.show();
                 }
                 break;
             case R.id.tv_type_of_contract:
                 if(contractTypePicker !=null){
-                    KeyboardHelper.hideSoftKeyboard(RepositoryManager,view);
+                    KeyboardHelper.hideSoftKeyboard(mContext,view);
                     contractTypePicker.show();
                 }
                 break;
@@ -175,7 +175,7 @@ public class AddHealthMembersActivity extends BaseActivity<AddHealthMembersPrese
         // On the first call only, this builds the picker and asks for the contract types. Later
         // calls just replace the options.
         if(relationPicker == null) {
-            OptionsPicker.OptionsPickerBuilder builder1 = new OptionsPicker.OptionsPickerBuilder(RepositoryManager, (options1, option2, options3, v) -> {
+            OptionsPicker.OptionsPickerBuilder builder1 = new OptionsPicker.OptionsPickerBuilder(mContext, (options1, option2, options3, v) -> {
                 tvRelation.setText(relations.get(options1));
             });
             builder1.setTitleText("请选择");
@@ -194,7 +194,7 @@ public class AddHealthMembersActivity extends BaseActivity<AddHealthMembersPrese
         // The picker is built once. Each reply replaces its options with the new comma-separated
         // list.
         if(contractTypePicker==null){
-            OptionsPicker.OptionsPickerBuilder builder = new OptionsPicker.OptionsPickerBuilder(RepositoryManager, (option1,option2,option3,v)->{
+            OptionsPicker.OptionsPickerBuilder builder = new OptionsPicker.OptionsPickerBuilder(mContext, (option1,option2,option3,v)->{
                 tvTypeOfContract.setText(types[option1]);
             });
             builder.setTitleText("请选择");

@@ -97,35 +97,35 @@ public class BusinessCenterActivity extends BaseActivity<BusinessCentertActivity
             // The four order entries open the same screen. They differ only in the "title" extra:
             // 待付款, 待发货, 已发货 or 历史订单.
             case R.id.tv_order_wait_pay:
-                intent.setClass(RepositoryManager,BusinessOrderManageActivity.class);
+                intent.setClass(mContext,BusinessOrderManageActivity.class);
                 intent.putExtra("title","待付款");
                 launchActivity(intent);
                 break;
             case R.id.tv_order_wait_goods:
-                intent.setClass(RepositoryManager,BusinessOrderManageActivity.class);
+                intent.setClass(mContext,BusinessOrderManageActivity.class);
                 intent.putExtra("title","待发货");
                 launchActivity(intent);
                 break;
             case R.id.tv_order_delivered:
-                intent.setClass(RepositoryManager,BusinessOrderManageActivity.class);
+                intent.setClass(mContext,BusinessOrderManageActivity.class);
                 intent.putExtra("title","已发货");
                 launchActivity(intent);
                 break;
             case R.id.tv_order_history:
-                intent.setClass(RepositoryManager,BusinessOrderManageActivity.class);
+                intent.setClass(mContext,BusinessOrderManageActivity.class);
                 intent.putExtra("title","历史订单");
                 launchActivity(intent);
                 break;
             case R.id.tv_check_out_coupons:
-                intent.setClass(RepositoryManager,CheckOutCouponsActivity.class);
+                intent.setClass(mContext,CheckOutCouponsActivity.class);
                 launchActivity(intent);
                 break;
             case R.id.tv_add_coupons:
-                intent.setClass(RepositoryManager,AddCouponsActivity.class);
+                intent.setClass(mContext,AddCouponsActivity.class);
                 launchActivity(intent);
                 break;
             case R.id.tv_use_offline:
-                intent.setClass(RepositoryManager,ScanerCodeActivity.class);
+                intent.setClass(mContext,ScanerCodeActivity.class);
                 launchActivity(intent);
                 break;
             case R.id.public_toolbar_right:
@@ -156,7 +156,7 @@ public class BusinessCenterActivity extends BaseActivity<BusinessCentertActivity
         businessCenterOrdernum.setText(bean.getOrder_count());
         // The same drawable is used as placeholder, error and fallback, so the default face shows
         // while loading, on failure and when there is no logo URL.
-        imageLoader.loadImage(RepositoryManager,ImageConfig.builder()
+        imageLoader.loadImage(mContext,ImageConfig.builder()
                 .placeholder(R.mipmap.img_sjgl_faces)
                 .errorPic(R.mipmap.img_sjgl_faces)
                 .fallback(R.mipmap.img_sjgl_faces)

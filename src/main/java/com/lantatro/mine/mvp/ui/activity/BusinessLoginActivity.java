@@ -21,7 +21,7 @@ import com.lantatro.mine.mvp.presenter.BusinessLoginActivityPresenter;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import app.shared.framework.core.util.PrefsUtils;
-import app.shared.framework.core.util.RouterUtils;
+import com.lantatro.component.commonsdk.utils.ARouterUtils;
 import app.mine.di.BusinessLoginComponentImpl;
 import mine.contract.BusinessLoginResultView;
 
@@ -61,7 +61,7 @@ public class BusinessLoginActivity extends BaseActivity<BusinessLoginActivityPre
     @Override
     public void showSignInResult(BusinessLoginBean entity) {
         PrefsUtils.put("admin_id",entity.getAdmin_id());
-        RouterUtils.navigation("/mine/BusinessCentertActivityActivity");
+        ARouterUtils.navigation("/mine/BusinessCentertActivityActivity");
         killMyself();
     }
 

@@ -99,7 +99,7 @@ public class FamilyMemberDetailsActivity extends BaseActivity<FamilyMemberDetail
     @OnClick(R.id.public_toolbar_right)
     public void onViewClicked() {
         Intent intent = getIntent();
-        intent.setClass(RepositoryManager,AddFamilyMemberActivity.class);
+        intent.setClass(mContext,AddFamilyMemberActivity.class);
         intent.putExtra("title","家庭成员");
         startActivityForResult(intent,100);
     }

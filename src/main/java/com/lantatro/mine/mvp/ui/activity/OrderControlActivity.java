@@ -107,7 +107,7 @@ public class OrderControlActivity extends BaseActivity<OrderControlPresenter> im
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerOrderControlComponent
                 .builder()
                 .appComponent(appComponent)
@@ -167,8 +167,8 @@ public class OrderControlActivity extends BaseActivity<OrderControlPresenter> im
                     OrderControlActivity.this.imageLoader.loadImage(OrderControlActivity.this.context,
                             ImageConfig.builder()
                                     .url(item.getImg().getSmall())
-                                    .into(helper.getView(R.id.iv_icon))
-                                    .transform(new RoundedCornersTransformation(ScreenUtils.dp2px(OrderControlActivity.this
+                                    .imageView(helper.getView(R.id.iv_icon))
+                                    .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(OrderControlActivity.this
                                             .context, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL)).build());
                 }
             };

@@ -287,7 +287,7 @@ public class SelectRoomActivity extends BaseActivity<SelectRoomPresenter> implem
                         // level deeper, with the updated selectedRoom. Level 4 waits for the
                         // confirm button.
                         if (roomType != 4) {
-                            Intent intent = new Intent(RepositoryManager, SelectRoomActivity.class);
+                            Intent intent = new Intent(mContext, SelectRoomActivity.class);
                             intent.putExtra("SELECT_ROOM", selectedRoom);
                             intent.putExtra("TYPE", "SELECT_ROOM");
                             intent.putExtra("SELECT_ROOM_TYPE", roomType + 1);
@@ -303,9 +303,9 @@ public class SelectRoomActivity extends BaseActivity<SelectRoomPresenter> implem
         }
 
         // Layout manager and adapter must be attached before the divider decoration is added.
-        ScreenUtils.configRecyclerView(mRecyclerView, new LinearLayoutManager(RepositoryManager));
+        ScreenUtils.configRecyclerView(mRecyclerView, new LinearLayoutManager(mContext));
         adapter.bindToRecyclerView(mRecyclerView);
-        mRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(RepositoryManager)
+        mRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext)
                 .colorResId(R.color.public_color_E5E5E5)
                 .showLastDivider()
                 .margin(R.dimen.public_dp_16)

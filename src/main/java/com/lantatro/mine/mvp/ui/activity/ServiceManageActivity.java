@@ -82,9 +82,9 @@ public class ServiceManageActivity extends BaseActivity<ServiceManagePresenter> 
             // Reached by route path, not by a class reference, unlike the other two entries.
             ARouterUtils.navigation("/app/ExpressManagementActivity");
         } else if (id == R.id.iv_housekeeping) {
-            launchActivity(new Intent(RepositoryManager, HouseKeepingActivity.class));
+            launchActivity(new Intent(mContext, HouseKeepingActivity.class));
         } else if (id == R.id.iv_care_worker) {
-            launchActivity(new Intent(RepositoryManager, CareWorkerActivity.class));
+            launchActivity(new Intent(mContext, CareWorkerActivity.class));
         }
     }
 

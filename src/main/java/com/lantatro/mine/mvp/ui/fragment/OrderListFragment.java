@@ -147,9 +147,9 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
                                 .setText(R.id.tv_goods_info,info);
                         ImageConfig.Builder builder = ImageConfig.builder();
                         builder.url(item.getImg().getSmall());
-                        builder.into((ImageView) helper2.getView(R.id.iv_icon));
+                        builder.imageView((ImageView) helper2.getView(R.id.iv_icon));
                         // Rounds all four image corners by 6dp, with no margin.
-                        builder.transform(new RoundedCornersTransformation(ScreenUtils.dp2px(activity, 6),
+                        builder.transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(activity, 6),
                                 0, RoundedCornersTransformation.CornerType.ALL));
                         imageLoader.loadImage(activity, builder.build());
                     }

@@ -22,7 +22,7 @@ import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
 import lib.app.framework.core.utils.AppUtils;
-import lib.app.framework.core.utils.RouterUtils;
+import com.lantatro.component.commonsdk.utils.ARouterUtils;
 import com.lantatro.others.di.ActivityDetailsComponentImpl;
 import app.payment.contract.PaymentBaseView;
 
@@ -96,7 +96,7 @@ public class ActivityDetailsActivity extends BaseActivity<ActivityDetailsPresent
 
             // The same bundle is passed on unchanged, so the target screen gets the same keys.
             clContent.setOnClickListener(view -> {
-                RouterUtils.navigation("/app/ActiveDetailActivity", bundle);
+                ARouterUtils.navigation("/app/ActiveDetailActivity", bundle);
             });
             //加载头图
             ImageLoader imageLoader = AppUtils.getAppComponent(mContext).imageLoader();

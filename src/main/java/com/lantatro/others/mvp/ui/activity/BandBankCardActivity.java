@@ -42,7 +42,7 @@ public class BandBankCardActivity extends BaseActivity<BandBankCardPresenter> im
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.others_activity_band_bank_card;
     }
 

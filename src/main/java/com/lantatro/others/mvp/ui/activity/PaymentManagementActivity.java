@@ -46,7 +46,7 @@ public class PaymentManagementActivity extends BaseActivity<PaymentManagementPre
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.others_activity_payment_management;
     }
 

@@ -61,7 +61,7 @@ public class SetPasswordActivity extends BaseActivity<SetPasswordPresenter> impl
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.others_activity_set_password;
     }
 
@@ -149,6 +149,6 @@ public class SetPasswordActivity extends BaseActivity<SetPasswordPresenter> impl
         Message message = new Message();
         message.what = 1007;
         message.arg1 = -1;
-        EventBus2.getInstance().post(message);
+        EventBus2.getDefault().post(message);
     }
 }

@@ -51,7 +51,7 @@ public class VerificationCodeActivity extends BaseActivity<VerificationCodePrese
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.others_activity_verification_code;
     }
 

@@ -123,7 +123,7 @@ public class PaymentCodeFragment extends BaseFragment<PaymentCodePresenter> impl
                     tvTag.setText(resultBean.getStatus().getError_desc());
                     break;
                 case 60000:
-                    ARouterUtils.navigate("/app/BankPayActivity");
+                    ARouterUtils.navigation("/app/BankPayActivity");
                     break;
                 case 60001:
                     launchActivity(new Intent(getActivity(), VerificationCodeActivity.class));

@@ -62,7 +62,7 @@ public class PropertyPaidBillDetailsActivity extends BaseActivity<PropertyPaidBi
     public BaseQuickAdapter mAdapter;
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_property_paid_bill_detils;
     }
 

@@ -109,7 +109,7 @@ public class PropertyPayCostActivity extends BaseActivity<PropertyPayCostPresent
                             Message message = Message.obtain();
                             message.what = 106;
                             message.obj = item;
-                            EventBus2.getInstance().post(message);
+                            EventBus2.getDefault().post(message);
 
                             selectDialog.dismiss();
                         });
@@ -156,6 +156,6 @@ public class PropertyPayCostActivity extends BaseActivity<PropertyPayCostPresent
         Message message = Message.obtain();
         message.what = 106;
         message.obj =propertyLis.get(0);
-        EventBus2.getInstance().post(message);
+        EventBus2.getDefault().post(message);
     }
 }

@@ -62,7 +62,7 @@ public class AddFamilyMemberActivity extends BaseActivity<AddFamilyMemberPresent
     OptionsPickerView       signTypePicker;
     String                  title;
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
 
         return R.layout.activity_add_family_member;
     }

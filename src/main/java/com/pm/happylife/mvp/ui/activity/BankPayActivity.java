@@ -61,7 +61,7 @@ public class BankPayActivity extends BaseActivity<BankPayPresenter> implements P
      * before any click handler uses injected members.
      */
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         BankPayComponentImpl.Builder builder = BankPayComponentImpl.builder();
         builder.setAppComponent(appComponent);
         builder.setBankPayModule(new BankPayModule(this));

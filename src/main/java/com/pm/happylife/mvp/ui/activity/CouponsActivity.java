@@ -31,7 +31,7 @@ public class CouponsActivity extends BaseActivity<CouponsPresenter> implements C
     public TextView publicToolbarTitle;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         CouponsComponentImpl.Builder builder = CouponsComponentImpl.builder();
         builder.setAppComponent(appComponent);
         builder.setCouponsModule(new CouponsModule(this));

@@ -48,7 +48,7 @@ public class EditExpressActivity extends BaseActivity<EditExpressPresenter> impl
     public TextView tvSave;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         EditExpressComponentImpl.Builder builder = EditExpressComponentImpl.builder();
         builder.setAppComponent(appComponent);
         builder.setEditExpressModule(new EditExpressModule(this));

@@ -52,7 +52,7 @@ public class ExpressManagementActivity extends BaseActivity<ExpressManagementPre
     public ViewPager viewPager;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Builds this screen's injection graph with this activity as the module's view; it runs
         // before initData.
         ExpressManagementComponentImpl.Builder builder = ExpressManagementComponentImpl.builder();

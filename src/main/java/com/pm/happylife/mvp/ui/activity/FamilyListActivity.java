@@ -63,7 +63,7 @@ public class FamilyListActivity extends BaseRecyclerViewActivity<FamilyListPrese
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_family_list;
     }
 

@@ -118,7 +118,7 @@ public class HotelOrderActivity extends BaseActivity<HotelOrderPresenter> implem
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerHotelOrderComponent
                 .builder()
                 .appComponent(appComponent)
@@ -154,10 +154,10 @@ public class HotelOrderActivity extends BaseActivity<HotelOrderPresenter> implem
 
             imageLoader.load(context, ImageConfig.builder()
                     .placeholder(R.drawable.default_image)
-                    .error(R.drawable.default_image)
+                    .errorPic(R.drawable.default_image)
                     .url(orderBean.getImgurl())
                     .imageView(businessIvIcon)
-                    .transform(new RoundedCornersTransformation(ScreenUtils.dp2px(context, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL))
+                    .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(context, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL))
                     .build());
 
             tvDate.setText(orderBean.getStart_time() + (TextUtils.isEmpty(orderBean.getEnd_time())?"":"——"+orderBean.getEnd_time()));
@@ -214,7 +214,7 @@ public class HotelOrderActivity extends BaseActivity<HotelOrderPresenter> implem
     }
     private void openPayPage(int orderState){
         if (orderState == 0) {
-            ARouterUtils.navigate("/app/OnlinePayActivity", bookResultArgs);
+            ARouterUtils.navigation("/app/OnlinePayActivity", bookResultArgs);
         }
     }
     private void setResultAndFinish() {

@@ -157,7 +157,7 @@ public class InformationDetailsActivity extends BaseActivity<InformationDetailsP
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Injection supplies mPresenter, which initData uses, so this must run before initData.
         DaggerInformationDetailsComponent.builder()
                 .appComponent(appComponent)
@@ -212,7 +212,7 @@ public class InformationDetailsActivity extends BaseActivity<InformationDetailsP
             relative_video.setVisibility(View.VISIBLE);
             ImageLoader imageLoader = this.imageLoader;
             BaseActivity activity = this.activity;
-            ImageConfig.ImageConfigBuilder builder = ImageConfig.builder();
+            ImageConfig.Builder builder = ImageConfig.builder();
             builder.url(article.getCover_url());
             builder.placeholder(R.drawable.default_image);
             builder.errorPic(R.drawable.default_image);

@@ -95,7 +95,7 @@ public class MemberActivity extends BaseActivity<MemberPresenter> implements Rev
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
         // Injection supplies mPresenter. The image loader comes from the app component.
         DaggerMemberComponent.builder()

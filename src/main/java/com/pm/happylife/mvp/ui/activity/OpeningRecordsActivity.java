@@ -62,7 +62,7 @@ public class OpeningRecordsActivity extends BaseRecyclerActivity<OpeningRecordsP
 
         showTitle("开门记录");
 
-        recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(RepositoryManager).colorResId(R.color.public_color_E5E5E5)
+        recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext).colorResId(R.color.public_color_E5E5E5)
                 .sizeResId(R.dimen.public_dp_5)
                 .build());
         // Starts the first load at once, so the list fills without a pull-to-refresh.

@@ -90,7 +90,7 @@ public class PageListActivity extends BaseRecyclerActivity<PageListPresenter> im
                         // The clicked bill's int faid replaces the launch "faid" in the bundle.
                         // params keeps the launch value for later loads.
                         extras.putInt("faid", bean.getFaid());
-                        ARouterUtils.navigate("/property/PropertyPaidBillDetailsActivity",
+                        ARouterUtils.navigation("/property/PropertyPaidBillDetailsActivity",
                                 extras);
                     });
 
@@ -122,8 +122,8 @@ public class PageListActivity extends BaseRecyclerActivity<PageListPresenter> im
                                                     .url(item)
                                                     .placeholder(R.drawable.default_image)
                                                     .fallback(R.drawable.default_image)
-                                                    .error(R.drawable.default_image)
-                                                    .into(helper.getView(R
+                                                    .errorPic(R.drawable.default_image)
+                                                    .imageView(helper.getView(R
                                                             .id.iv_icon))
                                                     .build());
                                 }
@@ -169,16 +169,16 @@ public class PageListActivity extends BaseRecyclerActivity<PageListPresenter> im
                         public void convert(BaseViewHolder helper, ArticleBean bean) {
                             //通用加载图片方式
                             ImageLoader imageLoader = ScreenUtils.getAppComponent(activity)
-                                    .getImageLoader();
+                                    .imageLoader();
                             // Corners are rounded by 6 dp, converted to px for this screen, on all
                             // four corners with no margin.
                             imageLoader.loadImage(activity, ImageConfig.builder()
                                     .url(bean.getImgurl())
                                     .placeholder(R.drawable.default_image)
-                                    .error(R.drawable.default_image)
+                                    .errorPic(R.drawable.default_image)
                                     .fallback(R.drawable.default_image)
-                                    .into((ImageView) helper.getView(R.id.public_iv_icon))
-                                    .transform(new RoundedCornersTransformation(ScreenUtils.dp2px
+                                    .imageView((ImageView) helper.getView(R.id.public_iv_icon))
+                                    .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px
                                             (PageListActivity.this.activity, 6), 0,
                                             RoundedCornersTransformation.CornerType.ALL))
                                     .build());
@@ -194,7 +194,7 @@ public class PageListActivity extends BaseRecyclerActivity<PageListPresenter> im
                         ArticleBean bean = (ArticleBean) adapter.getItem(position);
                         extras.putString("id", bean.getId());
                         extras.putString("title", "资讯详情");
-                        ARouterUtils.navigate("/app/InformationDetailsActivity", extras);
+                        ARouterUtils.navigation("/app/InformationDetailsActivity", extras);
                     });
                     initViews(new LinearLayoutManager(activity), pageTitle);
                     recyclerView.addItemDecoration(new HorizontalDividerItemDecoration
@@ -213,14 +213,14 @@ public class PageListActivity extends BaseRecyclerActivity<PageListPresenter> im
                         public void convert(BaseViewHolder helper, ArticleBean bean) {
                             //通用加载图片方式
                             ImageLoader imageLoader = ScreenUtils.getAppComponent(activity)
-                                    .getImageLoader();
+                                    .imageLoader();
                             imageLoader.loadImage(activity, ImageConfig.builder()
                                     .url(bean.getImgurl())
                                     .placeholder(R.drawable.default_image)
-                                    .error(R.drawable.default_image)
+                                    .errorPic(R.drawable.default_image)
                                     .fallback(R.drawable.default_image)
-                                    .into((ImageView) helper.getView(R.id.public_iv_icon))
-                                    .transform(new RoundedCornersTransformation(ScreenUtils.dp2px
+                                    .imageView((ImageView) helper.getView(R.id.public_iv_icon))
+                                    .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px
                                             (PageListActivity.this.activity, 6), 0,
                                             RoundedCornersTransformation.CornerType.ALL))
                                     .build());
@@ -234,7 +234,7 @@ public class PageListActivity extends BaseRecyclerActivity<PageListPresenter> im
                         ArticleBean bean = (ArticleBean) adapter.getItem(position);
                         extras.putString("id", bean.getId());
                         extras.putString("title", "资讯详情");
-                        ARouterUtils.navigate("/app/InformationDetailsActivity", extras);
+                        ARouterUtils.navigation("/app/InformationDetailsActivity", extras);
                     });
                     initViews(new LinearLayoutManager(activity), pageTitle);
                     recyclerView.addItemDecoration(new HorizontalDividerItemDecoration
@@ -259,11 +259,11 @@ public class PageListActivity extends BaseRecyclerActivity<PageListPresenter> im
                             getRentImageLoader(PageListActivity.this).loadImage(PageListActivity
                                     .this.activity, ImageConfig.builder()
                                     .placeholder(R.drawable.default_image)
-                                    .error(R.drawable.default_image)
+                                    .errorPic(R.drawable.default_image)
                                     .fallback(R.drawable.default_image)
                                     .url(houseInfo.getImgurl().get(0))
-                                    .into((ImageView) helper.getView(R.id.business_iv_icon))
-                                    .transform(new RoundedCornersTransformation(ScreenUtils.dp2px
+                                    .imageView((ImageView) helper.getView(R.id.business_iv_icon))
+                                    .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px
                                             (PageListActivity.this.activity, 6), 0,
                                             RoundedCornersTransformation.CornerType.ALL))
                                     .build());
@@ -317,8 +317,8 @@ public class PageListActivity extends BaseRecyclerActivity<PageListPresenter> im
                                     .getCollectionImageLoader(PageListActivity.this);
                             imageLoader.loadImage(mContext, ImageConfig.builder()
                                     .url(item.getImgurl())
-                                    .into((ImageView) helper.getView(R.id.iv_icon))
-                                    .radius(ScreenUtils.dp2px(mContext, 5))
+                                    .imageView((ImageView) helper.getView(R.id.iv_icon))
+                                    .imageRadius(ScreenUtils.dp2px(mContext, 5))
                                     .build());
 
                             helper.setText(R
@@ -331,7 +331,7 @@ public class PageListActivity extends BaseRecyclerActivity<PageListPresenter> im
                         //item click
                         CollectionBean bean = (CollectionBean) adapter.getItem(position);
                         extras.putString("hotel_id", bean.getId());
-                        ARouterUtils.navigate("/commercial/HotelDetailsActivity", extras);
+                        ARouterUtils.navigation("/commercial/HotelDetailsActivity", extras);
                     });
                     // This is a two-column grid. White 10 dp dividers in both directions act as
                     // gaps between cells, not as visible lines.
@@ -374,8 +374,8 @@ public class PageListActivity extends BaseRecyclerActivity<PageListPresenter> im
                             getServiceImageLoader(PageListActivity.this).loadImage(mContext,
                                     ImageConfig.builder()
                                             .url(bean.getImg())
-                                            .into((ImageView) helper.getView(R.id.iv_icon))
-                                            .radius(ScreenUtils.dp2px(mContext, 6))
+                                            .imageView((ImageView) helper.getView(R.id.iv_icon))
+                                            .imageRadius(ScreenUtils.dp2px(mContext, 6))
                                             .build());
 
                             // The shown price is the promote price, else the spike price, else the
@@ -419,7 +419,7 @@ public class PageListActivity extends BaseRecyclerActivity<PageListPresenter> im
                         // Sets "good_id" from the clicked item. Earlier keys in extras are passed
                         // along too.
                         extras.putString("good_id", bean.getGoods_id());
-                        ARouterUtils.navigate("/app/B2_ProductDetailActivity", extras);
+                        ARouterUtils.navigation("/app/B2_ProductDetailActivity", extras);
                     });
                     initViews(new GridLayoutManager(activity, 2), pageTitle);
                     // 10 dp padding on the left and top only. The right and bottom edges get no
@@ -496,7 +496,7 @@ public class PageListActivity extends BaseRecyclerActivity<PageListPresenter> im
                 .inject(this);
         // The loader is stored on the activity for the adapters to read when rows are bound. The
         // four static getters below all return this one instance.
-        this.imageLoader = appComponent.getImageLoader();
+        this.imageLoader = appComponent.imageLoader();
     }
 
     @Override

@@ -51,7 +51,7 @@ public class PropertyPaidBillDetilsActivity extends BaseActivity<PropertyPaidBil
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_property_paid_bill_detils;
     }
 

@@ -41,7 +41,7 @@ public class PropertyPayCostActivity extends BaseActivity {
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_property_pay_cost;
     }
 

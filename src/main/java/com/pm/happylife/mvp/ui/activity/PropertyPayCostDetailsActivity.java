@@ -39,7 +39,7 @@ public class PropertyPayCostDetailsActivity extends BaseActivity {
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_property_pay_cost_details;
     }
 

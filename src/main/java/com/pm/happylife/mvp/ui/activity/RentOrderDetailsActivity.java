@@ -57,7 +57,7 @@ public class RentOrderDetailsActivity extends BaseActivity {
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // This loader is the one initData uses for the header image.
-        this.imageLoader = appComponent.getImageLoader();
+        this.imageLoader = appComponent.imageLoader();
     }
 
     @Override
@@ -78,11 +78,11 @@ public class RentOrderDetailsActivity extends BaseActivity {
             //通用加载图片方式
             imageLoader.loadImage(activity, ImageConfig.builder()
                     .placeholder(R.drawable.default_image)
-                    .error(R.drawable.default_image)
+                    .errorPic(R.drawable.default_image)
                     .fallback(R.drawable.default_image)
                     .url(houseInfo.getImgurl().get(0))
-                    .into(businessIvIcon)
-                    .transform(new RoundedCornersTransformation(ScreenUtils.dp2px
+                    .imageView(businessIvIcon)
+                    .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px
                             (RentOrderDetailsActivity.this.activity, 6), 0,
                             RoundedCornersTransformation.CornerType.ALL))
                     .build());

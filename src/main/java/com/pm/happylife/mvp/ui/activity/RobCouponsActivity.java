@@ -71,7 +71,7 @@ public class RobCouponsActivity extends BaseRecyclerActivity<RobCouponsPresenter
         adapter = new BaseQuickAdapter<CouponsBean, BaseViewHolder>(R.layout.item_surrounding_coupon_1) {
             @Override
             public void convert(BaseViewHolder helper, CouponsBean bean) {
-                imageLoader.loadImage(context, ImageConfig.builder().setUrl(bean.getImgurl()).imageView(helper.getView(R.id.iv_icon)).radius(ScreenUtils.dp2px(RobCouponsActivity.this.context, 5.0f)).build());
+                imageLoader.loadImage(context, ImageConfig.builder().url(bean.getImgurl()).imageView(helper.getView(R.id.iv_icon)).imageRadius(ScreenUtils.dp2px(RobCouponsActivity.this.context, 5.0f)).build());
                 TextView tv_info = helper.getView(R.id.tv_info);
                 // The amount is drawn at 1.8 times the base size, with the coupon description on
                 // the next line at normal size.
@@ -97,9 +97,9 @@ public class RobCouponsActivity extends BaseRecyclerActivity<RobCouponsPresenter
                                 // A shop_id of "0" opens the mall; any other id opens that shop's
                                 // details.
                                 if (bean.getShop_id().equals("0")) {
-                                    ARouterUtils.navigate("/commercial/MallActivity", bundle);
+                                    ARouterUtils.navigation("/commercial/MallActivity", bundle);
                                 } else {
-                                    ARouterUtils.navigate("/commercial/ShopDetailsActivity", bundle);
+                                    ARouterUtils.navigation("/commercial/ShopDetailsActivity", bundle);
                                 }
                             }
                         });
@@ -123,7 +123,7 @@ public class RobCouponsActivity extends BaseRecyclerActivity<RobCouponsPresenter
             Bundle bundle = new Bundle();
             bundle.putString("id", bean.getId());
             bundle.putString("type", "周边好券");
-            ARouterUtils.navigate("/mine/CouponDetailsActivity", bundle);
+            ARouterUtils.navigation("/mine/CouponDetailsActivity", bundle);
         });
         // The title view is used as the search box, so it starts empty.
         showTitle("");
@@ -197,7 +197,7 @@ public class RobCouponsActivity extends BaseRecyclerActivity<RobCouponsPresenter
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerRobCouponsComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)

@@ -51,7 +51,7 @@ public class SearchCouponActivity extends BaseRecyclerActivity<SearchCouponPrese
         adapter = new BaseQuickAdapter<CouponsBean, BaseViewHolder>(R.layout.item_surrounding_coupon_1) {
             @Override
             public void convert(BaseViewHolder helper, CouponsBean bean) {
-                imageLoader.loadImage(context, ImageConfig.builder().setUrl(bean.getImgurl()).imageView(helper.getView(R.id.iv_icon)).radius(ScreenUtils.dp2px(SearchCouponActivity.this.context, 5.0f)).build());
+                imageLoader.loadImage(context, ImageConfig.builder().url(bean.getImgurl()).imageView(helper.getView(R.id.iv_icon)).imageRadius(ScreenUtils.dp2px(SearchCouponActivity.this.context, 5.0f)).build());
                 TextView tv_info = helper.getView(R.id.tv_info);
                 TextSpanFactory.SpanBuilder span1 = TextSpanFactory.from("￥" + bean.getMoney()).size(1.8f);
                 span1.append("\n" + bean.getCoupon_desc());
@@ -71,9 +71,9 @@ public class SearchCouponActivity extends BaseRecyclerActivity<SearchCouponPrese
                                 Bundle bundle = new Bundle();
                                 bundle.putString("shop_id", bean.getShop_id());
                                 if (bean.getShop_id().equals("0")) {
-                                    ARouterUtils.navigate("/commercial/MallActivity", bundle);
+                                    ARouterUtils.navigation("/commercial/MallActivity", bundle);
                                 } else {
-                                    ARouterUtils.navigate("/commercial/ShopDetailsActivity", bundle);
+                                    ARouterUtils.navigation("/commercial/ShopDetailsActivity", bundle);
                                 }
                             }
                         });
@@ -94,7 +94,7 @@ public class SearchCouponActivity extends BaseRecyclerActivity<SearchCouponPrese
             Bundle bundle = new Bundle();
             bundle.putString("id", bean.getId());
             bundle.putString("type", "周边好券");
-            ARouterUtils.navigate("/mine/CouponDetailsActivity", bundle);
+            ARouterUtils.navigation("/mine/CouponDetailsActivity", bundle);
         });
         // Empty title, because this field is the search input.
         showTitle("");
@@ -135,7 +135,7 @@ public class SearchCouponActivity extends BaseRecyclerActivity<SearchCouponPrese
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerSearchCouponComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)

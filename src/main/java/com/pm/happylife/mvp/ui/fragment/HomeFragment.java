@@ -199,7 +199,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
             public void convert(BaseViewHolder helper, ArticleBean item) {
                 imageLoader.loadImage(activity, ImageConfig.builder().url(item.getImgurl())
                         .placeholder(R.drawable.default_image)
-                        .error(R.drawable.default_image)
+                        .errorPic(R.drawable.default_image)
                         .fallback(R.drawable.default_image)
                         .imageView((ImageView) helper.getView(R.id.public_iv_icon))
                         .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(activity, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL))
@@ -536,7 +536,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
             imageLoader.loadImage(activity, ImageConfig.builder()
                     .url(bean.getImgurl())
                     .imageView(ivCover)
-                    .cornerRadius(ScreenUtils.dp2px(activity, 6.0F))
+                    .imageRadius(ScreenUtils.dp2px(activity, 6.0F))
                     .build());
         }
     }
@@ -646,7 +646,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
      * returns false, so the caller's screen is not opened.
      */
     public final boolean checkOwnerAuth() {
-        if (SpUtils.isLogin()) {
+        if (SpUtils.isOwnerAuth()) {
             return true;
         } else {
             openActivity(OwnerAuthActivity.class);

@@ -206,7 +206,7 @@ public class PersonalCenterFragment extends BaseFragment<PersonalCenterPresenter
 
     // 检查是否业主认证
     public final boolean checkOwnerAuth() {
-        if (SpUtils.isOwnerAuthenticated()) {
+        if (SpUtils.isOwnerAuth()) {
             return true;
         }
         launchActivity(new Intent(mContext, OwnerAuthActivity.class));
@@ -322,16 +322,16 @@ public class PersonalCenterFragment extends BaseFragment<PersonalCenterPresenter
                     // An admin_id of 0, which is also the default when none is stored, sends the
                     // user to the business login instead of the business centre.
                     if (SpUtils.getInt("admin_id", 0) != 0) {
-                        ARouterUtils.navigate("/mine/BusinessCentertActivityActivity");
+                        ARouterUtils.navigation("/mine/BusinessCentertActivityActivity");
                     } else {
-                        ARouterUtils.navigate("/mine/BusinessLoginActivityActivity");
+                        ARouterUtils.navigation("/mine/BusinessLoginActivityActivity");
                     }
                 }
                 break;
             case R.id.tv_medical_appointment: // 医疗预约
                 if (SpUtils.checkLogin(mContext, -1)) {
                     bundle.putString("title", "医疗预约");
-                    ARouterUtils.navigateWithExtras("/medical/ListPageActivity", bundle);
+                    ARouterUtils.navigation("/medical/ListPageActivity", bundle);
                 }
                 break;
             case R.id.tv_interaction: // 圈子动态
@@ -350,7 +350,7 @@ public class PersonalCenterFragment extends BaseFragment<PersonalCenterPresenter
                     // Before any showUser with a user, the text is null and the message is shown.
                     if (!TextUtils.isEmpty(userTypeText)
                             && (userTypeText.contains("1") || userTypeText.contains("3") || userTypeText.contains("4"))) {
-                        ARouterUtils.navigate("/mine/ServiceManageActivity");
+                        ARouterUtils.navigation("/mine/ServiceManageActivity");
                     } else {
                         showMessage("您没有权限使用该功能!");
                     }
