@@ -1,5 +1,10 @@
 package app.di.component;
 
+import com.lantatro.component.commonsdk.base.BaseFragment_MembersInjector;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import android.app.Application;
 
 import com.google.gson.Gson;
@@ -26,7 +31,7 @@ public final class ExpressListComponentImpl implements ViewInjector {
 
     public Provider<ResultView> apiServiceProvider;
 
-    public Provider<l.w.b.b.f.j_2> dataSourceProvider;
+    public Provider<IRepositoryManager> dataSourceProvider;
 
     public Provider<ExpressModel> dataServiceProvider;
     public Provider<Application> applicationProvider;
@@ -35,9 +40,9 @@ public final class ExpressListComponentImpl implements ViewInjector {
     public Provider<ExpressListModel> expressListModel;
     public Provider<RxErrorHandler> errorHandlerProvider;
 
-    public Provider<l.w.b.b.e.g.c> configProvider;
+    public Provider<ImageLoader> configProvider;
 
-    public Provider<l.w.b.b.f.e> resourceProvider;
+    public Provider<AppManager> resourceProvider;
 
     public Provider<ExpressListPresenter> presenterProvider;
 
@@ -45,7 +50,7 @@ public final class ExpressListComponentImpl implements ViewInjector {
      * Only wires providers. Nothing is read from the app component until a provider's get() is
      * first called.
      */
-    public ExpressListComponentImpl(ExpressListModule expressListModuleParam, l.w.b.b.d.a.a appComponentParam) {
+    public ExpressListComponentImpl(ExpressListModule expressListModuleParam, AppComponent appComponentParam) {
         initialize(expressListModuleParam, appComponentParam);
     }
 
@@ -59,7 +64,7 @@ public final class ExpressListComponentImpl implements ViewInjector {
      * chain.
      */
     public final ExpressListFragment injectExpressList(ExpressListFragment instance) {
-        l.w.b.a.c.c.a(instance, presenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -68,7 +73,7 @@ public final class ExpressListComponentImpl implements ViewInjector {
      * provider must be assigned before any factory that uses it. Moving a line up would pass null
      * into that factory.
      */
-    public final void initialize(final ExpressListModule expressListModuleParam, final l.w.b.b.d.a.a appComponentParam) {
+    public final void initialize(final ExpressListModule expressListModuleParam, final AppComponent appComponentParam) {
         this.dataSourceProvider = new DataSourceProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -101,7 +106,7 @@ public final class ExpressListComponentImpl implements ViewInjector {
 
     public static final class Builder {
         public ExpressListModule expressListModule;
-        public l.w.b.b.d.a.a appComponent;
+        public AppComponent appComponent;
 
         public Builder() {
         }
@@ -113,7 +118,7 @@ public final class ExpressListComponentImpl implements ViewInjector {
             return this;
         }
 
-        public Builder setAppComponent(l.w.b.b.d.a.a appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
@@ -124,7 +129,7 @@ public final class ExpressListComponentImpl implements ViewInjector {
          */
         public ViewInjector build() {
             Preconditions.checkBuilderRequirement(expressListModule, ExpressListModule.class);
-            Preconditions.checkBuilderRequirement(appComponent, l.w.b.b.d.a.a.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new ExpressListComponentImpl(expressListModule, appComponent);
         }
     }
@@ -135,90 +140,90 @@ public final class ExpressListComponentImpl implements ViewInjector {
      * model or presenter.
      */
     public static class ApplicationProvider implements Provider<Application> {
-        public final l.w.b.b.d.a.a appComponent;
+        public final AppComponent appComponent;
 
-        public ApplicationProvider(l.w.b.b.d.a.a appComponent) {
+        public ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application application = appComponent.a();
+            Application application = appComponent.application();
             Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
-    public static class ConfigProvider implements Provider<l.w.b.b.e.g.c> {
-        public final l.w.b.b.d.a.a appComponent;
+    public static class ConfigProvider implements Provider<ImageLoader> {
+        public final AppComponent appComponent;
 
-        public ConfigProvider(l.w.b.b.d.a.a appComponent) {
+        public ConfigProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l.w.b.b.e.g.c get() {
-            l.w.b.b.e.g.c imageLoader = appComponent.d();
+        public ImageLoader get() {
+            ImageLoader imageLoader = appComponent.imageLoader();
             Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }
 
-    public static class DataSourceProvider implements Provider<l.w.b.b.f.j_2> {
-        public final l.w.b.b.d.a.a appComponent;
+    public static class DataSourceProvider implements Provider<IRepositoryManager> {
+        public final AppComponent appComponent;
 
-        public DataSourceProvider(l.w.b.b.d.a.a appComponent) {
+        public DataSourceProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l.w.b.b.f.j_2 get() {
-            l.w.b.b.f.j_2 dataManager = appComponent.h();
+        public IRepositoryManager get() {
+            IRepositoryManager dataManager = appComponent.repositoryManager();
             Preconditions.checkNotNull(dataManager, "Cannot return null from a non-@Nullable component method");
             return dataManager;
         }
     }
 
     public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        public final l.w.b.b.d.a.a appComponent;
+        public final AppComponent appComponent;
 
-        public ErrorHandlerProvider(l.w.b.b.d.a.a appComponent) {
+        public ErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandler = appComponent.c();
+            RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
             Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
             return rxErrorHandler;
         }
     }
 
     public static class GsonProvider implements Provider<Gson> {
-        public final l.w.b.b.d.a.a appComponent;
+        public final AppComponent appComponent;
 
-        public GsonProvider(l.w.b.b.d.a.a appComponent) {
+        public GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            Gson gson = appComponent.b();
+            Gson gson = appComponent.gson();
             Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
-    public static class ResourceProvider implements Provider<l.w.b.b.f.e> {
-        public final l.w.b.b.d.a.a appComponent;
+    public static class ResourceProvider implements Provider<AppManager> {
+        public final AppComponent appComponent;
 
-        public ResourceProvider(l.w.b.b.d.a.a appComponent) {
+        public ResourceProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l.w.b.b.f.e get() {
-            l.w.b.b.f.e appManager = appComponent.f();
+        public AppManager get() {
+            AppManager appManager = appComponent.appManager();
             Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }

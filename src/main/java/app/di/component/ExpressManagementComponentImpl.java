@@ -1,5 +1,10 @@
 package app.di.component;
 
+import com.lantatro.component.commonsdk.base.BaseActivity_MembersInjector;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import android.app.Application;
 
 import com.google.gson.Gson;
@@ -24,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ExpressManagementComponentImpl implements ExpressManagementInjector {
 
-    public Provider<l.w.b.b.f.j_2> dataSourceProvider;
+    public Provider<IRepositoryManager> dataSourceProvider;
 
     public Provider<SettingsModel> expressManagementViewProvider;
     public Provider<SettingsView> expressDetailsViewProvider;
@@ -34,9 +39,9 @@ public final class ExpressManagementComponentImpl implements ExpressManagementIn
     public Provider<ExpressManagementModel> expressManagementModel;
     public Provider<RxErrorHandler> errorHandlerProvider;
 
-    public Provider<l.w.b.b.e.g.c> configProvider;
+    public Provider<ImageLoader> configProvider;
 
-    public Provider<l.w.b.b.f.e> resourceProvider;
+    public Provider<AppManager> resourceProvider;
 
     public Provider<ExpressManagementPresenter> presenterProvider;
 
@@ -44,7 +49,7 @@ public final class ExpressManagementComponentImpl implements ExpressManagementIn
      * Assigns every provider through initialize(). No dependency is fetched until the presenter is
      * first requested.
      */
-    public ExpressManagementComponentImpl(ExpressManagementModule expressManagementModuleParam, l.w.b.b.d.a.a appComponentParam) {
+    public ExpressManagementComponentImpl(ExpressManagementModule expressManagementModuleParam, AppComponent appComponentParam) {
         initialize(expressManagementModuleParam, appComponentParam);
     }
 
@@ -62,7 +67,7 @@ public final class ExpressManagementComponentImpl implements ExpressManagementIn
      * one presenter. Only the first get() builds the model, both views and the presenter.
      */
     public final ExpressManagementActivity injectExpressManagement(ExpressManagementActivity instance) {
-        l.w.b.b.b.c.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -71,7 +76,7 @@ public final class ExpressManagementComponentImpl implements ExpressManagementIn
      * the call, so anything a factory depends on must already be set. Reordering these lines would
      * feed null into the later factories.
      */
-    public final void initialize(final ExpressManagementModule expressManagementModuleParam, final l.w.b.b.d.a.a appComponentParam) {
+    public final void initialize(final ExpressManagementModule expressManagementModuleParam, final AppComponent appComponentParam) {
         this.dataSourceProvider = new DataSourceProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -99,7 +104,7 @@ public final class ExpressManagementComponentImpl implements ExpressManagementIn
 
     public static final class Builder {
         public ExpressManagementModule expressManagementModule;
-        public l.w.b.b.d.a.a appComponent;
+        public AppComponent appComponent;
 
         public Builder() {
         }
@@ -111,7 +116,7 @@ public final class ExpressManagementComponentImpl implements ExpressManagementIn
             return this;
         }
 
-        public Builder setAppComponent(l.w.b.b.d.a.a appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
@@ -123,7 +128,7 @@ public final class ExpressManagementComponentImpl implements ExpressManagementIn
          */
         public ExpressManagementInjector build() {
             Preconditions.checkBuilderRequirement(expressManagementModule, ExpressManagementModule.class);
-            Preconditions.checkBuilderRequirement(appComponent, l.w.b.b.d.a.a.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new ExpressManagementComponentImpl(expressManagementModule, appComponent);
         }
     }
@@ -134,90 +139,90 @@ public final class ExpressManagementComponentImpl implements ExpressManagementIn
      * of failing later in the presenter.
      */
     public static class ApplicationProvider implements Provider<Application> {
-        public final l.w.b.b.d.a.a appComponent;
+        public final AppComponent appComponent;
 
-        public ApplicationProvider(l.w.b.b.d.a.a appComponent) {
+        public ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application application = appComponent.a();
+            Application application = appComponent.application();
             Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
-    public static class ConfigProvider implements Provider<l.w.b.b.e.g.c> {
-        public final l.w.b.b.d.a.a appComponent;
+    public static class ConfigProvider implements Provider<ImageLoader> {
+        public final AppComponent appComponent;
 
-        public ConfigProvider(l.w.b.b.d.a.a appComponent) {
+        public ConfigProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l.w.b.b.e.g.c get() {
-            l.w.b.b.e.g.c imageLoader = appComponent.d();
+        public ImageLoader get() {
+            ImageLoader imageLoader = appComponent.imageLoader();
             Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }
 
-    public static class DataSourceProvider implements Provider<l.w.b.b.f.j_2> {
-        public final l.w.b.b.d.a.a appComponent;
+    public static class DataSourceProvider implements Provider<IRepositoryManager> {
+        public final AppComponent appComponent;
 
-        public DataSourceProvider(l.w.b.b.d.a.a appComponent) {
+        public DataSourceProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l.w.b.b.f.j_2 get() {
-            l.w.b.b.f.j_2 dataManager = appComponent.h();
+        public IRepositoryManager get() {
+            IRepositoryManager dataManager = appComponent.repositoryManager();
             Preconditions.checkNotNull(dataManager, "Cannot return null from a non-@Nullable component method");
             return dataManager;
         }
     }
 
     public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        public final l.w.b.b.d.a.a appComponent;
+        public final AppComponent appComponent;
 
-        public ErrorHandlerProvider(l.w.b.b.d.a.a appComponent) {
+        public ErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandler = appComponent.c();
+            RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
             Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
             return rxErrorHandler;
         }
     }
 
     public static class GsonProvider implements Provider<Gson> {
-        public final l.w.b.b.d.a.a appComponent;
+        public final AppComponent appComponent;
 
-        public GsonProvider(l.w.b.b.d.a.a appComponent) {
+        public GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            Gson gson = appComponent.b();
+            Gson gson = appComponent.gson();
             Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
-    public static class ResourceProvider implements Provider<l.w.b.b.f.e> {
-        public final l.w.b.b.d.a.a appComponent;
+    public static class ResourceProvider implements Provider<AppManager> {
+        public final AppComponent appComponent;
 
-        public ResourceProvider(l.w.b.b.d.a.a appComponent) {
+        public ResourceProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l.w.b.b.f.e get() {
-            l.w.b.b.f.e appManager = appComponent.f();
+        public AppManager get() {
+            AppManager appManager = appComponent.appManager();
             Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }

@@ -1,5 +1,10 @@
 package app.di.component;
 
+import com.lantatro.component.commonsdk.base.BaseActivity_MembersInjector;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import android.app.Application;
 
 import com.google.gson.Gson;
@@ -23,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class FeedbackComponentImpl implements FeedbackInjector {
 
-    public Provider<l.w.b.b.f.j_2> dataSourceProvider;
+    public Provider<IRepositoryManager> dataSourceProvider;
 
     public Provider<MessageModel> feedbackModelContractProvider;
     public Provider<MessageView> feedbackViewProvider;
@@ -33,9 +38,9 @@ public final class FeedbackComponentImpl implements FeedbackInjector {
     public Provider<FeedbackModel> feedbackModel;
     public Provider<RxErrorHandler> errorHandlerProvider;
 
-    public Provider<l.w.b.b.e.g.c> configProvider;
+    public Provider<ImageLoader> configProvider;
 
-    public Provider<l.w.b.b.f.e> resourceProvider;
+    public Provider<AppManager> resourceProvider;
 
     public Provider<FeedbackPresenter> presenterProvider;
 
@@ -43,7 +48,7 @@ public final class FeedbackComponentImpl implements FeedbackInjector {
      * All wiring happens in initialize(). Nothing is pulled from the app component until the
      * presenter is first needed.
      */
-    public FeedbackComponentImpl(FeedbackModule feedbackModuleParam, l.w.b.b.d.a.a appComponentParam) {
+    public FeedbackComponentImpl(FeedbackModule feedbackModuleParam, AppComponent appComponentParam) {
         initialize(feedbackModuleParam, appComponentParam);
     }
 
@@ -61,7 +66,7 @@ public final class FeedbackComponentImpl implements FeedbackInjector {
      * gives them the same presenter. The first call constructs the full chain.
      */
     public final FeedbackActivity injectFeedback(FeedbackActivity instance) {
-        l.w.b.b.b.c.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -69,7 +74,7 @@ public final class FeedbackComponentImpl implements FeedbackInjector {
      * The sequence is required. Each factory captures the Provider fields passed to it at that
      * moment, so a dependency assigned later would reach the factory as null.
      */
-    public final void initialize(final FeedbackModule feedbackModuleParam, final l.w.b.b.d.a.a appComponentParam) {
+    public final void initialize(final FeedbackModule feedbackModuleParam, final AppComponent appComponentParam) {
         this.dataSourceProvider = new DataSourceProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -97,7 +102,7 @@ public final class FeedbackComponentImpl implements FeedbackInjector {
 
     public static final class Builder {
         public FeedbackModule feedbackModule;
-        public l.w.b.b.d.a.a appComponent;
+        public AppComponent appComponent;
 
         public Builder() {
         }
@@ -109,7 +114,7 @@ public final class FeedbackComponentImpl implements FeedbackInjector {
             return this;
         }
 
-        public Builder setAppComponent(l.w.b.b.d.a.a appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
@@ -120,7 +125,7 @@ public final class FeedbackComponentImpl implements FeedbackInjector {
          */
         public FeedbackInjector build() {
             Preconditions.checkBuilderRequirement(feedbackModule, FeedbackModule.class);
-            Preconditions.checkBuilderRequirement(appComponent, l.w.b.b.d.a.a.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new FeedbackComponentImpl(feedbackModule, appComponent);
         }
     }
@@ -131,90 +136,90 @@ public final class FeedbackComponentImpl implements FeedbackInjector {
      * model or presenter.
      */
     public static class ApplicationProvider implements Provider<Application> {
-        public final l.w.b.b.d.a.a appComponent;
+        public final AppComponent appComponent;
 
-        public ApplicationProvider(l.w.b.b.d.a.a appComponent) {
+        public ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application application = appComponent.a();
+            Application application = appComponent.application();
             Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
-    public static class ConfigProvider implements Provider<l.w.b.b.e.g.c> {
-        public final l.w.b.b.d.a.a appComponent;
+    public static class ConfigProvider implements Provider<ImageLoader> {
+        public final AppComponent appComponent;
 
-        public ConfigProvider(l.w.b.b.d.a.a appComponent) {
+        public ConfigProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l.w.b.b.e.g.c get() {
-            l.w.b.b.e.g.c imageLoader = appComponent.d();
+        public ImageLoader get() {
+            ImageLoader imageLoader = appComponent.imageLoader();
             Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }
 
-    public static class DataSourceProvider implements Provider<l.w.b.b.f.j_2> {
-        public final l.w.b.b.d.a.a appComponent;
+    public static class DataSourceProvider implements Provider<IRepositoryManager> {
+        public final AppComponent appComponent;
 
-        public DataSourceProvider(l.w.b.b.d.a.a appComponent) {
+        public DataSourceProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l.w.b.b.f.j_2 get() {
-            l.w.b.b.f.j_2 dataManager = appComponent.h();
+        public IRepositoryManager get() {
+            IRepositoryManager dataManager = appComponent.repositoryManager();
             Preconditions.checkNotNull(dataManager, "Cannot return null from a non-@Nullable component method");
             return dataManager;
         }
     }
 
     public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        public final l.w.b.b.d.a.a appComponent;
+        public final AppComponent appComponent;
 
-        public ErrorHandlerProvider(l.w.b.b.d.a.a appComponent) {
+        public ErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandler = appComponent.c();
+            RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
             Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
             return rxErrorHandler;
         }
     }
 
     public static class GsonProvider implements Provider<Gson> {
-        public final l.w.b.b.d.a.a appComponent;
+        public final AppComponent appComponent;
 
-        public GsonProvider(l.w.b.b.d.a.a appComponent) {
+        public GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            Gson gson = appComponent.b();
+            Gson gson = appComponent.gson();
             Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
-    public static class ResourceProvider implements Provider<l.w.b.b.f.e> {
-        public final l.w.b.b.d.a.a appComponent;
+    public static class ResourceProvider implements Provider<AppManager> {
+        public final AppComponent appComponent;
 
-        public ResourceProvider(l.w.b.b.d.a.a appComponent) {
+        public ResourceProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l.w.b.b.f.e get() {
-            l.w.b.b.f.e appManager = appComponent.f();
+        public AppManager get() {
+            AppManager appManager = appComponent.appManager();
             Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }

@@ -1,5 +1,10 @@
 package app.di.component;
 
+import com.lantatro.component.commonsdk.base.BaseActivity_MembersInjector;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import android.app.Application;
 
 import com.google.gson.Gson;
@@ -29,15 +34,15 @@ public final class OpeningRecordsComponent implements OpeningRecordsInjector {
    * Each provider is assigned once, in initialize. The DoubleCheck-wrapped ones return one shared
    * instance per component. The others ask appComponent again on every get().
    */
-  public Provider<l.w.b.b.f.j_2> repositoryProvider;
+  public Provider<IRepositoryManager> repositoryProvider;
   public Provider<Gson> gsonProvider;
   public Provider<FavoriteModel> modelProvider;
   public Provider<OpeningRecordsModel> openingRecordsModel;
   public Provider<FavoriteView> viewModelProvider;
   public Provider<Application> applicationProvider;
   public Provider<RxErrorHandler> errorHandlerProvider;
-  public Provider<l.w.b.b.e.g.c> serviceDProvider;
-  public Provider<l.w.b.b.f.e> serviceFProvider;
+  public Provider<ImageLoader> serviceDProvider;
+  public Provider<AppManager> serviceFProvider;
   public Provider<OpeningRecordsPresenter> presenterProvider;
 
   /**
@@ -46,7 +51,7 @@ public final class OpeningRecordsComponent implements OpeningRecordsInjector {
    */
   public static final class Builder {
     public OpeningRecordsModule openingRecordsModule;
-    public l.w.b.b.d.a.a appComponent;
+    public AppComponent appComponent;
 
     public Builder() {
     }
@@ -61,7 +66,7 @@ public final class OpeningRecordsComponent implements OpeningRecordsInjector {
             + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(l.w.b.b.d.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new OpeningRecordsComponent(openingRecordsModule, appComponent);
     }
@@ -71,7 +76,7 @@ public final class OpeningRecordsComponent implements OpeningRecordsInjector {
       return this;
     }
 
-    public Builder appComponent(l.w.b.b.d.a.a appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -81,7 +86,7 @@ public final class OpeningRecordsComponent implements OpeningRecordsInjector {
    * Calling this directly skips the Builder's checks. A null appComponent then surfaces only when
    * a delegating provider's get() runs.
    */
-  public OpeningRecordsComponent(OpeningRecordsModule openingRecordsModule, l.w.b.b.d.a.a appComponent) {
+  public OpeningRecordsComponent(OpeningRecordsModule openingRecordsModule, AppComponent appComponent) {
     initialize(openingRecordsModule, appComponent);
   }
 
@@ -96,7 +101,7 @@ public final class OpeningRecordsComponent implements OpeningRecordsInjector {
    * needs it.
    */
   @SuppressWarnings("unchecked")
-  public final void initialize(final OpeningRecordsModule openingRecordsModule, final l.w.b.b.d.a.a appComponent) {
+  public final void initialize(final OpeningRecordsModule openingRecordsModule, final AppComponent appComponent) {
 
     this.repositoryProvider = new RepositoryProvider(appComponent);
 
@@ -137,7 +142,7 @@ public final class OpeningRecordsComponent implements OpeningRecordsInjector {
    * that same instance.
    */
   public final OpeningRecordsActivity injectOpeningRecordsActivity(OpeningRecordsActivity instance) {
-    l.w.b.b.b.c.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -146,15 +151,15 @@ public final class OpeningRecordsComponent implements OpeningRecordsInjector {
    * themselves.
    */
   public static class ApplicationProvider implements Provider<Application> {
-    public final l.w.b.b.d.a.a appComponent;
+    public final AppComponent appComponent;
 
-    public ApplicationProvider(l.w.b.b.d.a.a appComponent) {
+    public ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
+      Application application = appComponent.application();
       // A null from appComponent fails here with NullPointerException at get() time, not when the
       // component is built.
       if (application == null) {
@@ -166,15 +171,15 @@ public final class OpeningRecordsComponent implements OpeningRecordsInjector {
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final l.w.b.b.d.a.a appComponent;
+    public final AppComponent appComponent;
 
-    public ErrorHandlerProvider(l.w.b.b.d.a.a appComponent) {
+    public ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler rxErrorHandler = appComponent.c();
+      RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
       if (rxErrorHandler == null) {
         throw new NullPointerException(
             "Cannot return null from a non-@Nullable component method");
@@ -183,16 +188,16 @@ public final class OpeningRecordsComponent implements OpeningRecordsInjector {
     }
   }
 
-  public static class ServiceDProvider implements Provider<l.w.b.b.e.g.c> {
-    public final l.w.b.b.d.a.a appComponent;
+  public static class ServiceDProvider implements Provider<ImageLoader> {
+    public final AppComponent appComponent;
 
-    public ServiceDProvider(l.w.b.b.d.a.a appComponent) {
+    public ServiceDProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l.w.b.b.e.g.c get() {
-      l.w.b.b.e.g.c imageLoader = appComponent.d();
+    public ImageLoader get() {
+      ImageLoader imageLoader = appComponent.imageLoader();
       if (imageLoader == null) {
         throw new NullPointerException(
             "Cannot return null from a non-@Nullable component method");
@@ -201,16 +206,16 @@ public final class OpeningRecordsComponent implements OpeningRecordsInjector {
     }
   }
 
-  public static class ServiceFProvider implements Provider<l.w.b.b.f.e> {
-    public final l.w.b.b.d.a.a appComponent;
+  public static class ServiceFProvider implements Provider<AppManager> {
+    public final AppComponent appComponent;
 
-    public ServiceFProvider(l.w.b.b.d.a.a appComponent) {
+    public ServiceFProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l.w.b.b.f.e get() {
-      l.w.b.b.f.e appManager = appComponent.f();
+    public AppManager get() {
+      AppManager appManager = appComponent.appManager();
       if (appManager == null) {
         throw new NullPointerException(
             "Cannot return null from a non-@Nullable component method");
@@ -220,15 +225,15 @@ public final class OpeningRecordsComponent implements OpeningRecordsInjector {
   }
 
   public static class GsonProvider implements Provider<Gson> {
-    public final l.w.b.b.d.a.a appComponent;
+    public final AppComponent appComponent;
 
-    public GsonProvider(l.w.b.b.d.a.a appComponent) {
+    public GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      Gson gson = appComponent.b();
+      Gson gson = appComponent.gson();
       if (gson == null) {
         throw new NullPointerException(
             "Cannot return null from a non-@Nullable component method");
@@ -237,16 +242,16 @@ public final class OpeningRecordsComponent implements OpeningRecordsInjector {
     }
   }
 
-  public static class RepositoryProvider implements Provider<l.w.b.b.f.j_2> {
-    public final l.w.b.b.d.a.a appComponent;
+  public static class RepositoryProvider implements Provider<IRepositoryManager> {
+    public final AppComponent appComponent;
 
-    public RepositoryProvider(l.w.b.b.d.a.a appComponent) {
+    public RepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l.w.b.b.f.j_2 get() {
-      l.w.b.b.f.j_2 dataManager = appComponent.h();
+    public IRepositoryManager get() {
+      IRepositoryManager dataManager = appComponent.repositoryManager();
       if (dataManager == null) {
         throw new NullPointerException(
             "Cannot return null from a non-@Nullable component method");

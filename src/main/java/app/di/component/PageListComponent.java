@@ -1,5 +1,10 @@
 package app.di.component;
 
+import com.lantatro.component.commonsdk.base.BaseActivity_MembersInjector;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import android.app.Application;
 
 import com.google.gson.Gson;
@@ -29,15 +34,15 @@ public final class PageListComponent implements PageListInjector {
    * Each provider is assigned once, in initialize. The DoubleCheck-wrapped ones return one shared
    * instance per component. The rest delegate to appComponent on every get().
    */
-  public Provider<l.w.b.b.f.j_2> repositoryProvider;
+  public Provider<IRepositoryManager> repositoryProvider;
   public Provider<Gson> gsonProvider;
   public Provider<CollectionModel> modelProvider;
   public Provider<PageListModel> pageListModel;
   public Provider<OrderView> viewModelProvider;
   public Provider<Application> applicationProvider;
   public Provider<RxErrorHandler> errorHandlerProvider;
-  public Provider<l.w.b.b.e.g.c> serviceDProvider;
-  public Provider<l.w.b.b.f.e> serviceFProvider;
+  public Provider<ImageLoader> serviceDProvider;
+  public Provider<AppManager> serviceFProvider;
   public Provider<PageListPresenter> presenterProvider;
 
   /**
@@ -46,7 +51,7 @@ public final class PageListComponent implements PageListInjector {
    */
   public static final class Builder {
     public PageListModule pageListModule;
-    public l.w.b.b.d.a.a appComponent;
+    public AppComponent appComponent;
 
     public Builder() {
     }
@@ -61,7 +66,7 @@ public final class PageListComponent implements PageListInjector {
             + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(l.w.b.b.d.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new PageListComponent(pageListModule, appComponent);
     }
@@ -71,7 +76,7 @@ public final class PageListComponent implements PageListInjector {
       return this;
     }
 
-    public Builder appComponent(l.w.b.b.d.a.a appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -81,7 +86,7 @@ public final class PageListComponent implements PageListInjector {
    * Bypasses the Builder's checks. A null appComponent is only noticed when a delegating
    * provider's get() runs.
    */
-  public PageListComponent(PageListModule pageListModule, l.w.b.b.d.a.a appComponent) {
+  public PageListComponent(PageListModule pageListModule, AppComponent appComponent) {
     initialize(pageListModule, appComponent);
   }
 
@@ -95,7 +100,7 @@ public final class PageListComponent implements PageListInjector {
    * before the presenter. Otherwise a factory would receive null.
    */
   @SuppressWarnings("unchecked")
-  public final void initialize(final PageListModule pageListModule, final l.w.b.b.d.a.a appComponent) {
+  public final void initialize(final PageListModule pageListModule, final AppComponent appComponent) {
 
     this.repositoryProvider = new RepositoryProvider(appComponent);
 
@@ -134,7 +139,7 @@ public final class PageListComponent implements PageListInjector {
    * it.
    */
   public final PageListActivity injectPageListActivity(PageListActivity instance) {
-    l.w.b.b.b.c.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -142,15 +147,15 @@ public final class PageListComponent implements PageListInjector {
    * The providers from here down add a null check to an appComponent call and cache nothing.
    */
   public static class ApplicationProvider implements Provider<Application> {
-    public final l.w.b.b.d.a.a appComponent;
+    public final AppComponent appComponent;
 
-    public ApplicationProvider(l.w.b.b.d.a.a appComponent) {
+    public ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
+      Application application = appComponent.application();
       // A null result is reported here with NullPointerException at get() time, not at build time.
       if (application == null) {
         throw new NullPointerException(
@@ -161,15 +166,15 @@ public final class PageListComponent implements PageListInjector {
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final l.w.b.b.d.a.a appComponent;
+    public final AppComponent appComponent;
 
-    public ErrorHandlerProvider(l.w.b.b.d.a.a appComponent) {
+    public ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler rxErrorHandler = appComponent.c();
+      RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
       if (rxErrorHandler == null) {
         throw new NullPointerException(
             "Cannot return null from a non-@Nullable component method");
@@ -178,16 +183,16 @@ public final class PageListComponent implements PageListInjector {
     }
   }
 
-  public static class ServiceDProvider implements Provider<l.w.b.b.e.g.c> {
-    public final l.w.b.b.d.a.a appComponent;
+  public static class ServiceDProvider implements Provider<ImageLoader> {
+    public final AppComponent appComponent;
 
-    public ServiceDProvider(l.w.b.b.d.a.a appComponent) {
+    public ServiceDProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l.w.b.b.e.g.c get() {
-      l.w.b.b.e.g.c imageLoader = appComponent.d();
+    public ImageLoader get() {
+      ImageLoader imageLoader = appComponent.imageLoader();
       if (imageLoader == null) {
         throw new NullPointerException(
             "Cannot return null from a non-@Nullable component method");
@@ -196,16 +201,16 @@ public final class PageListComponent implements PageListInjector {
     }
   }
 
-  public static class ServiceFProvider implements Provider<l.w.b.b.f.e> {
-    public final l.w.b.b.d.a.a appComponent;
+  public static class ServiceFProvider implements Provider<AppManager> {
+    public final AppComponent appComponent;
 
-    public ServiceFProvider(l.w.b.b.d.a.a appComponent) {
+    public ServiceFProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l.w.b.b.f.e get() {
-      l.w.b.b.f.e appManager = appComponent.f();
+    public AppManager get() {
+      AppManager appManager = appComponent.appManager();
       if (appManager == null) {
         throw new NullPointerException(
             "Cannot return null from a non-@Nullable component method");
@@ -215,15 +220,15 @@ public final class PageListComponent implements PageListInjector {
   }
 
   public static class GsonProvider implements Provider<Gson> {
-    public final l.w.b.b.d.a.a appComponent;
+    public final AppComponent appComponent;
 
-    public GsonProvider(l.w.b.b.d.a.a appComponent) {
+    public GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      Gson gson = appComponent.b();
+      Gson gson = appComponent.gson();
       if (gson == null) {
         throw new NullPointerException(
             "Cannot return null from a non-@Nullable component method");
@@ -232,16 +237,16 @@ public final class PageListComponent implements PageListInjector {
     }
   }
 
-  public static class RepositoryProvider implements Provider<l.w.b.b.f.j_2> {
-    public final l.w.b.b.d.a.a appComponent;
+  public static class RepositoryProvider implements Provider<IRepositoryManager> {
+    public final AppComponent appComponent;
 
-    public RepositoryProvider(l.w.b.b.d.a.a appComponent) {
+    public RepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l.w.b.b.f.j_2 get() {
-      l.w.b.b.f.j_2 dataManager = appComponent.h();
+    public IRepositoryManager get() {
+      IRepositoryManager dataManager = appComponent.repositoryManager();
       if (dataManager == null) {
         throw new NullPointerException(
             "Cannot return null from a non-@Nullable component method");

@@ -1,5 +1,10 @@
 package app.di.component;
 
+import com.lantatro.component.commonsdk.base.BaseFragment_MembersInjector;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import android.app.Application;
 
 import com.google.gson.Gson;
@@ -29,15 +34,15 @@ public final class PersonalCenterComponent implements PersonalCenterInjector {
    * All providers are set once, in initialize. The DoubleCheck-wrapped ones yield a single
    * instance per component. The others call appComponent on each get().
    */
-  public Provider<l.w.b.b.f.j_2> repositoryProvider;
+  public Provider<IRepositoryManager> repositoryProvider;
   public Provider<Gson> gsonProvider;
   public Provider<UserModel> modelProvider;
   public Provider<PersonalCenterModel> personalCenterModel;
   public Provider<UserView> viewModelProvider;
   public Provider<Application> applicationProvider;
   public Provider<RxErrorHandler> errorHandlerProvider;
-  public Provider<l.w.b.b.e.g.c> serviceDProvider;
-  public Provider<l.w.b.b.f.e> serviceFProvider;
+  public Provider<ImageLoader> serviceDProvider;
+  public Provider<AppManager> serviceFProvider;
   public Provider<PersonalCenterPresenter> presenterProvider;
 
   /**
@@ -46,7 +51,7 @@ public final class PersonalCenterComponent implements PersonalCenterInjector {
    */
   public static final class Builder {
     public PersonalCenterModule personalCenterModule;
-    public l.w.b.b.d.a.a appComponent;
+    public AppComponent appComponent;
 
     public Builder() {
     }
@@ -60,7 +65,7 @@ public final class PersonalCenterComponent implements PersonalCenterInjector {
                 + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(l.w.b.b.d.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new PersonalCenterComponent(personalCenterModule, appComponent);
     }
@@ -70,7 +75,7 @@ public final class PersonalCenterComponent implements PersonalCenterInjector {
       return this;
     }
 
-    public Builder appComponent(l.w.b.b.d.a.a appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -80,7 +85,7 @@ public final class PersonalCenterComponent implements PersonalCenterInjector {
    * Direct use skips the Builder's null checks. A null appComponent then fails only when a
    * delegating provider's get() runs.
    */
-  public PersonalCenterComponent(PersonalCenterModule personalCenterModule, l.w.b.b.d.a.a appComponent) {
+  public PersonalCenterComponent(PersonalCenterModule personalCenterModule, AppComponent appComponent) {
     initialize(personalCenterModule, appComponent);
   }
 
@@ -94,7 +99,7 @@ public final class PersonalCenterComponent implements PersonalCenterInjector {
    * providers before the presenter. Reordering would pass null in.
    */
   @SuppressWarnings("unchecked")
-  public final void initialize(final PersonalCenterModule personalCenterModule, final l.w.b.b.d.a.a appComponent) {
+  public final void initialize(final PersonalCenterModule personalCenterModule, final AppComponent appComponent) {
 
     this.repositoryProvider = new RepositoryProvider(appComponent);
 
@@ -134,7 +139,7 @@ public final class PersonalCenterComponent implements PersonalCenterInjector {
    * injection creates the presenter, and later injections through this component reuse it.
    */
   public final PersonalCenterFragment injectPersonalCenterFragment(PersonalCenterFragment instance) {
-    l.w.b.b.b.h_2.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -142,15 +147,15 @@ public final class PersonalCenterComponent implements PersonalCenterInjector {
    * The providers below delegate to appComponent on every get() and cache nothing.
    */
   public static class ApplicationProvider implements Provider<Application> {
-    public final l.w.b.b.d.a.a appComponent;
+    public final AppComponent appComponent;
 
-    public ApplicationProvider(l.w.b.b.d.a.a appComponent) {
+    public ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
+      Application application = appComponent.application();
       // Null from appComponent fails here with NullPointerException when the value is requested,
       // not when the component is built.
       if (application == null) {
@@ -162,15 +167,15 @@ public final class PersonalCenterComponent implements PersonalCenterInjector {
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final l.w.b.b.d.a.a appComponent;
+    public final AppComponent appComponent;
 
-    public ErrorHandlerProvider(l.w.b.b.d.a.a appComponent) {
+    public ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler rxErrorHandler = appComponent.c();
+      RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
       if (rxErrorHandler == null) {
         throw new NullPointerException(
                 "Cannot return null from a non-@Nullable component method");
@@ -179,16 +184,16 @@ public final class PersonalCenterComponent implements PersonalCenterInjector {
     }
   }
 
-  public static class ServiceDProvider implements Provider<l.w.b.b.e.g.c> {
-    public final l.w.b.b.d.a.a appComponent;
+  public static class ServiceDProvider implements Provider<ImageLoader> {
+    public final AppComponent appComponent;
 
-    public ServiceDProvider(l.w.b.b.d.a.a appComponent) {
+    public ServiceDProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l.w.b.b.e.g.c get() {
-      l.w.b.b.e.g.c imageLoader = appComponent.d();
+    public ImageLoader get() {
+      ImageLoader imageLoader = appComponent.imageLoader();
       if (imageLoader == null) {
         throw new NullPointerException(
                 "Cannot return null from a non-@Nullable component method");
@@ -197,16 +202,16 @@ public final class PersonalCenterComponent implements PersonalCenterInjector {
     }
   }
 
-  public static class ServiceFProvider implements Provider<l.w.b.b.f.e> {
-    public final l.w.b.b.d.a.a appComponent;
+  public static class ServiceFProvider implements Provider<AppManager> {
+    public final AppComponent appComponent;
 
-    public ServiceFProvider(l.w.b.b.d.a.a appComponent) {
+    public ServiceFProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l.w.b.b.f.e get() {
-      l.w.b.b.f.e appManager = appComponent.f();
+    public AppManager get() {
+      AppManager appManager = appComponent.appManager();
       if (appManager == null) {
         throw new NullPointerException(
                 "Cannot return null from a non-@Nullable component method");
@@ -216,15 +221,15 @@ public final class PersonalCenterComponent implements PersonalCenterInjector {
   }
 
   public static class GsonProvider implements Provider<Gson> {
-    public final l.w.b.b.d.a.a appComponent;
+    public final AppComponent appComponent;
 
-    public GsonProvider(l.w.b.b.d.a.a appComponent) {
+    public GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      Gson gson = appComponent.b();
+      Gson gson = appComponent.gson();
       if (gson == null) {
         throw new NullPointerException(
                 "Cannot return null from a non-@Nullable component method");
@@ -233,16 +238,16 @@ public final class PersonalCenterComponent implements PersonalCenterInjector {
     }
   }
 
-  public static class RepositoryProvider implements Provider<l.w.b.b.f.j_2> {
-    public final l.w.b.b.d.a.a appComponent;
+  public static class RepositoryProvider implements Provider<IRepositoryManager> {
+    public final AppComponent appComponent;
 
-    public RepositoryProvider(l.w.b.b.d.a.a appComponent) {
+    public RepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l.w.b.b.f.j_2 get() {
-      l.w.b.b.f.j_2 dataManager = appComponent.h();
+    public IRepositoryManager get() {
+      IRepositoryManager dataManager = appComponent.repositoryManager();
       if (dataManager == null) {
         throw new NullPointerException(
                 "Cannot return null from a non-@Nullable component method");

@@ -1,5 +1,10 @@
 package app.di.component;
 
+import com.lantatro.component.commonsdk.base.BaseActivity_MembersInjector;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import android.app.Application;
 
 import com.google.gson.Gson;
@@ -29,15 +34,15 @@ public final class RobCouponsComponent implements RobCouponsInjector {
    * Providers are assigned once, in initialize. The DoubleCheck-wrapped ones give one instance per
    * component. The others re-ask appComponent on each get().
    */
-  public Provider<l.w.b.b.f.j_2> repositoryProvider;
+  public Provider<IRepositoryManager> repositoryProvider;
   public Provider<Gson> gsonProvider;
   public Provider<CouponModel> modelProvider;
   public Provider<RobCouponsModel> robCouponsModel;
   public Provider<CategoryView> viewModelProvider;
   public Provider<Application> applicationProvider;
   public Provider<RxErrorHandler> errorHandlerProvider;
-  public Provider<l.w.b.b.e.g.c> serviceDProvider;
-  public Provider<l.w.b.b.f.e> serviceFProvider;
+  public Provider<ImageLoader> serviceDProvider;
+  public Provider<AppManager> serviceFProvider;
   public Provider<RobCouponsPresenter> presenterProvider;
 
   /**
@@ -46,7 +51,7 @@ public final class RobCouponsComponent implements RobCouponsInjector {
    */
   public static final class Builder {
     public RobCouponsModule robCouponsModule;
-    public l.w.b.b.d.a.a appComponent;
+    public AppComponent appComponent;
 
     public Builder() {}
 
@@ -58,7 +63,7 @@ public final class RobCouponsComponent implements RobCouponsInjector {
         throw new IllegalStateException(RobCouponsModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(l.w.b.b.d.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new RobCouponsComponent(robCouponsModule, appComponent);
     }
@@ -68,7 +73,7 @@ public final class RobCouponsComponent implements RobCouponsInjector {
       return this;
     }
 
-    public Builder appComponent(l.w.b.b.d.a.a appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -78,7 +83,7 @@ public final class RobCouponsComponent implements RobCouponsInjector {
    * Skips the Builder's checks. A null appComponent shows up only when a delegating provider's
    * get() runs.
    */
-  public RobCouponsComponent(RobCouponsModule robCouponsModule, l.w.b.b.d.a.a appComponent) {
+  public RobCouponsComponent(RobCouponsModule robCouponsModule, AppComponent appComponent) {
     initialize(robCouponsModule, appComponent);
   }
 
@@ -92,7 +97,7 @@ public final class RobCouponsComponent implements RobCouponsInjector {
    * the presenter. Otherwise a factory would get null.
    */
   @SuppressWarnings("unchecked")
-  public final void initialize(final RobCouponsModule robCouponsModule, final l.w.b.b.d.a.a appComponent) {
+  public final void initialize(final RobCouponsModule robCouponsModule, final AppComponent appComponent) {
 
     this.repositoryProvider = new RepositoryProvider(appComponent);
 
@@ -141,7 +146,7 @@ public final class RobCouponsComponent implements RobCouponsInjector {
    * same instance.
    */
   public final RobCouponsActivity injectRobCouponsActivity(RobCouponsActivity instance) {
-    l.w.b.b.b.c.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -149,15 +154,15 @@ public final class RobCouponsComponent implements RobCouponsInjector {
    * The providers from here on wrap one appComponent call each, with a null check and no caching.
    */
   public static class ApplicationProvider implements Provider<Application> {
-    public final l.w.b.b.d.a.a appComponent;
+    public final AppComponent appComponent;
 
-    public ApplicationProvider(l.w.b.b.d.a.a appComponent) {
+    public ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
+      Application application = appComponent.application();
       // Null from appComponent fails here with NullPointerException at get() time, not during
       // build().
       if (application == null) {
@@ -168,15 +173,15 @@ public final class RobCouponsComponent implements RobCouponsInjector {
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final l.w.b.b.d.a.a appComponent;
+    public final AppComponent appComponent;
 
-    public ErrorHandlerProvider(l.w.b.b.d.a.a appComponent) {
+    public ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler rxErrorHandler = appComponent.c();
+      RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
       if (rxErrorHandler == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -184,16 +189,16 @@ public final class RobCouponsComponent implements RobCouponsInjector {
     }
   }
 
-  public static class ServiceDProvider implements Provider<l.w.b.b.e.g.c> {
-    public final l.w.b.b.d.a.a appComponent;
+  public static class ServiceDProvider implements Provider<ImageLoader> {
+    public final AppComponent appComponent;
 
-    public ServiceDProvider(l.w.b.b.d.a.a appComponent) {
+    public ServiceDProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l.w.b.b.e.g.c get() {
-      l.w.b.b.e.g.c imageLoader = appComponent.d();
+    public ImageLoader get() {
+      ImageLoader imageLoader = appComponent.imageLoader();
       if (imageLoader == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -201,16 +206,16 @@ public final class RobCouponsComponent implements RobCouponsInjector {
     }
   }
 
-  public static class ServiceFProvider implements Provider<l.w.b.b.f.e> {
-    public final l.w.b.b.d.a.a appComponent;
+  public static class ServiceFProvider implements Provider<AppManager> {
+    public final AppComponent appComponent;
 
-    public ServiceFProvider(l.w.b.b.d.a.a appComponent) {
+    public ServiceFProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l.w.b.b.f.e get() {
-      l.w.b.b.f.e appManager = appComponent.f();
+    public AppManager get() {
+      AppManager appManager = appComponent.appManager();
       if (appManager == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -219,15 +224,15 @@ public final class RobCouponsComponent implements RobCouponsInjector {
   }
 
   public static class GsonProvider implements Provider<Gson> {
-    public final l.w.b.b.d.a.a appComponent;
+    public final AppComponent appComponent;
 
-    public GsonProvider(l.w.b.b.d.a.a appComponent) {
+    public GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      Gson gson = appComponent.b();
+      Gson gson = appComponent.gson();
       if (gson == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -235,16 +240,16 @@ public final class RobCouponsComponent implements RobCouponsInjector {
     }
   }
 
-  public static class RepositoryProvider implements Provider<l.w.b.b.f.j_2> {
-    public final l.w.b.b.d.a.a appComponent;
+  public static class RepositoryProvider implements Provider<IRepositoryManager> {
+    public final AppComponent appComponent;
 
-    public RepositoryProvider(l.w.b.b.d.a.a appComponent) {
+    public RepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l.w.b.b.f.j_2 get() {
-      l.w.b.b.f.j_2 dataManager = appComponent.h();
+    public IRepositoryManager get() {
+      IRepositoryManager dataManager = appComponent.repositoryManager();
       if (dataManager == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }

@@ -1,5 +1,6 @@
 package app.di.component;
 
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.pm.happylife.mvp.ui.activity.SearchCouponActivity;
 
 import app.mvp.contract.ExpressResultView;
@@ -15,7 +16,7 @@ public interface SearchCouponComponent {
 
         Builder setExpressResultView(ExpressResultView mPage);
 
-        Builder setAppComponent(l.w.b.b.d.a.a appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         SearchCouponComponent build();
 

@@ -1,5 +1,10 @@
 package app.di.component;
 
+import com.lantatro.component.commonsdk.base.BaseActivity_MembersInjector;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import android.app.Application;
 
 import app.mvp.contract.ExpressResultView;
@@ -24,17 +29,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * supplied ExpressResultView. Create it through builder(), which rejects missing inputs.
  */
 public final class SearchCouponComponent2 implements SearchCouponComponent {
-    public Provider<l.w.b.b.f.j_2> appRepository;
+    public Provider<IRepositoryManager> appRepository;
     public Provider<Gson> gson;
     public Provider<Application> application;
     public Provider<SearchCouponModel> searchCouponModel;
     public Provider<ExpressResultView> editor;
     public Provider<RxErrorHandler> errorHandler;
-    public Provider<l.w.b.b.e.g.c> commonRepository;
-    public Provider<l.w.b.b.f.e> resultHandler;
+    public Provider<ImageLoader> commonRepository;
+    public Provider<AppManager> resultHandler;
     public Provider<SearchCouponPresenter> searchCouponPresenter;
 
-    public SearchCouponComponent2(l.w.b.b.d.a.a appComponent, ExpressResultView editor) {
+    public SearchCouponComponent2(AppComponent appComponent, ExpressResultView editor) {
         initialize(appComponent, editor);
     }
 
@@ -46,7 +51,7 @@ public final class SearchCouponComponent2 implements SearchCouponComponent {
      * Order matters: each provider must be assigned before a factory that takes it, or that
      * factory would receive null. The model and presenter are created last.
      */
-    public final void initialize(l.w.b.b.d.a.a appComponent, ExpressResultView editor) {
+    public final void initialize(AppComponent appComponent, ExpressResultView editor) {
         this.appRepository = new CommonRepositoryProvider(appComponent);
         this.gson = new GsonProvider(appComponent);
         this.application = new ApplicationProvider(appComponent);
@@ -75,7 +80,7 @@ public final class SearchCouponComponent2 implements SearchCouponComponent {
      * activity instance.
      */
     public final SearchCouponActivity injectSearchCouponActivity(SearchCouponActivity instance) {
-        l.w.b.b.b.c.a(instance, searchCouponPresenter.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, searchCouponPresenter.get());
         return instance;
     }
 
@@ -83,11 +88,11 @@ public final class SearchCouponComponent2 implements SearchCouponComponent {
      * Collects both inputs; setting one again replaces the earlier value.
      */
     public static final class SearchCouponBuilder implements SearchCouponComponent.Builder {
-        public l.w.b.b.d.a.a appComponent;
+        public AppComponent appComponent;
         public ExpressResultView editor;
 
         @Override
-        public SearchCouponComponent.Builder appComponent(l.w.b.b.d.a.a appComponent) {
+        public SearchCouponComponent.Builder appComponent(AppComponent appComponent) {
             setAppComponent(appComponent);
             return this;
         }
@@ -97,7 +102,7 @@ public final class SearchCouponComponent2 implements SearchCouponComponent {
             // If either input is unset, build throws IllegalStateException instead of wiring a
             // null dependency.
             Preconditions.checkBuilderRequirement(editor, ExpressResultView.class);
-            Preconditions.checkBuilderRequirement(appComponent, l.w.b.b.d.a.a.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new SearchCouponComponent2(appComponent, editor);
         }
 
@@ -113,7 +118,7 @@ public final class SearchCouponComponent2 implements SearchCouponComponent {
             return this;
         }
 
-        public SearchCouponBuilder setAppComponent(l.w.b.b.d.a.a appComponent) {
+        public SearchCouponBuilder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -123,86 +128,86 @@ public final class SearchCouponComponent2 implements SearchCouponComponent {
      * Each of these providers calls appComponent on every get with no caching. It throws
      * NullPointerException if the component returns null.
      */
-    public static class AppRepositoryProvider implements Provider<l.w.b.b.f.e> {
-        public final l.w.b.b.d.a.a appComponent;
+    public static class AppRepositoryProvider implements Provider<AppManager> {
+        public final AppComponent appComponent;
 
-        public AppRepositoryProvider(l.w.b.b.d.a.a appComponent) {
+        public AppRepositoryProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l.w.b.b.f.e get() {
-            l.w.b.b.f.e instance = Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            AppManager instance = Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
             return instance;
         }
     }
 
-    public static class ErrorHandlerProvider implements Provider<l.w.b.b.e.g.c> {
-        public final l.w.b.b.d.a.a appComponent;
+    public static class ErrorHandlerProvider implements Provider<ImageLoader> {
+        public final AppComponent appComponent;
 
-        public ErrorHandlerProvider(l.w.b.b.d.a.a appComponent) {
+        public ErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l.w.b.b.e.g.c get() {
-            l.w.b.b.e.g.c instance = Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            ImageLoader instance = Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
             return instance;
         }
     }
 
     public static class ResultHandlerProvider implements Provider<RxErrorHandler> {
-        public final l.w.b.b.d.a.a appComponent;
+        public final AppComponent appComponent;
 
-        public ResultHandlerProvider(l.w.b.b.d.a.a appComponent) {
+        public ResultHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler instance = Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            RxErrorHandler instance = Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
             return instance;
         }
     }
 
     public static class ApplicationProvider implements Provider<Application> {
-        public final l.w.b.b.d.a.a appComponent;
+        public final AppComponent appComponent;
 
-        public ApplicationProvider(l.w.b.b.d.a.a appComponent) {
+        public ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application instance = Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            Application instance = Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
             return instance;
         }
     }
 
     public static class GsonProvider implements Provider<Gson> {
-        public final l.w.b.b.d.a.a appComponent;
+        public final AppComponent appComponent;
 
-        public GsonProvider(l.w.b.b.d.a.a appComponent) {
+        public GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            Gson instance = Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            Gson instance = Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
             return instance;
         }
     }
 
-    public static class CommonRepositoryProvider implements Provider<l.w.b.b.f.j_2> {
-        public final l.w.b.b.d.a.a appComponent;
+    public static class CommonRepositoryProvider implements Provider<IRepositoryManager> {
+        public final AppComponent appComponent;
 
-        public CommonRepositoryProvider(l.w.b.b.d.a.a appComponent) {
+        public CommonRepositoryProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l.w.b.b.f.j_2 get() {
-            l.w.b.b.f.j_2 instance = Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            IRepositoryManager instance = Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
             return instance;
         }
     }

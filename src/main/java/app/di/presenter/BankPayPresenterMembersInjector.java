@@ -1,5 +1,7 @@
 package app.di.presenter;
 
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import android.app.Application;
 
 import com.pm.happylife.mvp.presenter.BankPayPresenter;
@@ -20,11 +22,11 @@ public final class BankPayPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectImageLoader(BankPayPresenter instance, l.w.b.b.e.g.c imageLoader) {
+  public static void injectImageLoader(BankPayPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(BankPayPresenter instance, l.w.b.b.f.e appManager) {
+  public static void injectAppManager(BankPayPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

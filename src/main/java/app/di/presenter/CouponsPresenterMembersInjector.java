@@ -1,5 +1,7 @@
 package app.di.presenter;
 
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import android.app.Application;
 
 import com.pm.happylife.mvp.presenter.CouponsPresenter;
@@ -20,11 +22,11 @@ public final class CouponsPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectImageLoader(CouponsPresenter instance, l.w.b.b.e.g.c imageLoader) {
+  public static void injectImageLoader(CouponsPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(CouponsPresenter instance, l.w.b.b.f.e appManager) {
+  public static void injectAppManager(CouponsPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

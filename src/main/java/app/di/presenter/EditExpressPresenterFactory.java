@@ -1,5 +1,7 @@
 package app.di.presenter;
 
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import android.app.Application;
 
 import app.mvp.contract.ExpressView;
@@ -26,17 +28,17 @@ public final class EditExpressPresenterFactory implements Factory<EditExpressPre
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<l.w.b.b.e.g.c> imageLoaderProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final Provider<l.w.b.b.f.e> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   public EditExpressPresenterFactory(
       Provider<OrderModel> modelProvider,
       Provider<ExpressView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<l.w.b.b.e.g.c> imageLoaderProvider,
-      Provider<l.w.b.b.f.e> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -67,8 +69,8 @@ public final class EditExpressPresenterFactory implements Factory<EditExpressPre
       Provider<ExpressView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<l.w.b.b.e.g.c> imageLoaderProvider,
-      Provider<l.w.b.b.f.e> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new EditExpressPresenterFactory(
         modelProvider,
         viewProvider,

@@ -1,5 +1,7 @@
 package app.di.presenter;
 
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import android.app.Application;
 
 import app.mvp.contract.ExpressModel;
@@ -26,17 +28,17 @@ public final class ExpressListPresenterFactory implements Factory<ExpressListPre
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<l.w.b.b.e.g.c> imageLoaderProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final Provider<l.w.b.b.f.e> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   public ExpressListPresenterFactory(
       Provider<ExpressModel> modelProvider,
       Provider<ResultView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<l.w.b.b.e.g.c> imageLoaderProvider,
-      Provider<l.w.b.b.f.e> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -67,8 +69,8 @@ public final class ExpressListPresenterFactory implements Factory<ExpressListPre
       Provider<ResultView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<l.w.b.b.e.g.c> imageLoaderProvider,
-      Provider<l.w.b.b.f.e> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ExpressListPresenterFactory(
         modelProvider,
         viewProvider,

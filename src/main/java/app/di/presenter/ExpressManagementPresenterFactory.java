@@ -1,5 +1,7 @@
 package app.di.presenter;
 
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import android.app.Application;
 
 import app.mvp.contract.SettingsModel;
@@ -22,9 +24,9 @@ public final class ExpressManagementPresenterFactory implements Factory<ExpressM
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<l.w.b.b.e.g.c> imageLoaderProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final Provider<l.w.b.b.f.e> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   /**
    * Keeps the providers themselves, not their values, so every get() queries them again. Nulls are
@@ -35,8 +37,8 @@ public final class ExpressManagementPresenterFactory implements Factory<ExpressM
       Provider<SettingsView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<l.w.b.b.e.g.c> imageLoaderProvider,
-      Provider<l.w.b.b.f.e> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -65,8 +67,8 @@ public final class ExpressManagementPresenterFactory implements Factory<ExpressM
       Provider<SettingsView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<l.w.b.b.e.g.c> imageLoaderProvider,
-      Provider<l.w.b.b.f.e> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ExpressManagementPresenterFactory(
         modelProvider,
         rootViewProvider,

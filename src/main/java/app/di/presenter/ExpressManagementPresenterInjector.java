@@ -1,5 +1,7 @@
 package app.di.presenter;
 
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import android.app.Application;
 
 import com.pm.happylife.mvp.presenter.ExpressManagementPresenter;
@@ -22,12 +24,12 @@ public final class ExpressManagementPresenterInjector {
   }
 
   public static void injectImageLoader(
-      ExpressManagementPresenter expressManagementPresenter, l.w.b.b.e.g.c imageLoader) {
+      ExpressManagementPresenter expressManagementPresenter, ImageLoader imageLoader) {
     expressManagementPresenter.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
-      ExpressManagementPresenter expressManagementPresenter, l.w.b.b.f.e appManager) {
+      ExpressManagementPresenter expressManagementPresenter, AppManager appManager) {
     expressManagementPresenter.appManager = appManager;
   }
 }

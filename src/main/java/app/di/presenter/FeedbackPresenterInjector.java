@@ -1,5 +1,7 @@
 package app.di.presenter;
 
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import android.app.Application;
 
 import com.pm.happylife.mvp.presenter.FeedbackPresenter;
@@ -21,11 +23,11 @@ public final class FeedbackPresenterInjector {
     feedbackPresenter.application = application;
   }
 
-  public static void injectImageLoader(FeedbackPresenter feedbackPresenter, l.w.b.b.e.g.c imageLoader) {
+  public static void injectImageLoader(FeedbackPresenter feedbackPresenter, ImageLoader imageLoader) {
     feedbackPresenter.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(FeedbackPresenter feedbackPresenter, l.w.b.b.f.e appManager) {
+  public static void injectAppManager(FeedbackPresenter feedbackPresenter, AppManager appManager) {
     feedbackPresenter.appManager = appManager;
   }
 }

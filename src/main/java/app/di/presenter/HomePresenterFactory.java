@@ -1,5 +1,7 @@
 package app.di.presenter;
 
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import android.app.Application;
 
 import app.mvp.contract.HomeModel2;
@@ -21,9 +23,9 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<l.w.b.b.e.g.c> imageLoaderProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final Provider<l.w.b.b.f.e> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   /**
    * No validation happens here: a null provider is kept and fails only once get() calls it.
@@ -33,8 +35,8 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
       Provider<HomeView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<l.w.b.b.e.g.c> imageLoaderProvider,
-      Provider<l.w.b.b.f.e> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,8 +63,8 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
       Provider<HomeView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<l.w.b.b.e.g.c> imageLoaderProvider,
-      Provider<l.w.b.b.f.e> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new HomePresenterFactory(
         modelProvider,
         rootViewProvider,

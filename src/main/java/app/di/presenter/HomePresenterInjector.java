@@ -1,5 +1,7 @@
 package app.di.presenter;
 
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import android.app.Application;
 
 import com.pm.happylife.mvp.presenter.HomePresenter;
@@ -21,11 +23,11 @@ public final class HomePresenterInjector {
   /**
    * Stored in commonManager; injectAppManager below stores into dataManager.
    */
-  public static void injectImageLoader(HomePresenter homePresenter, l.w.b.b.e.g.c imageLoader) {
+  public static void injectImageLoader(HomePresenter homePresenter, ImageLoader imageLoader) {
     homePresenter.commonManager = imageLoader;
   }
 
-  public static void injectAppManager(HomePresenter homePresenter, l.w.b.b.f.e appManager) {
+  public static void injectAppManager(HomePresenter homePresenter, AppManager appManager) {
     homePresenter.dataManager = appManager;
   }
 }

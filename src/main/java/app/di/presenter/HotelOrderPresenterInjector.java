@@ -1,5 +1,7 @@
 package app.di.presenter;
 
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import android.app.Application;
 
 import com.pm.happylife.mvp.presenter.HotelOrderPresenter;
@@ -22,13 +24,13 @@ public final class HotelOrderPresenterInjector {
   }
 
   public static void injectImageLoader(
-      HotelOrderPresenter hotelOrderPresenter, l.w.b.b.e.g.c imageLoader) {
+      HotelOrderPresenter hotelOrderPresenter, ImageLoader imageLoader) {
     // commonManager receives imageLoader here, and dataManager receives appManager below.
     hotelOrderPresenter.commonManager = imageLoader;
   }
 
   public static void injectAppManager(
-      HotelOrderPresenter hotelOrderPresenter, l.w.b.b.f.e appManager) {
+      HotelOrderPresenter hotelOrderPresenter, AppManager appManager) {
     hotelOrderPresenter.dataManager = appManager;
   }
 }

@@ -1,5 +1,7 @@
 package app.di.presenter;
 
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import android.app.Application;
 
 import com.pm.happylife.mvp.presenter.InformationDetailsPresenter;
@@ -22,12 +24,12 @@ public final class InformationDetailsPresenterInjector {
   }
 
   public static void injectImageLoader(
-          InformationDetailsPresenter informationDetailsPresenter, l.w.b.b.e.g.c imageLoader) {
+          InformationDetailsPresenter informationDetailsPresenter, ImageLoader imageLoader) {
     informationDetailsPresenter.commonManager = imageLoader;
   }
 
   public static void injectAppManager(
-          InformationDetailsPresenter informationDetailsPresenter, l.w.b.b.f.e appManager) {
+          InformationDetailsPresenter informationDetailsPresenter, AppManager appManager) {
     informationDetailsPresenter.dataManager = appManager;
   }
 }

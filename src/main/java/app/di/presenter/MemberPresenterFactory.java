@@ -1,5 +1,7 @@
 package app.di.presenter;
 
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import android.app.Application;
 
 import app.mvp.contract.ReviewModel;
@@ -21,9 +23,9 @@ public final class MemberPresenterFactory implements Factory<MemberPresenter> {
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<l.w.b.b.e.g.c> imageLoaderProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final Provider<l.w.b.b.f.e> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the six providers as given, without null checks. A null one surfaces as an exception
@@ -34,8 +36,8 @@ public final class MemberPresenterFactory implements Factory<MemberPresenter> {
       Provider<ReviewView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<l.w.b.b.e.g.c> imageLoaderProvider,
-      Provider<l.w.b.b.f.e> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -62,8 +64,8 @@ public final class MemberPresenterFactory implements Factory<MemberPresenter> {
       Provider<ReviewView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<l.w.b.b.e.g.c> imageLoaderProvider,
-      Provider<l.w.b.b.f.e> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MemberPresenterFactory(
         modelProvider,
         rootViewProvider,

@@ -1,5 +1,7 @@
 package app.di.presenter;
 
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import android.app.Application;
 
 import com.pm.happylife.mvp.presenter.MemberPresenter;
@@ -22,13 +24,13 @@ public final class MemberPresenterInjector {
   }
 
   public static void injectImageLoader(
-          MemberPresenter memberPresenter, l.w.b.b.e.g.c imageLoader) {
+          MemberPresenter memberPresenter, ImageLoader imageLoader) {
     // Goes into commonManager; the appManager argument below goes into dataManager.
     memberPresenter.commonManager = imageLoader;
   }
 
   public static void injectAppManager(
-          MemberPresenter memberPresenter, l.w.b.b.f.e appManager) {
+          MemberPresenter memberPresenter, AppManager appManager) {
     memberPresenter.dataManager = appManager;
   }
 }

@@ -1,5 +1,7 @@
 package app.di.presenter;
 
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import android.app.Application;
 
 import com.pm.happylife.mvp.presenter.OnlinePayPresenter;
@@ -22,12 +24,12 @@ public final class OnlinePayPresenterInjector {
   }
 
   public static void injectImageLoader(
-          OnlinePayPresenter onlinePayPresenter, l.w.b.b.e.g.c imageLoader) {
+          OnlinePayPresenter onlinePayPresenter, ImageLoader imageLoader) {
     onlinePayPresenter.commonManager = imageLoader;
   }
 
   public static void injectAppManager(
-          OnlinePayPresenter onlinePayPresenter, l.w.b.b.f.e appManager) {
+          OnlinePayPresenter onlinePayPresenter, AppManager appManager) {
     onlinePayPresenter.dataManager = appManager;
   }
 }

@@ -1,5 +1,7 @@
 package app.di.presenter;
 
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import android.app.Application;
 
 import com.pm.happylife.mvp.presenter.OpeningRecordsPresenter;
@@ -22,12 +24,12 @@ public final class OpeningRecordsPresenterInjector {
   }
 
   public static void injectImageLoader(
-          OpeningRecordsPresenter openingRecordsPresenter, l.w.b.b.e.g.c imageLoader) {
+          OpeningRecordsPresenter openingRecordsPresenter, ImageLoader imageLoader) {
     openingRecordsPresenter.commonManager = imageLoader;
   }
 
   public static void injectAppManager(
-          OpeningRecordsPresenter openingRecordsPresenter, l.w.b.b.f.e appManager) {
+          OpeningRecordsPresenter openingRecordsPresenter, AppManager appManager) {
     openingRecordsPresenter.dataManager = appManager;
   }
 }

@@ -1,5 +1,7 @@
 package app.di.presenter;
 
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import android.app.Application;
 
 import com.pm.happylife.mvp.presenter.PageListPresenter;
@@ -22,13 +24,13 @@ public final class PageListPresenterInjector {
   }
 
   public static void injectImageLoader(
-          PageListPresenter pageListPresenter, l.w.b.b.e.g.c imageLoader) {
+          PageListPresenter pageListPresenter, ImageLoader imageLoader) {
     // Stored in appManager; the appManager argument below goes into contextProvider.
     pageListPresenter.appManager = imageLoader;
   }
 
   public static void injectAppManager(
-          PageListPresenter pageListPresenter, l.w.b.b.f.e appManager) {
+          PageListPresenter pageListPresenter, AppManager appManager) {
     pageListPresenter.contextProvider = appManager;
   }
 }

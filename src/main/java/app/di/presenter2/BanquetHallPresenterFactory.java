@@ -1,5 +1,9 @@
 package app.di.presenter2;
 
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
 import app.business.contract.RoomDetailsModel;
@@ -8,34 +12,34 @@ import com.lantatro.business.mvp.presenter.BanquetHallPresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 // 宴会厅
-public final class BanquetHallPresenterFactory implements m.b.b<BanquetHallPresenter> {
+public final class BanquetHallPresenterFactory implements Factory<BanquetHallPresenter> {
   /**
    * Each source below is asked again on every get() call, so each presenter receives whatever its
    * source hands out at that moment.
    */
-  public final q.a.a<RoomDetailsModel> modelProvider;
+  public final Provider<RoomDetailsModel> modelProvider;
 
-  public final q.a.a<RoomDetailsView> rootViewProvider;
+  public final Provider<RoomDetailsView> rootViewProvider;
 
-  public final q.a.a<RxErrorHandler> rxErrorHandlerProvider;
+  public final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public final q.a.a<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public final q.a.a<l.w.b.b.e.g.c> imageLoaderProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final q.a.a<l.w.b.b.f.e> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   /**
    * Only stores the sources and calls none of them, so a null argument shows up later as a
    * NullPointerException in get().
    */
   public BanquetHallPresenterFactory(
-      q.a.a<RoomDetailsModel> modelProvider,
-      q.a.a<RoomDetailsView> rootViewProvider,
-      q.a.a<RxErrorHandler> rxErrorHandlerProvider,
-      q.a.a<Application> applicationProvider,
-      q.a.a<l.w.b.b.e.g.c> imageLoaderProvider,
-      q.a.a<l.w.b.b.f.e> appManagerProvider) {
+      Provider<RoomDetailsModel> modelProvider,
+      Provider<RoomDetailsView> rootViewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -60,12 +64,12 @@ public final class BanquetHallPresenterFactory implements m.b.b<BanquetHallPrese
    * Static route to the constructor with the same arguments.
    */
   public static BanquetHallPresenterFactory create(
-      q.a.a<RoomDetailsModel> modelProvider,
-      q.a.a<RoomDetailsView> rootViewProvider,
-      q.a.a<RxErrorHandler> rxErrorHandlerProvider,
-      q.a.a<Application> applicationProvider,
-      q.a.a<l.w.b.b.e.g.c> imageLoaderProvider,
-      q.a.a<l.w.b.b.f.e> appManagerProvider) {
+      Provider<RoomDetailsModel> modelProvider,
+      Provider<RoomDetailsView> rootViewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new BanquetHallPresenterFactory(
         modelProvider,
         rootViewProvider,

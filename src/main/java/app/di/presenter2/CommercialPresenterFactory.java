@@ -1,5 +1,9 @@
 package app.di.presenter2;
 
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
 import app.business.contract.BannerModel;
@@ -7,33 +11,33 @@ import app.business.contract.BannerView;
 import com.lantatro.business.mvp.presenter.CommercialPresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class CommercialPresenterFactory implements m.b.b<CommercialPresenter> {
+public final class CommercialPresenterFactory implements Factory<CommercialPresenter> {
   /**
    * Each source below is asked again on every get() call, and every call builds a new presenter.
    */
-  public final q.a.a<BannerModel> modelProvider;
+  public final Provider<BannerModel> modelProvider;
 
-  public final q.a.a<BannerView> rootViewProvider;
+  public final Provider<BannerView> rootViewProvider;
 
-  public final q.a.a<RxErrorHandler> rxErrorHandlerProvider;
+  public final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public final q.a.a<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public final q.a.a<l.w.b.b.e.g.c> imageLoaderProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final q.a.a<l.w.b.b.f.e> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   /**
    * Only stores the sources; none is called here, so a null argument shows up later as a
    * NullPointerException in get().
    */
   public CommercialPresenterFactory(
-      q.a.a<BannerModel> modelProvider,
-      q.a.a<BannerView> rootViewProvider,
-      q.a.a<RxErrorHandler> rxErrorHandlerProvider,
-      q.a.a<Application> applicationProvider,
-      q.a.a<l.w.b.b.e.g.c> imageLoaderProvider,
-      q.a.a<l.w.b.b.f.e> appManagerProvider) {
+      Provider<BannerModel> modelProvider,
+      Provider<BannerView> rootViewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -58,12 +62,12 @@ public final class CommercialPresenterFactory implements m.b.b<CommercialPresent
    * Static route to the constructor with the same arguments.
    */
   public static CommercialPresenterFactory create(
-      q.a.a<BannerModel> modelProvider,
-      q.a.a<BannerView> rootViewProvider,
-      q.a.a<RxErrorHandler> rxErrorHandlerProvider,
-      q.a.a<Application> applicationProvider,
-      q.a.a<l.w.b.b.e.g.c> imageLoaderProvider,
-      q.a.a<l.w.b.b.f.e> appManagerProvider) {
+      Provider<BannerModel> modelProvider,
+      Provider<BannerView> rootViewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new CommercialPresenterFactory(
         modelProvider,
         rootViewProvider,

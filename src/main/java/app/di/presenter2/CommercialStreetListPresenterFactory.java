@@ -1,5 +1,9 @@
 package app.di.presenter2;
 
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
 import app.business.contract.CommercialModel2;
@@ -7,34 +11,34 @@ import app.business.contract.CommercialView;
 import com.lantatro.business.mvp.presenter.CommercialStreetListPresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class CommercialStreetListPresenterFactory implements m.b.b<CommercialStreetListPresenter> {
+public final class CommercialStreetListPresenterFactory implements Factory<CommercialStreetListPresenter> {
   /**
    * Each source below is asked again on every get() call, so each new presenter gets whatever its
    * source hands out at that moment.
    */
-  public final q.a.a<CommercialModel2> modelProvider;
+  public final Provider<CommercialModel2> modelProvider;
 
-  public final q.a.a<CommercialView> rootViewProvider;
+  public final Provider<CommercialView> rootViewProvider;
 
-  public final q.a.a<RxErrorHandler> rxErrorHandlerProvider;
+  public final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public final q.a.a<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public final q.a.a<l.w.b.b.e.g.c> imageLoaderProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final q.a.a<l.w.b.b.f.e> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   /**
    * Only stores the sources; none is called here, so a null argument shows up later as a
    * NullPointerException in get().
    */
   public CommercialStreetListPresenterFactory(
-      q.a.a<CommercialModel2> modelProvider,
-      q.a.a<CommercialView> rootViewProvider,
-      q.a.a<RxErrorHandler> rxErrorHandlerProvider,
-      q.a.a<Application> applicationProvider,
-      q.a.a<l.w.b.b.e.g.c> imageLoaderProvider,
-      q.a.a<l.w.b.b.f.e> appManagerProvider) {
+      Provider<CommercialModel2> modelProvider,
+      Provider<CommercialView> rootViewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -59,12 +63,12 @@ public final class CommercialStreetListPresenterFactory implements m.b.b<Commerc
    * Static route to the constructor, taking the same sources in the same order.
    */
   public static CommercialStreetListPresenterFactory create(
-      q.a.a<CommercialModel2> modelProvider,
-      q.a.a<CommercialView> rootViewProvider,
-      q.a.a<RxErrorHandler> rxErrorHandlerProvider,
-      q.a.a<Application> applicationProvider,
-      q.a.a<l.w.b.b.e.g.c> imageLoaderProvider,
-      q.a.a<l.w.b.b.f.e> appManagerProvider) {
+      Provider<CommercialModel2> modelProvider,
+      Provider<CommercialView> rootViewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new CommercialStreetListPresenterFactory(
         modelProvider,
         rootViewProvider,

@@ -1,5 +1,9 @@
 package app.di.presenter2;
 
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
 import app.business.contract.ShopCategoryModel;
@@ -7,34 +11,34 @@ import app.business.contract.ShopCategoryView;
 import com.lantatro.business.mvp.presenter.CommercialStreetMapListPresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class CommercialStreetMapListPresenterFactory implements m.b.b<CommercialStreetMapListPresenter> {
+public final class CommercialStreetMapListPresenterFactory implements Factory<CommercialStreetMapListPresenter> {
   /**
    * Each source below is asked again on every get() call, so each new presenter gets whatever its
    * source hands out at that moment.
    */
-  public final q.a.a<ShopCategoryModel> modelProvider;
+  public final Provider<ShopCategoryModel> modelProvider;
 
-  public final q.a.a<ShopCategoryView> rootViewProvider;
+  public final Provider<ShopCategoryView> rootViewProvider;
 
-  public final q.a.a<RxErrorHandler> rxErrorHandlerProvider;
+  public final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public final q.a.a<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public final q.a.a<l.w.b.b.e.g.c> imageLoaderProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final q.a.a<l.w.b.b.f.e> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   /**
    * Only stores the sources; none is called here, so a null argument shows up later as a
    * NullPointerException in get().
    */
   public CommercialStreetMapListPresenterFactory(
-      q.a.a<ShopCategoryModel> modelProvider,
-      q.a.a<ShopCategoryView> rootViewProvider,
-      q.a.a<RxErrorHandler> rxErrorHandlerProvider,
-      q.a.a<Application> applicationProvider,
-      q.a.a<l.w.b.b.e.g.c> imageLoaderProvider,
-      q.a.a<l.w.b.b.f.e> appManagerProvider) {
+      Provider<ShopCategoryModel> modelProvider,
+      Provider<ShopCategoryView> rootViewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -60,12 +64,12 @@ public final class CommercialStreetMapListPresenterFactory implements m.b.b<Comm
    * Static route to the constructor with the same arguments.
    */
   public static CommercialStreetMapListPresenterFactory create(
-      q.a.a<ShopCategoryModel> modelProvider,
-      q.a.a<ShopCategoryView> rootViewProvider,
-      q.a.a<RxErrorHandler> rxErrorHandlerProvider,
-      q.a.a<Application> applicationProvider,
-      q.a.a<l.w.b.b.e.g.c> imageLoaderProvider,
-      q.a.a<l.w.b.b.f.e> appManagerProvider) {
+      Provider<ShopCategoryModel> modelProvider,
+      Provider<ShopCategoryView> rootViewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new CommercialStreetMapListPresenterFactory(
         modelProvider,
         rootViewProvider,

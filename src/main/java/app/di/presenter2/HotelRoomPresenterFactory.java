@@ -1,5 +1,9 @@
 package app.di.presenter2;
 
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
 import app.business.contract.RoomDetailsPageView;
@@ -8,33 +12,33 @@ import com.lantatro.business.mvp.presenter.HotelRoomPresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 // 酒店房间
-public final class HotelRoomPresenterFactory implements m.b.b<HotelRoomPresenter> {
+public final class HotelRoomPresenterFactory implements Factory<HotelRoomPresenter> {
   /**
    * A new presenter is built on every get(), and each source below is asked again each time.
    */
-  public final q.a.a<RoomDetailsRemoteModel> modelProvider;
+  public final Provider<RoomDetailsRemoteModel> modelProvider;
 
-  public final q.a.a<RoomDetailsPageView> rootViewProvider;
+  public final Provider<RoomDetailsPageView> rootViewProvider;
 
-  public final q.a.a<RxErrorHandler> rxErrorHandlerProvider;
+  public final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public final q.a.a<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public final q.a.a<l.w.b.b.e.g.c> imageLoaderProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final q.a.a<l.w.b.b.f.e> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the sources without calling them, so a null argument only fails later, with a
    * NullPointerException inside get().
    */
   public HotelRoomPresenterFactory(
-      q.a.a<RoomDetailsRemoteModel> modelProvider,
-      q.a.a<RoomDetailsPageView> rootViewProvider,
-      q.a.a<RxErrorHandler> rxErrorHandlerProvider,
-      q.a.a<Application> applicationProvider,
-      q.a.a<l.w.b.b.e.g.c> imageLoaderProvider,
-      q.a.a<l.w.b.b.f.e> appManagerProvider) {
+      Provider<RoomDetailsRemoteModel> modelProvider,
+      Provider<RoomDetailsPageView> rootViewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -60,12 +64,12 @@ public final class HotelRoomPresenterFactory implements m.b.b<HotelRoomPresenter
    * Static route to the constructor, taking the same sources in the same order.
    */
   public static HotelRoomPresenterFactory create(
-      q.a.a<RoomDetailsRemoteModel> modelProvider,
-      q.a.a<RoomDetailsPageView> rootViewProvider,
-      q.a.a<RxErrorHandler> rxErrorHandlerProvider,
-      q.a.a<Application> applicationProvider,
-      q.a.a<l.w.b.b.e.g.c> imageLoaderProvider,
-      q.a.a<l.w.b.b.f.e> appManagerProvider) {
+      Provider<RoomDetailsRemoteModel> modelProvider,
+      Provider<RoomDetailsPageView> rootViewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new HotelRoomPresenterFactory(
         modelProvider,
         rootViewProvider,

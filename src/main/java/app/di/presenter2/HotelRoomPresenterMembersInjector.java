@@ -1,5 +1,7 @@
 package app.di.presenter2;
 
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import android.app.Application;
 
 import com.lantatro.business.mvp.presenter.HotelRoomPresenter;
@@ -19,11 +21,11 @@ public final class HotelRoomPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectImageLoader(HotelRoomPresenter instance, l.w.b.b.e.g.c imageLoader) {
+  public static void injectImageLoader(HotelRoomPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(HotelRoomPresenter instance, l.w.b.b.f.e appManager) {
+  public static void injectAppManager(HotelRoomPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -1,5 +1,9 @@
 package app.di.presenter2;
 
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
 import app.business.contract.MallModel2;
@@ -7,32 +11,32 @@ import app.business.contract.MallView;
 import com.lantatro.business.mvp.presenter.MallPresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class MallPresenterFactory implements m.b.b<MallPresenter> {
+public final class MallPresenterFactory implements Factory<MallPresenter> {
   /**
    * Each source below is asked again on every get() call, and every call builds a new presenter.
    */
-  public final q.a.a<MallModel2> modelProvider;
+  public final Provider<MallModel2> modelProvider;
 
-  public final q.a.a<MallView> rootViewProvider;
+  public final Provider<MallView> rootViewProvider;
 
-  public final q.a.a<RxErrorHandler> rxErrorHandlerProvider;
+  public final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public final q.a.a<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public final q.a.a<l.w.b.b.e.g.c> imageLoaderProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final q.a.a<l.w.b.b.f.e> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the sources without calling them, so a null argument only fails later, inside get().
    */
   public MallPresenterFactory(
-      q.a.a<MallModel2> modelProvider,
-      q.a.a<MallView> rootViewProvider,
-      q.a.a<RxErrorHandler> rxErrorHandlerProvider,
-      q.a.a<Application> applicationProvider,
-      q.a.a<l.w.b.b.e.g.c> imageLoaderProvider,
-      q.a.a<l.w.b.b.f.e> appManagerProvider) {
+      Provider<MallModel2> modelProvider,
+      Provider<MallView> rootViewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -57,12 +61,12 @@ public final class MallPresenterFactory implements m.b.b<MallPresenter> {
    * Static route to the constructor with the same arguments.
    */
   public static MallPresenterFactory create(
-      q.a.a<MallModel2> modelProvider,
-      q.a.a<MallView> rootViewProvider,
-      q.a.a<RxErrorHandler> rxErrorHandlerProvider,
-      q.a.a<Application> applicationProvider,
-      q.a.a<l.w.b.b.e.g.c> imageLoaderProvider,
-      q.a.a<l.w.b.b.f.e> appManagerProvider) {
+      Provider<MallModel2> modelProvider,
+      Provider<MallView> rootViewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MallPresenterFactory(
         modelProvider,
         rootViewProvider,

@@ -1,5 +1,9 @@
 package app.di.presenter2;
 
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
 import app.core.business.mvp.contract.OnlineSystemModel;
@@ -7,33 +11,33 @@ import app.core.business.mvp.contract.OnlineSystemView;
 import com.lantatro.business.mvp.presenter.OnlineSystemPresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class OnlineSystemPresenterFactory implements m.b.b<OnlineSystemPresenter> {
+public final class OnlineSystemPresenterFactory implements Factory<OnlineSystemPresenter> {
   /**
    * Each source below is asked again on every get() call, and every call builds a new presenter.
    */
-  public final q.a.a<OnlineSystemModel> modelProvider;
+  public final Provider<OnlineSystemModel> modelProvider;
 
-  public final q.a.a<OnlineSystemView> rootViewProvider;
+  public final Provider<OnlineSystemView> rootViewProvider;
 
-  public final q.a.a<RxErrorHandler> rxErrorHandlerProvider;
+  public final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public final q.a.a<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public final q.a.a<l.w.b.b.e.g.c> imageLoaderProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final q.a.a<l.w.b.b.f.e> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the sources without calling them, so a null argument only fails later, with a
    * NullPointerException inside get().
    */
   public OnlineSystemPresenterFactory(
-      q.a.a<OnlineSystemModel> modelProvider,
-      q.a.a<OnlineSystemView> rootViewProvider,
-      q.a.a<RxErrorHandler> rxErrorHandlerProvider,
-      q.a.a<Application> applicationProvider,
-      q.a.a<l.w.b.b.e.g.c> imageLoaderProvider,
-      q.a.a<l.w.b.b.f.e> appManagerProvider) {
+      Provider<OnlineSystemModel> modelProvider,
+      Provider<OnlineSystemView> rootViewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -58,12 +62,12 @@ public final class OnlineSystemPresenterFactory implements m.b.b<OnlineSystemPre
    * Static route to the constructor, taking the same sources in the same order.
    */
   public static OnlineSystemPresenterFactory create(
-      q.a.a<OnlineSystemModel> modelProvider,
-      q.a.a<OnlineSystemView> rootViewProvider,
-      q.a.a<RxErrorHandler> rxErrorHandlerProvider,
-      q.a.a<Application> applicationProvider,
-      q.a.a<l.w.b.b.e.g.c> imageLoaderProvider,
-      q.a.a<l.w.b.b.f.e> appManagerProvider) {
+      Provider<OnlineSystemModel> modelProvider,
+      Provider<OnlineSystemView> rootViewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new OnlineSystemPresenterFactory(
         modelProvider,
         rootViewProvider,

@@ -1,5 +1,9 @@
 package app.di.presenter2;
 
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
 import app.business.contract.ArticleModel;
@@ -7,33 +11,33 @@ import app.business.contract.ArticleView;
 import com.lantatro.business.mvp.presenter.PreschoolManagementPresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class PreschoolManagementPresenterFactory implements m.b.b<PreschoolManagementPresenter> {
+public final class PreschoolManagementPresenterFactory implements Factory<PreschoolManagementPresenter> {
   /**
    * Each source below is asked again on every get() call, and every call builds a new presenter.
    */
-  public final q.a.a<ArticleModel> modelProvider;
+  public final Provider<ArticleModel> modelProvider;
 
-  public final q.a.a<ArticleView> rootViewProvider;
+  public final Provider<ArticleView> rootViewProvider;
 
-  public final q.a.a<RxErrorHandler> rxErrorHandlerProvider;
+  public final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public final q.a.a<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public final q.a.a<l.w.b.b.e.g.c> imageLoaderProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final q.a.a<l.w.b.b.f.e> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the sources without calling them, so a null argument only fails later, with a
    * NullPointerException inside get().
    */
   public PreschoolManagementPresenterFactory(
-      q.a.a<ArticleModel> modelProvider,
-      q.a.a<ArticleView> rootViewProvider,
-      q.a.a<RxErrorHandler> rxErrorHandlerProvider,
-      q.a.a<Application> applicationProvider,
-      q.a.a<l.w.b.b.e.g.c> imageLoaderProvider,
-      q.a.a<l.w.b.b.f.e> appManagerProvider) {
+      Provider<ArticleModel> modelProvider,
+      Provider<ArticleView> rootViewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -58,12 +62,12 @@ public final class PreschoolManagementPresenterFactory implements m.b.b<Preschoo
    * Static route to the constructor, taking the same sources in the same order.
    */
   public static PreschoolManagementPresenterFactory create(
-      q.a.a<ArticleModel> modelProvider,
-      q.a.a<ArticleView> rootViewProvider,
-      q.a.a<RxErrorHandler> rxErrorHandlerProvider,
-      q.a.a<Application> applicationProvider,
-      q.a.a<l.w.b.b.e.g.c> imageLoaderProvider,
-      q.a.a<l.w.b.b.f.e> appManagerProvider) {
+      Provider<ArticleModel> modelProvider,
+      Provider<ArticleView> rootViewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PreschoolManagementPresenterFactory(
         modelProvider,
         rootViewProvider,

@@ -1,5 +1,9 @@
 package app.di.presenter2;
 
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
 import app.business.contract.LetInfoDetailsModel;
@@ -7,33 +11,33 @@ import app.business.contract.LetInfoDetailsView;
 import com.lantatro.business.mvp.presenter.RentDetailsPresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class RentDetailsPresenterFactory implements m.b.b<RentDetailsPresenter> {
+public final class RentDetailsPresenterFactory implements Factory<RentDetailsPresenter> {
   /**
    * Each source below is asked again on every get() call, and every call builds a new presenter.
    */
-  public final q.a.a<LetInfoDetailsModel> modelProvider;
+  public final Provider<LetInfoDetailsModel> modelProvider;
 
-  public final q.a.a<LetInfoDetailsView> rootViewProvider;
+  public final Provider<LetInfoDetailsView> rootViewProvider;
 
-  public final q.a.a<RxErrorHandler> rxErrorHandlerProvider;
+  public final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public final q.a.a<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public final q.a.a<l.w.b.b.e.g.c> imageLoaderProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final q.a.a<l.w.b.b.f.e> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   /**
    * Only stores the sources; none is called here, so a null argument shows up later as a
    * NullPointerException in get().
    */
   public RentDetailsPresenterFactory(
-      q.a.a<LetInfoDetailsModel> modelProvider,
-      q.a.a<LetInfoDetailsView> rootViewProvider,
-      q.a.a<RxErrorHandler> rxErrorHandlerProvider,
-      q.a.a<Application> applicationProvider,
-      q.a.a<l.w.b.b.e.g.c> imageLoaderProvider,
-      q.a.a<l.w.b.b.f.e> appManagerProvider) {
+      Provider<LetInfoDetailsModel> modelProvider,
+      Provider<LetInfoDetailsView> rootViewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -58,12 +62,12 @@ public final class RentDetailsPresenterFactory implements m.b.b<RentDetailsPrese
    * Static route to the constructor, taking the same sources in the same order.
    */
   public static RentDetailsPresenterFactory create(
-      q.a.a<LetInfoDetailsModel> modelProvider,
-      q.a.a<LetInfoDetailsView> rootViewProvider,
-      q.a.a<RxErrorHandler> rxErrorHandlerProvider,
-      q.a.a<Application> applicationProvider,
-      q.a.a<l.w.b.b.e.g.c> imageLoaderProvider,
-      q.a.a<l.w.b.b.f.e> appManagerProvider) {
+      Provider<LetInfoDetailsModel> modelProvider,
+      Provider<LetInfoDetailsView> rootViewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new RentDetailsPresenterFactory(
         modelProvider,
         rootViewProvider,

@@ -9,28 +9,28 @@ import com.lantatro.component.commonsdk.integration.AppManager;
 import app.medical.contract.AdlEvaluateQuery;
 import app.medical.contract.ResultCallbackView;
 
-import m.b.b;
+import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds AdlEvaluatePresenter with an AdlEvaluateQuery model and a ResultCallbackView view.
  * AdlEvaluateInjector supplies the remaining four dependencies.
  */
-public final class AdlEvaluatePresenterFactory implements b<AdlEvaluatePresenter> {
-    public final a<AdlEvaluateQuery> modelProvider;
-    public final a<ResultCallbackView> viewProvider;
-    public final a<RxErrorHandler> errorHandlerProvider;
-    public final a<Application> applicationProvider;
-    public final a<ImageLoader> cacheManagerProvider;
-    public final a<AppManager> serviceRegistryProvider;
+public final class AdlEvaluatePresenterFactory implements Factory<AdlEvaluatePresenter> {
+    public final Provider<AdlEvaluateQuery> modelProvider;
+    public final Provider<ResultCallbackView> viewProvider;
+    public final Provider<RxErrorHandler> errorHandlerProvider;
+    public final Provider<Application> applicationProvider;
+    public final Provider<ImageLoader> cacheManagerProvider;
+    public final Provider<AppManager> serviceRegistryProvider;
 
     /**
      * Stores the providers. Their get() is not called here.
      */
-    public AdlEvaluatePresenterFactory(a<AdlEvaluateQuery> modelProvider, a<ResultCallbackView> viewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider, a<ImageLoader> cacheManagerProvider, a<AppManager> serviceRegistryProvider) {
+    public AdlEvaluatePresenterFactory(Provider<AdlEvaluateQuery> modelProvider, Provider<ResultCallbackView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> cacheManagerProvider, Provider<AppManager> serviceRegistryProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +42,7 @@ public final class AdlEvaluatePresenterFactory implements b<AdlEvaluatePresenter
     /**
      * Equivalent to the constructor with the same six providers.
      */
-    public static AdlEvaluatePresenterFactory create(a<AdlEvaluateQuery> modelProvider, a<ResultCallbackView> viewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider, a<ImageLoader> cacheManagerProvider, a<AppManager> serviceRegistryProvider) {
+    public static AdlEvaluatePresenterFactory create(Provider<AdlEvaluateQuery> modelProvider, Provider<ResultCallbackView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> cacheManagerProvider, Provider<AppManager> serviceRegistryProvider) {
         return new AdlEvaluatePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheManagerProvider, serviceRegistryProvider);
     }
 

@@ -9,28 +9,28 @@ import com.lantatro.component.commonsdk.integration.AppManager;
 import app.medical.contract.MedicalSelfQuery;
 import app.medical.contract.MedicalSelfView;
 
-import m.b.b;
+import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds AllHealthRecordsEnquiryPresenter with a MedicalSelfQuery model and a MedicalSelfView
  * view. AllHealthRecordsEnquiryPresenterInjector supplies the remaining dependencies.
  */
-public final class AllHealthRecordsEnquiryPresenterFactory implements b<AllHealthRecordsEnquiryPresenter> {
-    public final a<MedicalSelfQuery> modelProvider;
-    public final a<MedicalSelfView> viewProvider;
-    public final a<RxErrorHandler> errorHandlerProvider;
-    public final a<Application> applicationProvider;
-    public final a<ImageLoader> cacheManagerProvider;
-    public final a<AppManager> serviceRegistryProvider;
+public final class AllHealthRecordsEnquiryPresenterFactory implements Factory<AllHealthRecordsEnquiryPresenter> {
+    public final Provider<MedicalSelfQuery> modelProvider;
+    public final Provider<MedicalSelfView> viewProvider;
+    public final Provider<RxErrorHandler> errorHandlerProvider;
+    public final Provider<Application> applicationProvider;
+    public final Provider<ImageLoader> cacheManagerProvider;
+    public final Provider<AppManager> serviceRegistryProvider;
 
     /**
      * Only stores the providers. No value is resolved until get().
      */
-    public AllHealthRecordsEnquiryPresenterFactory(a<MedicalSelfQuery> modelProvider, a<MedicalSelfView> viewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider, a<ImageLoader> cacheManagerProvider, a<AppManager> serviceRegistryProvider) {
+    public AllHealthRecordsEnquiryPresenterFactory(Provider<MedicalSelfQuery> modelProvider, Provider<MedicalSelfView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> cacheManagerProvider, Provider<AppManager> serviceRegistryProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +42,7 @@ public final class AllHealthRecordsEnquiryPresenterFactory implements b<AllHealt
     /**
      * Equivalent to calling the constructor with the same six providers.
      */
-    public static AllHealthRecordsEnquiryPresenterFactory create(a<MedicalSelfQuery> modelProvider, a<MedicalSelfView> viewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider, a<ImageLoader> cacheManagerProvider, a<AppManager> serviceRegistryProvider) {
+    public static AllHealthRecordsEnquiryPresenterFactory create(Provider<MedicalSelfQuery> modelProvider, Provider<MedicalSelfView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> cacheManagerProvider, Provider<AppManager> serviceRegistryProvider) {
         return new AllHealthRecordsEnquiryPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheManagerProvider, serviceRegistryProvider);
     }
 

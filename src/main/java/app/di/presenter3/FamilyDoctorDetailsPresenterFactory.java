@@ -9,28 +9,28 @@ import com.lantatro.component.commonsdk.integration.AppManager;
 import app.medical.contract.EmptyQueryZero;
 import app.medical.contract.EmptyViewZero;
 
-import m.b.b;
+import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds FamilyDoctorDetailsPresenter from an EmptyQueryZero model and an EmptyViewZero view.
  * FamilyDoctorDetailsInjector then fills in the other four dependencies.
  */
-public final class FamilyDoctorDetailsPresenterFactory implements b<FamilyDoctorDetailsPresenter> {
-    public final a<EmptyQueryZero> modelProvider;
-    public final a<EmptyViewZero> viewProvider;
-    public final a<RxErrorHandler> errorHandlerProvider;
-    public final a<Application> applicationProvider;
-    public final a<ImageLoader> cacheManagerProvider;
-    public final a<AppManager> serviceRegistryProvider;
+public final class FamilyDoctorDetailsPresenterFactory implements Factory<FamilyDoctorDetailsPresenter> {
+    public final Provider<EmptyQueryZero> modelProvider;
+    public final Provider<EmptyViewZero> viewProvider;
+    public final Provider<RxErrorHandler> errorHandlerProvider;
+    public final Provider<Application> applicationProvider;
+    public final Provider<ImageLoader> cacheManagerProvider;
+    public final Provider<AppManager> serviceRegistryProvider;
 
     /**
      * Only stores the providers. No provider is asked for a value here.
      */
-    public FamilyDoctorDetailsPresenterFactory(a<EmptyQueryZero> modelProvider, a<EmptyViewZero> viewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider, a<ImageLoader> cacheManagerProvider, a<AppManager> serviceRegistryProvider) {
+    public FamilyDoctorDetailsPresenterFactory(Provider<EmptyQueryZero> modelProvider, Provider<EmptyViewZero> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> cacheManagerProvider, Provider<AppManager> serviceRegistryProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +42,7 @@ public final class FamilyDoctorDetailsPresenterFactory implements b<FamilyDoctor
     /**
      * Equivalent to calling the constructor with the same six providers.
      */
-    public static FamilyDoctorDetailsPresenterFactory create(a<EmptyQueryZero> modelProvider, a<EmptyViewZero> viewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider, a<ImageLoader> cacheManagerProvider, a<AppManager> serviceRegistryProvider) {
+    public static FamilyDoctorDetailsPresenterFactory create(Provider<EmptyQueryZero> modelProvider, Provider<EmptyViewZero> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> cacheManagerProvider, Provider<AppManager> serviceRegistryProvider) {
         return new FamilyDoctorDetailsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheManagerProvider, serviceRegistryProvider);
     }
 

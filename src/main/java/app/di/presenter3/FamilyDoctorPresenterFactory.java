@@ -9,28 +9,28 @@ import com.lantatro.component.commonsdk.integration.AppManager;
 import app.medical.contract.FamilyDoctorTeamQuery;
 import app.medical.contract.ResultCallbackOneView;
 
-import m.b.b;
+import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds FamilyDoctorPresenter with a FamilyDoctorTeamQuery model and a ResultCallbackOneView
  * view. FamilyDoctorInjector sets the remaining four dependencies.
  */
-public final class FamilyDoctorPresenterFactory implements b<FamilyDoctorPresenter> {
-    public final a<FamilyDoctorTeamQuery> modelProvider;
-    public final a<ResultCallbackOneView> viewProvider;
-    public final a<RxErrorHandler> errorHandlerProvider;
-    public final a<Application> applicationProvider;
-    public final a<ImageLoader> cacheManagerProvider;
-    public final a<AppManager> serviceRegistryProvider;
+public final class FamilyDoctorPresenterFactory implements Factory<FamilyDoctorPresenter> {
+    public final Provider<FamilyDoctorTeamQuery> modelProvider;
+    public final Provider<ResultCallbackOneView> viewProvider;
+    public final Provider<RxErrorHandler> errorHandlerProvider;
+    public final Provider<Application> applicationProvider;
+    public final Provider<ImageLoader> cacheManagerProvider;
+    public final Provider<AppManager> serviceRegistryProvider;
 
     /**
      * Only stores the providers. None is read before get().
      */
-    public FamilyDoctorPresenterFactory(a<FamilyDoctorTeamQuery> modelProvider, a<ResultCallbackOneView> viewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider, a<ImageLoader> cacheManagerProvider, a<AppManager> serviceRegistryProvider) {
+    public FamilyDoctorPresenterFactory(Provider<FamilyDoctorTeamQuery> modelProvider, Provider<ResultCallbackOneView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> cacheManagerProvider, Provider<AppManager> serviceRegistryProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +42,7 @@ public final class FamilyDoctorPresenterFactory implements b<FamilyDoctorPresent
     /**
      * Equivalent to the constructor with the same six providers.
      */
-    public static FamilyDoctorPresenterFactory create(a<FamilyDoctorTeamQuery> modelProvider, a<ResultCallbackOneView> viewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider, a<ImageLoader> cacheManagerProvider, a<AppManager> serviceRegistryProvider) {
+    public static FamilyDoctorPresenterFactory create(Provider<FamilyDoctorTeamQuery> modelProvider, Provider<ResultCallbackOneView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> cacheManagerProvider, Provider<AppManager> serviceRegistryProvider) {
         return new FamilyDoctorPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheManagerProvider, serviceRegistryProvider);
     }
 

@@ -9,28 +9,28 @@ import com.lantatro.component.commonsdk.integration.AppManager;
 import app.medical.contract.HypertensiveQuery;
 import app.medical.contract.HypertensiveView;
 
-import m.b.b;
+import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds HypertensiveListPresenter: model and view go through its constructor, and the rest are
  * set by HypertensiveListInjector.
  */
-public final class HypertensiveListPresenterFactory implements b<HypertensiveListPresenter> {
-    public final a<HypertensiveQuery> modelProvider;
-    public final a<HypertensiveView> viewProvider;
-    public final a<RxErrorHandler> errorHandlerProvider;
-    public final a<Application> applicationProvider;
-    public final a<ImageLoader> cacheManagerProvider;
-    public final a<AppManager> serviceRegistryProvider;
+public final class HypertensiveListPresenterFactory implements Factory<HypertensiveListPresenter> {
+    public final Provider<HypertensiveQuery> modelProvider;
+    public final Provider<HypertensiveView> viewProvider;
+    public final Provider<RxErrorHandler> errorHandlerProvider;
+    public final Provider<Application> applicationProvider;
+    public final Provider<ImageLoader> cacheManagerProvider;
+    public final Provider<AppManager> serviceRegistryProvider;
 
     /**
      * Stores the providers unchanged. Resolution is deferred to get().
      */
-    public HypertensiveListPresenterFactory(a<HypertensiveQuery> modelProvider, a<HypertensiveView> viewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider, a<ImageLoader> cacheManagerProvider, a<AppManager> serviceRegistryProvider) {
+    public HypertensiveListPresenterFactory(Provider<HypertensiveQuery> modelProvider, Provider<HypertensiveView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> cacheManagerProvider, Provider<AppManager> serviceRegistryProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +42,7 @@ public final class HypertensiveListPresenterFactory implements b<HypertensiveLis
     /**
      * Equivalent to the constructor with the same six providers.
      */
-    public static HypertensiveListPresenterFactory create(a<HypertensiveQuery> modelProvider, a<HypertensiveView> viewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider, a<ImageLoader> cacheManagerProvider, a<AppManager> serviceRegistryProvider) {
+    public static HypertensiveListPresenterFactory create(Provider<HypertensiveQuery> modelProvider, Provider<HypertensiveView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> cacheManagerProvider, Provider<AppManager> serviceRegistryProvider) {
         return new HypertensiveListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheManagerProvider, serviceRegistryProvider);
     }
 

@@ -9,28 +9,28 @@ import com.lantatro.component.commonsdk.integration.AppManager;
 import app.medical.contract.EmptyQueryOne;
 import app.medical.contract.EmptyViewOneB;
 
-import m.b.b;
+import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds InfoCardPresenter from an EmptyQueryOne model and an EmptyViewOneB view. InfoCardInjector
  * fills in the other four dependencies.
  */
-public final class InfoCardPresenterFactory implements b<InfoCardPresenter> {
-    public final a<EmptyQueryOne> modelProvider;
-    public final a<EmptyViewOneB> viewProvider;
-    public final a<RxErrorHandler> errorHandlerProvider;
-    public final a<Application> applicationProvider;
-    public final a<ImageLoader> cacheManagerProvider;
-    public final a<AppManager> serviceRegistryProvider;
+public final class InfoCardPresenterFactory implements Factory<InfoCardPresenter> {
+    public final Provider<EmptyQueryOne> modelProvider;
+    public final Provider<EmptyViewOneB> viewProvider;
+    public final Provider<RxErrorHandler> errorHandlerProvider;
+    public final Provider<Application> applicationProvider;
+    public final Provider<ImageLoader> cacheManagerProvider;
+    public final Provider<AppManager> serviceRegistryProvider;
 
     /**
      * Stores the providers unchanged. Nothing is resolved here.
      */
-    public InfoCardPresenterFactory(a<EmptyQueryOne> modelProvider, a<EmptyViewOneB> viewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider, a<ImageLoader> cacheManagerProvider, a<AppManager> serviceRegistryProvider) {
+    public InfoCardPresenterFactory(Provider<EmptyQueryOne> modelProvider, Provider<EmptyViewOneB> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> cacheManagerProvider, Provider<AppManager> serviceRegistryProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +42,7 @@ public final class InfoCardPresenterFactory implements b<InfoCardPresenter> {
     /**
      * Equivalent to the constructor with the same six providers.
      */
-    public static InfoCardPresenterFactory create(a<EmptyQueryOne> modelProvider, a<EmptyViewOneB> viewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider, a<ImageLoader> cacheManagerProvider, a<AppManager> serviceRegistryProvider) {
+    public static InfoCardPresenterFactory create(Provider<EmptyQueryOne> modelProvider, Provider<EmptyViewOneB> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> cacheManagerProvider, Provider<AppManager> serviceRegistryProvider) {
         return new InfoCardPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheManagerProvider, serviceRegistryProvider);
     }
 

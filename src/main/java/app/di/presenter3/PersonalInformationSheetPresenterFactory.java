@@ -9,29 +9,29 @@ import com.lantatro.component.commonsdk.integration.AppManager;
 import app.medical.contract.PersonalInformationQuery;
 import app.medical.contract.PersonalInformationView;
 
-import m.b.b;
+import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds PersonalInformationSheetPresenter in two stages: model and view go through its
  * constructor, then PersonalInformationSheetInjector sets the remaining four dependencies as
  * fields.
  */
-public final class PersonalInformationSheetPresenterFactory implements b<PersonalInformationSheetPresenter> {
-    public final a<PersonalInformationQuery> modelProvider;
-    public final a<PersonalInformationView> viewProvider;
-    public final a<RxErrorHandler> errorHandlerProvider;
-    public final a<Application> applicationProvider;
-    public final a<ImageLoader> cacheManagerProvider;
-    public final a<AppManager> serviceRegistryProvider;
+public final class PersonalInformationSheetPresenterFactory implements Factory<PersonalInformationSheetPresenter> {
+    public final Provider<PersonalInformationQuery> modelProvider;
+    public final Provider<PersonalInformationView> viewProvider;
+    public final Provider<RxErrorHandler> errorHandlerProvider;
+    public final Provider<Application> applicationProvider;
+    public final Provider<ImageLoader> cacheManagerProvider;
+    public final Provider<AppManager> serviceRegistryProvider;
 
     /**
      * Only stores the six providers. Nothing is resolved until get() runs.
      */
-    public PersonalInformationSheetPresenterFactory(a<PersonalInformationQuery> modelProvider, a<PersonalInformationView> viewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider, a<ImageLoader> cacheManagerProvider, a<AppManager> serviceRegistryProvider) {
+    public PersonalInformationSheetPresenterFactory(Provider<PersonalInformationQuery> modelProvider, Provider<PersonalInformationView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> cacheManagerProvider, Provider<AppManager> serviceRegistryProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -43,7 +43,7 @@ public final class PersonalInformationSheetPresenterFactory implements b<Persona
     /**
      * Equivalent to calling the constructor with the same six providers.
      */
-    public static PersonalInformationSheetPresenterFactory create(a<PersonalInformationQuery> modelProvider, a<PersonalInformationView> viewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider, a<ImageLoader> cacheManagerProvider, a<AppManager> serviceRegistryProvider) {
+    public static PersonalInformationSheetPresenterFactory create(Provider<PersonalInformationQuery> modelProvider, Provider<PersonalInformationView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> cacheManagerProvider, Provider<AppManager> serviceRegistryProvider) {
         return new PersonalInformationSheetPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheManagerProvider, serviceRegistryProvider);
     }
 

@@ -9,28 +9,28 @@ import com.lantatro.component.commonsdk.integration.AppManager;
 import app.medical.contract.EmptyQueryTwo;
 import app.medical.contract.EmptyViewK;
 
-import m.b.b;
+import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds PhysicalExaminationDetailsPresenter from an EmptyQueryTwo model and an EmptyViewK view.
  * PhysicalExaminationDetailsInjector then sets the other four dependencies.
  */
-public final class PhysicalExaminationDetailsPresenterFactory implements b<PhysicalExaminationDetailsPresenter> {
-    public final a<EmptyQueryTwo> modelProvider;
-    public final a<EmptyViewK> viewProvider;
-    public final a<RxErrorHandler> errorHandlerProvider;
-    public final a<Application> applicationProvider;
-    public final a<ImageLoader> cacheManagerProvider;
-    public final a<AppManager> serviceRegistryProvider;
+public final class PhysicalExaminationDetailsPresenterFactory implements Factory<PhysicalExaminationDetailsPresenter> {
+    public final Provider<EmptyQueryTwo> modelProvider;
+    public final Provider<EmptyViewK> viewProvider;
+    public final Provider<RxErrorHandler> errorHandlerProvider;
+    public final Provider<Application> applicationProvider;
+    public final Provider<ImageLoader> cacheManagerProvider;
+    public final Provider<AppManager> serviceRegistryProvider;
 
     /**
      * Only keeps the providers. Resolution waits until get().
      */
-    public PhysicalExaminationDetailsPresenterFactory(a<EmptyQueryTwo> modelProvider, a<EmptyViewK> viewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider, a<ImageLoader> cacheManagerProvider, a<AppManager> serviceRegistryProvider) {
+    public PhysicalExaminationDetailsPresenterFactory(Provider<EmptyQueryTwo> modelProvider, Provider<EmptyViewK> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> cacheManagerProvider, Provider<AppManager> serviceRegistryProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +42,7 @@ public final class PhysicalExaminationDetailsPresenterFactory implements b<Physi
     /**
      * Equivalent to calling the constructor with the same six providers.
      */
-    public static PhysicalExaminationDetailsPresenterFactory create(a<EmptyQueryTwo> modelProvider, a<EmptyViewK> viewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider, a<ImageLoader> cacheManagerProvider, a<AppManager> serviceRegistryProvider) {
+    public static PhysicalExaminationDetailsPresenterFactory create(Provider<EmptyQueryTwo> modelProvider, Provider<EmptyViewK> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> cacheManagerProvider, Provider<AppManager> serviceRegistryProvider) {
         return new PhysicalExaminationDetailsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheManagerProvider, serviceRegistryProvider);
     }
 

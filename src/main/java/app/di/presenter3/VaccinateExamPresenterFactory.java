@@ -9,28 +9,28 @@ import com.lantatro.component.commonsdk.integration.AppManager;
 import app.medical.contract.AppointmentTimeQuery;
 import app.medical.contract.AppointmentTimeView;
 
-import m.b.b;
+import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Unlike the other factories in this package, this one passes all six dependencies straight into
  * the VaccinateExamPresenter constructor. No injector class is used.
  */
-public final class VaccinateExamPresenterFactory implements b<VaccinateExamPresenter> {
-    public final a<AppointmentTimeQuery> modelProvider;
-    public final a<AppointmentTimeView> viewProvider;
-    public final a<RxErrorHandler> errorHandlerProvider;
-    public final a<Application> applicationProvider;
-    public final a<ImageLoader> cacheManagerProvider;
-    public final a<AppManager> serviceRegistryProvider;
+public final class VaccinateExamPresenterFactory implements Factory<VaccinateExamPresenter> {
+    public final Provider<AppointmentTimeQuery> modelProvider;
+    public final Provider<AppointmentTimeView> viewProvider;
+    public final Provider<RxErrorHandler> errorHandlerProvider;
+    public final Provider<Application> applicationProvider;
+    public final Provider<ImageLoader> cacheManagerProvider;
+    public final Provider<AppManager> serviceRegistryProvider;
 
     /**
      * Only stores the providers. None of them is read before get().
      */
-    public VaccinateExamPresenterFactory(a<AppointmentTimeQuery> modelProvider, a<AppointmentTimeView> viewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider, a<ImageLoader> cacheManagerProvider, a<AppManager> serviceRegistryProvider) {
+    public VaccinateExamPresenterFactory(Provider<AppointmentTimeQuery> modelProvider, Provider<AppointmentTimeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> cacheManagerProvider, Provider<AppManager> serviceRegistryProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +42,7 @@ public final class VaccinateExamPresenterFactory implements b<VaccinateExamPrese
     /**
      * Equivalent to the constructor with the same six providers.
      */
-    public static VaccinateExamPresenterFactory create(a<AppointmentTimeQuery> modelProvider, a<AppointmentTimeView> viewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider, a<ImageLoader> cacheManagerProvider, a<AppManager> serviceRegistryProvider) {
+    public static VaccinateExamPresenterFactory create(Provider<AppointmentTimeQuery> modelProvider, Provider<AppointmentTimeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> cacheManagerProvider, Provider<AppManager> serviceRegistryProvider) {
         return new VaccinateExamPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheManagerProvider, serviceRegistryProvider);
     }
 

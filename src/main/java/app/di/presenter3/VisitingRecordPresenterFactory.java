@@ -9,28 +9,28 @@ import com.lantatro.component.commonsdk.integration.AppManager;
 import app.medical.contract.VisitingRecordQuery;
 import app.medical.contract.VisitingRecordView;
 
-import m.b.b;
+import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds VisitingRecordPresenter from its model and view. VisitingRecordInjector then sets the
  * other four dependencies.
  */
-public final class VisitingRecordPresenterFactory implements b<VisitingRecordPresenter> {
-    public final a<VisitingRecordQuery> modelProvider;
-    public final a<VisitingRecordView> viewProvider;
-    public final a<RxErrorHandler> errorHandlerProvider;
-    public final a<Application> applicationProvider;
-    public final a<ImageLoader> cacheManagerProvider;
-    public final a<AppManager> serviceRegistryProvider;
+public final class VisitingRecordPresenterFactory implements Factory<VisitingRecordPresenter> {
+    public final Provider<VisitingRecordQuery> modelProvider;
+    public final Provider<VisitingRecordView> viewProvider;
+    public final Provider<RxErrorHandler> errorHandlerProvider;
+    public final Provider<Application> applicationProvider;
+    public final Provider<ImageLoader> cacheManagerProvider;
+    public final Provider<AppManager> serviceRegistryProvider;
 
     /**
      * Only stores the providers. Nothing is resolved until get().
      */
-    public VisitingRecordPresenterFactory(a<VisitingRecordQuery> modelProvider, a<VisitingRecordView> viewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider, a<ImageLoader> cacheManagerProvider, a<AppManager> serviceRegistryProvider) {
+    public VisitingRecordPresenterFactory(Provider<VisitingRecordQuery> modelProvider, Provider<VisitingRecordView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> cacheManagerProvider, Provider<AppManager> serviceRegistryProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +42,7 @@ public final class VisitingRecordPresenterFactory implements b<VisitingRecordPre
     /**
      * Equivalent to the constructor with the same six providers.
      */
-    public static VisitingRecordPresenterFactory create(a<VisitingRecordQuery> modelProvider, a<VisitingRecordView> viewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider, a<ImageLoader> cacheManagerProvider, a<AppManager> serviceRegistryProvider) {
+    public static VisitingRecordPresenterFactory create(Provider<VisitingRecordQuery> modelProvider, Provider<VisitingRecordView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> cacheManagerProvider, Provider<AppManager> serviceRegistryProvider) {
         return new VisitingRecordPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheManagerProvider, serviceRegistryProvider);
     }
 

@@ -9,29 +9,29 @@ import com.lantatro.component.commonsdk.integration.AppManager;
 import app.medical.contract.NoticeQuery;
 import app.medical.contract.NoticeView;
 
-import m.b.b;
+import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import q.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds WebDetailPresenter from a NoticeQuery model and a NoticeView view. The other dependencies
  * go through WebDetailPresenterInjector, whose methods are named injectCommon and injectUtils
  * rather than injectCacheManager and injectServiceRegistry.
  */
-public final class WebDetailPresenterFactory implements b<WebDetailPresenter> {
-    public final a<NoticeQuery> modelProvider;
-    public final a<NoticeView> viewProvider;
-    public final a<RxErrorHandler> errorHandlerProvider;
-    public final a<Application> applicationProvider;
-    public final a<ImageLoader> cacheManagerProvider;
-    public final a<AppManager> serviceRegistryProvider;
+public final class WebDetailPresenterFactory implements Factory<WebDetailPresenter> {
+    public final Provider<NoticeQuery> modelProvider;
+    public final Provider<NoticeView> viewProvider;
+    public final Provider<RxErrorHandler> errorHandlerProvider;
+    public final Provider<Application> applicationProvider;
+    public final Provider<ImageLoader> cacheManagerProvider;
+    public final Provider<AppManager> serviceRegistryProvider;
 
     /**
      * Only stores the providers. Their values are read in get().
      */
-    public WebDetailPresenterFactory(a<NoticeQuery> modelProvider, a<NoticeView> viewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider, a<ImageLoader> cacheManagerProvider, a<AppManager> serviceRegistryProvider) {
+    public WebDetailPresenterFactory(Provider<NoticeQuery> modelProvider, Provider<NoticeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> cacheManagerProvider, Provider<AppManager> serviceRegistryProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -43,7 +43,7 @@ public final class WebDetailPresenterFactory implements b<WebDetailPresenter> {
     /**
      * Equivalent to the constructor with the same six providers.
      */
-    public static WebDetailPresenterFactory create(a<NoticeQuery> modelProvider, a<NoticeView> viewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider, a<ImageLoader> cacheManagerProvider, a<AppManager> serviceRegistryProvider) {
+    public static WebDetailPresenterFactory create(Provider<NoticeQuery> modelProvider, Provider<NoticeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> cacheManagerProvider, Provider<AppManager> serviceRegistryProvider) {
         return new WebDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheManagerProvider, serviceRegistryProvider);
     }
 

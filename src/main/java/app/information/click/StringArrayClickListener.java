@@ -6,13 +6,13 @@ import com.pm.happylife.mvp.ui.activity.InformationDetailsActivity;
 
 import java.util.List;
 
-import core.common.sdk.support.utils.AccessUtil;
+import com.lantatro.component.commonsdk.utils.PermissionUtil;
 
 /**
  * Runs after AccessUtil reports success and opens the tagged entry of strings through the
  * activity. Both failure callbacks do nothing.
  */
-public class StringArrayClickListener implements AccessUtil.Callback {
+public class StringArrayClickListener implements PermissionUtil.PermissionCallback {
     public final InformationDetailsActivity activity;
     public final View view;
     public final String[] strings;
@@ -25,7 +25,7 @@ public class StringArrayClickListener implements AccessUtil.Callback {
     }
 
     @Override
-    public void onSuccess() {
+    public void onGranted() {
         // the view's tag holds the index of the entry to hand to the activity
         int position = (int) view.getTag();
         // The tag must be an Integer within the bounds of strings. A missing tag fails the cast
@@ -35,10 +35,10 @@ public class StringArrayClickListener implements AccessUtil.Callback {
     }
 
     @Override
-    public void onFailure(List<String> list) {
+    public void onDenied(List<String> list) {
     }
 
     @Override
-    public void onFinalFailure(List<String> list) {
+    public void onDeniedForever(List<String> list) {
     }
 }

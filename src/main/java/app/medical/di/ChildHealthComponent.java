@@ -1,5 +1,8 @@
 package app.medical.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import android.app.Application;
 
 import app.data.factory.ChildHealthModelFactory;
@@ -33,22 +36,22 @@ public final class ChildHealthComponent implements   ChildHealthFragmentInjector
      * Every supplier field below is assigned only in initialize, and stays null until initialize
      * runs.
      */
-    public q.a.a<ChildHealthPresenter> presenterProvider;
-    public q.a.a<ChildHealthModel> modelProvider;
+    public Provider<ChildHealthPresenter> presenterProvider;
+    public Provider<ChildHealthModel> modelProvider;
     /**
      * Holds the DataManager supplier, read from appComponent.dataManager().
      */
-    public q.a.a<IRepositoryManager> appManagerProvider;
-    public q.a.a<Gson> gsonProvider;
-    public q.a.a<Application> applicationProvider;
-    public q.a.a<HomeContentModel> repositoryProvider;
-    public q.a.a<HomeContentView> serviceProvider;
-    public q.a.a<RxErrorHandler> rxErrorHandlerProvider;
-    public q.a.a<ImageLoader> imageLoaderProvider;
+    public Provider<IRepositoryManager> appManagerProvider;
+    public Provider<Gson> gsonProvider;
+    public Provider<Application> applicationProvider;
+    public Provider<HomeContentModel> repositoryProvider;
+    public Provider<HomeContentView> serviceProvider;
+    public Provider<RxErrorHandler> rxErrorHandlerProvider;
+    public Provider<ImageLoader> imageLoaderProvider;
     /**
      * Holds the AppManager supplier, read from appComponent.appManager().
      */
-    public q.a.a<AppManager> entityProvider;
+    public Provider<AppManager> entityProvider;
 
     /**
      * Does no checks of its own. Both arguments go straight to initialize, so the m.b.d.a calls in
@@ -80,17 +83,17 @@ public final class ChildHealthComponent implements   ChildHealthFragmentInjector
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // Needs the three appComponent suppliers assigned just above.
-        this.modelProvider = m.b.a.b(ChildHealthModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(ChildHealthModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
         // Must follow the modelProvider assignment, because it takes modelProvider.
-        this.repositoryProvider = m.b.a.b(ChildHealthContractFactory.create(childHealthModule, modelProvider));
+        this.repositoryProvider = DoubleCheck.provider(ChildHealthContractFactory.create(childHealthModule, modelProvider));
         // Built from the module alone and depends on no other field.
-        this.serviceProvider = m.b.a.b(ChildHealthViewFactory.create(childHealthModule));
+        this.serviceProvider = DoubleCheck.provider(ChildHealthViewFactory.create(childHealthModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.entityProvider = new FragmentEntityProvider(appComponent);
         // Comes last because it takes six fields assigned above. The model, Gson and DataManager
         // suppliers reach it only through repositoryProvider.
-        this.presenterProvider = m.b.a.b(ChildHealthPresenterFactory.create(repositoryProvider,serviceProvider,rxErrorHandlerProvider,applicationProvider,imageLoaderProvider,entityProvider));
+        this.presenterProvider = DoubleCheck.provider(ChildHealthPresenterFactory.create(repositoryProvider,serviceProvider,rxErrorHandlerProvider,applicationProvider,imageLoaderProvider,entityProvider));
     }
 
     /**
@@ -113,12 +116,12 @@ public final class ChildHealthComponent implements   ChildHealthFragmentInjector
 
         public ChildHealthComponentBuilder childHealthModule(ChildHealthModule childHealthModule) {
             // A second call replaces the module set earlier.
-            this.childHealthModule = m.b.d.a(childHealthModule);
+            this.childHealthModule = Preconditions.checkNotNull(childHealthModule);
             return this;
         }
 
         public ChildHealthComponentBuilder appComponent(AppComponent appComponent) {
-            this.appComponent = m.b.d.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -127,8 +130,8 @@ public final class ChildHealthComponent implements   ChildHealthFragmentInjector
          * Returns the injector interface, so callers can reach only inject.
          */
         public ChildHealthFragmentInjector build() {
-            m.b.d.a(childHealthModule, ChildHealthModule.class);
-            m.b.d.a(appComponent, AppComponent.class);
+            Preconditions.checkNotNull(childHealthModule, ChildHealthModule.class);
+            Preconditions.checkNotNull(appComponent, AppComponent.class);
             return new ChildHealthComponent(childHealthModule, appComponent);
         }
     }
@@ -137,7 +140,7 @@ public final class ChildHealthComponent implements   ChildHealthFragmentInjector
      * Each provider keeps the AppComponent and queries it on every get(), not once at
      * construction.
      */
-    public static class AppManagerProvider implements q.a.a<IRepositoryManager> {
+    public static class AppManagerProvider implements Provider<IRepositoryManager> {
         public final AppComponent appComponent;
 
         public AppManagerProvider(AppComponent appComponent) {
@@ -148,11 +151,11 @@ public final class ChildHealthComponent implements   ChildHealthFragmentInjector
         public IRepositoryManager get() {
             // The value is passed through m.b.d.a along with a message about returning null from a
             // component method.
-            return m.b.d.a(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class GsonProvider implements q.a.a<Gson> {
+    public static class GsonProvider implements Provider<Gson> {
         public final AppComponent appComponent;
 
         public GsonProvider(AppComponent appComponent) {
@@ -161,11 +164,11 @@ public final class ChildHealthComponent implements   ChildHealthFragmentInjector
 
         @Override
         public Gson get() {
-            return m.b.d.a(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class ApplicationProvider implements q.a.a<Application> {
+    public static class ApplicationProvider implements Provider<Application> {
         public final AppComponent appComponent;
 
         public ApplicationProvider(AppComponent appComponent) {
@@ -174,11 +177,11 @@ public final class ChildHealthComponent implements   ChildHealthFragmentInjector
 
         @Override
         public Application get() {
-            return m.b.d.a(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class RxErrorHandlerProvider implements q.a.a<RxErrorHandler>{
+    public static class RxErrorHandlerProvider implements Provider<RxErrorHandler>{
         public final AppComponent appComponent;
 
         public RxErrorHandlerProvider(AppComponent appComponent) {
@@ -186,11 +189,11 @@ public final class ChildHealthComponent implements   ChildHealthFragmentInjector
         }
         @Override
         public RxErrorHandler get() {
-            return m.b.d.a(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class ImageLoaderProvider implements q.a.a<ImageLoader>{
+    public static class ImageLoaderProvider implements Provider<ImageLoader>{
         public final AppComponent appComponent;
 
         public ImageLoaderProvider(AppComponent appComponent) {
@@ -198,11 +201,11 @@ public final class ChildHealthComponent implements   ChildHealthFragmentInjector
         }
         @Override
         public ImageLoader get() {
-            return m.b.d.a(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class FragmentEntityProvider implements q.a.a<AppManager>{
+    public static class FragmentEntityProvider implements Provider<AppManager>{
         public final AppComponent appComponent;
 
         public FragmentEntityProvider(AppComponent appComponent) {
@@ -210,7 +213,7 @@ public final class ChildHealthComponent implements   ChildHealthFragmentInjector
         }
         @Override
         public AppManager get() {
-            return m.b.d.a(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

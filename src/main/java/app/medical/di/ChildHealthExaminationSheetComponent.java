@@ -1,5 +1,8 @@
 package app.medical.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import android.app.Application;
 
 import app.di.factory.ChildHealthExaminationSheetModule;
@@ -32,22 +35,22 @@ public final class ChildHealthExaminationSheetComponent implements   ChildHealth
      * Every supplier field below is assigned only in initialize, and stays null until initialize
      * runs.
      */
-    public q.a.a<ChildHealthExaminationSheetPresenter> presenterProvider;
-    public q.a.a<ChildHealthExaminationSheetModel> modelProvider;
+    public Provider<ChildHealthExaminationSheetPresenter> presenterProvider;
+    public Provider<ChildHealthExaminationSheetModel> modelProvider;
     /**
      * Holds the DataManager supplier, read from appComponent.dataManager().
      */
-    public q.a.a<IRepositoryManager> appManagerProvider;
-    public q.a.a<Gson> gsonProvider;
-    public q.a.a<Application> applicationProvider;
-    public q.a.a<ChildHealthExamModel> repositoryProvider;
-    public q.a.a<ChildHealthExamView> serviceProvider;
-    public q.a.a<RxErrorHandler> rxErrorHandlerProvider;
-    public q.a.a<ImageLoader> imageLoaderProvider;
+    public Provider<IRepositoryManager> appManagerProvider;
+    public Provider<Gson> gsonProvider;
+    public Provider<Application> applicationProvider;
+    public Provider<ChildHealthExamModel> repositoryProvider;
+    public Provider<ChildHealthExamView> serviceProvider;
+    public Provider<RxErrorHandler> rxErrorHandlerProvider;
+    public Provider<ImageLoader> imageLoaderProvider;
     /**
      * Holds the AppManager supplier, read from appComponent.appManager().
      */
-    public q.a.a<AppManager> entityProvider;
+    public Provider<AppManager> entityProvider;
 
     /**
      * Does no checks of its own. Both arguments go straight to initialize, so the m.b.d.a calls in
@@ -80,11 +83,11 @@ public final class ChildHealthExaminationSheetComponent implements   ChildHealth
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // Needs the three appComponent suppliers assigned just above.
-        this.modelProvider = m.b.a.b(app.platform.medical.mvp.model.ChildHealthExaminationSheetModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(app.platform.medical.mvp.model.ChildHealthExaminationSheetModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
         // Must follow the modelProvider assignment, because it takes modelProvider.
-        this.repositoryProvider = m.b.a.b(ChildHealthExaminationSheetContractFactory.create(childHealthExaminationSheetModule, modelProvider));
+        this.repositoryProvider = DoubleCheck.provider(ChildHealthExaminationSheetContractFactory.create(childHealthExaminationSheetModule, modelProvider));
         // Built from the module alone and depends on no other field.
-        this.serviceProvider = m.b.a.b(ComponentContractFactory.create(childHealthExaminationSheetModule));
+        this.serviceProvider = DoubleCheck.provider(ComponentContractFactory.create(childHealthExaminationSheetModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         // The FragmentEntityProvider type is used here for an activity. It reads
@@ -92,7 +95,7 @@ public final class ChildHealthExaminationSheetComponent implements   ChildHealth
         this.entityProvider = new FragmentEntityProvider(appComponent);
         // Comes last because it takes six fields assigned above. The model, Gson and DataManager
         // suppliers reach it only through repositoryProvider.
-        this.presenterProvider = m.b.a.b(ChildHealthExaminationSheetPresenterFactory.create(repositoryProvider,serviceProvider,rxErrorHandlerProvider,applicationProvider,imageLoaderProvider,entityProvider));
+        this.presenterProvider = DoubleCheck.provider(ChildHealthExaminationSheetPresenterFactory.create(repositoryProvider,serviceProvider,rxErrorHandlerProvider,applicationProvider,imageLoaderProvider,entityProvider));
     }
 
     /**
@@ -115,12 +118,12 @@ public final class ChildHealthExaminationSheetComponent implements   ChildHealth
 
         public ChildHealthExaminationSheetComponentBuilder childHealthExaminationSheetModule(ChildHealthExaminationSheetModule childHealthExaminationSheetModule) {
             // A second call replaces the module set earlier.
-            this.childHealthExaminationSheetModule = m.b.d.a(childHealthExaminationSheetModule);
+            this.childHealthExaminationSheetModule = Preconditions.checkNotNull(childHealthExaminationSheetModule);
             return this;
         }
 
         public ChildHealthExaminationSheetComponentBuilder appComponent(AppComponent appComponent) {
-            this.appComponent = m.b.d.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -129,8 +132,8 @@ public final class ChildHealthExaminationSheetComponent implements   ChildHealth
          * Returns the injector interface, so callers can reach only inject.
          */
         public ChildHealthExaminationSheetInjector build() {
-            m.b.d.a(childHealthExaminationSheetModule, ChildHealthExaminationSheetModule.class);
-            m.b.d.a(appComponent, AppComponent.class);
+            Preconditions.checkNotNull(childHealthExaminationSheetModule, ChildHealthExaminationSheetModule.class);
+            Preconditions.checkNotNull(appComponent, AppComponent.class);
             return new ChildHealthExaminationSheetComponent(childHealthExaminationSheetModule, appComponent);
         }
     }
@@ -139,7 +142,7 @@ public final class ChildHealthExaminationSheetComponent implements   ChildHealth
      * Each provider keeps the AppComponent and queries it on every get(), not once at
      * construction.
      */
-    public static class AppManagerProvider implements q.a.a<IRepositoryManager> {
+    public static class AppManagerProvider implements Provider<IRepositoryManager> {
         public final AppComponent appComponent;
 
         public AppManagerProvider(AppComponent appComponent) {
@@ -148,11 +151,11 @@ public final class ChildHealthExaminationSheetComponent implements   ChildHealth
 
         @Override
         public IRepositoryManager get() {
-            return m.b.d.a(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class GsonProvider implements q.a.a<Gson> {
+    public static class GsonProvider implements Provider<Gson> {
         public final AppComponent appComponent;
 
         public GsonProvider(AppComponent appComponent) {
@@ -161,11 +164,11 @@ public final class ChildHealthExaminationSheetComponent implements   ChildHealth
 
         @Override
         public Gson get() {
-            return m.b.d.a(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class ApplicationProvider implements q.a.a<Application> {
+    public static class ApplicationProvider implements Provider<Application> {
         public final AppComponent appComponent;
 
         public ApplicationProvider(AppComponent appComponent) {
@@ -174,11 +177,11 @@ public final class ChildHealthExaminationSheetComponent implements   ChildHealth
 
         @Override
         public Application get() {
-            return m.b.d.a(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class RxErrorHandlerProvider implements q.a.a<RxErrorHandler>{
+    public static class RxErrorHandlerProvider implements Provider<RxErrorHandler>{
         public final AppComponent appComponent;
 
         public RxErrorHandlerProvider(AppComponent appComponent) {
@@ -186,11 +189,11 @@ public final class ChildHealthExaminationSheetComponent implements   ChildHealth
         }
         @Override
         public RxErrorHandler get() {
-            return m.b.d.a(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class ImageLoaderProvider implements q.a.a<ImageLoader>{
+    public static class ImageLoaderProvider implements Provider<ImageLoader>{
         public final AppComponent appComponent;
 
         public ImageLoaderProvider(AppComponent appComponent) {
@@ -198,11 +201,11 @@ public final class ChildHealthExaminationSheetComponent implements   ChildHealth
         }
         @Override
         public ImageLoader get() {
-            return m.b.d.a(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class FragmentEntityProvider implements q.a.a<AppManager>{
+    public static class FragmentEntityProvider implements Provider<AppManager>{
         public final AppComponent appComponent;
 
         public FragmentEntityProvider(AppComponent appComponent) {
@@ -210,7 +213,7 @@ public final class ChildHealthExaminationSheetComponent implements   ChildHealth
         }
         @Override
         public AppManager get() {
-            return m.b.d.a(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.medical.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
@@ -28,25 +31,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class DaggerAllHealthRecordsEnquiryComponent implements AllHealthRecordsEnquiryActivityInjector {
-  public q.a.a<IRepositoryManager> sourceProvider;
+  public Provider<IRepositoryManager> sourceProvider;
 
-  public q.a.a<Gson> gsonProvider;
+  public Provider<Gson> gsonProvider;
 
-  public q.a.a<Application> applicationProvider;
+  public Provider<Application> applicationProvider;
 
-  public q.a.a<AllHealthRecordsEnquiryModel> modelProvider;
+  public Provider<AllHealthRecordsEnquiryModel> modelProvider;
 
-  public q.a.a<MedicalSelfQuery> useCaseProvider;
+  public Provider<MedicalSelfQuery> useCaseProvider;
 
-  public q.a.a<MedicalSelfView> serviceProvider;
+  public Provider<MedicalSelfView> serviceProvider;
 
-  public q.a.a<RxErrorHandler> errorHandlerProvider;
+  public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public q.a.a<ImageLoader> configProvider;
+  public Provider<ImageLoader> configProvider;
 
-  public q.a.a<AppManager> settingsProvider;
+  public Provider<AppManager> settingsProvider;
 
-  public q.a.a<AllHealthRecordsEnquiryPresenter> presenterProvider;
+  public Provider<AllHealthRecordsEnquiryPresenter> presenterProvider;
 
   // Wiring runs in the constructor, so every provider field is set before inject can be called on
   // the instance.
@@ -67,22 +70,22 @@ public final class DaggerAllHealthRecordsEnquiryComponent implements AllHealthRe
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.modelProvider =
-        m.b.a.b(
+        DoubleCheck.provider(
             AllHealthRecordsEnquiryModelFactory.create(
                 this.sourceProvider, this.gsonProvider, this.applicationProvider));
     // The use case needs the module and the model provider assigned just above. It is typed as
     // MedicalSelfQuery.
-    this.useCaseProvider = m.b.a.b(AllHealthRecordsFactory.create(module, modelProvider));
+    this.useCaseProvider = DoubleCheck.provider(AllHealthRecordsFactory.create(module, modelProvider));
     // Despite the factory's name, this fills the MedicalSelfView field. It is built from the
     // module alone.
-    this.serviceProvider = m.b.a.b(ConfigContractFactory.create(module));
+    this.serviceProvider = DoubleCheck.provider(ConfigContractFactory.create(module));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     // Despite its name, this field supplies the ImageLoader. settingsProvider below supplies the
     // AppManager.
     this.configProvider = new ErrorConfigProvider(appComponent);
     this.settingsProvider = new AppDependencyProvider(appComponent);
     this.presenterProvider =
-        m.b.a.b(
+        DoubleCheck.provider(
             AllHealthRecordsEnquiryPresenterFactory.create(
                 this.useCaseProvider,
                 this.serviceProvider,
@@ -106,7 +109,7 @@ public final class DaggerAllHealthRecordsEnquiryComponent implements AllHealthRe
 
   // Each inner provider keeps the AppComponent and queries it on every get() call, not once at
   // construction.
-  public static class RepositoryProvider implements q.a.a<IRepositoryManager> {
+  public static class RepositoryProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
     public RepositoryProvider(AppComponent appComponent) {
@@ -115,12 +118,12 @@ public final class DaggerAllHealthRecordsEnquiryComponent implements AllHealthRe
 
     @Override
     public IRepositoryManager get() {
-      return m.b.d.a(appComponent.repositoryManager(),
+      return Preconditions.checkNotNull(appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class GsonProvider implements q.a.a<Gson> {
+  public static class GsonProvider implements Provider<Gson> {
     public final AppComponent appComponent;
 
     public GsonProvider(AppComponent appComponent) {
@@ -129,12 +132,12 @@ public final class DaggerAllHealthRecordsEnquiryComponent implements AllHealthRe
 
     @Override
     public Gson get() {
-      return m.b.d.a(appComponent.gson(),
+      return Preconditions.checkNotNull(appComponent.gson(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ApplicationProvider implements q.a.a<Application> {
+  public static class ApplicationProvider implements Provider<Application> {
     public final AppComponent appComponent;
 
     public ApplicationProvider(AppComponent appComponent) {
@@ -143,12 +146,12 @@ public final class DaggerAllHealthRecordsEnquiryComponent implements AllHealthRe
 
     @Override
     public Application get() {
-      return m.b.d.a(appComponent.application(),
+      return Preconditions.checkNotNull(appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ErrorHandlerProvider implements q.a.a<RxErrorHandler> {
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
     public final AppComponent appComponent;
 
     public ErrorHandlerProvider(AppComponent appComponent) {
@@ -157,12 +160,12 @@ public final class DaggerAllHealthRecordsEnquiryComponent implements AllHealthRe
 
     @Override
     public RxErrorHandler get() {
-      return m.b.d.a(appComponent.rxErrorHandler(),
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ErrorConfigProvider implements q.a.a<ImageLoader> {
+  public static class ErrorConfigProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
     public ErrorConfigProvider(AppComponent appComponent) {
@@ -171,12 +174,12 @@ public final class DaggerAllHealthRecordsEnquiryComponent implements AllHealthRe
 
     @Override
     public ImageLoader get() {
-      return m.b.d.a(appComponent.imageLoader(),
+      return Preconditions.checkNotNull(appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class AppDependencyProvider implements q.a.a<AppManager> {
+  public static class AppDependencyProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
     public AppDependencyProvider(AppComponent appComponent) {
@@ -185,7 +188,7 @@ public final class DaggerAllHealthRecordsEnquiryComponent implements AllHealthRe
 
     @Override
     public AppManager get() {
-      return m.b.d.a(appComponent.appManager(),
+      return Preconditions.checkNotNull(appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -201,18 +204,18 @@ public final class DaggerAllHealthRecordsEnquiryComponent implements AllHealthRe
     }
 
     public DaggerAllHealthRecordsEnquiryComponentBuilder setModule(AllHealthRecordsEnquiryModule module) {
-      this.module = m.b.d.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public DaggerAllHealthRecordsEnquiryComponentBuilder setAppComponent(AppComponent appComponent) {
-      this.appComponent = m.b.d.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public AllHealthRecordsEnquiryActivityInjector build() {
-      m.b.d.a(module, AllHealthRecordsEnquiryModule.class);
-      m.b.d.a(appComponent, AppComponent.class);
+      Preconditions.checkNotNull(module, AllHealthRecordsEnquiryModule.class);
+      Preconditions.checkNotNull(appComponent, AppComponent.class);
       return new DaggerAllHealthRecordsEnquiryComponent(module, appComponent);
     }
   }

@@ -1,5 +1,13 @@
 package app.medical.di;
 
+import com.lantatro.component.commonsdk.base.BaseActivity_MembersInjector;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
@@ -23,30 +31,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component supply the presenter set on the activity.
  */
 public final class DaggerFileQueryComponent implements FileQueryComponent {
-    public q.a.a<l.w.b.b.f.j_2> appManagerProvider;
+    public Provider<IRepositoryManager> appManagerProvider;
 
-    public q.a.a<Gson> gsonProvider;
+    public Provider<Gson> gsonProvider;
 
-    public q.a.a<Application> applicationProvider;
+    public Provider<Application> applicationProvider;
 
-    public q.a.a<FileQueryModel> fileQueryModelProvider;
+    public Provider<FileQueryModel> fileQueryModelProvider;
 
-    public q.a.a<ResultOnlyQuery> contractModelProvider;
+    public Provider<ResultOnlyQuery> contractModelProvider;
 
-    public q.a.a<FileQueryView> contractViewProvider;
+    public Provider<FileQueryView> contractViewProvider;
 
-    public q.a.a<RxErrorHandler> rxErrorHandlerProvider;
+    public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    public q.a.a<l.w.b.b.e.g.c> serviceProvider;
+    public Provider<ImageLoader> serviceProvider;
 
-    public q.a.a<l.w.b.b.f.e> eventManagerProvider;
+    public Provider<AppManager> eventManagerProvider;
 
-    public q.a.a<FileQueryPresenter> presenterProvider;
+    public Provider<FileQueryPresenter> presenterProvider;
 
     /**
      * Runs initialize right away, so no provider field is null by the time inject is called.
      */
-    public DaggerFileQueryComponent(FileQueryModule fileQueryModuleParam, l.w.b.b.d.a.a appComponentParam) {
+    public DaggerFileQueryComponent(FileQueryModule fileQueryModuleParam, AppComponent appComponentParam) {
         initialize(fileQueryModuleParam, appComponentParam);
     }
 
@@ -59,22 +67,22 @@ public final class DaggerFileQueryComponent implements FileQueryComponent {
      * moment, so a provider used further down must be assigned first, or its factory receives
      * null.
      */
-    public final void initialize(final FileQueryModule fileQueryModuleParam, final l.w.b.b.d.a.a appComponentParam){
+    public final void initialize(final FileQueryModule fileQueryModuleParam, final AppComponent appComponentParam){
         this.appManagerProvider = new AppManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         // Built from the three app-level providers, which must already be assigned.
-        this.fileQueryModelProvider = m.b.a.b(FileQueryModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.fileQueryModelProvider = DoubleCheck.provider(FileQueryModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
         // Depends on fileQueryModelProvider, so it cannot move above the model assignment.
-        this.contractModelProvider = m.b.a.b(FileQueryContractFactory.provideFileQueryContract(fileQueryModuleParam, fileQueryModelProvider));
+        this.contractModelProvider = DoubleCheck.provider(FileQueryContractFactory.provideFileQueryContract(fileQueryModuleParam, fileQueryModelProvider));
         // The view comes from the module alone.
-        this.contractViewProvider = m.b.a.b(FileQueryViewFactory.create(fileQueryModuleParam));
+        this.contractViewProvider = DoubleCheck.provider(FileQueryViewFactory.create(fileQueryModuleParam));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
         this.serviceProvider = new ServiceProvider(appComponentParam);
         this.eventManagerProvider = new EventManagerProvider(appComponentParam);
         // The presenter is built last because it consumes the contract model, the view and four
         // app-level providers.
-        this.presenterProvider = m.b.a.b(FileQueryPresenterFactory.create(contractModelProvider, contractViewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, eventManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(FileQueryPresenterFactory.create(contractModelProvider, contractViewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, eventManagerProvider));
     }
 
     @Override
@@ -88,99 +96,99 @@ public final class DaggerFileQueryComponent implements FileQueryComponent {
     @CanIgnoreReturnValue
     public final FileQueryActivity injectFileQueryActivity(FileQueryActivity instance) {
         // A fresh presenterProvider.get() happens on each injection call.
-        l.w.b.b.b.c.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
     /**
      * Each provider keeps only the app component and calls it on every get, caching nothing.
      */
-    public static class AppManagerProvider implements q.a.a<l.w.b.b.f.j_2> {
-        public final l.w.b.b.d.a.a appComponent;
+    public static class AppManagerProvider implements Provider<IRepositoryManager> {
+        public final AppComponent appComponent;
 
-        public AppManagerProvider(l.w.b.b.d.a.a appComponent) {
+        public AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l.w.b.b.f.j_2 get() {
-            l.w.b.b.f.j_2 dataManager = appComponent.h();
-            m.b.d.a(dataManager, "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            IRepositoryManager dataManager = appComponent.repositoryManager();
+            Preconditions.checkNotNull(dataManager, "Cannot return null from a non-@Nullable component method");
             return dataManager;
         }
     }
 
-    public static class GsonProvider implements q.a.a<Gson> {
-        public final l.w.b.b.d.a.a appComponent;
+    public static class GsonProvider implements Provider<Gson> {
+        public final AppComponent appComponent;
 
-        public GsonProvider(l.w.b.b.d.a.a appComponent) {
+        public GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            Gson gson = appComponent.b();
-            m.b.d.a(gson, "Cannot return null from a non-@Nullable component method");
+            Gson gson = appComponent.gson();
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
-    public static class ApplicationProvider implements q.a.a<Application> {
-        public final l.w.b.b.d.a.a appComponent;
+    public static class ApplicationProvider implements Provider<Application> {
+        public final AppComponent appComponent;
 
-        public ApplicationProvider(l.w.b.b.d.a.a appComponent) {
+        public ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application application = appComponent.a();
-            m.b.d.a(application, "Cannot return null from a non-@Nullable component method");
+            Application application = appComponent.application();
+            Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
-    public static class RxErrorHandlerProvider implements q.a.a<RxErrorHandler> {
-        public final l.w.b.b.d.a.a appComponent;
+    public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        public final AppComponent appComponent;
 
-        public RxErrorHandlerProvider(l.w.b.b.d.a.a appComponent) {
+        public RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler handler = appComponent.c();
-            m.b.d.a(handler, "Cannot return null from a non-@Nullable component method");
+            RxErrorHandler handler = appComponent.rxErrorHandler();
+            Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
             return handler;
         }
     }
 
-    public static class ServiceProvider implements q.a.a<l.w.b.b.e.g.c> {
-        public final l.w.b.b.d.a.a appComponent;
+    public static class ServiceProvider implements Provider<ImageLoader> {
+        public final AppComponent appComponent;
 
-        public ServiceProvider(l.w.b.b.d.a.a appComponent) {
+        public ServiceProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l.w.b.b.e.g.c get() {
-            l.w.b.b.e.g.c imageLoader = appComponent.d();
-            m.b.d.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            ImageLoader imageLoader = appComponent.imageLoader();
+            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }
 
-    public static class EventManagerProvider implements q.a.a<l.w.b.b.f.e> {
-        public final l.w.b.b.d.a.a appComponent;
+    public static class EventManagerProvider implements Provider<AppManager> {
+        public final AppComponent appComponent;
 
-        public EventManagerProvider(l.w.b.b.d.a.a appComponent) {
+        public EventManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l.w.b.b.f.e get() {
-            l.w.b.b.f.e appManager = appComponent.f();
-            m.b.d.a(appManager, "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            AppManager appManager = appComponent.appManager();
+            Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }
@@ -191,17 +199,17 @@ public final class DaggerFileQueryComponent implements FileQueryComponent {
     public static final class DaggerFileQueryComponentBuilder {
         public FileQueryModule fileQueryModule;
 
-        public l.w.b.b.d.a.a appComponent;
+        public AppComponent appComponent;
 
         public DaggerFileQueryComponentBuilder fileQueryModule(FileQueryModule fileQueryModule) {
-            m.b.d.a(fileQueryModule);
+            Preconditions.checkNotNull(fileQueryModule);
             this.fileQueryModule = fileQueryModule;
             // Returning this allows the setters to be chained.
             return this;
         }
 
-        public DaggerFileQueryComponentBuilder appComponent(l.w.b.b.d.a.a appComponent) {
-            m.b.d.a(appComponent);
+        public DaggerFileQueryComponentBuilder appComponent(AppComponent appComponent) {
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
@@ -209,8 +217,8 @@ public final class DaggerFileQueryComponent implements FileQueryComponent {
         public FileQueryComponent build() {
             // Both fields are read as they stand, so a setter that was never called leaves null
             // here.
-            m.b.d.a(fileQueryModule, FileQueryModule.class);
-            m.b.d.a(appComponent, l.w.b.b.d.a.a.class);
+            Preconditions.checkNotNull(fileQueryModule, FileQueryModule.class);
+            Preconditions.checkNotNull(appComponent, AppComponent.class);
             return new DaggerFileQueryComponent(fileQueryModule, appComponent);
         }
 

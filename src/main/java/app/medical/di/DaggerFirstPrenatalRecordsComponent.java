@@ -1,5 +1,13 @@
 package app.medical.di;
 
+import com.lantatro.component.commonsdk.base.BaseActivity_MembersInjector;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
@@ -23,30 +31,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * providers behind the activity's presenter.
  */
 public final class DaggerFirstPrenatalRecordsComponent implements FirstPrenatalRecordsComponent {
-  public q.a.a<l.w.b.b.f.j_2> appManagerProvider;
+  public Provider<IRepositoryManager> appManagerProvider;
 
-  public q.a.a<Gson> gsonProvider;
+  public Provider<Gson> gsonProvider;
 
-  public q.a.a<Application> applicationProvider;
+  public Provider<Application> applicationProvider;
 
-  public q.a.a<FirstPrenatalRecordsModel> firstPrenatalRecordsModelProvider;
+  public Provider<FirstPrenatalRecordsModel> firstPrenatalRecordsModelProvider;
 
-  public q.a.a<FirstPrenatalQuery> contractModelProvider;
+  public Provider<FirstPrenatalQuery> contractModelProvider;
 
-  public q.a.a<FirstPrenatalView> contractViewProvider;
+  public Provider<FirstPrenatalView> contractViewProvider;
 
-  public q.a.a<RxErrorHandler> rxErrorHandlerProvider;
+  public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public q.a.a<l.w.b.b.e.g.c> serviceProvider;
+  public Provider<ImageLoader> serviceProvider;
 
-  public q.a.a<l.w.b.b.f.e> eventManagerProvider;
+  public Provider<AppManager> eventManagerProvider;
 
-  public q.a.a<FirstPrenatalRecordsPresenter> presenterProvider;
+  public Provider<FirstPrenatalRecordsPresenter> presenterProvider;
 
   /**
    * initialize is called from the constructor, so injection never sees unset provider fields.
    */
-  public DaggerFirstPrenatalRecordsComponent(FirstPrenatalRecordsModule firstPrenatalRecordsModuleParam, l.w.b.b.d.a.a appComponentParam) {
+  public DaggerFirstPrenatalRecordsComponent(FirstPrenatalRecordsModule firstPrenatalRecordsModuleParam, AppComponent appComponentParam) {
 
     initialize(firstPrenatalRecordsModuleParam, appComponentParam);
   }
@@ -59,27 +67,27 @@ public final class DaggerFirstPrenatalRecordsComponent implements FirstPrenatalR
    * Keep this order. A factory captures whatever the provider fields hold at call time, so every
    * provider must be assigned before the line that passes it, or the factory gets null.
    */
-  public final void initialize(final FirstPrenatalRecordsModule firstPrenatalRecordsModuleParam, final l.w.b.b.d.a.a appComponentParam){
+  public final void initialize(final FirstPrenatalRecordsModule firstPrenatalRecordsModuleParam, final AppComponent appComponentParam){
 
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Uses the three app-level providers created just above.
     this.firstPrenatalRecordsModelProvider =
-        m.b.a.b(FirstPrenatalRecordsModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(FirstPrenatalRecordsModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
     // Built from the module and firstPrenatalRecordsModelProvider, so it must follow the model
     // assignment.
     this.contractModelProvider =
-        m.b.a.b(FirstPrenatalRecordsContractFactory.provideFirstPrenatalRecordsContract(firstPrenatalRecordsModuleParam, firstPrenatalRecordsModelProvider));
+        DoubleCheck.provider(FirstPrenatalRecordsContractFactory.provideFirstPrenatalRecordsContract(firstPrenatalRecordsModuleParam, firstPrenatalRecordsModelProvider));
     // The view is produced from the module only.
     this.contractViewProvider =
-        m.b.a.b(FirstPrenatalRecordsViewFactory.create(firstPrenatalRecordsModuleParam));
+        DoubleCheck.provider(FirstPrenatalRecordsViewFactory.create(firstPrenatalRecordsModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.serviceProvider = new ServiceProvider(appComponentParam);
     this.eventManagerProvider = new EventManagerProvider(appComponentParam);
     // Assigned last because it consumes six providers, including both contract ones.
     this.presenterProvider =
-        m.b.a.b(FirstPrenatalRecordsPresenterFactory.create(contractModelProvider, contractViewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, eventManagerProvider));
+        DoubleCheck.provider(FirstPrenatalRecordsPresenterFactory.create(contractModelProvider, contractViewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, eventManagerProvider));
   }
 
   @Override
@@ -93,99 +101,99 @@ public final class DaggerFirstPrenatalRecordsComponent implements FirstPrenatalR
   @CanIgnoreReturnValue
   public final FirstPrenatalRecordsActivity injectFirstPrenatalRecordsActivity(FirstPrenatalRecordsActivity instance) {
     // presenterProvider.get() is requested on every inject call.
-    l.w.b.b.b.c.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
   /**
    * Each app-level provider holds only the component and queries it anew on every get.
    */
-  public static class AppManagerProvider implements q.a.a<l.w.b.b.f.j_2> {
-    public final l.w.b.b.d.a.a appComponent;
+  public static class AppManagerProvider implements Provider<IRepositoryManager> {
+    public final AppComponent appComponent;
 
-    public AppManagerProvider(l.w.b.b.d.a.a appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l.w.b.b.f.j_2 get() {
-      l.w.b.b.f.j_2 dataManager = appComponent.h();
-      m.b.d.a(dataManager, "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      IRepositoryManager dataManager = appComponent.repositoryManager();
+      Preconditions.checkNotNull(dataManager, "Cannot return null from a non-@Nullable component method");
       return dataManager;
     }
   }
 
-  public static class GsonProvider implements q.a.a<Gson> {
-    public final l.w.b.b.d.a.a appComponent;
+  public static class GsonProvider implements Provider<Gson> {
+    public final AppComponent appComponent;
 
-    public GsonProvider(l.w.b.b.d.a.a appComponent) {
+    public GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      Gson gson = appComponent.b();
-      m.b.d.a(gson, "Cannot return null from a non-@Nullable component method");
+      Gson gson = appComponent.gson();
+      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  public static class ApplicationProvider implements q.a.a<Application> {
-    public final l.w.b.b.d.a.a appComponent;
+  public static class ApplicationProvider implements Provider<Application> {
+    public final AppComponent appComponent;
 
-    public ApplicationProvider(l.w.b.b.d.a.a appComponent) {
+    public ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
-      m.b.d.a(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  public static class RxErrorHandlerProvider implements q.a.a<RxErrorHandler> {
-    public final l.w.b.b.d.a.a appComponent;
+  public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    public final AppComponent appComponent;
 
-    public RxErrorHandlerProvider(l.w.b.b.d.a.a appComponent) {
+    public RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.c();
-      m.b.d.a(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
-  public static class ServiceProvider implements q.a.a<l.w.b.b.e.g.c> {
-    public final l.w.b.b.d.a.a appComponent;
+  public static class ServiceProvider implements Provider<ImageLoader> {
+    public final AppComponent appComponent;
 
-    public ServiceProvider(l.w.b.b.d.a.a appComponent) {
+    public ServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l.w.b.b.e.g.c get() {
-      l.w.b.b.e.g.c imageLoader = appComponent.d();
-      m.b.d.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      ImageLoader imageLoader = appComponent.imageLoader();
+      Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
 
-  public static class EventManagerProvider implements q.a.a<l.w.b.b.f.e> {
-    public final l.w.b.b.d.a.a appComponent;
+  public static class EventManagerProvider implements Provider<AppManager> {
+    public final AppComponent appComponent;
 
-    public EventManagerProvider(l.w.b.b.d.a.a appComponent) {
+    public EventManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l.w.b.b.f.e get() {
-      l.w.b.b.f.e appManager = appComponent.f();
-      m.b.d.a(appManager, "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      AppManager appManager = appComponent.appManager();
+      Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
@@ -196,25 +204,25 @@ public final class DaggerFirstPrenatalRecordsComponent implements FirstPrenatalR
   public static final class DaggerFirstPrenatalRecordsComponentBuilder {
     public FirstPrenatalRecordsModule firstPrenatalRecordsModule;
 
-    public l.w.b.b.d.a.a appComponent;
+    public AppComponent appComponent;
 
     public DaggerFirstPrenatalRecordsComponentBuilder firstPrenatalRecordsModule(FirstPrenatalRecordsModule firstPrenatalRecordsModule) {
-      m.b.d.a(firstPrenatalRecordsModule);
+      Preconditions.checkNotNull(firstPrenatalRecordsModule);
       this.firstPrenatalRecordsModule = firstPrenatalRecordsModule;
       // Returns this so calls can be chained.
       return this;
     }
 
-    public DaggerFirstPrenatalRecordsComponentBuilder appComponent(l.w.b.b.d.a.a appComponent) {
-      m.b.d.a(appComponent);
+    public DaggerFirstPrenatalRecordsComponentBuilder appComponent(AppComponent appComponent) {
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     public FirstPrenatalRecordsComponent build() {
       // Both fields are read as set, so an unset input reaches this check as null.
-      m.b.d.a(firstPrenatalRecordsModule, FirstPrenatalRecordsModule.class);
-      m.b.d.a(appComponent, l.w.b.b.d.a.a.class);
+      Preconditions.checkNotNull(firstPrenatalRecordsModule, FirstPrenatalRecordsModule.class);
+      Preconditions.checkNotNull(appComponent, AppComponent.class);
       return new DaggerFirstPrenatalRecordsComponent(firstPrenatalRecordsModule, appComponent);
     }
 

@@ -1,5 +1,8 @@
 package app.medical.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
@@ -28,25 +31,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class DaggerInjectPlanComponent implements InjectPlanComponent {
-  public q.a.a<IRepositoryManager> sourceProvider;
+  public Provider<IRepositoryManager> sourceProvider;
 
-  public q.a.a<Gson> gsonProvider;
+  public Provider<Gson> gsonProvider;
 
-  public q.a.a<Application> applicationProvider;
+  public Provider<Application> applicationProvider;
 
-  public q.a.a<InjectPlanModel> modelProvider;
+  public Provider<InjectPlanModel> modelProvider;
 
-  public q.a.a<InjectPlanQuery> useCaseProvider;
+  public Provider<InjectPlanQuery> useCaseProvider;
 
-  public q.a.a<InjectPlanView> serviceProvider;
+  public Provider<InjectPlanView> serviceProvider;
 
-  public q.a.a<RxErrorHandler> errorHandlerProvider;
+  public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public q.a.a<ImageLoader> configProvider;
+  public Provider<ImageLoader> configProvider;
 
-  public q.a.a<AppManager> settingsProvider;
+  public Provider<AppManager> settingsProvider;
 
-  public q.a.a<InjectPlanPresenter> presenterProvider;
+  public Provider<InjectPlanPresenter> presenterProvider;
 
   // Wiring runs in the constructor, so every provider field is set before inject can be called on
   // the instance.
@@ -65,20 +68,20 @@ public final class DaggerInjectPlanComponent implements InjectPlanComponent {
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.modelProvider =
-        m.b.a.b(
+        DoubleCheck.provider(
             InjectPlanModelFactory.create(
                 this.sourceProvider, this.gsonProvider, this.applicationProvider));
     // The use case needs the module and the model provider assigned just above.
-    this.useCaseProvider = m.b.a.b(InjectPlanFactory.create(module, modelProvider));
+    this.useCaseProvider = DoubleCheck.provider(InjectPlanFactory.create(module, modelProvider));
     // The view contract comes only from the module and does not touch appComponent.
-    this.serviceProvider = m.b.a.b(InjectPlanViewFactory.create(module));
+    this.serviceProvider = DoubleCheck.provider(InjectPlanViewFactory.create(module));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     // Despite its name, this field supplies the ImageLoader. settingsProvider below supplies the
     // AppManager.
     this.configProvider = new ErrorConfigProvider(appComponent);
     this.settingsProvider = new AppDependencyProvider(appComponent);
     this.presenterProvider =
-        m.b.a.b(
+        DoubleCheck.provider(
             InjectPlanPresenterFactory.create(
                 this.useCaseProvider,
                 this.serviceProvider,
@@ -102,7 +105,7 @@ public final class DaggerInjectPlanComponent implements InjectPlanComponent {
 
   // Each inner provider keeps the AppComponent and queries it on every get() call, not once at
   // construction.
-  public static class RepositoryProvider implements q.a.a<IRepositoryManager> {
+  public static class RepositoryProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
     public RepositoryProvider(AppComponent appComponent) {
@@ -111,12 +114,12 @@ public final class DaggerInjectPlanComponent implements InjectPlanComponent {
 
     @Override
     public IRepositoryManager get() {
-      return m.b.d.a(appComponent.repositoryManager(),
+      return Preconditions.checkNotNull(appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class GsonProvider implements q.a.a<Gson> {
+  public static class GsonProvider implements Provider<Gson> {
     public final AppComponent appComponent;
 
     public GsonProvider(AppComponent appComponent) {
@@ -125,12 +128,12 @@ public final class DaggerInjectPlanComponent implements InjectPlanComponent {
 
     @Override
     public Gson get() {
-      return m.b.d.a(appComponent.gson(),
+      return Preconditions.checkNotNull(appComponent.gson(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ApplicationProvider implements q.a.a<Application> {
+  public static class ApplicationProvider implements Provider<Application> {
     public final AppComponent appComponent;
 
     public ApplicationProvider(AppComponent appComponent) {
@@ -139,12 +142,12 @@ public final class DaggerInjectPlanComponent implements InjectPlanComponent {
 
     @Override
     public Application get() {
-      return m.b.d.a(appComponent.application(),
+      return Preconditions.checkNotNull(appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ErrorHandlerProvider implements q.a.a<RxErrorHandler> {
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
     public final AppComponent appComponent;
 
     public ErrorHandlerProvider(AppComponent appComponent) {
@@ -153,12 +156,12 @@ public final class DaggerInjectPlanComponent implements InjectPlanComponent {
 
     @Override
     public RxErrorHandler get() {
-      return m.b.d.a(appComponent.rxErrorHandler(),
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ErrorConfigProvider implements q.a.a<ImageLoader> {
+  public static class ErrorConfigProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
     public ErrorConfigProvider(AppComponent appComponent) {
@@ -167,12 +170,12 @@ public final class DaggerInjectPlanComponent implements InjectPlanComponent {
 
     @Override
     public ImageLoader get() {
-      return m.b.d.a(appComponent.imageLoader(),
+      return Preconditions.checkNotNull(appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class AppDependencyProvider implements q.a.a<AppManager> {
+  public static class AppDependencyProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
     public AppDependencyProvider(AppComponent appComponent) {
@@ -181,7 +184,7 @@ public final class DaggerInjectPlanComponent implements InjectPlanComponent {
 
     @Override
     public AppManager get() {
-      return m.b.d.a(appComponent.appManager(),
+      return Preconditions.checkNotNull(appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -197,18 +200,18 @@ public final class DaggerInjectPlanComponent implements InjectPlanComponent {
     }
 
     public DaggerInjectPlanComponentBuilder setModule(InjectPlanModule module) {
-      this.module = m.b.d.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public DaggerInjectPlanComponentBuilder setAppComponent(AppComponent appComponent) {
-      this.appComponent = m.b.d.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public InjectPlanComponent build() {
-      m.b.d.a(module, InjectPlanModule.class);
-      m.b.d.a(appComponent, AppComponent.class);
+      Preconditions.checkNotNull(module, InjectPlanModule.class);
+      Preconditions.checkNotNull(appComponent, AppComponent.class);
       return new DaggerInjectPlanComponent(module, appComponent);
     }
   }

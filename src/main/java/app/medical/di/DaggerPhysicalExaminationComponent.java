@@ -1,5 +1,13 @@
 package app.medical.di;
 
+import com.lantatro.component.commonsdk.base.BaseActivity_MembersInjector;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
@@ -23,31 +31,31 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * app component feed the presenter handed to the activity.
  */
 public final class DaggerPhysicalExaminationComponent implements PhysicalExaminationComponent {
-    public q.a.a<l.w.b.b.f.j_2> appManagerProvider;
+    public Provider<IRepositoryManager> appManagerProvider;
 
-    public q.a.a<Gson> gsonProvider;
+    public Provider<Gson> gsonProvider;
 
-    public q.a.a<Application> applicationProvider;
+    public Provider<Application> applicationProvider;
 
-    public q.a.a<PhysicalExaminationModel> physicalExaminationModelProvider;
+    public Provider<PhysicalExaminationModel> physicalExaminationModelProvider;
 
-    public q.a.a<PhysicalExaminationQuery> contractModelProvider;
+    public Provider<PhysicalExaminationQuery> contractModelProvider;
 
-    public q.a.a<ResultCallbackTwoView> contractViewProvider;
+    public Provider<ResultCallbackTwoView> contractViewProvider;
 
-    public q.a.a<RxErrorHandler> rxErrorHandlerProvider;
+    public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    public q.a.a<l.w.b.b.e.g.c> serviceProvider;
+    public Provider<ImageLoader> serviceProvider;
 
-    public q.a.a<l.w.b.b.f.e> eventManagerProvider;
+    public Provider<AppManager> eventManagerProvider;
 
-    public q.a.a<PhysicalExaminationPresenter> presenterProvider;
+    public Provider<PhysicalExaminationPresenter> presenterProvider;
 
     /**
      * The constructor runs initialize, so every provider field is set before inject can read
      * presenterProvider.
      */
-    public DaggerPhysicalExaminationComponent(PhysicalExaminationModule physicalExaminationModuleParam, l.w.b.b.d.a.a appComponentParam) {
+    public DaggerPhysicalExaminationComponent(PhysicalExaminationModule physicalExaminationModuleParam, AppComponent appComponentParam) {
         initialize(physicalExaminationModuleParam, appComponentParam);
     }
 
@@ -60,23 +68,23 @@ public final class DaggerPhysicalExaminationComponent implements PhysicalExamina
      * provider must be assigned above every line that passes it on. Moved lower, it would reach
      * its factory as null.
      */
-    public final void initialize(final PhysicalExaminationModule physicalExaminationModuleParam, final l.w.b.b.d.a.a appComponentParam){
+    public final void initialize(final PhysicalExaminationModule physicalExaminationModuleParam, final AppComponent appComponentParam){
         this.appManagerProvider = new AppManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         // The model depends only on the three app-level providers assigned just above.
-        this.physicalExaminationModelProvider = m.b.a.b(PhysicalExaminationModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.physicalExaminationModelProvider = DoubleCheck.provider(PhysicalExaminationModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
         // The contract model is built from the module and the model provider, so it must stay
         // below the model provider assignment.
-        this.contractModelProvider = m.b.a.b(PhysicalExaminationContractFactory.providePhysicalExaminationContract(physicalExaminationModuleParam, physicalExaminationModelProvider));
+        this.contractModelProvider = DoubleCheck.provider(PhysicalExaminationContractFactory.providePhysicalExaminationContract(physicalExaminationModuleParam, physicalExaminationModelProvider));
         // The view needs only the module and no other provider.
-        this.contractViewProvider = m.b.a.b(PhysicalExaminationExtraFactory.create(physicalExaminationModuleParam));
+        this.contractViewProvider = DoubleCheck.provider(PhysicalExaminationExtraFactory.create(physicalExaminationModuleParam));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
         this.serviceProvider = new ServiceProvider(appComponentParam);
         this.eventManagerProvider = new EventManagerProvider(appComponentParam);
         // The presenter takes six providers. applicationProvider is the same instance already
         // given to the model factory.
-        this.presenterProvider = m.b.a.b(PhysicalExaminationPresenterFactory.create(contractModelProvider, contractViewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, eventManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(PhysicalExaminationPresenterFactory.create(contractModelProvider, contractViewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, eventManagerProvider));
     }
 
     @Override
@@ -91,7 +99,7 @@ public final class DaggerPhysicalExaminationComponent implements PhysicalExamina
     public final PhysicalExaminationActivity injectPhysicalExaminationActivity(PhysicalExaminationActivity instance) {
         // presenterProvider.get() is called on every injection, and the activity gets whatever
         // that provider yields.
-        l.w.b.b.b.c.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -99,94 +107,94 @@ public final class DaggerPhysicalExaminationComponent implements PhysicalExamina
      * Each app-level provider keeps only the component and asks it again on every get. Nothing is
      * stored between calls.
      */
-    public static class AppManagerProvider implements q.a.a<l.w.b.b.f.j_2> {
-        public final l.w.b.b.d.a.a appComponent;
+    public static class AppManagerProvider implements Provider<IRepositoryManager> {
+        public final AppComponent appComponent;
 
-        public AppManagerProvider(l.w.b.b.d.a.a appComponent) {
+        public AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l.w.b.b.f.j_2 get() {
-            l.w.b.b.f.j_2 dataManager = appComponent.h();
+        public IRepositoryManager get() {
+            IRepositoryManager dataManager = appComponent.repositoryManager();
             // Per its message, a null here breaks the component method's non-@Nullable contract
             // rather than being a usable value.
-            m.b.d.a(dataManager, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(dataManager, "Cannot return null from a non-@Nullable component method");
             return dataManager;
         }
     }
 
-    public static class GsonProvider implements q.a.a<Gson> {
-        public final l.w.b.b.d.a.a appComponent;
+    public static class GsonProvider implements Provider<Gson> {
+        public final AppComponent appComponent;
 
-        public GsonProvider(l.w.b.b.d.a.a appComponent) {
+        public GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            Gson gson = appComponent.b();
-            m.b.d.a(gson, "Cannot return null from a non-@Nullable component method");
+            Gson gson = appComponent.gson();
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
-    public static class ApplicationProvider implements q.a.a<Application> {
-        public final l.w.b.b.d.a.a appComponent;
+    public static class ApplicationProvider implements Provider<Application> {
+        public final AppComponent appComponent;
 
-        public ApplicationProvider(l.w.b.b.d.a.a appComponent) {
+        public ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application application = appComponent.a();
-            m.b.d.a(application, "Cannot return null from a non-@Nullable component method");
+            Application application = appComponent.application();
+            Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
-    public static class RxErrorHandlerProvider implements q.a.a<RxErrorHandler> {
-        public final l.w.b.b.d.a.a appComponent;
+    public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        public final AppComponent appComponent;
 
-        public RxErrorHandlerProvider(l.w.b.b.d.a.a appComponent) {
+        public RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler handler = appComponent.c();
-            m.b.d.a(handler, "Cannot return null from a non-@Nullable component method");
+            RxErrorHandler handler = appComponent.rxErrorHandler();
+            Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
             return handler;
         }
     }
 
-    public static class ServiceProvider implements q.a.a<l.w.b.b.e.g.c> {
-        public final l.w.b.b.d.a.a appComponent;
+    public static class ServiceProvider implements Provider<ImageLoader> {
+        public final AppComponent appComponent;
 
-        public ServiceProvider(l.w.b.b.d.a.a appComponent) {
+        public ServiceProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l.w.b.b.e.g.c get() {
-            l.w.b.b.e.g.c imageLoader = appComponent.d();
-            m.b.d.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            ImageLoader imageLoader = appComponent.imageLoader();
+            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }
 
-    public static class EventManagerProvider implements q.a.a<l.w.b.b.f.e> {
-        public final l.w.b.b.d.a.a appComponent;
+    public static class EventManagerProvider implements Provider<AppManager> {
+        public final AppComponent appComponent;
 
-        public EventManagerProvider(l.w.b.b.d.a.a appComponent) {
+        public EventManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l.w.b.b.f.e get() {
-            l.w.b.b.f.e appManager = appComponent.f();
-            m.b.d.a(appManager, "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            AppManager appManager = appComponent.appManager();
+            Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }
@@ -198,18 +206,18 @@ public final class DaggerPhysicalExaminationComponent implements PhysicalExamina
     public static final class DaggerPhysicalExaminationComponentBuilder {
         public PhysicalExaminationModule physicalExaminationModule;
 
-        public l.w.b.b.d.a.a appComponent;
+        public AppComponent appComponent;
 
         public DaggerPhysicalExaminationComponentBuilder physicalExaminationModule(
                 PhysicalExaminationModule physicalExaminationModule) {
-            m.b.d.a(physicalExaminationModule);
+            Preconditions.checkNotNull(physicalExaminationModule);
             this.physicalExaminationModule = physicalExaminationModule;
             // Returns this so the setters can be chained before build.
             return this;
         }
 
-        public DaggerPhysicalExaminationComponentBuilder appComponent(l.w.b.b.d.a.a appComponent) {
-            m.b.d.a(appComponent);
+        public DaggerPhysicalExaminationComponentBuilder appComponent(AppComponent appComponent) {
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
@@ -217,8 +225,8 @@ public final class DaggerPhysicalExaminationComponent implements PhysicalExamina
         public PhysicalExaminationComponent build() {
             // Neither input has a default. build reads both fields as set, which is null for a
             // setter never called.
-            m.b.d.a(physicalExaminationModule, PhysicalExaminationModule.class);
-            m.b.d.a(appComponent, l.w.b.b.d.a.a.class);
+            Preconditions.checkNotNull(physicalExaminationModule, PhysicalExaminationModule.class);
+            Preconditions.checkNotNull(appComponent, AppComponent.class);
             return new DaggerPhysicalExaminationComponent(physicalExaminationModule, appComponent);
         }
 

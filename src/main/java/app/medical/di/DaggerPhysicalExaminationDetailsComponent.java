@@ -1,5 +1,13 @@
 package app.medical.di;
 
+import com.lantatro.component.commonsdk.base.BaseActivity_MembersInjector;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
@@ -23,31 +31,31 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * app component into the presenter given to the activity.
  */
 public final class DaggerPhysicalExaminationDetailsComponent implements PhysicalExaminationDetailsComponent {
-    public q.a.a<l.w.b.b.f.j_2> appManagerProvider;
+    public Provider<IRepositoryManager> appManagerProvider;
 
-    public q.a.a<Gson> gsonProvider;
+    public Provider<Gson> gsonProvider;
 
-    public q.a.a<Application> applicationProvider;
+    public Provider<Application> applicationProvider;
 
-    public q.a.a<PhysicalExaminationDetailsModel> physicalExaminationDetailsModelProvider;
+    public Provider<PhysicalExaminationDetailsModel> physicalExaminationDetailsModelProvider;
 
-    public q.a.a<EmptyQueryTwo> contractModelProvider;
+    public Provider<EmptyQueryTwo> contractModelProvider;
 
-    public q.a.a<PhysicalExaminationDetailsView> contractViewProvider;
+    public Provider<PhysicalExaminationDetailsView> contractViewProvider;
 
-    public q.a.a<RxErrorHandler> rxErrorHandlerProvider;
+    public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    public q.a.a<l.w.b.b.e.g.c> serviceProvider;
+    public Provider<ImageLoader> serviceProvider;
 
-    public q.a.a<l.w.b.b.f.e> eventManagerProvider;
+    public Provider<AppManager> eventManagerProvider;
 
-    public q.a.a<PhysicalExaminationDetailsPresenter> presenterProvider;
+    public Provider<PhysicalExaminationDetailsPresenter> presenterProvider;
 
     /**
      * Initialization happens inside the constructor, so every instance has all ten provider fields
      * set before use.
      */
-    public DaggerPhysicalExaminationDetailsComponent(PhysicalExaminationDetailsModule physicalExaminationDetailsModuleParam, l.w.b.b.d.a.a appComponentParam) {
+    public DaggerPhysicalExaminationDetailsComponent(PhysicalExaminationDetailsModule physicalExaminationDetailsModuleParam, AppComponent appComponentParam) {
         initialize(physicalExaminationDetailsModuleParam, appComponentParam);
     }
 
@@ -60,23 +68,23 @@ public final class DaggerPhysicalExaminationDetailsComponent implements Physical
      * so the app-level providers come first, then the model, contract model and view, and the
      * presenter last. Swapping a provider below its first use passes null into the factory.
      */
-    public final void initialize(final PhysicalExaminationDetailsModule physicalExaminationDetailsModuleParam, final l.w.b.b.d.a.a appComponentParam){
+    public final void initialize(final PhysicalExaminationDetailsModule physicalExaminationDetailsModuleParam, final AppComponent appComponentParam){
         this.appManagerProvider = new AppManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         // Needs appManagerProvider, gsonProvider and applicationProvider, all assigned above.
-        this.physicalExaminationDetailsModelProvider = m.b.a.b(PhysicalExaminationDetailsModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.physicalExaminationDetailsModelProvider = DoubleCheck.provider(PhysicalExaminationDetailsModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
         // Here the contract comes from provideModel, fed the module and the details model
         // provider, which must already be assigned.
-        this.contractModelProvider = m.b.a.b(PhysicalExaminationDetailsContractFactory.provideModel(physicalExaminationDetailsModuleParam, physicalExaminationDetailsModelProvider));
+        this.contractModelProvider = DoubleCheck.provider(PhysicalExaminationDetailsContractFactory.provideModel(physicalExaminationDetailsModuleParam, physicalExaminationDetailsModelProvider));
         // The view depends on nothing but the module.
-        this.contractViewProvider = m.b.a.b(PhysicalExaminationDetailsViewFactory.create(physicalExaminationDetailsModuleParam));
+        this.contractViewProvider = DoubleCheck.provider(PhysicalExaminationDetailsViewFactory.create(physicalExaminationDetailsModuleParam));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
         this.serviceProvider = new ServiceProvider(appComponentParam);
         this.eventManagerProvider = new EventManagerProvider(appComponentParam);
         // The presenter shares applicationProvider with the model factory, so both receive the
         // same provider object.
-        this.presenterProvider = m.b.a.b(PhysicalExaminationDetailsPresenterFactory.create(contractModelProvider, contractViewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, eventManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(PhysicalExaminationDetailsPresenterFactory.create(contractModelProvider, contractViewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, eventManagerProvider));
     }
 
     @Override
@@ -90,7 +98,7 @@ public final class DaggerPhysicalExaminationDetailsComponent implements Physical
     @CanIgnoreReturnValue
     public final PhysicalExaminationDetailsActivity injectPhysicalExaminationDetailsActivity(PhysicalExaminationDetailsActivity instance) {
         // Each call asks presenterProvider again rather than holding a presenter in this method.
-        l.w.b.b.b.c.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -98,94 +106,94 @@ public final class DaggerPhysicalExaminationDetailsComponent implements Physical
      * The app-level providers store only the component reference. Every get calls the component
      * method again.
      */
-    public static class AppManagerProvider implements q.a.a<l.w.b.b.f.j_2> {
-        public final l.w.b.b.d.a.a appComponent;
+    public static class AppManagerProvider implements Provider<IRepositoryManager> {
+        public final AppComponent appComponent;
 
-        public AppManagerProvider(l.w.b.b.d.a.a appComponent) {
+        public AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l.w.b.b.f.j_2 get() {
-            l.w.b.b.f.j_2 dataManager = appComponent.h();
+        public IRepositoryManager get() {
+            IRepositoryManager dataManager = appComponent.repositoryManager();
             // The message treats a null result as a violated non-@Nullable component method, not
             // as an empty value.
-            m.b.d.a(dataManager, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(dataManager, "Cannot return null from a non-@Nullable component method");
             return dataManager;
         }
     }
 
-    public static class GsonProvider implements q.a.a<Gson> {
-        public final l.w.b.b.d.a.a appComponent;
+    public static class GsonProvider implements Provider<Gson> {
+        public final AppComponent appComponent;
 
-        public GsonProvider(l.w.b.b.d.a.a appComponent) {
+        public GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            Gson gson = appComponent.b();
-            m.b.d.a(gson, "Cannot return null from a non-@Nullable component method");
+            Gson gson = appComponent.gson();
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
-    public static class ApplicationProvider implements q.a.a<Application> {
-        public final l.w.b.b.d.a.a appComponent;
+    public static class ApplicationProvider implements Provider<Application> {
+        public final AppComponent appComponent;
 
-        public ApplicationProvider(l.w.b.b.d.a.a appComponent) {
+        public ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application application = appComponent.a();
-            m.b.d.a(application, "Cannot return null from a non-@Nullable component method");
+            Application application = appComponent.application();
+            Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
-    public static class RxErrorHandlerProvider implements q.a.a<RxErrorHandler> {
-        public final l.w.b.b.d.a.a appComponent;
+    public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        public final AppComponent appComponent;
 
-        public RxErrorHandlerProvider(l.w.b.b.d.a.a appComponent) {
+        public RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler handler = appComponent.c();
-            m.b.d.a(handler, "Cannot return null from a non-@Nullable component method");
+            RxErrorHandler handler = appComponent.rxErrorHandler();
+            Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
             return handler;
         }
     }
 
-    public static class ServiceProvider implements q.a.a<l.w.b.b.e.g.c> {
-        public final l.w.b.b.d.a.a appComponent;
+    public static class ServiceProvider implements Provider<ImageLoader> {
+        public final AppComponent appComponent;
 
-        public ServiceProvider(l.w.b.b.d.a.a appComponent) {
+        public ServiceProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l.w.b.b.e.g.c get() {
-            l.w.b.b.e.g.c imageLoader = appComponent.d();
-            m.b.d.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            ImageLoader imageLoader = appComponent.imageLoader();
+            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }
 
-    public static class EventManagerProvider implements q.a.a<l.w.b.b.f.e> {
-        public final l.w.b.b.d.a.a appComponent;
+    public static class EventManagerProvider implements Provider<AppManager> {
+        public final AppComponent appComponent;
 
-        public EventManagerProvider(l.w.b.b.d.a.a appComponent) {
+        public EventManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l.w.b.b.f.e get() {
-            l.w.b.b.f.e appManager = appComponent.f();
-            m.b.d.a(appManager, "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            AppManager appManager = appComponent.appManager();
+            Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }
@@ -196,26 +204,26 @@ public final class DaggerPhysicalExaminationDetailsComponent implements Physical
     public static final class DaggerPhysicalExaminationDetailsComponentBuilder {
         public PhysicalExaminationDetailsModule physicalExaminationDetailsModule;
 
-        public l.w.b.b.d.a.a appComponent;
+        public AppComponent appComponent;
 
         public DaggerPhysicalExaminationDetailsComponentBuilder physicalExaminationDetailsModule(
                 PhysicalExaminationDetailsModule physicalExaminationDetailsModule) {
-            m.b.d.a(physicalExaminationDetailsModule);
+            Preconditions.checkNotNull(physicalExaminationDetailsModule);
             this.physicalExaminationDetailsModule = physicalExaminationDetailsModule;
             // Returns this for chaining.
             return this;
         }
 
-        public DaggerPhysicalExaminationDetailsComponentBuilder appComponent(l.w.b.b.d.a.a appComponent) {
-            m.b.d.a(appComponent);
+        public DaggerPhysicalExaminationDetailsComponentBuilder appComponent(AppComponent appComponent) {
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
 
         public PhysicalExaminationDetailsComponent build() {
             // No default exists for either input. An unset field reaches this check as null.
-            m.b.d.a(physicalExaminationDetailsModule, PhysicalExaminationDetailsModule.class);
-            m.b.d.a(appComponent, l.w.b.b.d.a.a.class);
+            Preconditions.checkNotNull(physicalExaminationDetailsModule, PhysicalExaminationDetailsModule.class);
+            Preconditions.checkNotNull(appComponent, AppComponent.class);
             return new DaggerPhysicalExaminationDetailsComponent(physicalExaminationDetailsModule, appComponent);
         }
 

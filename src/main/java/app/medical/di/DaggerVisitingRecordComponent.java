@@ -1,5 +1,8 @@
 package app.medical.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
@@ -28,25 +31,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class DaggerVisitingRecordComponent implements VisitingRecordComponent {
-  public q.a.a<IRepositoryManager> sourceProvider;
+  public Provider<IRepositoryManager> sourceProvider;
 
-  public q.a.a<Gson> gsonProvider;
+  public Provider<Gson> gsonProvider;
 
-  public q.a.a<Application> applicationProvider;
+  public Provider<Application> applicationProvider;
 
-  public q.a.a<VisitingRecordModel> modelProvider;
+  public Provider<VisitingRecordModel> modelProvider;
 
-  public q.a.a<VisitingRecordQuery> useCaseProvider;
+  public Provider<VisitingRecordQuery> useCaseProvider;
 
-  public q.a.a<VisitingRecordView> serviceProvider;
+  public Provider<VisitingRecordView> serviceProvider;
 
-  public q.a.a<RxErrorHandler> errorHandlerProvider;
+  public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public q.a.a<ImageLoader> configProvider;
+  public Provider<ImageLoader> configProvider;
 
-  public q.a.a<AppManager> settingsProvider;
+  public Provider<AppManager> settingsProvider;
 
-  public q.a.a<VisitingRecordPresenter> presenterProvider;
+  public Provider<VisitingRecordPresenter> presenterProvider;
 
   // Wiring runs in the constructor, so every provider field is set before inject can be called on
   // the instance.
@@ -66,21 +69,21 @@ public final class DaggerVisitingRecordComponent implements VisitingRecordCompon
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.modelProvider =
-        m.b.a.b(
+        DoubleCheck.provider(
             VisitingRecordModelFactory.create(
                 this.sourceProvider, this.gsonProvider, this.applicationProvider));
     // The use case needs the module and the model provider assigned just above.
-    this.useCaseProvider = m.b.a.b(VisitingRecordFactory.create(module, modelProvider));
+    this.useCaseProvider = DoubleCheck.provider(VisitingRecordFactory.create(module, modelProvider));
     // Despite the factory's name, this fills the VisitingRecordView field. It is built from the
     // module alone, and the presenter comes from VisitingRecordPresenterFactory_Factory below.
-    this.serviceProvider = m.b.a.b(VisitingRecordPresenterFactory.create(module));
+    this.serviceProvider = DoubleCheck.provider(VisitingRecordPresenterFactory.create(module));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     // Despite its name, this field supplies the ImageLoader. settingsProvider below supplies the
     // AppManager.
     this.configProvider = new ErrorConfigProvider(appComponent);
     this.settingsProvider = new AppDependencyProvider(appComponent);
     this.presenterProvider =
-        m.b.a.b(
+        DoubleCheck.provider(
             VisitingRecordPresenterFactory_Factory.create(
                 this.useCaseProvider,
                 this.serviceProvider,
@@ -104,7 +107,7 @@ public final class DaggerVisitingRecordComponent implements VisitingRecordCompon
 
   // Each inner provider keeps the AppComponent and queries it on every get() call, not once at
   // construction.
-  public static class RepositoryProvider implements q.a.a<IRepositoryManager> {
+  public static class RepositoryProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
     public RepositoryProvider(AppComponent appComponent) {
@@ -113,12 +116,12 @@ public final class DaggerVisitingRecordComponent implements VisitingRecordCompon
 
     @Override
     public IRepositoryManager get() {
-      return m.b.d.a(appComponent.repositoryManager(),
+      return Preconditions.checkNotNull(appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class GsonProvider implements q.a.a<Gson> {
+  public static class GsonProvider implements Provider<Gson> {
     public final AppComponent appComponent;
 
     public GsonProvider(AppComponent appComponent) {
@@ -127,12 +130,12 @@ public final class DaggerVisitingRecordComponent implements VisitingRecordCompon
 
     @Override
     public Gson get() {
-      return m.b.d.a(appComponent.gson(),
+      return Preconditions.checkNotNull(appComponent.gson(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ApplicationProvider implements q.a.a<Application> {
+  public static class ApplicationProvider implements Provider<Application> {
     public final AppComponent appComponent;
 
     public ApplicationProvider(AppComponent appComponent) {
@@ -141,12 +144,12 @@ public final class DaggerVisitingRecordComponent implements VisitingRecordCompon
 
     @Override
     public Application get() {
-      return m.b.d.a(appComponent.application(),
+      return Preconditions.checkNotNull(appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ErrorHandlerProvider implements q.a.a<RxErrorHandler> {
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
     public final AppComponent appComponent;
 
     public ErrorHandlerProvider(AppComponent appComponent) {
@@ -155,12 +158,12 @@ public final class DaggerVisitingRecordComponent implements VisitingRecordCompon
 
     @Override
     public RxErrorHandler get() {
-      return m.b.d.a(appComponent.rxErrorHandler(),
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ErrorConfigProvider implements q.a.a<ImageLoader> {
+  public static class ErrorConfigProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
     public ErrorConfigProvider(AppComponent appComponent) {
@@ -169,12 +172,12 @@ public final class DaggerVisitingRecordComponent implements VisitingRecordCompon
 
     @Override
     public ImageLoader get() {
-      return m.b.d.a(appComponent.imageLoader(),
+      return Preconditions.checkNotNull(appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class AppDependencyProvider implements q.a.a<AppManager> {
+  public static class AppDependencyProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
     public AppDependencyProvider(AppComponent appComponent) {
@@ -183,7 +186,7 @@ public final class DaggerVisitingRecordComponent implements VisitingRecordCompon
 
     @Override
     public AppManager get() {
-      return m.b.d.a(appComponent.appManager(),
+      return Preconditions.checkNotNull(appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -199,18 +202,18 @@ public final class DaggerVisitingRecordComponent implements VisitingRecordCompon
     }
 
     public DaggerVisitingRecordComponentBuilder setModule(VisitingRecordModule module) {
-      this.module = m.b.d.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public DaggerVisitingRecordComponentBuilder setAppComponent(AppComponent appComponent) {
-      this.appComponent = m.b.d.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public VisitingRecordComponent build() {
-      m.b.d.a(module, VisitingRecordModule.class);
-      m.b.d.a(appComponent, AppComponent.class);
+      Preconditions.checkNotNull(module, VisitingRecordModule.class);
+      Preconditions.checkNotNull(appComponent, AppComponent.class);
       return new DaggerVisitingRecordComponent(module, appComponent);
     }
   }

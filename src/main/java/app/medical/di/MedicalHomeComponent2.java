@@ -1,5 +1,8 @@
 package app.medical.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import android.app.Application;
 
 import app.platform.medical.di.module.MedicalHomeContractFactory;
@@ -32,22 +35,22 @@ public final class MedicalHomeComponent2 implements  MedicalHomeComponent {
      * Every supplier field below is assigned only in initialize, and stays null until initialize
      * runs.
      */
-    public q.a.a<MedicalHomePresenter> presenterProvider;
-    public q.a.a<MedicalHomeModel> modelProvider;
+    public Provider<MedicalHomePresenter> presenterProvider;
+    public Provider<MedicalHomeModel> modelProvider;
     /**
      * Holds the DataManager supplier, read from appComponent.dataManager().
      */
-    public q.a.a<IRepositoryManager> appManagerProvider;
-    public q.a.a<Gson> gsonProvider;
-    public q.a.a<Application> applicationProvider;
-    public q.a.a<HomeModel2> repositoryProvider;
-    public q.a.a<HomeView> serviceProvider;
-    public q.a.a<RxErrorHandler> rxErrorHandlerProvider;
-    public q.a.a<ImageLoader> imageLoaderProvider;
+    public Provider<IRepositoryManager> appManagerProvider;
+    public Provider<Gson> gsonProvider;
+    public Provider<Application> applicationProvider;
+    public Provider<HomeModel2> repositoryProvider;
+    public Provider<HomeView> serviceProvider;
+    public Provider<RxErrorHandler> rxErrorHandlerProvider;
+    public Provider<ImageLoader> imageLoaderProvider;
     /**
      * Holds the AppManager supplier, read from appComponent.appManager().
      */
-    public q.a.a<AppManager> entityProvider;
+    public Provider<AppManager> entityProvider;
 
     /**
      * Does no checks of its own. Both arguments go straight to initialize, so the m.b.d.a calls in
@@ -79,17 +82,17 @@ public final class MedicalHomeComponent2 implements  MedicalHomeComponent {
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // Needs the three appComponent suppliers assigned just above.
-        this.modelProvider = m.b.a.b(app.platform.medical.mvp.model.MedicalHomeModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(app.platform.medical.mvp.model.MedicalHomeModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
         // Must follow the modelProvider assignment, because it takes modelProvider.
-        this.repositoryProvider = m.b.a.b(MedicalHomeContractFactory.create(medicalHomeModule, modelProvider));
+        this.repositoryProvider = DoubleCheck.provider(MedicalHomeContractFactory.create(medicalHomeModule, modelProvider));
         // Built from the module alone and depends on no other field.
-        this.serviceProvider = m.b.a.b(ServiceContractFactory.create(medicalHomeModule));
+        this.serviceProvider = DoubleCheck.provider(ServiceContractFactory.create(medicalHomeModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
          this.entityProvider = new FragmentEntityProvider(appComponent);
         // Comes last because it takes six fields assigned above. The model, Gson and DataManager
         // suppliers reach it only through repositoryProvider.
-        this.presenterProvider = m.b.a.b(MedicalHomePresenterFactory.create(repositoryProvider,serviceProvider,rxErrorHandlerProvider,applicationProvider,imageLoaderProvider,entityProvider));
+        this.presenterProvider = DoubleCheck.provider(MedicalHomePresenterFactory.create(repositoryProvider,serviceProvider,rxErrorHandlerProvider,applicationProvider,imageLoaderProvider,entityProvider));
     }
 
     /**
@@ -112,12 +115,12 @@ public final class MedicalHomeComponent2 implements  MedicalHomeComponent {
 
         public MedicalHomeComponentBuilder medicalHomeModule(MedicalHomeModule medicalHomeModule) {
             // A second call replaces the module set earlier.
-            this.medicalHomeModule = m.b.d.a(medicalHomeModule);
+            this.medicalHomeModule = Preconditions.checkNotNull(medicalHomeModule);
             return this;
         }
 
         public MedicalHomeComponentBuilder appComponent(AppComponent appComponent) {
-            this.appComponent = m.b.d.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -126,8 +129,8 @@ public final class MedicalHomeComponent2 implements  MedicalHomeComponent {
          * reach only inject.
          */
         public MedicalHomeComponent build() {
-            m.b.d.a(medicalHomeModule, MedicalHomeModule.class);
-            m.b.d.a(appComponent, AppComponent.class);
+            Preconditions.checkNotNull(medicalHomeModule, MedicalHomeModule.class);
+            Preconditions.checkNotNull(appComponent, AppComponent.class);
             return new MedicalHomeComponent2(medicalHomeModule, appComponent);
         }
     }
@@ -136,7 +139,7 @@ public final class MedicalHomeComponent2 implements  MedicalHomeComponent {
      * Each provider keeps the AppComponent and queries it on every get(), not once at
      * construction.
      */
-    public static class AppManagerProvider implements q.a.a<IRepositoryManager> {
+    public static class AppManagerProvider implements Provider<IRepositoryManager> {
         public final AppComponent appComponent;
 
         public AppManagerProvider(AppComponent appComponent) {
@@ -145,11 +148,11 @@ public final class MedicalHomeComponent2 implements  MedicalHomeComponent {
 
         @Override
         public IRepositoryManager get() {
-            return m.b.d.a(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class GsonProvider implements q.a.a<Gson> {
+    public static class GsonProvider implements Provider<Gson> {
         public final AppComponent appComponent;
 
         public GsonProvider(AppComponent appComponent) {
@@ -158,11 +161,11 @@ public final class MedicalHomeComponent2 implements  MedicalHomeComponent {
 
         @Override
         public Gson get() {
-            return m.b.d.a(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class ApplicationProvider implements q.a.a<Application> {
+    public static class ApplicationProvider implements Provider<Application> {
         public final AppComponent appComponent;
 
         public ApplicationProvider(AppComponent appComponent) {
@@ -171,11 +174,11 @@ public final class MedicalHomeComponent2 implements  MedicalHomeComponent {
 
         @Override
         public Application get() {
-            return m.b.d.a(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class RxErrorHandlerProvider implements q.a.a<RxErrorHandler>{
+    public static class RxErrorHandlerProvider implements Provider<RxErrorHandler>{
         public final AppComponent appComponent;
 
         public RxErrorHandlerProvider(AppComponent appComponent) {
@@ -183,11 +186,11 @@ public final class MedicalHomeComponent2 implements  MedicalHomeComponent {
         }
         @Override
         public RxErrorHandler get() {
-            return m.b.d.a(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class ImageLoaderProvider implements q.a.a<ImageLoader>{
+    public static class ImageLoaderProvider implements Provider<ImageLoader>{
 
         public final AppComponent appComponent;
 
@@ -196,11 +199,11 @@ public final class MedicalHomeComponent2 implements  MedicalHomeComponent {
         }
         @Override
         public ImageLoader get() {
-            return m.b.d.a(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class FragmentEntityProvider implements q.a.a<AppManager>{
+    public static class FragmentEntityProvider implements Provider<AppManager>{
         public final AppComponent appComponent;
 
         public FragmentEntityProvider(AppComponent appComponent) {
@@ -208,7 +211,7 @@ public final class MedicalHomeComponent2 implements  MedicalHomeComponent {
         }
         @Override
         public AppManager get() {
-            return m.b.d.a(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

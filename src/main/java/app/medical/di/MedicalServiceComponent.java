@@ -1,5 +1,8 @@
 package app.medical.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import android.app.Application;
 
 import app.data.factory.MedicalServiceModelFactory;
@@ -33,22 +36,22 @@ public final class MedicalServiceComponent implements   MedicalServiceInjector {
      * Every supplier field below is assigned only in initialize, and stays null until initialize
      * runs.
      */
-    public q.a.a<MedicalServicePresenter> presenterProvider;
-    public q.a.a<MedicalServiceModel> modelProvider;
+    public Provider<MedicalServicePresenter> presenterProvider;
+    public Provider<MedicalServiceModel> modelProvider;
     /**
      * Holds the DataManager supplier, read from appComponent.dataManager().
      */
-    public q.a.a<IRepositoryManager> appManagerProvider;
-    public q.a.a<Gson> gsonProvider;
-    public q.a.a<Application> applicationProvider;
-    public q.a.a<BannerModel> repositoryProvider;
-    public q.a.a<BannerView> serviceProvider;
-    public q.a.a<RxErrorHandler> rxErrorHandlerProvider;
-    public q.a.a<ImageLoader> imageLoaderProvider;
+    public Provider<IRepositoryManager> appManagerProvider;
+    public Provider<Gson> gsonProvider;
+    public Provider<Application> applicationProvider;
+    public Provider<BannerModel> repositoryProvider;
+    public Provider<BannerView> serviceProvider;
+    public Provider<RxErrorHandler> rxErrorHandlerProvider;
+    public Provider<ImageLoader> imageLoaderProvider;
     /**
      * Holds the AppManager supplier, read from appComponent.appManager().
      */
-    public q.a.a<AppManager> entityProvider;
+    public Provider<AppManager> entityProvider;
 
     /**
      * Does no checks of its own. Both arguments go straight to initialize, so the m.b.d.a calls in
@@ -82,17 +85,17 @@ public final class MedicalServiceComponent implements   MedicalServiceInjector {
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // Needs the three appComponent suppliers assigned just above.
-        this.modelProvider = m.b.a.b(MedicalServiceModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(MedicalServiceModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
         // Must follow the modelProvider assignment, because it takes modelProvider.
-        this.repositoryProvider = m.b.a.b(MedicalServiceContractFactory.create(medicalServiceModule, modelProvider));
+        this.repositoryProvider = DoubleCheck.provider(MedicalServiceContractFactory.create(medicalServiceModule, modelProvider));
         // Built from the module alone and depends on no other field.
-        this.serviceProvider = m.b.a.b(MedicalServiceViewFactory.create(medicalServiceModule));
+        this.serviceProvider = DoubleCheck.provider(MedicalServiceViewFactory.create(medicalServiceModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.entityProvider = new FragmentEntityProvider(appComponent);
         // Comes last because it takes six fields assigned above. The model, Gson and DataManager
         // suppliers reach it only through repositoryProvider.
-        this.presenterProvider = m.b.a.b(MedicalServicePresenterFactory.create(repositoryProvider,serviceProvider,rxErrorHandlerProvider,applicationProvider,imageLoaderProvider,entityProvider));
+        this.presenterProvider = DoubleCheck.provider(MedicalServicePresenterFactory.create(repositoryProvider,serviceProvider,rxErrorHandlerProvider,applicationProvider,imageLoaderProvider,entityProvider));
     }
 
     /**
@@ -115,12 +118,12 @@ public final class MedicalServiceComponent implements   MedicalServiceInjector {
 
         public MedicalServiceComponentBuilder medicalServiceModule(MedicalServiceModule medicalServiceModule) {
             // A second call replaces the module set earlier.
-            this.medicalServiceModule = m.b.d.a(medicalServiceModule);
+            this.medicalServiceModule = Preconditions.checkNotNull(medicalServiceModule);
             return this;
         }
 
         public MedicalServiceComponentBuilder appComponent(AppComponent appComponent) {
-            this.appComponent = m.b.d.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -130,8 +133,8 @@ public final class MedicalServiceComponent implements   MedicalServiceInjector {
          * method.
          */
         public MedicalServiceInjector build() {
-            m.b.d.a(medicalServiceModule, MedicalServiceModule.class);
-            m.b.d.a(appComponent, AppComponent.class);
+            Preconditions.checkNotNull(medicalServiceModule, MedicalServiceModule.class);
+            Preconditions.checkNotNull(appComponent, AppComponent.class);
             return new MedicalServiceComponent(medicalServiceModule, appComponent);
         }
     }
@@ -140,7 +143,7 @@ public final class MedicalServiceComponent implements   MedicalServiceInjector {
      * Each provider keeps the AppComponent and queries it on every get(), not once at
      * construction.
      */
-    public static class AppManagerProvider implements q.a.a<IRepositoryManager> {
+    public static class AppManagerProvider implements Provider<IRepositoryManager> {
         public final AppComponent appComponent;
 
         public AppManagerProvider(AppComponent appComponent) {
@@ -149,11 +152,11 @@ public final class MedicalServiceComponent implements   MedicalServiceInjector {
 
         @Override
         public IRepositoryManager get() {
-            return m.b.d.a(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class GsonProvider implements q.a.a<Gson> {
+    public static class GsonProvider implements Provider<Gson> {
         public final AppComponent appComponent;
 
         public GsonProvider(AppComponent appComponent) {
@@ -162,11 +165,11 @@ public final class MedicalServiceComponent implements   MedicalServiceInjector {
 
         @Override
         public Gson get() {
-            return m.b.d.a(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class ApplicationProvider implements q.a.a<Application> {
+    public static class ApplicationProvider implements Provider<Application> {
         public final AppComponent appComponent;
 
         public ApplicationProvider(AppComponent appComponent) {
@@ -175,11 +178,11 @@ public final class MedicalServiceComponent implements   MedicalServiceInjector {
 
         @Override
         public Application get() {
-            return m.b.d.a(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class RxErrorHandlerProvider implements q.a.a<RxErrorHandler>{
+    public static class RxErrorHandlerProvider implements Provider<RxErrorHandler>{
         public final AppComponent appComponent;
 
         public RxErrorHandlerProvider(AppComponent appComponent) {
@@ -187,11 +190,11 @@ public final class MedicalServiceComponent implements   MedicalServiceInjector {
         }
         @Override
         public RxErrorHandler get() {
-            return m.b.d.a(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class ImageLoaderProvider implements q.a.a<ImageLoader>{
+    public static class ImageLoaderProvider implements Provider<ImageLoader>{
         public final AppComponent appComponent;
 
         public ImageLoaderProvider(AppComponent appComponent) {
@@ -199,11 +202,11 @@ public final class MedicalServiceComponent implements   MedicalServiceInjector {
         }
         @Override
         public ImageLoader get() {
-            return m.b.d.a(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class FragmentEntityProvider implements q.a.a<AppManager>{
+    public static class FragmentEntityProvider implements Provider<AppManager>{
         public final AppComponent appComponent;
 
         public FragmentEntityProvider(AppComponent appComponent) {
@@ -211,7 +214,7 @@ public final class MedicalServiceComponent implements   MedicalServiceInjector {
         }
         @Override
         public AppManager get() {
-            return m.b.d.a(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -1,5 +1,10 @@
 package business.di.component;
 
+import com.lantatro.component.commonsdk.base.BaseActivity_MembersInjector;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import android.app.Application;
 
 import app.main.business.mvp.contract.ShopInfoPageView;
@@ -22,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * model and presenter are built once per component instance.
  */
 public final class ShopInfoComponent2 implements ShopInfoComponent {
-    public Provider<l.w.b.b.f.j_2> configProvider;
+    public Provider<IRepositoryManager> configProvider;
 
     public Provider<Gson> gsonProvider;
 
@@ -34,9 +39,9 @@ public final class ShopInfoComponent2 implements ShopInfoComponent {
 
     public Provider<RxErrorHandler> errorHandlerProvider;
 
-    public Provider<l.w.b.b.e.g.c> serviceProvider;
+    public Provider<ImageLoader> serviceProvider;
 
-    public Provider<l.w.b.b.f.e> cacheProvider;
+    public Provider<AppManager> cacheProvider;
 
     public Provider<ShopInfoPresenter> shopInfoPresenterProvider;
 
@@ -44,7 +49,7 @@ public final class ShopInfoComponent2 implements ShopInfoComponent {
      * Both arguments must be non-null. The Builder enforces this; a direct caller is only stopped
      * by InstanceFactory rejecting a null view.
      */
-    public ShopInfoComponent2(l.w.b.b.d.a.a appComponent, ShopInfoPageView presenterModule) {
+    public ShopInfoComponent2(AppComponent appComponent, ShopInfoPageView presenterModule) {
 
         initialize(appComponent, presenterModule);
     }
@@ -57,7 +62,7 @@ public final class ShopInfoComponent2 implements ShopInfoComponent {
      * Order matters: each provider must be assigned before the factory that takes it is created,
      * or that factory would capture null.
      */
-    public final void initialize(final l.w.b.b.d.a.a appComponent, final ShopInfoPageView presenterModule) {
+    public final void initialize(final AppComponent appComponent, final ShopInfoPageView presenterModule) {
         this.configProvider = new ConfigProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -89,7 +94,7 @@ public final class ShopInfoComponent2 implements ShopInfoComponent {
     public final ShopInfoActivity injectActivity(ShopInfoActivity instance) {
         // The presenter comes from the cached provider, so injecting twice through one component
         // hands over the same presenter.
-        l.w.b.b.b.c.a(instance, shopInfoPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, shopInfoPresenterProvider.get());
         return instance;
     }
 
@@ -100,7 +105,7 @@ public final class ShopInfoComponent2 implements ShopInfoComponent {
     public static final class Builder implements ShopInfoComponent.Builder {
         public ShopInfoPageView shopInfoModule;
 
-        public l.w.b.b.d.a.a appComponent;
+        public AppComponent appComponent;
 
         @Override
         public Builder setShopInfoModule(ShopInfoPageView shopInfoModule) {
@@ -109,7 +114,7 @@ public final class ShopInfoComponent2 implements ShopInfoComponent {
         }
 
         @Override
-        public Builder setAppComponent(l.w.b.b.d.a.a appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -118,7 +123,7 @@ public final class ShopInfoComponent2 implements ShopInfoComponent {
         public ShopInfoComponent build() {
             // Throws IllegalStateException naming the type if its setter was never called.
             Preconditions.checkBuilderRequirement(shopInfoModule, ShopInfoPageView.class);
-            Preconditions.checkBuilderRequirement(appComponent, l.w.b.b.d.a.a.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new ShopInfoComponent2(appComponent, shopInfoModule);
         }
     }
@@ -126,80 +131,80 @@ public final class ShopInfoComponent2 implements ShopInfoComponent {
      * Nothing is cached here or in the sibling providers below: each get() calls appComponent
      * again and throws NullPointerException if it returns null.
      */
-    public static class ConfigProvider implements Provider<l.w.b.b.f.j_2> {
-        public final l.w.b.b.d.a.a appComponent;
+    public static class ConfigProvider implements Provider<IRepositoryManager> {
+        public final AppComponent appComponent;
 
-        public ConfigProvider(l.w.b.b.d.a.a appComponent) {
+        public ConfigProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l.w.b.b.f.j_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
 
     public static class GsonProvider implements Provider<Gson> {
-        public final l.w.b.b.d.a.a appComponent;
+        public final AppComponent appComponent;
 
-        public GsonProvider(l.w.b.b.d.a.a appComponent) {
+        public GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class ApplicationProvider implements Provider<Application> {
-        public final l.w.b.b.d.a.a appComponent;
+        public final AppComponent appComponent;
 
-        public ApplicationProvider(l.w.b.b.d.a.a appComponent) {
+        public ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
     public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        public final l.w.b.b.d.a.a appComponent;
+        public final AppComponent appComponent;
 
-        public ErrorHandlerProvider(l.w.b.b.d.a.a appComponent) {
+        public ErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
-    public static class CacheProvider implements Provider<l.w.b.b.e.g.c> {
-        public final l.w.b.b.d.a.a appComponent;
+    public static class CacheProvider implements Provider<ImageLoader> {
+        public final AppComponent appComponent;
 
-        public CacheProvider(l.w.b.b.d.a.a appComponent) {
+        public CacheProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l.w.b.b.e.g.c get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class ServiceProvider implements Provider<l.w.b.b.f.e> {
-        public final l.w.b.b.d.a.a appComponent;
+    public static class ServiceProvider implements Provider<AppManager> {
+        public final AppComponent appComponent;
 
-        public ServiceProvider(l.w.b.b.d.a.a appComponent) {
+        public ServiceProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l.w.b.b.f.e get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.lantatro.mine.mvp.presenter.CheckOutCouponPresenter;
 
-import m.b.b;
+import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import mine.contract.ResultView;
 import mine.contract.ShopCouponModel;
 
-import q.a.a;
+import javax.inject.Provider;
 
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
@@ -20,16 +20,16 @@ import com.lantatro.component.commonsdk.integration.AppManager;
  * Builds a new CheckOutCouponPresenter on every get() call. Nothing is cached here, so any sharing
  * must come from whatever holds this factory.
  */
-public final class CheckOutCouponPresenterFactory implements b<CheckOutCouponPresenter> {
-    public final a<ShopCouponModel> modelProvider;
-    public final a<ResultView> viewProvider;
-    public final a<RxErrorHandler> errorHandlerProvider;
-    public final a<Application> applicationProvider;
-    public final a<ImageLoader> appManagerProvider;
-    public final a<AppManager> imageLoaderProvider;
+public final class CheckOutCouponPresenterFactory implements Factory<CheckOutCouponPresenter> {
+    public final Provider<ShopCouponModel> modelProvider;
+    public final Provider<ResultView> viewProvider;
+    public final Provider<RxErrorHandler> errorHandlerProvider;
+    public final Provider<Application> applicationProvider;
+    public final Provider<ImageLoader> appManagerProvider;
+    public final Provider<AppManager> imageLoaderProvider;
 
-    public CheckOutCouponPresenterFactory(a<ShopCouponModel> modelProvider, a<ResultView> viewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider,
-                                          a<ImageLoader> appManagerProvider, a<AppManager> imageLoaderProvider) {
+    public CheckOutCouponPresenterFactory(Provider<ShopCouponModel> modelProvider, Provider<ResultView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+                                          Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
 
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -43,12 +43,12 @@ public final class CheckOutCouponPresenterFactory implements b<CheckOutCouponPre
      * Static equivalent of the constructor. The six sources must be passed in the same order as
      * the fields.
      */
-    public static CheckOutCouponPresenterFactory create(a<ShopCouponModel> modelProvider,
-                                                        a<ResultView> viewProvider,
-                                                        a<RxErrorHandler> errorHandlerProvider,
-                                                        a<Application> applicationProvider,
-                                                        a<ImageLoader> appManagerProvider,
-                                                        a<AppManager> imageLoaderProvider) {
+    public static CheckOutCouponPresenterFactory create(Provider<ShopCouponModel> modelProvider,
+                                                        Provider<ResultView> viewProvider,
+                                                        Provider<RxErrorHandler> errorHandlerProvider,
+                                                        Provider<Application> applicationProvider,
+                                                        Provider<ImageLoader> appManagerProvider,
+                                                        Provider<AppManager> imageLoaderProvider) {
         return new CheckOutCouponPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider,
                 appManagerProvider, imageLoaderProvider);
     }

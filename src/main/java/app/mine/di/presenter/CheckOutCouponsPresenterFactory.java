@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.lantatro.mine.mvp.presenter.CheckOutCouponsPresenter;
 
-import m.b.b;
+import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import mine.contract.MineModel;
 import mine.contract.MineView;
 
-import q.a.a;
+import javax.inject.Provider;
 
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
@@ -20,16 +20,16 @@ import com.lantatro.component.commonsdk.integration.AppManager;
  * Builds a new CheckOutCouponsPresenter on every get() call. No instance is kept, so any sharing
  * must come from whatever holds this factory.
  */
-public final class CheckOutCouponsPresenterFactory implements b<CheckOutCouponsPresenter> {
-    public final a<MineModel> modelProvider;
-    public final a<MineView> viewProvider;
-    public final a<RxErrorHandler> errorHandlerProvider;
-    public final a<Application> applicationProvider;
-    public final a<ImageLoader> appManagerProvider;
-    public final a<AppManager> imageLoaderProvider;
+public final class CheckOutCouponsPresenterFactory implements Factory<CheckOutCouponsPresenter> {
+    public final Provider<MineModel> modelProvider;
+    public final Provider<MineView> viewProvider;
+    public final Provider<RxErrorHandler> errorHandlerProvider;
+    public final Provider<Application> applicationProvider;
+    public final Provider<ImageLoader> appManagerProvider;
+    public final Provider<AppManager> imageLoaderProvider;
 
-    public CheckOutCouponsPresenterFactory(a<MineModel> modelProvider, a<MineView> viewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider,
-                                           a<ImageLoader> appManagerProvider, a<AppManager> imageLoaderProvider) {
+    public CheckOutCouponsPresenterFactory(Provider<MineModel> modelProvider, Provider<MineView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+                                           Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
 
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -42,12 +42,12 @@ public final class CheckOutCouponsPresenterFactory implements b<CheckOutCouponsP
     /**
      * Static equivalent of the constructor. The arguments must follow the field order exactly.
      */
-    public static CheckOutCouponsPresenterFactory create(a<MineModel> modelProvider,
-                                                         a<MineView> viewProvider,
-                                                         a<RxErrorHandler> errorHandlerProvider,
-                                                         a<Application> applicationProvider,
-                                                         a<ImageLoader> appManagerProvider,
-                                                         a<AppManager> imageLoaderProvider) {
+    public static CheckOutCouponsPresenterFactory create(Provider<MineModel> modelProvider,
+                                                         Provider<MineView> viewProvider,
+                                                         Provider<RxErrorHandler> errorHandlerProvider,
+                                                         Provider<Application> applicationProvider,
+                                                         Provider<ImageLoader> appManagerProvider,
+                                                         Provider<AppManager> imageLoaderProvider) {
         return new CheckOutCouponsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider,
                 appManagerProvider, imageLoaderProvider);
     }

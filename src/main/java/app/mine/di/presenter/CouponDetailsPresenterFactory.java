@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.lantatro.mine.mvp.presenter.CouponDetailsPresenter;
 
-import m.b.b;
+import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import mine.contract.CouponDetailsView;
 import mine.contract.CouponModel;
 
-import q.a.a;
+import javax.inject.Provider;
 
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
@@ -20,16 +20,16 @@ import com.lantatro.component.commonsdk.integration.AppManager;
  * Builds a new CouponDetailsPresenter on every get() call. No instance is kept, so any sharing has
  * to come from whatever holds this factory.
  */
-public final class CouponDetailsPresenterFactory implements b<CouponDetailsPresenter> {
-    public final a<CouponModel> modelProvider;
-    public final a<CouponDetailsView> viewProvider;
-    public final a<RxErrorHandler> errorHandlerProvider;
-    public final a<Application> applicationProvider;
-    public final a<ImageLoader> appManagerProvider;
-    public final a<AppManager> imageLoaderProvider;
+public final class CouponDetailsPresenterFactory implements Factory<CouponDetailsPresenter> {
+    public final Provider<CouponModel> modelProvider;
+    public final Provider<CouponDetailsView> viewProvider;
+    public final Provider<RxErrorHandler> errorHandlerProvider;
+    public final Provider<Application> applicationProvider;
+    public final Provider<ImageLoader> appManagerProvider;
+    public final Provider<AppManager> imageLoaderProvider;
 
-    public CouponDetailsPresenterFactory(a<CouponModel> modelProvider, a<CouponDetailsView> viewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider,
-                                         a<ImageLoader> appManagerProvider, a<AppManager> imageLoaderProvider) {
+    public CouponDetailsPresenterFactory(Provider<CouponModel> modelProvider, Provider<CouponDetailsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+                                         Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
 
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -42,12 +42,12 @@ public final class CouponDetailsPresenterFactory implements b<CouponDetailsPrese
     /**
      * Static equivalent of the constructor. The six sources must be given in field order.
      */
-    public static CouponDetailsPresenterFactory create(a<CouponModel> modelProvider,
-                                                       a<CouponDetailsView> viewProvider,
-                                                       a<RxErrorHandler> errorHandlerProvider,
-                                                       a<Application> applicationProvider,
-                                                       a<ImageLoader> appManagerProvider,
-                                                       a<AppManager> imageLoaderProvider) {
+    public static CouponDetailsPresenterFactory create(Provider<CouponModel> modelProvider,
+                                                       Provider<CouponDetailsView> viewProvider,
+                                                       Provider<RxErrorHandler> errorHandlerProvider,
+                                                       Provider<Application> applicationProvider,
+                                                       Provider<ImageLoader> appManagerProvider,
+                                                       Provider<AppManager> imageLoaderProvider) {
         return new CouponDetailsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider,
                 appManagerProvider, imageLoaderProvider);
     }

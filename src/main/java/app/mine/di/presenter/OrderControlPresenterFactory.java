@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.lantatro.mine.mvp.presenter.OrderControlPresenter;
 
-import m.b.b;
+import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import mine.contract.OrderDetailsView2;
 import mine.contract.OrderModel;
 
-import q.a.a;
+import javax.inject.Provider;
 
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
@@ -20,17 +20,17 @@ import com.lantatro.component.commonsdk.integration.AppManager;
  * Creates a fresh OrderControlPresenter per get() call. Each of the six sources is asked exactly
  * once per call.
  */
-public final class OrderControlPresenterFactory implements b<OrderControlPresenter> {
-    public final a<OrderModel> modelProvider;
-    public final a<OrderDetailsView2> viewProvider;
-    public final a<RxErrorHandler> errorHandlerProvider;
-    public final a<Application> applicationProvider;
-    public final a<ImageLoader> imageLoaderProvider;
-    public final a<AppManager> appManagerProvider;
+public final class OrderControlPresenterFactory implements Factory<OrderControlPresenter> {
+    public final Provider<OrderModel> modelProvider;
+    public final Provider<OrderDetailsView2> viewProvider;
+    public final Provider<RxErrorHandler> errorHandlerProvider;
+    public final Provider<Application> applicationProvider;
+    public final Provider<ImageLoader> imageLoaderProvider;
+    public final Provider<AppManager> appManagerProvider;
 
-    public OrderControlPresenterFactory(a<OrderModel> modelProvider, a<OrderDetailsView2> viewProvider,
-                                        a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider,
-                                        a<ImageLoader> imageLoaderProvider, a<AppManager> appManagerProvider) {
+    public OrderControlPresenterFactory(Provider<OrderModel> modelProvider, Provider<OrderDetailsView2> viewProvider,
+                                        Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+                                        Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
 
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -40,9 +40,9 @@ public final class OrderControlPresenterFactory implements b<OrderControlPresent
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static OrderControlPresenterFactory create(a<OrderModel> modelProvider, a<OrderDetailsView2> viewProvider,
-                                                      a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider,
-                                                      a<ImageLoader> imageLoaderProvider, a<AppManager> appManagerProvider) {
+    public static OrderControlPresenterFactory create(Provider<OrderModel> modelProvider, Provider<OrderDetailsView2> viewProvider,
+                                                      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+                                                      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new OrderControlPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider,
                 imageLoaderProvider, appManagerProvider);
     }

@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.lantatro.mine.mvp.presenter.OrderDetailsPresenter;
 
-import m.b.b;
+import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import mine.contract.OrderDetailsModel3;
 import mine.contract.OrderInfoView;
 
-import q.a.a;
+import javax.inject.Provider;
 
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
@@ -20,21 +20,21 @@ import com.lantatro.component.commonsdk.integration.AppManager;
  * Builds a new OrderDetailsPresenter on every get() call. No instance is kept, so any sharing must
  * come from whatever holds this factory.
  */
-public final class OrderDetailsPresenterFactory implements b<OrderDetailsPresenter> {
-    public final a<OrderDetailsModel3> modelProvider;
+public final class OrderDetailsPresenterFactory implements Factory<OrderDetailsPresenter> {
+    public final Provider<OrderDetailsModel3> modelProvider;
 
-    public final a<OrderInfoView> viewProvider;
+    public final Provider<OrderInfoView> viewProvider;
 
-    public final a<RxErrorHandler> errorHandlerProvider;
+    public final Provider<RxErrorHandler> errorHandlerProvider;
 
-    public final a<Application> applicationProvider;
+    public final Provider<Application> applicationProvider;
 
-    public final a<ImageLoader> appManagerProvider;
+    public final Provider<ImageLoader> appManagerProvider;
 
-    public final a<AppManager> imageLoaderProvider;
+    public final Provider<AppManager> imageLoaderProvider;
 
-    public OrderDetailsPresenterFactory(a<OrderDetailsModel3> modelProvider, a<OrderInfoView> viewProvider, a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider,
-                                        a<ImageLoader> appManagerProvider, a<AppManager> imageLoaderProvider) {
+    public OrderDetailsPresenterFactory(Provider<OrderDetailsModel3> modelProvider, Provider<OrderInfoView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+                                        Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
 
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -47,12 +47,12 @@ public final class OrderDetailsPresenterFactory implements b<OrderDetailsPresent
     /**
      * Static equivalent of the constructor. The argument order must match the field order.
      */
-    public static OrderDetailsPresenterFactory create(a<OrderDetailsModel3> modelProvider,
-                                                      a<OrderInfoView> viewProvider,
-                                                      a<RxErrorHandler> errorHandlerProvider,
-                                                      a<Application> applicationProvider,
-                                                      a<ImageLoader> appManagerProvider,
-                                                      a<AppManager> imageLoaderProvider) {
+    public static OrderDetailsPresenterFactory create(Provider<OrderDetailsModel3> modelProvider,
+                                                      Provider<OrderInfoView> viewProvider,
+                                                      Provider<RxErrorHandler> errorHandlerProvider,
+                                                      Provider<Application> applicationProvider,
+                                                      Provider<ImageLoader> appManagerProvider,
+                                                      Provider<AppManager> imageLoaderProvider) {
         return new OrderDetailsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider,
                 appManagerProvider, imageLoaderProvider);
     }

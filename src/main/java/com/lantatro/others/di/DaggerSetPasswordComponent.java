@@ -1,5 +1,8 @@
 package com.lantatro.others.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.lantatro.component.commonsdk.base.BaseActivity_MembersInjector;
@@ -23,27 +26,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * SetPasswordActivity.
  */
 public final class DaggerSetPasswordComponent implements SetPasswordComponent{
-  public q.a.a<AppManager> entityProvider;
+  public Provider<AppManager> entityProvider;
 
-  public q.a.a<Application> applicationProvider;
+  public Provider<Application> applicationProvider;
 
-  public q.a.a<IRepositoryManager> repositoryProvider;
+  public Provider<IRepositoryManager> repositoryProvider;
 
-  public q.a.a<Gson> gsonProvider;
+  public Provider<Gson> gsonProvider;
 
-  public q.a.a<SetPasswordModel> modelProvider;
+  public Provider<SetPasswordModel> modelProvider;
 
   /**
    * Holds the PasswordView given to the builder, typed as a provider so the presenter factory can
    * take it like the other dependencies.
    */
-  public q.a.a<PasswordView> module;
+  public Provider<PasswordView> module;
 
-  public q.a.a<RxErrorHandler> rxErrorHandlerProvider;
+  public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public q.a.a<ImageLoader> imageLoaderProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
-  public q.a.a<SetPasswordPresenter> presenterProvider;
+  public Provider<SetPasswordPresenter> presenterProvider;
 
   /**
    * Called by Builder.build() with the builder's stored values. Every provider field is set before
@@ -66,15 +69,15 @@ public final class DaggerSetPasswordComponent implements SetPasswordComponent{
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Needs the repository, Gson and application providers assigned just above.
-    this.modelProvider = m.b.a.b(SetPasswordModelProvider.create(repositoryProvider, gsonProvider, applicationProvider));
-    this.module = m.b.c.a(moduleParam);
+    this.modelProvider = DoubleCheck.provider(SetPasswordModelProvider.create(repositoryProvider, gsonProvider, applicationProvider));
+    this.module = Preconditions.checkNotNull(moduleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.entityProvider = new EntityProvider(appComponentParam);
     // Last step, because it depends on the model, the view and four AppComponent providers set
     // earlier here.
     this.presenterProvider =
-        m.b.a.b(
+        DoubleCheck.provider(
             SetPasswordPresenterFactory.create(
                 modelProvider,
                 module,
@@ -110,22 +113,22 @@ public final class DaggerSetPasswordComponent implements SetPasswordComponent{
 
     @Override
     public Builder module(PasswordView module) {
-      m.b.d.a(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
-      m.b.d.a(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     @Override
     public SetPasswordComponent build() {
-      m.b.d.a(module, PasswordView.class);
-      m.b.d.a(appComponent, AppComponent.class);
+      Preconditions.checkNotNull(module, PasswordView.class);
+      Preconditions.checkNotNull(appComponent, AppComponent.class);
       return new DaggerSetPasswordComponent(appComponent, module);
     }
   }
@@ -134,7 +137,7 @@ public final class DaggerSetPasswordComponent implements SetPasswordComponent{
    * Asks the AppComponent for the AppManager on every get() and keeps nothing between calls. The
    * value goes to m.b.d.a with the non-null message before it is returned.
    */
-  public static class EntityProvider implements q.a.a<AppManager> {
+  public static class EntityProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
     public EntityProvider(AppComponent appComponent) {
@@ -144,7 +147,7 @@ public final class DaggerSetPasswordComponent implements SetPasswordComponent{
     @Override
     public AppManager get() {
       AppManager appManager = appComponent.appManager();
-      m.b.d.a(appManager, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
@@ -152,7 +155,7 @@ public final class DaggerSetPasswordComponent implements SetPasswordComponent{
   /**
    * Reads the RxErrorHandler from the AppComponent on each get(), as the AppManager provider does.
    */
-  public static class RxErrorHandlerProvider implements q.a.a<RxErrorHandler> {
+  public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     public final AppComponent appComponent;
 
     public RxErrorHandlerProvider(AppComponent appComponent) {
@@ -162,7 +165,7 @@ public final class DaggerSetPasswordComponent implements SetPasswordComponent{
     @Override
     public RxErrorHandler get() {
       RxErrorHandler handler = appComponent.rxErrorHandler();
-      m.b.d.a(handler, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
@@ -170,7 +173,7 @@ public final class DaggerSetPasswordComponent implements SetPasswordComponent{
   /**
    * Reads the ImageLoader from the AppComponent on each get(), as above.
    */
-  public static class ImageLoaderProvider implements q.a.a<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
     public ImageLoaderProvider(AppComponent appComponent) {
@@ -180,7 +183,7 @@ public final class DaggerSetPasswordComponent implements SetPasswordComponent{
     @Override
     public ImageLoader get() {
       ImageLoader imageLoader = appComponent.imageLoader();
-      m.b.d.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
@@ -189,7 +192,7 @@ public final class DaggerSetPasswordComponent implements SetPasswordComponent{
    * Reads the Application from the AppComponent on each get(). The model and the presenter share
    * this provider.
    */
-  public static class ApplicationProvider implements q.a.a<Application> {
+  public static class ApplicationProvider implements Provider<Application> {
     public final AppComponent appComponent;
 
     public ApplicationProvider(AppComponent appComponent) {
@@ -199,7 +202,7 @@ public final class DaggerSetPasswordComponent implements SetPasswordComponent{
     @Override
     public Application get() {
       Application application = appComponent.application();
-      m.b.d.a(application, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
@@ -207,7 +210,7 @@ public final class DaggerSetPasswordComponent implements SetPasswordComponent{
   /**
    * Reads Gson from the AppComponent on each get(). Only the model takes it.
    */
-  public static class GsonProvider implements q.a.a<Gson> {
+  public static class GsonProvider implements Provider<Gson> {
     public final AppComponent appComponent;
 
     public GsonProvider(AppComponent appComponent) {
@@ -217,7 +220,7 @@ public final class DaggerSetPasswordComponent implements SetPasswordComponent{
     @Override
     public Gson get() {
       Gson gson = appComponent.gson();
-      m.b.d.a(gson, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
@@ -225,7 +228,7 @@ public final class DaggerSetPasswordComponent implements SetPasswordComponent{
   /**
    * Reads the DataManager from the AppComponent on each get(). Only the model takes it.
    */
-  public static class DataRepositoryProvider implements q.a.a<IRepositoryManager> {
+  public static class DataRepositoryProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
     public DataRepositoryProvider(AppComponent appComponent) {
@@ -235,7 +238,7 @@ public final class DaggerSetPasswordComponent implements SetPasswordComponent{
     @Override
     public IRepositoryManager get() {
       IRepositoryManager dataManager = appComponent.repositoryManager();
-      m.b.d.a(dataManager, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(dataManager, "Cannot return null from a non-@Nullable component method");
       return dataManager;
     }
   }

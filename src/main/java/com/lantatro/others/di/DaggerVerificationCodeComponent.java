@@ -1,5 +1,8 @@
 package com.lantatro.others.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.lantatro.component.commonsdk.base.BaseActivity_MembersInjector;
@@ -23,27 +26,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * VerificationCodeActivity.
  */
 public final class DaggerVerificationCodeComponent implements VerificationCodeComponent{
-  public q.a.a<AppManager> entityProvider;
+  public Provider<AppManager> entityProvider;
 
-  public q.a.a<Application> applicationProvider;
+  public Provider<Application> applicationProvider;
 
-  public q.a.a<IRepositoryManager> repositoryProvider;
+  public Provider<IRepositoryManager> repositoryProvider;
 
-  public q.a.a<Gson> gsonProvider;
+  public Provider<Gson> gsonProvider;
 
-  public q.a.a<VerificationCodeModel> modelProvider;
+  public Provider<VerificationCodeModel> modelProvider;
 
   /**
    * Holds the SingleTextView given to the builder, typed as a provider so the presenter factory
    * can take it like the other dependencies.
    */
-  public q.a.a<SingleTextView> module;
+  public Provider<SingleTextView> module;
 
-  public q.a.a<RxErrorHandler> rxErrorHandlerProvider;
+  public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public q.a.a<ImageLoader> imageLoaderProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
-  public q.a.a<VerificationCodePresenter> presenterProvider;
+  public Provider<VerificationCodePresenter> presenterProvider;
 
   /**
    * Called by Builder.build() with the builder's stored values. Every provider field is assigned
@@ -66,15 +69,15 @@ public final class DaggerVerificationCodeComponent implements VerificationCodeCo
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Needs the repository, Gson and application providers, which are assigned just above.
-    this.modelProvider = m.b.a.b(VerificationCodeModelProvider.create(repositoryProvider, gsonProvider, applicationProvider));
-    this.module = m.b.c.a(moduleParam);
+    this.modelProvider = DoubleCheck.provider(VerificationCodeModelProvider.create(repositoryProvider, gsonProvider, applicationProvider));
+    this.module = Preconditions.checkNotNull(moduleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.entityProvider = new EntityProvider(appComponentParam);
     // Last step, because it takes the model, the view and four AppComponent providers, all set
     // earlier in this method.
     this.presenterProvider =
-        m.b.a.b(
+        DoubleCheck.provider(
             VerificationCodePresenterFactory.create(
                 modelProvider,
                 module,
@@ -111,22 +114,22 @@ public final class DaggerVerificationCodeComponent implements VerificationCodeCo
 
     @Override
     public Builder module(SingleTextView module) {
-      m.b.d.a(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
-      m.b.d.a(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     @Override
     public VerificationCodeComponent build() {
-      m.b.d.a(module, SingleTextView.class);
-      m.b.d.a(appComponent, AppComponent.class);
+      Preconditions.checkNotNull(module, SingleTextView.class);
+      Preconditions.checkNotNull(appComponent, AppComponent.class);
       return new DaggerVerificationCodeComponent(appComponent, module);
     }
   }
@@ -135,7 +138,7 @@ public final class DaggerVerificationCodeComponent implements VerificationCodeCo
    * Asks the AppComponent for the AppManager on every get() and stores nothing between calls. The
    * value goes to m.b.d.a with the non-null message before it is returned.
    */
-  public static class EntityProvider implements q.a.a<AppManager> {
+  public static class EntityProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
     public EntityProvider(AppComponent appComponent) {
@@ -145,7 +148,7 @@ public final class DaggerVerificationCodeComponent implements VerificationCodeCo
     @Override
     public AppManager get() {
       AppManager appManager = appComponent.appManager();
-      m.b.d.a(appManager, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
@@ -154,7 +157,7 @@ public final class DaggerVerificationCodeComponent implements VerificationCodeCo
    * Reads the RxErrorHandler from the AppComponent on each get(), as the AppManager provider above
    * does.
    */
-  public static class RxErrorHandlerProvider implements q.a.a<RxErrorHandler> {
+  public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     public final AppComponent appComponent;
 
     public RxErrorHandlerProvider(AppComponent appComponent) {
@@ -164,7 +167,7 @@ public final class DaggerVerificationCodeComponent implements VerificationCodeCo
     @Override
     public RxErrorHandler get() {
       RxErrorHandler handler = appComponent.rxErrorHandler();
-      m.b.d.a(handler, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
@@ -172,7 +175,7 @@ public final class DaggerVerificationCodeComponent implements VerificationCodeCo
   /**
    * Reads the ImageLoader from the AppComponent on each get(), as above.
    */
-  public static class ImageLoaderProvider implements q.a.a<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
     public ImageLoaderProvider(AppComponent appComponent) {
@@ -182,7 +185,7 @@ public final class DaggerVerificationCodeComponent implements VerificationCodeCo
     @Override
     public ImageLoader get() {
       ImageLoader imageLoader = appComponent.imageLoader();
-      m.b.d.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
@@ -191,7 +194,7 @@ public final class DaggerVerificationCodeComponent implements VerificationCodeCo
    * Reads the Application from the AppComponent on each get(). Both the model and the presenter
    * receive this same provider.
    */
-  public static class ApplicationProvider implements q.a.a<Application> {
+  public static class ApplicationProvider implements Provider<Application> {
     public final AppComponent appComponent;
 
     public ApplicationProvider(AppComponent appComponent) {
@@ -201,7 +204,7 @@ public final class DaggerVerificationCodeComponent implements VerificationCodeCo
     @Override
     public Application get() {
       Application application = appComponent.application();
-      m.b.d.a(application, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
@@ -209,7 +212,7 @@ public final class DaggerVerificationCodeComponent implements VerificationCodeCo
   /**
    * Reads Gson from the AppComponent on each get(). Only the model uses it.
    */
-  public static class GsonProvider implements q.a.a<Gson> {
+  public static class GsonProvider implements Provider<Gson> {
     public final AppComponent appComponent;
 
     public GsonProvider(AppComponent appComponent) {
@@ -219,7 +222,7 @@ public final class DaggerVerificationCodeComponent implements VerificationCodeCo
     @Override
     public Gson get() {
       Gson gson = appComponent.gson();
-      m.b.d.a(gson, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
@@ -227,7 +230,7 @@ public final class DaggerVerificationCodeComponent implements VerificationCodeCo
   /**
    * Reads the DataManager from the AppComponent on each get(). Only the model uses it.
    */
-  public static class DataRepositoryProvider implements q.a.a<IRepositoryManager> {
+  public static class DataRepositoryProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
     public DataRepositoryProvider(AppComponent appComponent) {
@@ -237,7 +240,7 @@ public final class DaggerVerificationCodeComponent implements VerificationCodeCo
     @Override
     public IRepositoryManager get() {
       IRepositoryManager dataManager = appComponent.repositoryManager();
-      m.b.d.a(dataManager, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(dataManager, "Cannot return null from a non-@Nullable component method");
       return dataManager;
     }
   }

@@ -1,5 +1,6 @@
 package com.pm.happylife.adapter;
 
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -16,10 +17,10 @@ import com.pm.happylife.response.HotelListResponse;
 
 import java.util.List;
 
-import l.w.b.b.b.d;
-import l.w.b.b.e.g.c;
-import l.w.b.b.e.g.f.i_2;
-import l.w.b.b.h.j_2;
+import com.lantatro.component.commonsdk.base.BaseApplication;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
+import com.lantatro.component.commonsdk.utils.ArmsUtils;
 
 /**
  * Order list whose orderType picks the button texts and which action controls are shown.
@@ -103,15 +104,15 @@ public class HotelListAdapter extends BaseAdapter {
         // Type id 2 shows monthly sales ("月售" plus count). Others show area: area "85" becomes
         // "85㎡".
         viewholder.businessTvRank.setText(data.getType_id()!=2 ? data.getArea()+"㎡":"月售"+data.getSale_number());
-        c imageLoader = j_2.d(d.b).d();
-        d appContext = d.b;
-        i_2.b configBuilder = i_2.o();
-        configBuilder.b(R.drawable.default_image);
-        configBuilder.a(R.drawable.default_image);
-        configBuilder.a(data.getImgurl());
-        configBuilder.a(viewholder.businessIvIcon);
-        configBuilder.c(j_2.a(d.b, 6.0f));
-        imageLoader.a(appContext, configBuilder.a());
+        ImageLoader imageLoader = ArmsUtils.obtainAppComponentFromContext(BaseApplication.mApplication).imageLoader();
+        BaseApplication appContext = BaseApplication.mApplication;
+        ImageConfig.Builder configBuilder = ImageConfig.builder();
+        configBuilder.placeholder(R.drawable.default_image);
+        configBuilder.fallback(R.drawable.default_image);
+        configBuilder.url(data.getImgurl());
+        configBuilder.imageView(viewholder.businessIvIcon);
+        configBuilder.imageRadius(ScreenUtils.dip2px(BaseApplication.mApplication, 6.0f));
+        imageLoader.loadImage(appContext, configBuilder.build());
         viewholder.tvOrderTime.setText(data.getAdd_time());
         // Adds ￥ only when missing: "120" becomes "￥120", and "￥120" stays unchanged. getAmount()
         // must be non-null.

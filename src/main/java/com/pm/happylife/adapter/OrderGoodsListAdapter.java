@@ -1,5 +1,6 @@
 package com.pm.happylife.adapter;
 
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,9 +21,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.MainApplication;
-import l.w.b.b.e.g.c;
-import l.w.b.b.e.g.f.i_2;
-import l.w.b.b.h.j_2;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
+import com.lantatro.component.commonsdk.utils.ArmsUtils;
 
 /**
  * Goods rows of one order: name, subtotal, count, joined attributes and an optional rounded image.
@@ -98,20 +99,20 @@ public class OrderGoodsListAdapter extends BaseAdapter{
         // hidden, so no stale picture stays on a reused row.
         if(orderGoodListBean.getImg() != null && !TextUtils.isEmpty(orderGoodListBean.getImg().getUrl())){
             String  img = orderGoodListBean.getImg().getUrl();
-            c imageLoader = j_2.d(MainApplication.instance).d();
+            ImageLoader imageLoader = ArmsUtils.obtainAppComponentFromContext(MainApplication.instance).imageLoader();
             MainApplication application = MainApplication.instance;
-            i_2.b builder = i_2.o();
-            builder.a(img);     //设置图片路径
+            ImageConfig.Builder builder = ImageConfig.builder();
+            builder.url(img);     //设置图片路径
             // default_image is set through three builder calls, so any fallback shows the same
             // picture.
-            builder.b(R.drawable.default_image);
-            builder.d(R.drawable.default_image);
-            builder.a(R.drawable.default_image);
-            builder.a(holder.ivGoodsImg);
+            builder.placeholder(R.drawable.default_image);
+            builder.errorPic(R.drawable.default_image);
+            builder.fallback(R.drawable.default_image);
+            builder.imageView(holder.ivGoodsImg);
             // Passes 6f through j_2.a for this image request. Changing it changes the request for
             // every row.
-            builder.c(j_2.a(MainApplication.instance, 6f));
-            imageLoader.a(application, builder.a());
+            builder.imageRadius(ScreenUtils.dip2px(MainApplication.instance, 6f));
+            imageLoader.loadImage(application, builder.build());
             // Visibility is set after the load is started.
             holder.ivGoodsImg.setVisibility(View.VISIBLE);
         }else {

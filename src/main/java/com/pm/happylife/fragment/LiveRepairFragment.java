@@ -64,7 +64,7 @@ import app.base.BaseFragment2;
 import app.data.api.RepairApi;
 import app.net.HttpClient;
 import app.net.ImageLoader;
-import l.w.b.b.h.j_2;
+import com.lantatro.component.commonsdk.utils.ArmsUtils;
 
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
@@ -520,7 +520,7 @@ public class LiveRepairFragment extends BaseFragment2 implements View.OnTouchLis
         if (!TextUtils.isEmpty(imgPath)) {
             requestMap.put("image", imgPath);
         }
-        j_2.d(activity).h().a(RepairApi.class).commitRepair(requestMap)
+        ArmsUtils.obtainAppComponentFromContext(activity).repositoryManager().obtainRetrofitService(RepairApi.class).commitRepair(requestMap)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 5))
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -530,7 +530,7 @@ public class LiveRepairFragment extends BaseFragment2 implements View.OnTouchLis
                         progressDialog.dismiss();
                     }
                 })
-                .subscribe(new ErrorHandleSubscriber<Common2Response>(j_2.d(activity).c()) {
+                .subscribe(new ErrorHandleSubscriber<Common2Response>(ArmsUtils.obtainAppComponentFromContext(activity).rxErrorHandler()) {
                     @Override
                     public void onNext(@io.reactivex.annotations.NonNull Common2Response commonResponse) {
 

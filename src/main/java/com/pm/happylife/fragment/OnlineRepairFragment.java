@@ -1,5 +1,7 @@
 package com.pm.happylife.fragment;
 
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -62,9 +64,9 @@ import app.ui.misc.RepairPermissionHelper;
 import app.net.HttpClient;
 import app.main.core.net.ImageLoader;
 import app.common.util.b;
-import l.w.b.b.e.g.f.i_2;
-import l.w.b.b.h.j_2;
-import l.w.b.b.h.s_2;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
+import com.lantatro.component.commonsdk.utils.ArmsUtils;
+import com.lantatro.component.commonsdk.utils.PermissionUtil;
 
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
@@ -178,15 +180,15 @@ public class OnlineRepairFragment extends BaseFragment2 {
             public void convert(BaseViewHolder helper, String item) {
                 if (!item.equals("000000")) {
                     // 显示图片
-                    l.w.b.b.e.g.c imageLoader = j_2.d(activity).d();
-                    i_2.b config = i_2.o();
-                    config.a(item);
-                    config.b(R.drawable.default_image);
-                    config.d(R.drawable.default_image);
-                    config.a(R.drawable.default_image);
-                    config.a((ImageView) helper.getView(R.id.imageView1));
-                    config.c(j_2.a(activity, 4.0F));
-                    imageLoader.a(activity, config.a());
+                    ImageLoader imageLoader = ArmsUtils.obtainAppComponentFromContext(activity).imageLoader();
+                    ImageConfig.Builder config = ImageConfig.builder();
+                    config.url(item);
+                    config.placeholder(R.drawable.default_image);
+                    config.errorPic(R.drawable.default_image);
+                    config.fallback(R.drawable.default_image);
+                    config.imageView((ImageView) helper.getView(R.id.imageView1));
+                    config.imageRadius(ScreenUtils.dip2px(activity, 4.0F));
+                    imageLoader.loadImage(activity, config.build());
                     helper.setOnClickListener(R.id.ib_remove, view -> {
                         adapter.remove(helper.getAdapterPosition());
                         if (adapter.getItemCount() < 5) {
@@ -433,7 +435,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
         if (!TextUtils.isEmpty(result)) {
             map.put("image", result);
         }
-        j_2.d(activity).h().a(RepairApi.class)
+        ArmsUtils.obtainAppComponentFromContext(activity).repositoryManager().obtainRetrofitService(RepairApi.class)
             .submit(map)
             .subscribeOn(Schedulers.io())
             .retryWhen(new RetryWithDelay(3, 5))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
@@ -445,7 +447,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
                     progressDialog.dismiss();
                 }
             })
-            .subscribe(new ErrorHandleSubscriber<Common2Response>(j_2.d(activity).c()) {
+            .subscribe(new ErrorHandleSubscriber<Common2Response>(ArmsUtils.obtainAppComponentFromContext(activity).rxErrorHandler()) {
                 @Override
                 public void onNext(@NonNull Common2Response commonResponse) {
                     if (commonResponse.getError() == 0) {
@@ -558,9 +560,9 @@ public class OnlineRepairFragment extends BaseFragment2 {
 
     public final void openPhotoPicker(int position) {
 
-        s_2.a(new s_2.b(){
+        PermissionUtil.requestPermissions(new PermissionUtil.PermissionCallback() {
             @Override
-            public void a() {
+            public void onGranted() {
                 final String item = adapter.getItem(position);
                 if (position == 5) {
                     ToastUtils.showEctoast("图片数5张已满");
@@ -586,10 +588,10 @@ public class OnlineRepairFragment extends BaseFragment2 {
             }
 
             @Override
-            public void a(List<String> list) {}
+            public void onDenied(List<String> list) {}
             @Override
-            public void b(List<String> list) {}
-        }, new RxPermissions(activity), j_2.d(activity).c(), Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            public void onDeniedForever(List<String> list) {}
+        }, new RxPermissions(activity), ArmsUtils.obtainAppComponentFromContext(activity).rxErrorHandler(), Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
 

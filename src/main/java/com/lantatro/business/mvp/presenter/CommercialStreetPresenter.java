@@ -17,9 +17,9 @@ import io.reactivex.annotations.NonNull;
 import java.util.ArrayList;
 import java.util.Map;
 
-import l.w.b.b.e.g.c;
-import l.w.b.b.f.e;
-import l.w.b.b.h.v_2;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.utils.RxUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -34,9 +34,9 @@ public class CommercialStreetPresenter extends BasePresenter<HomeDataModel, Home
      * when its load method is called.
      */
     public RxErrorHandler rxErrorHandler;
-    public c appManager;
+    public ImageLoader appManager;
     public Application application;
-    public e cacheManager;
+    public AppManager cacheManager;
 
     public CommercialStreetPresenter(HomeDataModel model, HomeView rootView) {
         super(model, rootView);
@@ -59,7 +59,7 @@ public class CommercialStreetPresenter extends BasePresenter<HomeDataModel, Home
         // when the chain finishes the map holds 2.
         params.put("pagination[count]",3);
         mModel.getLetGoods(params)
-                .compose(v_2.a(mRootView,false))
+                .compose(RxUtils.applySchedulers(mRootView,false))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<GoodsBean>>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<GoodsBean>> msgResultBean) {
@@ -83,7 +83,7 @@ public class CommercialStreetPresenter extends BasePresenter<HomeDataModel, Home
         // When called from loadGoods, this replaces the count of 3 with 1 for the LetInfo request.
         params.put("pagination[count]",1);
         mModel.getLetInfoList(params)
-                .compose(v_2.a(mRootView,false))
+                .compose(RxUtils.applySchedulers(mRootView,false))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<LetInfoBean>>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<LetInfoBean>> msgResultBean) {
@@ -106,7 +106,7 @@ public class CommercialStreetPresenter extends BasePresenter<HomeDataModel, Home
         // Last link in the chain. The count becomes 2 and stays that way in the shared map.
         params.put("pagination[count]",2);
         mModel.getShops(params)
-                .compose(v_2.a(mRootView, false))
+                .compose(RxUtils.applySchedulers(mRootView, false))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<ShopBean>>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<ShopBean>> msgResultBean) {
@@ -125,7 +125,7 @@ public class CommercialStreetPresenter extends BasePresenter<HomeDataModel, Home
      */
     public void loadBanners() {
         mModel.getHomeBanners()
-                .compose(v_2.a(mRootView, false))
+                .compose(RxUtils.applySchedulers(mRootView, false))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<BannerBean>>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<BannerBean>> msgResultBean) {
@@ -144,7 +144,7 @@ public class CommercialStreetPresenter extends BasePresenter<HomeDataModel, Home
     public void loadRecommendBanners(final Map<String, Object> params){
         // Unlike loadBanners, this takes params and fills showAdBanners rather than showBanners.
         mModel.getSubBanners(params)
-                .compose(v_2.a(mRootView, false))
+                .compose(RxUtils.applySchedulers(mRootView, false))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<BannerBean>>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<BannerBean>> msgResultBean) {

@@ -17,9 +17,9 @@ import io.reactivex.annotations.NonNull;
 import java.util.ArrayList;
 import java.util.Map;
 
-import l.w.b.b.e.g.c;
-import l.w.b.b.f.e;
-import l.w.b.b.h.v_2;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.utils.RxUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -34,9 +34,9 @@ public class DiningRoomPresenter extends BasePresenter<CartGoodsModel, CartView>
      * assigned before the first load.
      */
     public RxErrorHandler rxErrorHandler;
-    public c appManager;
+    public ImageLoader appManager;
     public Application application;
-    public e cacheManager;
+    public AppManager cacheManager;
 
     public DiningRoomPresenter(CartGoodsModel model, CartView rootView) {
         super(model, rootView);
@@ -55,7 +55,7 @@ public class DiningRoomPresenter extends BasePresenter<CartGoodsModel, CartView>
      */
     public void loadCarGoods(final Map<String, Object> params) {
         mModel.getCartGoods(params)
-                .compose(v_2.a(mRootView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<CarGoodsBean>>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<CarGoodsBean>> msgResultBean) {
@@ -76,7 +76,7 @@ public class DiningRoomPresenter extends BasePresenter<CartGoodsModel, CartView>
      */
     public void loadGoods(final Map<String, Object> params) {
         mModel.getGoodsList(params)
-                .compose(v_2.a(mRootView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<GoodsBean>>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<GoodsBean>> msgResultBean) {
@@ -94,7 +94,7 @@ public class DiningRoomPresenter extends BasePresenter<CartGoodsModel, CartView>
      */
     public void loadCategories(final Map<String, Object> params) {
         mModel.getGoodsCategories(params)
-                .compose(v_2.a(mRootView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<BaseCategoryBean>>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<BaseCategoryBean>> msgResultBean) {
@@ -112,7 +112,7 @@ public class DiningRoomPresenter extends BasePresenter<CartGoodsModel, CartView>
      */
     public void loadHotelDetails(final Map<String, Object> params) {
         mModel.getHotelDetails(params)
-                .compose(v_2.a(mRootView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<HotelDetailsBean>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<HotelDetailsBean> msgResultBean) {
@@ -132,7 +132,7 @@ public class DiningRoomPresenter extends BasePresenter<CartGoodsModel, CartView>
         // The same params map goes to submitCart and to both reloads, so it must carry what all
         // three requests need.
         mModel.submitCart(params)
-                .compose(v_2.a(mRootView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean msgResultBean) {

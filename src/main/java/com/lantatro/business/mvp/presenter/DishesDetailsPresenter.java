@@ -14,9 +14,9 @@ import io.reactivex.annotations.NonNull;
 import java.util.ArrayList;
 import java.util.Map;
 
-import l.w.b.b.e.g.c;
-import l.w.b.b.f.e;
-import l.w.b.b.h.v_2;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.utils.RxUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -28,9 +28,9 @@ public class DishesDetailsPresenter extends BasePresenter<CartActionModel, CartG
      * Public and set from outside. Each subscriber takes its value at call time.
      */
     public RxErrorHandler rxErrorHandler;
-    public c appManager;
+    public ImageLoader appManager;
     public Application application;
-    public e cacheManager;
+    public AppManager cacheManager;
 
     public DishesDetailsPresenter(CartActionModel model, CartGoodsView rootView) {
         super(model, rootView);
@@ -51,7 +51,7 @@ public class DishesDetailsPresenter extends BasePresenter<CartActionModel, CartG
         // Only clearCart is called. On success the view gets no callback, and on failure the
         // error_desc goes to a.b rather than showMessage.
         mModel.clearCart(params)
-                .compose(v_2.a(mRootView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean msgResultBean) {
@@ -68,7 +68,7 @@ public class DishesDetailsPresenter extends BasePresenter<CartActionModel, CartG
      */
     public void loadCarGoods(final Map<String, Object> params) {
         mModel.getCartItems(params)
-                .compose(v_2.a(mRootView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<CarGoodsBean>>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<CarGoodsBean>> msgResultBean) {
@@ -87,7 +87,7 @@ public class DishesDetailsPresenter extends BasePresenter<CartActionModel, CartG
     public void refreshDishes(final Map<String, Object> params) {
         // params is reused for loadCarGoods, so it must also carry what getCartItems needs.
         mModel.submitCartOrder(params)
-                .compose(v_2.a(mRootView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean msgResultBean) {

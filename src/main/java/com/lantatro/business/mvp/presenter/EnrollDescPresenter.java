@@ -13,9 +13,9 @@ import io.reactivex.annotations.NonNull;
 
 import java.util.Map;
 
-import l.w.b.b.e.g.c;
-import l.w.b.b.f.e;
-import l.w.b.b.h.v_2;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.utils.RxUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -25,9 +25,9 @@ public class EnrollDescPresenter extends BasePresenter<EnrollModel, EnrollView> 
      * Public and set from outside. Each subscriber takes its value when loadEnrollDesc is called.
      */
     public RxErrorHandler rxErrorHandler;
-    public c appManager;
+    public ImageLoader appManager;
     public Application application;
-    public e cacheManager;
+    public AppManager cacheManager;
 
     public EnrollDescPresenter(EnrollModel model, EnrollView rootView) {
         super(model, rootView);
@@ -46,7 +46,7 @@ public class EnrollDescPresenter extends BasePresenter<EnrollModel, EnrollView> 
      */
     public void loadEnrollDesc(final Map<String, Object> params) {
         mModel.getEnrollDesc(params)
-                .compose(v_2.a(mRootView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<EnrollDescBean>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<EnrollDescBean> msgResultBean) {

@@ -14,9 +14,9 @@ import io.reactivex.annotations.NonNull;
 import java.util.ArrayList;
 import java.util.Map;
 
-import l.w.b.b.e.g.c;
-import l.w.b.b.f.e;
-import l.w.b.b.h.v_2;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.utils.RxUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -26,9 +26,9 @@ public class FillFormPresenter extends BasePresenter<ApplicationModel, Applicati
      * Public and set from outside. Each subscriber takes its value at call time.
      */
     public RxErrorHandler rxErrorHandler;
-    public c appManager;
+    public ImageLoader appManager;
     public Application application;
-    public e cacheManager;
+    public AppManager cacheManager;
 
     public FillFormPresenter(ApplicationModel model, ApplicationView rootView) {
         super(model, rootView);
@@ -48,7 +48,7 @@ public class FillFormPresenter extends BasePresenter<ApplicationModel, Applicati
     public void loadApplicationTypes(final Map<String,Object> params){
         // The whole returned list goes to showApplicationTypes with no filtering here.
         mModel.getApplicationTypes(params)
-                .compose(v_2.a(mRootView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<ApplicationTypeBean>>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<ApplicationTypeBean>> msgResultBean) {
@@ -66,7 +66,7 @@ public class FillFormPresenter extends BasePresenter<ApplicationModel, Applicati
      */
     public void submitEnrollment(final Map<String, Object> params) {
         mModel.submitApplication(params)
-                .compose(v_2.a(mRootView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean msgResultBean) {

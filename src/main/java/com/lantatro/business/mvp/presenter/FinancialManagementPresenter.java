@@ -7,8 +7,8 @@ import app.module.business.mvp.contract.FinancialManagementView;
 
 import com.lantatro.component.commonsdk.mvp.BasePresenter;
 
-import l.w.b.b.e.g.c;
-import l.w.b.b.f.e;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class FinancialManagementPresenter extends BasePresenter<FinancialManagementModel, FinancialManagementView> {
     public RxErrorHandler rxErrorHandler;
-    public c appManager;
+    public ImageLoader appManager;
     public Application application;
-    public e cacheManager;
+    public AppManager cacheManager;
 
     public FinancialManagementPresenter(FinancialManagementModel model, FinancialManagementView rootView) {
         super(model, rootView);

@@ -15,9 +15,9 @@ import io.reactivex.annotations.NonNull;
 import java.util.ArrayList;
 import java.util.Map;
 
-import l.w.b.b.e.g.c;
-import l.w.b.b.f.e;
-import l.w.b.b.h.v_2;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.utils.RxUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -27,9 +27,9 @@ public class HotelDetailsPresenter extends BasePresenter<HotelDetailsModel, Hote
      * Public and set from outside. Each subscriber takes its value at call time.
      */
     public RxErrorHandler rxErrorHandler;
-    public c appManager;
+    public ImageLoader appManager;
     public Application application;
-    public e cacheManager;
+    public AppManager cacheManager;
 
     public HotelDetailsPresenter(HotelDetailsModel model, HotelRoomView rootView) {
         super(model, rootView);
@@ -50,7 +50,7 @@ public class HotelDetailsPresenter extends BasePresenter<HotelDetailsModel, Hote
         // Sends params to bookRoom. The same map is then reused for getHotelDetails, so it must
         // carry what both requests need.
         mModel.bookRoom(params)
-                .compose(v_2.a(mRootView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean msgResultBean) {
@@ -72,7 +72,7 @@ public class HotelDetailsPresenter extends BasePresenter<HotelDetailsModel, Hote
      */
     public void loadHotelDetails(final Map<String, Object> params) {
         mModel.getHotelDetails(params)
-                .compose(v_2.a(mRootView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<HotelDetailsBean>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<HotelDetailsBean> msgResultBean) {
@@ -90,7 +90,7 @@ public class HotelDetailsPresenter extends BasePresenter<HotelDetailsModel, Hote
      */
     public void loadRooms(final Map<String, Object> params) {
         mModel.getRooms(params)
-                .compose(v_2.a(mRootView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<RoomBean>>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<RoomBean>> msgResultBean) {

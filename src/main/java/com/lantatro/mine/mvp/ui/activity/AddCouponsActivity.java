@@ -34,7 +34,7 @@ import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
 import com.lantatro.component.commonsdk.utils.DateUtils2;
-import lib.app.common.framework.utils.PermissionUtil;
+import com.lantatro.component.commonsdk.utils.PermissionUtil;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import lib.app.mine.di.component.DaggerAddCouponsComponent;
 import mine.contract.CategoryView;

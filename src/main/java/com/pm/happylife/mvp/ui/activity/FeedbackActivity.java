@@ -1,5 +1,6 @@
 package com.pm.happylife.mvp.ui.activity;
 
+import com.lantatro.component.commonsdk.di.component.AppComponent;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Canvas;
@@ -34,18 +35,20 @@ import java.util.List;
 import app.di.component.DaggerFeedbackComponentImpl;
 import app.di.module.FeedbackModule;
 import app.mvp.contract.MessageView;
-import l.w.b.b.b.b;
-import l.w.b.b.e.g.f.i_2;
-import l.w.b.b.h.j_2;
-import l.w.b.b.h.s_2;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.utils.ArmsUtils;
+import com.lantatro.component.commonsdk.utils.PermissionUtil;
 import l.x.a.a;
+import lib.app.common.engine.PickerImageEngine;
 
 /**
  * 描述：意见反馈页面
  */
 
 
-public class FeedbackActivity extends b<FeedbackPresenter> implements MessageView {
+public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements MessageView {
     @BindView(R.id.public_toolbar_title)
     public TextView publicToolbarTitle;
     @BindView(R.id.public_toolbar_right)
@@ -61,21 +64,22 @@ public class FeedbackActivity extends b<FeedbackPresenter> implements MessageVie
     // also used as the request code of the image picker
     public int maxCount = 100;
     public BaseQuickAdapter<String, BaseViewHolder> imageAdapter;
+    public ImageLoader mImageLoader;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_feedback;
     }
 
     @Override
-    public void a(@NonNull l.w.b.b.d.a.a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerFeedbackComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .feedbackModule(new FeedbackModule(this))
                 .build()
                 .inject(this);
-        c_3 = appComponent.d();
+        mImageLoader = appComponent.imageLoader();
     }
 
     @Override
@@ -89,20 +93,20 @@ public class FeedbackActivity extends b<FeedbackPresenter> implements MessageVie
                 helper.setGone(R.id.tv_hit, false);
                 // "000000" marks the slot that opens the image picker
                 if (!item.equals("000000")) {
-                    c_3.a(mContext,
-                            i_2.o()
-                                    .a(item)
-                                    .b(R.drawable.default_image)
-                                    .a(R.drawable.default_image)
-                                    .d(R.drawable.default_image)
-                                    .a((ImageView) helper.getView(R.id.iv_icon))
-                                    .a());
+                    mImageLoader.loadImage(mContext,
+                            ImageConfig.builder()
+                                    .url(item)
+                                    .placeholder(R.drawable.default_image)
+                                    .fallback(R.drawable.default_image)
+                                    .errorPic(R.drawable.default_image)
+                                    .imageView((ImageView) helper.getView(R.id.iv_icon))
+                                    .build());
                 } else {
                     helper.setOnClickListener(R.id.iv_icon, view -> openImagePicker());
                 }
             }
         };
-        mRecyclerView.setLayoutManager(new GridLayoutManager(a_4, 4));
+        mRecyclerView.setLayoutManager(new GridLayoutManager(mActivity, 4));
         mRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
@@ -134,7 +138,7 @@ public class FeedbackActivity extends b<FeedbackPresenter> implements MessageVie
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.public_toolbar_right:
-                Intent intent = new Intent(a_4, PageListActivity.class);
+                Intent intent = new Intent(mActivity, PageListActivity.class);
                 intent.putExtra("title", "");
                 launchActivity(intent);
                 break;
@@ -145,18 +149,18 @@ public class FeedbackActivity extends b<FeedbackPresenter> implements MessageVie
                 } else if (content.length() > 200) {
                     showMessage("内容不能超过200个字符");
                 } else {
-                    b_3.put("content", content);
-                    j.submitFeedback(b_3);
+                    params.put("content", content);
+                    mPresenter.submitFeedback(params);
                 }
                 break;
         }
     }
 
     public final void openImagePicker() {
-        s_2.a(new s_2.b() {
+        PermissionUtil.requestPermissions(new PermissionUtil.PermissionCallback() {
             @Override
-            public void a() {
-                a.a(a_4)
+            public void onGranted() {
+                a.a(mActivity)
                         .a(MimeType.ofImage())
                         .a(true)
                         .a(new l.x.a.e.a.a(true, getPackageName() + ""))
@@ -166,20 +170,20 @@ public class FeedbackActivity extends b<FeedbackPresenter> implements MessageVie
                         .b(getResources().getDimensionPixelSize(R.dimen.public_dp_120))
                         .d(-1)
                         .a(0.85f)
-                        .a(new l.w.b.a.a())
+                        .a(new PickerImageEngine())
                         .a(maxCount);
             }
 
             @Override
-            public void a(List<String> permissionsGranted) {
+            public void onDenied(List<String> permissionsGranted) {
 
             }
 
             @Override
-            public void b(List<String> permissionsDeniedForever) {
+            public void onDeniedForever(List<String> permissionsDeniedForever) {
 
             }
-        }, new RxPermissions(a_4), j_2.d(a_4).c(), Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        }, new RxPermissions(mActivity), ArmsUtils.obtainAppComponentFromContext(mActivity).rxErrorHandler(), Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     @Override

@@ -51,7 +51,7 @@ import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import com.lantatro.component.commonsdk.utils.HtmlUtils;
-import app.common.sdk.framework.utils.PermissionUtils;
+import com.lantatro.component.commonsdk.utils.PermissionUtil;
 
 /**
  * @描述: 资讯详情页
@@ -337,7 +337,7 @@ public class InformationDetailsActivity extends BaseActivity<InformationDetailsP
                 StringArrayClickListener listener = new StringArrayClickListener(this, v, enclosure_url);
                 // The click is handed to the permission request together with the app's error
                 // handler.
-                PermissionUtils.requestPermission(listener, new RxPermissions(activity),
+                PermissionUtil.requestPermissions(listener, new RxPermissions(activity),
                         ScreenUtils.obtainAppComponent(activity).errorHandler());
             });
         }
