@@ -51,7 +51,7 @@ public class ActivityLifecycleHandler implements Application.ActivityLifecycleCa
         if (!activity.getIntent().getBooleanExtra("isInitToolbar", false)) {
             activity.getIntent().putExtra("isInitToolbar", true);
             if (activity.findViewById(R.id.ll_top_view) != null) {
-                ScreenUtils.adjustTopView(activity.findViewById(R.id.ll_top_view), activity);
+                ScreenUtils.setupToolbar(activity.findViewById(R.id.ll_top_view), activity);
             }
 
             if (activity.findViewById(R.id.public_toolbar) != null) {

@@ -1,5 +1,6 @@
 package ui.base;
 
+import com.lantatro.component.commonsdk.utils.ArmsUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -325,7 +326,7 @@ public abstract class BaseFragment<P extends BasePresenter2> extends Fragment im
 
     @Override
     public void showMessage(@androidx.annotation.NonNull String message) {
-        ToastUtils2.handleMessage(message);
+        ToastUtils2.checkNotNull(message);
         if (message.equals("用户未认证业主信息")&& TextUtils.isEmpty(message)){
 
         }else if ("您的帐号已过期".equals(message)){
@@ -339,7 +340,7 @@ public abstract class BaseFragment<P extends BasePresenter2> extends Fragment im
 
     @Override
     public void launchActivity(@androidx.annotation.NonNull Intent intent) {
-        ToastUtils2.handleIntent(intent);
+        ToastUtils2.checkNotNull(intent);
         ScreenUtils.startActivity(intent);
     }
 
@@ -368,7 +369,7 @@ public abstract class BaseFragment<P extends BasePresenter2> extends Fragment im
     @Override
     public synchronized Cache<String, Object> provideCache() {
         if (cache == null) {
-            cache = ScreenUtils.obtainAppComponent(getActivity()).cacheFactory().build(CacheType.FRAGMENT_CACHE);
+            cache = ArmsUtils.obtainAppComponentFromContext(getActivity()).cacheFactory().build(CacheType.FRAGMENT_CACHE);
         }
 
         return cache;

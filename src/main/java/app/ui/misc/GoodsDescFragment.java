@@ -96,7 +96,7 @@ public class GoodsDescFragment extends Fragment {
                         a.c("获取商品描述信息成功");
                         String desc = goodsDescriptResponse.getData();
                         try {
-                            desc = HtmlUtils.format(desc);
+                            desc = HtmlUtils.formatHtml(desc);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

@@ -84,7 +84,7 @@ public class A0_SigninActivity extends BaseActivity {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        ScreenUtils.setTitlePadding(flTitle, mContext);
+        ScreenUtils.setupToolbar(flTitle, mContext);
         lib.support.core.activity.ActivitySetup.apply(this);
         progressDialog = new MyProgressDialog(this, this.getResources().getString(R.string.hold_on));
         resources = this.getBaseContext().getResources();
@@ -246,7 +246,7 @@ public class A0_SigninActivity extends BaseActivity {
                     Message message = new Message();
                     message.what = 100;
                     message.obj = user;
-                    EventBus2.getDefault().sendMessage(message);
+                    EventBus2.getDefault().post(message);
                 }
                 //取消显示
                 if (progressDialog.isShowing()) {

@@ -571,7 +571,7 @@ public class ActiveDetailActivity extends BaseSwipeActivity2 implements XListVie
         String detail = detailData.getContent();
         if (!TextUtils.isEmpty(detail)){
             try {
-                detail = HtmlUtils.formatContent(detail);
+                detail = HtmlUtils.formatHtml(detail);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -255,14 +255,14 @@ public class B1_StoreActivity extends BaseActivity implements SwipeRecyclerView.
                     StoreHomeBannerResponse r = (StoreHomeBannerResponse) response;
                     LoginResponse.StatusBean status = r.getStatus();
                     if (status == null) {
-                        Logger.w("statusBean==null!!");
+                        Logger.warn("statusBean==null!!");
                     } else {
                         if (1 == status.getSucceed()) {
-                            Logger.i("获取banner成功");
+                            Logger.info("获取banner成功");
                             dataBeans = r.getData();
                         } else {
                             //失败
-                            Logger.e("Error_code:" + status.getError_code() + ", Error_desc:" + status.getError_desc());
+                            Logger.error("Error_code:" + status.getError_code() + ", Error_desc:" + status.getError_desc());
                         }
                     }
                 }
@@ -280,7 +280,7 @@ public class B1_StoreActivity extends BaseActivity implements SwipeRecyclerView.
         params = new HashMap<>();
         OnlySessionRequest req = new OnlySessionRequest();
         String json = GsonUtils.toJson(req);
-        Logger.i("json: "+json);
+        Logger.info("json: "+json);
         params.put("json", json);
 
         HttpClient.request("http://203.0.113.19/ecmobile/?url=home/nav/shop_new", params, StoreMenuNewResponse.class,
@@ -294,14 +294,14 @@ public class B1_StoreActivity extends BaseActivity implements SwipeRecyclerView.
                             StoreMenuNewResponse r = (StoreMenuNewResponse) response;
                             LoginResponse.StatusBean status = r.getStatus();
                             if (status == null) {
-                                Logger.w("statusBean==null!!");
+                                Logger.warn("statusBean==null!!");
                             } else {
                                 if (1 == status.getSucceed()) {
-                                    Logger.i("获取菜单成功");
+                                    Logger.info("获取菜单成功");
                                     dataBeans = r.getData();
                                 } else {
                                     //失败
-                                    Logger.e("Error_code:" + status.getError_code() + ", Error_desc:" + status.getError_desc());
+                                    Logger.error("Error_code:" + status.getError_code() + ", Error_desc:" + status.getError_desc());
                                 }
                             }
                         }
@@ -330,14 +330,14 @@ public class B1_StoreActivity extends BaseActivity implements SwipeRecyclerView.
                             StoreHomeAdsResponse r = (StoreHomeAdsResponse) response;
                             LoginResponse.StatusBean status = r.getStatus();
                             if (status == null) {
-                                Logger.w("statusBean==null!!");
+                                Logger.warn("statusBean==null!!");
                             } else {
                                 if (1 == status.getSucceed()) {
-                                    Logger.i("获取广告位列表成功");
+                                    Logger.info("获取广告位列表成功");
                                     dataBeans = r.getData();
                                 } else {
                                     //失败
-                                    Logger.e("Error_code:" + status.getError_code() + ", Error_desc:" + status.getError_desc());
+                                    Logger.error("Error_code:" + status.getError_code() + ", Error_desc:" + status.getError_desc());
                                 }
                             }
                         }

@@ -355,11 +355,11 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
                     GoodsSearchResponse simpleResponse = (GoodsSearchResponse) response;
                     LoginResponse.StatusBean status = simpleResponse.getStatus();
                     if (status == null) {
-                        Logger.e("statusBean==null!!");
+                        Logger.error("statusBean==null!!");
                     } else {
                         //获取服务器返回的请求状态值，1为请求成功，0为失败
                         if (1 == status.getSucceed()) {
-                            Logger.i("获取商品列表成功");
+                            Logger.info("获取商品列表成功");
                             // 停止加载
                             goodlistView.stopLoadMore();
                             // 获取是否还有更多
@@ -386,7 +386,7 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
                         } else {
                             int error_code = status.getError_code();
                             String error_desc = status.getError_desc();
-                            Logger.w("Error_code:" + error_code + ", Error_desc:" + error_desc);
+                            Logger.warn("Error_code:" + error_code + ", Error_desc:" + error_desc);
                             if (progressDialog.isShowing()) {
                                 progressDialog.dismiss();
                             }
@@ -436,8 +436,8 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         View sview = goodlistView.getChildAt(0); // 获取ListView可视范围内的第1条数据
 
-        Logger.i("firstVisibleItem: " + firstVisibleItem);
-        Logger.i("sview.getTop()" + sview.getTop());
+        Logger.info("firstVisibleItem: " + firstVisibleItem);
+        Logger.info("sview.getTop()" + sview.getTop());
     }
 
     public final void loadBrandFilter() {
@@ -458,11 +458,11 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
                     FilterBrandResponse baseResponse = (FilterBrandResponse) response;
                     LoginResponse.StatusBean statusBean = baseResponse.getStatus();
                     if (statusBean == null) {
-                        Logger.e("statusBean==null!!");
+                        Logger.error("statusBean==null!!");
                     } else {
                         //获取服务器返回的请求状态值，1为请求成功，0为失败
                         if (1 == statusBean.getSucceed()) {
-                            Logger.i("获取筛选品牌成功");
+                            Logger.info("获取筛选品牌成功");
 
                             // 获取数据
                             brandList = baseResponse.getData();
@@ -470,7 +470,7 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
                         } else {
                             int error_code = statusBean.getError_code();
                             String error_desc = statusBean.getError_desc();
-                            Logger.w("Error_code:" + error_code + ", Error_desc:" + error_desc);
+                            Logger.warn("Error_code:" + error_code + ", Error_desc:" + error_desc);
                         }
                     }
                 }
@@ -503,11 +503,11 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
                             FilterPriceResponse baseResponse = (FilterPriceResponse) response;
                             LoginResponse.StatusBean statusBean = baseResponse.getStatus();
                             if (statusBean == null) {
-                                Logger.e("statusBean==null!!");
+                                Logger.error("statusBean==null!!");
                             } else {
                                 //获取服务器返回的请求状态值，1为请求成功，0为失败
                                 if (1 == statusBean.getSucceed()) {
-                                    Logger.i("获取筛选价格成功");
+                                    Logger.info("获取筛选价格成功");
 
                                     // 获取数据
                                     priceList = baseResponse.getData();
@@ -515,7 +515,7 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
                                 } else {
                                     int error_code = statusBean.getError_code();
                                     String error_desc = statusBean.getError_desc();
-                                    Logger.w("Error_code:" + error_code + ", Error_desc:" + error_desc);
+                                    Logger.warn("Error_code:" + error_code + ", Error_desc:" + error_desc);
                                 }
                             }
                         }
@@ -605,12 +605,12 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
                     GoodsSearchResponse simpleResponse = (GoodsSearchResponse) response;
                     LoginResponse.StatusBean status = simpleResponse.getStatus();
                     if (status == null) {
-                        Logger.e("statusBean==null!!");
+                        Logger.error("statusBean==null!!");
                         showNoData();
                     } else {
                         //获取服务器返回的请求状态值，1为请求成功，0为失败
                         if (1 == status.getSucceed()) {
-                            Logger.i("获取商品列表成功");
+                            Logger.info("获取商品列表成功");
 
                             headerHolder.llHeadview.setVisibility(View.VISIBLE);
 
@@ -662,7 +662,7 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
                         } else {
                             int error_code = status.getError_code();
                             String error_desc = status.getError_desc();
-                            Logger.w("Error_code:" + error_code + ", Error_desc:" + error_desc);
+                            Logger.warn("Error_code:" + error_code + ", Error_desc:" + error_desc);
                             if (progressDialog.isShowing()) {
                                 progressDialog.dismiss();
                             }
@@ -705,7 +705,7 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
 
             @Override
             public void onError(String msg) {
-                Logger.i(msg);
+                Logger.info(msg);
                 // 刷新购物车数量为0
                 resetCartCount();
                 ToastUtils.showNetworkFail();
@@ -748,7 +748,7 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
         filterPopup.setAnimationStyle(R.style.FilterPopupWindowAnimation);
 
         popupXOffset = screenWidth / 4;
-        Logger.i("dev: xPos:" + popupXOffset);
+        Logger.info("dev: xPos:" + popupXOffset);
         filterPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
@@ -912,11 +912,11 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
                             StoreHomeBannerResponse baseResponse = (StoreHomeBannerResponse) response;
                             LoginResponse.StatusBean statusBean = baseResponse.getStatus();
                             if (statusBean == null) {
-                                Logger.e("statusBean==null!!");
+                                Logger.error("statusBean==null!!");
                             } else {
                                 //获取服务器返回的请求状态值，1为请求成功，0为失败
                                 if (1 == statusBean.getSucceed()) {
-                                    Logger.i("获取广告位成功");
+                                    Logger.info("获取广告位成功");
 
                                     // 获取广告位
                                     final List<StoreHomeBannerResponse.DataBean> data = baseResponse.getData();
@@ -962,7 +962,7 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
                                 } else {
                                     int error_code = statusBean.getError_code();
                                     String error_desc = statusBean.getError_desc();
-                                    Logger.w("Error_code:" + error_code + ", Error_desc:" + error_desc);
+                                    Logger.warn("Error_code:" + error_code + ", Error_desc:" + error_desc);
                                     headerHolder.bannerStore.setVisibility(View.GONE);
                                 }
                             }
@@ -991,16 +991,16 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
                             FilterCategoryResponse baseResponse = (FilterCategoryResponse) response;
                             LoginResponse.StatusBean statusBean = baseResponse.getStatus();
                             if (statusBean == null) {
-                                Logger.e("statusBean==null!!");
+                                Logger.error("statusBean==null!!");
                             } else {
                                 //获取服务器返回的请求状态值，1为请求成功，0为失败
                                 if (1 == statusBean.getSucceed()) {
-                                    Logger.i("获取分类成功");
+                                    Logger.info("获取分类成功");
 
                                     // 获取分类列表
                                     final List<String> data = baseResponse.getData();
                                     if (data != null && data.size() != 0) {
-                                        Logger.i("data.size: " + data.size());
+                                        Logger.info("data.size: " + data.size());
                                         headerHolder.flCategory.setVisibility(View.VISIBLE);
                                         // 如果没有传递分类标签,则默认是第一个分类
                                         if (TextUtils.isEmpty(tag)) {
@@ -1026,17 +1026,17 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
                                         categoryAdapter.addItems(data);
 
                                         headerHolder.flowCategory.setOnLinesChangeListener(
-                                                totalLines -> Logger.i("onlinesChanged:" + totalLines));
+                                                totalLines -> Logger.info("onlinesChanged:" + totalLines));
 
                                         headerHolder.flowCategory.setOnLinesUpToMaxListener(new OnLinesUpToMaxListener() {
                                             @Override
                                             public void onlinesGreaterThanMaxFisrt(int totalNeedLines) {
-                                                Logger.i("onlinesGreaterThanMaxFisrt:" + totalNeedLines);
+                                                Logger.info("onlinesGreaterThanMaxFisrt:" + totalNeedLines);
                                             }
 
                                             @Override
                                             public void onlinesUptoMax(int totalNeedLines) {
-                                                Logger.i("onlinesUptoMax:" + totalNeedLines);
+                                                Logger.info("onlinesUptoMax:" + totalNeedLines);
                                                 headerHolder.ivCategory.setVisibility(View.VISIBLE);
                                             }
                                         });
@@ -1067,7 +1067,7 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
                                 } else {
                                     int error_code = statusBean.getError_code();
                                     String error_desc = statusBean.getError_desc();
-                                    Logger.w("Error_code:" + error_code + ", Error_desc:" + error_desc);
+                                    Logger.warn("Error_code:" + error_code + ", Error_desc:" + error_desc);
                                     headerHolder.flCategory.setVisibility(View.GONE);
                                 }
                             }
@@ -1208,8 +1208,8 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
             oldPriceMin = priceRange.getPrice_min();
             oldPriceMax = priceRange.getPrice_max();
 
-            Logger.i("old_price_min: " + oldPriceMin);
-            Logger.i("old_price_max: " + oldPriceMax);
+            Logger.info("old_price_min: " + oldPriceMin);
+            Logger.info("old_price_max: " + oldPriceMax);
 
         }
     }
@@ -1237,8 +1237,8 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
                 oldPriceMax = priceRange.getPrice_max();
             }
 
-            Logger.i("old_price_min: " + oldPriceMin);
-            Logger.i("old_price_max: " + oldPriceMax);
+            Logger.info("old_price_min: " + oldPriceMin);
+            Logger.info("old_price_max: " + oldPriceMax);
 
             filterPopup.showAsDropDown(topLine, popupXOffset, 0);
             viewBlack.setVisibility(View.VISIBLE);

@@ -404,7 +404,7 @@ public class B5_ProductDetailNewActivity extends BaseSwipeActivity2 {
         request.setSpec(specIds);
 
         String json = GsonUtils.toJson(request);
-        Logger.d("json: " + json);
+        Logger.debug("json: " + json);
         requestParams.put("json", json);
 
         HttpClient.post("http://203.0.113.10/ecmobile/?url=/cart/create", requestParams, CartCreateResponse.class,
@@ -415,7 +415,7 @@ public class B5_ProductDetailNewActivity extends BaseSwipeActivity2 {
 
                             LoginResponse.StatusBean statusBean = ((CartCreateResponse) response).getStatus();
                             if (statusBean == null) {
-                                Logger.w("statusBean==null!!");
+                                Logger.warn("statusBean==null!!");
 
                                 if (progressDialog.isShowing()) {
                                     progressDialog.dismiss();
@@ -431,7 +431,7 @@ public class B5_ProductDetailNewActivity extends BaseSwipeActivity2 {
                             }
 
                             if (1 == succeed) {
-                                Logger.d("添加购物车成功");
+                                Logger.debug("添加购物车成功");
                                 dismissAttrDialog();
                                 if (buyNow) {
                                     openCartActivity();
@@ -446,7 +446,7 @@ public class B5_ProductDetailNewActivity extends BaseSwipeActivity2 {
                                 int error_code = statusBean.getError_code();
                                 String error_desc = statusBean.getError_desc();
 
-                                Logger.e("Error_code:" + error_code + ", Error_desc:" + error_desc);
+                                Logger.error("Error_code:" + error_code + ", Error_desc:" + error_desc);
 
                                 //判断是否登录超时，如果是则跳转到登录页
                                 boolean sessionExpires = CommonUtils.isSessionExpires(error_code);
@@ -770,7 +770,7 @@ public class B5_ProductDetailNewActivity extends BaseSwipeActivity2 {
             }
 
         } else {
-            Logger.d("不是促销商品");
+            Logger.debug("不是促销商品");
             showNormalPrice();
         }
 
@@ -872,12 +872,12 @@ public class B5_ProductDetailNewActivity extends BaseSwipeActivity2 {
 
                             LoginResponse.StatusBean statusBean = goodsDetailResponse.getStatus();
                             if (statusBean == null) {
-                                Logger.w("statusBean==null!!");
+                                Logger.warn("statusBean==null!!");
                                 return;
                             }
                             int succeed = statusBean.getSucceed();
                             if (1 == succeed) {
-                                Logger.d("获取商品信息成功");
+                                Logger.debug("获取商品信息成功");
                                 goodsBean = goodsDetailResponse.getData();
 
                                 bindGoodsDetail();
@@ -891,7 +891,7 @@ public class B5_ProductDetailNewActivity extends BaseSwipeActivity2 {
                                     progressDialog.dismiss();
                                 }
                                 ToastUtils.showEctoast(error_desc);
-                                Logger.e("Error_code:" + error_code + ", Error_desc:" + error_desc);
+                                Logger.error("Error_code:" + error_code + ", Error_desc:" + error_desc);
                             }
                         }
                     }
@@ -967,7 +967,7 @@ public class B5_ProductDetailNewActivity extends BaseSwipeActivity2 {
                         labelList.add(label);
                     }
                 }
-                Logger.d("list.size : " + labelList.size());
+                Logger.debug("list.size : " + labelList.size());
                 flowTagAdapter.addData(labelList);
 
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -1009,7 +1009,7 @@ public class B5_ProductDetailNewActivity extends BaseSwipeActivity2 {
 
         }
 
-        Logger.d("属性金额sum_type: " + sum_type);
+        Logger.debug("属性金额sum_type: " + sum_type);
         DecimalFormat df = new DecimalFormat("######0.00");
         priceText = "￥" + df.format(price + sum_type);
         try {
@@ -1196,7 +1196,7 @@ public class B5_ProductDetailNewActivity extends BaseSwipeActivity2 {
 
             @Override
             public void onError(String message) {
-                Logger.d(message);
+                Logger.debug(message);
                 resetCartCount();
                 ToastUtils.showNetworkFail();
 
@@ -1226,7 +1226,7 @@ public class B5_ProductDetailNewActivity extends BaseSwipeActivity2 {
         } else {
             goodListShoppingCartNumBg.setVisibility(View.VISIBLE);
             String str_cartCount = cartCount + "";
-            Logger.d("shopping_cart_num: " + str_cartCount);
+            Logger.debug("shopping_cart_num: " + str_cartCount);
             goodListShoppingCartNum.setText(str_cartCount);
         }
     }

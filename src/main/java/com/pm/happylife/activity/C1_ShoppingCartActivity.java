@@ -167,7 +167,7 @@ public class C1_ShoppingCartActivity extends BaseSwipeActivity2 implements Swipe
                             AddressListResponse addressListResponse = (AddressListResponse) response;
                             LoginResponse.StatusBean statusBean = addressListResponse.getStatus();
                             if (statusBean == null) {
-                                Logger.warning("statusBean==null!!");
+                                Logger.warn("statusBean==null!!");
                             } else {
                                 if (1 == statusBean.getSucceed()) {
                                     Logger.info("获取地址列表成功");
@@ -326,7 +326,7 @@ public class C1_ShoppingCartActivity extends BaseSwipeActivity2 implements Swipe
                             ShopCartListResponse shopCartListResponse = (ShopCartListResponse) response;
                             LoginResponse.StatusBean statusBean = shopCartListResponse.getStatus();
                             if (statusBean == null) {
-                                Logger.warning("statusBean==null!!");
+                                Logger.warn("statusBean==null!!");
                             } else {
                                 if (1 == statusBean.getSucceed()) {
                                     Logger.info("获取购物车信息成功");
@@ -545,7 +545,7 @@ public class C1_ShoppingCartActivity extends BaseSwipeActivity2 implements Swipe
                             UpdateGoodsResponse updateGoodsResponse = (UpdateGoodsResponse) response;
                             LoginResponse.StatusBean statusBean = updateGoodsResponse.getStatus();
                             if (statusBean == null) {
-                                Logger.warning("statusBean==null!!");
+                                Logger.warn("statusBean==null!!");
                             } else {
                                 if (1 == statusBean.getSucceed()) {
                                     loadCartList();
@@ -618,7 +618,7 @@ public class C1_ShoppingCartActivity extends BaseSwipeActivity2 implements Swipe
                             UpdateGoodsResponse updateGoodsResponse = (UpdateGoodsResponse) response;
                             LoginResponse.StatusBean statusBean = updateGoodsResponse.getStatus();
                             if (statusBean == null) {
-                                Logger.warning("statusBean==null!!");
+                                Logger.warn("statusBean==null!!");
                             } else {
                                 if (1 == statusBean.getSucceed()) {
                                     try {

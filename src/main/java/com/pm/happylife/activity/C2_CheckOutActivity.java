@@ -182,7 +182,7 @@ public class C2_CheckOutActivity extends BaseSwipeActivity2 {
     public void initData(@Nullable Bundle savedInstanceState) {
         publicToolbarTitle.setText("确认订单");
         publicToolbarBack.setOnClickListener(v -> killMyself());
-        ScreenUtils.adjustToolbar(publicToolbar, mRepositoryManage);
+        ScreenUtils.setupToolbar(publicToolbar, mRepositoryManage);
         c.a().c(this);
         recId = getIntent().getStringExtra("rec_id");
         shopId = getIntent().getStringExtra("shop_id");

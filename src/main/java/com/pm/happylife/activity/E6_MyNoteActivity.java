@@ -111,11 +111,11 @@ public class E6_MyNoteActivity extends BaseSwipeActivity2 implements XListView.I
                             RegulationHomeListResponse tsbResponse = (RegulationHomeListResponse) response;
                             LoginResponse.StatusBean statusBean = tsbResponse.getStatus();
                             if (statusBean == null) {
-                                Logger.logError("statusBean==null!!");
+                                Logger.error("statusBean==null!!");
                                 return;
                             }
                             if (1 == statusBean.getSucceed()) {
-                                Logger.logInfo("获取我的发帖成功");
+                                Logger.info("获取我的发帖成功");
                                 // 分页信息
                                 GoodsSearchResponse.PaginatedBean paginatedBean = tsbResponse.getPaginated();
                                 if (paginatedBean != null) {
@@ -159,7 +159,7 @@ public class E6_MyNoteActivity extends BaseSwipeActivity2 implements XListView.I
                             } else {
                                 int error_code = statusBean.getError_code();
                                 String error_desc = statusBean.getError_desc();
-                                Logger.logWarning("Error_code:" + error_code + ", Error_desc:" + error_desc);
+                                Logger.warn("Error_code:" + error_code + ", Error_desc:" + error_desc);
                                 ToastUtils.showEctoast(error_desc);
                                 showEmptyState();
                             }
@@ -247,11 +247,11 @@ public class E6_MyNoteActivity extends BaseSwipeActivity2 implements XListView.I
                             RegulationHomeListResponse tsbResponse = (RegulationHomeListResponse) response;
                             LoginResponse.StatusBean statusBean = tsbResponse.getStatus();
                             if (statusBean == null) {
-                                Logger.logError("statusBean==null!!");
+                                Logger.error("statusBean==null!!");
                                 return;
                             }
                             if (1 == statusBean.getSucceed()) {
-                                Logger.logInfo("获取更多发帖成功");
+                                Logger.info("获取更多发帖成功");
                                 mXListView.stopLoadMore();
                                 // 分页
                                 GoodsSearchResponse.PaginatedBean paginatedBean = tsbResponse.getPaginated();
@@ -273,7 +273,7 @@ public class E6_MyNoteActivity extends BaseSwipeActivity2 implements XListView.I
                             } else {
                                 int error_code = statusBean.getError_code();
                                 String error_desc = statusBean.getError_desc();
-                                Logger.logWarning("Error_code:" + error_code + ", Error_desc:" + error_desc);
+                                Logger.warn("Error_code:" + error_code + ", Error_desc:" + error_desc);
                                 ToastUtils.showEctoast(error_desc);
                             }
                         }
@@ -319,11 +319,11 @@ public class E6_MyNoteActivity extends BaseSwipeActivity2 implements XListView.I
                             OnlyStatusResponse discountResponse = (OnlyStatusResponse) response;
                             LoginResponse.StatusBean statusBean = discountResponse.getStatus();
                             if (statusBean == null) {
-                                Logger.logError("statusBean==null!!");
+                                Logger.error("statusBean==null!!");
                                 return;
                             }
                             if (1 == statusBean.getSucceed()) {
-                                Logger.logInfo("点赞成功");
+                                Logger.info("点赞成功");
                                 PmResponse.ExpandBean expandBean = response.getExpand();
                                 if (expandBean != null) {
                                     String msg = expandBean.getOperate_reward();
@@ -354,7 +354,7 @@ public class E6_MyNoteActivity extends BaseSwipeActivity2 implements XListView.I
                             } else {
                                 int error_code = statusBean.getError_code();
                                 String error_desc = statusBean.getError_desc();
-                                Logger.logWarning("Error_code:" + error_code + ", Error_desc:" + error_desc);
+                                Logger.warn("Error_code:" + error_code + ", Error_desc:" + error_desc);
                                 // session过期，重新登录
                                 if (CommonUtils.isSessionExpires(error_code)) {
                                     ToastUtils.showEctoast(resources.getString(R.string.session_expires_tips));

@@ -89,7 +89,7 @@ public class ExpertiseActivity extends BaseSwipeActivity2
                 // Null or empty means nothing is checked. The user gets a toast and the screen
                 // stays open.
                 if (positions == null || positions.length == 0) {
-                    Logger.log("没有选择");
+                    Logger.info("没有选择");
                     ToastUtils.showEctoast("请选择");
                     return;
                 }
@@ -166,7 +166,7 @@ public class ExpertiseActivity extends BaseSwipeActivity2
     @Override
     public void onItemChecked(MultiLineRadioGroup group, int index, boolean checked) {
 
-        Logger.log("position:" + index);
+        Logger.info("position:" + index);
 
     }
 }

@@ -1,5 +1,6 @@
 package com.pm.happylife.activity;
 
+import com.lantatro.component.commonsdk.utils.ArmsUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -485,11 +486,11 @@ public class F0_OrderDetailActivity extends BaseSwipeActivity2 implements SwipeR
     public void showPaymentMethods(){
         sheetDialog = new ActionSheetDialog(mActivity)
                 .builder().setCancelable(true).setCanceledOnTouchOutside(true);
-        ScreenUtils.obtainAppComponent(mActivity).repositoryManager().obtainRetrofitService(PaymentApi.class)
+        ArmsUtils.obtainAppComponentFromContext(mActivity).repositoryManager().obtainRetrofitService(PaymentApi.class)
                 .getPayMethods("tag")
-                .compose(RxUtils.bindToLifecycle(this))
+                .compose(RxUtils.applySchedulers(this))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<PayMethodBean>>>
-                        (ScreenUtils.obtainAppComponent(mActivity).rxErrorHandler()) {
+                        (ArmsUtils.obtainAppComponentFromContext(mActivity).rxErrorHandler()) {
 
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<PayMethodBean>> arrayListResultBean) {

@@ -271,7 +271,7 @@ public class FindPasswordActivity extends BaseSwipeActivity2 {
                             Common2Response mPMResponse = (Common2Response) pmResponse;
 
                             int errNo = mPMResponse.getErr_no();
-                            Logger.log(errNo + "");
+                            Logger.info(errNo + "");
 
                             if (errNo == 0) {
                                 String info = mPMResponse.getOperate_reward();

@@ -240,7 +240,7 @@ public class GuideDetailActivity extends BaseSwipeActivity2 {
 		String content = detail.getContent();
 		if (!TextUtils.isEmpty(content)) {
 			try {
-				content = HtmlUtils.formatContent(content);
+				content = HtmlUtils.formatHtml(content);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

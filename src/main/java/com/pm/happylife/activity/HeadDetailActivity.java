@@ -159,11 +159,11 @@ public class HeadDetailActivity extends BaseSwipeActivity2 {
                             HeadLineDetailResponse detailResp = (HeadLineDetailResponse) response;
                             LoginResponse.StatusBean statusBean = detailResp.getStatus();
                             if (null == statusBean) {
-                                Logger.logWarning("statusBean==null!!");
+                                Logger.warn("statusBean==null!!");
                                 showEmptyView();
                             } else {
                                 if (1 == statusBean.getSucceed()) {
-                                    Logger.logInfo("获取头条详情成功");
+                                    Logger.info("获取头条详情成功");
                                     detailData = detailResp.getData();
                                     if (detailData != null) {
                                         renderDetail(detailData);
@@ -171,7 +171,7 @@ public class HeadDetailActivity extends BaseSwipeActivity2 {
                                         showEmptyView();
                                     }
                                 } else {
-                                    Logger.logError("Error_code:" + statusBean.getError_code() + ", Error_desc:" + statusBean.getError_desc());
+                                    Logger.error("Error_code:" + statusBean.getError_code() + ", Error_desc:" + statusBean.getError_desc());
                                     showEmptyView();
                                 }
                             }
@@ -237,7 +237,7 @@ public class HeadDetailActivity extends BaseSwipeActivity2 {
         String content = data.getContent();
         if (!TextUtils.isEmpty(content)) {
             try {
-                content = HtmlUtils.format(content);
+                content = HtmlUtils.formatHtml(content);
             } catch (Exception e) {
                 e.printStackTrace();
             }

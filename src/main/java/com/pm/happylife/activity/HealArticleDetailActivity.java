@@ -222,17 +222,17 @@ public class HealArticleDetailActivity extends BaseActivity {
                             //判断status
                             LoginResponse.StatusBean statusBean = res.getStatus();
                             if (statusBean == null) {
-                                Logger.w("statusBean==null!!");
+                                Logger.warn("statusBean==null!!");
                             } else {
                                 if (1 == statusBean.getSucceed()) {
                                     //获取成功
-                                    Logger.i("获取详情成功");
+                                    Logger.info("获取详情成功");
                                     HealthArticleDetailResponse.DataBean data = res.getData();
                                     showArticle(data);
                                 } else {
                                     int errorCode = statusBean.getError_code();
                                     String errorDesc = statusBean.getError_desc();
-                                    Logger.e("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
+                                    Logger.error("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
                                     ToastUtils.showEctoast(errorDesc);
                                     showNoData();
                                 }

@@ -236,7 +236,7 @@ public class HealChildMoreDetailActivity extends BaseActivity {
             String content = dataBean.getContent();
             if (!TextUtils.isEmpty(content)) {
                 try {
-                    content = HtmlUtils.toHtml(content);
+                    content = HtmlUtils.formatHtml(content);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -234,10 +234,10 @@ public class IntegralGoodsDetailActivity extends BaseSwipeActivity2 {
                         IntegralGoodsDetailResponse response1 = (IntegralGoodsDetailResponse) response;
                         LoginResponse.StatusBean statusBean = response1.getStatus();
                         if (statusBean == null) {
-                            Logger.w("statusBean==null!!");
+                            Logger.warn("statusBean==null!!");
                         } else {
                             if (1 == statusBean.getSucceed()) {
-                                Logger.i("获取详情成功");
+                                Logger.info("获取详情成功");
 
                                 IntegralGoodsDetailResponse.DataBean dataBean = response1.getData();
                                 fillGoodsDetail(dataBean);
@@ -245,7 +245,7 @@ public class IntegralGoodsDetailActivity extends BaseSwipeActivity2 {
                             } else {
                                 int error_code = statusBean.getError_code();
                                 String error_desc = statusBean.getError_desc();
-                                Logger.e("Error_code:" + error_code + ", Error_desc:" + error_desc);
+                                Logger.error("Error_code:" + error_code + ", Error_desc:" + error_desc);
 
                                 ToastUtils.showEctoast(error_desc);
                             }
@@ -335,11 +335,11 @@ public class IntegralGoodsDetailActivity extends BaseSwipeActivity2 {
                             LoginResponse.StatusBean statusBean = response1.getStatus();
 
                             if (statusBean == null) {
-                                Logger.w("statusBean==null!!");
+                                Logger.warn("statusBean==null!!");
 
                             } else {
                                 if (1 == statusBean.getSucceed()) {
-                                    Logger.i("生成订单成功");
+                                    Logger.info("生成订单成功");
 
                                     PayResultBean bean = response1.getData();
                                     if (bean != null) {
@@ -354,7 +354,7 @@ public class IntegralGoodsDetailActivity extends BaseSwipeActivity2 {
                                 } else {
                                     int error_code = statusBean.getError_code();
                                     String error_desc = statusBean.getError_desc();
-                                    Logger.e("Error_code:" + error_code + ", Error_desc:" + error_desc);
+                                    Logger.error("Error_code:" + error_code + ", Error_desc:" + error_desc);
 
                                     if (CommonUtils.isSessionExpires(error_code)) {
                                         ToastUtils.showEctoast(resources.getString(R.string.session_expires_tips));
@@ -375,9 +375,9 @@ public class IntegralGoodsDetailActivity extends BaseSwipeActivity2 {
                             LoginResponse.StatusBean errorStatus = errorResponse.getStatus();
 
                             if (errorStatus == null) {
-                                Logger.w("statusBean==null!!");
+                                Logger.warn("statusBean==null!!");
                             } else if (1 == errorStatus.getSucceed()) {
-                                Logger.i("微信支付信息获取失败");
+                                Logger.info("微信支付信息获取失败");
 
                                 FlowDoneErrorResponse.FlowDoneBean flowDoneBean = errorResponse.getData();
                                 if (flowDoneBean != null && flowDoneBean.getWxpayinfo() != null) {

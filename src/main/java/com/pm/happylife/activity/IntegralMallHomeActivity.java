@@ -80,7 +80,7 @@ public class IntegralMallHomeActivity extends BaseSwipeActivity2 implements Swip
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         publicToolbarTitle.setText("积分商城");
-        ScreenUtils.initToolbar(publicToolbar,IntegralMallHomeActivity.this);
+        ScreenUtils.setupToolbar(publicToolbar,IntegralMallHomeActivity.this);
         initRecyclerView();
         // Posted so the refresh state is set after the view has been attached, not during
         // initData.
@@ -181,7 +181,7 @@ public class IntegralMallHomeActivity extends BaseSwipeActivity2 implements Swip
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // 10dp converted to pixels, e.g. 30px at density 3.0.
-        int spacing = ScreenUtils.dip2px(MainApplication.instance, 10);
+        int spacing = ScreenUtils.dp2px(MainApplication.instance, 10);
         // Keep the 2 here in step with the span count of the GridLayoutManager above.
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, spacing, false));
 

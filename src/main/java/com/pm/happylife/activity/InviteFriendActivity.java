@@ -104,11 +104,11 @@ public class InviteFriendActivity extends BaseSwipeActivity2 {
                             InviteFriendResponse friendResponse = (InviteFriendResponse) response;
                             LoginResponse.StatusBean statusBean = friendResponse.getStatus();
                             if (statusBean == null){
-                                Logger.w("statusBean==null!!");
+                                Logger.warn("statusBean==null!!");
                             }else {
                                 int succeed = statusBean.getSucceed();
                                 if (1 == succeed){
-                                    Logger.i("获取邀请信息成功");
+                                    Logger.info("获取邀请信息成功");
                                     InviteFriendResponse.DataBean dataBean = friendResponse.getData();
                                     if (dataBean != null){
                                         showInviteData(dataBean);
@@ -116,7 +116,7 @@ public class InviteFriendActivity extends BaseSwipeActivity2 {
                                 }else {
                                     int error_code = statusBean.getError_code();
                                     String error_desc = statusBean.getError_desc();
-                                    Logger.e("Error_code:" + error_code + ", Error_desc:" + error_desc);
+                                    Logger.error("Error_code:" + error_code + ", Error_desc:" + error_desc);
                                     ToastUtils.showEctoast(error_desc);
                                 }
                             }

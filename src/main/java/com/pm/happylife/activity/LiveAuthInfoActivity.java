@@ -85,7 +85,7 @@ public class LiveAuthInfoActivity extends BaseSwipeActivity2 {
                         if (response instanceof Common2Response) {
                             Common2Response res = (Common2Response) response;
                             int errno = res.getErr_no();
-                            Logger.log(errno + "");
+                            Logger.info(errno + "");
                             if (errno == 0) {
                                 SpUtils.put("coid", "");
                                 SpUtils.put("usid", "");
@@ -127,7 +127,7 @@ public class LiveAuthInfoActivity extends BaseSwipeActivity2 {
                         if (response instanceof LiveAuthInfoResponse) {
                             LiveAuthInfoResponse res = (LiveAuthInfoResponse) response;
                             int errno = res.getErr_no();
-                            Logger.log(errno + "");
+                            Logger.info(errno + "");
                             if (errno == 0) {
                                 LiveAuthInfoResponse.NoteBean note = res.getNote();
                                 if (note == null) {

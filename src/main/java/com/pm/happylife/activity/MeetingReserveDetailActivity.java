@@ -354,7 +354,7 @@ public class MeetingReserveDetailActivity extends BaseSwipeActivity2 implements 
                         if (id == 618 && response instanceof Common6Response) {
                             Common6Response commonResponse = (Common6Response) response;
                             String error = commonResponse.getError();
-                            Logger.log(error + "");
+                            Logger.info(error + "");
                             if ("0".equals(error)) {
                                 dialog = new MyDialog(MeetingReserveDetailActivity.this, "提示", "提交成功");
                                 dialog.show();

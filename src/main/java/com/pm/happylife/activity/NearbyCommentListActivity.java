@@ -204,12 +204,12 @@ public class NearbyCommentListActivity extends BaseSwipeActivity2 implements Swi
                             NearbyStoreCommentListResponse listResponse = (NearbyStoreCommentListResponse) response;
                             LoginResponse.StatusBean statusBean = listResponse.getStatus();
                             if (statusBean == null) {
-                                Logger.logWarning("statusBean==null!!");
+                                Logger.warn("statusBean==null!!");
                                 return;
                             }
 
                             if (1 == statusBean.getSucceed()) {
-                                Logger.logInfo("获取更多评论列表成功");
+                                Logger.info("获取更多评论列表成功");
                                 GoodsSearchResponse.PaginatedBean paginated = listResponse.getPaginated();
                                 if (paginated != null && paginated.getMore() == 0) {
                                     swipeRecyclerView.onNoMore("-- 没有更多了 --");
@@ -225,7 +225,7 @@ public class NearbyCommentListActivity extends BaseSwipeActivity2 implements Swi
                             } else {
                                 int errorCode = statusBean.getError_code();
                                 String error_desc = statusBean.getError_desc();
-                                Logger.logError("Error_code:" + errorCode + ", Error_desc:" + error_desc);
+                                Logger.error("Error_code:" + errorCode + ", Error_desc:" + error_desc);
                             }
                         }
                     }
@@ -275,11 +275,11 @@ public class NearbyCommentListActivity extends BaseSwipeActivity2 implements Swi
                             NearbyStoreCommentListResponse listResponse = (NearbyStoreCommentListResponse) response;
                             LoginResponse.StatusBean statusBean = listResponse.getStatus();
                             if (statusBean == null) {
-                                Logger.logWarning("statusBean==null!!");
+                                Logger.warn("statusBean==null!!");
                             } else {
                                 int succeed = statusBean.getSucceed();
                                 if (1 == succeed) {
-                                    Logger.logInfo("获取评论列表成功");
+                                    Logger.info("获取评论列表成功");
                                     GoodsSearchResponse.PaginatedBean paginated = listResponse.getPaginated();
                                     if (paginated != null) {
                                         swipeRecyclerView.setLoadMoreEnable(paginated.getMore() != 0);
@@ -288,7 +288,7 @@ public class NearbyCommentListActivity extends BaseSwipeActivity2 implements Swi
                                 } else {
                                     int errorCode = statusBean.getError_code();
                                     String errorDesc = statusBean.getError_desc();
-                                    Logger.logError("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
+                                    Logger.error("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
                                     ToastUtils.showEctoast(errorDesc);
                                 }
                             }
@@ -327,13 +327,13 @@ public class NearbyCommentListActivity extends BaseSwipeActivity2 implements Swi
                             NearbyCommentStaticResponse statisticResponse = (NearbyCommentStaticResponse) response;
                             LoginResponse.StatusBean statusBean = statisticResponse.getStatus();
                             if (statusBean == null) {
-                                Logger.logWarning("statusBean==null!!");
+                                Logger.warn("statusBean==null!!");
                                 return;
                             }
 
                             int succeed = statusBean.getSucceed();
                             if (1 == succeed) {
-                                Logger.logInfo("获取评论统计成功");
+                                Logger.info("获取评论统计成功");
                                 NearbyCommentStaticResponse.DataBean statistics = statisticResponse.getData();
                                 if (statistics != null) {
                                     setStatisticsText(statistics);
@@ -341,7 +341,7 @@ public class NearbyCommentListActivity extends BaseSwipeActivity2 implements Swi
                             } else {
                                 int errorCode = statusBean.getError_code();
                                 String errorDesc = statusBean.getError_desc();
-                                Logger.logError("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
+                                Logger.error("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
                             }
                         }
                     }
@@ -425,13 +425,13 @@ public class NearbyCommentListActivity extends BaseSwipeActivity2 implements Swi
                         if (requestId == requestCode && response instanceof OnlyStatusResponse) {
                             LoginResponse.StatusBean statusBean = ((OnlyStatusResponse) response).getStatus();
                             if (statusBean == null) {
-                                Logger.logWarning("statusBean==null!!");
+                                Logger.warn("statusBean==null!!");
                                 return;
                             }
 
                             int succeed = statusBean.getSucceed();
                             if (1 == succeed) {
-                                Logger.logInfo("点赞成功");
+                                Logger.info("点赞成功");
                                 try {
                                     //切换点赞状态和数量，出错时重新加载评论列表
                                     int isAgreed = comment.getIs_agree();
@@ -451,7 +451,7 @@ public class NearbyCommentListActivity extends BaseSwipeActivity2 implements Swi
                             } else {
                                 int errorCode = statusBean.getError_code();
                                 String errorDesc = statusBean.getError_desc();
-                                Logger.logError("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
+                                Logger.error("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
                                 if (CommonUtils.isSessionExpires(errorCode)) {
                                     //开启登录界面
                                     ToastUtils.showEctoast(resources.getString(R.string.session_expires_tips));

@@ -171,11 +171,11 @@ public class NewsDetailActivity extends BaseSwipeActivity2 {
                         LoginResponse.StatusBean statusBean = headLineDetailResponse.getStatus();
 
                         if (statusBean == null) {
-                            Logger.w("statusBean==null!!");
+                            Logger.warn("statusBean==null!!");
                             showEmptyState();
                         } else {
                             if (1 == statusBean.getSucceed()) {
-                                Logger.i("获取资讯详情成功");
+                                Logger.info("获取资讯详情成功");
                                 newsData = headLineDetailResponse.getData();
                                 if (newsData != null) {
                                     bindNewsData(newsData);
@@ -183,7 +183,7 @@ public class NewsDetailActivity extends BaseSwipeActivity2 {
                                     showEmptyState();
                                 }
                             } else {
-                                Logger.e("Error_code:" + statusBean.getError_code() + ", Error_desc:" + statusBean.getError_desc());
+                                Logger.error("Error_code:" + statusBean.getError_code() + ", Error_desc:" + statusBean.getError_desc());
                                 showEmptyState();
                             }
                         }

@@ -89,7 +89,7 @@ public class NewsListActivity extends BaseSwipeActivity2 implements XListView.IX
                     if (null != response && response instanceof NewsListResponse) {
                         NewsListResponse newsListResponse = (NewsListResponse) response;
                         String error = newsListResponse.getError();
-                        Logger.i(""+error);
+                        Logger.info(""+error);
                         if ("0".equals(error)) {
                             final List<NotificationBean> note = newsListResponse.getNote();
                             if (note == null || note.size() == 0) {

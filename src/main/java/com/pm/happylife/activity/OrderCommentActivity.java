@@ -220,14 +220,14 @@ public class OrderCommentActivity extends BaseSwipeActivity2 {
                 case 10: //10-选择图片返回
                     ArrayList<String> list = data.getStringArrayListExtra("select_result");
 
-                    Logger.d("list: list = [" + list.size());
+                    Logger.debug("list: list = [" + list.size());
 
                     updateImages(list);
                     break;
                 case 20: // 20-预览图片返回
                     ArrayList<String> ListExtra = data.getStringArrayListExtra("preview_result");
 
-                    Logger.d("ListExtra: ListExtra = [" + ListExtra.size());
+                    Logger.debug("ListExtra: ListExtra = [" + ListExtra.size());
 
                     updateImages(ListExtra);
                     break;
@@ -318,7 +318,7 @@ public class OrderCommentActivity extends BaseSwipeActivity2 {
                     LoginResponse.StatusBean reStatus = (LoginResponse.StatusBean) msg.obj;
                     int reErrorCode = reStatus.getError_code();
                     String reErrorDesc = reStatus.getError_desc();
-                    Logger.d("Error_code:" + reErrorCode + ", Error_desc:" + reErrorDesc);
+                    Logger.debug("Error_code:" + reErrorCode + ", Error_desc:" + reErrorDesc);
 
                     if (progressDialog.isShowing()) {
                         progressDialog.dismiss();
@@ -426,12 +426,12 @@ public class OrderCommentActivity extends BaseSwipeActivity2 {
 
                     String url = "http://203.0.113.10/ecmobile/?url=comments/add";
                     String json = OkHttpUtils.postUploadFiles(url, getRequestParams(OrderCommentActivity.this), files, proNumberArray);
-                    Logger.i("myupload: " + json);
+                    Logger.info("myupload: " + json);
 
                     OnlyStatusResponse onlyStatusResponse = GsonUtils.fromJson(json, OnlyStatusResponse.class);
                     LoginResponse.StatusBean booleanResponse = onlyStatusResponse.getStatus();
                     if (1 == booleanResponse.getSucceed()) { // 调用成功
-                        Logger.i("提交评论成功");
+                        Logger.info("提交评论成功");
 
                         android.os.Message message = android.os.Message.obtain();
                         message.what = 2;
@@ -484,9 +484,9 @@ public class OrderCommentActivity extends BaseSwipeActivity2 {
                             OnlyStatusResponse onlyStatusResponse = (OnlyStatusResponse) response;
                             LoginResponse.StatusBean booleanResponse = onlyStatusResponse.getStatus();
                             if (null == booleanResponse) {
-                                Logger.e("statusBean==null!!");
+                                Logger.error("statusBean==null!!");
                             } else if (1 == booleanResponse.getSucceed()) { // 添加成功
-                                Logger.i("提交评论成功");
+                                Logger.info("提交评论成功");
                                 if (progressDialog.isShowing()) {
                                     progressDialog.dismiss();
                                 }
@@ -497,7 +497,7 @@ public class OrderCommentActivity extends BaseSwipeActivity2 {
                             } else { // 提交失败
                                 int error_code = booleanResponse.getError_code();
                                 String error_desc = booleanResponse.getError_desc();
-                                Logger.d("Error_code:" + error_code + ", Error_desc:" + error_desc);
+                                Logger.debug("Error_code:" + error_code + ", Error_desc:" + error_desc);
 
                                 if (progressDialog.isShowing()) {
                                     progressDialog.dismiss();

@@ -256,14 +256,14 @@ public class OwnerAuthActivity extends BaseSwipeActivity2 {
                 if (code == 102 && res instanceof PostResponse) {
                     PostResponse response = (PostResponse) res;
                     int err_no = response.getErr_no();
-                    Logger.log(err_no + "");
+                    Logger.info(err_no + "");
                     if (err_no == 0) {
                         Message msg = new Message();
                         msg.what = 1002;
                         MessageBus.getInstance().post(msg);
                         String reward = response.getOperate_reward();
                         ToastUtils.showEctoast(TextUtils.isEmpty(reward) ? "认证成功" : ("认证成功\n" + reward));
-                        Logger.log(response.getErr_msg());
+                        Logger.info(response.getErr_msg());
                         E1_UserFragment.isDataLoaded = true;
                         authCommit.postDelayed(() -> {
                             setResult(RESULT_OK, new Intent());
@@ -271,7 +271,7 @@ public class OwnerAuthActivity extends BaseSwipeActivity2 {
                         }, 1500);
                     } else {
                         ToastUtils.showEctoast(response.getErr_msg());
-                        Logger.log(response.getErr_msg());
+                        Logger.info(response.getErr_msg());
                     }
                 } else {
                     ToastUtils.showEctoast("认证失败，请稍后再试");

@@ -123,7 +123,7 @@ public class OwnerInfoActivity extends BaseSwipeActivity2 {
                 if (code == 412 && res instanceof AuthInfoResponse) {
                     AuthInfoResponse response = (AuthInfoResponse) res;
                     int err_no = response.getErr_no();
-                    Logger.log(err_no + "");
+                    Logger.info(err_no + "");
                     if (err_no == 0) {
                         List<AuthInfoResponse.NoteBean> note = response.getNote();
                         if (note != null && note.size() > 0) {

@@ -271,7 +271,7 @@ public class PostExpressActivity extends BaseSwipeActivity2 {
                 }
                 ExpressInfoResponse resp = (ExpressInfoResponse) response;
                 int errNo = resp.getErr_no();
-                Logger.log(errNo + "");
+                Logger.info(errNo + "");
                 if (errNo == 0) {
                     ExpressInfoResponse.NoteBean note = resp.getNote();
                     ownerName = note.getName();
@@ -280,7 +280,7 @@ public class PostExpressActivity extends BaseSwipeActivity2 {
                     ownerVerified = true;
                 } else {
                     ToastUtils.showEctoast(resp.getErr_msg());
-                    Logger.log(resp.getErr_msg());
+                    Logger.info(resp.getErr_msg());
                     ownerVerified = false;
                 }
             }
@@ -317,7 +317,7 @@ public class PostExpressActivity extends BaseSwipeActivity2 {
                 if (code != 622 || !(response instanceof ClaimedInfoResponse)) return;
                 ClaimedInfoResponse resp = (ClaimedInfoResponse) response;
                 int errNo = resp.getErr_no();
-                Logger.log(errNo + "");
+                Logger.info(errNo + "");
                 if (errNo == 0) {
                     note = resp.getNote();
                     if (note != null) {
@@ -325,7 +325,7 @@ public class PostExpressActivity extends BaseSwipeActivity2 {
                         addresses = note.getAddress();
                     }
                 } else {
-                    Logger.log(resp.getErr_msg());
+                    Logger.info(resp.getErr_msg());
                 }
             }
 
@@ -416,7 +416,7 @@ public class PostExpressActivity extends BaseSwipeActivity2 {
                 }
                 Common2Response resp = (Common2Response) response;
                 int errNo = resp.getErr_no();
-                Logger.log(errNo + "");
+                Logger.info(errNo + "");
                 if (errNo == 0) {
                     DataCleanManager.deleteFolderFile(photoDir, true);
                     String opreate_reward = resp.getOperate_reward();

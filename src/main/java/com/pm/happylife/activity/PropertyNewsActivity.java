@@ -1,5 +1,6 @@
 package com.pm.happylife.activity;
 
+import com.lantatro.component.commonsdk.utils.ArmsUtils;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -113,11 +114,11 @@ public class PropertyNewsActivity extends BaseSwipeActivity2 implements XListVie
                                     = (PropertyNewsResponse) response;
                             LoginResponse.StatusBean statusBean = propertyNewsResponse.getStatus();
                             if (statusBean == null) {
-                                Logger.e("statusBean==null!!");
+                                Logger.error("statusBean==null!!");
                                 return;
                             }
                             if (1 == statusBean.getSucceed()) {
-                                Logger.i("获取社区资讯列表成功");
+                                Logger.info("获取社区资讯列表成功");
 
                                 GoodsSearchResponse.PaginatedBean paginatedBean
                                         = propertyNewsResponse.getPaginated();
@@ -159,7 +160,7 @@ public class PropertyNewsActivity extends BaseSwipeActivity2 implements XListVie
                             } else {
                                 int error_code = statusBean.getError_code();
                                 String error_desc = statusBean.getError_desc();
-                                Logger.w("Error_code:" + error_code + ", Error_desc:" + error_desc);
+                                Logger.warn("Error_code:" + error_code + ", Error_desc:" + error_desc);
                                 ToastUtils.showEctoast(error_desc);
                                 showEmpty();
                             }
@@ -227,11 +228,11 @@ public class PropertyNewsActivity extends BaseSwipeActivity2 implements XListVie
                                     = (PropertyNewsResponse) response;
                             LoginResponse.StatusBean statusBean = propertyNewsResponse.getStatus();
                             if (statusBean == null) {
-                                Logger.e("statusBean==null!!");
+                                Logger.error("statusBean==null!!");
                                 return;
                             }
                             if (1 == statusBean.getSucceed()) {
-                                Logger.i("获取更多资讯成功");
+                                Logger.info("获取更多资讯成功");
                                 mXListView.stopLoadMore();
                                 GoodsSearchResponse.PaginatedBean paginatedBean
                                         = propertyNewsResponse.getPaginated();
@@ -263,7 +264,7 @@ public class PropertyNewsActivity extends BaseSwipeActivity2 implements XListVie
                             } else {
                                 int error_code = statusBean.getError_code();
                                 String error_desc = statusBean.getError_desc();
-                                Logger.w("Error_code:" + error_code + ", Error_desc:" + error_desc);
+                                Logger.warn("Error_code:" + error_code + ", Error_desc:" + error_desc);
                                 ToastUtils.showEctoast(error_desc);
                             }
                         }
@@ -327,7 +328,7 @@ public class PropertyNewsActivity extends BaseSwipeActivity2 implements XListVie
                 holder.publicIvIcon.setVisibility(View.VISIBLE);
                 // 加载图片
                 ImageLoader imageLoader =
-                        ScreenUtils.getManager(activity).getLoader();
+                        ArmsUtils.obtainAppComponentFromContext(activity).imageLoader();
                 ImageConfig.Builder builder = ImageConfig.builder();
                 builder.url(img);
                 builder.placeholder(R.drawable.default_image);

@@ -111,12 +111,12 @@ public class QuestionDeclareActivity extends BaseSwipeActivity2 {
                             LoginResponse.StatusBean statusBean = questionInfoResponse.getStatus();
 
                             if (statusBean == null) {
-                                Logger.e("statusBean==null!!");
+                                Logger.error("statusBean==null!!");
                                 return;
                             }
 
                             if (1 == statusBean.getSucceed()) {
-                                Logger.i("获取满意度详情成功");
+                                Logger.info("获取满意度详情成功");
                                 QuestionInfoResponse.DataBean dataBean = questionInfoResponse.getData();
                                 if (dataBean != null) {
                                     dataLoaded = true;
@@ -126,7 +126,7 @@ public class QuestionDeclareActivity extends BaseSwipeActivity2 {
                             } else {
                                 int error_code = statusBean.getError_code();
                                 String error_desc = statusBean.getError_desc();
-                                Logger.w("Error_code:" + error_code + ", Error_desc:" + error_desc);
+                                Logger.warn("Error_code:" + error_code + ", Error_desc:" + error_desc);
                                 ToastUtils.showEctoast(error_desc);
                                 onNoData();
                             }

@@ -96,7 +96,7 @@ public class RegulPostArticleActivity extends BaseSwipeActivity2 {
                     LoginResponse.StatusBean statusBean3 = (LoginResponse.StatusBean) msg.obj;
                     int Error_code3 = statusBean3.getError_code();
                     String Error_desc3 = statusBean3.getError_desc();
-                    Logger.log("Error_code:" + Error_code3 + ", Error_desc:" + Error_desc3);
+                    Logger.info("Error_code:" + Error_code3 + ", Error_desc:" + Error_desc3);
                     if (progressDialog.isShowing()) {
                         progressDialog.dismiss();
                     }
@@ -222,12 +222,12 @@ public class RegulPostArticleActivity extends BaseSwipeActivity2 {
             switch (requestCode) {
                 case 10:
                     ArrayList<String> list = data.getStringArrayListExtra("select_result");
-                    Logger.log("list: list = [" + list.size());
+                    Logger.info("list: list = [" + list.size());
                     updateImageList(list);
                     break;
                 case 20:
                     ArrayList<String> ListExtra = data.getStringArrayListExtra("preview_result");
-                    Logger.log("ListExtra: ListExtra = [" + ListExtra.size());
+                    Logger.info("ListExtra: ListExtra = [" + ListExtra.size());
                     updateImageList(ListExtra);
                     break;
             }
@@ -301,14 +301,14 @@ public class RegulPostArticleActivity extends BaseSwipeActivity2 {
                         String path = "http://203.0.113.10/ecmobile/?url=regulation/article/add_article";
                         responseStr = OkHttpUtils.postKeyValuePair(path, params);
                     }
-                    Logger.logInfo("myupload: " + responseStr);
+                    Logger.info("myupload: " + responseStr);
                     RegulSubmitResponse response = GsonUtils.fromJson(responseStr, RegulSubmitResponse.class);
                     LoginResponse.StatusBean statusBean = response.getStatus();
                     int succeed = statusBean.getSucceed();
                     if (1 == succeed) {
                         // 提交成功
                         String data = response.getData();
-                        Logger.logInfo(data);
+                        Logger.info(data);
                         Message message = Message.obtain();
                         message.what = 2;
                         message.obj = data;

@@ -125,7 +125,7 @@ public class RepairAddCommentActivity extends BaseSwipeActivity2 {
                 if (requestKey == 240 && response instanceof Common3Response) {
                     Common3Response common3Response = (Common3Response) response;
                     String error = common3Response.getError();
-                    Logger.print("" + error);
+                    Logger.info("" + error);
                     // Success is the error string "0". Any other value, including null, shows the
                     // getDate() text instead.
                     if ("0".equals(error)) {

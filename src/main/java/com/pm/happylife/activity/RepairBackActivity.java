@@ -198,7 +198,7 @@ public class RepairBackActivity extends BaseSwipeActivity2 {
                     Common2Response common2Response = (Common2Response) response;
                     // An err_no of 0 means success. Any other value shows err_msg.
                     int error = common2Response.getErr_no();
-                    Logger.print("" + error);
+                    Logger.info("" + error);
                     if (error == 0) {
                         // Optional reward text is shown on a second line of the toast.
                         String reward = common2Response.getOperate_reward();

@@ -1,5 +1,6 @@
 package com.pm.happylife.activity;
 
+import com.lantatro.component.commonsdk.utils.ArmsUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -235,7 +236,7 @@ public class RepairLogDetailActivity extends BaseSwipeActivity2 implements Swipe
                 if (requestCode == 239 && response instanceof RepairLogDetailResponse) {
                     RepairLogDetailResponse res = (RepairLogDetailResponse) response;
                     String error = res.getError();
-                    Logger.log("" + error);
+                    Logger.info("" + error);
                     if ("0".equals(error)) {
                         List<RepairLogDetailResponse.DateBean> date = res.getDate();
                         if (date != null && date.size() != 0) {
@@ -446,9 +447,9 @@ public class RepairLogDetailActivity extends BaseSwipeActivity2 implements Swipe
             loadDetail();
             params.put("coid", coid);
             params.put("orid", orderId);
-            ScreenUtils.getManager(MainApplication.instance).getClient().create(PropertyService.class).getRepairSchedule(params)
-                    .compose(RxUtils.bindLifecycle(this, false))
-                    .subscribe(new RepairLogDetailSubscriber(this, ScreenUtils.getManager(MainApplication.instance).getHandler()));
+            ArmsUtils.obtainAppComponentFromContext(MainApplication.instance).repositoryManager().obtainRetrofitService(PropertyService.class).getRepairSchedule(params)
+                    .compose(RxUtils.applySchedulers(this, false))
+                    .subscribe(new RepairLogDetailSubscriber(this, ArmsUtils.obtainAppComponentFromContext(MainApplication.instance).rxErrorHandler()));
         });
     }
 }

@@ -117,7 +117,7 @@ public class SecondMenuActivity extends BaseSwipeActivity2 {
                 if (id == 300 && response instanceof MenuTitleResponse) {
                     MenuTitleResponse menuResponse = (MenuTitleResponse) response;
                     String err_no = menuResponse.getErr_no();
-                    Logger.log("" + err_no);
+                    Logger.info("" + err_no);
                     if ("0".equals(err_no)) {
                         // 成功
                         List<MenuTitleResponse.NoteBean> list = menuResponse.getNote();
@@ -162,7 +162,7 @@ public class SecondMenuActivity extends BaseSwipeActivity2 {
                         // Any err_no other than "0" is treated as a failure and shows the no-data
                         // image.
                         layoutNotData.setVisibility(View.VISIBLE);
-                        Logger.log("reason:" + menuResponse.getErr_no() + ",result:" + menuResponse.getErr_msg());
+                        Logger.info("reason:" + menuResponse.getErr_no() + ",result:" + menuResponse.getErr_msg());
                     }
                 }
             }

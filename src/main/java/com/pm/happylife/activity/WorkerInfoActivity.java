@@ -143,7 +143,7 @@ public class WorkerInfoActivity extends BaseSwipeActivity2 implements SwipeRefre
                 if (requestType == 241 && response instanceof WorkerInfoResponse) {
                     WorkerInfoResponse wir = (WorkerInfoResponse) response;
                     String error = wir.getError();
-                    Logger.log(error + "");
+                    Logger.info(error + "");
                     // llInfo is made visible before the list is checked. An empty list with error
                     // "0" therefore leaves the panel showing its previous contents. Only the first
                     // entry is displayed.

@@ -1,5 +1,6 @@
 package com.pm.happylife.adapter;
 
+import com.lantatro.component.commonsdk.utils.ArmsUtils;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -70,13 +71,13 @@ public class CommActiveAdapter extends BaseViewAdapter<ActivityListResponse.Data
             holder.ivHeadImg.setVisibility(View.GONE);
         } else {
             holder.ivHeadImg.setVisibility(View.VISIBLE);
-            ImageLoader imageLoader = ScreenUtils.getImageManager(mContext).imageLoader();
+            ImageLoader imageLoader = ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader();
             imageLoader.load(mContext,
                     ImageConfig.builder()
                             .placeholder(R.drawable.default_image)
                             .url(headUrl)
                             .imageView(holder.ivHeadImg)
-                            .imageRadius(ScreenUtils.dip2px(mContext, 6f))
+                            .imageRadius(ScreenUtils.dp2px(mContext, 6f))
                             .build());
         }
     }

@@ -43,7 +43,7 @@ public class FlowTagAdapter<T> extends BaseAdapter implements SelectionChecker {
 
     @Override
     public int getCount() {
-        Logger.log("mDataList.size() : " + dataList.size());
+        Logger.info("mDataList.size() : " + dataList.size());
         return dataList.size();
     }
 
@@ -74,7 +74,7 @@ public class FlowTagAdapter<T> extends BaseAdapter implements SelectionChecker {
         // stale text.
         if (object instanceof String) {
             String text = (String) object;
-            Logger.log("text: " + text);
+            Logger.info("text: " + text);
             viewHolder.textView.setText(text);
         } else {
             viewHolder.textView.setText("");

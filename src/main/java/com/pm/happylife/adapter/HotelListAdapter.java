@@ -111,7 +111,7 @@ public class HotelListAdapter extends BaseAdapter {
         configBuilder.fallback(R.drawable.default_image);
         configBuilder.url(data.getImgurl());
         configBuilder.imageView(viewholder.businessIvIcon);
-        configBuilder.imageRadius(ScreenUtils.dip2px(BaseApplication.mApplication, 6.0f));
+        configBuilder.imageRadius(ScreenUtils.dp2px(BaseApplication.mApplication, 6.0f));
         imageLoader.loadImage(appContext, configBuilder.build());
         viewholder.tvOrderTime.setText(data.getAdd_time());
         // Adds ￥ only when missing: "120" becomes "￥120", and "￥120" stays unchanged. getAmount()

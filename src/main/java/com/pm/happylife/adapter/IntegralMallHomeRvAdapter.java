@@ -79,7 +79,7 @@ public class IntegralMallHomeRvAdapter extends RecyclerView.Adapter<RecyclerView
         // Only a GridLayoutManager gets the span rule; other managers lay rows out unchanged.
         if (manager instanceof GridLayoutManager) {
 
-            Logger.log("isGrid: true");
+            Logger.info("isGrid: true");
             final GridLayoutManager gridManager = (GridLayoutManager) manager;
             GridLayoutManager.SpanSizeLookup spanSizeLookup = new GridLayoutManager.SpanSizeLookup() {
                 @Override
@@ -150,9 +150,9 @@ public class IntegralMallHomeRvAdapter extends RecyclerView.Adapter<RecyclerView
             // Position 1 gets a 15dp left margin and position 2 a 15dp right margin, keeping both
             // outer edges inset.
             if (position % 2 == 0) {
-                layoutParams.rightMargin = ScreenUtils.dpToPx(context, 15);
+                layoutParams.rightMargin = ScreenUtils.dp2px(context, 15);
             } else {
-                layoutParams.leftMargin = ScreenUtils.dpToPx(context, 15);
+                layoutParams.leftMargin = ScreenUtils.dp2px(context, 15);
             }
             holder.itemView.setLayoutParams(layoutParams);
 

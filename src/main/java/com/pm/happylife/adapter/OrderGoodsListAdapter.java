@@ -111,7 +111,7 @@ public class OrderGoodsListAdapter extends BaseAdapter{
             builder.imageView(holder.ivGoodsImg);
             // Passes 6f through j_2.a for this image request. Changing it changes the request for
             // every row.
-            builder.imageRadius(ScreenUtils.dip2px(MainApplication.instance, 6f));
+            builder.imageRadius(ScreenUtils.dp2px(MainApplication.instance, 6f));
             imageLoader.loadImage(application, builder.build());
             // Visibility is set after the load is started.
             holder.ivGoodsImg.setVisibility(View.VISIBLE);

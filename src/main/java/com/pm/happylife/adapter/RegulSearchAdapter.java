@@ -70,9 +70,9 @@ public class RegulSearchAdapter extends BaseViewAdapter<RegulSearchListResponse.
             int wordLength = keyword.length();
             int endIndex = startIndex + wordLength;
 
-            Logger.log("startIndex: " + startIndex);
-            Logger.log("wordLength: " + wordLength);
-            Logger.log("endIndex: " + endIndex);
+            Logger.info("startIndex: " + startIndex);
+            Logger.info("wordLength: " + wordLength);
+            Logger.info("endIndex: " + endIndex);
 
             SpannableStringBuilder stringBuilder = new SpannableStringBuilder(title);
             if (startIndex != -1) {

@@ -1,5 +1,6 @@
 package com.pm.happylife.adapter;
 
+import com.lantatro.component.commonsdk.utils.ArmsUtils;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -91,7 +92,7 @@ public class UnCommentListAdapter extends BaseAdapter {
             // A null or empty URL hides the image instead of starting a load.
             holder.ivGoodsImg.setVisibility(View.GONE);
         } else {
-            ImageLoader imageLoader = ScreenUtils.getAppComponent(MainApplication.instance).imageLoader();
+            ImageLoader imageLoader = ArmsUtils.obtainAppComponentFromContext(MainApplication.instance).imageLoader();
             MainApplication context = MainApplication.instance;
             ImageConfig.Builder builder = ImageConfig.builder();
             builder.url(goodBean.getUrl());
@@ -103,7 +104,7 @@ public class UnCommentListAdapter extends BaseAdapter {
 
             builder.imageView(holder.ivGoodsImg);
             // Corner radius of 6dp, converted to pixels for the screen density.
-            builder.imageRadius(ScreenUtils.dip2px(MainApplication.instance, 6.0F));
+            builder.imageRadius(ScreenUtils.dp2px(MainApplication.instance, 6.0F));
             imageLoader.loadImage(context, builder.build());
         }
 

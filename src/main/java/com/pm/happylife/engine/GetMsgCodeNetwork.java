@@ -74,7 +74,7 @@ public class GetMsgCodeNetwork {
                         if(check){
                             if(null!=callBack){
                                 ToastUtils.showEctoast(succcessMsg);
-                                SpUtils.setInt("msgSendId",send_id);//将此次验证码编号存储起来备用
+                                SpUtils.putInt("msgSendId",send_id);//将此次验证码编号存储起来备用
                                 callBack.sendSuccess(send_id,succcessMsg);}
                         }else {
                             if(null!=callBack){

@@ -1,5 +1,6 @@
 package com.pm.happylife.fragment;
 
+import com.lantatro.component.commonsdk.utils.ArmsUtils;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -166,7 +167,7 @@ public class A1_PropertyFragment extends BaseFragment implements SwipeRefreshLay
         scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             Drawable background = publicToolbar.getBackground();
             //设置基准高度
-            int height = ScreenUtils.dip2px(activity, 230);
+            int height = ScreenUtils.dp2px(activity, 230);
             if (scrollY <= 0) {
                 background.setAlpha(0);
             } else if (scrollY > 0 && scrollY <= height) {
@@ -188,7 +189,7 @@ public class A1_PropertyFragment extends BaseFragment implements SwipeRefreshLay
     public void initView() {
         activity = getActivity();
         resources = activity.getResources();
-        ScreenUtils.fitStatusBar(publicToolbar, activity);
+        ScreenUtils.setupToolbar(publicToolbar, activity);
 
         SwipeRefreshLayoutUtils.initSwipeRefreshLayout(activity, swipeRefreshLayout, resources.getColor(R.color.colorPrimary));
         swipeRefreshLayout.setOnRefreshListener(this);
@@ -309,11 +310,11 @@ public class A1_PropertyFragment extends BaseFragment implements SwipeRefreshLay
                     ImageView ivIcon = helper.getView(R.id.app_iv_icon);
                     int itemWidth = (ScreenUtils.getScreenWidth(activity) - getResources().getDimensionPixelSize(R.dimen.public_dp_16) * 2 - getResources().getDimensionPixelSize(R.dimen.public_dp_10) * 1) / 2;
                     helper.itemView.setLayoutParams(new RecyclerView.LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT));
-                    ImageLoader imageLoader = ScreenUtils.getAppComponent(activity).imageLoader();
+                    ImageLoader imageLoader = ArmsUtils.obtainAppComponentFromContext(activity).imageLoader();
                     ImageConfig.Builder builder = ImageConfig.builder();
                     builder.url(item.getIndex_img());
                     builder.imageView(ivIcon);
-                    builder.transformation(new RoundedCornersTransformation(ScreenUtils.dip2px(activity, 6), 0, RoundedCornersTransformation.CornerType.TOP));
+                    builder.transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(activity, 6), 0, RoundedCornersTransformation.CornerType.TOP));
                     imageLoader.loadImage(activity, builder.build());
                     helper.setText(R.id.app_tv_title, item.getTitle());
                     helper.setText(R.id.tv_info, item.getContent());
@@ -442,14 +443,14 @@ public class A1_PropertyFragment extends BaseFragment implements SwipeRefreshLay
             propertyNewsAdapter = new BaseQuickAdapter<PropertyNewsResponse.DataBean, BaseViewHolder>(R.layout.public_common_article_list_item) {
                 @Override
                 public void convert(BaseViewHolder helper, PropertyNewsResponse.DataBean item) {
-                    ImageLoader imageLoader = ScreenUtils.getAppComponent(activity).imageLoader();
+                    ImageLoader imageLoader = ArmsUtils.obtainAppComponentFromContext(activity).imageLoader();
                     ImageConfig.Builder builder = ImageConfig.builder();
                     builder.url(item.getIndex_img());
                     builder.placeholder(R.drawable.default_image);
                     builder.errorPic(R.drawable.default_image);
                     builder.fallback(R.drawable.default_image);
                     builder.imageView((ImageView) helper.getView(R.id.public_iv_icon));
-                    builder.transformation(new RoundedCornersTransformation(ScreenUtils.dip2px(activity, 6), 0, RoundedCornersTransformation.CornerType.ALL));
+                    builder.transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(activity, 6), 0, RoundedCornersTransformation.CornerType.ALL));
                     imageLoader.loadImage(activity, builder.build());
 
                     helper.setText(R.id.public_tv_title, item.getTitle())
@@ -512,11 +513,11 @@ public class A1_PropertyFragment extends BaseFragment implements SwipeRefreshLay
                     ImageView ivIcon = helper.getView(R.id.public_iv_icon);
                     int itemWidth = (ScreenUtils.getScreenWidth(activity) - getResources().getDimensionPixelSize(R.dimen.public_dp_16) * 2 - getResources().getDimensionPixelSize(R.dimen.public_dp_6) * 2) / 3;
                     helper.itemView.setLayoutParams(new RecyclerView.LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT));
-                    ImageLoader imageLoader = ScreenUtils.getAppComponent(activity).imageLoader();
+                    ImageLoader imageLoader = ArmsUtils.obtainAppComponentFromContext(activity).imageLoader();
                     ImageConfig.Builder builder = ImageConfig.builder();
                     builder.url(item.getImg());
                     builder.imageView(ivIcon);
-                    builder.transformation(new RoundedCornersTransformation(ScreenUtils.dip2px(activity, 5), 0, RoundedCornersTransformation.CornerType.ALL));
+                    builder.transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(activity, 5), 0, RoundedCornersTransformation.CornerType.ALL));
                     imageLoader.loadImage(mContext, builder.build());
                     helper.setText(R.id.public_tv_title, item.getName())
                         .setText(R.id.public_tv_info, item.getKeywords());

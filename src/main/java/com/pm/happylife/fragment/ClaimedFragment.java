@@ -85,7 +85,7 @@ public class ClaimedFragment extends BaseFragment2 implements XListView.IXListVi
                 if (TaskId == 627 && o instanceof ClaimedListResponse) {
                     ClaimedListResponse resp = (ClaimedListResponse) o;
                     int err_no = resp.getErr_no();
-                    Logger.log(err_no + "");
+                    Logger.info(err_no + "");
                     if (err_no == 0) {
                         List<ClaimedListResponse.NoteBean> notes = resp.getNote();
                         if (notes != null && notes.size() != 0) {
@@ -110,7 +110,7 @@ public class ClaimedFragment extends BaseFragment2 implements XListView.IXListVi
                         }
                     } else {
                         ToastUtils.showEctoast(resp.getErr_msg());
-                        Logger.log(resp.getErr_msg());
+                        Logger.info(resp.getErr_msg());
                         mXListView.setVisibility(View.INVISIBLE);
                         layoutNotData.setVisibility(View.VISIBLE);
                     }

@@ -106,7 +106,7 @@ public class ComplainLogFragment extends BaseFragment2 implements XListView.IXLi
                 if (TaskId == 111 && o instanceof ComplainLogResponse) {
                     ComplainLogResponse resp = (ComplainLogResponse) o;
                     int err_no = resp.getErr_no();
-                    Logger.log(err_no + "");
+                    Logger.info(err_no + "");
                     if (err_no == 0) {
                         lvNews.stopRefresh();
                         lvNews.setRefreshTime();

@@ -126,10 +126,10 @@ public class HealthPageFragment extends BaseFragment implements SwipeRecyclerVie
                     HealthArticleListResponse HealthArticleListResponse = (HealthArticleListResponse) response;
                     LoginResponse.StatusBean statusBean = HealthArticleListResponse.getStatus();
                     if (statusBean == null) {
-                        Logger.e("statusBean==null!!");
+                        Logger.error("statusBean==null!!");
                     } else {
                         if (1 == statusBean.getSucceed()) {
-                            Logger.i("获取更多列表成功");
+                            Logger.info("获取更多列表成功");
                             //获取数据集合
                             GoodsSearchResponse.PaginatedBean paginated = HealthArticleListResponse.getPaginated();
                             if (paginated != null) {
@@ -149,7 +149,7 @@ public class HealthPageFragment extends BaseFragment implements SwipeRecyclerVie
                             //服务器返回的错误提示
                             int error_code = statusBean.getError_code();
                             String error_desc = statusBean.getError_desc();
-                            Logger.d("Error_code:" + error_code + ", Error_desc:" + error_desc);
+                            Logger.debug("Error_code:" + error_code + ", Error_desc:" + error_desc);
                             ToastUtils.showEctoast(error_desc);
                         }
                     }
@@ -184,10 +184,10 @@ public class HealthPageFragment extends BaseFragment implements SwipeRecyclerVie
                     HealthArticleListResponse HealthArticleListResponse = (HealthArticleListResponse) response;
                     LoginResponse.StatusBean statusBean = HealthArticleListResponse.getStatus();
                     if (statusBean == null) {
-                        Logger.e("statusBean==null!!");
+                        Logger.error("statusBean==null!!");
                     } else {
                         if (1 == statusBean.getSucceed()) {
-                            Logger.i("获取列表成功");
+                            Logger.info("获取列表成功");
                             //获取数据集合
                             GoodsSearchResponse.PaginatedBean paginatedBean = HealthArticleListResponse.getPaginated();
                             if (null != paginatedBean) {
@@ -202,7 +202,7 @@ public class HealthPageFragment extends BaseFragment implements SwipeRecyclerVie
                             //服务器返回的错误提示
                             int error_code = statusBean.getError_code();
                             String error_desc = statusBean.getError_desc();
-                            Logger.d("Error_code:" + error_code + ", Error_desc:" + error_desc);
+                            Logger.debug("Error_code:" + error_code + ", Error_desc:" + error_desc);
                             ToastUtils.showEctoast(error_desc);
                         }
                     }

@@ -187,7 +187,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
                     config.errorPic(R.drawable.default_image);
                     config.fallback(R.drawable.default_image);
                     config.imageView((ImageView) helper.getView(R.id.imageView1));
-                    config.imageRadius(ScreenUtils.dip2px(activity, 4.0F));
+                    config.imageRadius(ScreenUtils.dp2px(activity, 4.0F));
                     imageLoader.loadImage(activity, config.build());
                     helper.setOnClickListener(R.id.ib_remove, view -> {
                         adapter.remove(helper.getAdapterPosition());

@@ -197,12 +197,12 @@ public class OrderUnCommentFragment extends Fragment implements XListView.IXList
                     UnCommentListResponse resp = (UnCommentListResponse) response;
                     LoginResponse.StatusBean statusBean = resp.getStatus();
                     if (statusBean == null) {
-                        Logger.w("statusBean==null!!");
+                        Logger.warn("statusBean==null!!");
                         showEmptyState();
                     } else {
                         int succeed = statusBean.getSucceed();
                         if (1 == succeed) {
-                            Logger.i("获取评价列表成功");
+                            Logger.info("获取评价列表成功");
                             GoodsSearchResponse.PaginatedBean paginated = resp.getPaginated();
                             if (paginated != null) {
                                 int more = paginated.getMore();
@@ -236,7 +236,7 @@ public class OrderUnCommentFragment extends Fragment implements XListView.IXList
                         } else {
                             int errorCode = statusBean.getError_code();
                             String errorDesc = statusBean.getError_desc();
-                            Logger.e("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
+                            Logger.error("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
                             if (CommonUtils.isSessionExpires(errorCode)) {
                                 ToastUtils.showEctoast(resources.getString(R.string.session_expires_tips));
                                 intent = new Intent(MainApplication.instance, A0_SigninActivity.class);
@@ -327,11 +327,11 @@ public class OrderUnCommentFragment extends Fragment implements XListView.IXList
                         UnCommentListResponse resp = (UnCommentListResponse) pmResponse;
                         LoginResponse.StatusBean statusBean = resp.getStatus();
                         if (statusBean == null) {
-                            Logger.w("statusBean==null!!");
+                            Logger.warn("statusBean==null!!");
                         } else {
                             int succeed = statusBean.getSucceed();
                             if (1 == succeed) {
-                                Logger.i("获取更多待评价成功");
+                                Logger.info("获取更多待评价成功");
                                 orderListview.stopLoadMore();
                                 GoodsSearchResponse.PaginatedBean paginated = resp.getPaginated();
                                 if (paginated != null) {
@@ -353,7 +353,7 @@ public class OrderUnCommentFragment extends Fragment implements XListView.IXList
                             } else {
                                 int errorCode = statusBean.getError_code();
                                 String errorDesc = statusBean.getError_desc();
-                                Logger.e("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
+                                Logger.error("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
                                 ToastUtils.showEctoast(errorDesc);
                             }
                         }

@@ -297,7 +297,7 @@ public class ServiceAskFragment extends BaseFragment2 implements View.OnTouchLis
 						if (responseCode == 412 && response instanceof AuthInfoResponse) {
 							authInfo = (AuthInfoResponse) response;
 							int err_no = authInfo.getErr_no();
-							Logger.log("" + err_no);
+							Logger.info("" + err_no);
 
 							// success
 							if (err_no == 0) {
@@ -441,7 +441,7 @@ public class ServiceAskFragment extends BaseFragment2 implements View.OnTouchLis
 			public void onResponse(int responseCode, PmResponse response) {
 				if (responseCode == 114 && response instanceof Common2Response) {
 					int err_no = ((Common2Response) response).getErr_no();
-					Logger.log("" + err_no);
+					Logger.info("" + err_no);
 					if (err_no == 0) {
 
 						DialogUtils.createDialog(specActivity,
@@ -479,7 +479,7 @@ public class ServiceAskFragment extends BaseFragment2 implements View.OnTouchLis
 				switch (requestCode) {
 					case 10:
 						ArrayList<String> list = data.getStringArrayListExtra("select_result");
-						Logger.print("list: list = [" + list.size());
+						Logger.info("list: list = [" + list.size());
 						setSelectedImages(list);
 						break;
 					//从预览界面返回
@@ -487,7 +487,7 @@ public class ServiceAskFragment extends BaseFragment2 implements View.OnTouchLis
 
 						//从大图预览界面返回过来的
 						ArrayList<String> ListExtra = data.getStringArrayListExtra("preview_result");
-						Logger.print("ListExtra: ListExtra = [" + ListExtra.size());
+						Logger.info("ListExtra: ListExtra = [" + ListExtra.size());
 						setSelectedImages(ListExtra);
 						break;
 				}
@@ -557,7 +557,7 @@ public class ServiceAskFragment extends BaseFragment2 implements View.OnTouchLis
 	// 选择位置
 	public void onEvent(AuthInfoResponse.NoteBean.PositionBean positionInfo) {
 		if (this.positionInfo != positionInfo) {
-			Logger.log("接收传过来的位置信息......");
+			Logger.info("接收传过来的位置信息......");
 			this.positionInfo = positionInfo;
 			positionName = this.positionInfo.getPo_name();
 			positionId = this.positionInfo.getPoid();
@@ -596,7 +596,7 @@ public class ServiceAskFragment extends BaseFragment2 implements View.OnTouchLis
 
 	// 选择物业项目
 	public void onEvent(AuthInfoResponse.NoteBean projectInfo) {
-		Logger.log("接收传过来的项目信息......");
+		Logger.info("接收传过来的项目信息......");
 		if(this.projectInfo != projectInfo) {
 			this.projectInfo = projectInfo;
 			propertyProjectName = this.projectInfo.getLe_name();

@@ -55,7 +55,7 @@ public class HotelListPresenter extends BasePresenter<HotelModel, ResultActionVi
     public void loadHotels(Map<String, Object> params) {
         mModel
                 .getHotels(params)
-                .compose(RxUtils.bindToLifecycle(mRootView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(
                         new ErrorHandleSubscriber<ResultBean<ArrayList<HotelBean>>>(errorHandler) {
                             @Override

@@ -56,7 +56,7 @@ public class HotelManagementPresenter extends BasePresenter<HotelListModel2, Ban
     public void loadHotels(Map<String, Object> params) {
         mModel
                 .getHotelList(params)
-                .compose(RxUtils.bindToLifecycle(mRootView,false))
+                .compose(RxUtils.applySchedulers(mRootView,false))
                 .subscribe(
                         new ErrorHandleSubscriber<ResultBean<ArrayList<HotelBean>>>(errorHandler) {
                             @Override
@@ -76,7 +76,7 @@ public class HotelManagementPresenter extends BasePresenter<HotelListModel2, Ban
     public void loadBanners() {
         mModel
                 .getHotelBanners()
-                .compose(RxUtils.bindToLifecycle(mRootView,false))
+                .compose(RxUtils.applySchedulers(mRootView,false))
                 .subscribe(
                         new ErrorHandleSubscriber<ResultBean<ArrayList<BannerBean>>>(errorHandler) {
                             @Override

@@ -50,7 +50,7 @@ public class HotelRoomPresenter extends BasePresenter<RoomDetailsRemoteModel, Ro
     public void loadRoomDetails(Map<String, Object> params) {
         mModel
                 .getRoomDetails(params)
-                .compose(RxUtils.bindToLifecycle(mRootView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(
                         new ErrorHandleSubscriber<ResultBean<RoomDetailsBean>>(errorHandler) {
                             @Override

@@ -58,7 +58,7 @@ public class MallPresenter extends BasePresenter<MallModel2, MallView> {
     public void loadNewGoods(Map<String, Object> params) {
         mModel
                 .getMallNewGoods(params)
-                .compose(RxUtils.bindToLifecycle(mRootView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(
                         new ErrorHandleSubscriber<ResultBean<ArrayList<GoodsBean>>>(errorHandler) {
                             @Override
@@ -75,7 +75,7 @@ public class MallPresenter extends BasePresenter<MallModel2, MallView> {
     public void loadSaleGoods(Map<String, Object> params) {
         mModel
                 .getMallSaleGoods(params)
-                .compose(RxUtils.bindToLifecycle(mRootView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(
                         new ErrorHandleSubscriber<ResultBean<ArrayList<GoodsBean>>>(errorHandler) {
                             @Override
@@ -96,7 +96,7 @@ public class MallPresenter extends BasePresenter<MallModel2, MallView> {
     public void loadCategoryGoods(Map<String, Object> params) {
         mModel
                 .getMallCategoryGoods(params)
-                .compose(RxUtils.bindToLifecycle(mRootView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(
                         new ErrorHandleSubscriber<ResultBean<ArrayList<GoodsBean>>>(errorHandler) {
                             @Override
@@ -116,7 +116,7 @@ public class MallPresenter extends BasePresenter<MallModel2, MallView> {
     public void loadMallBanners(Map<String, Object> params) {
         mModel
                 .getMallBanners(params)
-                .compose(RxUtils.bindToLifecycle(mRootView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(
                         new ErrorHandleSubscriber<ResultBean<ArrayList<BannerBean>>>(errorHandler) {
                             @Override
@@ -133,7 +133,7 @@ public class MallPresenter extends BasePresenter<MallModel2, MallView> {
     public void loadMallAdBanners(Map<String, Object> params) {
         mModel
                 .getMallAdBanners(params)
-                .compose(RxUtils.bindToLifecycle(mRootView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(
                         new ErrorHandleSubscriber<ResultBean<ArrayList<BannerBean>>>(errorHandler) {
                             @Override
@@ -154,7 +154,7 @@ public class MallPresenter extends BasePresenter<MallModel2, MallView> {
     public void loadRecommendGoods(Map<String, Object> params){
         mModel
                 .getMallRecommendGoods(params)
-                .compose(RxUtils.bindToLifecycle(mRootView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(
                         new ErrorHandleSubscriber<ResultBean<ArrayList<GoodsBean>>>(errorHandler) {
                             @Override
@@ -177,7 +177,7 @@ public class MallPresenter extends BasePresenter<MallModel2, MallView> {
     public void loadMenus() {
         mModel
                 .getMallMenus()
-                .compose(RxUtils.bindToLifecycle(mRootView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(
                         new ErrorHandleSubscriber<ResultBean<ArrayList<MallMenuBean>>>(errorHandler) {
                             @Override

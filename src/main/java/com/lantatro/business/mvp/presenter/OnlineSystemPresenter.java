@@ -53,7 +53,7 @@ public class OnlineSystemPresenter extends BasePresenter<RoomBookingModel, RoomD
     public void loadRoomDetails(Map<String, Object> params) {
         mModel
                 .getRoomDetails(params)
-                .compose(RxUtils.bindToLifecycle(mRootView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(
                         new ErrorHandleSubscriber<ResultBean<RoomDetailsBean>>(errorHandler) {
                             @Override
@@ -73,7 +73,7 @@ public class OnlineSystemPresenter extends BasePresenter<RoomBookingModel, RoomD
     public void bookRoom(Map<String,Object> params){
         mModel
                 .getBookResult(params)
-                .compose(RxUtils.bindToLifecycle(mRootView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(
                         new ErrorHandleSubscriber<ResultBean<BookResultBean>>(errorHandler) {
                             @Override

@@ -56,7 +56,7 @@ public class PreschoolManagementPresenter extends BasePresenter<ArticleModel, Ar
     public void loadArticles(Map<String, Object> params) {
         mModel
                 .getArticles(params)
-                .compose(RxUtils.bindToLifecycle(mRootView,false))
+                .compose(RxUtils.applySchedulers(mRootView,false))
                 .subscribe(
                         new ErrorHandleSubscriber<ResultBean<ArrayList<ArticleBean>>>(errorHandler) {
                             @Override
@@ -76,7 +76,7 @@ public class PreschoolManagementPresenter extends BasePresenter<ArticleModel, Ar
     public void loadArticleBanners(Map<String, Object> params) {
         mModel
                 .getArticleBanners(params)
-                .compose(RxUtils.bindToLifecycle(mRootView,false))
+                .compose(RxUtils.applySchedulers(mRootView,false))
                 .subscribe(
                         new ErrorHandleSubscriber<ResultBean<ArrayList<BannerBean>>>(errorHandler) {
                             @Override

@@ -50,7 +50,7 @@ public class RentDetailsPresenter extends BasePresenter<LetInfoDetailsModel, Let
     public void loadLetInfoDetails(Map<String, Object> params) {
         mModel
                 .getLetInfoDetails(params)
-                .compose(RxUtils.bindToLifecycle(mRootView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(
                         new ErrorHandleSubscriber<ResultBean<LetInfoDetailsBean>>(errorHandler) {
                             @Override

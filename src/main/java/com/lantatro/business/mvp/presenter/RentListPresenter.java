@@ -57,7 +57,7 @@ public class RentListPresenter extends BasePresenter<MarketModel, ResultView> {
      * whose status is not succeed shows its error_desc. A succeeded response goes to showResult.
      */
     public void loadArticles(Map<String, Object> params) {
-        mModel.getArticles(params).compose(RxUtils.bindToView(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<ArticleBean>>>(errorHandler) {
+        mModel.getArticles(params).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<ArticleBean>>>(errorHandler) {
 
             @Override
             public void onNext(@NonNull ResultBean<ArrayList<ArticleBean>> bean) {
@@ -75,7 +75,7 @@ public class RentListPresenter extends BasePresenter<MarketModel, ResultView> {
 
 
     public void loadGoods(Map<String, Object> params) {
-        mModel.getGoodsRecommend(params).compose(RxUtils.bindToView(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<GoodsBean>>>(errorHandler) {
+        mModel.getGoodsRecommend(params).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<GoodsBean>>>(errorHandler) {
 
             @Override
             public void onNext(@NonNull ResultBean<ArrayList<GoodsBean>> bean) {
@@ -94,7 +94,7 @@ public class RentListPresenter extends BasePresenter<MarketModel, ResultView> {
 
     public void loadHotGoods(Map<String, Object> params) {
         // Hot goods come from the model's getGoodsByCategory call.
-        mModel.getGoodsByCategory(params).compose(RxUtils.bindToView(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<GoodsBean>>>(errorHandler) {
+        mModel.getGoodsByCategory(params).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<GoodsBean>>>(errorHandler) {
 
             @Override
             public void onNext(@NonNull ResultBean<ArrayList<GoodsBean>> bean) {
@@ -109,7 +109,7 @@ public class RentListPresenter extends BasePresenter<MarketModel, ResultView> {
 
 
     public void loadLetInfos(Map<String, Object> params) {
-        mModel.getLetInfoList(params).compose(RxUtils.bindToView(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<LetInfoBean>>>(errorHandler) {
+        mModel.getLetInfoList(params).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<LetInfoBean>>>(errorHandler) {
 
             @Override
             public void onNext(@NonNull ResultBean<ArrayList<LetInfoBean>> bean) {
@@ -125,7 +125,7 @@ public class RentListPresenter extends BasePresenter<MarketModel, ResultView> {
 
     public void loadRecommendGoods(Map<String, Object> params) {
         // Recommended goods come from the model's getGoodsByPromotion call.
-        mModel.getGoodsByPromotion(params).compose(RxUtils.bindToView(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<GoodsBean>>>(errorHandler) {
+        mModel.getGoodsByPromotion(params).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<GoodsBean>>>(errorHandler) {
 
             @Override
             public void onNext(@NonNull ResultBean<ArrayList<GoodsBean>> bean) {
@@ -141,7 +141,7 @@ public class RentListPresenter extends BasePresenter<MarketModel, ResultView> {
 
 
     public void loadShops(Map<String, Object> params) {
-        mModel.getShopsPage(params).compose(RxUtils.bindToView(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<ShopBean>>>(errorHandler) {
+        mModel.getShopsPage(params).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<ShopBean>>>(errorHandler) {
 
             @Override
             public void onNext(@NonNull ResultBean<ArrayList<ShopBean>> bean) {
@@ -158,7 +158,7 @@ public class RentListPresenter extends BasePresenter<MarketModel, ResultView> {
 
 
     public void loadPromotions(Map<String, Object> params) {
-        mModel.getPromotions(params).compose(RxUtils.bindToView(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<PromotionsBean>>>(errorHandler) {
+        mModel.getPromotions(params).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<PromotionsBean>>>(errorHandler) {
 
             @Override
             public void onNext(@NonNull ResultBean<ArrayList<PromotionsBean>> bean) {
@@ -174,7 +174,7 @@ public class RentListPresenter extends BasePresenter<MarketModel, ResultView> {
 
     public void loadGoodsByFilter(Map<String, Object> params) {
         // Filtered goods come from the model's getGoodsByNew call.
-        mModel.getGoodsByNew(params).compose(RxUtils.bindToView(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<GoodsBean>>>(errorHandler) {
+        mModel.getGoodsByNew(params).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<GoodsBean>>>(errorHandler) {
 
             @Override
             public void onNext(@NonNull ResultBean<ArrayList<GoodsBean>> bean) {
@@ -189,7 +189,7 @@ public class RentListPresenter extends BasePresenter<MarketModel, ResultView> {
 
     public void loadGoodsByType(Map<String, Object> params) {
         // Typed goods come from the model's getGoodsBySale call.
-        mModel.getGoodsBySale(params).compose(RxUtils.bindToView(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<GoodsBean>>>(errorHandler) {
+        mModel.getGoodsBySale(params).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<GoodsBean>>>(errorHandler) {
 
             @Override
             public void onNext(@NonNull ResultBean<ArrayList<GoodsBean>> bean) {

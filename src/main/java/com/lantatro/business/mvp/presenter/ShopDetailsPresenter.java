@@ -46,7 +46,7 @@ public class ShopDetailsPresenter extends BasePresenter<ShopDetailsModel, ShopIn
     }
 
     public void loadShopGoods(Map<String, Object> params) {
-        mModel.getGoodsList(params).compose(RxUtils.bindToView(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<GoodsBean>>>(errorHandler) {
+        mModel.getGoodsList(params).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<GoodsBean>>>(errorHandler) {
 
             @Override
             public void onNext(@NonNull ResultBean<ArrayList<GoodsBean>> bean) {
@@ -61,7 +61,7 @@ public class ShopDetailsPresenter extends BasePresenter<ShopDetailsModel, ShopIn
     }
 
     public void loadCartGoods(Map<String, Object> params) {
-        mModel.getCartGoods(params).compose(RxUtils.bindToView(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<CarGoodsBean>>>(errorHandler) {
+        mModel.getCartGoods(params).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<CarGoodsBean>>>(errorHandler) {
 
             @Override
             public void onNext(@NonNull ResultBean<ArrayList<CarGoodsBean>> bean) {
@@ -76,7 +76,7 @@ public class ShopDetailsPresenter extends BasePresenter<ShopDetailsModel, ShopIn
     }
 
     public void loadCategories(Map<String, Object> params) {
-        mModel.getCategoryList(params).compose(RxUtils.bindToView(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<BaseCategoryBean>>>(errorHandler) {
+        mModel.getCategoryList(params).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<BaseCategoryBean>>>(errorHandler) {
 
             @Override
             public void onNext(@NonNull ResultBean<ArrayList<BaseCategoryBean>> bean) {
@@ -90,7 +90,7 @@ public class ShopDetailsPresenter extends BasePresenter<ShopDetailsModel, ShopIn
     }
 
     public void loadShopInfo(Map<String,Object> params) {
-        mModel.getShopInfo(params).compose(RxUtils.bindToView(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<ShopInfoBean>>(errorHandler) {
+        mModel.getShopInfo(params).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<ShopInfoBean>>(errorHandler) {
 
             @Override
             public void onNext(@NonNull ResultBean<ShopInfoBean> bean) {
@@ -111,7 +111,7 @@ public class ShopDetailsPresenter extends BasePresenter<ShopDetailsModel, ShopIn
      * order fields.
      */
     public void saveAndReload(Map<String, Object> params) {
-        mModel.submitOrder(params).compose(RxUtils.bindToView(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean>(errorHandler) {
+        mModel.submitOrder(params).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean>(errorHandler) {
 
             @Override
             public void onNext(@NonNull ResultBean bean) {

@@ -42,7 +42,7 @@ public class SignUpRentPresenter extends BasePresenter<StatusModel, SignUpRentVi
      * is shown instead.
      */
     public void submitReservation(Map<String, Object> params) {
-        mModel.fetchStatus(params).compose(RxUtils.bindToView(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean>(errorHandler) {
+        mModel.fetchStatus(params).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean>(errorHandler) {
 
             @Override
             public void onNext(@NonNull ResultBean bean) {

@@ -43,7 +43,7 @@ public class SurroundingCommercialPresenter extends BasePresenter<SurroundingMod
      * The list view receives only getData(), not the status.
      */
     public void loadCommercialList(Map<String, Object> params) {
-        mModel.getSurroundingCommercials(params).compose(RxUtils.bindToView(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<SurroundingCommercialBean>>>(errorHandler) {
+        mModel.getSurroundingCommercials(params).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<SurroundingCommercialBean>>>(errorHandler) {
 
             @Override
             public void onNext(@NonNull ResultBean<ArrayList<SurroundingCommercialBean>> bean) {
@@ -62,7 +62,7 @@ public class SurroundingCommercialPresenter extends BasePresenter<SurroundingMod
      * included. Changing one call to match the other also changes what the view method receives.
      */
     public void loadCategories(Map<String, Object> params) {
-        mModel.getSurroundingCategories(params).compose(RxUtils.bindToView(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<CategoryBean>>>(errorHandler) {
+        mModel.getSurroundingCategories(params).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<CategoryBean>>>(errorHandler) {
 
             @Override
             public void onNext(@NonNull ResultBean<ArrayList<CategoryBean>> bean) {

@@ -16,6 +16,9 @@ import com.lantatro.component.commonsdk.integration.cache.CacheType;
 import com.lantatro.component.commonsdk.mvp.IPresenter;
 import com.lantatro.component.commonsdk.utils.ArmsUtils;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
@@ -28,6 +31,8 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     protected Activity mActivity;
     protected Context mContext;
     protected P mPresenter;
+    /** 页面请求的参数, 各请求前填入 */
+    protected Map<String, Object> params = new HashMap<>();
     private Cache<String, Object> mCache;
     private Unbinder mUnbinder;
 

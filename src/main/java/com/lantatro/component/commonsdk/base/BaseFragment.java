@@ -18,6 +18,9 @@ import com.lantatro.component.commonsdk.integration.cache.CacheType;
 import com.lantatro.component.commonsdk.mvp.IPresenter;
 import com.lantatro.component.commonsdk.utils.ArmsUtils;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
@@ -31,6 +34,8 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
     protected Context mContext;
     protected View rootView;
     protected P mPresenter;
+    /** 页面请求的参数, 各请求前填入 */
+    protected Map<String, Object> params = new HashMap<>();
     private Cache<String, Object> mCache;
     private Unbinder mUnbinder;
 

@@ -41,8 +41,8 @@ public class OldPeopleModel extends BaseModel implements ElderlyHomeModel{
 	public Observable<ResultBean<ArrayList<OldPeopleInfoBean>>> queryOldPeopleInfos(Map<String, Object> params) {
 		// uid and hp_no are read from SpUtils with "" as the default and replace whatever the
 		// caller put under these keys.
-		params.put("uid", SpUtils.getValue("uid", ""));
-		params.put("hp_no", SpUtils.getValue("hp_no", ""));
+		params.put("uid", SpUtils.get("uid", ""));
+		params.put("hp_no", SpUtils.get("hp_no", ""));
 		return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getOldPeopleInfos(params);
 	}
 

@@ -30,7 +30,7 @@ public class PersonalDocSubmitModel extends BaseModel implements ResultQuery{
 	public Observable<ResultBean> submitResult(Map<String, Object> params) {
 		// The stored uid always replaces any uid already in params. The caller's map is changed in
 		// place.
-		params.put("uid", SpUtils.getValue("uid", ""));
+		params.put("uid", SpUtils.get("uid", ""));
 		return mRepositoryManager.obtainRetrofitService(MedicalApi.class).createArchives(params);
 	}
 

@@ -33,7 +33,7 @@ public class PersonalInformationSheetModel extends BaseModel implements Personal
 	@Override
 	public Observable<ResultBean<PersonalInformationSheetBean>> loadPersonalInformation(Map<String, Object> params) {
 		// Overwrites any caller-supplied uid. The map is modified in place and must accept put.
-		params.put("uid", SpUtils.getValue("uid", ""));
+		params.put("uid", SpUtils.get("uid", ""));
 		return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getPersonalInformationSheet(params);
 	}
 

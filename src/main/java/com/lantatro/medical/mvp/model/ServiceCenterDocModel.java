@@ -29,7 +29,7 @@ public class ServiceCenterDocModel extends BaseModel implements FeedbackModel2{
 	@Override
 	public Observable<ResultBean<FeedBackMessageBean>> queryFeedbackMessages(Map<String, Object> params) {
 		// uid from SpUtils and reserveWay 0 override any values the caller put under these keys.
-		params.put("uid", SpUtils.getValue("uid", ""));
+		params.put("uid", SpUtils.get("uid", ""));
 		params.put("reserveWay", 0);
 		return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getReserveArchivesFeedback(params);
 	}
@@ -55,7 +55,7 @@ public class ServiceCenterDocModel extends BaseModel implements FeedbackModel2{
 		// getAppointmentSlot is also used by VaccinateExamModel. Here rs_type is the archive-slot
 		// value and hp_no is added as well; both replace caller values.
 		params.put("rs_type", "可预约建档时间");
-		params.put("hp_no", SpUtils.getValue("hp_no", ""));
+		params.put("hp_no", SpUtils.get("hp_no", ""));
 		return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getAppointmentSlot(params);
 	}
 }

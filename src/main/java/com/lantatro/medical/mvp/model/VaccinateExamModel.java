@@ -41,7 +41,7 @@ public class VaccinateExamModel extends BaseModel implements AppointmentTimeQuer
     public Observable<ResultBean<SingleTextBean>> loadAppointmentNotice(Map<String, Object> params) {
         // uid, bb_type and reserveWay are written into the caller's map, replacing earlier values
         // for those keys.
-        params.put("uid", SpUtils.getValue("uid", ""));
+        params.put("uid", SpUtils.get("uid", ""));
         params.put("bb_type", "可预约接种时间");
         params.put("reserveWay", "0");
         return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getReserveBaby(params);

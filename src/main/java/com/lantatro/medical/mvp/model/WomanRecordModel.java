@@ -40,8 +40,8 @@ public class WomanRecordModel extends BaseModel implements WomanInfoQuery{
 	@Override
 	public Observable<ResultBean<ArrayList<WomanInfoBean>>> loadWomanInfos(Map<String, Object> params) {
 		// uid and hp_no come from SpUtils with "" as the default and overwrite any caller values.
-		params.put("uid", SpUtils.getValue("uid", ""));
-		params.put("hp_no", SpUtils.getValue("hp_no", ""));
+		params.put("uid", SpUtils.get("uid", ""));
+		params.put("hp_no", SpUtils.get("hp_no", ""));
 		return mRepositoryManager.obtainRetrofitService(MedicalApi.class).getWomanInfos(params);
 	}
 

@@ -69,7 +69,7 @@ public class AllListPresenter extends BasePresenter<ArticleQuery, CheckBatchView
     public void loadCaseRecords(Map<String, Object> checkBatchMap) {
         // The request is bound to the view's lifecycle. Stream errors go to errorHandler, so
         // onNext only sees responses that arrived.
-        mModel.loadCaseRecordArticles(checkBatchMap).compose(RxUtils.bindToLifecycle(mRootView))
+        mModel.loadCaseRecordArticles(checkBatchMap).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<CaseRecordItemBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<CaseRecordItemBean>> resultBean) {
@@ -86,7 +86,7 @@ public class AllListPresenter extends BasePresenter<ArticleQuery, CheckBatchView
      * 查询文章
      */
     public void loadArticles(Map<String, Object> checkBatchMap) {
-        mModel.queryArticles(checkBatchMap).compose(RxUtils.bindToLifecycle(mRootView))
+        mModel.queryArticles(checkBatchMap).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<ArticleBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<ArticleBean>> resultBean) {
@@ -101,7 +101,7 @@ public class AllListPresenter extends BasePresenter<ArticleQuery, CheckBatchView
      * 查询文章
      */
     public void loadArticleList(Map<String, Object> checkBatchMap) {
-        mModel.queryArticleList(checkBatchMap).compose(RxUtils.bindToLifecycle(mRootView))
+        mModel.queryArticleList(checkBatchMap).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<ArticleBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<ArticleBean>> resultBean) {
@@ -118,7 +118,7 @@ public class AllListPresenter extends BasePresenter<ArticleQuery, CheckBatchView
     public void loadCheckBatchGroups() {
         // This endpoint answers with HisResultBean rather than ResultBean, so its success test
         // differs from the other queries here.
-        mModel.loadCheckBatchGroups().compose(RxUtils.bindToLifecycle(mRootView))
+        mModel.loadCheckBatchGroups().compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<HisResultBean<ArrayList<CheckBatchGroupBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull HisResultBean<ArrayList<CheckBatchGroupBean>> result) {
@@ -139,7 +139,7 @@ public class AllListPresenter extends BasePresenter<ArticleQuery, CheckBatchView
      */
     public void loadGoods(Map<String, Object> specialOfferMap) {
         // Goods also go to showCheckBatchResult, as a ResultBean holding GoodsBean items.
-        mModel.loadGoods(specialOfferMap).compose(RxUtils.bindToLifecycle(mRootView))
+        mModel.loadGoods(specialOfferMap).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<GoodsBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<GoodsBean>> resultBean) {
@@ -154,7 +154,7 @@ public class AllListPresenter extends BasePresenter<ArticleQuery, CheckBatchView
      * 查询文章
      */
     public void loadArticleDetails(Map<String, Object> checkBatchMap) {
-        mModel.queryArticleDetails(checkBatchMap).compose(RxUtils.bindToLifecycle(mRootView))
+        mModel.queryArticleDetails(checkBatchMap).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<ArticleBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<ArticleBean>> resultBean) {
@@ -170,7 +170,7 @@ public class AllListPresenter extends BasePresenter<ArticleQuery, CheckBatchView
      * 查询文章
      */
     public void loadArticlePage(Map<String, Object> checkBatchMap) {
-        mModel.queryArticlePage(checkBatchMap).compose(RxUtils.bindToLifecycle(mRootView))
+        mModel.queryArticlePage(checkBatchMap).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<ArticleBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<ArticleBean>> resultBean) {
@@ -185,7 +185,7 @@ public class AllListPresenter extends BasePresenter<ArticleQuery, CheckBatchView
      * 查询文章
      */
     public void loadArticleSearch(Map<String, Object> checkBatchMap) {
-        mModel.queryArticleSearch(checkBatchMap).compose(RxUtils.bindToLifecycle(mRootView))
+        mModel.queryArticleSearch(checkBatchMap).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<ArticleBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<ArticleBean>> resultBean) {
@@ -202,7 +202,7 @@ public class AllListPresenter extends BasePresenter<ArticleQuery, CheckBatchView
     public void loadNotifications(Map<String, Object> checkBatchMap) {
         // Notifications use the same flow. The view receives a ResultBean of NotificationBean
         // items.
-        mModel.loadNotifications(checkBatchMap).compose(RxUtils.bindToLifecycle(mRootView))
+        mModel.loadNotifications(checkBatchMap).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<NotificationBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<NotificationBean>> resultBean) {
@@ -217,7 +217,7 @@ public class AllListPresenter extends BasePresenter<ArticleQuery, CheckBatchView
      * 查询文章
      */
     public void loadArticleCategory(Map<String, Object> usefulKnowledgeMap) {
-        mModel.queryArticleCategory(usefulKnowledgeMap).compose(RxUtils.bindToLifecycle(mRootView))
+        mModel.queryArticleCategory(usefulKnowledgeMap).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<ArticleBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<ArticleBean>> resultBean) {
@@ -233,7 +233,7 @@ public class AllListPresenter extends BasePresenter<ArticleQuery, CheckBatchView
      */
     public void loadThreeGolds(Map<String, Object> threeGoldMap) {
         // Same flow again. The view receives a ResultBean of ThreeGoldBean items.
-        mModel.loadThreeGold(threeGoldMap).compose(RxUtils.bindToLifecycle(mRootView))
+        mModel.loadThreeGold(threeGoldMap).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<ThreeGoldBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<ThreeGoldBean>> resultBean) {
@@ -248,7 +248,7 @@ public class AllListPresenter extends BasePresenter<ArticleQuery, CheckBatchView
      * 查询文章
      */
     public void loadArticleTags(Map<String, Object> checkBatchMap) {
-        mModel.queryArticleTags(checkBatchMap).compose(RxUtils.bindToLifecycle(mRootView))
+        mModel.queryArticleTags(checkBatchMap).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<ArticleBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<ArticleBean>> resultBean) {

@@ -54,7 +54,7 @@ public class BuildCopiesExamOnePresenter extends BasePresenter<CheckoutModel, Ch
     }
 
     public void checkBeforeBuild(Map<String, Object> checkoutMap) {
-        mModel.submitCheckout(checkoutMap).compose(RxUtils.bindToLifecycle(mRootView))
+        mModel.submitCheckout(checkoutMap).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<CheckoutBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<CheckoutBean> checkoutResultBean) {

@@ -60,7 +60,7 @@ public class BuildCopiesExamPresenter extends BasePresenter<CheckoutQuery, Appoi
      * On success, only the data list reaches the view.
      */
     public void loadAppointmentTimes(Map<String, Object> appointmentTimesMap) {
-        mModel.loadCheckoutAppointments(appointmentTimesMap).compose(RxUtils.bindToLifecycle(mRootView))
+        mModel.loadCheckoutAppointments(appointmentTimesMap).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<AppointmentTimeBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<AppointmentTimeBean>> resultBean) {
@@ -76,7 +76,7 @@ public class BuildCopiesExamPresenter extends BasePresenter<CheckoutQuery, Appoi
      * keeps times and slots apart.
      */
     public void loadAppointmentSlots(Map<String, Object> queryAppointIsFullMap) {
-        mModel.queryAppointmentSlots(queryAppointIsFullMap).compose(RxUtils.bindToLifecycle(mRootView))
+        mModel.queryAppointmentSlots(queryAppointIsFullMap).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<AppointmentTimeBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<AppointmentTimeBean>> resultBean) {
@@ -88,7 +88,7 @@ public class BuildCopiesExamPresenter extends BasePresenter<CheckoutQuery, Appoi
     }
 
     public void checkAppointmentStatus(Map<String, Object> checkoutMap) {
-        mModel.loadCheckout(checkoutMap).compose(RxUtils.bindToLifecycle(mRootView))
+        mModel.loadCheckout(checkoutMap).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<CheckoutBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<CheckoutBean> checkoutResultBean) {

@@ -51,7 +51,7 @@ public class ChildHealthExaminationSheetListPresenter extends BasePresenter<Chil
     public void loadExaminationSheets(Map<String, Object> healthExaminationSheetListMap) {
         // The request is bound to the view's lifecycle. Stream errors go to errorHandler, not to
         // onNext.
-        mModel.queryChildHealthExamList(healthExaminationSheetListMap).compose(RxUtils.bindToLifecycle(mRootView))
+        mModel.queryChildHealthExamList(healthExaminationSheetListMap).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<ChildHealthExaminationSheetListBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<ChildHealthExaminationSheetListBean>> listResultBean) {

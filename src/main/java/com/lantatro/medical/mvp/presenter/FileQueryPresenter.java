@@ -45,7 +45,7 @@ public class FileQueryPresenter extends BasePresenter<ResultOnlyQuery, FileQuery
      */
     public void cancelFile(Map<String, Object> params) {
         model.submitResultOnly(params)
-                .compose(RxUtils.bindToLifecycle(rootView))
+                .compose(RxUtils.applySchedulers(rootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean data) {

@@ -48,7 +48,7 @@ public class FirstPrenatalRecordsPresenter extends BasePresenter<FirstPrenatalQu
      */
     public void requestFirstPrenatalRecords(Map<String, Object> params) {
         model.loadFirstPrenatalRecords(params)
-                .compose(RxUtils.bindToLifecycle(rootView))
+                .compose(RxUtils.applySchedulers(rootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<FirstPrenatalRecordsBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<FirstPrenatalRecordsBean> data) {

@@ -48,7 +48,7 @@ public class HealRecordPersonInfoPresenter extends BasePresenter<VerifyExistence
      */
     public void verifyExistence(Map<String, Object> params) {
         model.queryVerifyExistence(params)
-                .compose(RxUtils.bindToLifecycle(rootView))
+                .compose(RxUtils.applySchedulers(rootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<VerifyExistenceBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<VerifyExistenceBean> data) {

@@ -47,7 +47,7 @@ public class HealthChecklistListPresenter extends BasePresenter<ItemChecklistMod
      */
     public void requestChecklistList(Map<String, Object> params) {
         model.queryItemChecklists(params)
-                .compose(RxUtils.bindToLifecycle(rootView))
+                .compose(RxUtils.applySchedulers(rootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<ItemHealthChecklistBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<ItemHealthChecklistBean>> data) {

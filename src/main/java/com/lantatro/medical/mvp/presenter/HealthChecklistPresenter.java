@@ -47,7 +47,7 @@ public class HealthChecklistPresenter extends BasePresenter<HealthChecklistModel
      */
     public void requestHealthChecklist(Map<String, Object> params) {
         model.queryHealthChecklist(params)
-                .compose(RxUtils.bindToLifecycle(rootView))
+                .compose(RxUtils.applySchedulers(rootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<HealthChecklistBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<HealthChecklistBean> data) {

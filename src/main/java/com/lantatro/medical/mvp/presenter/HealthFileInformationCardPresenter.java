@@ -48,7 +48,7 @@ public class HealthFileInformationCardPresenter extends BasePresenter<HealthFile
      */
     public void requestFileInformationCard(Map<String, Object> params) {
         model.queryHealthFileCard(params)
-                .compose(RxUtils.bindToLifecycle(rootView))
+                .compose(RxUtils.applySchedulers(rootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<HealthFileInformationCardBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<HealthFileInformationCardBean> data) {

@@ -48,7 +48,7 @@ public class HealthProfileCoverPresenter extends BasePresenter<HealthProfileCove
      */
     public void requestProfileCover(Map<String, Object> params) {
         model.queryHealthProfileCover(params)
-                .compose(RxUtils.bindToLifecycle(rootView))
+                .compose(RxUtils.applySchedulers(rootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<HealthProfileCoverBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<HealthProfileCoverBean> data) {

@@ -47,7 +47,7 @@ public class HealthRecordsEnquiryPresenter extends BasePresenter<DocListModel, D
      */
     public void requestRecordsEnquiry(Map<String, Object> params) {
         model.queryDocList(params)
-                .compose(RxUtils.bindToLifecycle(rootView))
+                .compose(RxUtils.applySchedulers(rootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<DocListBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<DocListBean>> data) {

@@ -53,7 +53,7 @@ public class HotlinePresenter extends BasePresenter<HotlineModel2, GenericResult
      */
     public void requestHotlines(@QueryMap Map<String, Object> params) {
         model.queryHotlines(params)
-                .compose(RxUtils.bindToLifecycle(rootView))
+                .compose(RxUtils.applySchedulers(rootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<HotlineBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<HotlineBean>> data) {

@@ -47,7 +47,7 @@ public class HouseholdSigningPresenter extends BasePresenter<FamilySigningQuery,
      */
     public void loadSigningDetails(Map<String, Object> params) {
         model.loadFamilySigning(params)
-                .compose(RxUtils.bindToLifecycle(rootView))
+                .compose(RxUtils.applySchedulers(rootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<FamilySigningApplicationBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<FamilySigningApplicationBean> data) {
@@ -66,7 +66,7 @@ public class HouseholdSigningPresenter extends BasePresenter<FamilySigningQuery,
      */
     public void submitSigning(Map<String, Object> params) {
         model.submitFamilySigning(params)
-                .compose(RxUtils.bindToLifecycle(rootView))
+                .compose(RxUtils.applySchedulers(rootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean data) {

@@ -56,7 +56,7 @@ public class HypertensiveListPresenter  extends BasePresenter<HypertensiveQuery,
 
     public void loadHypertensiveList(Map<String, Object> param) {
         mModel.loadHypertensives(param)
-                .compose(RxUtils.bindToLifecycle(mRootView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<HypertensiveBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<HypertensiveBean>> resultBean) {

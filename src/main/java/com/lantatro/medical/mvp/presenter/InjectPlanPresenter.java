@@ -52,7 +52,7 @@ public class InjectPlanPresenter extends BasePresenter<InjectPlanQuery, InjectPl
 
     public void loadInjectPlans(Map<String, Object> param) {
         mModel.loadInjectPlans(param)
-                .compose(RxUtils.bindToLifecycle(mRootView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<InjectPlanBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<InjectPlanBean>> resultBean) {

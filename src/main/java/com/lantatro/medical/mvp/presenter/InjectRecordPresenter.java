@@ -52,7 +52,7 @@ public class InjectRecordPresenter extends BasePresenter<ItemInjectRecordQuery, 
 
     public void loadInjectRecords(Map<String, Object> param) {
         mModel.loadItemInjectRecords(param)
-                .compose(RxUtils.bindToLifecycle(mRootView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<ItemInjectRecordBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<ItemInjectRecordBean>> resultBean) {

@@ -51,7 +51,7 @@ public class ListPagePresenter extends BasePresenter<OrderRecordModel, VerifyExi
 
     public void loadOrderRecords(Map<String, Object> param) {
         mModel.queryOrderRecords(param)
-                .compose(RxUtils.bindToLifecycle(mRootView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<OrderRecordBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<OrderRecordBean>> resultBean) {

@@ -49,7 +49,7 @@ public class MedicalExamPresenter extends BasePresenter<AppointmentModel, Medica
 
     public void loadAppointmentTime(Map<String, Object> param) {
         mModel.queryAppointmentTimes(param)
-                .compose(RxUtils.bindToLifecycle(mRootView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<AppointmentTimeBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<AppointmentTimeBean> resultBean) {
@@ -64,7 +64,7 @@ public class MedicalExamPresenter extends BasePresenter<AppointmentModel, Medica
 
     public void loadSingleText(Map<String, Object> param) {
         mModel.querySingleText(param)
-                .compose(RxUtils.bindToLifecycle(mRootView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<SingleTextBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<SingleTextBean> resultBean) {

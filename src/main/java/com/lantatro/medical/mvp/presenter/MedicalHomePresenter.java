@@ -58,7 +58,7 @@ public class MedicalHomePresenter extends BasePresenter<MedicalHomeQuery, HomeVi
         // there is replaced. This request asks for 4 goods.
         param.put("pagination[count]",4);
         mModel.queryGoods(param)
-                .compose(RxUtils.bindToLifecycle(mRootView,false))
+                .compose(RxUtils.applySchedulers(mRootView,false))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<GoodsBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<GoodsBean>> resultBean) {
@@ -76,7 +76,7 @@ public class MedicalHomePresenter extends BasePresenter<MedicalHomeQuery, HomeVi
         // whichever count was written last.
         param.put("pagination[count]",1);
         mModel.queryArticles(param)
-                .compose(RxUtils.bindToLifecycle(mRootView, false))
+                .compose(RxUtils.applySchedulers(mRootView, false))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<ArticleBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<ArticleBean>> resultBean) {
@@ -93,7 +93,7 @@ public class MedicalHomePresenter extends BasePresenter<MedicalHomeQuery, HomeVi
         // Also forces a count of 1 into the caller's map, and the map must be mutable.
         param.put("pagination[count]",1);
         mModel.queryFeaturedArticles(param)
-                .compose(RxUtils.bindToLifecycle(mRootView, false))
+                .compose(RxUtils.applySchedulers(mRootView, false))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<ArticleBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<ArticleBean>> resultBean) {
@@ -108,7 +108,7 @@ public class MedicalHomePresenter extends BasePresenter<MedicalHomeQuery, HomeVi
 
     public void loadSelfMedical(Map<String, Object> param) {
         mModel.queryMedicalSelf(param)
-                .compose(RxUtils.bindToLifecycle(mRootView, false))
+                .compose(RxUtils.applySchedulers(mRootView, false))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<MedicalSelfBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<MedicalSelfBean> resultBean) {
@@ -128,7 +128,7 @@ public class MedicalHomePresenter extends BasePresenter<MedicalHomeQuery, HomeVi
 
     public void loadSurveys(Map<String, Object> param) {
         mModel.querySurveys(param)
-                .compose(RxUtils.bindToLifecycle(mRootView, false))
+                .compose(RxUtils.applySchedulers(mRootView, false))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<SurveyBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<SurveyBean>> resultBean) {
@@ -146,7 +146,7 @@ public class MedicalHomePresenter extends BasePresenter<MedicalHomeQuery, HomeVi
      */
     public void loadBanners() {
         mModel.queryBanners()
-                .compose(RxUtils.bindToLifecycle(mRootView, false))
+                .compose(RxUtils.applySchedulers(mRootView, false))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<BannerBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<BannerBean>> resultBean) {

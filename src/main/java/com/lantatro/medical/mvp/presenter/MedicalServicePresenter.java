@@ -50,7 +50,7 @@ public class MedicalServicePresenter extends BasePresenter<BannerModel, BannerVi
     public void loadServiceBanners(String type) {
         // The type string is forwarded unchanged; no check is made here for null or empty values.
         mModel.queryBanners(type)
-                .compose(RxUtils.bindToLifecycle(mRootView, false))
+                .compose(RxUtils.applySchedulers(mRootView, false))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<BannerBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<BannerBean>> resultBean) {

@@ -51,7 +51,7 @@ public class NeonatalVisitPresenter extends BasePresenter<NeonatalVisitQuery, Ne
 
     public void loadNeonatalVisits(Map<String, Object> param) {
         mModel.queryNeonatalVisit(param)
-                .compose(RxUtils.bindToLifecycle(mRootView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<NeonatalVisitdBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<NeonatalVisitdBean> resultBean) {

@@ -57,7 +57,7 @@ public class OldPeoplePresenter extends BasePresenter<ElderlyHomeModel, ElderlyH
      */
     public void loadArticles(Map<String, Object> map) {
         mModel.queryArticles(map)
-                .compose(RxUtils.applySchedulersWithLoading(mRootView, false))
+                .compose(RxUtils.applySchedulers(mRootView, false))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<ArticleBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<ArticleBean>> listResultBean) {
@@ -83,7 +83,7 @@ public class OldPeoplePresenter extends BasePresenter<ElderlyHomeModel, ElderlyH
      */
     public void loadGoods(Map<String, Object> map) {
         mModel.queryGoods(map)
-                .compose(RxUtils.applySchedulersWithLoading(mRootView, false))
+                .compose(RxUtils.applySchedulers(mRootView, false))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<GoodsBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<GoodsBean>> listResultBean) {
@@ -104,7 +104,7 @@ public class OldPeoplePresenter extends BasePresenter<ElderlyHomeModel, ElderlyH
      */
     public void loadNotifications(Map<String, Object> map) {
         mModel.queryNotifications(map)
-                .compose(RxUtils.applySchedulersWithLoading(mRootView, false))
+                .compose(RxUtils.applySchedulers(mRootView, false))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<NotificationBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<NotificationBean>> listResultBean) {
@@ -128,7 +128,7 @@ public class OldPeoplePresenter extends BasePresenter<ElderlyHomeModel, ElderlyH
     public void loadOldPeopleInfo(Map<String, Object> map) {
 
         mModel.queryOldPeopleInfos(map)
-                .compose(RxUtils.applySchedulersWithLoading(mRootView, false))
+                .compose(RxUtils.applySchedulers(mRootView, false))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<OldPeopleInfoBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<OldPeopleInfoBean>> listResultBean) {
@@ -151,7 +151,7 @@ public class OldPeoplePresenter extends BasePresenter<ElderlyHomeModel, ElderlyH
      */
     public void loadThreeGolds(Map<String, Object> map) {
         mModel.queryThreeGolds(map)
-                .compose(RxUtils.applySchedulersWithLoading(mRootView, false))
+                .compose(RxUtils.applySchedulers(mRootView, false))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<ThreeGoldBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<ThreeGoldBean>> threeGoldBeans) {

@@ -43,7 +43,7 @@ public class WebDetailPresenter extends BasePresenter<NoticeQuery, NoticeView> {
 
     public void loadSingleText(Map<String, Object> params) {
         // The request is tied to rootView's lifecycle through RxUtils before subscribing.
-        model.loadNoticeText(params).compose(RxUtils.bindToLifecycle(rootView))
+        model.loadNoticeText(params).compose(RxUtils.applySchedulers(rootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<SingleTextBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<SingleTextBean> result) {
@@ -60,7 +60,7 @@ public class WebDetailPresenter extends BasePresenter<NoticeQuery, NoticeView> {
     }
 
     public void loadNotice(Map<String, Object> params) {
-        model.loadNotices(params).compose(RxUtils.bindToLifecycle(rootView))
+        model.loadNotices(params).compose(RxUtils.applySchedulers(rootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<NoticeBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<NoticeBean> result) {

@@ -45,7 +45,7 @@ public class WomanRecordPresenter extends BasePresenter<WomanInfoQuery, WomanInf
     }
 
     public void loadWomanInfo(Map<String, Object> params) {
-        model.loadWomanInfo(params).compose(RxUtils.bindToLifecycleWithOption(rootView,false))
+        model.loadWomanInfo(params).compose(RxUtils.applySchedulers(rootView,false))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<WomanInfoBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<WomanInfoBean>> result) {
@@ -62,7 +62,7 @@ public class WomanRecordPresenter extends BasePresenter<WomanInfoQuery, WomanInf
     }
 
     public void loadThreeGold(Map<String, Object> params) {
-        model.loadWomanThreeGold(params).compose(RxUtils.bindToLifecycleWithOption(rootView,false))
+        model.loadWomanThreeGold(params).compose(RxUtils.applySchedulers(rootView,false))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<ThreeGoldBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<ThreeGoldBean>> result) {
@@ -84,7 +84,7 @@ public class WomanRecordPresenter extends BasePresenter<WomanInfoQuery, WomanInf
      * and all four reuse the same params map.
      */
     public void loadNotifications(Map<String, Object> params) {
-        model.loadWomanNotifications(params).compose(RxUtils.bindToLifecycleWithOption(rootView,false))
+        model.loadWomanNotifications(params).compose(RxUtils.applySchedulers(rootView,false))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<NotificationBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<NotificationBean>> result) {
@@ -101,7 +101,7 @@ public class WomanRecordPresenter extends BasePresenter<WomanInfoQuery, WomanInf
     }
 
     public void loadArticles(Map<String, Object> params) {
-        model.loadWomanArticles(params).compose(RxUtils.bindToLifecycleWithOption(rootView,false))
+        model.loadWomanArticles(params).compose(RxUtils.applySchedulers(rootView,false))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<ArticleBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<ArticleBean>> result) {
@@ -121,7 +121,7 @@ public class WomanRecordPresenter extends BasePresenter<WomanInfoQuery, WomanInf
      * End of the chain; it starts no further request.
      */
     public void loadGoods(Map<String, Object> params) {
-        model.loadWomanGoods(params).compose(RxUtils.bindToLifecycleWithOption(rootView,false))
+        model.loadWomanGoods(params).compose(RxUtils.applySchedulers(rootView,false))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<GoodsBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<GoodsBean>> result) {

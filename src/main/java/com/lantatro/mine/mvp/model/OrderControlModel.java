@@ -40,25 +40,25 @@ public class OrderControlModel extends BaseModel implements OrderModel {
      */
     @Override
     public Observable<ResultBean> cancelOrder(Map<String, Object> params) {
-        params.put("admin_id", SpUtils.getValue("admin_id",0));
+        params.put("admin_id", SpUtils.get("admin_id",0));
         return mRepositoryManager.obtainRetrofitService(MineApi.class).payOrder(params);
     }
 
     @Override
     public Observable<ResultBean> confirmOrder(Map<String, Object> params) {
-        params.put("admin_id", SpUtils.getValue("admin_id",0));
+        params.put("admin_id", SpUtils.get("admin_id",0));
         return mRepositoryManager.obtainRetrofitService(MineApi.class).returnOrder(params);
     }
 
     @Override
     public Observable<ResultBean> deleteOrder(Map<String, Object> params) {
-        params.put("admin_id", SpUtils.getValue("admin_id",0));
+        params.put("admin_id", SpUtils.get("admin_id",0));
         return mRepositoryManager.obtainRetrofitService(MineApi.class).cancelOrder(params);
     }
 
     @Override
     public Observable<ResultBean<OrderDetailsBean>> getOrderDetails(Map<String, Object> params) {
-        params.put("admin_id", SpUtils.getValue("admin_id",0));
+        params.put("admin_id", SpUtils.get("admin_id",0));
         return mRepositoryManager.obtainRetrofitService(MineApi.class).getOrderInfo(params);
     }
 
@@ -68,7 +68,7 @@ public class OrderControlModel extends BaseModel implements OrderModel {
      */
     @Override
     public Observable<ResultBean<List<String>>> getRefundReasons(Map<String, Object> params) {
-        params.put("admin_id", SpUtils.getValue("admin_id",0));
+        params.put("admin_id", SpUtils.get("admin_id",0));
         return mRepositoryManager.obtainRetrofitService(MineApi.class).getCancelReasons(params);
     }
 }

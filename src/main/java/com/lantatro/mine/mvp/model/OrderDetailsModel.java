@@ -40,13 +40,13 @@ public class OrderDetailsModel extends BaseModel implements OrderDetailsModel3 {
      */
     @Override
     public Observable<ResultBean> applyRefund(Map<String, Object> params) {
-        params.put("admin_id", SpUtils.getValue("admin_id",0));
+        params.put("admin_id", SpUtils.get("admin_id",0));
         return mRepositoryManager.obtainRetrofitService(MineApi.class).receiveOrder(params);
     }
 
     @Override
     public Observable<ResultBean<OrderDetailsBean>> getOrderDetails(Map<String, Object> params) {
-        params.put("admin_id", SpUtils.getValue("admin_id",0));
+        params.put("admin_id", SpUtils.get("admin_id",0));
         return mRepositoryManager.obtainRetrofitService(MineApi.class).getOrderInfo(params);
     }
 }

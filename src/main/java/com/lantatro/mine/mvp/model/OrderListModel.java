@@ -40,7 +40,7 @@ public class OrderListModel extends BaseModel implements OrderListModel3 {
      */
     @Override
     public Observable<ResultBean<List<OrderListBean>>> getOrderList(Map<String, Object> params) {
-        params.put("admin_id", SpUtils.getValue("admin_id",0));
+        params.put("admin_id", SpUtils.get("admin_id",0));
         return mRepositoryManager.obtainRetrofitService(MineApi.class).queryOrderList(params);
     }
 }

@@ -37,7 +37,7 @@ public class SearchOrderModel extends BaseModel implements OrderListModel2 {
      */
     @Override
     public Observable<ResultBean<List<OrderListBean>>> fetchOrderList(Map<String, Object> params) {
-        params.put("admin_id", SpUtils.getValue("admin_id",0));
+        params.put("admin_id", SpUtils.get("admin_id",0));
         return mRepositoryManager.obtainRetrofitService(MineApi.class).queryOrderList(params);
     }
 }

@@ -62,7 +62,7 @@ public class SelectRoomModel extends BaseModel implements FamilySelectModel {
      */
     @Override
     public Observable<ResultBean<List<FamilySelectBean>>> fetchFamilySelect(Map<String, Object> map) {
-        map.put("owner_id", SpUtils.getValue("owner_id",""));
+        map.put("owner_id", SpUtils.get("owner_id",""));
         return mRepositoryManager.obtainRetrofitService(MineApi.class).getFamilySelect(map);
     }
 }

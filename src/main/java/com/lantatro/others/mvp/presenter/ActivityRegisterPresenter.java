@@ -42,7 +42,7 @@ public class ActivityRegisterPresenter extends BasePresenter<PaymentMethodModel,
     public void submitPayment(Map<String, Object> params) {
         // The request is composed with the view's lifecycle binding. Transport errors go to
         // errorHandler, not to onNext.
-        mModel.requestPayment(params).compose(RxUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<PayResultBean>>(errorHandler) {
+        mModel.requestPayment(params).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<PayResultBean>>(errorHandler) {
             @Override
             public void onNext(@NonNull ResultBean<PayResultBean> bean) {
                 // A reply whose status is not succeed only shows its error_desc; onPaymentResult
@@ -58,7 +58,7 @@ public class ActivityRegisterPresenter extends BasePresenter<PaymentMethodModel,
 
     //调支付方式列表
     public void loadPayMethods() {
-        mModel.loadPayMethods().compose(RxUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<PayMethodBean>>>(errorHandler) {
+        mModel.loadPayMethods().compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<PayMethodBean>>>(errorHandler) {
             @Override
             public void onNext(@NonNull ResultBean<ArrayList<PayMethodBean>> bean) {
                 if (bean.getStatus().getSucceed()) {

@@ -38,7 +38,7 @@ public class BandBankCardPresenter extends BasePresenter<PaymentStatusModel, Pay
     public void bindBankCard(Map<String, Object> params) {
         // errorHandler is read when the subscriber is built, so it must be injected before this
         // call.
-        mModel.queryPaymentStatus(params).compose(RxUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean>(errorHandler) {
+        mModel.queryPaymentStatus(params).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean>(errorHandler) {
             @Override
             public void onNext(@NonNull ResultBean bean) {
                 // Success closes the screen. Any failure status, whatever its error_desc says,

@@ -36,7 +36,7 @@ public class PaymentCodePresenter extends BasePresenter<PaymentResultModel, Paym
 
     public void fetchPaymentCode(Map<String, Object> params) {
         // errorHandler is captured at subscribe time, and transport errors never reach onResult.
-        mModel.submitPaymentResult(params).compose(RxUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean>(errorHandler) {
+        mModel.submitPaymentResult(params).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean>(errorHandler) {
             @Override
             public void onNext(@NonNull ResultBean bean) {
                 // No status check happens here. Every reply, succeeded or not, reaches the view,

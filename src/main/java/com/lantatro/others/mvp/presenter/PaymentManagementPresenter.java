@@ -40,7 +40,7 @@ public class PaymentManagementPresenter extends BasePresenter<BankCardModel, Ban
     }
 
     public void loadBankCardInfo(Map<String, Object> params) {
-        mModel.getBankCardInfo(params).compose(RxUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<BankCardInfoBean>>(errorHandler) {
+        mModel.getBankCardInfo(params).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<BankCardInfoBean>>(errorHandler) {
             @Override
             public void onNext(@NonNull ResultBean<BankCardInfoBean> bean) {
                 if (bean.getStatus().getSucceed()) {

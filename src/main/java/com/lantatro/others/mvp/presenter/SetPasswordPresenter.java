@@ -37,7 +37,7 @@ public class SetPasswordPresenter extends BasePresenter<PasswordModel, PasswordV
     public void setPassword(Map<String, Object> params) {
         // errorHandler must be injected before this runs, because the subscriber takes it when
         // built.
-        mModel.submitPassword(params).compose(RxUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean>(errorHandler) {
+        mModel.submitPassword(params).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean>(errorHandler) {
             @Override
             public void onNext(@NonNull ResultBean bean) {
                 // onCompleted fires only on a succeed status. A failure shows error_desc and

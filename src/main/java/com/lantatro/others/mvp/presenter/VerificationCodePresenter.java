@@ -39,7 +39,7 @@ public class VerificationCodePresenter extends BasePresenter<SingleTextModel, Si
     public void sendVerificationCode(Map<String, Object> params) {
         // The model puts "purpose" into this map, so callers must pass a mutable map and should
         // not expect it to be unchanged afterwards.
-        mModel.fetchSingleText(params).compose(RxUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<SingleTextBean>>(errorHandler) {
+        mModel.fetchSingleText(params).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<SingleTextBean>>(errorHandler) {
             @Override
             public void onNext(@NonNull ResultBean<SingleTextBean> bean) {
                 // Only a succeed status hands the data to onSingleText. Failures show error_desc,

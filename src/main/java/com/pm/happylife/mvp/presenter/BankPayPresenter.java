@@ -52,7 +52,7 @@ public class BankPayPresenter extends BasePresenter<PayModel, PayView> {
      * errorHandler and never reach onNext.
      */
     public void signContract(Map<String, Object> map){
-        mModel.payOrder(map).compose(RxUtils.bindLifecycle(mRootView))
+        mModel.payOrder(map).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<PayResultBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<PayResultBean> resultBean) {

@@ -48,7 +48,7 @@ public class EditExpressPresenter extends BasePresenter<OrderModel, ExpressView>
     }
 
     public void submitExpressEdit(Map<String, Object> map){
-        mModel.submitOrder(map).compose(RxUtils.bindLifecycle(mRootView))
+        mModel.submitOrder(map).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean resultBean) {

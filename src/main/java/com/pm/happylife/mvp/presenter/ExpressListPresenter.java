@@ -50,7 +50,7 @@ public class ExpressListPresenter extends BasePresenter<ExpressModel, ResultView
      * lifecycle binding allows.
      */
     public void loadExpressList(Map<String, Object> map){
-        mModel.queryExpress(map).compose(RxUtils.bindLifecycle(mRootView))
+        mModel.queryExpress(map).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<ExpressBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<ExpressBean>> resultBean) {

@@ -46,7 +46,7 @@ public class FeedbackPresenter extends BasePresenter<MessageModel, MessageView> 
     }
 
     public void submitFeedback(Map<String, Object> map){
-        mModel.sendMessage(map).compose(RxUtils.bindLifecycle(mRootView))
+        mModel.sendMessage(map).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean resultBean) {

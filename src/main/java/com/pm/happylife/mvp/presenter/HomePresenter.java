@@ -72,7 +72,7 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
         // view unchecked, even when empty or null. Any other status shows only its error_desc.
         // Transport failures never reach onNext; they go to the error handler.
         mModel.queryArticles(map)
-                .compose(RxUtils.applySchedulersWithFlag(mRootView, false))
+                .compose(RxUtils.applySchedulers(mRootView, false))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<ArticleBean>>>(errorHandler) {
 
 
@@ -99,7 +99,7 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
         // This map-based query delivers to showBannersByType. loadBannersByType delivers to
         // showBannerList instead, so the two cannot be swapped without changing the view.
         mModel.queryBannerList(map)
-                .compose(RxUtils.applySchedulersWithFlag(mRootView, false))
+                .compose(RxUtils.applySchedulers(mRootView, false))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<BannerBean>>>(errorHandler) {
 
 
@@ -124,7 +124,7 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
     public void loadNotifications(Map<String, Object> map) {
 
         mModel.queryNotifications(map)
-                .compose(RxUtils.applySchedulersWithFlag(mRootView, false))
+                .compose(RxUtils.applySchedulers(mRootView, false))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<NotificationBean>>>(errorHandler) {
 
 
@@ -181,7 +181,7 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
         // The result type matches loadGoodsList, but the list goes to showGoodsList rather than
         // showGoods.
         mModel.queryMedicalGoods(map)
-                .compose(RxUtils.applySchedulersWithFlag(mRootView, false))
+                .compose(RxUtils.applySchedulers(mRootView, false))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<GoodsBean>>>(errorHandler) {
 
                     @Override
@@ -203,7 +203,7 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
     public void loadNavs() {
 
         mModel.queryNavs()
-                .compose(RxUtils.applySchedulersWithFlag(mRootView, false))
+                .compose(RxUtils.applySchedulers(mRootView, false))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<NavBean>>>(errorHandler) {
 
 
@@ -228,7 +228,7 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
 
         // Delivers a single ServiceTelBean, not a list.
         mModel.queryServiceTel()
-                .compose(RxUtils.applySchedulersWithFlag(mRootView, false))
+                .compose(RxUtils.applySchedulers(mRootView, false))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ServiceTelBean>>(errorHandler) {
 
 
@@ -251,7 +251,7 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
 
         // Delivers a single HomeVideoBean, not a list.
         mModel.queryHomeVideo()
-                .compose(RxUtils.applySchedulersWithFlag(mRootView, false))
+                .compose(RxUtils.applySchedulers(mRootView, false))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<HomeVideoBean>>(errorHandler) {
 
 
@@ -275,7 +275,7 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
         // position goes to the model without any check, so an empty or null value passes through
         // unchanged.
         mModel.queryBannersByType(position)
-                .compose(RxUtils.applySchedulersWithFlag(mRootView, false))
+                .compose(RxUtils.applySchedulers(mRootView, false))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<BannerBean>>>(errorHandler) {
 
 
@@ -299,7 +299,7 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
         // This is the business-package GoodsBean, written out in full because the imported
         // GoodsBean is the medical one. The list is delivered to showMedicalGoods.
         mModel.queryGoods(map)
-                .compose(RxUtils.applySchedulersWithFlag(mRootView, false))
+                .compose(RxUtils.applySchedulers(mRootView, false))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<com.lantatro.business.mvp.model.entity.GoodsBean>>>(errorHandler) {
 
                     @Override
@@ -318,7 +318,7 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
 
 
         mModel.queryMedicalGoodsList(map)
-                .compose(RxUtils.applySchedulersWithFlag(mRootView, false))
+                .compose(RxUtils.applySchedulers(mRootView, false))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<GoodsBean>>>(errorHandler) {
 
                     @Override

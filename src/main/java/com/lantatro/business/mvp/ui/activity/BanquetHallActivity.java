@@ -201,7 +201,7 @@ public class BanquetHallActivity extends BaseActivity<BanquetHallPresenter> impl
         // The id is checked so that the dial action runs only for the phone icon if more ids are
         // later bound to this handler.
         if (view.getId() == R.id.business_tv_phone) {
-            PhoneUtils.dial(context, phone, R.mipmap.ic_launcher);
+            PhoneUtils.callPhone(context, phone, R.mipmap.ic_launcher);
         }
     }
 }

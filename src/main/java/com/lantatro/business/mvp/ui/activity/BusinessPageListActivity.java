@@ -1,5 +1,6 @@
 package com.lantatro.business.mvp.ui.activity;
 
+import com.lantatro.component.commonsdk.utils.ArmsUtils;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -65,13 +66,13 @@ public class BusinessPageListActivity extends BaseRecyclerActivity<RentListPrese
                         // This adapter gets its image loader through the app component on each
                         // bind, while the other adapters use mImageLoader. Both need the
                         // activity's app component to be available at bind time.
-                        ScreenUtils.obtainAppComponent(activity).imageLoader().loadImage(activity, ImageConfig.builder()
+                        ArmsUtils.obtainAppComponentFromContext(activity).imageLoader().loadImage(activity, ImageConfig.builder()
                                 .url(article.getImgurl())
                                 .placeholder(R.drawable.default_image)
                                 .errorPic(R.drawable.default_image)
                                 .fallback(R.drawable.default_image)
                                 .imageView(helper.getView(R.id.public_iv_icon))
-                                .transformation(new RoundedCornersTransformation(ScreenUtils.dip2px(activity, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL))
+                                .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(activity, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL))
                                 .build());
 
                         helper.setText(R.id.public_tv_title, article.getTitle())
@@ -109,7 +110,7 @@ public class BusinessPageListActivity extends BaseRecyclerActivity<RentListPrese
                                 .fallback(R.drawable.default_image)
                                 .url(info.getIndex_img())
                                 .imageView(helper.getView(R.id.business_iv_icon))
-                                .transformation(new RoundedCornersTransformation(ScreenUtils.dip2px(activity, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL))
+                                .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(activity, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL))
                                 .build());
                         // (char) 178 is the superscript two, so an area of "80" renders as
                         // "面积：80m²".
@@ -152,7 +153,7 @@ public class BusinessPageListActivity extends BaseRecyclerActivity<RentListPrese
                                 .fallback(R.drawable.default_image)
                                 .url(promotion.getImgurl())
                                 .imageView(helper.getView(R.id.business_iv_icon))
-                                .transformation(new RoundedCornersTransformation(ScreenUtils.dip2px(activity, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL))
+                                .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(activity, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL))
                                 .build());
 
                         helper.setText(R.id.business_tv_title, promotion.getTitle())
@@ -188,7 +189,7 @@ public class BusinessPageListActivity extends BaseRecyclerActivity<RentListPrese
                                     .fallback(R.drawable.default_image)
                                     .url(shop.getImgurl().get(0))
                                     .imageView(helper.getView(R.id.business_iv_icon))
-                                    .transformation(new RoundedCornersTransformation(ScreenUtils.dip2px(activity, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL))
+                                    .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(activity, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL))
                                     .build());
                         }
                         helper.setText(R.id.business_tv_shop_name, shop.getShop_name())
@@ -220,14 +221,14 @@ public class BusinessPageListActivity extends BaseRecyclerActivity<RentListPrese
                         ImageView iv_icon = helper.getView(R.id.iv_icon);
                         // two columns: screen width minus side margins and the gap between items
                         ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(
-                                (ScreenUtils.getScreenWidth(mContext) - ScreenUtils.dip2px(mContext, 15.0F) * 2 - ScreenUtils.dip2px(mContext, 10.0F)) / 2,
-                                (ScreenUtils.getScreenWidth(mContext) - ScreenUtils.dip2px(mContext, 15.0F) * 2 - ScreenUtils.dip2px(mContext, 10.0F)) / 2);
+                                (ScreenUtils.getScreenWidth(mContext) - ScreenUtils.dp2px(mContext, 15.0F) * 2 - ScreenUtils.dp2px(mContext, 10.0F)) / 2,
+                                (ScreenUtils.getScreenWidth(mContext) - ScreenUtils.dp2px(mContext, 15.0F) * 2 - ScreenUtils.dp2px(mContext, 10.0F)) / 2);
                         iv_icon.setLayoutParams(params);
 
                         mImageLoader.loadImage(mContext, ImageConfig.builder()
                                 .url(goods.getImgurl())
                                 .imageView(helper.getView(R.id.iv_icon))
-                                .imageRadius(ScreenUtils.dip2px(mContext, 6.0F))
+                                .imageRadius(ScreenUtils.dp2px(mContext, 6.0F))
                                 .build());
 
                         helper.setText(R.id.tv_title, goods.getGoods_name())
@@ -248,7 +249,7 @@ public class BusinessPageListActivity extends BaseRecyclerActivity<RentListPrese
                 }); initRecyclerView(new GridLayoutManager(activity, 2), title);
                 // Padding is set only on the left and top. The 10dp white dividers added below
                 // supply the spacing on the other sides of each cell.
-                recyclerView.setPadding(ScreenUtils.dip2px(activity, 10.0F), ScreenUtils.dip2px(activity, 10.0F), 0, 0);
+                recyclerView.setPadding(ScreenUtils.dp2px(activity, 10.0F), ScreenUtils.dp2px(activity, 10.0F), 0, 0);
                 recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(activity)
                         .colorResId(R.color.public_white)
                         .sizeResId(R.dimen.public_dp_10)
@@ -267,14 +268,14 @@ public class BusinessPageListActivity extends BaseRecyclerActivity<RentListPrese
                         ImageView iv_icon = helper.getView(R.id.iv_icon);
                         // two columns: screen width minus side margins and the gap between items
                         ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(
-                                (ScreenUtils.getScreenWidth(mContext) - ScreenUtils.dip2px(mContext, 15.0F) * 2 - ScreenUtils.dip2px(mContext, 10.0F)) / 2,
-                                (ScreenUtils.getScreenWidth(mContext) - ScreenUtils.dip2px(mContext, 15.0F) * 2 - ScreenUtils.dip2px(mContext, 10.0F)) / 2);
+                                (ScreenUtils.getScreenWidth(mContext) - ScreenUtils.dp2px(mContext, 15.0F) * 2 - ScreenUtils.dp2px(mContext, 10.0F)) / 2,
+                                (ScreenUtils.getScreenWidth(mContext) - ScreenUtils.dp2px(mContext, 15.0F) * 2 - ScreenUtils.dp2px(mContext, 10.0F)) / 2);
                         iv_icon.setLayoutParams(params);
 
                         mImageLoader.loadImage(mContext, ImageConfig.builder()
                                 .url(good.getImgurl())
                                 .imageView(helper.getView(R.id.iv_icon))
-                                .imageRadius(ScreenUtils.dip2px(mContext, 6.0F))
+                                .imageRadius(ScreenUtils.dp2px(mContext, 6.0F))
                                 .build());
 
                         // The price shown is the first non-empty of promote price, then spike
@@ -306,7 +307,7 @@ public class BusinessPageListActivity extends BaseRecyclerActivity<RentListPrese
                     bundle.putString("good_id", item.getGoods_id());
                     ARouterUtils.navigation("/app/B2_ProductDetailActivity", bundle);
                 }); initRecyclerView(new GridLayoutManager(activity, 2), title);
-                recyclerView.setPadding(ScreenUtils.dip2px(activity, 10.0F), ScreenUtils.dip2px(activity, 10.0F), 0, 0);
+                recyclerView.setPadding(ScreenUtils.dp2px(activity, 10.0F), ScreenUtils.dp2px(activity, 10.0F), 0, 0);
                 recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(activity)
                         .colorResId(R.color.public_white)
                         .sizeResId(R.dimen.public_dp_10)

@@ -1,5 +1,6 @@
 package com.lantatro.business.mvp.ui.activity;
 
+import com.lantatro.component.commonsdk.utils.ArmsUtils;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -69,7 +70,7 @@ import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
 import lib.app.sdk.core.mvp.BasePresenter2;
 import com.lantatro.component.commonsdk.utils.KeyboardHelper;
-import lib.app.sdk.core.utils.PermissionHelper;
+import com.lantatro.component.commonsdk.utils.PermissionUtil;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import com.lantatro.component.commonsdk.utils.LogUtils;
 
@@ -265,7 +266,7 @@ public class CommercialStreetMapListActivity extends BaseActivity<CommercialStre
                                     .builder()
                                     .url(item.getImgurl().get(0))
                                     .imageView(helper.getView(R.id.image))
-                                    .imageRadius(ScreenUtils.dip2px(mContext, 5))
+                                    .imageRadius(ScreenUtils.dp2px(mContext, 5))
                                     .build());
                 }
             }
@@ -276,7 +277,7 @@ public class CommercialStreetMapListActivity extends BaseActivity<CommercialStre
             intent.putExtra("shop_id", item.getShop_id());
             launchActivity(intent);
         });
-        ScreenUtils.initRecyclerView(mRecyclerView, new LinearLayoutManager(context));
+        ScreenUtils.configRecyclerView(mRecyclerView, new LinearLayoutManager(context));
         storeAdapter.bindToRecyclerView(mRecyclerView);
 
         publicToolbarTitle.setOnEditorActionListener((v, actionId, event) -> {
@@ -321,7 +322,7 @@ public class CommercialStreetMapListActivity extends BaseActivity<CommercialStre
      * denied, the location is never requested.
      */
     public void initLocation() {
-        PermissionHelper.requestPermissions(new PermissionHelper.PermissionCallback() {
+        PermissionUtil.requestPermissions(new PermissionUtil.PermissionCallback() {
             @Override
             public void onLocationPermissionGranted() {
                 //定位初始化
@@ -360,7 +361,7 @@ public class CommercialStreetMapListActivity extends BaseActivity<CommercialStre
             public void onLocationPermissionRationale(List<String> permissions) {
 
             }
-        }, new RxPermissions(context), ScreenUtils.obtainComponent(context).errorHandler(), Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CHANGE_WIFI_STATE, Manifest.permission.ACCESS_FINE_LOCATION);
+        }, new RxPermissions(context), ArmsUtils.obtainAppComponentFromContext(context).rxErrorHandler(), Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CHANGE_WIFI_STATE, Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     /**
@@ -410,7 +411,7 @@ public class CommercialStreetMapListActivity extends BaseActivity<CommercialStre
     public void onViewClicked() {
         if (filterPopupWindow != null) {
             // Places the popup below the status bar plus 45 dp, anchored at the top of the window.
-            filterPopupWindow.showAtLocation(mMapView, Gravity.TOP, 0, KeyboardHelper.getStatusBarHeight(context) + ScreenUtils.dip2px(context, 45));
+            filterPopupWindow.showAtLocation(mMapView, Gravity.TOP, 0, KeyboardHelper.getStatusBarHeight(context) + ScreenUtils.dp2px(context, 45));
         }
     }
 
@@ -437,7 +438,7 @@ public class CommercialStreetMapListActivity extends BaseActivity<CommercialStre
                         .requestShops(getRequestParams(CommercialStreetMapListActivity.this));
             }
             // Logged for every fix, not only on failure.
-            LogUtils.logError("定位错误:" + errorCode + " " + coorType);
+            LogUtils.error("定位错误:" + errorCode + " " + coorType);
             MyLocationData locData = new MyLocationData.Builder()
                     .accuracy(radius)
                     .direction(radius).latitude(latitude)
@@ -550,7 +551,7 @@ public class CommercialStreetMapListActivity extends BaseActivity<CommercialStre
                                         .builder()
                                         .url(item.getImgurl().get(0))
                                         .imageView(image)
-                                        .imageRadius(ScreenUtils.dip2px(context, 5))
+                                        .imageRadius(ScreenUtils.dp2px(context, 5))
                                         .build());
                     }
                     mCardView.setOnClickListener(v -> {

@@ -292,7 +292,7 @@ public class DiningRoomActivity extends BaseActivity<DiningRoomPresenter> implem
   public void onViewClicked(View view) {
     switch (view.getId()) {
       case R.id.business_tv_phone:
-        PhoneUtils.call(mContext, phoneNumber, R.mipmap.ic_launcher);
+        PhoneUtils.callPhone(mContext, phoneNumber, R.mipmap.ic_launcher);
         break;
       case R.id.fl_cart://购物车
         // Both targets get hotel_id, plus rec_id once a non-empty cart has been shown.

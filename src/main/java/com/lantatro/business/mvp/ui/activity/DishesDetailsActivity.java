@@ -146,7 +146,7 @@ public class DishesDetailsActivity extends BaseActivity<DishesDetailsPresenter> 
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        ScreenUtils.adaptToolbar(publicToolbar, mRepositoryManager);
+        ScreenUtils.setupToolbar(publicToolbar, mContext);
         publicToolbarTitle.setText("详情");
         publicToolbarBack.setOnClickListener(v -> killMyself());
         goodsBean = (GoodsBean) getIntent().getSerializableExtra("Details");

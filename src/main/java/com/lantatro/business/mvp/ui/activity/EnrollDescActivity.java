@@ -92,7 +92,7 @@ public class EnrollDescActivity extends BaseActivity<EnrollDescPresenter> implem
 
     @OnClick(R2.id.business_tv_confirm)
     public void onViewClicked() {
-        launchActivity(new Intent(mRepositoryManager, FillFormActivity.class));
+        launchActivity(new Intent(mContext, FillFormActivity.class));
     }
 
     @Override

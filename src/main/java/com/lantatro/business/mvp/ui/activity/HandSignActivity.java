@@ -1,5 +1,6 @@
 package com.lantatro.business.mvp.ui.activity;
 
+import com.lantatro.component.commonsdk.utils.ArmsUtils;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -78,7 +79,7 @@ public class HandSignActivity extends BaseActivity {
             if (bitmap != null) {
                 ivLog.setVisibility(View.VISIBLE);
                 viewSign.setVisibility(View.INVISIBLE);
-                ScreenUtils.obtainAppComponent(activity).imageLoader()
+                ArmsUtils.obtainAppComponentFromContext(activity).imageLoader()
                         .loadImage(activity, ImageConfig.builder()
                                 .url(signImgPath)
                                 .errorPic(R.drawable.default_image)

@@ -146,7 +146,7 @@ public class MallActivity extends BaseActivity<MallPresenter> implements MallVie
                 mImageLoader.loadImage(mActivity,
                         ImageConfig.builder().url(item.getImgurl())
                                 .imageView(baseViewHolder.getView(R.id.iv_icon))
-                                .transformation(new RoundedCornersTransformation(ScreenUtils.dip2px(mActivity, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL))
+                                .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(mActivity, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL))
                                 .build());
                 // Price precedence is the promote price, then the spike price, then the shop
                 // price, and the first non-empty one wins. "￥" is added only when missing, so
@@ -244,7 +244,7 @@ public class MallActivity extends BaseActivity<MallPresenter> implements MallVie
                 /* 使用Glide加载图标 */
                 mImageLoader.loadImage(mActivity, ImageConfig.builder().url(item.getImgurl())
                         .imageView(baseViewHolder.getView(R.id.iv_icon))
-                        .transformation(new RoundedCornersTransformation(ScreenUtils.dip2px(mActivity, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL))
+                        .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(mActivity, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL))
                         .build());
                 if (!TextUtils.isEmpty(item.getPromote_price())) {
                     baseViewHolder.setText(R.id.tv_title, item.getName())
@@ -284,7 +284,7 @@ public class MallActivity extends BaseActivity<MallPresenter> implements MallVie
                 /* 使用Glide加载图标 */
                 mImageLoader.loadImage(mActivity, ImageConfig.builder().url(item.getImgurl())
                         .imageView(baseViewHolder.getView(R.id.iv_icon))
-                        .transformation(new RoundedCornersTransformation(ScreenUtils.dip2px(mActivity, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL))
+                        .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(mActivity, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL))
                         .build());
                 baseViewHolder.setText(R.id.tv_title, item.getName())
                         .setText(R.id.tv_price, item.getShop_price().contains("￥") ? item.getShop_price() : "￥" + item.getShop_price())

@@ -241,7 +241,7 @@ public class OnlineSystemActivity extends BaseActivity<OnlineSystemPresenter> im
                 return;
             }
 
-            if (!PhoneValidator.isValid(linkPhone)) {
+            if (!PhoneValidator.isValidPhone(linkPhone)) {
                 showMessage("请输入正确的手机号码");
                 return;
             }

@@ -157,7 +157,7 @@ public class ShopMapDetailsActivity extends BaseActivity<ShopMapDetailsPresenter
                             .fallback(R.drawable.default_image)
                             .url(item)
                             .imageView(helper.getView(R.id.business_iv_icon))
-                            .imageRadius(ScreenUtils.dpToPx(mContext, 5.0f))
+                            .imageRadius(ScreenUtils.dp2px(mContext, 5.0f))
                             .build());
                 }
             });
@@ -202,7 +202,7 @@ public class ShopMapDetailsActivity extends BaseActivity<ShopMapDetailsPresenter
                             .fallback(R.drawable.default_image)
                             .url(item)
                             .imageView(helper.getView(R.id.business_iv_icon))
-                            .imageRadius(ScreenUtils.dpToPx(mContext, 5.0f))
+                            .imageRadius(ScreenUtils.dp2px(mContext, 5.0f))
                             .build());
                 }
             });

@@ -97,7 +97,7 @@ public class SignUpRentActivity extends BaseActivity<SignUpRentPresenter> implem
         // submitted in that case.
         if (TextUtils.isEmpty(name)){
             showMessage("请输入姓名");
-        }else if (!PhoneValidator.isMobile(phone)){
+        }else if (!PhoneValidator.isValidPhone(phone)){
             showMessage("请输入正确的手机号码");
         }else if (!PhoneValidator.isIdCard(idcard)){
             showMessage("请输入正确的身份证号");

@@ -1,5 +1,6 @@
 package com.lantatro.business.mvp.ui.activity;
 
+import com.lantatro.component.commonsdk.utils.ArmsUtils;
 import android.Manifest;
 import android.content.Context;
 import android.os.Bundle;
@@ -68,7 +69,7 @@ import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
 import com.lantatro.component.commonsdk.utils.ARouterUtils;
 import com.lantatro.component.commonsdk.utils.KeyboardHelper;
-import lib.app.common.core.utils.PermissionHelper;
+import com.lantatro.component.commonsdk.utils.PermissionUtil;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import ui.tag.TagAdapter;
 import com.lantatro.component.commonsdk.utils.LogUtils;
@@ -164,7 +165,7 @@ public class SurroundingCommercialActivity extends BaseActivity<SurroundingComme
             ARouterUtils.navigation("/app/NearbyStoreDetailActivity", bundle);
         });
 
-        ScreenUtils.setLayoutManager(mRecyclerView,
+        ScreenUtils.configRecyclerView(mRecyclerView,
                 new LinearLayoutManager(context));
         storeAdapter.bindToRecyclerView(mRecyclerView);
 
@@ -228,7 +229,7 @@ public class SurroundingCommercialActivity extends BaseActivity<SurroundingComme
      * 请求定位权限并开始定位
      */
     public void requestLocation() {
-        PermissionHelper.requestPermissions(new PermissionHelper.PermissionCallback() {
+        PermissionUtil.requestPermissions(new PermissionUtil.PermissionCallback() {
                                                 @Override
                                                 public void onGranted() {
                                                     startLocation(); //开始百度地图定位
@@ -240,11 +241,11 @@ public class SurroundingCommercialActivity extends BaseActivity<SurroundingComme
                                                 }
 
                                                 @Override
-                                                public void onRationale(List<String> deniedList) {
+                                                public void onDeniedForever(List<String> deniedList) {
 
                                                 }
                                             }, new RxPermissions(context),
-                ScreenUtils.getPermissionGroup(context).getGroup(),
+                ArmsUtils.obtainAppComponentFromContext(context).rxErrorHandler(),
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.CHANGE_WIFI_STATE,
                 Manifest.permission.ACCESS_FINE_LOCATION
@@ -303,7 +304,7 @@ public class SurroundingCommercialActivity extends BaseActivity<SurroundingComme
                 }
             }
             // Logged for every callback, the success code included.
-            LogUtils.logError("定位错误:" + resultCode + " " + coorType); //打印定位返回码
+            LogUtils.error("定位错误:" + resultCode + " " + coorType); //打印定位返回码
             // Applied whatever the result code, so a failed fix still updates the location layer
             // with the values it reported.
             MyLocationData locData = new MyLocationData.Builder()

@@ -95,7 +95,7 @@ public class CommercialFragment extends BaseFragment<CommercialPresenter> implem
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        ScreenUtils.adjustView(mCommonTabLayout, mActivity);
+        ScreenUtils.setupToolbar(mCommonTabLayout, mActivity);
         ArrayList<Fragment> fragments = new ArrayList<>();
         // Fragment order and title order must match the positions used in the listener: 0
         // business, 1 hotel, 2 preschool.

@@ -1,5 +1,6 @@
 package com.lantatro.business.mvp.ui.fragment;
 
+import com.lantatro.component.commonsdk.utils.ArmsUtils;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -198,7 +199,7 @@ public class CommercialStreetFragment extends BaseFragment<CommercialStreetPrese
                 // Only the first image URL is used. If the list is null or empty, no load is
                 // started for this view.
                 if (item.getImgurl() != null && item.getImgurl().size() > 0) {
-                    ScreenUtils.getAppComponent(getShopImageManager(CommercialStreetFragment.this)).imageLoader().loadImage(getShopActivity(CommercialStreetFragment.this),
+                    ArmsUtils.obtainAppComponentFromContext(getShopImageManager(CommercialStreetFragment.this)).imageLoader().loadImage(getShopActivity(CommercialStreetFragment.this),
                             ImageConfig.builder().url(item.getImgurl().get(0))
                                     .imageView(imageView)
                                     .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(getShopContext(CommercialStreetFragment.this), 6),

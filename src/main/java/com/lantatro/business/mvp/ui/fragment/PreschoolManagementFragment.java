@@ -1,5 +1,6 @@
 package com.lantatro.business.mvp.ui.fragment;
 
+import com.lantatro.component.commonsdk.utils.ArmsUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
@@ -77,7 +78,7 @@ public class PreschoolManagementFragment extends BaseFragment<PreschoolManagemen
                 // The image loader is fetched from the app component on every bind. The
                 // placeholder, error and fallback images are all the same drawable, and the corner
                 // radius is 6dp converted to pixels.
-                ImageLoader imageLoader = ScreenUtils.obtainAppComponent(PreschoolManagementFragment.this.mActivity).imageLoader();
+                ImageLoader imageLoader = ArmsUtils.obtainAppComponentFromContext(PreschoolManagementFragment.this.mActivity).imageLoader();
                 ImageConfig imgConfig = ImageConfig.builder()
                         .url(item.getImgurl())
                         .placeholder(R.drawable.default_image)

@@ -117,7 +117,7 @@ public class DialogChooseMap extends RxDialog {
         intent.setAction("android.intent.action.VIEW");
         intent.addCategory("android.intent.category.DEFAULT");
         intent.setData(Uri.parse("baidumap://map/show" + "?" + "center=" + doubles[0] + "," + doubles[1] + "&traffic=on"));
-        ScreenUtils.startIntent(intent);
+        ScreenUtils.startActivity(intent);
     }
 
 
@@ -125,7 +125,7 @@ public class DialogChooseMap extends RxDialog {
         Intent intent = new Intent();
         // Gaode gets the raw eLocationY and eLocationX with no conversion, unlike the Baidu path.
         intent.setData(Uri.parse("androidamap://myLocation?sourceApplication=晨光社区&amp;poiname=" + storeName + "&amp;lat=" + eLocationY + "&amp;lon=" + eLocationX + "&amp;dev=1&amp;style=2"));
-        ScreenUtils.startIntent(intent);
+        ScreenUtils.startActivity(intent);
     }
 
 }

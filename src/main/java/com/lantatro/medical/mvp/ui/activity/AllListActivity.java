@@ -1,5 +1,6 @@
 package com.lantatro.medical.mvp.ui.activity;
 
+import com.lantatro.component.commonsdk.utils.ArmsUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
@@ -244,7 +245,7 @@ public class AllListActivity extends BaseRecyclerActivity<AllListPresenter> impl
                     public void convert(BaseViewHolder holder, ArticleBean item) {
                         // This adapter takes the image loader from the app component on each bind,
                         // not from the field set during injection.
-                        ImageLoader imageLoader = ScreenUtils.obtainAppComponent(activity).imageLoader();
+                        ImageLoader imageLoader = ArmsUtils.obtainAppComponentFromContext(activity).imageLoader();
                         imageLoader.loadImage(activity,
                                 ImageConfig.builder()
                                         .url(item.getImgurl())

@@ -85,7 +85,7 @@ public class DoctorDetailsActivity extends BaseActivity<DoctorDetailsPresenter> 
   
         // WorkPlanId falls back to 0 when the intent carries none. It stays in mParams and goes
         // out with the appointment request.
-        mParams.put("WorkPlanId",getIntent().getIntExtra("WorkPlanId",0));
+        params.put("WorkPlanId",getIntent().getIntExtra("WorkPlanId",0));
     }
     
     @OnClick({R2.id.tv_sex, R2.id.tv_confirm})
@@ -114,7 +114,7 @@ public class DoctorDetailsActivity extends BaseActivity<DoctorDetailsPresenter> 
                 showMessage("请选择性别");
             } else if (TextUtils.isEmpty(Age)) {
                 showMessage("年龄不能为空");
-            } else if (!PhoneValidator.isValidIdCard(idcard)) {
+            } else if (!PhoneValidator.isIdCard(idcard)) {
                 showMessage("请输入正确的的身份证号码");
             } else if (!PhoneValidator.isValidPhone(PhoneNumber)) {
                 showMessage("请输入正确的的联系电话");
@@ -123,12 +123,12 @@ public class DoctorDetailsActivity extends BaseActivity<DoctorDetailsPresenter> 
             } else {
                 // Values are sent exactly as typed, with no trimming. The sex value is whichever
                 // option string the picker wrote.
-                mParams.put("PresonName", PresonName);
-                mParams.put("PresonSex", PresonSex);
-                mParams.put("Age", Age);
-                mParams.put("PhoneNumber", PhoneNumber);
-                mParams.put("idcard", idcard);
-                mParams.put("Address", address);
+                params.put("PresonName", PresonName);
+                params.put("PresonSex", PresonSex);
+                params.put("Age", Age);
+                params.put("PhoneNumber", PhoneNumber);
+                params.put("idcard", idcard);
+                params.put("Address", address);
                 mPresenter.loadAppointmentDetails(mParams);
             }
 

@@ -100,8 +100,8 @@ public class EpartmeneActivity extends BaseActivity<EpartmenePresenter> implemen
         mRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 4));
         adapter.bindToRecyclerView(mRecyclerView);
         // The request covers one day, starting at the chosen date.
-        mParams.put("StartDate", DateUtils2.formatDate(date, "yyyy/MM/dd"));
-        mParams.put("Days", 1);
+        params.put("StartDate", DateUtils2.formatDate(date, "yyyy/MM/dd"));
+        params.put("Days", 1);
         // Schedules load first. setSchedules then requests departments, so departments are always
         // filtered against a known schedule list.
         mPresenter.loadSchedulings(mParams);

@@ -78,7 +78,7 @@ public class FirstPrenatalRecordsActivity extends BaseActivity<FirstPrenatalReco
         slidingTabLayout.setTextSelectColor(getResources().getColor(ThemeColors.getThemeColorRes(ThemeColors.defaultColor)));
         slidingTabLayout.setIndicatorColor(getResources().getColor(ThemeColors.getThemeColorRes(ThemeColors.defaultColor)));
         publicToolbarBack.setOnClickListener(v -> killMyself());
-        ScreenUtils.adaptToolbar(publicToolbar, context);
+        ScreenUtils.setupToolbar(publicToolbar, context);
 
         // hp_no is taken from the intent and passed on unchanged. If it is absent, null is stored
         // under the key.

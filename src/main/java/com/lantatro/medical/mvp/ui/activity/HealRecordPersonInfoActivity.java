@@ -95,7 +95,7 @@ public class HealRecordPersonInfoActivity extends BaseActivity<HealRecordPersonI
                 return;
             }
 
-            if (!PhoneValidator.isValid(idcard)) {
+            if (!PhoneValidator.isIdCard(idcard)) {
                 showMessage("请输入正确的身份证号");
                 return;
             }

@@ -62,7 +62,7 @@ public class HealthChecklistActivity extends BaseActivity<HealthChecklistPresent
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        ScreenUtils.adaptToolbar(publicToolbar,mContext);
+        ScreenUtils.setupToolbar(publicToolbar,mContext);
         publicToolbarBack.setOnClickListener(view -> killMyself());
         // The title comes from the launching intent. HealthChecklistListActivity reuses its own
         // intent, so its 'title' extra carries over to this screen.

@@ -72,7 +72,7 @@ public class NeonatalVisitActivity extends BaseActivity<NeonatalVisitPresenter> 
         // hp_no from the intent selects the visit record; a missing extra is passed on as null.
         dataMap.put("hp_no", getIntent().getStringExtra("hp_no"));
         mPresenter.loadNeonatalVisits(dataMap);
-        ScreenUtils.adjustToolbar(publicToolbar, mActivity);
+        ScreenUtils.setupToolbar(publicToolbar, mActivity);
         // The back icon finishes this activity.
         publicToolbarBack.setOnClickListener(v -> killMyself());
         slidingTabLayout.setTextSelectColor(getResources().getColor(ThemeColors.getThemeColorRes(ThemeColors.defaultColor)));

@@ -160,7 +160,7 @@ public class PersonalDocSubmitActivity extends BaseActivity<PersonalDocSubmitPre
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         publicToolbarTitle.setText("个人建档");
-        ScreenUtils.initToolbar(publicToolbar, this);
+        ScreenUtils.setupToolbar(publicToolbar, this);
         // The launching screen must supply a "data" Map, which seeds the request params. Whatever
         // it holds is sent along with this page's fields unless a key below overwrites it.
         params.putAll((Map) getIntent().getSerializableExtra("data"));
@@ -262,37 +262,37 @@ public class PersonalDocSubmitActivity extends BaseActivity<PersonalDocSubmitPre
                     (date, v) -> {
                         // Every time field uses this same pattern, so dates from all six pickers
                         // share one format.
-                        tvOperationTime1.setText(DateUtils2.format(date.getTime(), "yyyy-MMM-dd"));
+                        tvOperationTime1.setText(DateUtils2.formatDate(date.getTime(), "yyyy-MMM-dd"));
                     }).setType(TimePickerView.Type.YEAR_MONTH_DAY).build();
             pickerView.l();
         } else if (id == R.id.tv_operation_time_2) {
             TimePickerView pickerView22 = new TimePickerView.Builder(mContext,
                     (date, v) -> {
-                        tvOperationTime2.setText(DateUtils2.format(date.getTime(), "yyyy-MMM-dd"));
+                        tvOperationTime2.setText(DateUtils2.formatDate(date.getTime(), "yyyy-MMM-dd"));
                     }).setType(TimePickerView.Type.YEAR_MONTH_DAY).build();
             pickerView22.l();
         } else if (id == R.id.tv_trauma_time_1) {
             TimePickerView pickerView3 = new TimePickerView.Builder(mContext,
                     (date, v) -> {
-                        tvTraumaTime1.setText(DateUtils2.format(date.getTime(), "yyyy-MMM-dd"));
+                        tvTraumaTime1.setText(DateUtils2.formatDate(date.getTime(), "yyyy-MMM-dd"));
                     }).setType(TimePickerView.Type.YEAR_MONTH_DAY).build();
             pickerView3.l();
         } else if (id == R.id.tv_trauma_time_2) {
             TimePickerView pickerView4 = new TimePickerView.Builder(mContext,
                     (date, v) -> {
-                        tvTraumaTime2.setText(DateUtils2.format(date.getTime(), "yyyy-MMM-dd"));
+                        tvTraumaTime2.setText(DateUtils2.formatDate(date.getTime(), "yyyy-MMM-dd"));
                     }).setType(TimePickerView.Type.YEAR_MONTH_DAY).build();
             pickerView4.l();
         } else if (id == R.id.tv_transfusion_time_1) {
             TimePickerView pickerView5 = new TimePickerView.Builder(mContext,
                     (date, v) -> {
-                        tvTransfusionTime1.setText(DateUtils2.format(date.getTime(), "yyyy-MMM-dd"));
+                        tvTransfusionTime1.setText(DateUtils2.formatDate(date.getTime(), "yyyy-MMM-dd"));
                     }).setType(TimePickerView.Type.YEAR_MONTH_DAY).build();
             pickerView5.l();
         } else if (id == R.id.tv_transfusion_time_2) {
             TimePickerView pickerView6 = new TimePickerView.Builder(mContext,
                     (date, v) -> {
-                        tvTransfusionTime2.setText(DateUtils2.format(date.getTime(), "yyyy-MMM-dd"));
+                        tvTransfusionTime2.setText(DateUtils2.formatDate(date.getTime(), "yyyy-MMM-dd"));
                     }).setType(TimePickerView.Type.YEAR_MONTH_DAY).build();
             pickerView6.l();
 
@@ -390,8 +390,8 @@ public class PersonalDocSubmitActivity extends BaseActivity<PersonalDocSubmitPre
                     // list. MM yields a two-digit month such as "03". An empty list writes all
                     // three keys as empty strings.
                     bz += (str.split(":")[0]) + ",";
-                    year += (DateUtils2.format(Long.parseLong(str.split(":")[1]), "yyyy") + ",");
-                    month += (DateUtils2.format(Long.parseLong(str.split(":")[1]), "MM") + ",");
+                    year += (DateUtils2.formatDate(Long.parseLong(str.split(":")[1]), "yyyy") + ",");
+                    month += (DateUtils2.formatDate(Long.parseLong(str.split(":")[1]), "MM") + ",");
                 }
                 params.put("hp_historyDisease", bz);//病种
                 params.put("hp_historyDisease_year_1", year);//病种——年
@@ -432,7 +432,7 @@ public class PersonalDocSubmitActivity extends BaseActivity<PersonalDocSubmitPre
                 helper.setOnClickListener(R.id.tv_operation_time, (v) -> {
                     TimePickerView pickerView = new TimePickerView.Builder(mContext,
                             (date, viewj) -> {
-                                ((TextView) v).setText(DateUtils2.format(date.getTime(), "yyyy-MMM-dd"));
+                                ((TextView) v).setText(DateUtils2.formatDate(date.getTime(), "yyyy-MMM-dd"));
                             }).setType(TimePickerView.Type.YEAR_MONTH_DAY).build();
                     pickerView.l();
                 });

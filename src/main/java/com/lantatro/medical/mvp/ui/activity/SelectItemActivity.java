@@ -148,7 +148,7 @@ public class SelectItemActivity extends BaseActivity {
         Bundle bundle = getIntent().getExtras();
         String title = bundle.getString("title");
         publicToolbarTitle.setText(title);
-        ScreenUtils.adjustToolbar(publicToolbar, mActivity);
+        ScreenUtils.setupToolbar(publicToolbar, mActivity);
         StandardBean standard = (StandardBean) bundle.getSerializable("Standard");
         // Without a "Standard" extra the list stays empty, and the mode stays single-select.
         if (standard != null) {

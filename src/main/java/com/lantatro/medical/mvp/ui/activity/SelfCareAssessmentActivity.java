@@ -61,7 +61,7 @@ public class SelfCareAssessmentActivity extends BaseActivity<SelfCareAssessmentP
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         publicToolbarTitle.setText("老年人生活自理能力评估表");
-        ScreenUtils.adjustToolbar(publicToolbar, mActivity);
+        ScreenUtils.setupToolbar(publicToolbar, mActivity);
         // Each row shows the item, its grade and its score as strings from the bean.
         checkItemAdapter = new BaseQuickAdapter<SelfCareAssessmentBean.CheckitemBean, BaseViewHolder>(R.layout.item_self_care_assessment) {
             @Override

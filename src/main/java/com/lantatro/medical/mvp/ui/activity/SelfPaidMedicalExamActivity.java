@@ -95,9 +95,9 @@ public class SelfPaidMedicalExamActivity extends BaseActivity<SelfPaidMedicalExa
             showMessage("性别不能为空");
         } else if (TextUtils.isEmpty(age)) {
             showMessage("年龄不能为空");
-        } else if (!PhoneValidator.isIdCardNumber(idcard)) {
+        } else if (!PhoneValidator.isIdCard(idcard)) {
             showMessage("请输入正确的身份证号码");
-        } else if (!PhoneValidator.isMobileNumber(phone)) {
+        } else if (!PhoneValidator.isValidPhone(phone)) {
             showMessage("请输入正确的手机号码");
         } else {
             // The request map already carries "iNo" from initData, so it is sent along with these

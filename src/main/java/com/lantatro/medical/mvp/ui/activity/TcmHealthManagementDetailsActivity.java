@@ -83,7 +83,7 @@ public class TcmHealthManagementDetailsActivity extends BaseActivity<TcmHealthMa
             tvNum.setText(tcmHealthManagementBean.getHp_no());
             tvDate.setText(tcmHealthManagementBean.getCm_date());
             tvDoctor.setText(tcmHealthManagementBean.getCm_doctorsign());
-            mRecyclerView.setLayoutManager(new LinearLayoutManager(mRepositoryManager));
+            mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
             mRecyclerView.setAdapter(new BaseQuickAdapter<TcmHealthManagementBean.ItemsBean, BaseViewHolder>(R.layout.medical_item_question, tcmHealthManagementBean.getItems()) {
                 @Override
                 public void convert(BaseViewHolder helper, TcmHealthManagementBean.ItemsBean item) {
@@ -106,7 +106,7 @@ public class TcmHealthManagementDetailsActivity extends BaseActivity<TcmHealthMa
             list.add(new Somatotype("气郁质", "得分" + tcmHealthManagementBean.getCm_qiyu_score() + " " + tcmHealthManagementBean.getCm_isqiyu(), tcmHealthManagementBean.getCm_qiyu_healthGuidance() + tcmHealthManagementBean.getCm_qiyu_healthGuidance_other()));
             list.add(new Somatotype("特禀质", "得分" + tcmHealthManagementBean.getCm_telin_score() + " " + tcmHealthManagementBean.getCm_istelin(), tcmHealthManagementBean.getCm_telin_healthGuidance() + tcmHealthManagementBean.getCm_telin_healthGuidance_other()));
             list.add(new Somatotype("平和质", "得分" + tcmHealthManagementBean.getCm_pinghe_score() + " " + tcmHealthManagementBean.getCm_ispinghe(), tcmHealthManagementBean.getCm_pinghe_healthGuidance() + tcmHealthManagementBean.getCm_pinghe_healthGuidance_other()));
-            mSomatotypes.setLayoutManager(new LinearLayoutManager(mRepositoryManager));
+            mSomatotypes.setLayoutManager(new LinearLayoutManager(mContext));
             mSomatotypes.setAdapter(new BaseQuickAdapter<Somatotype, BaseViewHolder>(R.layout.item_somatotypes, list) {
                 @Override
                 public void convert(BaseViewHolder helper, Somatotype item) {

@@ -51,12 +51,12 @@ public class TcmHealthManagementListActivity extends BaseRecyclerActivity<TcmHea
         // adapter holds TcmHealthManagementBean rows.
         adapter.setOnItemClickListener((helper, view, position) -> {
             TcmHealthManagementBean item = (TcmHealthManagementBean) helper.getItem(position);
-            Intent intent = new Intent(mRepositoryManager, TcmHealthManagementDetailsActivity.class);
+            Intent intent = new Intent(mContext, TcmHealthManagementDetailsActivity.class);
             // The details screen reads this with getIntExtra under the same "cmid" key.
             intent.putExtra("cmid",item.getCmid());
             launchActivity(intent);
         });
-        initViews(new LinearLayoutManager(mRepositoryManager), "中医药健康管理表");
+        initViews(new LinearLayoutManager(mContext), "中医药健康管理表");
         // hp_no must be in params before the first load, since loadData sends params as they
         // stand.
         params.put("hp_no", getIntent().getStringExtra("hp_no"));

@@ -70,7 +70,7 @@ public class Two_wayReferralActivity extends BaseRecyclerActivity<Two_wayReferra
             };
             adapter.setOnItemClickListener((helper, view, position) -> {
                 TwoWayReferralRotationBean item = (TwoWayReferralRotationBean) helper.getItem(position);
-                Intent intent = new Intent(mRepositoryManager, RotationActivity.class);
+                Intent intent = new Intent(mContext, RotationActivity.class);
                 // The whole bean goes to the next screen under "Details", so it must be
                 // serializable for putExtra.
                 intent.putExtra("Details",item);
@@ -87,15 +87,15 @@ public class Two_wayReferralActivity extends BaseRecyclerActivity<Two_wayReferra
             };
             adapter.setOnItemClickListener((helper, view, position) -> {
                 TwoWayReferralRollOutBean item = (TwoWayReferralRollOutBean) helper.getItem(position);
-                Intent intent = new Intent(mRepositoryManager, RollOutActivity.class);
+                Intent intent = new Intent(mContext, RollOutActivity.class);
                 intent.putExtra("Details",item);
                 launchActivity(intent);
             });
         }
         // recyclerView is used just below, after this call.
-        initViews(new LinearLayoutManager(mRepositoryManager), title);
+        initViews(new LinearLayoutManager(mContext), title);
         HorizontalDividerItemDecoration divider = new HorizontalDividerItemDecoration
-                .Builder(mRepositoryManager)
+                .Builder(mContext)
                 .colorResId(R.color.public_color_D9D9D9)
                 .sizeResId(R.dimen.public_px_1)
                 .marginResId(R.dimen.public_dp_15)

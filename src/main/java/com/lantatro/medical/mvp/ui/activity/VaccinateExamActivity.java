@@ -100,8 +100,8 @@ public class VaccinateExamActivity extends BaseActivity<VaccinateExamPresenter> 
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.tv_date) {
-            appointmentIntent.setClass(mRepositoryManager, SelectAppointmentTimeActivity.class);
-            ToastUtils2.prepare(appointmentIntent);
+            appointmentIntent.setClass(mContext, SelectAppointmentTimeActivity.class);
+            ToastUtils2.checkNotNull(appointmentIntent);
             startActivityForResult(appointmentIntent,100);
         } else if (id == R.id.tv_submit) {
             // Submits params as gathered. If no slot was picked, bb_reserveDate is absent.

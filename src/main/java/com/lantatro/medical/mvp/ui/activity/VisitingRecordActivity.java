@@ -72,7 +72,7 @@ public class VisitingRecordActivity extends BaseRecyclerActivity<VisitingRecordP
         initViews(new LinearLayoutManager(mActivity), "接诊记录");
         // The key is set before onRefresh so that the first load already carries the patient
         // number.
-        mParams.put("hp_no", getIntent().getStringExtra("hp_no"));
+        params.put("hp_no", getIntent().getStringExtra("hp_no"));
         onRefresh();
     }
 

@@ -76,39 +76,39 @@ public class WebDetailActivity extends BaseActivity<WebDetailPresenter> implemen
             // before acting on it.
             if (currentTitle.equals("预约建档须知")) {
                 tvConfirm.setVisibility(View.VISIBLE);
-                mParams.put("hn_type", currentTitle);
+                params.put("hn_type", currentTitle);
                 mPresenter.loadNotice(mParams);
             } else if (currentTitle.equals("会员权益")) {
                 // Each title in this chain sends its fixed article_id to loadSingleText. Any title
                 // not listed falls through to loadNotice, which uses the title as hn_type.
-                mParams.put("article_id", 13);
+                params.put("article_id", 13);
                 mPresenter.loadSingleText(mParams);
             } else if (currentTitle.equals("会员收益")) {
-                mParams.put("article_id", 14);
+                params.put("article_id", 14);
                 mPresenter.loadSingleText(mParams);
             } else if (currentTitle.equals("会员升降级")) {
-                mParams.put("article_id", 23);
+                params.put("article_id", 23);
                 mPresenter.loadSingleText(mParams);
             } else if (currentTitle.equals("会员积分")) {
-                mParams.put("article_id", 22);
+                params.put("article_id", 22);
                 mPresenter.loadSingleText(mParams);
             } else if (currentTitle.equals("VIP客服")) {
-                mParams.put("article_id", 21);
+                params.put("article_id", 21);
                 mPresenter.loadSingleText(mParams);
             } else if (currentTitle.equals("生日红包")) {
-                mParams.put("article_id", 20);
+                params.put("article_id", 20);
                 mPresenter.loadSingleText(mParams);
             } else if (currentTitle.equals("会员等级")) {
-                mParams.put("article_id", 19);
+                params.put("article_id", 19);
                 mPresenter.loadSingleText(mParams);
             } else if (currentTitle.equals("服务体系介绍")) {
-                mParams.put("article_id", 18);
+                params.put("article_id", 18);
                 mPresenter.loadSingleText(mParams);
             } else if (currentTitle.equals("个人积分")) {
-                mParams.put("article_id", 24);
+                params.put("article_id", 24);
                 mPresenter.loadSingleText(mParams);
             } else {
-                mParams.put("hn_type", currentTitle);
+                params.put("hn_type", currentTitle);
                 mPresenter.loadNotice(mParams);
             }
 
@@ -149,7 +149,7 @@ public class WebDetailActivity extends BaseActivity<WebDetailPresenter> implemen
         } else if (view.getId() == R.id.tv_confirm) {
             // Opens the personal info form only from the filing notice and only when SpUtils.check
             // passes for this activity.
-            if (currentTitle.equals("预约建档须知") && SpUtils.check(mActivity, -1))
+            if (currentTitle.equals("预约建档须知") && SpUtils.checkLogin(mActivity, -1))
                 launchActivity(new Intent(mActivity, HealRecordPersonInfoActivity.class));
         }
 

@@ -1,5 +1,6 @@
 package com.lantatro.medical.mvp.ui.fragment;
 
+import com.lantatro.component.commonsdk.utils.ArmsUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -216,7 +217,7 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
         articleAdapter = new BaseQuickAdapter<ArticleBean, BaseViewHolder>(R.layout.public_common_article_list_item) {
             @Override
             public void convert(BaseViewHolder helper, ArticleBean item) {
-                ScreenUtils.obtainAppComponentFromContext(activity).imageLoader().loadImage(activity, ImageConfig.builder()
+                ArmsUtils.obtainAppComponentFromContext(activity).imageLoader().loadImage(activity, ImageConfig.builder()
                         .url(item.getImgurl())
                         .placeholder(R.drawable.default_image)
                         .errorPic(R.drawable.default_image)
@@ -430,8 +431,8 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
      */
     public final void bindChildInfo(ChildInfoBean childInfo) {
         if (!TextUtils.isEmpty(childInfo.getNext_expect_time())) {
-            tvNextTime.setText("下一针接种时间：" + DateUtils2.format(DateUtils2.parse(childInfo.getNext_expect_time(), "yyyy-MM-dd"), "yyyy/MM/dd (EEE)"));
-            int result = DateUtils2.daysBetween(new Date().getTime(), DateUtils2.parse(childInfo.getNext_expect_time(), "yyyy-MM-dd"));
+            tvNextTime.setText("下一针接种时间：" + DateUtils2.formatDate(DateUtils2.parseDate(childInfo.getNext_expect_time(), "yyyy-MM-dd"), "yyyy/MM/dd (EEE)"));
+            int result = DateUtils2.daysBetween(new Date().getTime(), DateUtils2.parseDate(childInfo.getNext_expect_time(), "yyyy-MM-dd"));
             // A date already past shows "0天" instead of a negative count.
             if (result >= 0) {
                 tvDesc.setText("距下次接种：" + result + "天");
@@ -567,7 +568,7 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
         for (int i = 0; i < childCount; i++) {
             ImageView imageView = new ImageView(activity);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-            LinearLayout.LayoutParams lParms = new LinearLayout.LayoutParams(ScreenUtils.dimenToPx(activity, R.dimen.dp_14), ScreenUtils.dimenToPx(activity, R.dimen.public_dp_3));
+            LinearLayout.LayoutParams lParms = new LinearLayout.LayoutParams(ScreenUtils.getDimens(activity, R.dimen.dp_14), ScreenUtils.getDimens(activity, R.dimen.public_dp_3));
             // These margins are raw pixels, not dp.
             lParms.leftMargin = 5;
             lParms.rightMargin = 5;

@@ -136,9 +136,9 @@ public class InjectPlanFragment extends BaseFragment<InjectPlanPresenter> implem
         }
         // getAdapter() must be non-null here, which is why bindTabs runs only after the pages are
         // set.
-        Logger.log("viewPager: " + viewPager.getAdapter().getCount());
+        Logger.info("viewPager: " + viewPager.getAdapter().getCount());
         String[] titles = datas.toArray(new String[datas.size()]);
-        Logger.log("array: " + titles.length);
+        Logger.info("array: " + titles.length);
         // There is one title per bean, in list order, so tab i names page i.
         tabLayout.setViewPager(viewPager, titles);
     }

@@ -1,5 +1,6 @@
 package com.lantatro.medical.mvp.ui.fragment;
 
+import com.lantatro.component.commonsdk.utils.ArmsUtils;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -223,7 +224,7 @@ public class MedicalHomeFragment extends BaseFragment<MedicalHomePresenter> impl
         serviceInfoAdapter = new BaseQuickAdapter<ArticleBean, BaseViewHolder>(R.layout.public_common_article_list_item) {
             @Override
             public void convert(BaseViewHolder helper, ArticleBean item) {
-                ScreenUtils.getAppComponent(getNewsLoaderActivity(MedicalHomeFragment.this)).imageLoader()
+                ArmsUtils.obtainAppComponentFromContext(getNewsLoaderActivity(MedicalHomeFragment.this)).imageLoader()
                     .load(getNewsActivity(MedicalHomeFragment.this),
                         ImageConfig.builder()
                             .url(item.getImgurl())
@@ -231,7 +232,7 @@ public class MedicalHomeFragment extends BaseFragment<MedicalHomePresenter> impl
                             .placeholder(R.drawable.default_image)
                             .errorPic(R.drawable.default_image)
                             .fallback(R.drawable.default_image)
-                            .transformation(new RoundedCornersTransformation(ScreenUtils.dpToPx(getNewsResourceActivity(MedicalHomeFragment.this), 6f), 0, RoundedCornersTransformation.CornerType.ALL))
+                            .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(getNewsResourceActivity(MedicalHomeFragment.this), 6f), 0, RoundedCornersTransformation.CornerType.ALL))
                             .build());
                 helper.setText(R.id.public_tv_title,item.getTitle())
                     .setText(R.id.public_tv_organization,item.getAuthor())
@@ -270,7 +271,7 @@ public class MedicalHomeFragment extends BaseFragment<MedicalHomePresenter> impl
                 getGoodsImageLoader(MedicalHomeFragment.this).load(getGoodsActivity(MedicalHomeFragment.this), ImageConfig.builder()
                     .url(item.getImg())
                     .imageView(icon)
-                    .transformation(new RoundedCornersTransformation(ScreenUtils.dpToPx(getGoodsDimenActivity(MedicalHomeFragment.this), 2f), 0, RoundedCornersTransformation.CornerType.ALL))
+                    .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(getGoodsDimenActivity(MedicalHomeFragment.this), 2f), 0, RoundedCornersTransformation.CornerType.ALL))
                     .build());
 
                 helper.setText(R.id.tv_title, item.getName())
@@ -298,7 +299,7 @@ public class MedicalHomeFragment extends BaseFragment<MedicalHomePresenter> impl
         medicalServiceAdapter = new BaseQuickAdapter<ArticleBean, BaseViewHolder>(R.layout.public_common_article_list_item) {
             @Override
             public void convert(BaseViewHolder helper, ArticleBean item) {
-                ScreenUtils.getAppComponent(getConsultationLoaderActivity(MedicalHomeFragment.this)).imageLoader()
+                ArmsUtils.obtainAppComponentFromContext(getConsultationLoaderActivity(MedicalHomeFragment.this)).imageLoader()
                     .load(getConsultationActivity(MedicalHomeFragment.this),
                         ImageConfig.builder()
                             .url(item.getImgurl())
@@ -306,7 +307,7 @@ public class MedicalHomeFragment extends BaseFragment<MedicalHomePresenter> impl
                             .placeholder(R.drawable.default_image)
                             .errorPic(R.drawable.default_image)
                             .fallback(R.drawable.default_image)
-                            .transformation(new RoundedCornersTransformation(ScreenUtils.dpToPx(getConsultationDimenActivity(MedicalHomeFragment.this), 6f), 0, RoundedCornersTransformation.CornerType.ALL))
+                            .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(getConsultationDimenActivity(MedicalHomeFragment.this), 6f), 0, RoundedCornersTransformation.CornerType.ALL))
                             .build());
                 helper.setText(R.id.public_tv_title,item.getTitle())
                     .setText(R.id.public_tv_organization,item.getAuthor())

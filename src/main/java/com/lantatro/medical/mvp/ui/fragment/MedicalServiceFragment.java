@@ -61,7 +61,7 @@ public class MedicalServiceFragment extends BaseFragment<MedicalServicePresenter
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        ScreenUtils.adjustForScreen(commonTabLayout, context);
+        ScreenUtils.setupToolbar(commonTabLayout, context);
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(MedicalHomeFragment.newInstance());
         fragments.add(WomanRecordFragment.newInstance());

@@ -1,5 +1,6 @@
 package com.lantatro.medical.mvp.ui.fragment;
 
+import com.lantatro.component.commonsdk.utils.ArmsUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -174,7 +175,7 @@ public class OldPeopleFragment extends BaseFragment<OldPeoplePresenter> implemen
         articleAdapter = new BaseQuickAdapter<ArticleBean, BaseViewHolder>(R.layout.public_common_article_list_item) {
             @Override
             public void convert(BaseViewHolder helper, ArticleBean item) {
-                ScreenUtils.obtainAppComponentFromContext(mActivity).imageLoader().loadImage(mActivity, ImageConfig.builder().url(item.getImgurl())
+                ArmsUtils.obtainAppComponentFromContext(mActivity).imageLoader().loadImage(mActivity, ImageConfig.builder().url(item.getImgurl())
                         .placeholder(R.drawable.default_image).errorPic(R.drawable.default_image).fallback(R.drawable.default_image).imageView((ImageView) helper.getView(R.id.public_iv_icon))
                         .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(mActivity, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL))
                         .build());
@@ -540,8 +541,8 @@ public class OldPeopleFragment extends BaseFragment<OldPeoplePresenter> implemen
             ImageView dotView = new ImageView(mActivity);
             dotView.setScaleType(ImageView.ScaleType.FIT_XY);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-                    ScreenUtils.getDimenPx(mActivity, R.dimen.dp_14),
-                    ScreenUtils.getDimenPx(mActivity, R.dimen.public_dp_3));
+                    ScreenUtils.getDimens(mActivity, R.dimen.dp_14),
+                    ScreenUtils.getDimens(mActivity, R.dimen.public_dp_3));
             // These margins are raw pixels, not dp.
             params.leftMargin = 5;
             params.rightMargin = 5;

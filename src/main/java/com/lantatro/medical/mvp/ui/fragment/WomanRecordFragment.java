@@ -1,5 +1,6 @@
 package com.lantatro.medical.mvp.ui.fragment;
 
+import com.lantatro.component.commonsdk.utils.ArmsUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -177,7 +178,7 @@ public class WomanRecordFragment extends BaseFragment<WomanRecordPresenter> impl
 
                 // This adapter gets its loader from the app component on each bind. The other two
                 // adapters use the imageLoader field assigned in setupFragmentComponent.
-                ImageLoader imageLoader = ScreenUtils.obtainAppComponent(activity).imageLoader();
+                ImageLoader imageLoader = ArmsUtils.obtainAppComponentFromContext(activity).imageLoader();
                 Activity host = activity;
                 ImageConfig.Builder mBuilder = ImageConfig.builder();
                 mBuilder.url(item.getImgurl());
@@ -185,7 +186,7 @@ public class WomanRecordFragment extends BaseFragment<WomanRecordPresenter> impl
                 mBuilder.errorPic(R.drawable.default_image);
                 mBuilder.fallback(R.drawable.default_image);
                 mBuilder.imageView(helper.getView(R.id.public_iv_icon));
-                mBuilder.transformation(new RoundedCornersTransformation(ScreenUtils.dip2px(activity, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL));
+                mBuilder.transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(activity, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL));
                 ImageConfig config = mBuilder.build();
                 imageLoader.loadImage(host, config);
 
@@ -225,7 +226,7 @@ public class WomanRecordFragment extends BaseFragment<WomanRecordPresenter> impl
                 ImageConfig.Builder mBuilder = ImageConfig.builder();
                 mBuilder.url(item.getImg());
                 mBuilder.imageView(iv_icon);
-                mBuilder.transformation(new RoundedCornersTransformation(ScreenUtils.dip2px(activity, 2.0F), 0, RoundedCornersTransformation.CornerType.ALL));
+                mBuilder.transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(activity, 2.0F), 0, RoundedCornersTransformation.CornerType.ALL));
                 ImageConfig config = mBuilder.build();
                 imageLoader.loadImage(activity, config);
 
@@ -268,7 +269,7 @@ public class WomanRecordFragment extends BaseFragment<WomanRecordPresenter> impl
                 ImageConfig.Builder mBuilder = ImageConfig.builder();
                 mBuilder.url(item.getImg());
                 mBuilder.imageView(iv_icon);
-                mBuilder.transformation(new RoundedCornersTransformation(ScreenUtils.dip2px(activity, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL));
+                mBuilder.transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(activity, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL));
                 ImageConfig config = mBuilder.build();
                 imageLoader.loadImage(activity, config);
 

@@ -1,5 +1,6 @@
 package com.lantatro.mine.mvp.ui.activity;
 
+import com.lantatro.component.commonsdk.utils.ArmsUtils;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
@@ -155,7 +156,7 @@ public class AddCouponsActivity extends BaseActivity<AddCouponsPresenter> implem
                 public void onDeniedForever(List<String> deniedPermission) {
 
                 }
-            }, new RxPermissions(mActivity), ScreenUtils.obtainAppComponent(mActivity).rxErrorHandler(), Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+            }, new RxPermissions(mActivity), ArmsUtils.obtainAppComponentFromContext(mActivity).rxErrorHandler(), Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         } else if (id == R.id.tv_coupon_type) {
             if (typePicker != null) typePicker.l();
         } else if (id == R.id.tv_coupon_grant_way) {

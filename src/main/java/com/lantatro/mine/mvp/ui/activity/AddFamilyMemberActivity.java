@@ -160,7 +160,7 @@ public class AddFamilyMemberActivity extends BaseActivity<AddFamilyMemberPresent
         if (id == R.id.tv_relation) {
             if (relationPicker != null) {
                 // The keyboard is hidden first, so it does not cover the picker.
-                KeyboardHelper.hideSoftInput(mActivity,view);
+                KeyboardHelper.hideSoftKeyboard(mActivity,view);
                 relationPicker.l();
             }
         } else if (id == R.id.tv_save) {

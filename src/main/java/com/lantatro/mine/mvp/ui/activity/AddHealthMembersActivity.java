@@ -134,7 +134,7 @@ public class AddHealthMembersActivity extends BaseActivity<AddHealthMembersPrese
                 }else if(TextUtils.isEmpty(sex)){
                     showMessage( "请选择性别");
                     return;
-                }else if(!PhoneValidator.isPhone(phone)){
+                }else if(!PhoneValidator.isValidPhone(phone)){
                     showMessage("请输入正确的的手机号码");
                     return;
                 }

@@ -194,7 +194,7 @@ public class HousingCertificationActivity extends BaseActivity<HousingCertificat
 
         } else if (i == R.id.bt_verification_code) {
             String phone = tvMobile.getText().toString().trim();
-            if (PhoneValidator.isPhoneNumber(phone)) {
+            if (PhoneValidator.isValidPhone(phone)) {
                 // Nothing here clears dataMap, so this mobile entry is still in the map when
                 // certifyHouse sends it.
                 dataMap.put("mobile", phone);

@@ -131,7 +131,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
             String orderId = bundle.getString("order_id");
             // mParams keeps "order_id" for the whole screen. The refresh reload and completeOrder
             // send this same map.
-            mParams.put("order_id", orderId);
+            params.put("order_id", orderId);
             //获取订单详情
             mPresenter.loadOrderDetails(mParams);
         }

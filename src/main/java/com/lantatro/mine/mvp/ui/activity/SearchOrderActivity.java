@@ -162,7 +162,7 @@ public class SearchOrderActivity extends BaseActivity<SearchOrderPresenter> impl
             // The 6dp corner radius is converted to pixels for this screen, with margin 0 and all
             // four corners rounded.
             configBuilder.transformation(new RoundedCornersTransformation(
-                    ScreenUtils.dip2px(mActivity, 6.0F), 0,
+                    ScreenUtils.dp2px(mActivity, 6.0F), 0,
                     RoundedCornersTransformation.CornerType.ALL));
             imageLoader.loadImage(activity, configBuilder.build());
           }

@@ -73,7 +73,7 @@ public class CheckOutCouponFragment extends BaseFragment<CheckOutCouponPresenter
         adapter = new BaseQuickAdapter<ShopCouponBean, BaseViewHolder>(R.layout.mine_item_coupon) {
             @Override
             public void convert(BaseViewHolder helper, ShopCouponBean item) {
-                imageLoader.loadImage(activity, ImageConfig.builder().url(item.getImgurl()).imageView((ImageView) helper.getView(R.id.iv_icon)).imageRadius(ScreenUtils.dip2px(activity, 5.0F)).build());
+                imageLoader.loadImage(activity, ImageConfig.builder().url(item.getImgurl()).imageView((ImageView) helper.getView(R.id.iv_icon)).imageRadius(ScreenUtils.dp2px(activity, 5.0F)).build());
                 TextSpans.with("￥")
                         .setProportion(0.7f)
                         .append(item.getMoney())

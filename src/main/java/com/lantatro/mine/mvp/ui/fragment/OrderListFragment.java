@@ -243,7 +243,7 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
      * The layout manager is set before the adapter is bound to the list.
      */
     public void setupRecyclerView(@NonNull BaseQuickAdapter adapter){
-        ScreenUtils.setLayoutManager(publicRlv, new LinearLayoutManager(activity));
+        ScreenUtils.configRecyclerView(publicRlv, new LinearLayoutManager(activity));
         publicSrl.setOnRefreshListener(this);
         adapter.bindToRecyclerView(publicRlv);
         adapter.setOnLoadMoreListener(this,publicRlv);

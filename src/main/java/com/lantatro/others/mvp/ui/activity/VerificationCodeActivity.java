@@ -91,7 +91,7 @@ public class VerificationCodeActivity extends BaseActivity<VerificationCodePrese
             String mobile = findPhone.getText().toString().trim();
             // The number is trimmed and validated before any request. An invalid one only shows a
             // message.
-            if (PhoneValidator.isPhoneNumber(mobile)) {
+            if (PhoneValidator.isValidPhone(mobile)) {
                 dataMap.put("mobile", mobile);
                 mPresenter.sendVerificationCode(dataMap);
             } else {
@@ -102,7 +102,7 @@ public class VerificationCodeActivity extends BaseActivity<VerificationCodePrese
             String code = findCode.getText().toString().trim();
             // Checks run in order, phone first and then a non-empty code, so only one message is
             // shown per tap.
-            if (!PhoneValidator.isPhoneNumber(mobile)) {
+            if (!PhoneValidator.isValidPhone(mobile)) {
                 showMessage("请输入正确的手机号码");
             } else if (TextUtils.isEmpty(code)) {
                 showMessage("验证码不能为空");

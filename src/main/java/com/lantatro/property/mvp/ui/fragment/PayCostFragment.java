@@ -227,7 +227,7 @@ public class PayCostFragment extends BaseFragment<PayCostPresenter> implements P
             footerView.setVisibility(View.GONE);
             // Paid bills get 10dp top padding and 10dp dividers, the last row included, in place
             // of the footer.
-            publicRlv.setPadding(0, ScreenUtils.dip2px(mActivity, 10.0F), 0, 0);
+            publicRlv.setPadding(0, ScreenUtils.dp2px(mActivity, 10.0F), 0, 0);
             HorizontalDividerItemDecoration dividerItemDecoration = new HorizontalDividerItemDecoration.Builder(mContext)
                     .colorResId(R.color.public_color_F5F6FB)
                     .sizeResId(R.dimen.public_dp_10)

@@ -1,5 +1,6 @@
 package com.pm.happylife.mvp.ui.activity;
 
+import com.lantatro.component.commonsdk.utils.ArmsUtils;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -338,7 +339,7 @@ public class InformationDetailsActivity extends BaseActivity<InformationDetailsP
                 // The click is handed to the permission request together with the app's error
                 // handler.
                 PermissionUtil.requestPermissions(listener, new RxPermissions(activity),
-                        ScreenUtils.obtainAppComponent(activity).errorHandler());
+                        ArmsUtils.obtainAppComponentFromContext(activity).rxErrorHandler());
             });
         }
     }

@@ -1,5 +1,6 @@
 package com.pm.happylife.mvp.ui.activity;
 
+import com.lantatro.component.commonsdk.utils.ArmsUtils;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -168,7 +169,7 @@ public class PageListActivity extends BaseRecyclerActivity<PageListPresenter> im
                         @Override
                         public void convert(BaseViewHolder helper, ArticleBean bean) {
                             //通用加载图片方式
-                            ImageLoader imageLoader = ScreenUtils.getAppComponent(activity)
+                            ImageLoader imageLoader = ArmsUtils.obtainAppComponentFromContext(activity)
                                     .imageLoader();
                             // Corners are rounded by 6 dp, converted to px for this screen, on all
                             // four corners with no margin.
@@ -212,7 +213,7 @@ public class PageListActivity extends BaseRecyclerActivity<PageListPresenter> im
                         @Override
                         public void convert(BaseViewHolder helper, ArticleBean bean) {
                             //通用加载图片方式
-                            ImageLoader imageLoader = ScreenUtils.getAppComponent(activity)
+                            ImageLoader imageLoader = ArmsUtils.obtainAppComponentFromContext(activity)
                                     .imageLoader();
                             imageLoader.loadImage(activity, ImageConfig.builder()
                                     .url(bean.getImgurl())

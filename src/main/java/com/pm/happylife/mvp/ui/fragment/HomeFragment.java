@@ -165,7 +165,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        ScreenUtils.setStatusBarPadding(publicToolbar, activity);
+        ScreenUtils.setupToolbar(publicToolbar, activity);
         hotGoodsBanner.setImageLoader(new BannerImageLoader());
 
         //Nav
