@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 
 import com.squareup.leakcanary.LeakCanary;
 
-import app.base.lifecycle.AppLifecycle;
+import com.lantatro.component.commonsdk.base.delegate.AppLifecycles;
 
-public class AppInitializer implements AppLifecycle {
+public class AppInitializer implements AppLifecycles {
 
     @Override
     public void attachBaseContext(@NonNull Context base) {}
@@ -18,7 +18,7 @@ public class AppInitializer implements AppLifecycle {
     public void onTerminate(@NonNull Application application) {}
 
     @Override
-    public void initLeakCanary(@NonNull Application application) {
+    public void onCreate(@NonNull Application application) {
         if (LeakCanary.isInAnalyzerProcess(application)) {
             // This process is dedicated to LeakCanary for heap analysis.
             // You should not init your app in this process.

@@ -9,8 +9,8 @@ import java.util.List;
 
 import app.init2.ActivityLifecycleHandler;
 import app.init2.AppInitializer;
-import lib.core.framework.kit.base.delegate.AppLifecycle;
-import lib.core.framework.kit.di.module.AppConfigModule;
+import com.lantatro.component.commonsdk.base.delegate.AppLifecycles;
+import com.lantatro.component.commonsdk.di.module.GlobalConfig;
 import com.lantatro.component.commonsdk.integration.ConfigModule;
 
 /**
@@ -21,12 +21,12 @@ public final class GlobalConfiguration implements ConfigModule {
      * Nothing is set on the builder, so the framework's own Retrofit settings stay in effect.
      */
     @Override
-    public void injectRetrofitConfiguration(Context context, AppConfigModule.Builder builder) {
+    public void applyOptions(Context context, GlobalConfig.Builder builder) {
 
     }
 
     @Override
-    public void injectAppLifecycle(Context context, List<AppLifecycle> lifecycles) {
+    public void injectAppLifecycle(Context context, List<AppLifecycles> lifecycles) {
         // Adds the shared initializer to the list, so it receives application lifecycle callbacks
         // alongside any others.
         lifecycles.add(new AppInitializer());

@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
-import project.module.framework.core.base.lifecycle.AppLifecycle;
-import project.module.framework.core.di.config.AppConfigModule;
+import com.lantatro.component.commonsdk.base.delegate.AppLifecycles;
+import com.lantatro.component.commonsdk.di.module.GlobalConfig;
 import com.lantatro.component.commonsdk.integration.ConfigModule;
 import app.init2.ActivityLifecycleHandler;
 import app.init2.AppInitializer;
@@ -20,11 +20,11 @@ import app.init2.AppInitializer;
 public final class GlobalConfiguration implements ConfigModule {
 
     @Override
-    public void applyOptions(Context context, AppConfigModule.Builder builder) {
+    public void applyOptions(Context context, GlobalConfig.Builder builder) {
     }
 
     @Override
-    public void injectAppLifecycle(Context context, List<AppLifecycle> lifecycles) {
+    public void injectAppLifecycle(Context context, List<AppLifecycles> lifecycles) {
         // App start-up work runs through this initializer.
         lifecycles.add(new AppInitializer());
     }

@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
-import lib.common.framework.core.base.delegate.AppLifecycle;
-import lib.common.framework.core.di.module.AppConfigModule;
+import com.lantatro.component.commonsdk.base.delegate.AppLifecycles;
+import com.lantatro.component.commonsdk.di.module.GlobalConfig;
 import com.lantatro.component.commonsdk.integration.ConfigModule;
 
 /**
@@ -18,12 +18,12 @@ import com.lantatro.component.commonsdk.integration.ConfigModule;
 public class GlobalConfiguration implements ConfigModule {
 
     @Override
-    public void configure(Context context, AppConfigModule.Builder builder) {
+    public void applyOptions(Context context, GlobalConfig.Builder builder) {
 
     }
 
     @Override
-    public void injectAppLifecycle(Context context, List<AppLifecycle> lifecycles) {
+    public void injectAppLifecycle(Context context, List<AppLifecycles> lifecycles) {
 
     }
 

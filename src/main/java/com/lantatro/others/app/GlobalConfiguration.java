@@ -7,10 +7,10 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
-import lib.core.component.sdk.base.delegate.AppLifecycle;
-import lib.core.component.sdk.di.module.AppConfigModule;
+import com.lantatro.component.commonsdk.base.delegate.AppLifecycles;
+import com.lantatro.component.commonsdk.di.module.GlobalConfig;
 import com.lantatro.component.commonsdk.integration.ConfigModule;
-import lib.core.others.app.AppLifecyclesImpl;
+import com.lantatro.medical.app.AppLifecyclesImpl;
 
 /**
  * Only the app lifecycle hook registers anything; the activity, fragment and Retrofit hooks leave
@@ -19,7 +19,7 @@ import lib.core.others.app.AppLifecyclesImpl;
 public final class GlobalConfiguration implements ConfigModule {
 
     @Override
-    public void injectAppLifecycle(Context context, List<AppLifecycle> lifecycles) {
+    public void injectAppLifecycle(Context context, List<AppLifecycles> lifecycles) {
         lifecycles.add(new AppLifecyclesImpl());
     }
 
@@ -34,7 +34,7 @@ public final class GlobalConfiguration implements ConfigModule {
     }
 
     @Override
-    public void injectRetrofitConfig(Context context, AppConfigModule.Builder builder) {
+    public void applyOptions(Context context, GlobalConfig.Builder builder) {
 
     }
 }

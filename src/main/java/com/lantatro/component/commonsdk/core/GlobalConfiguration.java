@@ -15,10 +15,10 @@ import java.util.List;
 
 import lib.framework.base.common.core.ActivityLifecycleCallbacksImpl;
 import lib.framework.base.common.core.ServiceFactoryImpl;
-import lib.framework.base.common.di.module.GlobalConfig;
+import com.lantatro.component.commonsdk.di.module.GlobalConfig;
 import lib.framework.base.common.http.SslUtils;
-import lib.framework.base.common.integration.AppConfigModule;
-import lib.framework.base.common.lifecycle.delegate.AppLifecycleDelegate;
+import com.lantatro.component.commonsdk.integration.ConfigModule;
+import com.lantatro.component.commonsdk.base.delegate.AppLifecycles;
 import lib.framework.base.common.provider.api.ApiProviderImpl;
 import lib.framework.base.common.util.update.UpdateManager;
 import app.update.condition.UpdateHandler;
@@ -35,7 +35,7 @@ import org.json.JSONObject;
 /**
  * Describe: 此类用于配置全局请求参数与生命周期回调
  */
-public class GlobalConfiguration implements AppConfigModule {
+public class GlobalConfiguration implements ConfigModule {
     @Override
     public void applyOptions(Context context, GlobalConfig.Builder builder) {
         builder.setLogLevel(RequestInterceptor.Level.NONE);
@@ -72,8 +72,8 @@ public class GlobalConfiguration implements AppConfigModule {
     }
 
     @Override
-    public void injectAppLifecycle(Context context, List<AppLifecycleDelegate> list) {
-        list.add(new AppLifecycleDelegate() {
+    public void injectAppLifecycle(Context context, List<AppLifecycles> list) {
+        list.add(new AppLifecycles() {
             @Override
             public void onCreate(@NonNull Application application) {
                 ARouter.init(application);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import lib.framework.base.common.http.HttpRequestHandler;
+import com.lantatro.component.commonsdk.http.HttpRequestHandler;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 
 import okhttp3.FormBody;

@@ -4,6 +4,8 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.lantatro.component.commonsdk.di.module.GlobalConfig;
+import com.lantatro.component.commonsdk.http.log.RequestInterceptor;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
 import com.lantatro.component.commonsdk.integration.IRepositoryManager;
@@ -20,21 +22,27 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * {@link AppComponent} 的实现 (手写, 与 Dagger 生成的形式相同): 每个单例只建一次
  */
 public final class DaggerAppComponent implements AppComponent {
-    /** 接口的默认地址; 各 service 的 Domain-Name 另由 GlobalConfiguration 配置 */
+    /** 没有 ConfigModule 设定时的接口地址; 各 service 的 Domain-Name 另由 GlobalConfiguration 配置 */
     static final String BASE_URL = "http://203.0.113.1/";
     private final Application application;
-    private final Gson gson = new GsonBuilder().serializeNulls().enableComplexMapKeySerialization().create();
+    private final Gson gson;
     private final AppManager appManager;
     private final IRepositoryManager repositoryManager;
     private final RxErrorHandler rxErrorHandler = new RxErrorHandler();
     private final ImageLoader imageLoader = new ImageLoader();
 
-    public DaggerAppComponent(Application application) {
+    public DaggerAppComponent(Application application, GlobalConfig config) {
         this.application = application;
         this.appManager = new AppManager(application);
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        if (config.gsonConfig != null) config.gsonConfig.configGson(application, gsonBuilder);
+        this.gson = gsonBuilder.create();
+        OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
+        if (config.okHttpConfig != null) config.okHttpConfig.configOkhttp(application, okHttpBuilder);
+        okHttpBuilder.addInterceptor(new RequestInterceptor(config.httpHandler, config.printLevel));
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(BASE_URL)
-                .client(new OkHttpClient.Builder().build())
+                .baseUrl(config.baseUrl != null ? config.baseUrl : BASE_URL)
+                .client(okHttpBuilder.build())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
