@@ -58,7 +58,7 @@ public class HealRecordPersonInfoActivity extends BaseActivity<HealRecordPersonI
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Injects mPresenter, which onViewClicked calls directly, so this must be done before the
         // submit button can be tapped.
         HealRecordPersonInfoComponent.builder()
@@ -95,7 +95,7 @@ public class HealRecordPersonInfoActivity extends BaseActivity<HealRecordPersonI
                 return;
             }
 
-            if (!PhoneValidator.isValid(idcard)) {
+            if (!PhoneValidator.isIdCard(idcard)) {
                 showMessage("请输入正确的身份证号");
                 return;
             }

@@ -1,5 +1,6 @@
 package com.lantatro.mine.mvp.ui.activity;
 
+import com.lantatro.component.commonsdk.utils.ArmsUtils;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
@@ -34,7 +35,7 @@ import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
 import com.lantatro.component.commonsdk.utils.DateUtils2;
-import lib.app.common.framework.utils.PermissionUtil;
+import com.lantatro.component.commonsdk.utils.PermissionUtil;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import lib.app.mine.di.component.DaggerAddCouponsComponent;
 import mine.contract.CategoryView;
@@ -155,7 +156,7 @@ public class AddCouponsActivity extends BaseActivity<AddCouponsPresenter> implem
                 public void onDeniedForever(List<String> deniedPermission) {
 
                 }
-            }, new RxPermissions(mActivity), ScreenUtils.obtainAppComponent(mActivity).rxErrorHandler(), Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+            }, new RxPermissions(mActivity), ArmsUtils.obtainAppComponentFromContext(mActivity).rxErrorHandler(), Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         } else if (id == R.id.tv_coupon_type) {
             if (typePicker != null) typePicker.l();
         } else if (id == R.id.tv_coupon_grant_way) {

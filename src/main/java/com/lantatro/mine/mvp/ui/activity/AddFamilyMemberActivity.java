@@ -90,7 +90,7 @@ public class AddFamilyMemberActivity extends BaseActivity<AddFamilyMemberPresent
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         AddFamilyMemberComponent2.builder()
                 .appComponent(appComponent)
                 .addFamilyMemberModule(new AddFamilyMemberModule(AddFamilyMemberActivity.this))
@@ -160,7 +160,7 @@ public class AddFamilyMemberActivity extends BaseActivity<AddFamilyMemberPresent
         if (id == R.id.tv_relation) {
             if (relationPicker != null) {
                 // The keyboard is hidden first, so it does not cover the picker.
-                KeyboardHelper.hideSoftInput(mActivity,view);
+                KeyboardHelper.hideSoftKeyboard(mActivity,view);
                 relationPicker.l();
             }
         } else if (id == R.id.tv_save) {
