@@ -29,7 +29,7 @@ import com.lantatro.mine.mvp.presenter.AddFamilyMemberPresenter;
 
 import java.util.ArrayList;
 
-import l.c.a.a;
+import com.bigkoo.pickerview.OptionsPickerView;
 import com.app.common.core.base.BaseActivity;
 import com.app.common.core.di.component.AppComponent;
 import com.app.common.core.utils.KeyboardHelper;
@@ -83,7 +83,7 @@ public class AddFamilyMemberActivity extends BaseActivity<AddFamilyMemberPresent
      * Stays null until showRelations first runs. Until then a tap on the relation field does
      * nothing.
      */
-    public a relationPicker;
+    public OptionsPickerView relationPicker;
     @Override
     public void onEtRefresh(Message message) {
 
@@ -138,17 +138,17 @@ public class AddFamilyMemberActivity extends BaseActivity<AddFamilyMemberPresent
         // Created only on the first call. Later calls only pass the new list to the existing
         // picker.
         if(relationPicker == null){
-            a.a_2 builder = new a.a_2(mActivity,
+            OptionsPickerView.Builder builder = new OptionsPickerView.Builder(mActivity,
                     (position1, position2, position3, v) -> {
                         tvRelation.setText(list.get(position1).getRtype());
                         // The label shows the type text, while the request gets the id. The save
                         // check looks at the label, not at this key.
                         dataMap.put("es_relation",list.get(position1).getRid());
                     });
-            builder.a("请选择");
-            relationPicker = builder.a();
+            builder.setTitleText("请选择");
+            relationPicker = builder.build();
         }
-        relationPicker.a(list);
+        relationPicker.setPicker(list);
     }
 
     @OnClick({R2.id.tv_relation, R2.id.tv_save,R2.id.public_toolbar_back})
@@ -161,7 +161,7 @@ public class AddFamilyMemberActivity extends BaseActivity<AddFamilyMemberPresent
             if (relationPicker != null) {
                 // The keyboard is hidden first, so it does not cover the picker.
                 KeyboardHelper.hideSoftInput(mActivity,view);
-                relationPicker.l();
+                relationPicker.show();
             }
         } else if (id == R.id.tv_save) {
             String name = tvName.getText().toString();
