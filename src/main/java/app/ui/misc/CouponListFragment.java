@@ -29,7 +29,7 @@ import app.net.HttpClient;
 import core.di.component.AppComponent;
 import core.utils.ARouterUtils;
 import core.utils.SpUtils;
-import l.v.b.o_2;
+import com.vondear.rxtool.RxTextTool;
 import ui.base.BaseFragment;
 
 public class CouponListFragment extends BaseFragment {
@@ -43,12 +43,12 @@ public class CouponListFragment extends BaseFragment {
                 R.layout.item_surrounding_coupon) {
             @Override
             public void convert(BaseViewHolder helper, CouponListResponse.DataBean item) {
-                o_2.b builder = o_2.a("￥");
-                builder.a(0.64285713F);
-                builder.a(item.getType_money());
-                builder.a(" " + item.getShop_name());
-                builder.a(0.5F);
-                builder.a((TextView) helper.getView(R.id.tv_title));
+                RxTextTool.Builder builder = RxTextTool.getBuilder("￥");
+                builder.setProportion(0.64285713F);
+                builder.append(item.getType_money());
+                builder.append(" " + item.getShop_name());
+                builder.setProportion(0.5F);
+                builder.into((TextView) helper.getView(R.id.tv_title));
 
                 helper
                         .setText(R.id.tv_info, "满" + item.getMin_goods_amount() + "立减" + item.getType_money() + "元")

@@ -820,9 +820,9 @@ public class C2_CheckOutActivity extends BaseSwipeActivity2 {
         PayResultBean.WxpayinfoBean wxpayinfo = payInfo.getWxpayinfo();
 
         if (wxpayinfo != null) {
-            WechatPayTools.doWXPay(mRepositoryManage, wxpayinfo.getAppid(), new Gson().toJson(wxpayinfo), new l.v.b.s.a() {
+            WechatPayTools.doWXPay(mRepositoryManage, wxpayinfo.getAppid(), new Gson().toJson(wxpayinfo), new com.vondear.rxtool.interfaces.OnSuccessAndErrorListener() {
                 @Override
-                public void a(String msg) {
+                public void onSuccess(String msg) {
                     showMessage(msg);
                     setResult(RESULT_OK);
                     finish();

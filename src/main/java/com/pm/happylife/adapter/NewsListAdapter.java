@@ -15,7 +15,7 @@ import com.lantatro.component.commonservice.model.entity.NotificationBean;
 import java.util.List;
 
 import app.base.BaseViewAdapter;
-import l.v.b.o_2;
+import com.vondear.rxtool.RxTextTool;
 
 /**
  * Each row shows one NotificationBean's title, sender name and date.
@@ -44,9 +44,9 @@ public class NewsListAdapter extends BaseViewAdapter<NotificationBean, NewsListA
 
         // The date goes through the o_2 builder, started from an empty string and then given
         // tvHeadDate, instead of being set with setText.
-        o_2.b builder = o_2.a("");
-        builder.a((CharSequence) data.getIn_bedate());
-        builder.a(holder.tvHeadDate);
+        RxTextTool.Builder builder = RxTextTool.getBuilder("");
+        builder.append((CharSequence) data.getIn_bedate());
+        builder.into(holder.tvHeadDate);
     }
 
     public static class ViewHolder {

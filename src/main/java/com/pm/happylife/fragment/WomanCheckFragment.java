@@ -34,7 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import event.bus.core.EventBus2;
-import lib.banner.holder.creator.BannerViewCreator;
+import com.zhouwei.mzbanner.holder.MZViewHolder;
 import lib.common.sdk.utils.storage.SpUtils;
 import app.MainApplication;
 import app.base.BaseFragment;
@@ -70,7 +70,7 @@ public class WomanCheckFragment extends BaseFragment {
         fragment.openSelectItem(plan);
     }
 
-    public final class PlanCardBinder implements BannerViewCreator<WomanCheckPlanResponse.DataBean>, View.OnClickListener {
+    public final class PlanCardBinder implements MZViewHolder<WomanCheckPlanResponse.DataBean>, View.OnClickListener {
 
         public ViewHolder holder;
 

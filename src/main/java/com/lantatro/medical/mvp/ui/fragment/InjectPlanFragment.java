@@ -33,7 +33,7 @@ import com.zhouwei.mzbanner.MZBannerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.banner.view.holder.BannerViewCreator;
+import com.zhouwei.mzbanner.holder.MZViewHolder;
 import core.common.framework.mvp.base.BaseFragment;
 import core.common.framework.mvp.di.component.AppComponent;
 import app.medical.di.DaggerInjectPlanComponent;
@@ -147,7 +147,7 @@ public class InjectPlanFragment extends BaseFragment<InjectPlanPresenter> implem
      * Builds and fills one plan card; createView stores the card's views for the onBind call that
      * follows.
      */
-    public final class InjectPlanCardHolder implements BannerViewCreator<InjectPlanBean> {
+    public final class InjectPlanCardHolder implements MZViewHolder<InjectPlanBean> {
 
         public ViewHolder cardHolder;
         public BaseQuickAdapter freeAdapter;

@@ -30,7 +30,7 @@ import app.core.common.sdk.utils.ARouterUtils;
 import app.core.common.sdk.utils.PhoneUtils;
 import app.mine.di.DaggerCouponDetailsComponent;
 import mine.contract.CouponDetailsView;
-import l.v.b.o_2;
+import com.vondear.rxtool.RxTextTool;
 
 /**
  * <pre>
@@ -131,11 +131,11 @@ public class CouponDetailsActivity extends BaseActivity<CouponDetailsPresenter> 
             //使用点击
             if (!TextUtils.isEmpty(bonusId)) {
                 // Runs only with a bonusId from the loaded details; ivQrCode is the target view.
-                l.v.a.b.b.a(bonusId)
-                        .a(-1)
-                        .b(Color.BLACK)
-                        .c(600)
-                        .a(ivQrCode);
+                com.vondear.rxfeature.tool.RxQRCode.builder(bonusId)
+                        .backColor(-1)
+                        .codeColor(Color.BLACK)
+                        .codeSide(600)
+                        .into(ivQrCode);
             }
             // Hidden even when bonusId is empty, so the tap cannot be repeated.
             tvClick.setVisibility(View.GONE);
@@ -192,14 +192,14 @@ public class CouponDetailsActivity extends BaseActivity<CouponDetailsPresenter> 
             shopBundle.putString("shop_id", info.getShop_id());
             bonusId = info.getBonus_id();
             //设置优惠券信息
-            o_2.b builder = o_2.a("￥");
+            RxTextTool.Builder builder = RxTextTool.getBuilder("￥");
             // Calls to builder run in order: the "￥" text, then the amount and name, each with its
             // own scale, then output to tvTitle.
-            builder.a(0.45f);
-            builder.a(info.getMoney());
-            builder.a(" " + info.getName());
-            builder.a(0.5714286f);
-            builder.a(tvTitle);
+            builder.setProportion(0.45f);
+            builder.append(info.getMoney());
+            builder.append(" " + info.getName());
+            builder.setProportion(0.5714286f);
+            builder.into(tvTitle);
             tvInfo.setText(info.getCoupon_desc());
             tvDes.setText(info.getType_desc());
             // For example "有效期：2020-01-01—2020-12-31" with the two dates as sent.

@@ -23,7 +23,7 @@ import app.core.common.sdk.di.component.AppComponent;
 import ui.base.BaseRecyclerActivity;
 import app.core.mine.di.component.DaggerCouponUseRecordComponent;
 import mine.contract.ShopCouponDetailsView;
-import l.v.b.o_2;
+import com.vondear.rxtool.RxTextTool;
 
 /**
  * <pre>
@@ -65,13 +65,13 @@ public class CouponUseRecordActivity extends BaseRecyclerActivity<CouponUseRecor
         adapter = new BaseQuickAdapter<ShopCouponDetailsBean, BaseViewHolder>(R.layout.mine_item_coupon_use_record) {
             @Override
             public void convert(BaseViewHolder helper, ShopCouponDetailsBean item) {
-                o_2.b builder = o_2.a("￥");
-                builder.a(0.45f);
-                builder.a(item.getType_money());
-                builder.a(" " + item.getName());
+                RxTextTool.Builder builder = RxTextTool.getBuilder("￥");
+                builder.setProportion(0.45f);
+                builder.append(item.getType_money());
+                builder.append(" " + item.getName());
                 // Same builder order as the details screen, with a different second scale.
-                builder.a(0.35f);
-                builder.a(helper.<TextView>getView(R.id.tv_title));
+                builder.setProportion(0.35f);
+                builder.into(helper.<TextView>getView(R.id.tv_title));
                 helper.setText(R.id.tv_info, item.getCoupon_desc())
                         .setText(R.id.tv_date, "有效期：" + item.getUse_start_date() + "—" + item.getUse_end_date())
                         .setText(R.id.tv_user_name, "用 户 名 ：" + item.getUser_name())

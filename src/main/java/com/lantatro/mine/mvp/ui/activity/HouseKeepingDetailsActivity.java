@@ -26,7 +26,7 @@ import com.lantatro.mine.mvp.ui.fragment.OperationDialogFragment;
 
 import java.util.Map;
 
-import l.v.b.o_2;
+import com.vondear.rxtool.RxTextTool;
 import lib.app.common.mvp.base.BaseActivity;
 import lib.app.common.mvp.di.component.AppComponent;
 import app.common.util.DialogUtils;
@@ -142,15 +142,15 @@ public class HouseKeepingDetailsActivity extends BaseActivity<HouseKeepingDetail
         if (ret != null) {
             ownerMobile = ret.getOwner_mobile();
             String ownerStr = "业主名称：";
-            o_2.a(ownerStr).a((CharSequence) ret.getOwner_name()).a(getResources().getColor(R.color.public_textColorSecondly)).a(tvName);
+            RxTextTool.getBuilder(ownerStr).append((CharSequence) ret.getOwner_name()).setForegroundColor(getResources().getColor(R.color.public_textColorSecondly)).into(tvName);
             String mobileStr = "业主电话：";
-            o_2.a(mobileStr).a((CharSequence) ret.getOwner_mobile()).a(getResources().getColor(R.color.public_textColorSecondly)).a(tvMobile);
+            RxTextTool.getBuilder(mobileStr).append((CharSequence) ret.getOwner_mobile()).setForegroundColor(getResources().getColor(R.color.public_textColorSecondly)).into(tvMobile);
             String addressStr = "地　　址：";
-            o_2.a(addressStr).a((CharSequence) ret.getOwner_address()).a(getResources().getColor(R.color.public_textColorSecondly)).a(tvAddress);
+            RxTextTool.getBuilder(addressStr).append((CharSequence) ret.getOwner_address()).setForegroundColor(getResources().getColor(R.color.public_textColorSecondly)).into(tvAddress);
             String remarkStr = "备　　注：";
-            o_2.a(remarkStr).a((CharSequence) ret.getUser_desc()).a(getResources().getColor(R.color.public_textColorSecondly)).a(tvRemark);
+            RxTextTool.getBuilder(remarkStr).append((CharSequence) ret.getUser_desc()).setForegroundColor(getResources().getColor(R.color.public_textColorSecondly)).into(tvRemark);
             String remark1Str = "接单备注：";
-            o_2.a(remark1Str).a((CharSequence) ret.getStaff_desc()).a(getResources().getColor(R.color.public_textColorSecondly)).a(tvRemark1);
+            RxTextTool.getBuilder(remark1Str).append((CharSequence) ret.getStaff_desc()).setForegroundColor(getResources().getColor(R.color.public_textColorSecondly)).into(tvRemark1);
             // The remark line and its divider are hidden together whenever the staff note is
             // empty.
             tvRemark1.setVisibility(TextUtils.isEmpty(ret.getStaff_desc()) ? View.GONE : View.VISIBLE);
@@ -158,17 +158,17 @@ public class HouseKeepingDetailsActivity extends BaseActivity<HouseKeepingDetail
             String addTimeStr = "添加时间：";
             // For each timestamp, a three-character value draws both the label and the value in
             // the finally colour. Any other length uses the normal text colour.
-            o_2.a(addTimeStr).a(getResources().getColor(ret.getAdd_time().length() == 3 ? R.color.public_textColorFinally : R.color.public_textColor)).a((CharSequence) ret.getAdd_time()).a(getResources().getColor(ret.getAdd_time().length() == 3 ? R.color.public_textColorFinally : R.color.public_textColor)).a(tvAddTime);
+            RxTextTool.getBuilder(addTimeStr).setForegroundColor(getResources().getColor(ret.getAdd_time().length() == 3 ? R.color.public_textColorFinally : R.color.public_textColor)).append((CharSequence) ret.getAdd_time()).setForegroundColor(getResources().getColor(ret.getAdd_time().length() == 3 ? R.color.public_textColorFinally : R.color.public_textColor)).into(tvAddTime);
             String timeStr = "通知时间：";
-            o_2.a(timeStr).a(getResources().getColor(ret.getNotice_time().length() == 3 ? R.color.public_textColorFinally : R.color.public_textColor)).a((CharSequence) ret.getNotice_time()).a(getResources().getColor(ret.getNotice_time().length() == 3 ? R.color.public_textColorFinally : R.color.public_textColor)).a(tvUpdateTime);
+            RxTextTool.getBuilder(timeStr).setForegroundColor(getResources().getColor(ret.getNotice_time().length() == 3 ? R.color.public_textColorFinally : R.color.public_textColor)).append((CharSequence) ret.getNotice_time()).setForegroundColor(getResources().getColor(ret.getNotice_time().length() == 3 ? R.color.public_textColorFinally : R.color.public_textColor)).into(tvUpdateTime);
             String orderTimeStr = "接单时间：";
-            o_2.a(orderTimeStr).a(getResources().getColor(ret.getReceipt_time().length() == 3 ? R.color.public_textColorFinally : R.color.public_textColor)).a((CharSequence) ret.getReceipt_time()).a(getResources().getColor(ret.getReceipt_time().length() == 3 ? R.color.public_textColorFinally : R.color.public_textColor)).a(tvOrderTime);
+            RxTextTool.getBuilder(orderTimeStr).setForegroundColor(getResources().getColor(ret.getReceipt_time().length() == 3 ? R.color.public_textColorFinally : R.color.public_textColor)).append((CharSequence) ret.getReceipt_time()).setForegroundColor(getResources().getColor(ret.getReceipt_time().length() == 3 ? R.color.public_textColorFinally : R.color.public_textColor)).into(tvOrderTime);
             String doorTimeStr = "上门时间：";
-            o_2.a(doorTimeStr).a(getResources().getColor(ret.getDoor_time().length() == 3 ? R.color.public_textColorFinally : R.color.public_textColor)).a((CharSequence) ret.getDoor_time()).a(getResources().getColor(ret.getDoor_time().length() == 3 ? R.color.public_textColorFinally : R.color.public_textColor)).a(tvDoorTime);
+            RxTextTool.getBuilder(doorTimeStr).setForegroundColor(getResources().getColor(ret.getDoor_time().length() == 3 ? R.color.public_textColorFinally : R.color.public_textColor)).append((CharSequence) ret.getDoor_time()).setForegroundColor(getResources().getColor(ret.getDoor_time().length() == 3 ? R.color.public_textColorFinally : R.color.public_textColor)).into(tvDoorTime);
             String finishTimeStr = "完成时间：";
-            o_2.a(finishTimeStr).a(getResources().getColor(ret.getFinish_time().length() == 3 ? R.color.public_textColorFinally : R.color.public_textColor)).a((CharSequence) ret.getFinish_time()).a(getResources().getColor(ret.getFinish_time().length() == 3 ? R.color.public_textColorFinally : R.color.public_textColor)).a(tvFinishTime);
+            RxTextTool.getBuilder(finishTimeStr).setForegroundColor(getResources().getColor(ret.getFinish_time().length() == 3 ? R.color.public_textColorFinally : R.color.public_textColor)).append((CharSequence) ret.getFinish_time()).setForegroundColor(getResources().getColor(ret.getFinish_time().length() == 3 ? R.color.public_textColorFinally : R.color.public_textColor)).into(tvFinishTime);
             String completedStr = "完成时间：";
-            o_2.a(completedStr).a(getResources().getColor(ret.getFinish_time().length() == 3 ? R.color.public_textColorFinally : R.color.public_textColor)).a((CharSequence) ret.getFinish_time()).a(getResources().getColor(ret.getFinish_time().length() == 3 ? R.color.public_textColorFinally : R.color.public_textColor)).a(tvFinishTime);
+            RxTextTool.getBuilder(completedStr).setForegroundColor(getResources().getColor(ret.getFinish_time().length() == 3 ? R.color.public_textColorFinally : R.color.public_textColor)).append((CharSequence) ret.getFinish_time()).setForegroundColor(getResources().getColor(ret.getFinish_time().length() == 3 ? R.color.public_textColorFinally : R.color.public_textColor)).into(tvFinishTime);
             // The button shows only for status 1 ("接单") or 2 ("完成"). For any other status, params
             // "status" and operationCode become empty strings.
             btConfirm.setVisibility(ret.getStatus() == 1 || ret.getStatus() == 2 ? View.VISIBLE : View.GONE);
