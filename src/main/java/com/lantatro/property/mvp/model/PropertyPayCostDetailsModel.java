@@ -16,8 +16,8 @@ import app.property.contract.PayCostItemModel;
 import app.property.di.model.cache.PayCostItemCache;
 import app.property.di.model.service.PropertyService;
 
-import o.a.c;
-import o.a.f;
+import io.rx_cache2.DynamicKeyGroup;
+import io.rx_cache2.EvictProvider;
 
 /**
  * Pay-cost items are read through PayCostItemCache instead of straight from PropertyService.
@@ -41,10 +41,10 @@ public class PropertyPayCostDetailsModel extends BaseModel implements PayCostIte
         return Observable.just(mRepositoryManager.obtainRetrofitService(PropertyService.class)
                 .getPayCostItem(params))
                 .flatMap(listObservable -> mRepositoryManager.obtainCacheService(PayCostItemCache.class).cachePayCostItems(listObservable
-                        , new c(1,SpUtils.get("uid","")),
-                        new f(isEvictCache)
+                        , new DynamicKeyGroup(1,SpUtils.get("uid","")),
+                        new EvictProvider(isEvictCache)
                 ))
-                .map(result->result.a());
+                .map(result->result.getData());
     }
 
     @Override
