@@ -96,6 +96,15 @@ public class PhotoPickerActivity extends Activity {
         }
     }
 
+    /** Whether an image may be chosen; all may. */
+    protected boolean accept(String path) {
+        return true;
+    }
+
+    protected void loadThumbnail(ImageView view, String path, int size) {
+        Glide.with(this).load(new File(path)).into(view);
+    }
+
     private void onCellClick(int position) {
         if (showCamera && position == 0) {
             if (selected.size() >= maxCount && multi) {
@@ -107,6 +116,9 @@ public class PhotoPickerActivity extends Activity {
         }
         String path = images.get(position - (showCamera ? 1 : 0));
         if (!multi) {
+            if (!accept(path)) {
+                return;
+            }
             ArrayList<String> one = new ArrayList<>();
             one.add(path);
             finishWith(one);
@@ -114,6 +126,8 @@ public class PhotoPickerActivity extends Activity {
         }
         if (selected.contains(path)) {
             selected.remove(path);
+        } else if (!accept(path)) {
+            return;
         } else if (selected.size() >= maxCount) {
             Toast.makeText(this, "最多选择" + maxCount + "张", Toast.LENGTH_SHORT).show();
         } else {
@@ -190,7 +204,7 @@ public class PhotoPickerActivity extends Activity {
             String path = (String) getItem(position);
             ImageView image = new ImageView(PhotoPickerActivity.this);
             image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            Glide.with(PhotoPickerActivity.this).load(new File(path)).into(image);
+            loadThumbnail(image, path, size);
             cell.addView(image);
             if (multi) {
                 CheckBox check = new CheckBox(PhotoPickerActivity.this);

@@ -38,8 +38,8 @@ import lib.app.common.framework.utils.PermissionUtil;
 import lib.app.common.framework.utils.ScreenUtils;
 import lib.app.mine.di.component.DaggerAddCouponsComponent;
 import mine.contract.CategoryView;
-import lib.media.picker.MediaPicker;
-import lib.media.picker.internal.entity.CaptureConfig;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 import lib.picker.options.OptionsPicker;
 
 public class AddCouponsActivity extends BaseActivity<AddCouponsPresenter> implements CategoryView {
@@ -117,8 +117,8 @@ public class AddCouponsActivity extends BaseActivity<AddCouponsPresenter> implem
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == this.requestCode && resultCode == RESULT_OK) {
-            dataMap.put("FilePath", MediaPicker.obtainPathResult(data).get(0));
-            mImageLoader.loadImage(mActivity, ImageConfig.builder().url(MediaPicker.obtainPathResult(data).get(0)).placeholder(R.drawable.default_image).errorPic(R.drawable.default_image).fallback(R.drawable.default_image).imageView(mImageView).build());
+            dataMap.put("FilePath", Matisse.obtainPathResult(data).get(0));
+            mImageLoader.loadImage(mActivity, ImageConfig.builder().url(Matisse.obtainPathResult(data).get(0)).placeholder(R.drawable.default_image).errorPic(R.drawable.default_image).fallback(R.drawable.default_image).imageView(mImageView).build());
         }
 
     }
@@ -130,11 +130,11 @@ public class AddCouponsActivity extends BaseActivity<AddCouponsPresenter> implem
             PermissionUtil.requestPermissions(new PermissionUtil.PermissionCallback() {
                 @Override
                 public void onGranted() {
-                    MediaPicker.from(mActivity)
+                    Matisse.from(mActivity)
                             .choose(MimeType.ofImage())//选择 mime 的类型
                             .capture(true)
                             .captureStrategy(
-                                    new CaptureConfig(true, getPackageName() + "")
+                                    new CaptureStrategy(true, getPackageName() + "")
                             )
                             .countable(true)//true:选中后显示数字;false:选中后显示对号
                             .maxSelectable(1)

@@ -38,7 +38,7 @@ import l.w.b.b.b.b;
 import l.w.b.b.e.g.f.i_2;
 import l.w.b.b.h.j_2;
 import l.w.b.b.h.s_2;
-import l.x.a.a;
+import com.zhihu.matisse.Matisse;
 
 /**
  * 描述：意见反馈页面
@@ -156,18 +156,18 @@ public class FeedbackActivity extends b<FeedbackPresenter> implements MessageVie
         s_2.a(new s_2.b() {
             @Override
             public void a() {
-                a.a(a_4)
-                        .a(MimeType.ofImage())
-                        .a(true)
-                        .a(new l.x.a.e.a.a(true, getPackageName() + ""))
-                        .b(true)
-                        .c(5)
-                        .a(new GifSizeFilter(320, 320, 5242880))
-                        .b(getResources().getDimensionPixelSize(R.dimen.public_dp_120))
-                        .d(-1)
-                        .a(0.85f)
-                        .a(new l.w.b.a.a())
-                        .a(maxCount);
+                Matisse.from(a_4)
+                        .choose(MimeType.ofImage())
+                        .capture(true)
+                        .captureStrategy(new com.zhihu.matisse.internal.entity.CaptureStrategy(true, getPackageName() + ""))
+                        .countable(true)
+                        .maxSelectable(5)
+                        .addFilter(new GifSizeFilter(320, 320, 5242880))
+                        .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.public_dp_120))
+                        .restrictOrientation(-1)
+                        .thumbnailScale(0.85f)
+                        .imageEngine(new l.w.b.a.a())
+                        .forResult(maxCount);
             }
 
             @Override
@@ -186,7 +186,7 @@ public class FeedbackActivity extends b<FeedbackPresenter> implements MessageVie
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == maxCount && resultCode == RESULT_OK) {
-            imageAdapter.setNewData(a.a(data));
+            imageAdapter.setNewData(Matisse.obtainPathResult(data));
             imageAdapter.addData("000000");
         }
     }
