@@ -65,12 +65,12 @@ public class ActivityLifecycleHandler implements Application.ActivityLifecycleCa
                 }
 
                 if (activity.findViewById(R.id.iv_back) != null && activity.findViewById(R.id.top_view_back) != null) {
-                    l.h.a.d mImmersionBar = l.h.a.d.a(activity);
-                    mImmersionBar.b();
+                    com.gyf.immersionbar.ImmersionBar mImmersionBar = com.gyf.immersionbar.ImmersionBar.with(activity);
+                    mImmersionBar.init();
                     //支持状态栏深色字体时启用深色字体
-                    if (l.h.a.d.p()) {
-                        mImmersionBar.c(true);
-                        mImmersionBar.b();
+                    if (com.gyf.immersionbar.ImmersionBar.isSupportStatusBarDarkFont()) {
+                        mImmersionBar.statusBarDarkFont(true);
+                        mImmersionBar.init();
                     }
                 }
             }

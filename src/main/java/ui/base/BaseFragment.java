@@ -59,7 +59,7 @@ public abstract class BaseFragment<P extends BasePresenter2> extends Fragment im
     public Activity activity;
     public View rootView;
 
-    public l.h.a.d immersionBar;
+    public com.gyf.immersionbar.ImmersionBar immersionBar;
 
     public BaseQuickAdapter adapter;
 
@@ -163,7 +163,7 @@ public abstract class BaseFragment<P extends BasePresenter2> extends Fragment im
             // Non-null only if initImmersionBar ran, which happens only when
             // shouldInitImmersionBar returns true.
             if (null != this.immersionBar) {
-                this.immersionBar.b();
+                this.immersionBar.init();
             }
         }
     }
@@ -249,10 +249,10 @@ public abstract class BaseFragment<P extends BasePresenter2> extends Fragment im
     }
 
     public void initImmersionBar() {
-        immersionBar = l.h.a.d.a(this);
-        immersionBar.a(true);
-        immersionBar.b(false);
-        immersionBar.b();
+        immersionBar = com.gyf.immersionbar.ImmersionBar.with(this);
+        immersionBar.keyboardEnable(true);
+        immersionBar.navigationBarWithKitkatEnable(false);
+        immersionBar.init();
     }
 
     /**
@@ -390,7 +390,7 @@ public abstract class BaseFragment<P extends BasePresenter2> extends Fragment im
         // Nulled after release so the destroyed presenter is not reused.
         this.presenter = null;
         if (null != this.immersionBar) {
-            this.immersionBar.a();
+            com.gyf.immersionbar.ImmersionBar.destroy(this);
         }
     }
 }
