@@ -45,8 +45,9 @@ import app.base.BaseFragment2;
 import lib.app.core.net.DataHttp;
 import app.net.ImageLoader;
 
-import l.s.b.a.f.c;
-import l.s.b.a.f.e;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import app.common.util.DialogUtils;
 import lib.common.sdk.utils.storage.SpUtils;
 
@@ -78,7 +79,7 @@ public class NoPayFragment extends BaseFragment2 {
     private String mobile;
     private List<PropertyPayCodeResponse.DataBean> payMethods;
     private String payCode;
-    private c wxApi;
+    private IWXAPI wxApi;
 
     @Override
     public View createView() {
@@ -535,11 +536,11 @@ public class NoPayFragment extends BaseFragment2 {
     private void startWxPay(PayResultBean.WxpayinfoBean wxpayinfo) {
         MainApplication.WECHAT_APP_ID = wxpayinfo.getAppid();
         a.c("WX_APPID: " + MainApplication.WECHAT_APP_ID);
-        wxApi = e.a(paymentActivity, MainApplication.WECHAT_APP_ID, true);
-        wxApi.a(MainApplication.WECHAT_APP_ID);
-        boolean isPayEB = wxApi.a();
+        wxApi = WXAPIFactory.createWXAPI(paymentActivity, MainApplication.WECHAT_APP_ID, true);
+        wxApi.registerApp(MainApplication.WECHAT_APP_ID);
+        boolean isPayEB = wxApi.isWXAppInstalled();
 
-        int wxSdkVersion = wxApi.b();
+        int wxSdkVersion = wxApi.getWXAppSupportAPI();
         int support_pay = 570425345;
         boolean isPayEa = wxSdkVersion >= support_pay;
 
@@ -555,25 +556,25 @@ public class NoPayFragment extends BaseFragment2 {
                 }
                 showExitDialog("您的微信版本不支持，请下载最新版本微信");
             } else {
-                l.s.b.a.e.b req = new l.s.b.a.e.b();
+                PayReq req = new PayReq();
                 //拿到微信APP_ID
-                req.c = MainApplication.WECHAT_APP_ID;
+                req.appId = MainApplication.WECHAT_APP_ID;
                 //拿到partnerid
-                req.d = wxpayinfo.getPartnerid();
+                req.partnerId = wxpayinfo.getPartnerid();
                 //拿到prepay_id
-                req.e = wxpayinfo.getPrepayid();
+                req.prepayId = wxpayinfo.getPrepayid();
                 //拿到noncestr
-                req.f = wxpayinfo.getNoncestr();
+                req.nonceStr = wxpayinfo.getNoncestr();
                 //拿到时间戳
                 String timestamp = wxpayinfo.getTimestamp();
                 a.c("getTimestamp: " + timestamp);
-                req.g = "" + timestamp;
+                req.timeStamp = "" + timestamp;
                 //拿到package
-                req.h = wxpayinfo.getPackageX();
+                req.packageValue = wxpayinfo.getPackageX();
                 //拿到签名
-                req.i = wxpayinfo.getSign();
-                req.j = "app data";
-                wxApi.a(req);
+                req.sign = wxpayinfo.getSign();
+                req.extData = "app data";
+                wxApi.sendReq(req);
             }
         }
     }

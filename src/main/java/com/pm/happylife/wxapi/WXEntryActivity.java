@@ -27,25 +27,25 @@ import common.util.SpUtils;
 
 import java.util.List;
 
-import l.s.b.a.b.a;
-import l.s.b.a.b.b;
-import l.s.b.a.d.c;
-import l.s.b.a.f.d;
-import l.s.b.a.f.e;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 public class WXEntryActivity extends WechatHandlerActivity
-        implements d {
+        implements IWXAPIEventHandler {
 
     // 第三方应用发送到微信的请求处理后的响应结果，会回调到该方法
     // app发送消息给微信，处理返回消息的回调
     @Override
-    public void a(b resp) {
+    public void onResp(BaseResp resp) {
         // 成功且为授权登录的响应
-        if (resp.a == 0 && resp.a() == 1) {
+        if (resp.errCode == 0 && resp.getType() == 1) {
             //微信登录
-            c sendAuthResp = (c) resp;
+            SendAuth.Resp sendAuthResp = (SendAuth.Resp) resp;
             if (sendAuthResp != null) {
-                final String code = sendAuthResp.b;
+                final String code = sendAuthResp.code;
                 // The code is kept by the callback for the 50001 sign-up path.
                 loginWithCode(code);
             }
@@ -67,14 +67,14 @@ public class WXEntryActivity extends WechatHandlerActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Finishes immediately when handling the launching intent returns false.
-        if (!e.a(this, "YOUR_WECHAT_APP_ID",
-                true).a(getIntent(), this)) {
+        if (!WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID",
+                true).handleIntent(getIntent(), this)) {
             finish();
         }
     }
 
     @Override
-    public void a(a req) {
+    public void onReq(BaseReq req) {
 
     }
 

@@ -13,22 +13,23 @@ import com.lantatro.component.commonservice.model.entity.WXPayResult;
 
 import common.event.EventBus2;
 
-import l.s.b.a.b.b;
-import l.s.b.a.f.c;
-import l.s.b.a.f.d;
-import l.s.b.a.f.e;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import y.a.a;
 
-public class WXPayEntryActivity extends BaseSwipeActivity2 implements d {
+public class WXPayEntryActivity extends BaseSwipeActivity2 implements IWXAPIEventHandler {
 
-    public c api;
+    public IWXAPI api;
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // Must run before onNewIntent, which uses api without a null check.
-        api = e.a(this, MainApplication.WECHAT_APP_ID);
-        api.a(getIntent(), this);
+        api = WXAPIFactory.createWXAPI(this, MainApplication.WECHAT_APP_ID);
+        api.handleIntent(getIntent(), this);
     }
 
     @Override
@@ -41,32 +42,32 @@ public class WXPayEntryActivity extends BaseSwipeActivity2 implements d {
         super.onNewIntent(intent);
         // Keeps getIntent() on the newest intent before it is handled.
         setIntent(intent);
-        api.a(intent, this);
+        api.handleIntent(intent, this);
     }
 
     @Override
-    public void a(l.s.b.a.b.a req) {
+    public void onReq(BaseReq req) {
     }
 
     @Override
-    public void a(b resp) {
+    public void onResp(BaseResp resp) {
         // The dialog is closed for every response, including ones ignored below.
         if (progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
-        a.c("onPayFinish, errCode = " + resp.a);
+        a.c("onPayFinish, errCode = " + resp.errCode);
         /*
          * 微信支付状态
          *     -1 -- 通常支付失败
          *      0 -- 支付成功
          *     -2 -- 用户取消
          */
-        if (resp.a() == 5) {
+        if (resp.getType() == 5) {
             WXPayResult payResult = new WXPayResult();
             payResult.setIsSuccess(false); // 默认false, 如果不是0 :-1,当做通常支付失败
             // Any code other than 0, -1 or -2 falls through and is reported as failure -1.
             payResult.setErrCode(-1);
-            switch (resp.a) {
+            switch (resp.errCode) {
                 case -1:
                     payResult.setIsSuccess(false);
                     payResult.setErrCode(-1);
