@@ -46,7 +46,7 @@ import lib.common.sdk.arch.integration.EventBus2;
 import lib.common.sdk.arch.utils.ScreenUtils;
 import lib.common.sdk.arch.utils.SpUtils;
 
-import n.a.a.c;
+import de.greenrobot.event.EventBus;
 
 @Route(path = "/app/A0_SigninActivity")
 public class A0_SigninActivity extends BaseActivity {
@@ -241,7 +241,7 @@ public class A0_SigninActivity extends BaseActivity {
                     }
                     MobclickAgent.onProfileSignIn(username);
                     //通知登录成功
-                    c.a().a(new LogInStateBean(true));
+                    EventBus.getDefault().post(new LogInStateBean(true));
                     //通知主界面登录返回成功并更新用户界面
                     Message message = new Message();
                     message.what = 100;

@@ -59,7 +59,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import n.a.a.c;
+import de.greenrobot.event.EventBus;
 
 import util.log.core.impl.Logger;
 
@@ -183,7 +183,7 @@ public class C2_CheckOutActivity extends BaseSwipeActivity2 {
         publicToolbarTitle.setText("确认订单");
         publicToolbarBack.setOnClickListener(v -> killMyself());
         ScreenUtils.adjustToolbar(publicToolbar, mRepositoryManage);
-        c.a().c(this);
+        EventBus.getDefault().registerSticky(this);
         recId = getIntent().getStringExtra("rec_id");
         shopId = getIntent().getStringExtra("shop_id");
         hotelId = getIntent().getStringExtra("hotel_id");
@@ -275,7 +275,7 @@ public class C2_CheckOutActivity extends BaseSwipeActivity2 {
                     return;
                 }
                 tempIntent = new Intent(C2_CheckOutActivity.this, C3_DistributionActivity.class);
-                c.a().b(checkOrderData);
+                EventBus.getDefault().postSticky(checkOrderData);
                 startActivityForResult(tempIntent, 3);
                 overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
                 break;
@@ -285,7 +285,7 @@ public class C2_CheckOutActivity extends BaseSwipeActivity2 {
                     return;
                 }
                 tempIntent = new Intent(C2_CheckOutActivity.this, C2_PaymentActivity.class);
-                c.a().b(checkOrderData);
+                EventBus.getDefault().postSticky(checkOrderData);
                 startActivityForResult(tempIntent, 2);
                 overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
                 break;
@@ -295,7 +295,7 @@ public class C2_CheckOutActivity extends BaseSwipeActivity2 {
                     return;
                 }
                 tempIntent = new Intent(C2_CheckOutActivity.this, C4_InvoiceActivity.class);
-                c.a().b(checkOrderData);
+                EventBus.getDefault().postSticky(checkOrderData);
                 tempIntent.putExtra("inv_type", invType);
                 tempIntent.putExtra("inv_content", invContent);
                 tempIntent.putExtra("inv_payee", invPayee);
@@ -585,7 +585,7 @@ public class C2_CheckOutActivity extends BaseSwipeActivity2 {
     public void onDestroy() {
         super.onDestroy();
         HttpClient.cancel(this);
-        c.a().d(this);
+        EventBus.getDefault().unregister(this);
         ButterKnife.bind(this).unbind();
     }
 

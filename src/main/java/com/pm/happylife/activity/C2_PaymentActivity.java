@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 
-import n.a.a.c;
+import de.greenrobot.event.EventBus;
 
 /**
  * 书面：  选择支付方式
@@ -59,7 +59,7 @@ public class C2_PaymentActivity extends BaseSwipeActivity2 {
 
         // checkOrderData is read right after this call. onEvent is the only place in this class
         // that sets it.
-        c.a().c(this);
+        EventBus.getDefault().registerSticky(this);
 
         progressDialog.show();
 
@@ -87,7 +87,7 @@ public class C2_PaymentActivity extends BaseSwipeActivity2 {
 
                 if(item!=null){
                     //发布通知
-                    c.a().a(item);
+                    EventBus.getDefault().post(item);
                 }
 
                 finish();

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import app.base.BaseSwipeActivity2;
 
-import n.a.a.c;
+import de.greenrobot.event.EventBus;
 
 public class C3_DistributionActivity extends BaseSwipeActivity2 {
 
@@ -54,7 +54,7 @@ public class C3_DistributionActivity extends BaseSwipeActivity2 {
     public void initData(@Nullable Bundle bundle) {
 
         // checkOrderData is read just below. onEvent is its only setter in this class.
-        c.a().c(this);
+        EventBus.getDefault().registerSticky(this);
 
         progressDialog.show();
 
@@ -74,7 +74,7 @@ public class C3_DistributionActivity extends BaseSwipeActivity2 {
 
             if(item!=null){
                 //发布通知
-                c.a().a(item);
+                EventBus.getDefault().post(item);
             }
 
             finish();

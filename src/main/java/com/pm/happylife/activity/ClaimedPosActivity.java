@@ -24,7 +24,7 @@ import java.util.List;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 
-import n.a.a.c;
+import de.greenrobot.event.EventBus;
 
 public class ClaimedPosActivity extends BaseSwipeActivity2 implements AdapterView.OnItemClickListener {
     @BindView(R.id.iv_back)
@@ -45,7 +45,7 @@ public class ClaimedPosActivity extends BaseSwipeActivity2 implements AdapterVie
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        c.a().c(this);
+        EventBus.getDefault().registerSticky(this);
         if (noteData != null) {
             addressList = noteData.getAddress();
             if (addressAdapter == null) {
@@ -118,7 +118,7 @@ public class ClaimedPosActivity extends BaseSwipeActivity2 implements AdapterVie
     public void onDestroy() {
         super.onDestroy();
         ButterKnife.bind(this).unbind();
-        c.a().d(this);
+        EventBus.getDefault().unregister(this);
         addressList = null;
     }
 
@@ -129,7 +129,7 @@ public class ClaimedPosActivity extends BaseSwipeActivity2 implements AdapterVie
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         ClaimedInfoResponse.NoteBean.AddressBean address = addressAdapter.getItem(position);
-        c.a().a(address);
+        EventBus.getDefault().post(address);
         finish();
         overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
     }

@@ -32,7 +32,7 @@ import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
 
-import n.a.a.c;
+import de.greenrobot.event.EventBus;
 
 import w.c.a.a.a;
 
@@ -83,7 +83,7 @@ public class F0_AddressSelectActivity extends BaseSwipeActivity2 implements XLis
         mXListView.setOnItemClickListener((parent, view, position, id) -> {
             AddressListResponse.AddressBean address = adapter.getItem(position - 1);
             if (address != null){
-                c.a().a(address);
+                EventBus.getDefault().post(address);
             }
             //发送选中的地址后退出
             finish();

@@ -31,7 +31,7 @@ import java.util.HashMap;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
 
-import n.a.a.c;
+import de.greenrobot.event.EventBus;
 
 import tools.common.android.log.Logger;
 
@@ -134,7 +134,7 @@ public class F3_SelectAreaActivity extends BaseSwipeActivity2 {
                             if (data.getRegions() != null) {
                                 ArrayList<RegionResponse.RegionData.RegionBean> regionList = data.getRegions();
                                 if (regionList.size()==0){
-                                    c.a().a(addressBean);
+                                    EventBus.getDefault().post(addressBean);
                                     finish();
                                     overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
                                     return;
@@ -163,7 +163,7 @@ public class F3_SelectAreaActivity extends BaseSwipeActivity2 {
                                         level++;
                                         requestRegions(Integer.parseInt(id));
                                     } else {
-                                        c.a().a(addressBean);
+                                        EventBus.getDefault().post(addressBean);
                                         finish();
                                         overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
                                     }

@@ -39,7 +39,7 @@ import app.net.HttpClient;
 
 import lib.shared.common.base.helper.SpUtils;
 
-import n.a.a.c;
+import de.greenrobot.event.EventBus;
 
 import tools.common.android.log.Logger;
 
@@ -80,7 +80,7 @@ public class F4_EditAddressActivity extends BaseSwipeActivity2 {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        c.a().c(this);
+        EventBus.getDefault().registerSticky(this);
 
         publicToolbarTitle.setText("编辑地址");
 
@@ -188,7 +188,7 @@ public class F4_EditAddressActivity extends BaseSwipeActivity2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c.a().d(this);
+        EventBus.getDefault().unregister(this);
         HttpClient.cancel(this);
         ButterKnife.bind(this).unbind();
     }

@@ -48,7 +48,7 @@ import app.MainApplication;
 import app.net.HttpClient;
 import common.sdk.base.data.prefs.SpUtils;
 
-import n.a.a.c;
+import de.greenrobot.event.EventBus;
 
 import tools.log.core.base.Logger;
 
@@ -393,7 +393,7 @@ public class GoodCommentDetailActivity extends FragmentActivity implements XList
 
     private void exitWithResult() {
         if (commentPosted) {
-            if (comment != null) c.a().a(comment);
+            if (comment != null) EventBus.getDefault().post(comment);
             setResult(-1, new Intent());
         }
         finish();

@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.base.BaseSwipeActivity2;
 
-import n.a.a.c;
+import de.greenrobot.event.EventBus;
 
 import debug.log.android.core.Logger;
 
@@ -62,7 +62,7 @@ public class IntentionActivity extends BaseSwipeActivity2 implements MultiLineRa
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         //注册
-        c.a().c(this);
+        EventBus.getDefault().registerSticky(this);
 
         topViewText.setText("服务意向");
         tvManage.setText("确定");
@@ -144,8 +144,8 @@ public class IntentionActivity extends BaseSwipeActivity2 implements MultiLineRa
     public void onDestroy() {
         super.onDestroy();
 
-        // Paired with the c.a().c(this) call in initData.
-        c.a().d(this);
+        // Paired with the EventBus.getDefault().registerSticky(this) call in initData.
+        EventBus.getDefault().unregister(this);
         ButterKnife.bind(this).unbind();
     }
 

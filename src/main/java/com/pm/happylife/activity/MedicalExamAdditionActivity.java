@@ -39,7 +39,7 @@ import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.item.ItemInfo;
 import app.net.HttpClient;
-import n.a.a.c;
+import de.greenrobot.event.EventBus;
 import logging.core.util.base.Logger;
 
 /**
@@ -242,7 +242,7 @@ public class MedicalExamAdditionActivity extends BaseSwipeActivity2 {
                 confirmIntent.putExtra("id", examId);
                 confirmIntent.putExtra("additional", idsStr);
                 confirmIntent.putExtra("totalPrice", totalPrice);
-                c.a().b(eventBusBean);
+                EventBus.getDefault().postSticky(eventBusBean);
                 startActivity(confirmIntent);
                 overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
                 break;

@@ -47,7 +47,7 @@ import logging.core.util.common.Logger;
 import java.util.HashMap;
 import java.util.List;
 
-import n.a.a.c;
+import de.greenrobot.event.EventBus;
 
 /**
  * 套餐详情
@@ -246,7 +246,7 @@ public class MedicalExamDetailActivity extends BaseSwipeActivity2 {
                 break;
             case R.id.tv_submit:
                 additionIntent = new Intent(MainApplication.instance, MedicalExamAdditionActivity.class);
-                c.a().b(detailBean); //发布套餐详情事件
+                EventBus.getDefault().postSticky(detailBean); //发布套餐详情事件
                 additionIntent.putExtra("id", examId);
                 startActivity(additionIntent);
                 overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);

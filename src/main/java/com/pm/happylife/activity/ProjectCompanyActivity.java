@@ -25,7 +25,7 @@ import java.util.List;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 
-import n.a.a.c;
+import de.greenrobot.event.EventBus;
 
 /**
  * Lists the companies in note's le_arr. Tapping one opens ProjectNameActivity and passes the
@@ -44,7 +44,7 @@ public class ProjectCompanyActivity extends BaseSwipeActivity2 implements Adapte
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        c.a().c(this);
+        EventBus.getDefault().registerSticky(this);
         tvTitle.setText("选择公司");
         tvTitle.setVisibility(View.VISIBLE);
         // note is only assigned in onEvent. If it is still null here, the screen shows a toast and
@@ -89,7 +89,7 @@ public class ProjectCompanyActivity extends BaseSwipeActivity2 implements Adapte
         // This makes a fresh binding and clears it at once, so the bound view fields are null
         // afterwards.
         ButterKnife.bind(this).unbind();
-        c.a().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void onEvent(PropertyProjectResponse.NoteBean note) {
@@ -103,7 +103,7 @@ public class ProjectCompanyActivity extends BaseSwipeActivity2 implements Adapte
         intent.putExtra("isOwner", getIntent().getBooleanExtra("isOwner", false));
         // The tapped item goes to c, not into the intent. Only isOwner travels as an extra.
         PropertyProjectResponse.NoteBean.LeArrBean item = adapter.getItem(i);
-        c.a().b(item);
+        EventBus.getDefault().postSticky(item);
         startActivity(intent);
         overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
     }

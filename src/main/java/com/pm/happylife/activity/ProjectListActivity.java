@@ -42,7 +42,7 @@ import app.base.BaseSwipeActivity2;
 import app.listener.ViewClickListener;
 import app.net.HttpClient;
 
-import n.a.a.c;
+import de.greenrobot.event.EventBus;
 
 import w.c.a.a.a;
 
@@ -207,7 +207,7 @@ public class ProjectListActivity extends BaseSwipeActivity2 {
                                                 // pos indexes contacts, so the picked item follows
                                                 // the current filtered, sorted order.
                                                 ContactBean contacts = ProjectListActivity.this.contacts.get(pos);
-                                                c.a().a(contacts);
+                                                EventBus.getDefault().post(contacts);
                                                 finish();
                                                 overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
                                             }

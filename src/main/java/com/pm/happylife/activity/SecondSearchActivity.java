@@ -23,7 +23,7 @@ import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
 
-import n.a.a.c;
+import de.greenrobot.event.EventBus;
 
 /**
  * 产品分类二级页面
@@ -47,7 +47,7 @@ public class SecondSearchActivity extends BaseSwipeActivity2 {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        c.a().c(SecondSearchActivity.this);
+        EventBus.getDefault().registerSticky(SecondSearchActivity.this);
         // The category list is fixed: both pull-to-load and pull-to-refresh are off.
         childrenList.setPullLoadEnable(false);
         childrenList.setPullRefreshEnable(false);
@@ -67,7 +67,7 @@ public class SecondSearchActivity extends BaseSwipeActivity2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c.a().d(SecondSearchActivity.this);
+        EventBus.getDefault().unregister(SecondSearchActivity.this);
         HttpClient.cancel(this);
         ButterKnife.bind(this).unbind();
     }

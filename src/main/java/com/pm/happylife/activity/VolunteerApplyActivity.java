@@ -60,7 +60,7 @@ import app.common.util.DialogUtils;
 import app.net.HttpClient;
 import app.permission.VolunteerApplyPermissions;
 import common.log.Logger;
-import n.a.a.c;
+import de.greenrobot.event.EventBus;
 import x.a.b;
 
 /**
@@ -222,7 +222,7 @@ public class VolunteerApplyActivity extends BaseSwipeActivity2 {
                     ToastUtils.showEctoast("没有可以选择的数据");
                 } else {
                     pendingIntent = new Intent(MainApplication.appContext, VolunteerRegionActivity.class);
-                    c.a().b(filterData);
+                    EventBus.getDefault().postSticky(filterData);
                     startActivityForResult(pendingIntent, 4);
                     overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
                 }
@@ -232,7 +232,7 @@ public class VolunteerApplyActivity extends BaseSwipeActivity2 {
                     ToastUtils.showEctoast("没有可以选择的数据");
                 } else {
                     pendingIntent = new Intent(MainApplication.appContext, IntentionActivity.class);
-                    c.a().b(filterData);
+                    EventBus.getDefault().postSticky(filterData);
                     startActivityForResult(pendingIntent, 3);
                     overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
                 }
@@ -242,7 +242,7 @@ public class VolunteerApplyActivity extends BaseSwipeActivity2 {
                     ToastUtils.showEctoast("没有可以选择的数据");
                 } else {
                     pendingIntent = new Intent(MainApplication.appContext, ExpertiseActivity.class);
-                    c.a().b(filterData);
+                    EventBus.getDefault().postSticky(filterData);
                     startActivityForResult(pendingIntent, 2);
                     overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
                 }

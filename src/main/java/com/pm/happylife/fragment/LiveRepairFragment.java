@@ -333,7 +333,7 @@ public class LiveRepairFragment extends BaseFragment2 implements View.OnTouchLis
                     ToastUtils.showEctoast("请稍候");
                     return;
                 }
-                n.a.a.c.a().b(authInfo);
+                de.greenrobot.event.EventBus.getDefault().postSticky(authInfo);
                 pendingIntent = new Intent(MainApplication.instance, RepairProjectActivity.class);
                 startActivity(pendingIntent);
                 activity.overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
@@ -347,7 +347,7 @@ public class LiveRepairFragment extends BaseFragment2 implements View.OnTouchLis
                     ToastUtils.showEctoast("没有可选的报修分类");
                     return;
                 }
-                n.a.a.c.a().b(categoryResponse);
+                de.greenrobot.event.EventBus.getDefault().postSticky(categoryResponse);
                 pendingIntent = new Intent(MainApplication.instance, RepairCategoryActivity.class);
                 pendingIntent.putExtra("title", "选择报修分类");
                 pendingIntent.putExtra("Response", categoryResponse);

@@ -85,7 +85,7 @@ public class NoPayFragment extends BaseFragment2 {
     public View createView() {
         rootView2 = View.inflate(MainApplication.instance, R.layout.fragment_no_pay, null);
         ButterKnife.bind(this, rootView2);
-        n.a.a.c.a().c(this);
+        de.greenrobot.event.EventBus.getDefault().registerSticky(this);
         return rootView2;
     }
 
@@ -362,7 +362,7 @@ public class NoPayFragment extends BaseFragment2 {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        n.a.a.c.a().d(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
         ImageLoader.cancel(this);
         DataHttp.cancel(this);
         ButterKnife.bind(this, rootView2).unbind();

@@ -104,7 +104,7 @@ public class OnlineComplainFragment extends BaseFragment2 {
     public View createView() {
         View view = View.inflate(MainApplication.instance, R.layout.fragment_online_comp, null);
         ButterKnife.bind(this, view);
-        n.a.a.c.a().c(this);
+        de.greenrobot.event.EventBus.getDefault().registerSticky(this);
         return view;
     }
 
@@ -189,7 +189,7 @@ public class OnlineComplainFragment extends BaseFragment2 {
         handler.removeCallbacksAndMessages(null);
         ImageLoader.cancel(this);
         HttpClient.cancel(this);
-        n.a.a.c.a().d(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
         ButterKnife.bind(this, rootView).unbind();
     }
 
@@ -239,7 +239,7 @@ public class OnlineComplainFragment extends BaseFragment2 {
             case R.id.ll_select_project:
                 //位置信息是否就绪
                 if (authInfo != null && authInfo.getNote() != null) {
-                    n.a.a.c.a().b(authInfo);
+                    de.greenrobot.event.EventBus.getDefault().postSticky(authInfo);
                     intent = new Intent(MainApplication.instance, ComplainProjectActivity.class);
                     startActivity(intent);
                     getActivity().overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
@@ -250,7 +250,7 @@ public class OnlineComplainFragment extends BaseFragment2 {
             case R.id.ll_select_scope:
                 //投诉范围信息是否就绪
                 if (complainInfo != null && complainInfo.getNote() != null) {
-                    n.a.a.c.a().b(complainInfo);
+                    de.greenrobot.event.EventBus.getDefault().postSticky(complainInfo);
                     intent = new Intent(MainApplication.instance, ComplainClassActivity.class);
                     startActivity(intent);
                     getActivity().overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);

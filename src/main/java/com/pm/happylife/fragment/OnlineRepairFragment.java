@@ -137,7 +137,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
     public View createView() {
         View view = View.inflate(MainApplication.instance, R.layout.fragment_online_rep, null);
         ButterKnife.bind(this,view);
-        n.a.a.c.a().c(this);
+        de.greenrobot.event.EventBus.getDefault().registerSticky(this);
         return view;
     }
 
@@ -238,7 +238,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
                     return;
                 }
                 //传递报修分类信息到分类页面
-                n.a.a.c.a().b(categoryResponse);
+                de.greenrobot.event.EventBus.getDefault().postSticky(categoryResponse);
                 intent = new Intent(MainApplication.instance, RepairCategoryActivity.class);
                 intent.putExtra("title", "选择报修分类");
                 intent.putExtra("Response", categoryResponse);
@@ -257,7 +257,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
                     return;
                 }
                 //传递公司信息到项目列表页面
-                n.a.a.c.a().b(authInfo);
+                de.greenrobot.event.EventBus.getDefault().postSticky(authInfo);
                 intent = new Intent(MainApplication.instance, RepairProjectActivity.class);
                 startActivity(intent);
                 activity.overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
@@ -272,7 +272,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
                     return;
                 }
                 //传递项目信息到物业位置活动
-                n.a.a.c.a().b(noteBean);
+                de.greenrobot.event.EventBus.getDefault().postSticky(noteBean);
 
                 intent = new Intent(MainApplication.instance, RepairPositionActivity.class);
                 intent.putExtra("title", "选择报修位置");
@@ -526,7 +526,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
         super.onDestroyView();
         ImageLoader.cancelRequests(this);
         HttpClient.cancelRequests(this);
-        n.a.a.c.a().d(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
         ButterKnife.bind(this, rootView).unbind();
     }
 

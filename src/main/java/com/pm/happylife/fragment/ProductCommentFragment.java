@@ -52,7 +52,7 @@ import lib.common.sdk.core.utils.SpUtils;
 
 import logging.common.base.util.Logger;
 
-import n.a.a.c;
+import de.greenrobot.event.EventBus;
 
 /**
  * 商品详情 评论
@@ -140,7 +140,7 @@ public class ProductCommentFragment extends Fragment implements XListView.IXList
 		if (rootView == null) {
 			rootView = inflater.inflate(R.layout.fragment_good_comment, container, false);
 			ButterKnife.bind(this, rootView);
-			c.a().c(this);
+			EventBus.getDefault().registerSticky(this);
 			xListView.setPullLoadEnable(false);
 			xListView.setRefreshTime();
 			xListView.setXListViewListener(this, 1);
@@ -169,7 +169,7 @@ public class ProductCommentFragment extends Fragment implements XListView.IXList
 
 	@Override public void onDestroyView() {
 		super.onDestroyView();
-		c.a().d(this);
+		EventBus.getDefault().unregister(this);
 		HttpClient.cancelRequests(this);
 	}
 

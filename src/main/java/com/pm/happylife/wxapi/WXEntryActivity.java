@@ -160,7 +160,7 @@ public class WXEntryActivity extends WechatHandlerActivity
                             MobclickAgent.onProfileSignIn("WX", userBean.getName());
                             // Login state is posted before message 100, which carries the user
                             // object.
-                            n.a.a.c.a().a(new LogInStateBean(true));
+                            de.greenrobot.event.EventBus.getDefault().post(new LogInStateBean(true));
                             Message message = new Message();
                             message.what = 100;
                             message.obj = userBean;

@@ -70,7 +70,7 @@ import lib.common.component.sdk.utils.ScreenUtils;
 import lib.common.component.sdk.utils.StringUtils;
 import lib.common.component.sdk.utils.SpUtils;
 
-import n.a.a.c;
+import de.greenrobot.event.EventBus;
 
 /**
  * Profile tab. Shows the signed-in user's card, balances and house numbers, stores profile fields
@@ -530,7 +530,7 @@ public class PersonalCenterFragment extends BaseFragment<PersonalCenterPresenter
                     break;
             }
             int not_read = userBean.getNot_read();
-            c.a().a(userBean);
+            EventBus.getDefault().post(userBean);
             // The app badge is set to the unread count from this response. A count of 0 is passed
             // through unchanged.
             BadgeUtils.from(mContext).setBadgeNumber(not_read);
