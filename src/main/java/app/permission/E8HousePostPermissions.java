@@ -10,8 +10,8 @@ import com.pm.happylife.activity.E8_HousePostActivity;
 
 import java.lang.ref.WeakReference;
 
-import x.a.b;
-import x.a.c;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Camera permission flow for E8_HousePostActivity, using a single request code. No pending state
@@ -34,9 +34,9 @@ public final class E8HousePostPermissions {
   static final int REQUEST_CAMERA = 0;
 
   public static void requestCameraAccess(E8_HousePostActivity target) {
-    if (c.a((Context) target, permissions)) {
+    if (PermissionUtils.hasSelfPermissions((Context) target, permissions)) {
       target.openCamera();
-    } else if (c.a(target, permissions)) {
+    } else if (PermissionUtils.shouldShowRequestPermissionRationale(target, permissions)) {
       target.showPermissionRationale(new E8HousePostCameraRequest(target));
     } else {
       ActivityCompat.requestPermissions(target, permissions, REQUEST_CAMERA);
@@ -47,18 +47,18 @@ public final class E8HousePostPermissions {
     switch (requestCode) {
       case REQUEST_CAMERA:
         // Apps targeting below API 23 cannot ask at runtime; missing permissions count as denied.
-        if (c.a(target) < Build.VERSION_CODES.M
-            && !c.a((Context) target, permissions)) {
+        if (target.getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.M
+            && !PermissionUtils.hasSelfPermissions((Context) target, permissions)) {
           target.showPermissionDeniedToast();
           return;
         }
 
-        if (c.a(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
           target.openCamera();
         } else {
           // The same check that chooses the rationale in requestCameraAccess picks between the
           // settings dialog and the toast here.
-          if (!c.a(target, permissions)) {
+          if (!PermissionUtils.shouldShowRequestPermissionRationale(target, permissions)) {
             target.showPermissionSettingsDialog();
           } else {
             target.showPermissionDeniedToast();
@@ -75,7 +75,7 @@ public final class E8HousePostPermissions {
    * Holds the activity weakly so the rationale does not keep it alive. Callbacks have no effect
    * once it is collected.
    */
-  public static final class E8HousePostCameraRequest implements b {
+  public static final class E8HousePostCameraRequest implements PermissionRequest {
     public final WeakReference<E8_HousePostActivity> weakTarget;
 
     public E8HousePostCameraRequest(E8_HousePostActivity target) {
@@ -83,7 +83,7 @@ public final class E8HousePostPermissions {
     }
 
     @Override
-    public void b() {
+    public void proceed() {
       E8_HousePostActivity target = weakTarget.get();
       if (target == null) return;
       // Asks with the same code so the answer goes through the REQUEST_CAMERA case.

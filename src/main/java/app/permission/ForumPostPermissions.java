@@ -12,8 +12,8 @@ import com.pm.happylife.activity.ForumPostActivity;
 
 import java.lang.ref.WeakReference;
 
-import x.a.a;
-import x.a.c;
+import permissions.dispatcher.GrantableRequest;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Gates grid item clicks in ForumPostActivity behind the camera and storage permissions. A click
@@ -34,16 +34,16 @@ public final class ForumPostPermissions {
   /**
    * Holds the click waiting for a permission answer. Each new gated click overwrites it.
    */
-  public static a pendingRequest;
+  public static GrantableRequest pendingRequest;
   public static void requestItemAccess(ForumPostActivity target, AdapterView<?> adapterView,
       View view, int position) {
-    if (c.a((Context) target, permissions)) {
+    if (PermissionUtils.hasSelfPermissions((Context) target, permissions)) {
       target.onGridItemClick(adapterView, view, position);
     } else {
       // Stored before the prompt or the rationale so the handler can replay this exact
       // adapterView, view and position after a grant.
       pendingRequest = new ForumPostItemRequest(target, adapterView, view, position);
-      if (c.a(target, permissions)) {
+      if (PermissionUtils.shouldShowRequestPermissionRationale(target, permissions)) {
         // Here requestPermission takes the role that showPermissionRationale plays in the other
         // activities.
         target.requestPermission(pendingRequest);
@@ -58,20 +58,20 @@ public final class ForumPostPermissions {
     switch (requestCode) {
       case REQUEST_CAMERA:
         // Apps targeting below API 23 cannot ask at runtime; missing permissions count as denied.
-        if (c.a(target) < Build.VERSION_CODES.M
-            && !c.a((Context) target, permissions)) {
+        if (target.getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.M
+            && !PermissionUtils.hasSelfPermissions((Context) target, permissions)) {
           target.showPermissionDenied();
           return;
         }
 
-        if (c.a(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
           if (pendingRequest != null) {
-            pendingRequest.a();
+            pendingRequest.grant();
           }
         } else {
           // The check that picked the rationale path also chooses between the settings dialog and
           // the denial message.
-          if (!c.a(target, permissions)) {
+          if (!PermissionUtils.shouldShowRequestPermissionRationale(target, permissions)) {
             target.showPermissionSettingsDialog();
           } else {
             target.showPermissionDenied();
@@ -90,7 +90,7 @@ public final class ForumPostPermissions {
    * Captures one click so a() can repeat it. The activity is held weakly and every callback does
    * nothing once it is gone.
    */
-  public static final class ForumPostItemRequest implements a {
+  public static final class ForumPostItemRequest implements GrantableRequest {
     public final WeakReference<ForumPostActivity> weakTarget;
     public final AdapterView<?> adapterView;
     public final View view;
@@ -105,14 +105,14 @@ public final class ForumPostPermissions {
     }
 
     @Override
-    public void a() {
+    public void grant() {
       ForumPostActivity target = weakTarget.get();
       if (target == null) return;
       target.onGridItemClick(adapterView, view, position);
     }
 
     @Override
-    public void b() {
+    public void proceed() {
       ForumPostActivity target = weakTarget.get();
       if (target == null) return;
       ActivityCompat.requestPermissions(target, permissions, REQUEST_CAMERA);

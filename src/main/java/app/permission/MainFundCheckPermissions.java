@@ -12,8 +12,8 @@ import com.pm.happylife.activity.MainFundCheckActivity;
 
 import java.lang.ref.WeakReference;
 
-import x.a.a;
-import x.a.c;
+import permissions.dispatcher.GrantableRequest;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Gates card item clicks in MainFundCheckActivity behind camera and storage permissions. The click
@@ -35,16 +35,16 @@ public final class MainFundCheckPermissions {
    * The click waiting for an answer. It is replaced by every gated click and cleared after each
    * result for REQUEST_CAMERA.
    */
-  public static a pendingRequest;
+  public static GrantableRequest pendingRequest;
   public static void requestItemAccess(MainFundCheckActivity target, AdapterView<?> adapterView,
       View view, int position) {
-    if (c.a((Context) target, permissions)) {
+    if (PermissionUtils.hasSelfPermissions((Context) target, permissions)) {
       target.onCardItemClick(adapterView, view, position);
     } else {
       // Saved before the rationale or the system prompt so the same adapterView, view and position
       // reach onCardItemClick after a grant.
       pendingRequest = new MainFundCheckItemRequest(target, adapterView, view, position);
-      if (c.a(target, permissions)) {
+      if (PermissionUtils.shouldShowRequestPermissionRationale(target, permissions)) {
         target.showPermissionRationale(pendingRequest);
       } else {
         ActivityCompat.requestPermissions(target, permissions, REQUEST_CAMERA);
@@ -57,20 +57,20 @@ public final class MainFundCheckPermissions {
     switch (requestCode) {
       case REQUEST_CAMERA:
         // Apps targeting below API 23 cannot ask at runtime; missing permissions count as denied.
-        if (c.a(target) < Build.VERSION_CODES.M
-            && !c.a((Context) target, permissions)) {
+        if (target.getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.M
+            && !PermissionUtils.hasSelfPermissions((Context) target, permissions)) {
           target.showPermissionDeniedToast();
           return;
         }
 
-        if (c.a(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
           if (pendingRequest != null) {
-            pendingRequest.a();
+            pendingRequest.grant();
           }
         } else {
           // The same check that leads to the rationale in requestItemAccess decides between the
           // settings dialog and the toast.
-          if (!c.a(target, permissions)) {
+          if (!PermissionUtils.shouldShowRequestPermissionRationale(target, permissions)) {
             target.showSettingsDialog();
           } else {
             target.showPermissionDeniedToast();
@@ -89,7 +89,7 @@ public final class MainFundCheckPermissions {
    * One captured click. The activity is referenced weakly so a pending prompt does not keep it
    * alive, and callbacks return quietly once it is gone.
    */
-  public static final class MainFundCheckItemRequest implements a {
+  public static final class MainFundCheckItemRequest implements GrantableRequest {
     public final WeakReference<MainFundCheckActivity> weakTarget;
     public final AdapterView<?> adapterView;
     public final View view;
@@ -104,14 +104,14 @@ public final class MainFundCheckPermissions {
     }
 
     @Override
-    public void a() {
+    public void grant() {
       MainFundCheckActivity target = weakTarget.get();
       if (target == null) return;
       target.onCardItemClick(adapterView, view, position);
     }
 
     @Override
-    public void b() {
+    public void proceed() {
       MainFundCheckActivity target = weakTarget.get();
       if (target == null) return;
       // Reuses REQUEST_CAMERA so the retried prompt is handled by the same switch case.

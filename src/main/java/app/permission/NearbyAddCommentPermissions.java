@@ -12,8 +12,8 @@ import com.pm.happylife.activity.NearbyAddCommentActivity;
 
 import java.lang.ref.WeakReference;
 
-import x.a.a;
-import x.a.c;
+import permissions.dispatcher.GrantableRequest;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Gates image item clicks in NearbyAddCommentActivity behind camera and storage permissions. It
@@ -35,17 +35,17 @@ public final class NearbyAddCommentPermissions {
    * The click waiting on a permission answer. Each gated click replaces it, and it is cleared
    * after every REQUEST_CAMERA result.
    */
-  public static a pendingRequest;
+  public static GrantableRequest pendingRequest;
 
   public static void requestItemAccess(NearbyAddCommentActivity target, AdapterView<?> adapterView,
       View view, int position) {
-    if (c.a((Context) target, permissions)) {
+    if (PermissionUtils.hasSelfPermissions((Context) target, permissions)) {
       target.onImageItemClick(adapterView, view, position);
     } else {
       // Stored before asking so that onImageItemClick receives the same adapterView, view and
       // position once permission is granted.
       pendingRequest = new NearbyAddCommentItemRequest(target, adapterView, view, position);
-      if (c.a(target, permissions)) {
+      if (PermissionUtils.shouldShowRequestPermissionRationale(target, permissions)) {
         target.showPermissionRationale(pendingRequest);
       } else {
         ActivityCompat.requestPermissions(target, permissions, REQUEST_CAMERA);
@@ -58,20 +58,20 @@ public final class NearbyAddCommentPermissions {
     switch (requestCode) {
       case REQUEST_CAMERA:
         // Apps targeting below API 23 cannot ask at runtime; missing permissions count as denied.
-        if (c.a(target) < Build.VERSION_CODES.M
-            && !c.a((Context) target, permissions)) {
+        if (target.getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.M
+            && !PermissionUtils.hasSelfPermissions((Context) target, permissions)) {
           target.showPermissionDeniedToast();
           return;
         }
 
-        if (c.a(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
           if (pendingRequest != null) {
-            pendingRequest.a();
+            pendingRequest.grant();
           }
         } else {
           // The check that chose the rationale in requestItemAccess picks between the settings
           // dialog and the toast here.
-          if (!c.a(target, permissions)) {
+          if (!PermissionUtils.shouldShowRequestPermissionRationale(target, permissions)) {
             target.showPermissionSettingsDialog();
           } else {
             target.showPermissionDeniedToast();
@@ -90,7 +90,7 @@ public final class NearbyAddCommentPermissions {
    * Holds one click for replay. The activity reference is weak, so each callback does nothing if
    * the activity has already been collected.
    */
-  public static final class NearbyAddCommentItemRequest implements a {
+  public static final class NearbyAddCommentItemRequest implements GrantableRequest {
     public final WeakReference<NearbyAddCommentActivity> weakTarget;
     public final AdapterView<?> adapterView;
     public final View view;
@@ -105,14 +105,14 @@ public final class NearbyAddCommentPermissions {
     }
 
     @Override
-    public void a() {
+    public void grant() {
       NearbyAddCommentActivity target = weakTarget.get();
       if (target == null) return;
       target.onImageItemClick(adapterView, view, position);
     }
 
     @Override
-    public void b() {
+    public void proceed() {
       NearbyAddCommentActivity target = weakTarget.get();
       if (target == null) return;
       // Asks with the same code so the answer takes the REQUEST_CAMERA case in

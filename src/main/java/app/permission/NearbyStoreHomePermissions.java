@@ -10,8 +10,8 @@ import com.pm.happylife.activity.NearbyStoreHomeActivity;
 
 import java.lang.ref.WeakReference;
 
-import x.a.b;
-import x.a.c;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Location permission flow for NearbyStoreHomeActivity. No pending state is needed because
@@ -34,9 +34,9 @@ public final class NearbyStoreHomePermissions {
   static final int REQUEST_LOCATION = 4;
 
   public static void requestLocationAccess(NearbyStoreHomeActivity target) {
-    if (c.a((Context) target, permissions)) {
+    if (PermissionUtils.hasSelfPermissions((Context) target, permissions)) {
       target.initLocation();
-    } else if (c.a(target, permissions)) {
+    } else if (PermissionUtils.shouldShowRequestPermissionRationale(target, permissions)) {
       // requestPermission plays the rationale role for this activity, and it receives a retry
       // object built around the same request code.
       target.requestPermission(new NearbyStoreHomeLocationRequest(target));
@@ -50,18 +50,18 @@ public final class NearbyStoreHomePermissions {
     switch (requestCode) {
       case REQUEST_LOCATION:
         // Apps targeting below API 23 cannot ask at runtime; missing permissions count as denied.
-        if (c.a(target) < Build.VERSION_CODES.M
-            && !c.a((Context) target, permissions)) {
+        if (target.getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.M
+            && !PermissionUtils.hasSelfPermissions((Context) target, permissions)) {
           target.onPermissionDenied();
           return;
         }
 
-        if (c.a(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
           target.initLocation();
         } else {
           // The same check that selects the rationale path chooses between the dialog and
           // onPermissionDenied after a refusal.
-          if (!c.a(target, permissions)) {
+          if (!PermissionUtils.shouldShowRequestPermissionRationale(target, permissions)) {
             target.showPermissionDeniedDialog();
           } else {
             target.onPermissionDenied();
@@ -78,7 +78,7 @@ public final class NearbyStoreHomePermissions {
    * References the activity weakly so the rationale does not keep it alive. Both callbacks do
    * nothing once it is gone.
    */
-  public static final class NearbyStoreHomeLocationRequest implements b {
+  public static final class NearbyStoreHomeLocationRequest implements PermissionRequest {
     public final WeakReference<NearbyStoreHomeActivity> weakTarget;
 
     public NearbyStoreHomeLocationRequest(NearbyStoreHomeActivity target) {
@@ -86,7 +86,7 @@ public final class NearbyStoreHomePermissions {
     }
 
     @Override
-    public void b() {
+    public void proceed() {
       NearbyStoreHomeActivity target = weakTarget.get();
       if (target == null) return;
       ActivityCompat.requestPermissions(target, permissions, REQUEST_LOCATION);

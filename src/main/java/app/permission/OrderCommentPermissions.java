@@ -10,8 +10,8 @@ import com.pm.happylife.activity.OrderCommentActivity;
 
 import java.lang.ref.WeakReference;
 
-import x.a.a;
-import x.a.c;
+import permissions.dispatcher.GrantableRequest;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Runs a grid-item click only once camera and storage are granted, using request code 5.
@@ -23,19 +23,19 @@ public final class OrderCommentPermissions {
     /**
      * One static slot: a newer click replaces an older one, and every result for code 5 clears it.
      */
-    public static a pendingRequest;
+    public static GrantableRequest pendingRequest;
 
     public static String[] getPermissions() {
         return permissions;
     }
 
     public static void handleItemClick(OrderCommentActivity activity, AdapterView<?> adapterView, View view, int i) {
-        if (c.a((Context) activity, permissions)) {
+        if (PermissionUtils.hasSelfPermissions((Context) activity, permissions)) {
             activity.onGridItemClick(adapterView, view, i);
         } else {
             // Saved before asking, so the result callback can replay the click.
             pendingRequest = new OrderCommentPermissionRequest(activity, adapterView, view, i);
-            if (!c.a(activity, permissions)) {
+            if (!PermissionUtils.shouldShowRequestPermissionRationale(activity, permissions)) {
                 ActivityCompat.requestPermissions(activity, permissions, 5);
             } else {
                 activity.showPermissionRationale(pendingRequest);
@@ -46,17 +46,17 @@ public final class OrderCommentPermissions {
     public static void onRequestPermissionsResult(OrderCommentActivity activity, int i, int[] grantResults) {
         // Results for other request codes are ignored.
         if (i == 5) {
-            if (c.a(activity) < 23 && !c.a((Context) activity, permissions)) {
+            if (activity.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions((Context) activity, permissions)) {
                 activity.showPermissionDeniedToast();
                 return;
             }
-            if (c.a(grantResults)) {
+            if (PermissionUtils.verifyPermissions(grantResults)) {
                 if (null != pendingRequest) {
                     // Replays the saved click through onGridItemClick. If nothing is pending, a
                     // grant does nothing.
-                    pendingRequest.a();
+                    pendingRequest.grant();
                 }
-            } else if (!c.a(activity, permissions)) {
+            } else if (!PermissionUtils.shouldShowRequestPermissionRationale(activity, permissions)) {
                 activity.showPermissionDeniedDialog();
             } else {
                 activity.showPermissionDeniedToast();
@@ -66,7 +66,7 @@ public final class OrderCommentPermissions {
     }
 
     public static final class OrderCommentPermissionRequest
-            implements a {
+            implements GrantableRequest {
         /**
          * The activity is held weakly; once it is collected, each callback returns without acting.
          */
@@ -83,7 +83,7 @@ public final class OrderCommentPermissions {
         }
 
         @Override
-        public void a() {
+        public void grant() {
             OrderCommentActivity activity = this.activityRef.get();
             if (activity == null) {
                 return;
@@ -92,7 +92,7 @@ public final class OrderCommentPermissions {
         }
 
         @Override
-        public void b() {
+        public void proceed() {
             OrderCommentActivity activity = this.activityRef.get();
             if (activity == null) {
                 return;

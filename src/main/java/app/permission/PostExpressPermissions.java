@@ -8,8 +8,8 @@ import com.pm.happylife.activity.PostExpressActivity;
 
 import java.lang.ref.WeakReference;
 
-import x.a.b;
-import x.a.c;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Two flows, each with its own array and request code: 6 for gallery, leading to startScan, and 7
@@ -32,9 +32,9 @@ public final class PostExpressPermissions {
     public static void requestCameraPermission(PostExpressActivity activity) {
         String[] permissions = cameraPermissions;
 
-        if (c.a((Context) activity, permissions)) { // 判断是否已授予权限
+        if (PermissionUtils.hasSelfPermissions((Context) activity, permissions)) { // 判断是否已授予权限
             activity.startCamera();
-        } else if (c.a(activity, permissions)) { // 判断是否需要向用户解释
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale(activity, permissions)) { // 判断是否需要向用户解释
             activity.showPermissionRequestDialog(new PostExpressCameraRequest(activity));
         } else { // 直接请求权限
             ActivityCompat.requestPermissions(activity, permissions, 7);
@@ -44,9 +44,9 @@ public final class PostExpressPermissions {
     public static void requestGalleryPermission(PostExpressActivity activity) {
         String[] permissions = galleryPermissions;
 
-        if (c.a((Context) activity, permissions)) { // 判断是否已授予权限
+        if (PermissionUtils.hasSelfPermissions((Context) activity, permissions)) { // 判断是否已授予权限
             activity.startScan();
-        } else if (c.a(activity, permissions)) { // 判断是否需要向用户解释
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale(activity, permissions)) { // 判断是否需要向用户解释
             activity.showPermissionRequestDialog(new PostExpressGalleryRequest(activity));
         } else { // 直接请求权限
             ActivityCompat.requestPermissions(activity, permissions, 6);
@@ -59,28 +59,28 @@ public final class PostExpressPermissions {
     public static void onRequestPermissionsResult(PostExpressActivity activity, int requestCode, int[] grantResults) {
         switch (requestCode) {
             case 6:
-                if (c.a(activity) < 23 && !c.a((Context) activity, galleryPermissions)) {
+                if (activity.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions((Context) activity, galleryPermissions)) {
                     activity.onPermissionDenied();
                     return;
                 }
                 // On grant the action starts straight away; nothing is stored between the request
                 // and the result.
-                if (c.a(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     activity.startScan();
-                } else if (!c.a(activity, galleryPermissions)) {
+                } else if (!PermissionUtils.shouldShowRequestPermissionRationale(activity, galleryPermissions)) {
                     activity.showPermissionDeniedDialog();
                 } else {
                     activity.onPermissionDenied();
                 }
                 break;
             case 7:
-                if (c.a(activity) < 23 && !c.a((Context) activity, cameraPermissions)) {
+                if (activity.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions((Context) activity, cameraPermissions)) {
                     activity.onPermissionDenied();
                     return;
                 }
-                if (c.a(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     activity.startCamera();
-                } else if (!c.a(activity, cameraPermissions)) {
+                } else if (!PermissionUtils.shouldShowRequestPermissionRationale(activity, cameraPermissions)) {
                     activity.showPermissionDeniedDialog();
                 } else {
                     activity.onPermissionDenied();
@@ -94,7 +94,7 @@ public final class PostExpressPermissions {
      * case 7 and starts the camera.
      */
     public static final class PostExpressCameraRequest
-            implements b {
+            implements PermissionRequest {
 
         public final WeakReference<PostExpressActivity> activityRef;
 
@@ -103,7 +103,7 @@ public final class PostExpressPermissions {
         }
 
         @Override
-        public void b() {
+        public void proceed() {
             PostExpressActivity activity = this.activityRef.get();
             if (activity == null) {
                 return;
@@ -126,7 +126,7 @@ public final class PostExpressPermissions {
      * Same as the camera request but tied to code 6 and the gallery case.
      */
     public static final class PostExpressGalleryRequest
-            implements b {
+            implements PermissionRequest {
 
         public final WeakReference<PostExpressActivity> activityRef;
 
@@ -135,7 +135,7 @@ public final class PostExpressPermissions {
         }
 
         @Override
-        public void b() {
+        public void proceed() {
             PostExpressActivity postExpressActivity = this.activityRef.get();
             if (postExpressActivity == null) {
                 return;

@@ -10,8 +10,8 @@ import com.pm.happylife.activity.RegulPostArticleActivity;
 
 import java.lang.ref.WeakReference;
 
-import x.a.a;
-import x.a.c;
+import permissions.dispatcher.GrantableRequest;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Runs an item click only once camera and storage are granted, using request code 9.
@@ -23,19 +23,19 @@ public final class RegulPostArticlePermissions {
     /**
      * One static slot: a newer click replaces an older one, and every result for code 9 clears it.
      */
-    public static a pendingRequest;
+    public static GrantableRequest pendingRequest;
 
     public static String[] getPermissions() {
         return permissions;
     }
 
     public static void handleItemClick(RegulPostArticleActivity activity, AdapterView<?> adapterView, View view, int i) {
-        if (c.a((Context) activity, permissions)) {
+        if (PermissionUtils.hasSelfPermissions((Context) activity, permissions)) {
             activity.onItemClick(adapterView, view, i);
         } else {
             // Saved before asking, so a later grant can replay the click.
             pendingRequest = new RegulPostArticlePermissionRequest(activity, adapterView, view, i);
-            if (!c.a(activity, permissions)) {
+            if (!PermissionUtils.shouldShowRequestPermissionRationale(activity, permissions)) {
                 ActivityCompat.requestPermissions(activity, permissions, 9);
             } else {
                 activity.showPermissionRationale(pendingRequest);
@@ -46,17 +46,17 @@ public final class RegulPostArticlePermissions {
     public static void onRequestPermissionsResult(RegulPostArticleActivity activity, int i, int[] grantResults) {
         // Results for other request codes are ignored.
         if (i == 9) {
-            if (c.a(activity) < 23 && !c.a((Context) activity, permissions)) {
+            if (activity.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions((Context) activity, permissions)) {
                 activity.showPermissionDeniedToast();
                 return;
             }
-            if (c.a(grantResults)) {
+            if (PermissionUtils.verifyPermissions(grantResults)) {
                 if (null != pendingRequest) {
                     // Replays the saved click through onItemClick. If nothing is pending, a grant
                     // does nothing.
-                    pendingRequest.a();
+                    pendingRequest.grant();
                 }
-            } else if (!c.a(activity, permissions)) {
+            } else if (!PermissionUtils.shouldShowRequestPermissionRationale(activity, permissions)) {
                 activity.showPermissionSettingsDialog();
             } else {
                 activity.showPermissionDeniedToast();
@@ -65,7 +65,7 @@ public final class RegulPostArticlePermissions {
         }
     }
 
-    public static final class RegulPostArticlePermissionRequest implements a {
+    public static final class RegulPostArticlePermissionRequest implements GrantableRequest {
         /**
          * The activity is held weakly; once it is collected, each callback returns without acting.
          */
@@ -82,7 +82,7 @@ public final class RegulPostArticlePermissions {
         }
 
         @Override
-        public void a() {
+        public void grant() {
             RegulPostArticleActivity activity = this.activityRef.get();
             if (activity == null) {
                 return;
@@ -91,7 +91,7 @@ public final class RegulPostArticlePermissions {
         }
 
         @Override
-        public void b() {
+        public void proceed() {
             RegulPostArticleActivity activity = this.activityRef.get();
             if (activity == null) {
                 return;

@@ -10,8 +10,8 @@ import com.pm.happylife.activity.RegulPostActivity;
 
 import java.lang.ref.WeakReference;
 
-import x.a.a;
-import x.a.c;
+import permissions.dispatcher.GrantableRequest;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Runs an image-item click only once camera and storage are granted, using request code 8.
@@ -23,19 +23,19 @@ public final class RegulPostPermissions {
     /**
      * One static slot: a newer click replaces an older one, and every result for code 8 clears it.
      */
-    public static a pendingRequest;
+    public static GrantableRequest pendingRequest;
 
     public static String[] getPermissions() {
         return permissions;
     }
 
     public static void handleItemClick(RegulPostActivity activity, AdapterView<?> adapterView, View view, int i) {
-        if (c.a((Context) activity, permissions)) {
+        if (PermissionUtils.hasSelfPermissions((Context) activity, permissions)) {
             activity.onImageItemClick(adapterView, view, i);
         } else {
             // Saved before asking, so a later grant can replay the click.
             pendingRequest = new RegulPostPermissionRequest(activity, adapterView, view, i);
-            if (!c.a(activity, permissions)) {
+            if (!PermissionUtils.shouldShowRequestPermissionRationale(activity, permissions)) {
                 ActivityCompat.requestPermissions(activity, permissions, 8);
             } else {
                 activity.showPermissionRationale(pendingRequest);
@@ -46,17 +46,17 @@ public final class RegulPostPermissions {
     public static void onRequestPermissionsResult(RegulPostActivity activity, int i, int[] grantResults) {
         // Results for other request codes are ignored.
         if (i == 8) {
-            if (c.a(activity) < 23 && !c.a((Context) activity, permissions)) {
+            if (activity.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions((Context) activity, permissions)) {
                 activity.showPermissionDeniedToast();
                 return;
             }
-            if (c.a(grantResults)) {
+            if (PermissionUtils.verifyPermissions(grantResults)) {
                 if (null != pendingRequest) {
                     // Replays the saved click through onImageItemClick. If nothing is pending, a
                     // grant does nothing.
-                    pendingRequest.a();
+                    pendingRequest.grant();
                 }
-            } else if (!c.a(activity, permissions)) {
+            } else if (!PermissionUtils.shouldShowRequestPermissionRationale(activity, permissions)) {
                 activity.showSettingsDialog();
             } else {
                 activity.showPermissionDeniedToast();
@@ -65,7 +65,7 @@ public final class RegulPostPermissions {
         }
     }
 
-    public static final class RegulPostPermissionRequest implements a {
+    public static final class RegulPostPermissionRequest implements GrantableRequest {
         /**
          * The activity is held weakly; once it is collected, each callback returns without acting.
          */
@@ -82,7 +82,7 @@ public final class RegulPostPermissions {
         }
 
         @Override
-        public void a() {
+        public void grant() {
             RegulPostActivity activity = this.activityRef.get();
             if (activity == null) {
                 return;
@@ -91,7 +91,7 @@ public final class RegulPostPermissions {
         }
 
         @Override
-        public void b() {
+        public void proceed() {
             RegulPostActivity activity = this.activityRef.get();
             if (activity == null) {
                 return;

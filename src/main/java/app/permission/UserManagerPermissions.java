@@ -11,9 +11,9 @@ import com.pm.happylife.activity.UserManagerActivity;
 
 import java.lang.ref.WeakReference;
 
-import x.a.a;
-import x.a.b;
-import x.a.c;
+import permissions.dispatcher.GrantableRequest;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Sends the two photo flows of UserManagerActivity through the runtime permission prompt. Each
@@ -45,15 +45,15 @@ public final class UserManagerPermissions {
     return storagePermissions;
   }
 
-  public static a pendingRequest;
+  public static GrantableRequest pendingRequest;
   /**
    * Either runs choosePhoto at once, shows the rationale, or asks the system. Nothing is stored
    * here because choosePhoto takes no arguments, so the result handler calls it directly.
    */
   public static void requestCameraAccess(UserManagerActivity target) {
-    if (c.a((Context) target, permissions)) {
+    if (PermissionUtils.hasSelfPermissions((Context) target, permissions)) {
       target.choosePhoto();
-    } else if (c.a(target, permissions)) {
+    } else if (PermissionUtils.shouldShowRequestPermissionRationale(target, permissions)) {
       target.showPermissionRationale(new UserManagerCameraRequest(target));
     } else {
       ActivityCompat.requestPermissions(target, permissions, REQUEST_SHOW_CAMERA);
@@ -61,13 +61,13 @@ public final class UserManagerPermissions {
   }
 
   public static void requestStorageAccess(UserManagerActivity target, Uri uri) {
-    if (c.a((Context) target, storagePermissions)) {
+    if (PermissionUtils.hasSelfPermissions((Context) target, storagePermissions)) {
       target.openCamera(uri);
     } else {
       // Stored before asking so that a granted result can still open the camera with this uri.
       // Each call replaces any earlier pending request.
       pendingRequest = new UserManagerUriRequest(target, uri);
-      if (c.a(target, storagePermissions)) {
+      if (PermissionUtils.shouldShowRequestPermissionRationale(target, storagePermissions)) {
         target.showPermissionRationale(pendingRequest);
       } else {
         ActivityCompat.requestPermissions(target, storagePermissions, REQUEST_START_CAMERA);
@@ -80,18 +80,18 @@ public final class UserManagerPermissions {
     switch (requestCode) {
       case REQUEST_SHOW_CAMERA:
         // Apps targeting below API 23 cannot ask at runtime; missing permissions count as denied.
-        if (c.a(target) < Build.VERSION_CODES.M
-            && !c.a((Context) target, permissions)) {
+        if (target.getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.M
+            && !PermissionUtils.hasSelfPermissions((Context) target, permissions)) {
           target.showPermissionDeniedToast();
           return;
         }
 
-        if (c.a(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
           target.choosePhoto();
         } else {
           // The same check that picks the rationale path in the request methods decides here
           // between the dialog and the toast.
-          if (!c.a(target, permissions)) {
+          if (!PermissionUtils.shouldShowRequestPermissionRationale(target, permissions)) {
             target.showPermissionDeniedDialog();
           } else {
             target.showPermissionDeniedToast();
@@ -101,18 +101,18 @@ public final class UserManagerPermissions {
 
       case REQUEST_START_CAMERA:
         // Apps targeting below API 23 cannot ask at runtime; missing permissions count as denied.
-        if (c.a(target) < Build.VERSION_CODES.M
-            && !c.a((Context) target, storagePermissions)) {
+        if (target.getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.M
+            && !PermissionUtils.hasSelfPermissions((Context) target, storagePermissions)) {
           target.showPermissionDeniedToast();
           return;
         }
 
-        if (c.a(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
           if (pendingRequest != null) {
-            pendingRequest.a();
+            pendingRequest.grant();
           }
         } else {
-          if (!c.a(target, storagePermissions)) {
+          if (!PermissionUtils.shouldShowRequestPermissionRationale(target, storagePermissions)) {
             target.showPermissionDeniedDialog();
           } else {
             target.showPermissionDeniedToast();
@@ -131,7 +131,7 @@ public final class UserManagerPermissions {
    * Holds the activity weakly so an open rationale does not keep it alive. Every callback does
    * nothing once the activity is gone.
    */
-  public static final class UserManagerCameraRequest implements b {
+  public static final class UserManagerCameraRequest implements PermissionRequest {
     public final WeakReference<UserManagerActivity> weakTarget;
 
     public UserManagerCameraRequest(UserManagerActivity target) {
@@ -139,7 +139,7 @@ public final class UserManagerPermissions {
     }
 
     @Override
-    public void b() {
+    public void proceed() {
       UserManagerActivity target = weakTarget.get();
       if (target == null) return;
       // Reuses REQUEST_SHOW_CAMERA so the answer arrives in the same case of
@@ -156,7 +156,7 @@ public final class UserManagerPermissions {
   }
 
 
-  public static final class UserManagerUriRequest implements a {
+  public static final class UserManagerUriRequest implements GrantableRequest {
     public final WeakReference<UserManagerActivity> weakTarget;
     public final Uri uri;
 
@@ -166,14 +166,14 @@ public final class UserManagerPermissions {
     }
 
     @Override
-    public void a() {
+    public void grant() {
       UserManagerActivity target = weakTarget.get();
       if (target == null) return;
       target.openCamera(uri);
     }
 
     @Override
-    public void b() {
+    public void proceed() {
       UserManagerActivity target = weakTarget.get();
       if (target == null) return;
       ActivityCompat.requestPermissions(target, storagePermissions, REQUEST_START_CAMERA);

@@ -11,9 +11,9 @@ import com.pm.happylife.activity.VolunteerApplyActivity;
 
 import java.lang.ref.WeakReference;
 
-import x.a.a;
-import x.a.b;
-import x.a.c;
+import permissions.dispatcher.GrantableRequest;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Permission flow for VolunteerApplyActivity: a gallery pick and a camera start with a target uri.
@@ -45,15 +45,15 @@ public final class VolunteerApplyPermissions {
     return storagePermissions;
   }
 
-  public static a pendingRequest;
+  public static GrantableRequest pendingRequest;
   /**
    * The gallery path keeps no pending request because pickPhotoFromGallery needs no arguments. On
    * a grant the handler calls it again directly.
    */
   public static void requestCameraAccess(VolunteerApplyActivity target) {
-    if (c.a((Context) target, permissions)) {
+    if (PermissionUtils.hasSelfPermissions((Context) target, permissions)) {
       target.pickPhotoFromGallery();
-    } else if (c.a(target, permissions)) {
+    } else if (PermissionUtils.shouldShowRequestPermissionRationale(target, permissions)) {
       target.showPermissionRationale(new VolunteerApplyCameraRequest(target));
     } else {
       ActivityCompat.requestPermissions(target, permissions, REQUEST_CAMERA);
@@ -61,13 +61,13 @@ public final class VolunteerApplyPermissions {
   }
 
   public static void requestStorageAccess(VolunteerApplyActivity target, Uri uri) {
-    if (c.a((Context) target, storagePermissions)) {
+    if (PermissionUtils.hasSelfPermissions((Context) target, storagePermissions)) {
       target.startCamera(uri);
     } else {
       // Assigned before the rationale or the prompt so the uri survives until the result arrives.
       // Any earlier pending request is overwritten.
       pendingRequest = new VolunteerApplyUriRequest(target, uri);
-      if (c.a(target, storagePermissions)) {
+      if (PermissionUtils.shouldShowRequestPermissionRationale(target, storagePermissions)) {
         target.showPermissionRationale(pendingRequest);
       } else {
         ActivityCompat.requestPermissions(target, storagePermissions, REQUEST_CAMERA_URI);
@@ -80,18 +80,18 @@ public final class VolunteerApplyPermissions {
     switch (requestCode) {
       case REQUEST_CAMERA:
         // Apps targeting below API 23 cannot ask at runtime; missing permissions count as denied.
-        if (c.a(target) < Build.VERSION_CODES.M
-            && !c.a((Context) target, permissions)) {
+        if (target.getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.M
+            && !PermissionUtils.hasSelfPermissions((Context) target, permissions)) {
           target.showPermissionDeniedToast();
           return;
         }
 
-        if (c.a(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
           target.pickPhotoFromGallery();
         } else {
           // The same check that chose the rationale path also decides here between the settings
           // dialog and the toast.
-          if (!c.a(target, permissions)) {
+          if (!PermissionUtils.shouldShowRequestPermissionRationale(target, permissions)) {
             target.showPermissionSettingsDialog();
           } else {
             target.showPermissionDeniedToast();
@@ -101,18 +101,18 @@ public final class VolunteerApplyPermissions {
 
       case REQUEST_CAMERA_URI:
         // Apps targeting below API 23 cannot ask at runtime; missing permissions count as denied.
-        if (c.a(target) < Build.VERSION_CODES.M
-            && !c.a((Context) target, storagePermissions)) {
+        if (target.getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.M
+            && !PermissionUtils.hasSelfPermissions((Context) target, storagePermissions)) {
           target.showPermissionDeniedToast();
           return;
         }
 
-        if (c.a(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
           if (pendingRequest != null) {
-            pendingRequest.a();
+            pendingRequest.grant();
           }
         } else {
-          if (!c.a(target, storagePermissions)) {
+          if (!PermissionUtils.shouldShowRequestPermissionRationale(target, storagePermissions)) {
             target.showPermissionSettingsDialog();
           } else {
             target.showPermissionDeniedToast();
@@ -131,7 +131,7 @@ public final class VolunteerApplyPermissions {
    * Keeps only a weak reference to the activity, so a rationale still on screen does not hold a
    * finished activity. Callbacks return silently once it has been collected.
    */
-  public static final class VolunteerApplyCameraRequest implements b {
+  public static final class VolunteerApplyCameraRequest implements PermissionRequest {
     public final WeakReference<VolunteerApplyActivity> weakTarget;
 
     public VolunteerApplyCameraRequest(VolunteerApplyActivity target) {
@@ -139,7 +139,7 @@ public final class VolunteerApplyPermissions {
     }
 
     @Override
-    public void b() {
+    public void proceed() {
       VolunteerApplyActivity target = weakTarget.get();
       if (target == null) return;
       // Asks with REQUEST_CAMERA again so the answer is handled in the same case as a direct
@@ -160,7 +160,7 @@ public final class VolunteerApplyPermissions {
    * Carries the uri across the permission round trip. When a() runs after a grant, it starts the
    * camera with that same uri.
    */
-  public static final class VolunteerApplyUriRequest implements a {
+  public static final class VolunteerApplyUriRequest implements GrantableRequest {
     public final WeakReference<VolunteerApplyActivity> weakTarget;
     public final Uri uri;
 
@@ -170,14 +170,14 @@ public final class VolunteerApplyPermissions {
     }
 
     @Override
-    public void a() {
+    public void grant() {
       VolunteerApplyActivity target = weakTarget.get();
       if (target == null) return;
       target.startCamera(uri);
     }
 
     @Override
-    public void b() {
+    public void proceed() {
       VolunteerApplyActivity target = weakTarget.get();
       if (target == null) return;
       ActivityCompat.requestPermissions(target, storagePermissions, REQUEST_CAMERA_URI);

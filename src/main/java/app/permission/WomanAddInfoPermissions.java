@@ -11,9 +11,9 @@ import com.pm.happylife.activity.WomanAddInfoActivity;
 
 import java.lang.ref.WeakReference;
 
-import x.a.a;
-import x.a.b;
-import x.a.c;
+import permissions.dispatcher.GrantableRequest;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Permission flow for WomanAddInfoActivity, with a gallery crop path and a camera path that
@@ -45,15 +45,15 @@ public final class WomanAddInfoPermissions {
     return storagePermissions;
   }
 
-  public static a pendingRequest;
+  public static GrantableRequest pendingRequest;
   /**
    * Nothing is stored for this path because openGalleryCrop takes no arguments and the result
    * handler calls it directly after a grant.
    */
   public static void requestCameraAccess(WomanAddInfoActivity target) {
-    if (c.a((Context) target, permissions)) {
+    if (PermissionUtils.hasSelfPermissions((Context) target, permissions)) {
       target.openGalleryCrop();
-    } else if (c.a(target, permissions)) {
+    } else if (PermissionUtils.shouldShowRequestPermissionRationale(target, permissions)) {
       target.showPermissionRationale(new WomanAddInfoCameraRequest(target));
     } else {
       ActivityCompat.requestPermissions(target, permissions, REQUEST_CAMERA);
@@ -61,13 +61,13 @@ public final class WomanAddInfoPermissions {
   }
 
   public static void requestStorageAccess(WomanAddInfoActivity target, Uri uri) {
-    if (c.a((Context) target, storagePermissions)) {
+    if (PermissionUtils.hasSelfPermissions((Context) target, storagePermissions)) {
       target.openCamera(uri);
     } else {
       // Saved before the rationale or the system prompt so the uri is still available when the
       // grant comes back. A new call replaces any older pending request.
       pendingRequest = new WomanAddInfoUriRequest(target, uri);
-      if (c.a(target, storagePermissions)) {
+      if (PermissionUtils.shouldShowRequestPermissionRationale(target, storagePermissions)) {
         target.showPermissionRationale(pendingRequest);
       } else {
         ActivityCompat.requestPermissions(target, storagePermissions, REQUEST_CAMERA_URI);
@@ -80,18 +80,18 @@ public final class WomanAddInfoPermissions {
     switch (requestCode) {
       case REQUEST_CAMERA:
         // Apps targeting below API 23 cannot ask at runtime; missing permissions count as denied.
-        if (c.a(target) < Build.VERSION_CODES.M
-            && !c.a((Context) target, permissions)) {
+        if (target.getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.M
+            && !PermissionUtils.hasSelfPermissions((Context) target, permissions)) {
           target.showPermissionDeniedToast();
           return;
         }
 
-        if (c.a(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
           target.openGalleryCrop();
         } else {
           // The same check that leads to the rationale in the request methods chooses between the
           // dialog and the toast after a denial.
-          if (!c.a(target, permissions)) {
+          if (!PermissionUtils.shouldShowRequestPermissionRationale(target, permissions)) {
             target.showPermissionDeniedDialog();
           } else {
             target.showPermissionDeniedToast();
@@ -101,18 +101,18 @@ public final class WomanAddInfoPermissions {
 
       case REQUEST_CAMERA_URI:
         // Apps targeting below API 23 cannot ask at runtime; missing permissions count as denied.
-        if (c.a(target) < Build.VERSION_CODES.M
-            && !c.a((Context) target, storagePermissions)) {
+        if (target.getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.M
+            && !PermissionUtils.hasSelfPermissions((Context) target, storagePermissions)) {
           target.showPermissionDeniedToast();
           return;
         }
 
-        if (c.a(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
           if (pendingRequest != null) {
-            pendingRequest.a();
+            pendingRequest.grant();
           }
         } else {
-          if (!c.a(target, storagePermissions)) {
+          if (!PermissionUtils.shouldShowRequestPermissionRationale(target, storagePermissions)) {
             target.showPermissionDeniedDialog();
           } else {
             target.showPermissionDeniedToast();
@@ -131,7 +131,7 @@ public final class WomanAddInfoPermissions {
    * Refers to the activity weakly so an open rationale does not keep it in memory. Both callbacks
    * are ignored once it is gone.
    */
-  public static final class WomanAddInfoCameraRequest implements b {
+  public static final class WomanAddInfoCameraRequest implements PermissionRequest {
     public final WeakReference<WomanAddInfoActivity> weakTarget;
 
     public WomanAddInfoCameraRequest(WomanAddInfoActivity target) {
@@ -139,7 +139,7 @@ public final class WomanAddInfoPermissions {
     }
 
     @Override
-    public void b() {
+    public void proceed() {
       WomanAddInfoActivity target = weakTarget.get();
       if (target == null) return;
       // Reuses REQUEST_CAMERA so this retry is handled by the same case as a first request.
@@ -159,7 +159,7 @@ public final class WomanAddInfoPermissions {
    * Holds the camera uri for the length of the permission round trip. Running a() after a grant
    * calls openCamera with it.
    */
-  public static final class WomanAddInfoUriRequest implements a {
+  public static final class WomanAddInfoUriRequest implements GrantableRequest {
     public final WeakReference<WomanAddInfoActivity> weakTarget;
     public final Uri uri;
 
@@ -169,14 +169,14 @@ public final class WomanAddInfoPermissions {
     }
 
     @Override
-    public void a() {
+    public void grant() {
       WomanAddInfoActivity target = weakTarget.get();
       if (target == null) return;
       target.openCamera(uri);
     }
 
     @Override
-    public void b() {
+    public void proceed() {
       WomanAddInfoActivity target = weakTarget.get();
       if (target == null) return;
       ActivityCompat.requestPermissions(target, storagePermissions, REQUEST_CAMERA_URI);

@@ -54,7 +54,7 @@ import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
 import app.permission.E8HousePostPermissions;
 import logging.core.android.util.Logger;
-import x.a.b;
+import permissions.dispatcher.PermissionRequest;
 
 import org.json.JSONArray;
 
@@ -608,10 +608,10 @@ public class E8_HousePostActivity extends BaseSwipeActivity2 {
      *
      * @param callback 权限回调
      */
-    public void requestPermission(b callback) {
+    public void requestPermission(PermissionRequest callback) {
         DialogUtils.createMessageDialog(E8_HousePostActivity.this,
                 "此功能将需要申请权限",
-                (dialog, which) -> callback.b(),
+                (dialog, which) -> callback.proceed(),
                 (dialog, which) -> callback.cancel())
                 .setCancelable(false).show();
     }

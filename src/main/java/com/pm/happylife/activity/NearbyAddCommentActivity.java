@@ -55,7 +55,7 @@ import app.main.core.permission.NearbyAddCommentActivityPermissionsDispatcher;
 import app.common.util.DialogUtils;
 import app.common.component.core.util.SpUtils;
 import tools.log.android.util.Logger;
-import x.a.b;
+import permissions.dispatcher.PermissionRequest;
 
 /**
  * 评论页面
@@ -214,11 +214,11 @@ public class NearbyAddCommentActivity extends BaseSwipeActivity2 {
         ToastUtils.showCommonToast("您禁止了权限");
     }
 
-    public void showPermissionRationale(final b request) {
+    public void showPermissionRationale(final PermissionRequest request) {
         DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                request.b();
+                request.proceed();
             }
         };
         DialogInterface.OnClickListener onClickListener1 = new DialogInterface.OnClickListener() {

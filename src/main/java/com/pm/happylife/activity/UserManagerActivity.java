@@ -494,10 +494,10 @@ public class UserManagerActivity extends BaseSwipeActivity2 {
         ToastUtils.showCommonToast("您禁止了权限");
     }
 
-    public void showPermissionRationale(x.a.b callback) {
+    public void showPermissionRationale(permissions.dispatcher.PermissionRequest callback) {
         DialogUtils.createMessageDialog(this,
                 "此功能将需要申请权限",
-                (dialog1, which) -> callback.b(),
+                (dialog1, which) -> callback.proceed(),
                 (dialog2, which) -> callback.cancel())
                 .setCancelable(false)
                 .show();

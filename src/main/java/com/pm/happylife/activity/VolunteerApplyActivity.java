@@ -61,7 +61,7 @@ import app.net.HttpClient;
 import app.permission.VolunteerApplyPermissions;
 import common.log.Logger;
 import de.greenrobot.event.EventBus;
-import x.a.b;
+import permissions.dispatcher.PermissionRequest;
 
 /**
  * 志愿者申请
@@ -171,9 +171,9 @@ public class VolunteerApplyActivity extends BaseSwipeActivity2 {
         ToastUtils.showCommonToast("您禁止了权限");
     }
 
-    public void showPermissionRequiredDialog(b callback) {
+    public void showPermissionRequiredDialog(PermissionRequest callback) {
         DialogUtils.createConfirmCancelDialog(VolunteerApplyActivity.this, "此功能将需要申请权限", (dialog, which) -> {
-            callback.b();
+            callback.proceed();
         }, (dialog, which) -> {
             callback.cancel();
         }).setCancelable(false).show();

@@ -423,8 +423,8 @@ public class OnlineComplainFragment extends BaseFragment2 {
         ComplainPermissionHelper.onRequestPermissionsResult(this, requestCode, grantResults);
     }
 
-    public void showPermissionRationale(x.a.b request) {
-        DialogUtils.createMessageDialog(activity, "此功能将需要申请权限", (dialog, which) -> request.b(), (dialog, which) -> request.cancel())
+    public void showPermissionRationale(permissions.dispatcher.PermissionRequest request) {
+        DialogUtils.createMessageDialog(activity, "此功能将需要申请权限", (dialog, which) -> request.proceed(), (dialog, which) -> request.cancel())
                 .setCancelable(false).show();
     }
 

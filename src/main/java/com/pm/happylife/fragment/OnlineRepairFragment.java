@@ -351,8 +351,8 @@ public class OnlineRepairFragment extends BaseFragment2 {
     }
 
     // 申请权限前的说明
-    public void showRationaleForCamera(x.a.b request) {
-        b.a(activity, "此功能将需要申请权限", (dialog, which) -> request.b(),
+    public void showRationaleForCamera(permissions.dispatcher.PermissionRequest request) {
+        b.a(activity, "此功能将需要申请权限", (dialog, which) -> request.proceed(),
                 (dialog, which) -> request.cancel()).setCancelable(false).show();
     }
 
