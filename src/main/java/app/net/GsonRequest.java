@@ -17,9 +17,9 @@ import app.MainApplication;
 import ext.common.android.util.CacheFiles;
 import ext.common.android.util.Logger;
 import ext.io.file.FileUtil;
-import l.b.a.h_2;
-import l.b.a.j_2;
-import l.b.a.n.g;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 /**
  * A Volley request that parses the response body as JSON into dataClass and can also save the raw
@@ -28,7 +28,7 @@ import l.b.a.n.g;
 public class GsonRequest<T> extends Request<T> {
 
     public final Gson gson = new Gson();
-    public final j_2.b<T> listener;
+    public final Response.Listener<T> listener;
     public final Map<String, String> headers;
     public final Class<? extends T> dataClass;
     public boolean shouldCache;
@@ -45,8 +45,8 @@ public class GsonRequest<T> extends Request<T> {
      * @param shouldCache whether  to save the response to local, true: save
      */
     public GsonRequest(int method, String url, Map<String, String> headers,
-                       Class<? extends T> dataClass, j_2.b<T> listener,
-                       j_2.a errListener, boolean shouldCache) {
+                       Class<? extends T> dataClass, Response.Listener<T> listener,
+                       Response.ErrorListener errListener, boolean shouldCache) {
         super(method, url, errListener);
         this.dataClass = dataClass;
         this.headers = headers;
@@ -61,7 +61,7 @@ public class GsonRequest<T> extends Request<T> {
 
     @Override
     public void deliverResponse(T response) {
-        listener.a(response);
+        listener.onResponse(response);
     }
 
     @Override
@@ -74,10 +74,10 @@ public class GsonRequest<T> extends Request<T> {
     }
 
     @Override
-    public j_2<T> parseNetworkResponse(h_2 response) {
+    public Response<T> parseNetworkResponse(NetworkResponse response) {
         try {
             String json = new String(
-                    response.a, "UTF-8");
+                    response.data, "UTF-8");
             // An empty body becomes "{}" so that Gson builds an object with default fields instead
             // of returning nothing.
             if (TextUtils.isEmpty(json)) {
@@ -92,8 +92,8 @@ public class GsonRequest<T> extends Request<T> {
                 // is never cached.
                 if (shouldCache) {
                     Logger.info("Save response to local!");
-                    File file = new File(MainApplication.instance.getCacheDir(), "" + CacheFiles.nameOf(s()));
-                    FileUtil.writeBytes(response.a, file);
+                    File file = new File(MainApplication.instance.getCacheDir(), "" + CacheFiles.nameOf(getUrl()));
+                    FileUtil.writeBytes(response.data, file);
                 }
             } catch (JsonSyntaxException se) {
                 // body does not match dataClass, read it as an error response instead
@@ -102,14 +102,14 @@ public class GsonRequest<T> extends Request<T> {
                 // A failed cache write is only logged. The parsed result is still delivered.
                 e.printStackTrace();
             }
-            return j_2.a(result,
-                    g.a(response));
+            return Response.success(result,
+                    HttpHeaderParser.parseCacheHeaders(response));
         } catch (UnsupportedEncodingException e) {
-            return j_2.a(new ParseError(e));
+            return Response.error(new ParseError(e));
         } catch (JsonSyntaxException e) {
             // Reached when the body fails even as ErrorResponse. It is reported as a parse error
             // instead of a result.
-            return j_2.a(new ParseError(e));
+            return Response.error(new ParseError(e));
         }
     }
 

@@ -18,7 +18,6 @@ import java.util.List;
 
 import app.base.BaseViewAdapter;
 import lib.common.app.net.ImageLoader;
-import l.b.a.n.k_2;
 
 /**
  * @description 公告列表
@@ -55,7 +54,7 @@ public class NotifyListAdapter extends BaseViewAdapter<NotifyListResponse.DataBe
         holder.tvHeadBy.setText(data.getTitle());
         // The image is requested at imageSize by imageSize, with default_image given for both
         // drawable arguments.
-        ImageLoader.getLoader().a(data.getIndex_img(), k_2.a(holder.ivHeadImg, R.drawable.default_image, R.drawable.default_image), imageSize, imageSize);
+        ImageLoader.getLoader().a(data.getIndex_img(), com.android.volley.toolbox.ImageLoader.getImageListener(holder.ivHeadImg, R.drawable.default_image, R.drawable.default_image), imageSize, imageSize);
         // Only 0 means unread; any other value hides the marker.
         int is_read = data.getIs_read();//是否阅读  0：未阅读
         // INVISIBLE rather than GONE keeps the marker's space, so rows line up whether read or

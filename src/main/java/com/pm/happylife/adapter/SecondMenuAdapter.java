@@ -17,7 +17,6 @@ import com.pm.happylife.utils.DensityUtils;
 
 import java.util.List;
 
-import l.b.a.n.k_2;
 import app.MainApplication;
 import app.net.ImageLoader;
 
@@ -71,11 +70,11 @@ public class SecondMenuAdapter extends BaseAdapter {
         viewHolder.tvSecondName.setText(bean.getName());
         String imgUrl = bean.getImgurl();
         // A null or empty imgurl shows color_b directly. Otherwise ImageLoader fetches the image
-        // at imageWidth by imageHeight, with color_b passed twice to k_2.a.
+        // at imageWidth by imageHeight, with color_b passed twice to getImageListener.
         if (!TextUtils.isEmpty(imgUrl)) {
             ImageLoader.getInstance().display(
                     imgUrl,
-                    k_2.a(viewHolder.ivSecondImg,
+                    com.android.volley.toolbox.ImageLoader.getImageListener(viewHolder.ivSecondImg,
                             R.drawable.color_b,
                             R.drawable.color_b),
                     imageWidth, imageHeight);

@@ -22,7 +22,6 @@ import java.util.List;
 
 import app.MainApplication;
 import app.net.ImageLoadManager;
-import l.b.a.n.k_2;
 
 /**
  * 购物车 商品列表
@@ -109,7 +108,7 @@ public class ShoppingCartListAdapter extends BaseAdapter {
             viewHolder.ivGoodsImg.setVisibility(View.VISIBLE);
             String goodsImageUrl = cartListBean.getImg().getUrl();
             // The image is requested at the fixed imageWidth by imageHeight size.
-            ImageLoadManager.getInstance().display(goodsImageUrl, k_2.a(viewHolder.ivGoodsImg, R.drawable.default_image, R.drawable.default_image), imageWidth, imageHeight);
+            ImageLoadManager.getInstance().display(goodsImageUrl, com.android.volley.toolbox.ImageLoader.getImageListener(viewHolder.ivGoodsImg, R.drawable.default_image, R.drawable.default_image), imageWidth, imageHeight);
         } else {
             viewHolder.ivGoodsImg.setVisibility(View.GONE);
         }

@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import l.b.a.n.k_2;
+import com.android.volley.toolbox.ImageLoader;
 import app.net.a;
 
 import w.c.a.a.b;
@@ -23,7 +23,7 @@ import w.c.a.a.b;
  * Two-level bitmap cache: an in-memory LruCache in front of a disk store, both keyed from the
  * image URL.
  */
-public class LevelTwoLruBitmapCache implements k_2.f {
+public class LevelTwoLruBitmapCache implements ImageLoader.ImageCache {
 
     /**
      * Static, so constructing another instance replaces the cache for every user of this class.
@@ -60,7 +60,7 @@ public class LevelTwoLruBitmapCache implements k_2.f {
      * miss in both or on IOException.
      */
     @Override
-    public Bitmap a(String url) {
+    public Bitmap getBitmap(String url) {
         //1.去缓存
         if (memoryCache.get(url) != null) {
             return memoryCache.get(url);
@@ -92,7 +92,7 @@ public class LevelTwoLruBitmapCache implements k_2.f {
      * disk entry is never overwritten.
      */
     @Override
-    public void a(String url, Bitmap bitmap) {
+    public void putBitmap(String url, Bitmap bitmap) {
         memoryCache.put(url, bitmap);
         // Takes the text after the last '/', e.g. "a/b.png?v=1" gives "b.png?v=1"; with no '/' the
         // whole URL is used.
