@@ -145,7 +145,7 @@ public class CouponListFragment extends BaseFragment {
                     } else {
                         int error_code = statusBean.getError_code();
                         String error_desc = statusBean.getError_desc();
-                        w.c.a.a.a.a("Error_code:" + error_code + ", Error_desc:" + error_desc);
+                        com.lantatro.component.commonsdk.utils.Logger.error("Error_code:" + error_code + ", Error_desc:" + error_desc);
                         ToastUtils.showEctoast(error_desc);
                     }
                 }

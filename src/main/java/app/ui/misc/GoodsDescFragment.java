@@ -26,7 +26,6 @@ import app.common.util.WebViewHelper;
 import app.net.HttpClient;
 import core.utils.HtmlUtils;
 
-import w.c.a.a.a;
 
 public class GoodsDescFragment extends Fragment {
 
@@ -91,9 +90,9 @@ public class GoodsDescFragment extends Fragment {
                     GoodsDescriptResponse goodsDescriptResponse = (GoodsDescriptResponse) response;
                     LoginResponse.StatusBean statusBean = goodsDescriptResponse.getStatus();
                     if (statusBean == null) {
-                        a.b("statusBean==null!!");
+                        com.lantatro.component.commonsdk.utils.Logger.warn("statusBean==null!!");
                     } else if (1 == statusBean.getSucceed()) {
-                        a.c("获取商品描述信息成功");
+                        com.lantatro.component.commonsdk.utils.Logger.info("获取商品描述信息成功");
                         String desc = goodsDescriptResponse.getData();
                         try {
                             desc = HtmlUtils.format(desc);
@@ -104,7 +103,7 @@ public class GoodsDescFragment extends Fragment {
                     } else {
                         int error_code = statusBean.getError_code();
                         String error_desc = statusBean.getError_desc();
-                        a.a("Error_code:" + error_code + ", Error_desc:" + error_desc);
+                        com.lantatro.component.commonsdk.utils.Logger.error("Error_code:" + error_code + ", Error_desc:" + error_desc);
                     }
                 }
             }

@@ -34,7 +34,6 @@ import app.net.HttpClient;
 
 import de.greenrobot.event.EventBus;
 
-import w.c.a.a.a;
 
 /**
  * 【选择收货地址】
@@ -104,10 +103,10 @@ public class F0_AddressSelectActivity extends BaseSwipeActivity2 implements XLis
                     AddressListResponse addRes = (AddressListResponse) response;
                     LoginResponse.StatusBean statusBean = addRes.getStatus();
                     if (null == statusBean) {
-                        a.b("statusBean==null!!");
+                        com.lantatro.component.commonsdk.utils.Logger.warn("statusBean==null!!");
                     } else {
                         if (1 == statusBean.getSucceed()) {
-                            a.c("获取地址列表成功");
+                            com.lantatro.component.commonsdk.utils.Logger.info("获取地址列表成功");
                             mXListView.stopRefresh();mXListView.setRefreshTime();//停止刷新
 
                             //更新UI
@@ -129,7 +128,7 @@ public class F0_AddressSelectActivity extends BaseSwipeActivity2 implements XLis
                         } else {
                             String description = statusBean.getError_desc();
                             int code = statusBean.getError_code();
-                            a.a("Error_code:" + code + ", Error_desc:" + description);
+                            com.lantatro.component.commonsdk.utils.Logger.error("Error_code:" + code + ", Error_desc:" + description);
                             ToastUtils.showEctoast(description);
                             mXListView.setVisibility(View.INVISIBLE);
                             layoutNotData.setVisibility(View.VISIBLE);
@@ -188,7 +187,7 @@ public class F0_AddressSelectActivity extends BaseSwipeActivity2 implements XLis
     @Override
     public void onResume() {
         super.onResume();
-        a.c("执行地址刷新");
+        com.lantatro.component.commonsdk.utils.Logger.info("执行地址刷新");
         if(!progressDialog.isShowing()){progressDialog.show();}
         requestAddressList();//立即刷新
     }

@@ -43,7 +43,6 @@ import app.net.HttpClient;
 import app.net.ImageLoader;
 import lib.util.common.data.prefs.SpUtils;
 
-import y.a.a;
 
 /**
  * 开门
@@ -148,15 +147,15 @@ public class OpenDoorActivity extends BaseSwipeActivity2 implements SwipeRecycle
                                 ControlDoorListResponse response = (ControlDoorListResponse) pmResponse;
                                 LoginResponse.StatusBean status = response.getStatus();
                                 if (status == null) {
-                                    a.b("statusBean==null!!");
+                                    com.lantatro.component.commonsdk.utils.Logger.warn("statusBean==null!!");
                                 } else {
                                     if (1 == status.getSucceed()) {
-                                        a.c("获取列表成功");
+                                        com.lantatro.component.commonsdk.utils.Logger.info("获取列表成功");
                                         doorList = response.getData();
                                     } else {
                                         int errorCode = status.getError_code();
                                         String errorDesc = status.getError_desc();
-                                        a.a("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
+                                        com.lantatro.component.commonsdk.utils.Logger.error("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
                                         ToastUtils.showEctoast(errorDesc);
                                     }
                                 }
@@ -235,15 +234,15 @@ public class OpenDoorActivity extends BaseSwipeActivity2 implements SwipeRecycle
                             if (pmResponse instanceof ControlGetCodeResponse) {
                                 ControlGetCodeResponse response = (ControlGetCodeResponse) pmResponse;
                                 int ref = response.getRef();
-                                a.c(ref + "");
+                                com.lantatro.component.commonsdk.utils.Logger.info(ref + "");
                                 if (1 == ref) {
                                     code = response.getCode();
                                 } else {
-                                    a.c("ref: " + response.getRef() + ", msg: " + response.getMsg());
+                                    com.lantatro.component.commonsdk.utils.Logger.info("ref: " + response.getRef() + ", msg: " + response.getMsg());
                                 }
                             }
                         }
-                        a.c("codeMsg empty: " + TextUtils.isEmpty(code));
+                        com.lantatro.component.commonsdk.utils.Logger.info("codeMsg empty: " + TextUtils.isEmpty(code));
                         if (TextUtils.isEmpty(code)) {
                             showOpenFailed(); // 到这里不是网络问题了
                         } else {
@@ -274,10 +273,10 @@ public class OpenDoorActivity extends BaseSwipeActivity2 implements SwipeRecycle
                             if (pmResponse instanceof ControlAccessTokenResponse) {
                                 ControlAccessTokenResponse response = (ControlAccessTokenResponse) pmResponse;
                                 accessToken = response.getAccess_token();
-                                a.c("error: " + response.getError() + ", error_description: " + response.getError_description());
+                                com.lantatro.component.commonsdk.utils.Logger.info("error: " + response.getError() + ", error_description: " + response.getError_description());
                             }
                         }
-                        a.c("accessToken empty: " + TextUtils.isEmpty(accessToken));
+                        com.lantatro.component.commonsdk.utils.Logger.info("accessToken empty: " + TextUtils.isEmpty(accessToken));
                         if (TextUtils.isEmpty(accessToken)) {
                             showOpenFailed(); // 到这里不是网络问题了
                         } else {
@@ -306,15 +305,15 @@ public class OpenDoorActivity extends BaseSwipeActivity2 implements SwipeRecycle
                             if (pmResponse instanceof ControlGetKeyResponse) {
                                 ControlGetKeyResponse response = (ControlGetKeyResponse) pmResponse;
                                 int retcode = response.getRetcode();
-                                a.c(retcode + "");
+                                com.lantatro.component.commonsdk.utils.Logger.info(retcode + "");
                                 if (0 == retcode) {
                                     key = response.getData();
                                 } else {
-                                    a.c("retcode: " + response.getRetcode() + ", retmsg: " + response.getRetmsg());
+                                    com.lantatro.component.commonsdk.utils.Logger.info("retcode: " + response.getRetcode() + ", retmsg: " + response.getRetmsg());
                                 }
                             }
                         }
-                        a.c("key empty: " + TextUtils.isEmpty(key));
+                        com.lantatro.component.commonsdk.utils.Logger.info("key empty: " + TextUtils.isEmpty(key));
                         if (TextUtils.isEmpty(key)) {
                             showOpenFailed(); // 到这里不是网络问题了
                         } else {
@@ -346,7 +345,7 @@ public class OpenDoorActivity extends BaseSwipeActivity2 implements SwipeRecycle
                             if (pmResponse instanceof ControlGetKeyResponse) {
                                 ControlGetKeyResponse response = (ControlGetKeyResponse) pmResponse;
                                 retcode = response.getRetcode();
-                                a.c("retcode: " + retcode + ", retmsg: " + response.getRetmsg());
+                                com.lantatro.component.commonsdk.utils.Logger.info("retcode: " + retcode + ", retmsg: " + response.getRetmsg());
                             }
                         }
                         if (0 == retcode) {

@@ -44,7 +44,6 @@ import app.net.HttpClient;
 
 import de.greenrobot.event.EventBus;
 
-import w.c.a.a.a;
 
 /**
  * A searchable, alphabetically indexed list of projects. Picking one hands it to c and closes the
@@ -179,7 +178,7 @@ public class ProjectListActivity extends BaseSwipeActivity2 {
                                 GetProjectListResponse pmResponse = (GetProjectListResponse) response;
                                 LoginResponse.StatusBean statusBean = pmResponse.getStatus();
                                 if (statusBean == null) {
-                                    a.b("statusBean==null!!");
+                                    com.lantatro.component.commonsdk.utils.Logger.warn("statusBean==null!!");
                                 } else {
                                     int succeed = statusBean.getSucceed(); // 成功标志
                                     if (1 == succeed) {
@@ -222,7 +221,7 @@ public class ProjectListActivity extends BaseSwipeActivity2 {
                                     } else {
                                         int errCode = statusBean.getError_code();
                                         String errStr = statusBean.getError_desc();
-                                        a.a("Error_code:" + errCode + ", Error_desc:" + errStr);
+                                        com.lantatro.component.commonsdk.utils.Logger.error("Error_code:" + errCode + ", Error_desc:" + errStr);
                                         ToastUtils.showEctoast(errStr);
                                     }
                                 }

@@ -154,10 +154,10 @@ public class UserManagerActivity extends BaseSwipeActivity2 {
                             //状态码信息
                             LoginResponse.StatusBean statusBean = response.getStatus();
                             if (statusBean == null) {
-                                w.c.a.a.a.b("statusBean==null!!");
+                                com.lantatro.component.commonsdk.utils.Logger.warn("statusBean==null!!");
                             } else {
                                 if (1 == statusBean.getSucceed()) {
-                                    w.c.a.a.a.c("获取用户信息成功");
+                                    com.lantatro.component.commonsdk.utils.Logger.info("获取用户信息成功");
 
                                     //获取用户信息成功
                                     userBean = response.getData();
@@ -168,7 +168,7 @@ public class UserManagerActivity extends BaseSwipeActivity2 {
                                     //获取信息失败
                                     int errorCode = statusBean.getError_code();
                                     String errorDesc = statusBean.getError_desc();
-                                    w.c.a.a.a.a("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
+                                    com.lantatro.component.commonsdk.utils.Logger.error("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
 
                                     if (CommonUtils.isSessionExpires(errorCode)) {
                                         //session过期，跳转到登陆页面
@@ -299,7 +299,7 @@ public class UserManagerActivity extends BaseSwipeActivity2 {
                                 Uri.fromFile(cropFile));
 
                         if (bitmap == null) {
-                            w.c.a.a.a.c("bitmap为空");
+                            com.lantatro.component.commonsdk.utils.Logger.info("bitmap为空");
                             return;
                         }
 
@@ -325,7 +325,7 @@ public class UserManagerActivity extends BaseSwipeActivity2 {
 
     //上传头像
     public final void uploadAvatar(Bitmap bitmap) {
-        w.c.a.a.a.c("开始上传");
+        com.lantatro.component.commonsdk.utils.Logger.info("开始上传");
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
         byte[] bytes = byteArrayOutputStream.toByteArray();
@@ -353,7 +353,7 @@ public class UserManagerActivity extends BaseSwipeActivity2 {
         headUploadRequest.setHeadimage(file);
 
         requestParams.put("json", GsonUtils.toJson(headUploadRequest));
-        w.c.a.a.a.c("开始上传");
+        com.lantatro.component.commonsdk.utils.Logger.info("开始上传");
 
         HttpClient.createRequest("http://203.0.113.10/ecmobile/?url=user/edit/headimage", requestParams, OnlyStatusResponse.class,
                 8, new HttpClient.ResponseListener() {
@@ -364,10 +364,10 @@ public class UserManagerActivity extends BaseSwipeActivity2 {
                             //状态码信息
                             LoginResponse.StatusBean statusBean = response.getStatus();
                             if (statusBean == null) {
-                                w.c.a.a.a.b("statusBean==null!!");
+                                com.lantatro.component.commonsdk.utils.Logger.warn("statusBean==null!!");
                             } else {
                                 if (1 == statusBean.getSucceed()) {
-                                    w.c.a.a.a.c("上传头像成功");
+                                    com.lantatro.component.commonsdk.utils.Logger.info("上传头像成功");
                                     //获取成功,删除上一个图片文件
                                     DataCleanManager.deleteFolderFile(imageDir, true);
 
@@ -384,7 +384,7 @@ public class UserManagerActivity extends BaseSwipeActivity2 {
                                     //失败
                                     int errorCode = statusBean.getError_code();
                                     String errorDesc = statusBean.getError_desc();
-                                    w.c.a.a.a.a("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
+                                    com.lantatro.component.commonsdk.utils.Logger.error("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
 
                                     //文字提示
                                     ToastUtils.showEctoast(errorDesc);

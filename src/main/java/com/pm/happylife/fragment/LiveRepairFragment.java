@@ -384,7 +384,7 @@ public class LiveRepairFragment extends BaseFragment2 implements View.OnTouchLis
                 if (eventCode == 412 && response instanceof AuthInfoResponse) {
                     authInfo = (AuthInfoResponse) response;
                     int error = authInfo.getErr_no();
-                    w.c.a.a.a.c(error + "");
+                    com.lantatro.component.commonsdk.utils.Logger.info(error + "");
                     if (error == 0) {
                         List<AuthInfoResponse.NoteBean> projectList = authInfo.getNote();
                         if (projectList != null && projectList.size() > 0) {
@@ -547,22 +547,22 @@ public class LiveRepairFragment extends BaseFragment2 implements View.OnTouchLis
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        w.c.a.a.a.c("onRequestPermissionsResult: " + requestCode);
+        com.lantatro.component.commonsdk.utils.Logger.info("onRequestPermissionsResult: " + requestCode);
         if (requestCode == 1) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 //我们已经获通过权限
-                w.c.a.a.a.c("通过权限");
+                com.lantatro.component.commonsdk.utils.Logger.info("通过权限");
                 onImageItemSelected(clickParent, clickView, clickPosition);
             } else {
                 //我们已经获没有通过权限
-                w.c.a.a.a.c("没有通过权限");
+                com.lantatro.component.commonsdk.utils.Logger.info("没有通过权限");
                 showPermissionDeniedDialog();
             }
 
             if (grantResults.length > 0) {
                 boolean isgranted = true;
                 for (int i = 0; i < grantResults.length; i++) {
-                    w.c.a.a.a.c("grantResults[i]: " + grantResults[i]);
+                    com.lantatro.component.commonsdk.utils.Logger.info("grantResults[i]: " + grantResults[i]);
                     if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                         isgranted = false;
                         break;
@@ -570,11 +570,11 @@ public class LiveRepairFragment extends BaseFragment2 implements View.OnTouchLis
                 }
                 if (isgranted) {
                     //我们已经获通过权限
-                    w.c.a.a.a.c("通过权限");
+                    com.lantatro.component.commonsdk.utils.Logger.info("通过权限");
                     onImageItemSelected(clickParent, clickView, clickPosition);
                 } else {
                     //我们已经获没有通过权限
-                    w.c.a.a.a.c("没有通过权限");
+                    com.lantatro.component.commonsdk.utils.Logger.info("没有通过权限");
                     showPermissionDeniedDialog();
                 }
             }
@@ -606,17 +606,17 @@ public class LiveRepairFragment extends BaseFragment2 implements View.OnTouchLis
                     break;
                 case 100:
                     String result = data.getStringExtra("text");
-                    w.c.a.a.a.c("text: " + result);
+                    com.lantatro.component.commonsdk.utils.Logger.info("text: " + result);
                     repairPosValue.setText(result);
                     break;
                 case 10:
                     ArrayList<String> list = data.getStringArrayListExtra("select_result");
-                    w.c.a.a.a.a("list: list = [" + list.size());
+                    com.lantatro.component.commonsdk.utils.Logger.error("list: list = [" + list.size());
                     showSelectedImages(list);
                     break;
                 case 20:
                     ArrayList<String> ListExtra = data.getStringArrayListExtra("preview_result");
-                    w.c.a.a.a.a("ListExtra: ListExtra = [" + ListExtra.size());
+                    com.lantatro.component.commonsdk.utils.Logger.error("ListExtra: ListExtra = [" + ListExtra.size());
                     showSelectedImages(ListExtra);
                     break;
             }

@@ -51,7 +51,6 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import app.common.util.DialogUtils;
 import lib.common.sdk.utils.storage.SpUtils;
 
-import w.c.a.a.a;
 
 public class NoPayFragment extends BaseFragment2 {
 
@@ -145,16 +144,16 @@ public class NoPayFragment extends BaseFragment2 {
                     PropertyPayCodeResponse response = (PropertyPayCodeResponse) resp;
                     LoginResponse.StatusBean statusBean = response.getStatus();
                     if (statusBean == null) {
-                        a.b("statusBean==null!!");
+                        com.lantatro.component.commonsdk.utils.Logger.warn("statusBean==null!!");
                     } else {
                         int succeed = statusBean.getSucceed();
                         if (1 == succeed) {
-                            a.c("获取支付方式成功");
+                            com.lantatro.component.commonsdk.utils.Logger.info("获取支付方式成功");
                             payMethods = response.getData();
                         } else {
                             int error_code = statusBean.getError_code();
                             String error_desc = statusBean.getError_desc();
-                            a.a("Error_code:" + error_code + ", Error_desc:" + error_desc);
+                            com.lantatro.component.commonsdk.utils.Logger.error("Error_code:" + error_code + ", Error_desc:" + error_desc);
                         }
                     }
                 }
@@ -291,7 +290,7 @@ public class NoPayFragment extends BaseFragment2 {
                 if (msgid == 412 && resp instanceof AuthInfoResponse) {
                     authInfo = (AuthInfoResponse) resp;
                     int err_no = authInfo.getErr_no();
-                    a.c(err_no + "");
+                    com.lantatro.component.commonsdk.utils.Logger.info(err_no + "");
                     if (err_no == 0) {
                         List<AuthInfoResponse.NoteBean> note = authInfo.getNote();
                         if (note != null && note.size() > 0) {
@@ -447,11 +446,11 @@ public class NoPayFragment extends BaseFragment2 {
                     PropertyPayResponse response = (PropertyPayResponse) resp;
                     LoginResponse.StatusBean statusBean = response.getStatus();
                     if (statusBean == null) {
-                        a.b("statusBean==null!!");
+                        com.lantatro.component.commonsdk.utils.Logger.warn("statusBean==null!!");
                     } else {
                         int succeed = statusBean.getSucceed();
                         if (1 == succeed) {
-                            a.c("生成订单成功");
+                            com.lantatro.component.commonsdk.utils.Logger.info("生成订单成功");
                             PayResultBean data = response.getData();
 
                             if (data != null) {
@@ -486,7 +485,7 @@ public class NoPayFragment extends BaseFragment2 {
                         } else {
                             int error_code = statusBean.getError_code();
                             String error_desc = statusBean.getError_desc();
-                            a.a("Error_code:" + error_code + ", Error_desc:" + error_desc);
+                            com.lantatro.component.commonsdk.utils.Logger.error("Error_code:" + error_code + ", Error_desc:" + error_desc);
                             if (progressDialog.isShowing()) {
                                 progressDialog.dismiss();
                             }
@@ -535,7 +534,7 @@ public class NoPayFragment extends BaseFragment2 {
      */
     private void startWxPay(PayResultBean.WxpayinfoBean wxpayinfo) {
         MainApplication.WECHAT_APP_ID = wxpayinfo.getAppid();
-        a.c("WX_APPID: " + MainApplication.WECHAT_APP_ID);
+        com.lantatro.component.commonsdk.utils.Logger.info("WX_APPID: " + MainApplication.WECHAT_APP_ID);
         wxApi = WXAPIFactory.createWXAPI(paymentActivity, MainApplication.WECHAT_APP_ID, true);
         wxApi.registerApp(MainApplication.WECHAT_APP_ID);
         boolean isPayEB = wxApi.isWXAppInstalled();
@@ -567,7 +566,7 @@ public class NoPayFragment extends BaseFragment2 {
                 req.nonceStr = wxpayinfo.getNoncestr();
                 //拿到时间戳
                 String timestamp = wxpayinfo.getTimestamp();
-                a.c("getTimestamp: " + timestamp);
+                com.lantatro.component.commonsdk.utils.Logger.info("getTimestamp: " + timestamp);
                 req.timeStamp = "" + timestamp;
                 //拿到package
                 req.packageValue = wxpayinfo.getPackageX();

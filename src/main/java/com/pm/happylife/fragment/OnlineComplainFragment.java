@@ -57,7 +57,6 @@ import app.ui.misc.ComplainPermissionHelper;
 
 import org.json.JSONArray;
 
-import w.c.a.a.a;
 
 /**
  * 在线投诉
@@ -204,12 +203,12 @@ public class OnlineComplainFragment extends BaseFragment2 {
             switch (requestCode) {
                 case 10:// 选择照片的请求码
                     ArrayList<String> list = data.getStringArrayListExtra("select_result");
-                    a.a("list: list = [" + list.size());
+                    com.lantatro.component.commonsdk.utils.Logger.error("list: list = [" + list.size());
                     setSelectedImages(list);
                     break;
                 case 20:// 20 预览照片的请求码(可编辑)
                     ArrayList<String> ListExtra = data.getStringArrayListExtra("preview_result");
-                    a.a("ListExtra: ListExtra = [" + ListExtra.size());
+                    com.lantatro.component.commonsdk.utils.Logger.error("ListExtra: ListExtra = [" + ListExtra.size());
                     setSelectedImages(ListExtra);
                     break;
             }
@@ -217,7 +216,7 @@ public class OnlineComplainFragment extends BaseFragment2 {
     }
 
     public void onEvent(ComplainPosResultBean complainPosResultBean) {
-        a.c("接收传过来的位置信息......");
+        com.lantatro.component.commonsdk.utils.Logger.info("接收传过来的位置信息......");
         leId = complainPosResultBean.getLeid();
         String leName = complainPosResultBean.getLe_name();
         poId = complainPosResultBean.getPoid();
@@ -299,7 +298,7 @@ public class OnlineComplainFragment extends BaseFragment2 {
                     authInfo = (AuthInfoResponse) response;
                     int error_code = authInfo.getErr_no();
                     String poName = "";
-                    a.c("" + error_code);
+                    com.lantatro.component.commonsdk.utils.Logger.info("" + error_code);
                     if (error_code == 0) {
                         List<AuthInfoResponse.NoteBean> noteBeans = authInfo.getNote();
                         if (noteBeans != null && noteBeans.size() > 0) {
@@ -400,7 +399,7 @@ public class OnlineComplainFragment extends BaseFragment2 {
                     common2Response = (Common2Response) msg.obj;
                     int error_code = common2Response.getErr_no();
                     String error_desc = common2Response.getErr_msg();
-                    a.a("Error_code:" + error_code + ", Error_desc:" + error_desc);
+                    com.lantatro.component.commonsdk.utils.Logger.error("Error_code:" + error_code + ", Error_desc:" + error_desc);
                     if (progressDialog.isShowing()) {
                         progressDialog.dismiss();
                     }
@@ -489,9 +488,9 @@ public class OnlineComplainFragment extends BaseFragment2 {
                     }
                     Common2Response common2Response = GsonUtils.fromJson(resultStr, Common2Response.class);
                     int error_code = common2Response.getErr_no();
-                    a.c(error_code + "");
+                    com.lantatro.component.commonsdk.utils.Logger.info(error_code + "");
                     if (error_code == 0) {
-                        a.c("提交成功");
+                        com.lantatro.component.commonsdk.utils.Logger.info("提交成功");
                         Message msg = Message.obtain();
                         msg.what = 2;
                         msg.obj = common2Response;

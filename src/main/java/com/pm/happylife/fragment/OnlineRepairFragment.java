@@ -484,7 +484,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
                     break;
                 case 10: //相册选取
                     ArrayList<String> list = data.getStringArrayListExtra("select_result");
-                    w.c.a.a.a.a("list: list = [" + list.size());
+                    com.lantatro.component.commonsdk.utils.Logger.error("list: list = [" + list.size());
                     //去掉集合中的"000000" 项
                     list.remove("000000");
                     if (list.size() < 5) {
@@ -494,7 +494,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
                     break;
                 case 20: //相册预览
                     ArrayList<String> listExtra = data.getStringArrayListExtra("preview_result");
-                    w.c.a.a.a.a("ListExtra: ListExtra = [" + listExtra.size());
+                    com.lantatro.component.commonsdk.utils.Logger.error("ListExtra: ListExtra = [" + listExtra.size());
                     listExtra.remove("000000");
                     if (listExtra.size() < 5) {
                         listExtra.add("000000");
@@ -503,7 +503,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
                     break;
                 case 100: //扫码
                     String text = data.getStringExtra("text");
-                    w.c.a.a.a.c("text: " + text);
+                    com.lantatro.component.commonsdk.utils.Logger.info("text: " + text);
                     etPosInput.setText(text);
                     break;
             }
@@ -531,7 +531,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
     }
 
     public void onEvent(AuthInfoResponse.NoteBean noteBean) {
-        w.c.a.a.a.c("接收传过来的项目信息......");
+        com.lantatro.component.commonsdk.utils.Logger.info("接收传过来的项目信息......");
         if(this.noteBean != noteBean){
             this.noteBean = noteBean;
             leName = noteBean.getLe_name();
@@ -633,7 +633,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
                         if (tag == 412 && response instanceof AuthInfoResponse) {
                             authInfo = (AuthInfoResponse) response;
                             int errCode = authInfo.getErr_no();
-                            w.c.a.a.a.c(errCode + "");
+                            com.lantatro.component.commonsdk.utils.Logger.info(errCode + "");
                             if (errCode == 0) {
                                 List<AuthInfoResponse.NoteBean> noteBeans = authInfo.getNote();
                                 if (noteBeans != null && noteBeans.size() > 0) {

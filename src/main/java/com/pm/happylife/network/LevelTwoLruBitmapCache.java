@@ -17,7 +17,7 @@ import java.io.OutputStream;
 import com.android.volley.toolbox.ImageLoader;
 import app.net.a;
 
-import w.c.a.a.b;
+import org.sollavio.android.utils.MD5Utils;
 
 /**
  * Two-level bitmap cache: an in-memory LruCache in front of a disk store, both keyed from the
@@ -65,9 +65,9 @@ public class LevelTwoLruBitmapCache implements ImageLoader.ImageCache {
         if (memoryCache.get(url) != null) {
             return memoryCache.get(url);
         } else {//2.去磁盘缓存，读回来放到内存缓存
-            // Memory is keyed by the raw URL and disk by b.a(url), so both lookup and store must
+            // Memory is keyed by the raw URL and disk by MD5Utils.encode(url), so both lookup and store must
             // derive keys the same way.
-            String key = b.a(url);//对url进行加密，生成唯一的文件名
+            String key = MD5Utils.encode(url);//对url进行加密，生成唯一的文件名
             try {
                 if (diskCache.c(key) != null) {
                     a.d snapshot = diskCache.c(key);
@@ -97,7 +97,7 @@ public class LevelTwoLruBitmapCache implements ImageLoader.ImageCache {
         // Takes the text after the last '/', e.g. "a/b.png?v=1" gives "b.png?v=1"; with no '/' the
         // whole URL is used.
         String ext = url.substring(url.lastIndexOf("/") + 1);
-        String key = b.a(url);
+        String key = MD5Utils.encode(url);
         try {
             if (diskCache.c(key) == null) {
                 a.b editor = diskCache.b(key);

@@ -19,7 +19,6 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import y.a.a;
 
 public class WXPayEntryActivity extends BaseSwipeActivity2 implements IWXAPIEventHandler {
 
@@ -55,7 +54,7 @@ public class WXPayEntryActivity extends BaseSwipeActivity2 implements IWXAPIEven
         if (progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
-        a.c("onPayFinish, errCode = " + resp.errCode);
+        com.lantatro.component.commonsdk.utils.Logger.info("onPayFinish, errCode = " + resp.errCode);
         /*
          * 微信支付状态
          *     -1 -- 通常支付失败

@@ -21,7 +21,6 @@ import l.w.b.b.h.v_2;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-import y.a.a;
 
 public class DishesDetailsPresenter extends BasePresenter<CartActionModel, CartGoodsView> {
     /**
@@ -56,7 +55,7 @@ public class DishesDetailsPresenter extends BasePresenter<CartActionModel, CartG
                     @Override
                     public void onNext(@NonNull ResultBean msgResultBean) {
                         if (!msgResultBean.getStatus().getSucceed()) {
-                            a.b(msgResultBean.getStatus().getError_desc());
+                            com.lantatro.component.commonsdk.utils.Logger.warn(msgResultBean.getStatus().getError_desc());
                         }
                     }
                 });

@@ -92,7 +92,7 @@ public class GlobalConfiguration implements AppConfigModule {
                 jUpdate.setParser(new UpdateParser() {
                     @Override
                     public UpdateInfo parse(String resoponse) throws Exception {
-                        y.a.a.c("UpdateConfig:" + resoponse);
+                        com.lantatro.component.commonsdk.utils.Logger.info("UpdateConfig:" + resoponse);
                         // 更新信息位于返回结果的 data 字段中
                         JSONObject object = new JSONObject(new JSONObject(resoponse).getString("data"));
                         UpdateInfo info = new UpdateInfo();

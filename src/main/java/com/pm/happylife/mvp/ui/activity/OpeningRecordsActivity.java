@@ -103,7 +103,7 @@ public class OpeningRecordsActivity extends BaseRecyclerActivity<OpeningRecordsP
                     ControlDoorListResponse controlDoorListResponse = (ControlDoorListResponse) response;
                     LoginResponse.StatusBean statusBean = controlDoorListResponse.getStatus();
                     if (statusBean == null) {
-                        y.a.a.b("statusBean==null!!");
+                        com.lantatro.component.commonsdk.utils.Logger.warn("statusBean==null!!");
                     } else {
                         int statusCode = statusBean.getSucceed();        //0为错误，1为成功
                         if (1 == statusCode) {
@@ -116,7 +116,7 @@ public class OpeningRecordsActivity extends BaseRecyclerActivity<OpeningRecordsP
                         } else {
                             int error_code = statusBean.getError_code();
                             String error_desc = statusBean.getError_desc();
-                            y.a.a.a("Error_code:" + error_code + ", Error_desc:" + error_desc, new Object[0]);
+                            com.lantatro.component.commonsdk.utils.Logger.error("Error_code:" + error_code + ", Error_desc:" + error_desc, new Object[0]);
                             ToastUtils.showEctoast(error_desc);
                         }
                     }
@@ -149,17 +149,17 @@ public class OpeningRecordsActivity extends BaseRecyclerActivity<OpeningRecordsP
                 if (reqCode == 243 && response instanceof ControlGetCodeResponse) {
                     ControlGetCodeResponse getResponse = (ControlGetCodeResponse)response;
                     int ref = getResponse.getRef();
-                    y.a.a.c(ref + "");
+                    com.lantatro.component.commonsdk.utils.Logger.info(ref + "");
                     // Only ref 1 yields a code. Otherwise codeMsg stays empty and this door's
                     // chain stops without telling the user.
                     if (1 == ref) {
                         codeMsg = getResponse.getCode();
                     } else {
-                        y.a.a.c("ref: " + getResponse.getRef() + ", msg: " + getResponse.getMsg());
+                        com.lantatro.component.commonsdk.utils.Logger.info("ref: " + getResponse.getRef() + ", msg: " + getResponse.getMsg());
                     }
                 }
 
-                y.a.a.c("codeMsg received: " + !TextUtils.isEmpty(codeMsg));
+                com.lantatro.component.commonsdk.utils.Logger.info("codeMsg received: " + !TextUtils.isEmpty(codeMsg));
                 if (!TextUtils.isEmpty(codeMsg)) {
                     requestAccessToken(codeMsg, data);
                 }
@@ -193,10 +193,10 @@ public class OpeningRecordsActivity extends BaseRecyclerActivity<OpeningRecordsP
                 if (reqCode == 244 && response instanceof ControlAccessTokenResponse) {
                     ControlAccessTokenResponse getResponse = (ControlAccessTokenResponse)response;
                     accessToken = getResponse.getAccess_token();
-                    y.a.a.c("error: " + getResponse.getError() + ", error_description: " + getResponse.getError_description());
+                    com.lantatro.component.commonsdk.utils.Logger.info("error: " + getResponse.getError() + ", error_description: " + getResponse.getError_description());
                 }
 
-                y.a.a.c("accessToken received: " + !TextUtils.isEmpty(accessToken));
+                com.lantatro.component.commonsdk.utils.Logger.info("accessToken received: " + !TextUtils.isEmpty(accessToken));
 
                 // An empty token ends this door's chain silently.
                 if (!TextUtils.isEmpty(accessToken)) {
