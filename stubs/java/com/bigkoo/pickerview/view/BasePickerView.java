@@ -15,7 +15,7 @@ public abstract class BasePickerView {
     protected final Context context;
     protected final LinearLayout wheels;
     private final Dialog dialog;
-    private final TextView titleView;
+    protected final TextView titleView;
     private final Button confirmButton;
 
     protected BasePickerView(Context context, String title) {

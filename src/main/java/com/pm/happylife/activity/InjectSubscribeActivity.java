@@ -43,7 +43,7 @@ import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
 import app.item.ItemInfo;
-import lib.picker.options.OptionsPicker;
+import com.bigkoo.pickerview.OptionsPickerView;
 import lib.support.common.data.prefs.SpUtils;
 import logging.core.android.util.Logger;
 
@@ -90,7 +90,7 @@ public class InjectSubscribeActivity extends BaseSwipeActivity2 {
     public List<ChildInjectDetailResponse.DataBean.VaccinateBean> vaccinates;
     public DecimalFormat priceFormat;
     public double totalPrice;
-    public OptionsPicker timePicker;
+    public OptionsPickerView timePicker;
     public String selectedDate = "";
 
     @Override
@@ -283,7 +283,7 @@ public class InjectSubscribeActivity extends BaseSwipeActivity2 {
         List<String> date = d.getDate();
         if (date != null && !date.isEmpty()) {
             // 显示预约时间
-            OptionsPicker.Builder builder = new OptionsPicker.Builder(this, (options1, option2, options3, v) -> {
+            OptionsPickerView.Builder builder = new OptionsPickerView.Builder(this, (options1, option2, options3, v) -> {
                 selectedDate = date.get(options1);
                 tvTime.setText(selectedDate);
             });

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 
-import lib.picker.view.OptionsPicker;
+import com.bigkoo.pickerview.OptionsPickerView;
 import lib.common.util.store.prefs.SpUtils;
 
 import event.bus.core.EventBus2;
@@ -96,9 +96,9 @@ public class MeetingReserveDetailActivity extends BaseSwipeActivity2 implements 
     public MeetingRoomResponse.NoteBean meetingRoom;
 
     public ArrayList<String> classList;
-    public OptionsPicker classPicker;
+    public OptionsPickerView classPicker;
     public ArrayList<String> unitList;
-    public OptionsPicker unitPicker;
+    public OptionsPickerView unitPicker;
     public AuthInfoResponse.NoteBean userInfo;
 
     public String startTime;
@@ -172,8 +172,8 @@ public class MeetingReserveDetailActivity extends BaseSwipeActivity2 implements 
         classList.add("接待会议");
         selectedClass = classList.get(0);
         tvDivanClass.setText(selectedClass);
-        OptionsPicker.OptionsPickerBuilder classPickerBuilder = new OptionsPicker.OptionsPickerBuilder(this,
-                new OptionsPicker.OnOptionsSelectListener() {
+        OptionsPickerView.OptionsPickerBuilder classPickerBuilder = new OptionsPickerView.OptionsPickerBuilder(this,
+                new OptionsPickerView.OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int option1, int option2, int option3, View v) {
                         //返回的分别是三个级别的选中位置
@@ -193,8 +193,8 @@ public class MeetingReserveDetailActivity extends BaseSwipeActivity2 implements 
         unitList.add("天");
         selectedUnit = unitList.get(0);
         tvOpUnit.setText(selectedUnit);
-        OptionsPicker.OptionsPickerBuilder unitPickerBuilder = new OptionsPicker.OptionsPickerBuilder(this,
-                new OptionsPicker.OnOptionsSelectListener() {
+        OptionsPickerView.OptionsPickerBuilder unitPickerBuilder = new OptionsPickerView.OptionsPickerBuilder(this,
+                new OptionsPickerView.OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int option1, int option2, int option3, View v) {
                         //返回的分别是三个级别的选中位置

@@ -38,7 +38,7 @@ import app.net.ImageLoader;
 import common.util.SpUtils;
 import events.EventHub;
 import logging.Logger;
-import picker.OptionsPicker;
+import com.bigkoo.pickerview.OptionsPickerView;
 
 /**
  * Screen for recording feedback on a repair order. It submits a satisfaction level and free text
@@ -80,7 +80,7 @@ public class RepairBackActivity extends BaseSwipeActivity2 {
      * then.
      */
     public RepairLogResponse.NoteBean note;
-    public OptionsPicker optionsPicker;
+    public OptionsPickerView optionsPicker;
     public Map<String, String> requestParams;
     public String selectedScore, leId;
     public Handler handler;
@@ -119,7 +119,7 @@ public class RepairBackActivity extends BaseSwipeActivity2 {
         scoreValues.add("90");
         scoreValues.add("70");
         scoreValues.add("40");
-        // Matches index 0 and setSelectedOption(0), so submitting without opening the picker sends
+        // Matches index 0 and setSelectOptions(0), so submitting without opening the picker sends
         // "100".
         selectedScore = "100";
         typeLabels = new ArrayList<String>();
@@ -129,14 +129,14 @@ public class RepairBackActivity extends BaseSwipeActivity2 {
         typeLabels.add("不满意");
         tvType.setText(typeLabels.get(0));
         //返回的分别是三个级别的选中位置
-        OptionsPicker.Builder optionsPickerBuilder = new OptionsPicker.Builder(RepairBackActivity.this, (options1, option2, options3, v) -> {
+        OptionsPickerView.Builder optionsPickerBuilder = new OptionsPickerView.Builder(RepairBackActivity.this, (options1, option2, options3, v) -> {
             tvType.setText(typeLabels.get(options1));
             selectedScore = scoreValues.get(options1);
         });
-        optionsPickerBuilder.setTitle("请选择");
-        optionsPickerBuilder.setSelectedOption(0);
+        optionsPickerBuilder.setTitleText("请选择");
+        optionsPickerBuilder.setSelectOptions(0);
         optionsPicker = optionsPickerBuilder.build();
-        optionsPicker.setItems(typeLabels);
+        optionsPicker.setPicker(typeLabels);
     }
 
     @OnClick({R.id.top_view_back, R.id.ll_type, R.id.repair_commit})

@@ -55,7 +55,7 @@ import app.net.HttpClient;
 import app.permission.WomanAddInfoActivityPermissionsDispatcher;
 import logging.Logger;
 import permission.request.PermissionCallback;
-import ui.picker.OptionsPicker;
+import com.bigkoo.pickerview.OptionsPickerView;
 
 public class WomanAddInfoActivity extends BaseSwipeActivity2 {
     @BindView(R.id.top_view_back)
@@ -110,7 +110,7 @@ public class WomanAddInfoActivity extends BaseSwipeActivity2 {
      */
     public String pregnancyTime = "";
     public TimePickerView birthPickerView;
-    public OptionsPicker timePickerView;
+    public OptionsPickerView timePickerView;
     private HashMap<String, String> requestParams;
     private String cacheDir;
 

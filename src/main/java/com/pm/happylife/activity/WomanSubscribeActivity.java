@@ -37,7 +37,7 @@ import java.util.List;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
-import lib.picker.view.OptionsPicker;
+import com.bigkoo.pickerview.OptionsPickerView;
 import lib.shared.sdk.base.utils.SpUtils;
 import logging.core.api.impl.Logger;
 
@@ -103,7 +103,7 @@ public class WomanSubscribeActivity extends BaseSwipeActivity2 {
     // 非免费的产检项目适配器
     public WomanShowItemAdapter notFreeAdapter;
     // 预约时间选择器
-    public OptionsPicker timePicker;
+    public OptionsPickerView timePicker;
 
     public String checkIds = "";
     public String planId = "";
@@ -313,13 +313,13 @@ public class WomanSubscribeActivity extends BaseSwipeActivity2 {
         // 预约时间
         List<String> date = data.getDate();
         if (date != null && !date.isEmpty()) {
-            OptionsPicker.OptionsPickerBuilder timePickerBuilder = new OptionsPicker.OptionsPickerBuilder(this,
+            OptionsPickerView.OptionsPickerBuilder timePickerBuilder = new OptionsPickerView.OptionsPickerBuilder(this,
                     (options1, option2, options3, v) -> {
                         expectTime = date.get(options1);
                         tvTime.setText(expectTime);
                     });
-            timePickerBuilder.setTitle("请选择");
-            timePickerBuilder.setSelectOption(0);
+            timePickerBuilder.setTitleText("请选择");
+            timePickerBuilder.setSelectOptions(0);
             timePicker = timePickerBuilder.build();
             timePicker.setPicker(date);
         }

@@ -34,7 +34,7 @@ import lib.core.common.framework.base.BaseActivity;
 import lib.core.common.framework.di.component.AppComponent;
 import lib.core.common.framework.http.imageloader.config.ImageConfig;
 import lib.core.common.framework.utils.DateUtils2;
-import lib.view.picker.OptionsPicker;
+import com.bigkoo.pickerview.OptionsPickerView;
 
 /**
  * Enrollment form screen. Inputs are collected into the inherited params map and sent by the
@@ -93,7 +93,7 @@ public class FillFormActivity extends BaseActivity<FillFormPresenter> implements
      * Stays null until showApplicationTypes runs, so tapping the class field before the types load
      * does nothing.
      */
-    public OptionsPicker optionsPicker;
+    public OptionsPickerView optionsPicker;
 
     /**
      * This is the path returned by HandSignActivity. It is sent back to that screen so an existing
@@ -220,7 +220,7 @@ public class FillFormActivity extends BaseActivity<FillFormPresenter> implements
         // The picker is built only on the first call; later calls just swap its data with
         // setPicker. A choice stores the item's id as en_type and shows its content.
         if (optionsPicker == null) {
-            optionsPicker = new OptionsPicker.OptionsPickerBuilder(activity, (options1, options2, options3, v) -> {
+            optionsPicker = new OptionsPickerView.OptionsPickerBuilder(activity, (options1, options2, options3, v) -> {
                 ApplicationTypeBean item = list.get(options1);
                 params.put("en_type", item.getId());
                 tvClass.setText(item.getContent());

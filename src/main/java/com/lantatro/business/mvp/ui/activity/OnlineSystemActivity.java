@@ -38,7 +38,7 @@ import lib.app.common.framework.utils.DateUtils;
 import lib.app.common.framework.utils.PhoneValidator;
 import lib.app.common.framework.utils.ScreenUtils;
 import lib.app.common.framework.utils.SpUtils;
-import lib.picker.options.OptionsPicker;
+import com.bigkoo.pickerview.OptionsPickerView;
 
 /**
  * Order form. The type_id extra picks the mode. From 3 upward, a single start time and a head
@@ -104,7 +104,7 @@ public class OnlineSystemActivity extends BaseActivity<OnlineSystemPresenter> im
      */
     public float marketPrice;
     public float shopPrice;
-    public OptionsPicker roomNumPicker;
+    public OptionsPickerView roomNumPicker;
     /**
      * Multipliers for the displayed totals. Example: shopPrice 120, 2 rooms and 3 nights display
      * ￥720.0.
@@ -147,7 +147,7 @@ public class OnlineSystemActivity extends BaseActivity<OnlineSystemPresenter> im
         for (int i = 1; i < 5; i++) {
             roomNum.add(i + "间");
         }
-        OptionsPicker.OptionsPickerBuilder builder = new OptionsPicker
+        OptionsPickerView.OptionsPickerBuilder builder = new OptionsPickerView
                 .OptionsPickerBuilder(context, (options1, option2, options3, v) -> {
                     tvRoomNum.setText(roomNum.get(options1));
                     roomCount = options1 + 1;

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import app.di.factory.BuildCopiesExamModule;
 import app.medical.contract.AppointmentListView;
 import app.medical.di.BuildCopiesExamComponent;
-import lib.widget.picker.OptionsPicker;
+import com.bigkoo.pickerview.OptionsPickerView;
 import lib.core.sdk.framework.base.BaseActivity;
 import lib.core.sdk.framework.di.component.AppComponent;
 
@@ -110,13 +110,13 @@ public class BuildCopiesExamActivity extends BaseActivity<BuildCopiesExamPresent
 
   }
 
-  public OptionsPicker pickerBuilder;
+  public OptionsPickerView pickerBuilder;
 
   @Override
   public void showAppointmentTimes(ArrayList<AppointmentTimeBean> list) {
     // The picker is built only on the first call. Later calls just replace its options.
     if (pickerBuilder == null) {
-      pickerBuilder = new OptionsPicker.OptionsPickerBuilder(mActivity,
+      pickerBuilder = new OptionsPickerView.OptionsPickerBuilder(mActivity,
           (options1, options2, options3, v) -> {
             dataMap.put("gr_comno", list.get(options1).getCom_no());
             tvAddress.setText(list.get(options1).getCom_name());

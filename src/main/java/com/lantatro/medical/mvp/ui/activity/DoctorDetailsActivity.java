@@ -29,7 +29,7 @@ import lib.core.framework.kit.utils.PhoneValidator;
 import app.medical.di.DoctorDetailsComponent;
 import app.di.factory.DoctorDetailsModule;
 import app.medical.contract.AppointmentView;
-import lib.picker.widget.OptionsPicker;
+import com.bigkoo.pickerview.OptionsPickerView;
 
 /**
  * The router opens this screen by this path string, so renaming the path breaks every caller that
@@ -59,7 +59,7 @@ public class DoctorDetailsActivity extends BaseActivity<DoctorDetailsPresenter> 
     EditText tvAddress;
     @BindView(R2.id.tv_confirm)
     TextView tvConfirm;
-    private OptionsPicker pickerView;
+    private OptionsPickerView pickerView;
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
@@ -78,7 +78,7 @@ public class DoctorDetailsActivity extends BaseActivity<DoctorDetailsPresenter> 
         String[] option = {"男","女"};
         // options1 is the index of the chosen entry in option. The list given to setPicker must
         // keep the same order, so picking index 1 writes the second entry.
-        pickerView = new OptionsPicker.Builder(mContext, (options1, option2, options3, v) -> {
+        pickerView = new OptionsPickerView.Builder(mContext, (options1, option2, options3, v) -> {
             tvSex.setText(option[options1]);
         }).setTitleText("请选择").build();
         pickerView.setPicker(Arrays.asList(option));

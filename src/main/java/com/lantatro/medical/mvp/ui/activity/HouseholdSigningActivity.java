@@ -29,7 +29,7 @@ import lib.app.common.arch.utils.DateUtils2;
 import lib.app.medical.di.component.DaggerHouseholdSigningComponent;
 import app.di.factory.HouseholdSigningModule;
 import app.medical.contract.FamilySigningView;
-import lib.picker.view.OptionsPicker;
+import com.bigkoo.pickerview.OptionsPickerView;
 
 /**
  * Signing application form, filled from the person passed in the intent. Once an existing
@@ -73,7 +73,7 @@ public class HouseholdSigningActivity extends BaseActivity<HouseholdSigningPrese
 
     //定义一个集合来保存签约选项
     public ArrayList<SelectSingleTextBean> signedProjects = new ArrayList<>();
-    public OptionsPicker shiduFamilyPickerView, disabilityPickerView;
+    public OptionsPickerView shiduFamilyPickerView, disabilityPickerView;
     public TimePickerView orderTimePickerView;
 
     @Override
@@ -152,7 +152,7 @@ public class HouseholdSigningActivity extends BaseActivity<HouseholdSigningPrese
                 // The picked index maps straight into this array, so the value sent is the shown
                 // text "是" or "否".
                 String castList[] = {"是", "否"};
-                disabilityPickerView = new OptionsPicker.OptionsPickerBuilder(mContext, (options1, option2, options3, v) -> {
+                disabilityPickerView = new OptionsPickerView.OptionsPickerBuilder(mContext, (options1, option2, options3, v) -> {
                     mParams.put("hrs_IsDisability",castList[options1]);
                     tvIsDisability.setText(castList[options1]);
                 }).build();
@@ -170,7 +170,7 @@ public class HouseholdSigningActivity extends BaseActivity<HouseholdSigningPrese
                 String castLists[] = {"是", "否"};
                 // Same pattern as the disability picker, but the value is stored under
                 // hrs_IsLostFamily.
-                shiduFamilyPickerView = new OptionsPicker.OptionsPickerBuilder(mContext, (options1, option2, options3, v) -> {
+                shiduFamilyPickerView = new OptionsPickerView.OptionsPickerBuilder(mContext, (options1, option2, options3, v) -> {
                     mParams.put("hrs_IsLostFamily",castLists[options1]);
                     tvIsShiduFamily.setText(castLists[options1]);
                 }).build();

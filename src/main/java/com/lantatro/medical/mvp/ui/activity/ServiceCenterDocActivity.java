@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import lib.widget.picker.OptionsPicker;
+import com.bigkoo.pickerview.OptionsPickerView;
 import lib.app.common.framework.base.BaseActivity;
 import lib.app.common.framework.di.component.AppComponent;
 import lib.app.common.framework.utils.SpUtils;
@@ -72,8 +72,8 @@ public class ServiceCenterDocActivity extends BaseActivity<ServiceCenterDocPrese
 
     public List<List<String>> townNames = new ArrayList<>();
     public Intent appointmentIntent = new Intent();
-    public OptionsPicker areaPicker;
-    public OptionsPicker relationPicker;
+    public OptionsPickerView areaPicker;
+    public OptionsPickerView relationPicker;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -96,9 +96,9 @@ public class ServiceCenterDocActivity extends BaseActivity<ServiceCenterDocPrese
         districtNames.add("太原市万柏林区");
 
         this.townNames.add(Arrays.asList(townNames));
-        // The picker is built only once. Later calls only reload its data through setLinkedPicker.
+        // The picker is built only once. Later calls only reload its data through setPicker.
         if (areaPicker == null) {
-            areaPicker = new OptionsPicker.OptionsPickerBuilder(mActivity, (options1, options2, options3, v) -> {
+            areaPicker = new OptionsPickerView.OptionsPickerBuilder(mActivity, (options1, options2, options3, v) -> {
                 // The shown address is the district text followed by the town name. Both fields
                 // get the same text, but submit reads only etAddressNowDetails.
                 etAddressNow.setText(districtNames.get(options1) + ServiceCenterDocActivity.this.townNames.get(options1).get(options2));
@@ -110,7 +110,7 @@ public class ServiceCenterDocActivity extends BaseActivity<ServiceCenterDocPrese
                 mPresenter.loadAppointmentTime(dataMap);
             }).build();
         }
-        areaPicker.setLinkedPicker(districtNames, this.townNames);
+        areaPicker.setPicker(districtNames, this.townNames);
 
     }
 
@@ -137,7 +137,7 @@ public class ServiceCenterDocActivity extends BaseActivity<ServiceCenterDocPrese
         // The picker index selects from this array. Submit maps "是" to "本人" and anything else to
         // "其他".
         final String[] relations = {"是", "否"};
-        OptionsPicker.OptionsPickerBuilder optionsPickerBuilder = new OptionsPicker.OptionsPickerBuilder(mActivity,
+        OptionsPickerView.OptionsPickerBuilder optionsPickerBuilder = new OptionsPickerView.OptionsPickerBuilder(mActivity,
                 (options1, options2, options3, v) -> tvRelation.setText(relations[options1]));
 
 

@@ -40,7 +40,7 @@ import lib.app.mine.di.component.DaggerAddCouponsComponent;
 import mine.contract.CategoryView;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
-import lib.picker.options.OptionsPicker;
+import com.bigkoo.pickerview.OptionsPickerView;
 
 public class AddCouponsActivity extends BaseActivity<AddCouponsPresenter> implements CategoryView {
 
@@ -78,7 +78,7 @@ public class AddCouponsActivity extends BaseActivity<AddCouponsPresenter> implem
     public TextView publicToolbarRight;
     @BindView(R2.id.public_toolbar)
     public Toolbar publicToolbar;
-    public OptionsPicker typePicker;
+    public OptionsPickerView typePicker;
     public TimePickerView useStartPicker;
     public TimePickerView useEndPicker;
     public TimePickerView grantStartPicker;
@@ -262,7 +262,7 @@ public class AddCouponsActivity extends BaseActivity<AddCouponsPresenter> implem
         }
         if (cateList != null) {
             //条件选择器
-            OptionsPicker.OptionsPickerBuilder builder = new OptionsPicker.OptionsPickerBuilder(AddCouponsActivity.this, (options1, option2, options3, v) -> {
+            OptionsPickerView.OptionsPickerBuilder builder = new OptionsPickerView.OptionsPickerBuilder(AddCouponsActivity.this, (options1, option2, options3, v) -> {
                 dataMap.put("", cateList.get(options1).getCate_id());
                 tvCouponType.setText(cateList.get(options1).getCate_name());
             });

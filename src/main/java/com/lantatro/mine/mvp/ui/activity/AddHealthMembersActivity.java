@@ -28,7 +28,7 @@ import lib.app.common.sdk.utils.PhoneValidator;
 import lib.app.common.sdk.utils.SpUtils;
 import app.mine.di.DaggerAddHealthMembersComponent;
 import mine.contract.MessageView;
-import lib.picker.view.OptionsPicker;
+import com.bigkoo.pickerview.OptionsPickerView;
 
 /**
  * Form for adding a health member. The sex picker is built at once. The relation and contract-type
@@ -59,9 +59,9 @@ public class AddHealthMembersActivity extends BaseActivity<AddHealthMembersPrese
      * These stay null until showMessage3 or showWarning first runs. onViewClicked checks for null,
      * so an early tap does nothing.
      */
-    public OptionsPicker relationPicker;
-    public OptionsPicker sexPicker;
-    public OptionsPicker contractTypePicker;
+    public OptionsPickerView relationPicker;
+    public OptionsPickerView sexPicker;
+    public OptionsPickerView contractTypePicker;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -79,7 +79,7 @@ public class AddHealthMembersActivity extends BaseActivity<AddHealthMembersPrese
         publicToolbarTitle.setText("添加健康成员");
         // The picker index maps straight into this array: 0 gives "男" and 1 gives "女".
         final String[] sex = {"男", "女"};
-        OptionsPicker.OptionsPickerBuilder builder1 = new OptionsPicker.OptionsPickerBuilder(RepositoryManager, (options1, option2, options3, v) -> {
+        OptionsPickerView.OptionsPickerBuilder builder1 = new OptionsPickerView.OptionsPickerBuilder(RepositoryManager, (options1, option2, options3, v) -> {
             tvSex.setText(sex[options1]);
         });
         builder1.setTitleText("请选择");
@@ -175,7 +175,7 @@ public class AddHealthMembersActivity extends BaseActivity<AddHealthMembersPrese
         // On the first call only, this builds the picker and asks for the contract types. Later
         // calls just replace the options.
         if(relationPicker == null) {
-            OptionsPicker.OptionsPickerBuilder builder1 = new OptionsPicker.OptionsPickerBuilder(RepositoryManager, (options1, option2, options3, v) -> {
+            OptionsPickerView.OptionsPickerBuilder builder1 = new OptionsPickerView.OptionsPickerBuilder(RepositoryManager, (options1, option2, options3, v) -> {
                 tvRelation.setText(relations.get(options1));
             });
             builder1.setTitleText("请选择");
@@ -194,7 +194,7 @@ public class AddHealthMembersActivity extends BaseActivity<AddHealthMembersPrese
         // The picker is built once. Each reply replaces its options with the new comma-separated
         // list.
         if(contractTypePicker==null){
-            OptionsPicker.OptionsPickerBuilder builder = new OptionsPicker.OptionsPickerBuilder(RepositoryManager, (option1,option2,option3,v)->{
+            OptionsPickerView.OptionsPickerBuilder builder = new OptionsPickerView.OptionsPickerBuilder(RepositoryManager, (option1,option2,option3,v)->{
                 tvTypeOfContract.setText(types[option1]);
             });
             builder.setTitleText("请选择");
