@@ -5,7 +5,6 @@ package com.leading.im.qrcode.swipeback;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.view.ViewGroup;
 
 public class SwipeBackActivityHelper {
     private final Activity activity;
