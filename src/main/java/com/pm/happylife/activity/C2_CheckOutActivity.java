@@ -41,7 +41,7 @@ import com.pm.happylife.utils.CommonUtils;
 import com.pm.happylife.utils.GsonUtils;
 import com.pm.happylife.utils.ToastUtils;
 import com.pm.happylife.view.XWEditText;
-import com.lantatro.component.commonsdk.pay.wechat.pay.WechatPayTools;
+import com.vondear.rxfeature.module.wechat.pay.WechatPayTools;
 import com.lantatro.component.commonsdk.widget.MyListView;
 import com.lantatro.component.commonservice.model.entity.PayResultBean;
 import com.lantatro.component.commonservice.model.entity.SessionBean;

@@ -32,7 +32,7 @@ import com.pm.happylife.response.PmResponse;
 import com.pm.happylife.utils.CommonUtils;
 import com.pm.happylife.utils.GsonUtils;
 import com.pm.happylife.utils.ToastUtils;
-import com.lantatro.component.commonsdk.pay.wechat.pay.WechatPayTools;
+import com.vondear.rxfeature.module.wechat.pay.WechatPayTools;
 import com.lantatro.component.commonsdk.widget.MyListView;
 import com.lantatro.component.commonservice.model.entity.PayResultBean;
 import com.lantatro.component.commonservice.model.entity.SessionBean;
@@ -43,7 +43,7 @@ import app.common.util.DialogUtils;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.net.HttpClient;
-import app.pay.sdk.callback.PayCallback;
+import com.vondear.rxtool.interfaces.OnSuccessAndErrorListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -676,7 +676,7 @@ public class Exchange_CheckOutActivity extends BaseSwipeActivity2 {
         if (wx != null) {
             final Gson gson = new Gson();
             String json = gson.toJson(wx);
-            WechatPayTools.doWXPay(activity, wx.getAppid(), json, new PayCallback() {
+            WechatPayTools.doWXPay(activity, wx.getAppid(), json, new OnSuccessAndErrorListener() {
                 @Override
                 public void onSuccess(String message) {
                     showMessage(message);

@@ -24,7 +24,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
 import com.lantatro.component.commonsdk.entity.ResultBean;
-import com.lantatro.component.commonsdk.pay.wechat.pay.WechatPayTools;
+import com.vondear.rxfeature.module.wechat.pay.WechatPayTools;
 import com.lantatro.component.commonsdk.widget.VerticalDividerItemDecoration;
 import com.lantatro.component.commonservice.model.entity.PayResultBean;
 import com.lantatro.component.commonservice.model.entity.WXPayResult;
@@ -44,7 +44,7 @@ import lib.app.framework.core.utils.ValidateUtils;
 import com.lantatro.others.di.ActivityRegisterComponentImpl;
 import app.payment.contract.PaymentMethodView;
 import lib.common.util.TextSpans;
-import lib.common.util.callback.OnPayResultListener;
+import com.vondear.rxtool.interfaces.OnSuccessAndErrorListener;
 
 import org.simple.eventbus.Subscriber;
 
@@ -123,7 +123,7 @@ public class ActivityRegisterActivity extends BaseActivity<ActivityRegisterPrese
         // after that SDK reports success. Without pay info, registration is complete at once.
         if (mResultBean.getData().getWxpayinfo()!=null){
             PayResultBean.WxpayinfoBean wxpayinfo = mResultBean.getData().getWxpayinfo();
-            WechatPayTools.doWXPay(mContext, wxpayinfo.getAppid(), new Gson().toJson(wxpayinfo), new OnPayResultListener() {
+            WechatPayTools.doWXPay(mContext, wxpayinfo.getAppid(), new Gson().toJson(wxpayinfo), new OnSuccessAndErrorListener() {
                 @Override
                 public void onSuccess(String message) {
                     showMessage(message);

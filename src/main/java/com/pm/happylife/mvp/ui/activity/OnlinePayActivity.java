@@ -27,7 +27,7 @@ import com.pm.happylife.activity.E5_MyOrderActivity;
 import com.pm.happylife.mvp.presenter.OnlinePayPresenter;
 import com.pm.happylife.utils.ToastUtils;
 import com.lantatro.business.mvp.model.entity.BookResultBean;
-import com.lantatro.component.commonsdk.pay.wechat.pay.WechatPayTools;
+import com.vondear.rxfeature.module.wechat.pay.WechatPayTools;
 import com.lantatro.component.commonsdk.widget.VerticalDividerItemDecoration;
 import com.lantatro.component.commonservice.model.entity.PayResultBean;
 import com.lantatro.component.commonservice.model.entity.WXPayResult;
@@ -48,7 +48,7 @@ import lib.framework.component.sdk.event.EventBus2;
 import lib.framework.component.sdk.image.loader.config.ImageConfig;
 import lib.framework.component.sdk.util.SpUtils;
 import lib.tools.common.SpanBuilder;
-import lib.tools.common.pay.WechatPayCallback;
+import com.vondear.rxtool.interfaces.OnSuccessAndErrorListener;
 
 import org.simple.eventbus.Subscriber;
 
@@ -308,7 +308,7 @@ public class OnlinePayActivity extends BaseActivity<OnlinePayPresenter> implemen
 
     private void startWechatPay(PayResultBean.WxpayinfoBean wxpayInfo) {
         if (null != wxpayInfo) {
-            WechatPayTools.doWXPay(mContext, wxpayInfo.getAppid(), new Gson().toJson(wxpayInfo), new WechatPayCallback() {
+            WechatPayTools.doWXPay(mContext, wxpayInfo.getAppid(), new Gson().toJson(wxpayInfo), new OnSuccessAndErrorListener() {
                 @Override
                 public void onSuccess(String s) {
                     showMessage(s);
