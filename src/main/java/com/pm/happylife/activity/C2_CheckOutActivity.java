@@ -41,7 +41,7 @@ import com.pm.happylife.utils.CommonUtils;
 import com.pm.happylife.utils.GsonUtils;
 import com.pm.happylife.utils.ToastUtils;
 import com.pm.happylife.view.XWEditText;
-import com.lantatro.component.commonsdk.pay.wechat.pay.WechatPayTools;
+import com.vondear.rxfeature.module.wechat.pay.WechatPayTools;
 import com.lantatro.component.commonsdk.widget.MyListView;
 import com.lantatro.component.commonservice.model.entity.PayResultBean;
 import com.lantatro.component.commonservice.model.entity.SessionBean;
@@ -59,7 +59,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import n.a.a.c;
+import de.greenrobot.event.EventBus;
 
 import com.lantatro.component.commonsdk.utils.Logger;
 
@@ -183,7 +183,7 @@ public class C2_CheckOutActivity extends BaseSwipeActivity2 {
         publicToolbarTitle.setText("确认订单");
         publicToolbarBack.setOnClickListener(v -> killMyself());
         ScreenUtils.setupToolbar(publicToolbar, mRepositoryManage);
-        c.a().c(this);
+        EventBus.getDefault().registerSticky(this);
         recId = getIntent().getStringExtra("rec_id");
         shopId = getIntent().getStringExtra("shop_id");
         hotelId = getIntent().getStringExtra("hotel_id");
@@ -275,7 +275,7 @@ public class C2_CheckOutActivity extends BaseSwipeActivity2 {
                     return;
                 }
                 tempIntent = new Intent(C2_CheckOutActivity.this, C3_DistributionActivity.class);
-                c.a().b(checkOrderData);
+                EventBus.getDefault().postSticky(checkOrderData);
                 startActivityForResult(tempIntent, 3);
                 overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
                 break;
@@ -285,7 +285,7 @@ public class C2_CheckOutActivity extends BaseSwipeActivity2 {
                     return;
                 }
                 tempIntent = new Intent(C2_CheckOutActivity.this, C2_PaymentActivity.class);
-                c.a().b(checkOrderData);
+                EventBus.getDefault().postSticky(checkOrderData);
                 startActivityForResult(tempIntent, 2);
                 overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
                 break;
@@ -295,7 +295,7 @@ public class C2_CheckOutActivity extends BaseSwipeActivity2 {
                     return;
                 }
                 tempIntent = new Intent(C2_CheckOutActivity.this, C4_InvoiceActivity.class);
-                c.a().b(checkOrderData);
+                EventBus.getDefault().postSticky(checkOrderData);
                 tempIntent.putExtra("inv_type", invType);
                 tempIntent.putExtra("inv_content", invContent);
                 tempIntent.putExtra("inv_payee", invPayee);
@@ -585,7 +585,7 @@ public class C2_CheckOutActivity extends BaseSwipeActivity2 {
     public void onDestroy() {
         super.onDestroy();
         HttpLoaderForPost.cancelRequest(this);
-        c.a().d(this);
+        EventBus.getDefault().unregister(this);
         ButterKnife.bind(this).unbind();
     }
 
@@ -820,9 +820,9 @@ public class C2_CheckOutActivity extends BaseSwipeActivity2 {
         PayResultBean.WxpayinfoBean wxpayinfo = payInfo.getWxpayinfo();
 
         if (wxpayinfo != null) {
-            WechatPayTools.doWXPay(mRepositoryManage, wxpayinfo.getAppid(), new Gson().toJson(wxpayinfo), new l.v.b.s.a() {
+            WechatPayTools.doWXPay(mRepositoryManage, wxpayinfo.getAppid(), new Gson().toJson(wxpayinfo), new com.vondear.rxtool.interfaces.OnSuccessAndErrorListener() {
                 @Override
-                public void a(String msg) {
+                public void onSuccess(String msg) {
                     showMessage(msg);
                     setResult(RESULT_OK);
                     finish();

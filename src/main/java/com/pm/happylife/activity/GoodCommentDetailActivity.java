@@ -48,7 +48,7 @@ import app.MainApplication;
 import com.pm.happylife.network.HttpLoaderForPost;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 
-import n.a.a.c;
+import de.greenrobot.event.EventBus;
 
 import com.lantatro.component.commonsdk.utils.Logger;
 
@@ -393,7 +393,7 @@ public class GoodCommentDetailActivity extends FragmentActivity implements XList
 
     private void exitWithResult() {
         if (commentPosted) {
-            if (comment != null) c.a().a(comment);
+            if (comment != null) EventBus.getDefault().post(comment);
             setResult(-1, new Intent());
         }
         finish();

@@ -42,9 +42,8 @@ import app.base.BaseSwipeActivity2;
 import app.listener.ViewClickListener;
 import com.pm.happylife.network.HttpLoaderForPost;
 
-import n.a.a.c;
+import de.greenrobot.event.EventBus;
 
-import w.c.a.a.a;
 
 /**
  * A searchable, alphabetically indexed list of projects. Picking one hands it to c and closes the
@@ -179,7 +178,7 @@ public class ProjectListActivity extends BaseSwipeActivity2 {
                                 GetProjectListResponse pmResponse = (GetProjectListResponse) response;
                                 LoginResponse.StatusBean statusBean = pmResponse.getStatus();
                                 if (statusBean == null) {
-                                    a.b("statusBean==null!!");
+                                    com.lantatro.component.commonsdk.utils.Logger.warn("statusBean==null!!");
                                 } else {
                                     int succeed = statusBean.getSucceed(); // 成功标志
                                     if (1 == succeed) {
@@ -207,7 +206,7 @@ public class ProjectListActivity extends BaseSwipeActivity2 {
                                                 // pos indexes contacts, so the picked item follows
                                                 // the current filtered, sorted order.
                                                 ContactBean contacts = ProjectListActivity.this.contacts.get(pos);
-                                                c.a().a(contacts);
+                                                EventBus.getDefault().post(contacts);
                                                 finish();
                                                 overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
                                             }
@@ -222,7 +221,7 @@ public class ProjectListActivity extends BaseSwipeActivity2 {
                                     } else {
                                         int errCode = statusBean.getError_code();
                                         String errStr = statusBean.getError_desc();
-                                        a.a("Error_code:" + errCode + ", Error_desc:" + errStr);
+                                        com.lantatro.component.commonsdk.utils.Logger.error("Error_code:" + errCode + ", Error_desc:" + errStr);
                                         ToastUtils.showEctoast(errStr);
                                     }
                                 }

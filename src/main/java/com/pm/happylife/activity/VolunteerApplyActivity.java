@@ -60,8 +60,8 @@ import app.common.util.DialogUtils;
 import com.pm.happylife.network.HttpLoaderForPost;
 import app.permission.VolunteerApplyPermissions;
 import com.lantatro.component.commonsdk.utils.Logger;
-import n.a.a.c;
-import x.a.b;
+import de.greenrobot.event.EventBus;
+import permissions.dispatcher.PermissionRequest;
 
 /**
  * 志愿者申请
@@ -171,9 +171,9 @@ public class VolunteerApplyActivity extends BaseSwipeActivity2 {
         ToastUtils.showCommonToast("您禁止了权限");
     }
 
-    public void showPermissionRequiredDialog(b callback) {
+    public void showPermissionRequiredDialog(PermissionRequest callback) {
         DialogUtils.createConfirmCancelDialog(VolunteerApplyActivity.this, "此功能将需要申请权限", (dialog, which) -> {
-            callback.b();
+            callback.proceed();
         }, (dialog, which) -> {
             callback.cancel();
         }).setCancelable(false).show();
@@ -222,7 +222,7 @@ public class VolunteerApplyActivity extends BaseSwipeActivity2 {
                     ToastUtils.showEctoast("没有可以选择的数据");
                 } else {
                     pendingIntent = new Intent(MainApplication.instance, VolunteerRegionActivity.class);
-                    c.a().b(filterData);
+                    EventBus.getDefault().postSticky(filterData);
                     startActivityForResult(pendingIntent, 4);
                     overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
                 }
@@ -232,7 +232,7 @@ public class VolunteerApplyActivity extends BaseSwipeActivity2 {
                     ToastUtils.showEctoast("没有可以选择的数据");
                 } else {
                     pendingIntent = new Intent(MainApplication.instance, IntentionActivity.class);
-                    c.a().b(filterData);
+                    EventBus.getDefault().postSticky(filterData);
                     startActivityForResult(pendingIntent, 3);
                     overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
                 }
@@ -242,7 +242,7 @@ public class VolunteerApplyActivity extends BaseSwipeActivity2 {
                     ToastUtils.showEctoast("没有可以选择的数据");
                 } else {
                     pendingIntent = new Intent(MainApplication.instance, ExpertiseActivity.class);
-                    c.a().b(filterData);
+                    EventBus.getDefault().postSticky(filterData);
                     startActivityForResult(pendingIntent, 2);
                     overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
                 }

@@ -45,12 +45,12 @@ import app.base.BaseFragment2;
 import lib.app.core.net.DataHttp;
 import com.pm.happylife.network.HttpLoader;
 
-import l.s.b.a.f.c;
-import l.s.b.a.f.e;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import app.common.util.DialogUtils;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 
-import w.c.a.a.a;
 
 public class NoPayFragment extends BaseFragment2 {
 
@@ -78,13 +78,13 @@ public class NoPayFragment extends BaseFragment2 {
     private String mobile;
     private List<PropertyPayCodeResponse.DataBean> payMethods;
     private String payCode;
-    private c wxApi;
+    private IWXAPI wxApi;
 
     @Override
     public View createView() {
         rootView2 = View.inflate(MainApplication.instance, R.layout.fragment_no_pay, null);
         ButterKnife.bind(this, rootView2);
-        n.a.a.c.a().c(this);
+        de.greenrobot.event.EventBus.getDefault().registerSticky(this);
         return rootView2;
     }
 
@@ -144,16 +144,16 @@ public class NoPayFragment extends BaseFragment2 {
                     PropertyPayCodeResponse response = (PropertyPayCodeResponse) resp;
                     LoginResponse.StatusBean statusBean = response.getStatus();
                     if (statusBean == null) {
-                        a.b("statusBean==null!!");
+                        com.lantatro.component.commonsdk.utils.Logger.warn("statusBean==null!!");
                     } else {
                         int succeed = statusBean.getSucceed();
                         if (1 == succeed) {
-                            a.c("获取支付方式成功");
+                            com.lantatro.component.commonsdk.utils.Logger.info("获取支付方式成功");
                             payMethods = response.getData();
                         } else {
                             int error_code = statusBean.getError_code();
                             String error_desc = statusBean.getError_desc();
-                            a.a("Error_code:" + error_code + ", Error_desc:" + error_desc);
+                            com.lantatro.component.commonsdk.utils.Logger.error("Error_code:" + error_code + ", Error_desc:" + error_desc);
                         }
                     }
                 }
@@ -290,7 +290,7 @@ public class NoPayFragment extends BaseFragment2 {
                 if (msgid == 412 && resp instanceof AuthInfoResponse) {
                     authInfo = (AuthInfoResponse) resp;
                     int err_no = authInfo.getErr_no();
-                    a.c(err_no + "");
+                    com.lantatro.component.commonsdk.utils.Logger.info(err_no + "");
                     if (err_no == 0) {
                         List<AuthInfoResponse.NoteBean> note = authInfo.getNote();
                         if (note != null && note.size() > 0) {
@@ -361,7 +361,7 @@ public class NoPayFragment extends BaseFragment2 {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        n.a.a.c.a().d(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
         HttpLoader.cancelRequest(this);
         DataHttp.cancel(this);
         ButterKnife.bind(this, rootView2).unbind();
@@ -446,11 +446,11 @@ public class NoPayFragment extends BaseFragment2 {
                     PropertyPayResponse response = (PropertyPayResponse) resp;
                     LoginResponse.StatusBean statusBean = response.getStatus();
                     if (statusBean == null) {
-                        a.b("statusBean==null!!");
+                        com.lantatro.component.commonsdk.utils.Logger.warn("statusBean==null!!");
                     } else {
                         int succeed = statusBean.getSucceed();
                         if (1 == succeed) {
-                            a.c("生成订单成功");
+                            com.lantatro.component.commonsdk.utils.Logger.info("生成订单成功");
                             PayResultBean data = response.getData();
 
                             if (data != null) {
@@ -485,7 +485,7 @@ public class NoPayFragment extends BaseFragment2 {
                         } else {
                             int error_code = statusBean.getError_code();
                             String error_desc = statusBean.getError_desc();
-                            a.a("Error_code:" + error_code + ", Error_desc:" + error_desc);
+                            com.lantatro.component.commonsdk.utils.Logger.error("Error_code:" + error_code + ", Error_desc:" + error_desc);
                             if (progressDialog.isShowing()) {
                                 progressDialog.dismiss();
                             }
@@ -534,12 +534,12 @@ public class NoPayFragment extends BaseFragment2 {
      */
     private void startWxPay(PayResultBean.WxpayinfoBean wxpayinfo) {
         MainApplication.WECHAT_APP_ID = wxpayinfo.getAppid();
-        a.c("WX_APPID: " + MainApplication.WECHAT_APP_ID);
-        wxApi = e.a(paymentActivity, MainApplication.WECHAT_APP_ID, true);
-        wxApi.a(MainApplication.WECHAT_APP_ID);
-        boolean isPayEB = wxApi.a();
+        com.lantatro.component.commonsdk.utils.Logger.info("WX_APPID: " + MainApplication.WECHAT_APP_ID);
+        wxApi = WXAPIFactory.createWXAPI(paymentActivity, MainApplication.WECHAT_APP_ID, true);
+        wxApi.registerApp(MainApplication.WECHAT_APP_ID);
+        boolean isPayEB = wxApi.isWXAppInstalled();
 
-        int wxSdkVersion = wxApi.b();
+        int wxSdkVersion = wxApi.getWXAppSupportAPI();
         int support_pay = 570425345;
         boolean isPayEa = wxSdkVersion >= support_pay;
 
@@ -555,25 +555,25 @@ public class NoPayFragment extends BaseFragment2 {
                 }
                 showExitDialog("您的微信版本不支持，请下载最新版本微信");
             } else {
-                l.s.b.a.e.b req = new l.s.b.a.e.b();
+                PayReq req = new PayReq();
                 //拿到微信APP_ID
-                req.c = MainApplication.WECHAT_APP_ID;
+                req.appId = MainApplication.WECHAT_APP_ID;
                 //拿到partnerid
-                req.d = wxpayinfo.getPartnerid();
+                req.partnerId = wxpayinfo.getPartnerid();
                 //拿到prepay_id
-                req.e = wxpayinfo.getPrepayid();
+                req.prepayId = wxpayinfo.getPrepayid();
                 //拿到noncestr
-                req.f = wxpayinfo.getNoncestr();
+                req.nonceStr = wxpayinfo.getNoncestr();
                 //拿到时间戳
                 String timestamp = wxpayinfo.getTimestamp();
-                a.c("getTimestamp: " + timestamp);
-                req.g = "" + timestamp;
+                com.lantatro.component.commonsdk.utils.Logger.info("getTimestamp: " + timestamp);
+                req.timeStamp = "" + timestamp;
                 //拿到package
-                req.h = wxpayinfo.getPackageX();
+                req.packageValue = wxpayinfo.getPackageX();
                 //拿到签名
-                req.i = wxpayinfo.getSign();
-                req.j = "app data";
-                wxApi.a(req);
+                req.sign = wxpayinfo.getSign();
+                req.extData = "app data";
+                wxApi.sendReq(req);
             }
         }
     }

@@ -139,7 +139,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
     public View createView() {
         View view = View.inflate(MainApplication.instance, R.layout.fragment_online_rep, null);
         ButterKnife.bind(this,view);
-        n.a.a.c.a().c(this);
+        de.greenrobot.event.EventBus.getDefault().registerSticky(this);
         return view;
     }
 
@@ -240,7 +240,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
                     return;
                 }
                 //传递报修分类信息到分类页面
-                n.a.a.c.a().b(categoryResponse);
+                de.greenrobot.event.EventBus.getDefault().postSticky(categoryResponse);
                 intent = new Intent(MainApplication.instance, RepairCategoryActivity.class);
                 intent.putExtra("title", "选择报修分类");
                 intent.putExtra("Response", categoryResponse);
@@ -259,7 +259,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
                     return;
                 }
                 //传递公司信息到项目列表页面
-                n.a.a.c.a().b(authInfo);
+                de.greenrobot.event.EventBus.getDefault().postSticky(authInfo);
                 intent = new Intent(MainApplication.instance, RepairProjectActivity.class);
                 startActivity(intent);
                 activity.overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
@@ -274,7 +274,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
                     return;
                 }
                 //传递项目信息到物业位置活动
-                n.a.a.c.a().b(noteBean);
+                de.greenrobot.event.EventBus.getDefault().postSticky(noteBean);
 
                 intent = new Intent(MainApplication.instance, RepairPositionActivity.class);
                 intent.putExtra("title", "选择报修位置");
@@ -353,8 +353,8 @@ public class OnlineRepairFragment extends BaseFragment2 {
     }
 
     // 申请权限前的说明
-    public void showRationaleForCamera(x.a.b request) {
-        b.a(activity, "此功能将需要申请权限", (dialog, which) -> request.b(),
+    public void showRationaleForCamera(permissions.dispatcher.PermissionRequest request) {
+        b.a(activity, "此功能将需要申请权限", (dialog, which) -> request.proceed(),
                 (dialog, which) -> request.cancel()).setCancelable(false).show();
     }
 
@@ -486,7 +486,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
                     break;
                 case 10: //相册选取
                     ArrayList<String> list = data.getStringArrayListExtra("select_result");
-                    w.c.a.a.a.a("list: list = [" + list.size());
+                    com.lantatro.component.commonsdk.utils.Logger.error("list: list = [" + list.size());
                     //去掉集合中的"000000" 项
                     list.remove("000000");
                     if (list.size() < 5) {
@@ -496,7 +496,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
                     break;
                 case 20: //相册预览
                     ArrayList<String> listExtra = data.getStringArrayListExtra("preview_result");
-                    w.c.a.a.a.a("ListExtra: ListExtra = [" + listExtra.size());
+                    com.lantatro.component.commonsdk.utils.Logger.error("ListExtra: ListExtra = [" + listExtra.size());
                     listExtra.remove("000000");
                     if (listExtra.size() < 5) {
                         listExtra.add("000000");
@@ -505,7 +505,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
                     break;
                 case 100: //扫码
                     String text = data.getStringExtra("text");
-                    w.c.a.a.a.c("text: " + text);
+                    com.lantatro.component.commonsdk.utils.Logger.info("text: " + text);
                     etPosInput.setText(text);
                     break;
             }
@@ -528,12 +528,12 @@ public class OnlineRepairFragment extends BaseFragment2 {
         super.onDestroyView();
         ImageLoader.cancelRequests(this);
         HttpLoaderForPost.cancelRequest(this);
-        n.a.a.c.a().d(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
         ButterKnife.bind(this, rootView).unbind();
     }
 
     public void onEvent(AuthInfoResponse.NoteBean noteBean) {
-        w.c.a.a.a.c("接收传过来的项目信息......");
+        com.lantatro.component.commonsdk.utils.Logger.info("接收传过来的项目信息......");
         if(this.noteBean != noteBean){
             this.noteBean = noteBean;
             leName = noteBean.getLe_name();
@@ -635,7 +635,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
                         if (tag == 412 && response instanceof AuthInfoResponse) {
                             authInfo = (AuthInfoResponse) response;
                             int errCode = authInfo.getErr_no();
-                            w.c.a.a.a.c(errCode + "");
+                            com.lantatro.component.commonsdk.utils.Logger.info(errCode + "");
                             if (errCode == 0) {
                                 List<AuthInfoResponse.NoteBean> noteBeans = authInfo.getNote();
                                 if (noteBeans != null && noteBeans.size() > 0) {

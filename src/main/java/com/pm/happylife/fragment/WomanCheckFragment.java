@@ -34,8 +34,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import com.lantatro.component.commonsdk.utils.EventBus2;
-import lib.banner.holder.creator.BannerViewCreator;
 import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.zhouwei.mzbanner.holder.MZViewHolder;
 import app.MainApplication;
 import app.base.BaseFragment;
 import com.pm.happylife.network.HttpLoaderForPost;
@@ -70,7 +70,7 @@ public class WomanCheckFragment extends BaseFragment {
         fragment.openSelectItem(plan);
     }
 
-    public final class PlanCardBinder implements BannerViewCreator<WomanCheckPlanResponse.DataBean>, View.OnClickListener {
+    public final class PlanCardBinder implements MZViewHolder<WomanCheckPlanResponse.DataBean>, View.OnClickListener {
 
         public ViewHolder holder;
 

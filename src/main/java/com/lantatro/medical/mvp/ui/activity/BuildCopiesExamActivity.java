@@ -26,9 +26,9 @@ import java.util.ArrayList;
 import app.di.factory.BuildCopiesExamModule;
 import app.medical.contract.AppointmentListView;
 import app.medical.di.BuildCopiesExamComponent;
-import lib.widget.picker.OptionsPicker;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.bigkoo.pickerview.OptionsPickerView;
 
 /**
  * Booking screen. The user picks a community and a time slot, enters a name and a 17-character
@@ -110,13 +110,13 @@ public class BuildCopiesExamActivity extends BaseActivity<BuildCopiesExamPresent
 
   }
 
-  public OptionsPicker pickerBuilder;
+  public OptionsPickerView pickerBuilder;
 
   @Override
   public void showAppointmentTimes(ArrayList<AppointmentTimeBean> list) {
     // The picker is built only on the first call. Later calls just replace its options.
     if (pickerBuilder == null) {
-      pickerBuilder = new OptionsPicker.OptionsPickerBuilder(mActivity,
+      pickerBuilder = new OptionsPickerView.OptionsPickerBuilder(mActivity,
           (options1, options2, options3, v) -> {
             dataMap.put("gr_comno", list.get(options1).getCom_no());
             tvAddress.setText(list.get(options1).getCom_name());

@@ -33,9 +33,9 @@ import com.zhouwei.mzbanner.MZBannerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.banner.view.holder.BannerViewCreator;
 import com.lantatro.component.commonsdk.base.BaseFragment;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.zhouwei.mzbanner.holder.MZViewHolder;
 import app.medical.di.DaggerInjectPlanComponent;
 import app.di.factory.InjectPlanModule;
 import app.medical.contract.InjectPlanView;
@@ -147,7 +147,7 @@ public class InjectPlanFragment extends BaseFragment<InjectPlanPresenter> implem
      * Builds and fills one plan card; createView stores the card's views for the onBind call that
      * follows.
      */
-    public final class InjectPlanCardHolder implements BannerViewCreator<InjectPlanBean> {
+    public final class InjectPlanCardHolder implements MZViewHolder<InjectPlanBean> {
 
         public ViewHolder cardHolder;
         public BaseQuickAdapter freeAdapter;

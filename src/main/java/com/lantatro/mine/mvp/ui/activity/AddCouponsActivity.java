@@ -39,9 +39,9 @@ import com.lantatro.component.commonsdk.utils.PermissionUtil;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import lib.app.mine.di.component.DaggerAddCouponsComponent;
 import mine.contract.CategoryView;
-import lib.media.picker.MediaPicker;
-import lib.media.picker.internal.entity.CaptureConfig;
-import lib.picker.options.OptionsPicker;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
+import com.bigkoo.pickerview.OptionsPickerView;
 
 public class AddCouponsActivity extends BaseActivity<AddCouponsPresenter> implements CategoryView {
 
@@ -79,7 +79,7 @@ public class AddCouponsActivity extends BaseActivity<AddCouponsPresenter> implem
     public TextView publicToolbarRight;
     @BindView(R2.id.public_toolbar)
     public Toolbar publicToolbar;
-    public OptionsPicker typePicker;
+    public OptionsPickerView typePicker;
     public TimePickerView useStartPicker;
     public TimePickerView useEndPicker;
     public TimePickerView grantStartPicker;
@@ -118,8 +118,8 @@ public class AddCouponsActivity extends BaseActivity<AddCouponsPresenter> implem
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == this.requestCode && resultCode == RESULT_OK) {
-            dataMap.put("FilePath", MediaPicker.obtainPathResult(data).get(0));
-            mImageLoader.loadImage(mActivity, ImageConfig.builder().url(MediaPicker.obtainPathResult(data).get(0)).placeholder(R.drawable.default_image).errorPic(R.drawable.default_image).fallback(R.drawable.default_image).imageView(mImageView).build());
+            dataMap.put("FilePath", Matisse.obtainPathResult(data).get(0));
+            mImageLoader.loadImage(mActivity, ImageConfig.builder().url(Matisse.obtainPathResult(data).get(0)).placeholder(R.drawable.default_image).errorPic(R.drawable.default_image).fallback(R.drawable.default_image).imageView(mImageView).build());
         }
 
     }
@@ -131,11 +131,11 @@ public class AddCouponsActivity extends BaseActivity<AddCouponsPresenter> implem
             PermissionUtil.requestPermissions(new PermissionUtil.PermissionCallback() {
                 @Override
                 public void onGranted() {
-                    MediaPicker.from(mActivity)
+                    Matisse.from(mActivity)
                             .choose(MimeType.ofImage())//选择 mime 的类型
                             .capture(true)
                             .captureStrategy(
-                                    new CaptureConfig(true, getPackageName() + "")
+                                    new CaptureStrategy(true, getPackageName() + "")
                             )
                             .countable(true)//true:选中后显示数字;false:选中后显示对号
                             .maxSelectable(1)
@@ -263,7 +263,7 @@ public class AddCouponsActivity extends BaseActivity<AddCouponsPresenter> implem
         }
         if (cateList != null) {
             //条件选择器
-            OptionsPicker.OptionsPickerBuilder builder = new OptionsPicker.OptionsPickerBuilder(AddCouponsActivity.this, (options1, option2, options3, v) -> {
+            OptionsPickerView.OptionsPickerBuilder builder = new OptionsPickerView.OptionsPickerBuilder(AddCouponsActivity.this, (options1, option2, options3, v) -> {
                 dataMap.put("", cateList.get(options1).getCate_id());
                 tvCouponType.setText(cateList.get(options1).getCate_name());
             });

@@ -40,8 +40,8 @@ import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.utils.ArmsUtils;
 import com.lantatro.component.commonsdk.utils.PermissionUtil;
-import l.x.a.a;
 import lib.app.common.engine.PickerImageEngine;
+import com.zhihu.matisse.Matisse;
 
 /**
  * 描述：意见反馈页面
@@ -160,18 +160,18 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
         PermissionUtil.requestPermissions(new PermissionUtil.PermissionCallback() {
             @Override
             public void onGranted() {
-                a.a(mActivity)
-                        .a(MimeType.ofImage())
-                        .a(true)
-                        .a(new l.x.a.e.a.a(true, getPackageName() + ""))
-                        .b(true)
-                        .c(5)
-                        .a(new GifSizeFilter(320, 320, 5242880))
-                        .b(getResources().getDimensionPixelSize(R.dimen.public_dp_120))
-                        .d(-1)
-                        .a(0.85f)
-                        .a(new PickerImageEngine())
-                        .a(maxCount);
+                Matisse.from(mActivity)
+                        .choose(MimeType.ofImage())
+                        .capture(true)
+                        .captureStrategy(new com.zhihu.matisse.internal.entity.CaptureStrategy(true, getPackageName() + ""))
+                        .countable(true)
+                        .maxSelectable(5)
+                        .addFilter(new GifSizeFilter(320, 320, 5242880))
+                        .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.public_dp_120))
+                        .restrictOrientation(-1)
+                        .thumbnailScale(0.85f)
+                        .imageEngine(new PickerImageEngine())
+                        .forResult(maxCount);
             }
 
             @Override
@@ -190,7 +190,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == maxCount && resultCode == RESULT_OK) {
-            imageAdapter.setNewData(a.a(data));
+            imageAdapter.setNewData(Matisse.obtainPathResult(data));
             imageAdapter.addData("000000");
         }
     }
