@@ -35,8 +35,8 @@ import com.lantatro.component.commonsdk.utils.EventBus2;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import com.lantatro.component.commonsdk.utils.TabEntity;
 import app.route.RouteNavigator;
-import lib.tab.layout.listener.OnTabSelectListener;
-import lib.tab.layout.listener.TabItem;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 @Route(path = "/commercial/CommercialFragment")
 public class CommercialFragment extends BaseFragment<CommercialPresenter> implements BannerView {
@@ -102,7 +102,7 @@ public class CommercialFragment extends BaseFragment<CommercialPresenter> implem
         fragments.add(CommercialStreetFragment.newInstance());
         fragments.add(HotelManagementFragment.newInstance());
         fragments.add(PreschoolManagementFragment.newInstance());
-        ArrayList<TabItem> mTabEntities = new ArrayList<>();
+        ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
         mTabEntities.add(new TabEntity("商业"));
         mTabEntities.add(new TabEntity("酒店"));
         mTabEntities.add(new TabEntity("幼教"));

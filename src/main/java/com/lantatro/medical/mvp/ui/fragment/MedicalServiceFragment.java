@@ -35,8 +35,8 @@ import app.route.RouteNavigator;
 import app.medical.di.MedicalServiceComponent;
 import app.di.factory.MedicalServiceModule;
 import app.medical.contract.BannerView;
-import lib.tabs.widget.listener.OnTabSelectListener;
-import lib.tabs.widget.listener.TabItem;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 /**
  * Hosts four child fragments, shown in R.id.fl_content. Index 0..3 must match across fragments,
@@ -68,7 +68,7 @@ public class MedicalServiceFragment extends BaseFragment<MedicalServicePresenter
         fragments.add(ChildHealthFragment.newInstance());
         fragments.add(OldPeopleFragment.newInstance());
 
-        ArrayList<TabItem> mTabEntities = new ArrayList<>();
+        ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
         mTabEntities.add(new TabEntity("健康管理"));
         mTabEntities.add(new TabEntity("孕育服务"));
         mTabEntities.add(new TabEntity("婴幼服务"));
