@@ -43,8 +43,8 @@ import java.util.HashMap;
 
 import lib.common.module.core.event.EventBus2;
 import lib.common.module.core.util.SpUtils;
-import lib.common.module.core.util.update.DataLoader;
-import lib.common.module.core.util.update.listener.DataLoaderListener;
+import com.lantatro.component.commonsdk.utils.update.DataLoader;
+import com.lantatro.component.commonsdk.utils.update.callback.DataLoaderListener;
 import app.update.model.UpdateInfo;
 import app.common.util.DialogUtils;
 import app.MainApplication;
@@ -276,30 +276,30 @@ public class G0_SettingActivity extends BaseSwipeActivity2 {
                 DataLoaderListener dataLoaderListener = new DataLoaderListener() {
 
                     @Override
-                    public void onUpdateReady(UpdateInfo updateInfo) {
+                    public void onCheckIgnore(UpdateInfo updateInfo) {
 
                     }
 
                     @Override
-                    public void onCheckResult(UpdateInfo updateInfo) {
-
-
-                    }
-
-                    @Override
-                    public void onCheckStart() {
+                    public void hasUpdate(UpdateInfo updateInfo) {
 
 
                     }
 
                     @Override
-                    public void onCheckFinish() {
+                    public void onCheck() {
 
 
                     }
 
                     @Override
-                    public void onLatestVersion() {
+                    public void onUserCancel() {
+
+
+                    }
+
+                    @Override
+                    public void noUpdate() {
                         showMessage("已是最新版本");
                     }
 
@@ -309,8 +309,8 @@ public class G0_SettingActivity extends BaseSwipeActivity2 {
                     }
 
                 };
-                dataLoader.setListener(dataLoaderListener);
-                dataLoader.checkUpdate();
+                dataLoader.setCallback(dataLoaderListener);
+                dataLoader.check();
                 break;
             case R.id.ll_feedback://意见反馈
                 intent = new Intent(MainApplication.instance, FeedbackActivity.class);

@@ -30,8 +30,8 @@ import lib.component.common.sdk.event.EventBus2;
 import lib.component.common.sdk.utils.KeyboardHelper;
 import lib.component.common.sdk.utils.ScreenUtils;
 import lib.component.common.sdk.utils.SpUtils;
-import lib.component.common.sdk.utils.update.DataLoader;
-import lib.component.common.sdk.utils.update.callback.DataLoaderListener;
+import com.lantatro.component.commonsdk.utils.update.DataLoader;
+import com.lantatro.component.commonsdk.utils.update.callback.DataLoaderListener;
 import util.log.LogUtils;
 
 /**

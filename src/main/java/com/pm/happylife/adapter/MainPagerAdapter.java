@@ -1,8 +1,8 @@
 package com.pm.happylife.adapter;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.pm.happylife.fragment.A1_PropertyFragment;
 import com.pm.happylife.fragment.B1_StoreFragment;
@@ -44,6 +44,9 @@ public class MainPagerAdapter extends FragmentPagerAdapter {
                 // Position 2 is created through the router by path rather than by a direct class
                 // reference.
                 item = ARouterUtils.newFragment( "/commercial/CommercialFragment");
+                break;
+            case 3:
+                item = ARouterUtils.newFragment("/medical/MedicalServiceFragment");
                 break;
             case 4:
                 item = new E1_UserFragment();

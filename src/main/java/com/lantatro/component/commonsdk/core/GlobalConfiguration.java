@@ -20,13 +20,13 @@ import lib.framework.base.common.http.SslUtils;
 import lib.framework.base.common.integration.AppConfigModule;
 import lib.framework.base.common.lifecycle.delegate.AppLifecycleDelegate;
 import lib.framework.base.common.provider.api.ApiProviderImpl;
-import lib.framework.base.common.util.update.UpdateManager;
+import com.lantatro.component.commonsdk.utils.update.DataLoader;
 import app.update.condition.UpdateHandler;
 import app.update.condition.UpdateNotifier;
 import app.update.condition.UpdatePrompter;
-import lib.framework.base.common.util.update.download.DefaultDownloader;
+import com.lantatro.component.commonsdk.utils.update.download.DefaultDownloader;
 import app.update.model.UpdateInfo;
-import lib.framework.base.common.util.update.parser.UpdateParser;
+import com.lantatro.component.commonsdk.utils.update.parser.UpdateParser;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
@@ -83,7 +83,7 @@ public class GlobalConfiguration implements AppConfigModule {
                 RetrofitUrlManager.getInstance().putDomain("appinterface", "http://www.service-platform.example/");
                 RetrofitUrlManager.getInstance().putDomain("weather", "http://v.juhe.cn/");
                 //app版本更新
-                UpdateManager jUpdate = UpdateManager.getInstance();
+                DataLoader jUpdate = DataLoader.getInstance();
                 jUpdate.setNotifier(new UpdateNotifier());
                 jUpdate.setPrompter(new UpdatePrompter());
                 jUpdate.setDownloader(new DefaultDownloader());

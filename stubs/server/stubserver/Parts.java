@@ -1,0 +1,15 @@
+// Part of the stand-in back end (see StubServer): the one list of its parts. Each part adds its
+// endpoints class here, one line each.
+package stubserver;
+
+import java.util.Arrays;
+import java.util.List;
+
+final class Parts {
+    static final List<StubServer.Part> ALL = Arrays.asList(
+            new StartEndpoints()
+    );
+
+    private Parts() {
+    }
+}

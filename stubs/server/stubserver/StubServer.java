@@ -1,0 +1,186 @@
+// Stand-in for the app's back end (the ECMobile endpoints under /ecmobile/?url=... and the Retrofit
+// services): a small HTTP server on this machine (JDK com.sun.net.httpserver) that stores what is
+// posted and returns what is stored. Each part registers its endpoints in its own class, listed in
+// Parts.ALL.
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class StubServer {
+    /** The network setting the app reads: it replaces the fixed hosts in request URLs. */
+    public static final String PROPERTY = "app.server";
+
+    /** One endpoint: answers a request with a JSON tree (or a String sent as it is). */
+    public interface Handler {
+        Object handle(Request request) throws Exception;
+    }
+
+    /** A part of the back end: registers its endpoints. */
+    public interface Part {
+        void register(StubServer server);
+    }
+
+    public final Store store;
+    private final Map<String, Handler> ecmobile = new LinkedHashMap<>();
+    private final Map<String, Handler> paths = new LinkedHashMap<>();
+    private HttpServer http;
+
+    public StubServer(Store store) {
+        this.store = store;
+        for (Part part : Parts.ALL) {
+            part.register(this);
+        }
+    }
+
+    /** Starts a server with the seed data on a free local port and points the app at it. */
+    public static StubServer start() throws IOException {
+        StubServer server = new StubServer(Store.load(new File(System.getProperty("stub.seed", "stubs/server/seed"))));
+        server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.http.createContext("/", server::serve);
+        server.http.start();
+        System.setProperty(PROPERTY, server.url());
+        return server;
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+        System.clearProperty(PROPERTY);
+    }
+
+    /** An ECMobile endpoint, called as /ecmobile/?url=name (a leading '/' in name is ignored). */
+    public void ecmobile(String name, Handler handler) {
+        ecmobile.put(strip(name), handler);
+    }
+
+    /** A Retrofit endpoint by path, for example "/api/user/info"; a segment "{x}" matches any value. */
+    public void path(String path, Handler handler) {
+        paths.put(strip(path), handler);
+    }
+
+    private static String strip(String s) {
+        return s.startsWith("/") ? s.substring(1) : s;
+    }
+
+    private Handler route(Request request) {
+        if (request.path.startsWith("ecmobile")) {
+            return ecmobile.get(strip(request.param("url", "")));
+        }
+        Handler handler = paths.get(request.path);
+        if (handler != null) {
+            return handler;
+        }
+        String[] segments = request.path.split("/");
+        for (Map.Entry<String, Handler> entry : paths.entrySet()) {
+            String[] pattern = entry.getKey().split("/");
+            boolean match = pattern.length == segments.length;
+            for (int i = 0; match && i < pattern.length; i++) {
+                if (pattern[i].startsWith("{")) {
+                    request.params.put(pattern[i].substring(1, pattern[i].length() - 1), segments[i]);
+                } else {
+                    match = pattern[i].equals(segments[i]);
+                }
+            }
+            if (match) {
+                return entry.getValue();
+            }
+        }
+        return null;
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        int code = 200;
+        String answer;
+        try {
+            Request request = new Request(exchange);
+            Handler handler = route(request);
+            if (handler == null) {
+                code = 404;
+                answer = Json.fail(404, "no endpoint " + exchange.getRequestURI()).toString();
+            } else {
+                Object result = handler.handle(request);
+                answer = result instanceof String ? (String) result : new Gson().toJson(result);
+            }
+        } catch (Exception e) {
+            code = 500;
+            answer = Json.fail(500, String.valueOf(e)).toString();
+        }
+        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** A request: its method, path (without the leading '/'), query and form parameters, body. */
+    public static class Request {
+        public final String method;
+        public final String path;
+        public final Map<String, String> params = new LinkedHashMap<>();
+        public final String body;
+
+        Request(HttpExchange exchange) throws IOException {
+            method = exchange.getRequestMethod();
+            path = strip(exchange.getRequestURI().getPath()).replaceAll("/+$", "");
+            parse(exchange.getRequestURI().getRawQuery());
+            body = read(exchange.getRequestBody());
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+                parse(body);
+            }
+        }
+
+        private void parse(String query) throws IOException {
+            if (query == null || query.isEmpty()) {
+                return;
+            }
+            for (String pair : query.split("&")) {
+                int eq = pair.indexOf('=');
+                String key = eq < 0 ? pair : pair.substring(0, eq);
+                String value = eq < 0 ? "" : pair.substring(eq + 1);
+                params.put(URLDecoder.decode(key, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+            }
+        }
+
+        private static String read(InputStream in) throws IOException {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+            return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        }
+
+        public String param(String name, String fallback) {
+            String value = params.get(name);
+            return value == null ? fallback : value;
+        }
+
+        /** The request's JSON: the ECMobile "json" parameter, else a JSON body, else an empty object. */
+        public JsonObject json() {
+            String text = params.containsKey("json") ? params.get("json") : body;
+            JsonElement element = text == null || text.trim().isEmpty() ? null : new JsonParser().parse(text);
+            return element != null && element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
+        }
+    }
+}
