@@ -9,7 +9,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.util.Map;
 
-import app.net.ServerSetting;
+import app.net.ServerAddress;
 import app.update.model.UpdateRequest;
 
 /**
@@ -30,7 +30,7 @@ public class UpdateHandler {
 
     /** Sends request to url, pointed at the configured server; an answer other than 200 is an error. */
     public static InputStream open(String url, UpdateRequest request) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(ServerSetting.url(url)).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(ServerAddress.rewrite(url)).openConnection();
         connection.setConnectTimeout(10000);
         connection.setReadTimeout(30000);
         connection.setRequestMethod(request.getMethod());
