@@ -22,7 +22,7 @@ public class Store {
         File[] files = seedDir.listFiles((dir, name) -> name.endsWith(".json"));
         for (File file : files == null ? new File[0] : files) {
             String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-            store.put(file.getName().replace(".json", ""), new JsonParser().parse(text));
+            store.put(file.getName().replace(".json", ""), JsonParser.parseString(text));
         }
         return store;
     }

@@ -179,7 +179,7 @@ public class StubServer {
         /** The request's JSON: the ECMobile "json" parameter, else a JSON body, else an empty object. */
         public JsonObject json() {
             String text = params.containsKey("json") ? params.get("json") : body;
-            JsonElement element = text == null || text.trim().isEmpty() ? null : new JsonParser().parse(text);
+            JsonElement element = text == null || text.trim().isEmpty() ? null : JsonParser.parseString(text);
             return element != null && element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
         }
     }
