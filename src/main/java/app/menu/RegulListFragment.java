@@ -40,8 +40,8 @@ import app.MainApplication;
 import com.pm.happylife.network.HttpLoaderForPost;
 import com.pm.happylife.network.HttpLoader;
 import com.android.volley.toolbox.ImageLoader;
-import common.log.Logger;
-import common.prefs.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
 public class RegulListFragment extends BasePage implements XListView.IXListViewListener {
     public XListView listView;

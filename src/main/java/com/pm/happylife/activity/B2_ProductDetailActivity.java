@@ -60,8 +60,8 @@ import app.base.BaseSwipeActivity2;
 import com.pm.happylife.network.HttpLoaderForPost;
 import com.pm.happylife.network.HttpLoader;
 import com.android.volley.toolbox.ImageLoader;
-import lib.common.sdk.utils.storage.SpUtils;
-import logging.util.base.core.Logger;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 商品详情

@@ -71,8 +71,8 @@ import com.pm.happylife.network.HttpLoaderForPost;
 import com.pm.happylife.network.HttpLoader;
 import app.net.user.CartApi;
 import com.android.volley.toolbox.ImageLoader;
-import common.utils.SpUtils;
-import log.Logger;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 @Route(path = "/app/B2_ProductDetailActivity")
 public class B5_ProductDetailNewActivity extends BaseSwipeActivity2 {

@@ -43,11 +43,11 @@ import app.base.BaseSwipeActivity2;
 import app.item.ItemInfo;
 import com.pm.happylife.network.HttpLoaderForPost;
 import com.pm.happylife.network.HttpLoader;
-import core.common.sdk.base.util.HtmlUtils;
-import core.common.sdk.base.util.SpUtils;
+import com.lantatro.component.commonsdk.utils.HtmlUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.common.util.WebViewHelper;
 import com.android.volley.toolbox.ImageLoader;
-import logging.util.common.log.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class CityNewsDetailActivity extends BaseSwipeActivity2 {
 

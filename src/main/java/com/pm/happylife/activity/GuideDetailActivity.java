@@ -40,11 +40,11 @@ import app.base.BaseSwipeActivity2;
 import com.pm.happylife.network.HttpLoaderForPost;
 import com.pm.happylife.network.HttpLoader;
 import app.item.ItemInfo;
-import lib.component.common.util.tools.HtmlUtils;
-import lib.component.common.util.tools.SpUtils;
+import com.lantatro.component.commonsdk.utils.HtmlUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.common.util.WebViewHelper;
 import com.android.volley.toolbox.ImageLoader;
-import logging.core.api.impl.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class GuideDetailActivity extends BaseSwipeActivity2 {
 	

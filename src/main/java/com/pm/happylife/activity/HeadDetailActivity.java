@@ -40,9 +40,9 @@ import app.item.ItemInfo;
 import com.pm.happylife.network.HttpLoaderForPost;
 import com.pm.happylife.network.HttpLoader;
 import app.common.util.WebViewHelper;
-import browser.util.html.HtmlUtils;
+import com.lantatro.component.commonsdk.utils.HtmlUtils;
 import com.android.volley.toolbox.ImageLoader;
-import logging.core.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 头条详情

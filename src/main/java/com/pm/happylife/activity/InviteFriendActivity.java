@@ -38,8 +38,8 @@ import app.base.BaseSwipeActivity2;
 import com.pm.happylife.network.HttpLoaderForPost;
 import com.pm.happylife.network.HttpLoader;
 import com.android.volley.toolbox.ImageLoader;
-import lib.common.base.util.prefs.SpUtils;
-import logging.core.android.util.Logger;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 邀请好友页面

@@ -41,7 +41,7 @@ import java.util.List;
 import app.base.BaseSwipeActivity2;
 import com.pm.happylife.network.HttpLoaderForPost;
 import com.pm.happylife.network.HttpLoader;
-import lib.util.common.data.prefs.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
 import y.a.a;
 

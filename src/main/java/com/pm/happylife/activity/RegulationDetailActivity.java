@@ -40,11 +40,11 @@ import app.base.BaseSwipeActivity2;
 import app.item.ItemInfo;
 import com.pm.happylife.network.HttpLoaderForPost;
 import com.pm.happylife.network.HttpLoader;
-import framework.common.utils.HtmlUtils;
-import framework.common.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.HtmlUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.common.util.WebViewHelper;
 import com.android.volley.toolbox.ImageLoader;
-import logging.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 行业动态详情

@@ -36,7 +36,7 @@ import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import com.pm.happylife.network.HttpLoader;
 
-import logging.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 功能：车辆违章查询

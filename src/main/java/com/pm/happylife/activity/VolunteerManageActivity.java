@@ -25,7 +25,7 @@ import java.util.HashMap;
 
 import app.base.BaseSwipeActivity2;
 import com.pm.happylife.network.HttpLoaderForPost;
-import logging.core.base.util.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 public class VolunteerManageActivity extends BaseSwipeActivity2 {
 

@@ -49,8 +49,8 @@ import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import com.pm.happylife.network.HttpLoaderForPost;
 import com.pm.happylife.network.HttpLoader;
-import core.storage.data.local.prefs.SpUtils;
-import logging.tool.common.impl.Logger;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * 描述：志愿者活动报名与详情页
