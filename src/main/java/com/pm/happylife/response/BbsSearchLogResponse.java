@@ -1,0 +1,17 @@
+package com.pm.happylife.response;
+
+import java.util.List;
+
+public class BbsSearchLogResponse extends PmResponse {
+
+    public LoginResponse.StatusBean status;
+    public List<String> data;
+
+    public LoginResponse.StatusBean getStatus() {
+        return status;
+    }
+
+    public List<String> getData() {
+        return data;
+    }
+}

@@ -1,0 +1,4 @@
+package com.pm.happylife.response;
+
+public class CommonResponse extends PmResponse {
+}

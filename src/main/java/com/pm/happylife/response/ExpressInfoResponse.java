@@ -1,0 +1,36 @@
+package com.pm.happylife.response;
+
+import java.io.Serializable;
+
+public class ExpressInfoResponse extends PmResponse {
+
+    public int err_no;
+    public NoteBean note;
+    public String err_msg;
+
+    public int getErr_no() {
+        return err_no;
+    }
+
+    public NoteBean getNote() {
+        return note;
+    }
+
+    public String getErr_msg() {
+        return err_msg;
+    }
+
+    public static class NoteBean implements Serializable {
+
+        public String name;
+        public String address;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.pm.happylife.response;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public class FilterPriceResponse extends PmResponse {
+
+    public LoginResponse.StatusBean status;
+    public ArrayList<PriceBean> data;
+
+    public LoginResponse.StatusBean getStatus() {
+        return status;
+    }
+
+    public ArrayList<PriceBean> getData() {
+        return data;
+    }
+
+    public static class PriceBean implements Serializable {
+
+        public String price_min;
+        public String price_max;
+        public boolean select;
+
+        public String getPrice_min() {
+            return price_min;
+        }
+
+        public String getPrice_max() {
+            return price_max;
+        }
+
+        public boolean isSelect() {
+            return select;
+        }
+
+        public void setSelect(boolean select) {
+            this.select = select;
+        }
+    }
+}

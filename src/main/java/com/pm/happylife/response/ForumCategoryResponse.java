@@ -1,0 +1,37 @@
+package com.pm.happylife.response;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class ForumCategoryResponse extends PmResponse {
+
+    public LoginResponse.StatusBean status;
+    public List<DataBean> data;
+
+    public LoginResponse.StatusBean getStatus() {
+        return status;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+
+        public String name;
+        public String id;
+        public String imgurl;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getImgurl() {
+            return imgurl;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.pm.happylife.response;
+
+import java.io.Serializable;
+
+public class MedicalHomeMenuResponse extends PmResponse {
+
+    public static class DataBean implements Serializable {
+
+        public static class MiddleMenuBean implements Serializable {
+
+            public String name;
+            public String imgurl;
+
+            public String getName() {
+                return name;
+            }
+
+            public String getImgurl() {
+                return imgurl;
+            }
+        }
+    }
+}

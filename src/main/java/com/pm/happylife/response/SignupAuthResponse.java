@@ -1,0 +1,15 @@
+package com.pm.happylife.response;
+
+public class SignupAuthResponse extends PmResponse {
+
+    public String err_no;
+    public String err_msg;
+
+    public String getErr_no() {
+        return err_no;
+    }
+
+    public String getErr_msg() {
+        return err_msg;
+    }
+}
