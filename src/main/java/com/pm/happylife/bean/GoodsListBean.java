@@ -15,7 +15,7 @@ public class GoodsListBean implements Serializable {
     public String goods_name;
     public String goods_price;
     public ArrayList<GoodsDetailResponse.GoodsBean.GoodsAttrBean> goods_attr;
-    public String img;
+    public ImgBean img;
 
     public boolean isChecked() {
         return checked;
@@ -49,7 +49,7 @@ public class GoodsListBean implements Serializable {
         return goods_attr;
     }
 
-    public String getImg() {
+    public ImgBean getImg() {
         return img;
     }
 
@@ -59,5 +59,14 @@ public class GoodsListBean implements Serializable {
 
     public void setGoods_number(String goods_number) {
         this.goods_number = goods_number;
+    }
+
+    public static class ImgBean implements Serializable {
+
+        public String url;
+
+        public String getUrl() {
+            return url;
+        }
     }
 }

@@ -101,7 +101,7 @@ public class WomanCheckRecordFragment extends BaseFragment
                                             Logger.info("获取记录成功");
                                             data = recordResponse.getData();
                                         } else {
-                                            String errorCode = statusBean.getError_code();
+                                            String errorCode = String.valueOf(statusBean.getError_code());
                                             String errorDesc = statusBean.getError_desc();
                                             Logger.error("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
                                         }

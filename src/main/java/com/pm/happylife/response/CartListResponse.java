@@ -41,7 +41,7 @@ public class CartListResponse extends PmResponse {
             public String goods_number;
             public String goods_price;
             public List<GoodsDetailResponse.GoodsBean.GoodsAttrBean> goods_attr;
-            public String img;
+            public ImgBean img;
             public String integral;
 
             public boolean isChecked() {
@@ -76,7 +76,7 @@ public class CartListResponse extends PmResponse {
                 return goods_attr;
             }
 
-            public String getImg() {
+            public ImgBean getImg() {
                 return img;
             }
 
@@ -86,6 +86,15 @@ public class CartListResponse extends PmResponse {
 
             public void setIsChecked(boolean isChecked) {
                 this.isChecked = isChecked;
+            }
+
+            public static class ImgBean implements Serializable {
+
+                public String url;
+
+                public String getUrl() {
+                    return url;
+                }
             }
         }
 

@@ -23,14 +23,14 @@ public class CouponRobListResponse extends PmResponse {
 
     public static class DataBean implements Serializable {
 
-        public String send_end_time;
+        public long send_end_time;
         public long countTime;
         public String hour;
         public String minute;
         public String second;
         public String id;
 
-        public String getSend_end_time() {
+        public long getSend_end_time() {
             return send_end_time;
         }
 

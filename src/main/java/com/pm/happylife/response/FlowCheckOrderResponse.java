@@ -24,7 +24,7 @@ public class FlowCheckOrderResponse extends PmResponse {
         public ArrayList<CartListResponse.CartListBean.GoodsListBean> goods_list;
         public String user_money;
         public String your_integral;
-        public String order_max_integral;
+        public int order_max_integral;
         public double integral_scale;
         public int allow_use_bonus;
         public ArrayList<BonusBean> bonus;
@@ -56,7 +56,7 @@ public class FlowCheckOrderResponse extends PmResponse {
             return your_integral;
         }
 
-        public String getOrder_max_integral() {
+        public int getOrder_max_integral() {
             return order_max_integral;
         }
 

@@ -17,10 +17,19 @@ public class FlowDoneErrorResponse extends PmResponse {
 
     public static class FlowDoneBean implements Serializable {
 
-        public String wxpayinfo;
+        public WxpayinfoBean wxpayinfo;
 
-        public String getWxpayinfo() {
+        public WxpayinfoBean getWxpayinfo() {
             return wxpayinfo;
+        }
+
+        public static class WxpayinfoBean implements Serializable {
+
+            public String data;
+
+            public String getData() {
+                return data;
+            }
         }
     }
 }

@@ -81,7 +81,7 @@ public class GoodsSearchResponse extends PmResponse {
 
         public int more;
         public int count;
-        public String total;
+        public int total;
 
         public int getMore() {
             return more;
@@ -91,7 +91,7 @@ public class GoodsSearchResponse extends PmResponse {
             return count;
         }
 
-        public String getTotal() {
+        public int getTotal() {
             return total;
         }
     }

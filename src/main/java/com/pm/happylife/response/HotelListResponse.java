@@ -26,7 +26,7 @@ public class HotelListResponse extends PmResponse {
 
         public String house_name;
         public String address;
-        public String type_id;
+        public int type_id;
         public String area;
         public String sale_number;
         public String imgurl;
@@ -42,7 +42,7 @@ public class HotelListResponse extends PmResponse {
             return address;
         }
 
-        public String getType_id() {
+        public int getType_id() {
             return type_id;
         }
 

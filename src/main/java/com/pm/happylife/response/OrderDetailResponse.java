@@ -19,7 +19,7 @@ public class OrderDetailResponse extends PmResponse {
     public static class DataBean implements Serializable {
 
         public String status_sup_name;
-        public String status_sup;
+        public int status_sup;
         public String shipping_status;
         public String order_sn;
         public AddressBean address;
@@ -39,7 +39,7 @@ public class OrderDetailResponse extends PmResponse {
             return status_sup_name;
         }
 
-        public String getStatus_sup() {
+        public int getStatus_sup() {
             return status_sup;
         }
 

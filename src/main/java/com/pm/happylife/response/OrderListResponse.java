@@ -62,7 +62,7 @@ public class OrderListResponse extends PmResponse {
             public String subtotal;
             public String goods_number;
             public List<GoodsDetailResponse.GoodsBean.GoodsAttrBean> goods_attr;
-            public String img;
+            public ImgBean img;
 
             public String getGoods_id() {
                 return goods_id;
@@ -84,8 +84,17 @@ public class OrderListResponse extends PmResponse {
                 return goods_attr;
             }
 
-            public String getImg() {
+            public ImgBean getImg() {
                 return img;
+            }
+
+            public static class ImgBean implements Serializable {
+
+                public String url;
+
+                public String getUrl() {
+                    return url;
+                }
             }
         }
     }

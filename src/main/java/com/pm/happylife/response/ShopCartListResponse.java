@@ -60,9 +60,9 @@ public class ShopCartListResponse extends PmResponse {
 
         public static class TotalBean implements Serializable {
 
-            public String real_goods_count;
+            public int real_goods_count;
 
-            public String getReal_goods_count() {
+            public int getReal_goods_count() {
                 return real_goods_count;
             }
         }

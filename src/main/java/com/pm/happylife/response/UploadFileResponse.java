@@ -1,10 +1,27 @@
 package com.pm.happylife.response;
 
+import java.io.Serializable;
+import java.util.List;
+
 public class UploadFileResponse extends PmResponse {
 
-    public String dataX;
+    public List<DataXBean> dataX;
 
-    public String getDataX() {
+    public List<DataXBean> getDataX() {
         return dataX;
+    }
+
+    public static class DataXBean implements Serializable {
+
+        public String name;
+        public String file_url;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getFile_url() {
+            return file_url;
+        }
     }
 }
