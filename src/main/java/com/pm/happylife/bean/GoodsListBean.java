@@ -6,7 +6,6 @@ import java.util.ArrayList;
 
 public class GoodsListBean implements Serializable {
 
-    public boolean checked;
     public String subtotal;
     public String rec_id;
     public boolean isChecked;
@@ -18,7 +17,7 @@ public class GoodsListBean implements Serializable {
     public ImgBean img;
 
     public boolean isChecked() {
-        return checked;
+        return isChecked;
     }
 
     public String getSubtotal() {

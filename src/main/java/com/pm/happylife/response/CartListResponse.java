@@ -33,7 +33,6 @@ public class CartListResponse extends PmResponse {
         public static class GoodsListBean implements Serializable {
 
             public boolean isChecked;
-            public boolean checked;
             public String subtotal;
             public String rec_id;
             public String goods_id;
@@ -45,7 +44,7 @@ public class CartListResponse extends PmResponse {
             public String integral;
 
             public boolean isChecked() {
-                return checked;
+                return isChecked;
             }
 
             public String getSubtotal() {

@@ -36,12 +36,12 @@ public class ChildInjectDetailResponse extends PmResponse {
 
         public static class VaccinateBean implements Serializable {
 
-            public String select;
+            public boolean select;
             public String price;
             public String id;
             public String name;
 
-            public String isSelect() {
+            public boolean isSelect() {
                 return select;
             }
 
@@ -55,6 +55,10 @@ public class ChildInjectDetailResponse extends PmResponse {
 
             public String getName() {
                 return name;
+            }
+
+            public void setSelect(boolean select) {
+                this.select = select;
             }
         }
     }

@@ -18,15 +18,15 @@ public class FilterPriceResponse extends PmResponse {
 
     public static class PriceBean implements Serializable {
 
-        public String price_min;
-        public String price_max;
+        public float price_min;
+        public float price_max;
         public boolean select;
 
-        public String getPrice_min() {
+        public float getPrice_min() {
             return price_min;
         }
 
-        public String getPrice_max() {
+        public float getPrice_max() {
             return price_max;
         }
 

@@ -1,6 +1,7 @@
 package com.pm.happylife.response;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 public class HeadLineDetailResponse extends PmResponse {
 
@@ -22,7 +23,7 @@ public class HeadLineDetailResponse extends PmResponse {
         public String read_count;
         public String add_time;
         public String content;
-        public String imgurl;
+        public ArrayList<String> imgurl;
         public String author;
 
         public ShareBean getShare() {
@@ -45,7 +46,7 @@ public class HeadLineDetailResponse extends PmResponse {
             return content;
         }
 
-        public String getImgurl() {
+        public ArrayList<String> getImgurl() {
             return imgurl;
         }
 

@@ -28,6 +28,7 @@ public class HouseRentListResponse extends PmResponse {
         public String address;
         public String index_img;
         public List<String> tag;
+        public String id;
 
         public String getTitle() {
             return title;
@@ -47,6 +48,10 @@ public class HouseRentListResponse extends PmResponse {
 
         public List<String> getTag() {
             return tag;
+        }
+
+        public String getId() {
+            return id;
         }
     }
 }

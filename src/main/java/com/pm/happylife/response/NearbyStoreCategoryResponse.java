@@ -20,7 +20,7 @@ public class NearbyStoreCategoryResponse extends PmResponse {
 
         public String name;
         public String id;
-        public String keywords;
+        public List<String> keywords;
 
         public String getName() {
             return name;
@@ -30,7 +30,7 @@ public class NearbyStoreCategoryResponse extends PmResponse {
             return id;
         }
 
-        public String getKeywords() {
+        public List<String> getKeywords() {
             return keywords;
         }
     }

@@ -1,5 +1,6 @@
 package com.pm.happylife.response;
 
+import com.lantatro.component.commonservice.model.entity.AndroidClassBean;
 import java.io.Serializable;
 import java.util.List;
 
@@ -23,7 +24,7 @@ public class NotifyListResponse extends PmResponse {
 
     public static class DataBean implements Serializable {
 
-        public String android;
+        public AndroidClassBean android;
         public String log_id;
         public String desc;
         public String add_time;
@@ -31,7 +32,7 @@ public class NotifyListResponse extends PmResponse {
         public String index_img;
         public int is_read;
 
-        public String getAndroid() {
+        public AndroidClassBean getAndroid() {
             return android;
         }
 

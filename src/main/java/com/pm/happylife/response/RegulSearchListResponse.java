@@ -1,5 +1,6 @@
 package com.pm.happylife.response;
 
+import com.lantatro.component.commonservice.model.entity.AndroidClassBean;
 import java.io.Serializable;
 import java.util.List;
 
@@ -26,6 +27,7 @@ public class RegulSearchListResponse extends PmResponse {
         public String title;
         public String source;
         public String add_time;
+        public AndroidClassBean android;
 
         public String getTitle() {
             return title;
@@ -37,6 +39,10 @@ public class RegulSearchListResponse extends PmResponse {
 
         public String getAdd_time() {
             return add_time;
+        }
+
+        public AndroidClassBean getAndroid() {
+            return android;
         }
     }
 }

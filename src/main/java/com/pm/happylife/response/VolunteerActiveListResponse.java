@@ -22,6 +22,7 @@ public class VolunteerActiveListResponse extends PmResponse {
         public String add_time;
         public String count;
         public String imgurl;
+        public String ac_id;
 
         public String getAc_name() {
             return ac_name;
@@ -37,6 +38,10 @@ public class VolunteerActiveListResponse extends PmResponse {
 
         public String getImgurl() {
             return imgurl;
+        }
+
+        public String getAc_id() {
+            return ac_id;
         }
     }
 }

@@ -25,6 +25,7 @@ public class VtMyJoinResponse extends PmResponse {
 
         public String add_time;
         public String ac_name;
+        public String ac_id;
 
         public String getAdd_time() {
             return add_time;
@@ -32,6 +33,10 @@ public class VtMyJoinResponse extends PmResponse {
 
         public String getAc_name() {
             return ac_name;
+        }
+
+        public String getAc_id() {
+            return ac_id;
         }
     }
 
