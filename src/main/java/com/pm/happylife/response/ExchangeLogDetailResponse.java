@@ -1,5 +1,6 @@
 package com.pm.happylife.response;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
@@ -91,9 +92,11 @@ public class ExchangeLogDetailResponse extends PmResponse {
         public static class GoodsListBean implements Serializable {
 
             public String goods_type;
+            @SerializedName("goods_name")
             public String goods_nameX;
             public String goods_number;
             public String integral;
+            @SerializedName("imgurl")
             public String imgurlX;
 
             public String getGoods_type() {

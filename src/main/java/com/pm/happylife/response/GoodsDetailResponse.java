@@ -1,5 +1,6 @@
 package com.pm.happylife.response;
 
+import com.google.gson.annotations.SerializedName;
 import com.lantatro.component.commonservice.model.entity.ShareBean;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -206,6 +207,7 @@ public class GoodsDetailResponse extends PmResponse {
 
             public String goods_id;
             public String goods_thumb;
+            @SerializedName("goods_name")
             public String goods_nameX;
             public String price;
 

@@ -1,5 +1,6 @@
 package com.pm.happylife.response;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
@@ -26,6 +27,7 @@ public class MedicalExamListResponse extends PmResponse {
         public String id;
         public String imgurl;
         public String name;
+        @SerializedName("abstract")
         public String abstractX;
         public String current_price;
         public String join_count;

@@ -1,5 +1,6 @@
 package com.pm.happylife.response;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
@@ -23,6 +24,7 @@ public class QuestionListResponse extends PmResponse {
 
     public static class DataBean implements Serializable {
 
+        @SerializedName("status")
         public int statusX;
         public String id;
         public String is_com;

@@ -1,10 +1,12 @@
 package com.pm.happylife.response;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
 public class UploadFileResponse extends PmResponse {
 
+    @SerializedName("data")
     public List<DataXBean> dataX;
 
     public List<DataXBean> getDataX() {
