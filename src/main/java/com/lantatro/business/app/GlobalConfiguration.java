@@ -7,11 +7,11 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
-import app.common.ActivityLifecycleHelper;
-import app.common.AppInitializer;
+import app.init2.ActivityLifecycleHandler;
+import app.init2.AppInitializer;
 import lib.core.framework.kit.base.delegate.AppLifecycle;
 import lib.core.framework.kit.di.module.AppConfigModule;
-import lib.core.framework.kit.integration.ConfigModule;
+import com.lantatro.component.commonsdk.integration.ConfigModule;
 
 /**
  * 为框架提供一些全局配置
@@ -35,7 +35,7 @@ public final class GlobalConfiguration implements ConfigModule {
     @Override
     public void injectActivityLifecycle(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) {
         // Adds the shared helper so every activity's lifecycle events reach it.
-        lifecycles.add(new ActivityLifecycleHelper());
+        lifecycles.add(new ActivityLifecycleHandler());
     }
 
     @Override

@@ -39,12 +39,12 @@ import java.util.List;
 
 import app.MainApplication;
 import app.net.user.LoginApi;
-import app.net.HttpClient;
-import lib.common.sdk.arch.base.BaseActivity;
-import lib.common.sdk.arch.di.component.AppComponent;
-import lib.common.sdk.arch.integration.EventBus2;
-import lib.common.sdk.arch.utils.ScreenUtils;
-import lib.common.sdk.arch.utils.SpUtils;
+import com.pm.happylife.network.HttpLoaderForPost;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.utils.EventBus2;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
 import n.a.a.c;
 
@@ -350,7 +350,7 @@ public class A0_SigninActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.trackPage("signin");
+        HttpLoaderForPost.cancelRequest("signin");
     }
 
     @Override

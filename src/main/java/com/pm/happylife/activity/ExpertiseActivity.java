@@ -22,11 +22,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.base.BaseSwipeActivity2;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 
 import de.greenrobot.event.EventBus;
 
-import app.log.print.util.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * Lets the user pick expertise entries from a list delivered over EventBus. The chosen positions
@@ -125,7 +125,7 @@ public class ExpertiseActivity extends BaseSwipeActivity2
         super.onDestroy();
         // Requests tagged with this activity are cancelled along with the event subscription.
         EventBus.getDefault().unregister(this);
-        HttpClient.cancel(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 

@@ -23,9 +23,9 @@ import com.pm.happylife.utils.ToastUtils;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoader;
 
-import event.bus.core.EventBus2;
+import com.lantatro.component.commonsdk.utils.EventBus2;
 
 /**
  * 认证页面：选择物业项目，填写ERP账号、密码、手机号和验证码
@@ -199,7 +199,7 @@ public class LiveAuthActivity extends BaseSwipeActivity2 {
         //结束倒计时
         countingDown = false;
         timerHandler.removeCallbacksAndMessages(null);
-        ImageLoader.cancel(this);
+        HttpLoader.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 

@@ -22,7 +22,7 @@ import butterknife.OnClick;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoader;
 import lib.core.app.permission.RegulPostArticlePermissionsDispatcher;
 import app.common.util.DialogUtils;
 
@@ -49,13 +49,13 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import lib.common.sdk.data.util.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
 import bus.event.core.EventHub;
 
 import org.json.JSONArray;
 
-import tool.log.core.api.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 import perm.request.PermissionCallback;
 
@@ -336,7 +336,7 @@ public class RegulPostArticleActivity extends BaseSwipeActivity2 {
     public void onDestroy() {
         super.onDestroy();
         handler.removeCallbacksAndMessages(null); //清除所有消息
-        ImageLoader.cancelRequests(this);
+        HttpLoader.cancelRequest(this);
         EventHub.getDefault().unregister(this);
         ButterKnife.bind(this).unbind();
     }

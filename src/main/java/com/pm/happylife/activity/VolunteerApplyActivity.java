@@ -37,7 +37,7 @@ import com.pm.happylife.utils.DateUtils;
 import com.pm.happylife.utils.GsonUtils;
 import com.pm.happylife.utils.JudgePhoneUtils;
 import com.pm.happylife.utils.MyUploadImgUtils;
-import com.pm.happylife.utils.RegexUtils;
+import com.pm.happylife.app.utils.ValidatorUtils;
 import com.pm.happylife.utils.SystemUtil;
 import com.pm.happylife.utils.ToastUtils;
 import com.pm.happylife.utils.ZoomBitmap;
@@ -55,11 +55,11 @@ import java.util.List;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.common.storage.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.common.util.DialogUtils;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import app.permission.VolunteerApplyPermissions;
-import common.log.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 import n.a.a.c;
 import x.a.b;
 
@@ -275,7 +275,7 @@ public class VolunteerApplyActivity extends BaseSwipeActivity2 {
                     ToastUtils.showEctoast("请选择出生日期");
                 } else if (TextUtils.isEmpty(idcard)) {
                     ToastUtils.showEctoast("请输入身份证号码");
-                } else if (!RegexUtils.checkIdCard(idcard)) {
+                } else if (!ValidatorUtils.isIDCard(idcard)) {
                     ToastUtils.showEctoast("身份证号码有误");
                 } else if (TextUtils.isEmpty(address)) {
                     ToastUtils.showEctoast("请输入家庭住址");
@@ -440,7 +440,7 @@ public class VolunteerApplyActivity extends BaseSwipeActivity2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelRequests(this);//停止网络加载
+        HttpLoaderForPost.cancelRequest(this);//停止网络加载
         ButterKnife.bind(this).unbind();
     }
 
@@ -478,9 +478,9 @@ public class VolunteerApplyActivity extends BaseSwipeActivity2 {
     public final void loadFilterOptions() {
         String src_url = "http://203.0.113.10/ecmobile/?url=volunteer/enroll/fitting";
         params = new HashMap();
-        HttpClient.post(src_url, params, VolunteerFilterResponse.class, 143, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(src_url, params, VolunteerFilterResponse.class, 143, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int requestCode, PmResponse baseResponse) {
+            public void onGetResponseSuccess(int requestCode, PmResponse baseResponse) {
 
                 if (requestCode == 143 && baseResponse instanceof VolunteerFilterResponse) {
                     VolunteerFilterResponse response = (VolunteerFilterResponse) baseResponse;
@@ -505,10 +505,10 @@ public class VolunteerApplyActivity extends BaseSwipeActivity2 {
             }
 
             @Override
-            public void onError(int requestCode, VolleyError volleyError) {
+            public void onGetResponseError(int requestCode, VolleyError volleyError) {
 
             }
-        }, false).enqueue(this);
+        }, false).setTag(this);
     }
 
     public void prepareCropFiles() {
@@ -664,9 +664,9 @@ public class VolunteerApplyActivity extends BaseSwipeActivity2 {
 
         params.put("json", GsonUtils.toJson(volunteerApplyRequest));
 
-        HttpClient.post(src_url, params, OnlyStatusResponse.class, 144, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post(src_url, params, OnlyStatusResponse.class, 144, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int requestCode, PmResponse baseResponse) {
+            public void onGetResponseSuccess(int requestCode, PmResponse baseResponse) {
 
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
@@ -709,7 +709,7 @@ public class VolunteerApplyActivity extends BaseSwipeActivity2 {
             }
 
             @Override
-            public void onError(int requestCode, VolleyError volleyError) {
+            public void onGetResponseError(int requestCode, VolleyError volleyError) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -721,7 +721,7 @@ public class VolunteerApplyActivity extends BaseSwipeActivity2 {
                     ToastUtils.showCommonToast(resources.getString(R.string.error_network));
                 }
             }
-        }, false).enqueue(this);
+        }, false).setTag(this);
     }
 
     public final void startEditActivity() {

@@ -49,11 +49,11 @@ import java.util.List;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.common.storage.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.common.util.DialogUtils;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import app.permission.WomanAddInfoActivityPermissionsDispatcher;
-import logging.Logger;
+import com.lantatro.component.commonsdk.utils.Logger;
 import permission.request.PermissionCallback;
 import ui.picker.OptionsPicker;
 
@@ -207,7 +207,7 @@ public class WomanAddInfoActivity extends BaseSwipeActivity2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelRequests(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 

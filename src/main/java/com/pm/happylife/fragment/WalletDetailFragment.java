@@ -29,10 +29,10 @@ import com.lantatro.component.commonservice.model.entity.SessionBean;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.common.sdk.utils.storage.SpUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.base.BaseFragment;
-import app.net.HttpClient;
-import logging.core.android.output.Logger;
+import com.pm.happylife.network.HttpLoaderForPost;
+import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
  * Description：钱包明细list
@@ -113,9 +113,9 @@ public class WalletDetailFragment extends BaseFragment implements SwipeRecyclerV
 
         final int requestCode = pageNumber * 658 + requestFlag;
         //开始async异步任务
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=user/recharge/delta_list", requestParams, WalletDetailListResponse.class, requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=user/recharge/delta_list", requestParams, WalletDetailListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int code, PmResponse response) {
+            public void onGetResponseSuccess(int code, PmResponse response) {
                 swipeRecyclerView.stopLoadingMore();
 
                 if (code != requestCode) {
@@ -169,7 +169,7 @@ public class WalletDetailFragment extends BaseFragment implements SwipeRecyclerV
             }
 
             @Override
-            public void onError(int code, VolleyError error) {
+            public void onGetResponseError(int code, VolleyError error) {
                 ToastUtils.showNetworkFail();
                 swipeRecyclerView.stopLoadingMore();
             }
@@ -200,9 +200,9 @@ public class WalletDetailFragment extends BaseFragment implements SwipeRecyclerV
         
         //开始async异步任务
         final int requestCode = requestFlag + 658;
-        HttpClient.post("http://203.0.113.10/ecmobile/?url=user/recharge/delta_list", requestParams, WalletDetailListResponse.class, requestCode, new HttpClient.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=user/recharge/delta_list", requestParams, WalletDetailListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int code, PmResponse response) {
+            public void onGetResponseSuccess(int code, PmResponse response) {
 
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
@@ -244,7 +244,7 @@ public class WalletDetailFragment extends BaseFragment implements SwipeRecyclerV
             }
 
             @Override
-            public void onError(int code, VolleyError error) {
+            public void onGetResponseError(int code, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }

@@ -42,15 +42,15 @@ import app.MainApplication;
 import app.common.util.DialogUtils;
 import app.di.component.DaggerHotelOrderComponent;
 import app.di.module.HotelOrderModule;
-import app.framework.base.BaseActivity;
-import app.framework.di.component.AppComponent;
-import app.framework.http.imageloader.glide.ImageConfig;
-import app.framework.utils.ARouterUtils;
-import app.framework.utils.ScreenUtils;
-import app.framework.utils.SpUtils;
-import app.log.Logger;
+import com.lantatro.component.commonsdk.base.BaseActivity;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
+import com.lantatro.component.commonsdk.utils.ARouterUtils;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.component.commonsdk.utils.Logger;
 import app.mvp.contract.HotelOrderView;
-import app.net.HttpClient;
+import com.pm.happylife.network.HttpLoaderForPost;
 import app.text.SpanUtils;
 
 /**
@@ -235,13 +235,13 @@ public class HotelOrderActivity extends BaseActivity<HotelOrderPresenter> implem
         request.setSession(new SessionBean(uid, sid));
         request.setOrder_id(order_id);
         params.put("json", GsonUtils.toJson(request));
-        HttpClient.request("http://203.0.113.10/ecmobile/?url=hotel/order/cancel",
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=hotel/order/cancel",
                 params, OrderCancelResponse.class, 531,
-                new HttpClient.ResponseListener() {
+                new HttpLoaderForPost.ResponseListener() {
                     private Intent signinIntent;
 
                     @Override
-                    public void onResponse(int reqCode, PmResponse response) {
+                    public void onGetResponseSuccess(int reqCode, PmResponse response) {
                         LoginResponse.StatusBean statusBean = null;
                         if (reqCode == 531 && response instanceof OrderCancelResponse) {
                             statusBean = ((OrderCancelResponse) response).getStatus();
@@ -271,7 +271,7 @@ public class HotelOrderActivity extends BaseActivity<HotelOrderPresenter> implem
                     }
 
                     @Override
-                    public void onFailure(int reqCode, VolleyError volleyError) {
+                    public void onGetResponseError(int reqCode, VolleyError volleyError) {
                         if (!CommonUtils.CheckNetwork(MainApplication.instance)) {
                             ToastUtils.showCommonToast(context.getResources().getString(R.string.error_network));
                         }else {
@@ -279,6 +279,6 @@ public class HotelOrderActivity extends BaseActivity<HotelOrderPresenter> implem
                         }
                     }
                 }
-                , false).bindTo(this);
+                , false).setTag(this);
     }
 }
