@@ -9,6 +9,7 @@ public class NearbyCommentRequest extends BaseRequest {
     public String content;
     public String price;
     public String comment_rank;
+    public String ip_address;
 
     public void setSession(SessionBean session) {
         this.session = session;
@@ -28,5 +29,9 @@ public class NearbyCommentRequest extends BaseRequest {
 
     public void setComment_rank(String comment_rank) {
         this.comment_rank = comment_rank;
+    }
+
+    public void setIp_address(String ip_address) {
+        this.ip_address = ip_address;
     }
 }

@@ -236,8 +236,5 @@ public class GoodsDetailResponse extends PmResponse {
                 return value;
             }
         }
-
-        public static class ShareBean implements Serializable {
-        }
     }
 }
