@@ -1,22 +1,6 @@
 package com.pm.happylife.bean;
 
-import java.io.Serializable;
+import com.pm.happylife.response.LoginResponse;
 
-public class StatusBean implements Serializable {
-
-    public int succeed;
-    public int error_code;
-    public String error_desc;
-
-    public int getSucceed() {
-        return succeed;
-    }
-
-    public int getError_code() {
-        return error_code;
-    }
-
-    public String getError_desc() {
-        return error_desc;
-    }
+public class StatusBean extends LoginResponse.StatusBean {
 }
