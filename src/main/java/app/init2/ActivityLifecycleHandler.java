@@ -51,7 +51,7 @@ public class ActivityLifecycleHandler implements Application.ActivityLifecycleCa
         if (!activity.getIntent().getBooleanExtra("isInitToolbar", false)) {
             activity.getIntent().putExtra("isInitToolbar", true);
             if (activity.findViewById(R.id.ll_top_view) != null) {
-                ScreenUtils.adjustTopView(activity.findViewById(R.id.ll_top_view), activity);
+                ScreenUtils.setupToolbar(activity.findViewById(R.id.ll_top_view), activity);
             }
 
             if (activity.findViewById(R.id.public_toolbar) != null) {
@@ -65,12 +65,12 @@ public class ActivityLifecycleHandler implements Application.ActivityLifecycleCa
                 }
 
                 if (activity.findViewById(R.id.iv_back) != null && activity.findViewById(R.id.top_view_back) != null) {
-                    l.h.a.d mImmersionBar = l.h.a.d.a(activity);
-                    mImmersionBar.b();
+                    com.gyf.immersionbar.ImmersionBar mImmersionBar = com.gyf.immersionbar.ImmersionBar.with(activity);
+                    mImmersionBar.init();
                     //支持状态栏深色字体时启用深色字体
-                    if (l.h.a.d.p()) {
-                        mImmersionBar.c(true);
-                        mImmersionBar.b();
+                    if (com.gyf.immersionbar.ImmersionBar.isSupportStatusBarDarkFont()) {
+                        mImmersionBar.statusBarDarkFont(true);
+                        mImmersionBar.init();
                     }
                 }
             }

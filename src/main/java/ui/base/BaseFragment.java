@@ -1,5 +1,6 @@
 package ui.base;
 
+import com.lantatro.component.commonsdk.utils.ArmsUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -59,7 +60,7 @@ public abstract class BaseFragment<P extends BasePresenter2> extends Fragment im
     public Activity activity;
     public View rootView;
 
-    public l.h.a.d immersionBar;
+    public com.gyf.immersionbar.ImmersionBar immersionBar;
 
     public BaseQuickAdapter adapter;
 
@@ -163,7 +164,7 @@ public abstract class BaseFragment<P extends BasePresenter2> extends Fragment im
             // Non-null only if initImmersionBar ran, which happens only when
             // shouldInitImmersionBar returns true.
             if (null != this.immersionBar) {
-                this.immersionBar.b();
+                this.immersionBar.init();
             }
         }
     }
@@ -249,10 +250,10 @@ public abstract class BaseFragment<P extends BasePresenter2> extends Fragment im
     }
 
     public void initImmersionBar() {
-        immersionBar = l.h.a.d.a(this);
-        immersionBar.a(true);
-        immersionBar.b(false);
-        immersionBar.b();
+        immersionBar = com.gyf.immersionbar.ImmersionBar.with(this);
+        immersionBar.keyboardEnable(true);
+        immersionBar.navigationBarWithKitkatEnable(false);
+        immersionBar.init();
     }
 
     /**
@@ -325,7 +326,7 @@ public abstract class BaseFragment<P extends BasePresenter2> extends Fragment im
 
     @Override
     public void showMessage(@androidx.annotation.NonNull String message) {
-        ToastUtils2.handleMessage(message);
+        ToastUtils2.checkNotNull(message);
         if (message.equals("用户未认证业主信息")&& TextUtils.isEmpty(message)){
 
         }else if ("您的帐号已过期".equals(message)){
@@ -339,7 +340,7 @@ public abstract class BaseFragment<P extends BasePresenter2> extends Fragment im
 
     @Override
     public void launchActivity(@androidx.annotation.NonNull Intent intent) {
-        ToastUtils2.handleIntent(intent);
+        ToastUtils2.checkNotNull(intent);
         ScreenUtils.startActivity(intent);
     }
 
@@ -368,7 +369,7 @@ public abstract class BaseFragment<P extends BasePresenter2> extends Fragment im
     @Override
     public synchronized Cache<String, Object> provideCache() {
         if (cache == null) {
-            cache = ScreenUtils.obtainAppComponent(getActivity()).cacheFactory().build(CacheType.FRAGMENT_CACHE);
+            cache = ArmsUtils.obtainAppComponentFromContext(getActivity()).cacheFactory().build(CacheType.FRAGMENT_CACHE);
         }
 
         return cache;
@@ -390,7 +391,7 @@ public abstract class BaseFragment<P extends BasePresenter2> extends Fragment im
         // Nulled after release so the destroyed presenter is not reused.
         this.presenter = null;
         if (null != this.immersionBar) {
-            this.immersionBar.a();
+            com.gyf.immersionbar.ImmersionBar.destroy(this);
         }
     }
 }

@@ -46,7 +46,7 @@ import com.lantatro.component.commonsdk.utils.EventBus2;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 
-import n.a.a.c;
+import de.greenrobot.event.EventBus;
 
 @Route(path = "/app/A0_SigninActivity")
 public class A0_SigninActivity extends BaseActivity {
@@ -84,7 +84,7 @@ public class A0_SigninActivity extends BaseActivity {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        ScreenUtils.setTitlePadding(flTitle, RepositoryManager);
+        ScreenUtils.setupToolbar(flTitle, mContext);
         lib.support.core.activity.ActivitySetup.apply(this);
         progressDialog = new MyProgressDialog(this, this.getResources().getString(R.string.hold_on));
         resources = this.getBaseContext().getResources();
@@ -241,12 +241,12 @@ public class A0_SigninActivity extends BaseActivity {
                     }
                     MobclickAgent.onProfileSignIn(username);
                     //通知登录成功
-                    c.a().a(new LogInStateBean(true));
+                    EventBus.getDefault().post(new LogInStateBean(true));
                     //通知主界面登录返回成功并更新用户界面
                     Message message = new Message();
                     message.what = 100;
                     message.obj = user;
-                    EventBus2.getDefault().sendMessage(message);
+                    EventBus2.getDefault().post(message);
                 }
                 //取消显示
                 if (progressDialog.isShowing()) {

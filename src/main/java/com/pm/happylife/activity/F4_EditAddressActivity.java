@@ -39,7 +39,7 @@ import com.pm.happylife.network.HttpLoaderForPost;
 
 import com.lantatro.component.commonsdk.utils.SpUtils;
 
-import n.a.a.c;
+import de.greenrobot.event.EventBus;
 
 import com.lantatro.component.commonsdk.utils.Logger;
 
@@ -80,7 +80,7 @@ public class F4_EditAddressActivity extends BaseSwipeActivity2 {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        c.a().c(this);
+        EventBus.getDefault().registerSticky(this);
 
         publicToolbarTitle.setText("编辑地址");
 
@@ -188,7 +188,7 @@ public class F4_EditAddressActivity extends BaseSwipeActivity2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c.a().d(this);
+        EventBus.getDefault().unregister(this);
         HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
@@ -265,7 +265,7 @@ public class F4_EditAddressActivity extends BaseSwipeActivity2 {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
-                if (CommonUtils.CheckNetwork(MainApplication.context)) {
+                if (CommonUtils.CheckNetwork(MainApplication.instance)) {
                     ToastUtils.showEctoast(resources.getString(R.string.update_address_error));
                 } else {
                     ToastUtils.showCommonToast(resources.getString(R.string.error_network));

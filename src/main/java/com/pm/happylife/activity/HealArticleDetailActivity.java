@@ -38,7 +38,7 @@ import com.lantatro.component.commonsdk.widget.MyListView;
 import com.lantatro.component.commonservice.model.entity.SessionBean;
 
 import app.MainApplication;
-import com.lantatro.component.commonsdk.base.BaseActivity;
+import app.base.BaseActivity;
 import app.item.ItemInfo;
 import com.pm.happylife.network.HttpLoaderForPost;
 
@@ -222,17 +222,17 @@ public class HealArticleDetailActivity extends BaseActivity {
                             //判断status
                             LoginResponse.StatusBean statusBean = res.getStatus();
                             if (statusBean == null) {
-                                Logger.w("statusBean==null!!");
+                                Logger.warn("statusBean==null!!");
                             } else {
                                 if (1 == statusBean.getSucceed()) {
                                     //获取成功
-                                    Logger.i("获取详情成功");
+                                    Logger.info("获取详情成功");
                                     HealthArticleDetailResponse.DataBean data = res.getData();
                                     showArticle(data);
                                 } else {
                                     int errorCode = statusBean.getError_code();
                                     String errorDesc = statusBean.getError_desc();
-                                    Logger.e("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
+                                    Logger.error("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
                                     ToastUtils.showEctoast(errorDesc);
                                     showNoData();
                                 }

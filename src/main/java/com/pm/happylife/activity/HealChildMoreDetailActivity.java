@@ -37,7 +37,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.MainApplication;
-import com.lantatro.component.commonsdk.base.BaseActivity;
+import app.base.BaseActivity;
 import app.item.ItemInfo;
 import com.pm.happylife.network.HttpLoaderForPost;
 import com.lantatro.component.commonsdk.utils.HtmlUtils;
@@ -236,7 +236,7 @@ public class HealChildMoreDetailActivity extends BaseActivity {
             String content = dataBean.getContent();
             if (!TextUtils.isEmpty(content)) {
                 try {
-                    content = HtmlUtils.toHtml(content);
+                    content = HtmlUtils.formatHtml(content);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

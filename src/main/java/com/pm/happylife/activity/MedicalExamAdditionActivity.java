@@ -39,8 +39,8 @@ import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.item.ItemInfo;
 import com.pm.happylife.network.HttpLoaderForPost;
-import n.a.a.c;
 import com.lantatro.component.commonsdk.utils.Logger;
+import de.greenrobot.event.EventBus;
 
 /**
  * 体检加项页面(Activity)
@@ -81,7 +81,7 @@ public class MedicalExamAdditionActivity extends BaseSwipeActivity2 {
     public String examId = "";//体检项ID
 
     @Override
-    public int getLayoutResId(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_medical_exam_add;
     }
 
@@ -242,7 +242,7 @@ public class MedicalExamAdditionActivity extends BaseSwipeActivity2 {
                 confirmIntent.putExtra("id", examId);
                 confirmIntent.putExtra("additional", idsStr);
                 confirmIntent.putExtra("totalPrice", totalPrice);
-                c.a().b(eventBusBean);
+                EventBus.getDefault().postSticky(eventBusBean);
                 startActivity(confirmIntent);
                 overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
                 break;

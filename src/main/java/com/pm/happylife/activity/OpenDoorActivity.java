@@ -1,5 +1,6 @@
 package com.pm.happylife.activity;
 
+import app.MainApplication;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -43,7 +44,6 @@ import com.pm.happylife.network.HttpLoaderForPost;
 import com.pm.happylife.network.HttpLoader;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 
-import y.a.a;
 
 /**
  * 开门
@@ -85,13 +85,13 @@ public class OpenDoorActivity extends BaseSwipeActivity2 implements SwipeRecycle
         swipeRefreshLayout = swipeRecyclerView.getSwipeRefreshLayout();
         recyclerView = swipeRecyclerView.getRecyclerView();
         //自定义分隔线
-        recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(RepositoryManager)
+        recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(MainApplication.instance)
                 .colorResId(R.color.public_white)
                 .sizeResId(R.dimen.public_dp_10)
                 .showLastDivider()
                 .build());
 
-        View emptyView = LayoutInflater.from(RepositoryManager).inflate(R.layout.public_layout_not_data, null);
+        View emptyView = LayoutInflater.from(MainApplication.instance).inflate(R.layout.public_layout_not_data, null);
         ImageView ivEmptyLogo = emptyView.findViewById(R.id.layout_not_data);
         TextView tvEmptyName = emptyView.findViewById(R.id.tv_name);
         ivEmptyLogo.setImageResource(R.mipmap.img_nodoor);
@@ -148,15 +148,15 @@ public class OpenDoorActivity extends BaseSwipeActivity2 implements SwipeRecycle
                                 ControlDoorListResponse response = (ControlDoorListResponse) pmResponse;
                                 LoginResponse.StatusBean status = response.getStatus();
                                 if (status == null) {
-                                    a.b("statusBean==null!!");
+                                    com.lantatro.component.commonsdk.utils.Logger.warn("statusBean==null!!");
                                 } else {
                                     if (1 == status.getSucceed()) {
-                                        a.c("获取列表成功");
+                                        com.lantatro.component.commonsdk.utils.Logger.info("获取列表成功");
                                         doorList = response.getData();
                                     } else {
                                         int errorCode = status.getError_code();
                                         String errorDesc = status.getError_desc();
-                                        a.a("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
+                                        com.lantatro.component.commonsdk.utils.Logger.error("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
                                         ToastUtils.showEctoast(errorDesc);
                                     }
                                 }
@@ -235,15 +235,15 @@ public class OpenDoorActivity extends BaseSwipeActivity2 implements SwipeRecycle
                             if (pmResponse instanceof ControlGetCodeResponse) {
                                 ControlGetCodeResponse response = (ControlGetCodeResponse) pmResponse;
                                 int ref = response.getRef();
-                                a.c(ref + "");
+                                com.lantatro.component.commonsdk.utils.Logger.info(ref + "");
                                 if (1 == ref) {
                                     code = response.getCode();
                                 } else {
-                                    a.c("ref: " + response.getRef() + ", msg: " + response.getMsg());
+                                    com.lantatro.component.commonsdk.utils.Logger.info("ref: " + response.getRef() + ", msg: " + response.getMsg());
                                 }
                             }
                         }
-                        a.c("codeMsg empty: " + TextUtils.isEmpty(code));
+                        com.lantatro.component.commonsdk.utils.Logger.info("codeMsg empty: " + TextUtils.isEmpty(code));
                         if (TextUtils.isEmpty(code)) {
                             showOpenFailed(); // 到这里不是网络问题了
                         } else {
@@ -274,10 +274,10 @@ public class OpenDoorActivity extends BaseSwipeActivity2 implements SwipeRecycle
                             if (pmResponse instanceof ControlAccessTokenResponse) {
                                 ControlAccessTokenResponse response = (ControlAccessTokenResponse) pmResponse;
                                 accessToken = response.getAccess_token();
-                                a.c("error: " + response.getError() + ", error_description: " + response.getError_description());
+                                com.lantatro.component.commonsdk.utils.Logger.info("error: " + response.getError() + ", error_description: " + response.getError_description());
                             }
                         }
-                        a.c("accessToken empty: " + TextUtils.isEmpty(accessToken));
+                        com.lantatro.component.commonsdk.utils.Logger.info("accessToken empty: " + TextUtils.isEmpty(accessToken));
                         if (TextUtils.isEmpty(accessToken)) {
                             showOpenFailed(); // 到这里不是网络问题了
                         } else {
@@ -306,15 +306,15 @@ public class OpenDoorActivity extends BaseSwipeActivity2 implements SwipeRecycle
                             if (pmResponse instanceof ControlGetKeyResponse) {
                                 ControlGetKeyResponse response = (ControlGetKeyResponse) pmResponse;
                                 int retcode = response.getRetcode();
-                                a.c(retcode + "");
+                                com.lantatro.component.commonsdk.utils.Logger.info(retcode + "");
                                 if (0 == retcode) {
                                     key = response.getData();
                                 } else {
-                                    a.c("retcode: " + response.getRetcode() + ", retmsg: " + response.getRetmsg());
+                                    com.lantatro.component.commonsdk.utils.Logger.info("retcode: " + response.getRetcode() + ", retmsg: " + response.getRetmsg());
                                 }
                             }
                         }
-                        a.c("key empty: " + TextUtils.isEmpty(key));
+                        com.lantatro.component.commonsdk.utils.Logger.info("key empty: " + TextUtils.isEmpty(key));
                         if (TextUtils.isEmpty(key)) {
                             showOpenFailed(); // 到这里不是网络问题了
                         } else {
@@ -346,7 +346,7 @@ public class OpenDoorActivity extends BaseSwipeActivity2 implements SwipeRecycle
                             if (pmResponse instanceof ControlGetKeyResponse) {
                                 ControlGetKeyResponse response = (ControlGetKeyResponse) pmResponse;
                                 retcode = response.getRetcode();
-                                a.c("retcode: " + retcode + ", retmsg: " + response.getRetmsg());
+                                com.lantatro.component.commonsdk.utils.Logger.info("retcode: " + retcode + ", retmsg: " + response.getRetmsg());
                             }
                         }
                         if (0 == retcode) {

@@ -37,7 +37,7 @@ import com.pm.happylife.utils.DateUtils;
 import com.pm.happylife.utils.GsonUtils;
 import com.pm.happylife.utils.JudgePhoneUtils;
 import com.pm.happylife.utils.MyUploadImgUtils;
-import com.pm.happylife.utils.RegexUtils;
+import com.pm.happylife.app.utils.ValidatorUtils;
 import com.pm.happylife.utils.SystemUtil;
 import com.pm.happylife.utils.ToastUtils;
 import com.pm.happylife.utils.ZoomBitmap;
@@ -60,8 +60,8 @@ import app.common.util.DialogUtils;
 import com.pm.happylife.network.HttpLoaderForPost;
 import app.permission.VolunteerApplyPermissions;
 import com.lantatro.component.commonsdk.utils.Logger;
-import n.a.a.c;
-import x.a.b;
+import de.greenrobot.event.EventBus;
+import permissions.dispatcher.PermissionRequest;
 
 /**
  * 志愿者申请
@@ -171,9 +171,9 @@ public class VolunteerApplyActivity extends BaseSwipeActivity2 {
         ToastUtils.showCommonToast("您禁止了权限");
     }
 
-    public void showPermissionRequiredDialog(b callback) {
+    public void showPermissionRequiredDialog(PermissionRequest callback) {
         DialogUtils.createConfirmCancelDialog(VolunteerApplyActivity.this, "此功能将需要申请权限", (dialog, which) -> {
-            callback.b();
+            callback.proceed();
         }, (dialog, which) -> {
             callback.cancel();
         }).setCancelable(false).show();
@@ -221,8 +221,8 @@ public class VolunteerApplyActivity extends BaseSwipeActivity2 {
                 if (filterData == null || filterData.getArea() == null || filterData.getArea().size() == 0) {
                     ToastUtils.showEctoast("没有可以选择的数据");
                 } else {
-                    pendingIntent = new Intent(MainApplication.appContext, VolunteerRegionActivity.class);
-                    c.a().b(filterData);
+                    pendingIntent = new Intent(MainApplication.instance, VolunteerRegionActivity.class);
+                    EventBus.getDefault().postSticky(filterData);
                     startActivityForResult(pendingIntent, 4);
                     overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
                 }
@@ -231,8 +231,8 @@ public class VolunteerApplyActivity extends BaseSwipeActivity2 {
                 if (filterData == null || filterData.getIntention() == null || filterData.getIntention().size() == 0) {
                     ToastUtils.showEctoast("没有可以选择的数据");
                 } else {
-                    pendingIntent = new Intent(MainApplication.appContext, IntentionActivity.class);
-                    c.a().b(filterData);
+                    pendingIntent = new Intent(MainApplication.instance, IntentionActivity.class);
+                    EventBus.getDefault().postSticky(filterData);
                     startActivityForResult(pendingIntent, 3);
                     overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
                 }
@@ -241,14 +241,14 @@ public class VolunteerApplyActivity extends BaseSwipeActivity2 {
                 if (filterData == null || filterData.getExpertise() == null || filterData.getExpertise().size() == 0) {
                     ToastUtils.showEctoast("没有可以选择的数据");
                 } else {
-                    pendingIntent = new Intent(MainApplication.appContext, ExpertiseActivity.class);
-                    c.a().b(filterData);
+                    pendingIntent = new Intent(MainApplication.instance, ExpertiseActivity.class);
+                    EventBus.getDefault().postSticky(filterData);
                     startActivityForResult(pendingIntent, 2);
                     overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
                 }
                 break;
             case R.id.ll_volunteer_sex:
-                pendingIntent = new Intent(MainApplication.appContext, ModifySexActivity.class);
+                pendingIntent = new Intent(MainApplication.instance, ModifySexActivity.class);
                 pendingIntent.putExtra("isNone", false);
                 pendingIntent.putExtra("isUpload", false);
                 pendingIntent.putExtra("title", "选择性别");
@@ -275,7 +275,7 @@ public class VolunteerApplyActivity extends BaseSwipeActivity2 {
                     ToastUtils.showEctoast("请选择出生日期");
                 } else if (TextUtils.isEmpty(idcard)) {
                     ToastUtils.showEctoast("请输入身份证号码");
-                } else if (!RegexUtils.checkIdCard(idcard)) {
+                } else if (!ValidatorUtils.isIDCard(idcard)) {
                     ToastUtils.showEctoast("身份证号码有误");
                 } else if (TextUtils.isEmpty(address)) {
                     ToastUtils.showEctoast("请输入家庭住址");
@@ -697,7 +697,7 @@ public class VolunteerApplyActivity extends BaseSwipeActivity2 {
                         Logger.error("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
                         if (CommonUtils.isSessionExpires(errorCode)) {
                             ToastUtils.showEctoast(resources.getString(R.string.session_expires_tips));
-                            pendingIntent = new Intent(MainApplication.appContext, A0_SigninActivity.class);
+                            pendingIntent = new Intent(MainApplication.instance, A0_SigninActivity.class);
                             startActivity(pendingIntent);
                             overridePendingTransition(R.anim.push_buttom_in, R.anim.push_buttom_out);
                         } else {
@@ -715,7 +715,7 @@ public class VolunteerApplyActivity extends BaseSwipeActivity2 {
                 }
                 volunteerNext.setEnabled(true);//在提交完成后设置按钮可点击
 
-                if (CommonUtils.CheckNetwork(MainApplication.appContext)) {
+                if (CommonUtils.CheckNetwork(MainApplication.instance)) {
                     ToastUtils.showEctoast("保存失败，请稍后再试");
                 } else {
                     ToastUtils.showCommonToast(resources.getString(R.string.error_network));
@@ -725,7 +725,7 @@ public class VolunteerApplyActivity extends BaseSwipeActivity2 {
     }
 
     public final void startEditActivity() {
-        pendingIntent = new Intent(MainApplication.appContext, VolunteerEditActivity.class);
+        pendingIntent = new Intent(MainApplication.instance, VolunteerEditActivity.class);
         startActivity(pendingIntent);
         overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
 

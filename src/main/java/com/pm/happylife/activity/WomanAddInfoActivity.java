@@ -55,7 +55,7 @@ import com.pm.happylife.network.HttpLoaderForPost;
 import app.permission.WomanAddInfoActivityPermissionsDispatcher;
 import com.lantatro.component.commonsdk.utils.Logger;
 import permission.request.PermissionCallback;
-import ui.picker.OptionsPicker;
+import com.bigkoo.pickerview.OptionsPickerView;
 
 public class WomanAddInfoActivity extends BaseSwipeActivity2 {
     @BindView(R.id.top_view_back)
@@ -110,7 +110,7 @@ public class WomanAddInfoActivity extends BaseSwipeActivity2 {
      */
     public String pregnancyTime = "";
     public TimePickerView birthPickerView;
-    public OptionsPicker timePickerView;
+    public OptionsPickerView timePickerView;
     private HashMap<String, String> requestParams;
     private String cacheDir;
 

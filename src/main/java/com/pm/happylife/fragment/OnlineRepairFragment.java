@@ -1,5 +1,7 @@
 package com.pm.happylife.fragment;
 
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -62,9 +64,9 @@ import app.ui.misc.RepairPermissionHelper;
 import com.pm.happylife.network.HttpLoaderForPost;
 import app.main.core.net.ImageLoader;
 import app.common.util.b;
-import l.w.b.b.e.g.f.i_2;
-import l.w.b.b.h.j_2;
-import l.w.b.b.h.s_2;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
+import com.lantatro.component.commonsdk.utils.ArmsUtils;
+import com.lantatro.component.commonsdk.utils.PermissionUtil;
 
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
@@ -137,7 +139,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
     public View createView() {
         View view = View.inflate(MainApplication.instance, R.layout.fragment_online_rep, null);
         ButterKnife.bind(this,view);
-        n.a.a.c.a().c(this);
+        de.greenrobot.event.EventBus.getDefault().registerSticky(this);
         return view;
     }
 
@@ -178,15 +180,15 @@ public class OnlineRepairFragment extends BaseFragment2 {
             public void convert(BaseViewHolder helper, String item) {
                 if (!item.equals("000000")) {
                     // 显示图片
-                    l.w.b.b.e.g.c imageLoader = j_2.d(activity).d();
-                    i_2.b config = i_2.o();
-                    config.a(item);
-                    config.b(R.drawable.default_image);
-                    config.d(R.drawable.default_image);
-                    config.a(R.drawable.default_image);
-                    config.a((ImageView) helper.getView(R.id.imageView1));
-                    config.c(j_2.a(activity, 4.0F));
-                    imageLoader.a(activity, config.a());
+                    ImageLoader imageLoader = ArmsUtils.obtainAppComponentFromContext(activity).imageLoader();
+                    ImageConfig.Builder config = ImageConfig.builder();
+                    config.url(item);
+                    config.placeholder(R.drawable.default_image);
+                    config.errorPic(R.drawable.default_image);
+                    config.fallback(R.drawable.default_image);
+                    config.imageView((ImageView) helper.getView(R.id.imageView1));
+                    config.imageRadius(ScreenUtils.dp2px(activity, 4.0F));
+                    imageLoader.loadImage(activity, config.build());
                     helper.setOnClickListener(R.id.ib_remove, view -> {
                         adapter.remove(helper.getAdapterPosition());
                         if (adapter.getItemCount() < 5) {
@@ -238,7 +240,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
                     return;
                 }
                 //传递报修分类信息到分类页面
-                n.a.a.c.a().b(categoryResponse);
+                de.greenrobot.event.EventBus.getDefault().postSticky(categoryResponse);
                 intent = new Intent(MainApplication.instance, RepairCategoryActivity.class);
                 intent.putExtra("title", "选择报修分类");
                 intent.putExtra("Response", categoryResponse);
@@ -257,7 +259,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
                     return;
                 }
                 //传递公司信息到项目列表页面
-                n.a.a.c.a().b(authInfo);
+                de.greenrobot.event.EventBus.getDefault().postSticky(authInfo);
                 intent = new Intent(MainApplication.instance, RepairProjectActivity.class);
                 startActivity(intent);
                 activity.overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
@@ -272,7 +274,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
                     return;
                 }
                 //传递项目信息到物业位置活动
-                n.a.a.c.a().b(noteBean);
+                de.greenrobot.event.EventBus.getDefault().postSticky(noteBean);
 
                 intent = new Intent(MainApplication.instance, RepairPositionActivity.class);
                 intent.putExtra("title", "选择报修位置");
@@ -351,8 +353,8 @@ public class OnlineRepairFragment extends BaseFragment2 {
     }
 
     // 申请权限前的说明
-    public void showRationaleForCamera(x.a.b request) {
-        b.a(activity, "此功能将需要申请权限", (dialog, which) -> request.b(),
+    public void showRationaleForCamera(permissions.dispatcher.PermissionRequest request) {
+        b.a(activity, "此功能将需要申请权限", (dialog, which) -> request.proceed(),
                 (dialog, which) -> request.cancel()).setCancelable(false).show();
     }
 
@@ -380,7 +382,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
                     }
                     Map<String, String> params = new HashMap<>();
                     StringBuilder sb = new StringBuilder();
-                    String url = "http://203.0.113.10/weixin/?id=savepic_Andriod&coid=" + coId;
+                    String url = "http://203.0.113.10/weixin/?id=savepic_Andriod&coid=" + coid;
                     for (int i = 0; i < files.length; i++) {
                         UploadFileResponse response = OkHttpUtils.postUploadFiles(url, params, files[i], "filename1");
                         if (response == null || response.getDataX() == null) {
@@ -433,7 +435,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
         if (!TextUtils.isEmpty(result)) {
             map.put("image", result);
         }
-        j_2.d(activity).h().a(RepairApi.class)
+        ArmsUtils.obtainAppComponentFromContext(activity).repositoryManager().obtainRetrofitService(RepairApi.class)
             .submit(map)
             .subscribeOn(Schedulers.io())
             .retryWhen(new RetryWithDelay(3, 5))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
@@ -445,7 +447,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
                     progressDialog.dismiss();
                 }
             })
-            .subscribe(new ErrorHandleSubscriber<Common2Response>(j_2.d(activity).c()) {
+            .subscribe(new ErrorHandleSubscriber<Common2Response>(ArmsUtils.obtainAppComponentFromContext(activity).rxErrorHandler()) {
                 @Override
                 public void onNext(@NonNull Common2Response commonResponse) {
                     if (commonResponse.getError() == 0) {
@@ -484,7 +486,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
                     break;
                 case 10: //相册选取
                     ArrayList<String> list = data.getStringArrayListExtra("select_result");
-                    w.c.a.a.a.a("list: list = [" + list.size());
+                    com.lantatro.component.commonsdk.utils.Logger.error("list: list = [" + list.size());
                     //去掉集合中的"000000" 项
                     list.remove("000000");
                     if (list.size() < 5) {
@@ -494,7 +496,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
                     break;
                 case 20: //相册预览
                     ArrayList<String> listExtra = data.getStringArrayListExtra("preview_result");
-                    w.c.a.a.a.a("ListExtra: ListExtra = [" + listExtra.size());
+                    com.lantatro.component.commonsdk.utils.Logger.error("ListExtra: ListExtra = [" + listExtra.size());
                     listExtra.remove("000000");
                     if (listExtra.size() < 5) {
                         listExtra.add("000000");
@@ -503,7 +505,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
                     break;
                 case 100: //扫码
                     String text = data.getStringExtra("text");
-                    w.c.a.a.a.c("text: " + text);
+                    com.lantatro.component.commonsdk.utils.Logger.info("text: " + text);
                     etPosInput.setText(text);
                     break;
             }
@@ -526,12 +528,12 @@ public class OnlineRepairFragment extends BaseFragment2 {
         super.onDestroyView();
         ImageLoader.cancelRequests(this);
         HttpLoaderForPost.cancelRequest(this);
-        n.a.a.c.a().d(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
         ButterKnife.bind(this, rootView).unbind();
     }
 
     public void onEvent(AuthInfoResponse.NoteBean noteBean) {
-        w.c.a.a.a.c("接收传过来的项目信息......");
+        com.lantatro.component.commonsdk.utils.Logger.info("接收传过来的项目信息......");
         if(this.noteBean != noteBean){
             this.noteBean = noteBean;
             leName = noteBean.getLe_name();
@@ -558,9 +560,9 @@ public class OnlineRepairFragment extends BaseFragment2 {
 
     public final void openPhotoPicker(int position) {
 
-        s_2.a(new s_2.b(){
+        PermissionUtil.requestPermissions(new PermissionUtil.PermissionCallback() {
             @Override
-            public void a() {
+            public void onGranted() {
                 final String item = adapter.getItem(position);
                 if (position == 5) {
                     ToastUtils.showEctoast("图片数5张已满");
@@ -586,17 +588,17 @@ public class OnlineRepairFragment extends BaseFragment2 {
             }
 
             @Override
-            public void a(List<String> list) {}
+            public void onDenied(List<String> list) {}
             @Override
-            public void b(List<String> list) {}
-        }, new RxPermissions(activity), j_2.d(activity).c(), Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            public void onDeniedForever(List<String> list) {}
+        }, new RxPermissions(activity), ArmsUtils.obtainAppComponentFromContext(activity).rxErrorHandler(), Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
 
     public final void loadCategories() {
         params = new HashMap<>();
         params.put("id", "139");
-        params.put("coid", coId);
+        params.put("coid", coid);
         params.put("usid", usid);
         params.put("sub_type", String.valueOf(repairType));
         // 加载报修分类列表
@@ -633,7 +635,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
                         if (tag == 412 && response instanceof AuthInfoResponse) {
                             authInfo = (AuthInfoResponse) response;
                             int errCode = authInfo.getErr_no();
-                            w.c.a.a.a.c(errCode + "");
+                            com.lantatro.component.commonsdk.utils.Logger.info(errCode + "");
                             if (errCode == 0) {
                                 List<AuthInfoResponse.NoteBean> noteBeans = authInfo.getNote();
                                 if (noteBeans != null && noteBeans.size() > 0) {

@@ -1,5 +1,6 @@
 package com.pm.happylife.fragment;
 
+import app.MainApplication;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -46,13 +47,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.base.app.BaseApp;
 import com.pm.happylife.network.HttpLoaderForPost;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 
 import com.lantatro.component.commonsdk.utils.Logger;
 
-import n.a.a.c;
+import de.greenrobot.event.EventBus;
 
 /**
  * 商品详情 评论
@@ -140,7 +140,7 @@ public class ProductCommentFragment extends Fragment implements XListView.IXList
 		if (rootView == null) {
 			rootView = inflater.inflate(R.layout.fragment_good_comment, container, false);
 			ButterKnife.bind(this, rootView);
-			c.a().c(this);
+			EventBus.getDefault().registerSticky(this);
 			xListView.setPullLoadEnable(false);
 			xListView.setRefreshTime();
 			xListView.setXListViewListener(this, 1);
@@ -169,7 +169,7 @@ public class ProductCommentFragment extends Fragment implements XListView.IXList
 
 	@Override public void onDestroyView() {
 		super.onDestroyView();
-		c.a().d(this);
+		EventBus.getDefault().unregister(this);
 		HttpLoaderForPost.cancelRequest(this);
 	}
 
@@ -454,7 +454,7 @@ public class ProductCommentFragment extends Fragment implements XListView.IXList
 						Logger.error("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
 						if (CommonUtils.isSessionExpires(errorCode)) {
 							ToastUtils.showEctoast(resources.getString(R.string.session_expires_tips));
-							intent = new Intent(BaseApp.context, A0_SigninActivity.class);
+							intent = new Intent(MainApplication.instance, A0_SigninActivity.class);
 							startActivity(intent);
 							activity.overridePendingTransition(R.anim.push_buttom_in, R.anim.push_buttom_out);
 						} else {
@@ -474,7 +474,7 @@ public class ProductCommentFragment extends Fragment implements XListView.IXList
 	 * 预览评论图片
 	 */
 	public final void previewPhotos(ArrayList<String> picList, int currentIndex) {
-		PhotoPreviewIntent previewIntent = new PhotoPreviewIntent(BaseApp.context);
+		PhotoPreviewIntent previewIntent = new PhotoPreviewIntent(MainApplication.instance);
 		previewIntent.a(currentIndex);
 		previewIntent.a(picList);
 		previewIntent.a(false);
@@ -485,7 +485,7 @@ public class ProductCommentFragment extends Fragment implements XListView.IXList
 	 * 打开评论详情
 	 */
 	public final void openCommentDetail(GoodCommentListResponse.CommentBean comment, String goodsId) {
-		intent = new Intent(BaseApp.context, GoodCommentDetailActivity.class);
+		intent = new Intent(MainApplication.instance, GoodCommentDetailActivity.class);
 		intent.putExtra("goods_id", goodsId);
 		intent.putExtra("comment_id", comment.getId());
 		startActivity(intent);
@@ -498,7 +498,7 @@ public class ProductCommentFragment extends Fragment implements XListView.IXList
 	public final boolean checkLogin(int requestCode) {
 		uid = SpUtils.getString("uid", "");
 		if (uid.equals("")) {
-			Intent loginIntent = new Intent(BaseApp.context, A0_SigninActivity.class);
+			Intent loginIntent = new Intent(MainApplication.instance, A0_SigninActivity.class);
 			intent = loginIntent;
 			if (-1 == requestCode) {
 				startActivity(loginIntent);

@@ -14,23 +14,22 @@ import io.reactivex.annotations.NonNull;
 import java.util.ArrayList;
 import java.util.Map;
 
-import l.w.b.b.e.g.c;
-import l.w.b.b.f.e;
-import l.w.b.b.h.v_2;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.utils.RxUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-import y.a.a;
 
 public class DishesDetailsPresenter extends BasePresenter<CartActionModel, CartGoodsView> {
     /**
      * Public and set from outside. Each subscriber takes its value at call time.
      */
     public RxErrorHandler rxErrorHandler;
-    public c appManager;
+    public ImageLoader appManager;
     public Application application;
-    public e cacheManager;
+    public AppManager cacheManager;
 
     public DishesDetailsPresenter(CartActionModel model, CartGoodsView rootView) {
         super(model, rootView);
@@ -51,12 +50,12 @@ public class DishesDetailsPresenter extends BasePresenter<CartActionModel, CartG
         // Only clearCart is called. On success the view gets no callback, and on failure the
         // error_desc goes to a.b rather than showMessage.
         mModel.clearCart(params)
-                .compose(v_2.a(mRootView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean msgResultBean) {
                         if (!msgResultBean.getStatus().getSucceed()) {
-                            a.b(msgResultBean.getStatus().getError_desc());
+                            com.lantatro.component.commonsdk.utils.Logger.warn(msgResultBean.getStatus().getError_desc());
                         }
                     }
                 });
@@ -68,7 +67,7 @@ public class DishesDetailsPresenter extends BasePresenter<CartActionModel, CartG
      */
     public void loadCarGoods(final Map<String, Object> params) {
         mModel.getCartItems(params)
-                .compose(v_2.a(mRootView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<CarGoodsBean>>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<CarGoodsBean>> msgResultBean) {
@@ -87,7 +86,7 @@ public class DishesDetailsPresenter extends BasePresenter<CartActionModel, CartG
     public void refreshDishes(final Map<String, Object> params) {
         // params is reused for loadCarGoods, so it must also carry what getCartItems needs.
         mModel.submitCartOrder(params)
-                .compose(v_2.a(mRootView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean msgResultBean) {

@@ -40,7 +40,7 @@ public class PaymentManagementPresenter extends BasePresenter<BankCardModel, Ban
     }
 
     public void loadBankCardInfo(Map<String, Object> params) {
-        mModel.getBankCardInfo(params).compose(RxUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<BankCardInfoBean>>(errorHandler) {
+        mModel.getBankCardInfo(params).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean<BankCardInfoBean>>(errorHandler) {
             @Override
             public void onNext(@NonNull ResultBean<BankCardInfoBean> bean) {
                 if (bean.getStatus().getSucceed()) {
@@ -52,7 +52,7 @@ public class PaymentManagementPresenter extends BasePresenter<BankCardModel, Ban
                     mRootView.launchActivity(intent);
                 } else {
                     // 失败时跳转银行支付页
-                    ARouterUtils.navigate("/app/BankPayActivity");
+                    ARouterUtils.navigation("/app/BankPayActivity");
 
                 }
             }

@@ -10,14 +10,14 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import app.module.common.sdk.integration.DataManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.property.contract.PayCostItemModel;
 import app.property.di.model.cache.PayCostItemCache;
 import app.property.di.model.service.PropertyService;
 
-import o.a.c;
-import o.a.f;
+import io.rx_cache2.DynamicKeyGroup;
+import io.rx_cache2.EvictProvider;
 
 /**
  * Pay-cost items are read through PayCostItemCache instead of straight from PropertyService.
@@ -26,7 +26,7 @@ public class PropertyPayCostDetailsModel extends BaseModel implements PayCostIte
     public Gson gson;
     public Application application;
 
-    public PropertyPayCostDetailsModel(DataManager repositoryManager) {
+    public PropertyPayCostDetailsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -41,10 +41,10 @@ public class PropertyPayCostDetailsModel extends BaseModel implements PayCostIte
         return Observable.just(mRepositoryManager.obtainRetrofitService(PropertyService.class)
                 .getPayCostItem(params))
                 .flatMap(listObservable -> mRepositoryManager.obtainCacheService(PayCostItemCache.class).cachePayCostItems(listObservable
-                        , new c(1,SpUtils.get("uid","")),
-                        new f(isEvictCache)
+                        , new DynamicKeyGroup(1,SpUtils.get("uid","")),
+                        new EvictProvider(isEvictCache)
                 ))
-                .map(result->result.a());
+                .map(result->result.getData());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.lantatro.business.mvp.ui.activity;
 
+import com.lantatro.component.commonsdk.utils.ArmsUtils;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -78,11 +79,11 @@ public class HandSignActivity extends BaseActivity {
             if (bitmap != null) {
                 ivLog.setVisibility(View.VISIBLE);
                 viewSign.setVisibility(View.INVISIBLE);
-                ScreenUtils.obtainAppComponent(activity).imageLoader()
+                ArmsUtils.obtainAppComponentFromContext(activity).imageLoader()
                         .loadImage(activity, ImageConfig.builder()
                                 .url(signImgPath)
                                 .errorPic(R.drawable.default_image)
-                                .negativeFade(true)
+                                .isCrossFade(true)
                                 .imageView(ivLog)
                                 .build());
             }
@@ -158,7 +159,7 @@ public class HandSignActivity extends BaseActivity {
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
     }
 }

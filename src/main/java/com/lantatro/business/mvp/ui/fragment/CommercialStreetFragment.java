@@ -1,5 +1,6 @@
 package com.lantatro.business.mvp.ui.fragment;
 
+import com.lantatro.component.commonsdk.utils.ArmsUtils;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -198,7 +199,7 @@ public class CommercialStreetFragment extends BaseFragment<CommercialStreetPrese
                 // Only the first image URL is used. If the list is null or empty, no load is
                 // started for this view.
                 if (item.getImgurl() != null && item.getImgurl().size() > 0) {
-                    ScreenUtils.getAppComponent(getShopImageManager(CommercialStreetFragment.this)).imageLoader().loadImage(getShopActivity(CommercialStreetFragment.this),
+                    ArmsUtils.obtainAppComponentFromContext(getShopImageManager(CommercialStreetFragment.this)).imageLoader().loadImage(getShopActivity(CommercialStreetFragment.this),
                             ImageConfig.builder().url(item.getImgurl().get(0))
                                     .imageView(imageView)
                                     .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(getShopContext(CommercialStreetFragment.this), 6),
@@ -358,7 +359,7 @@ public class CommercialStreetFragment extends BaseFragment<CommercialStreetPrese
         } else if (id == R.id.tv_zbsy) {
             launchActivity(new Intent(activity, SurroundingCommercialActivity.class));
         } else if (id == R.id.tv_jfsc) {
-            ARouterUtils.navigate("/app/IntegralMallHomeActivity ");
+            ARouterUtils.navigation("/app/IntegralMallHomeActivity ");
         } else if (id == R.id.tv_rent_more) {
             intent.setClass(activity,BusinessPageListActivity.class);
             intent.putExtra("title", "招租信息");

@@ -1,5 +1,6 @@
 package com.lantatro.business.mvp.ui.fragment;
 
+import com.lantatro.component.commonsdk.utils.ArmsUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
@@ -21,7 +22,7 @@ import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.lantatro.business.mvp.model.entity.ArticleBean;
+import com.lantatro.component.commonservice.model.entity.ArticleBean;
 import com.lantatro.business.mvp.presenter.PreschoolManagementPresenter;
 import com.lantatro.business.mvp.ui.activity.BusinessPageListActivity;
 import com.lantatro.business.mvp.ui.activity.EnrollDescActivity;
@@ -77,14 +78,14 @@ public class PreschoolManagementFragment extends BaseFragment<PreschoolManagemen
                 // The image loader is fetched from the app component on every bind. The
                 // placeholder, error and fallback images are all the same drawable, and the corner
                 // radius is 6dp converted to pixels.
-                ImageLoader imageLoader = ScreenUtils.obtainAppComponent(PreschoolManagementFragment.this.mActivity).imageLoader();
+                ImageLoader imageLoader = ArmsUtils.obtainAppComponentFromContext(PreschoolManagementFragment.this.mActivity).imageLoader();
                 ImageConfig imgConfig = ImageConfig.builder()
-                        .setUrl(item.getImgurl())
-                        .setPlaceholder(R.drawable.default_image)
-                        .setErrorPic(R.drawable.default_image)
-                        .setFallback(R.drawable.default_image)
-                        .setImageView(helper.getView(R.id.public_iv_icon))
-                        .setTransformation(new RoundedCornersTransformation(ScreenUtils.dp2px(PreschoolManagementFragment.this.mActivity, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL))
+                        .url(item.getImgurl())
+                        .placeholder(R.drawable.default_image)
+                        .errorPic(R.drawable.default_image)
+                        .fallback(R.drawable.default_image)
+                        .imageView(helper.getView(R.id.public_iv_icon))
+                        .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(PreschoolManagementFragment.this.mActivity, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL))
                         .build();
                 imageLoader.loadImage(PreschoolManagementFragment.this.mActivity, imgConfig);
                 helper.setText(R.id.public_tv_title, item.getTitle())

@@ -29,7 +29,7 @@ import com.lantatro.component.commonsdk.utils.PhoneValidator;
 import app.medical.di.DoctorDetailsComponent;
 import app.di.factory.DoctorDetailsModule;
 import app.medical.contract.AppointmentView;
-import lib.picker.widget.OptionsPicker;
+import com.bigkoo.pickerview.OptionsPickerView;
 
 /**
  * The router opens this screen by this path string, so renaming the path breaks every caller that
@@ -59,10 +59,10 @@ public class DoctorDetailsActivity extends BaseActivity<DoctorDetailsPresenter> 
     EditText tvAddress;
     @BindView(R2.id.tv_confirm)
     TextView tvConfirm;
-    private OptionsPicker pickerView;
+    private OptionsPickerView pickerView;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // The presenter used by onViewClicked comes from this injection. Without it, mPresenter
         // stays unset.
         DoctorDetailsComponent.builder()
@@ -78,14 +78,14 @@ public class DoctorDetailsActivity extends BaseActivity<DoctorDetailsPresenter> 
         String[] option = {"男","女"};
         // options1 is the index of the chosen entry in option. The list given to setPicker must
         // keep the same order, so picking index 1 writes the second entry.
-        pickerView = new OptionsPicker.Builder(mContext, (options1, option2, options3, v) -> {
+        pickerView = new OptionsPickerView.Builder(mContext, (options1, option2, options3, v) -> {
             tvSex.setText(option[options1]);
         }).setTitleText("请选择").build();
         pickerView.setPicker(Arrays.asList(option));
   
         // WorkPlanId falls back to 0 when the intent carries none. It stays in mParams and goes
         // out with the appointment request.
-        mParams.put("WorkPlanId",getIntent().getIntExtra("WorkPlanId",0));
+        params.put("WorkPlanId",getIntent().getIntExtra("WorkPlanId",0));
     }
     
     @OnClick({R2.id.tv_sex, R2.id.tv_confirm})
@@ -114,7 +114,7 @@ public class DoctorDetailsActivity extends BaseActivity<DoctorDetailsPresenter> 
                 showMessage("请选择性别");
             } else if (TextUtils.isEmpty(Age)) {
                 showMessage("年龄不能为空");
-            } else if (!PhoneValidator.isValidIdCard(idcard)) {
+            } else if (!PhoneValidator.isIdCard(idcard)) {
                 showMessage("请输入正确的的身份证号码");
             } else if (!PhoneValidator.isValidPhone(PhoneNumber)) {
                 showMessage("请输入正确的的联系电话");
@@ -123,12 +123,12 @@ public class DoctorDetailsActivity extends BaseActivity<DoctorDetailsPresenter> 
             } else {
                 // Values are sent exactly as typed, with no trimming. The sex value is whichever
                 // option string the picker wrote.
-                mParams.put("PresonName", PresonName);
-                mParams.put("PresonSex", PresonSex);
-                mParams.put("Age", Age);
-                mParams.put("PhoneNumber", PhoneNumber);
-                mParams.put("idcard", idcard);
-                mParams.put("Address", address);
+                params.put("PresonName", PresonName);
+                params.put("PresonSex", PresonSex);
+                params.put("Age", Age);
+                params.put("PhoneNumber", PhoneNumber);
+                params.put("idcard", idcard);
+                params.put("Address", address);
                 mPresenter.loadAppointmentDetails(mParams);
             }
 

@@ -1,5 +1,6 @@
 package com.lantatro.medical.mvp.ui.fragment;
 
+import com.lantatro.component.commonsdk.utils.ArmsUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -178,7 +179,7 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
             // The lambda captures this call's list, so a click maps to the notifications that were
             // shown.
             bundle.putSerializable("Details", notifications.get(position));
-            ARouterUtils.navigateTo("/app/NewsListDetailActivity", bundle);
+            ARouterUtils.navigation("/app/NewsListDetailActivity", bundle);
         });
     }
 
@@ -216,10 +217,10 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
         articleAdapter = new BaseQuickAdapter<ArticleBean, BaseViewHolder>(R.layout.public_common_article_list_item) {
             @Override
             public void convert(BaseViewHolder helper, ArticleBean item) {
-                ScreenUtils.obtainAppComponentFromContext(activity).getImageLoader().loadImage(activity, ImageConfig.builder()
+                ArmsUtils.obtainAppComponentFromContext(activity).imageLoader().loadImage(activity, ImageConfig.builder()
                         .url(item.getImgurl())
                         .placeholder(R.drawable.default_image)
-                        .error(R.drawable.default_image)
+                        .errorPic(R.drawable.default_image)
                         .imageView(helper.getView(R.id.public_iv_icon))
                         .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(activity, 6), 0, RoundedCornersTransformation.CornerType.ALL))
                         .fallback(R.drawable.default_image)
@@ -235,7 +236,7 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
             ArticleBean item = (ArticleBean) adapter.getItem(position);
             Bundle bundle = new Bundle();
             bundle.putString("id",item.getId());
-            ARouterUtils.navigateTo("/app/InformationDetailsActivity", bundle);
+            ARouterUtils.navigation("/app/InformationDetailsActivity", bundle);
         });
         rlvKnowledge.setLayoutManager(new LinearLayoutManager(activity));
         articleAdapter.bindToRecyclerView(rlvKnowledge);
@@ -270,7 +271,7 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
             GoodsBean goodsBean= (GoodsBean) adapter.getItem(position);
             Bundle bundle=new Bundle();
             bundle.putString("good_id",goodsBean.getGoods_id());
-            ARouterUtils.navigateTo("/app/B2_ProductDetailActivity", bundle);
+            ARouterUtils.navigation("/app/B2_ProductDetailActivity", bundle);
         });
         rlvStore.addItemDecoration(new SpaceItemDecoration(getResources().getDimensionPixelSize(R.dimen.public_dp_10)));
         rlvStore.setLayoutManager(new GridLayoutManager(getContext(), 4));
@@ -303,7 +304,7 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
             ThreeGoldBean threeGoldBean= (ThreeGoldBean) adapter.getItem(position);
             Bundle bundle=new Bundle();
             bundle.putString("good_id",threeGoldBean.getGoods_id());
-            ARouterUtils.navigateTo("/app/B2_ProductDetailActivity", bundle);
+            ARouterUtils.navigation("/app/B2_ProductDetailActivity", bundle);
         });
         rlvGoldService.addItemDecoration(new SpaceItemDecoration(getResources().getDimensionPixelSize(R.dimen.public_dp_6)));
         rlvGoldService.setLayoutManager(new GridLayoutManager(activity, 3));
@@ -335,7 +336,7 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
                 .inject(this);
         // imageLoader is read by the goods and gold service convert methods, so it must be set
         // before their items bind.
-        this.imageLoader = appComponent.getImageLoader();
+        this.imageLoader = appComponent.imageLoader();
     }
 
     @Override
@@ -430,8 +431,8 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
      */
     public final void bindChildInfo(ChildInfoBean childInfo) {
         if (!TextUtils.isEmpty(childInfo.getNext_expect_time())) {
-            tvNextTime.setText("下一针接种时间：" + DateUtils2.format(DateUtils2.parse(childInfo.getNext_expect_time(), "yyyy-MM-dd"), "yyyy/MM/dd (EEE)"));
-            int result = DateUtils2.daysBetween(new Date().getTime(), DateUtils2.parse(childInfo.getNext_expect_time(), "yyyy-MM-dd"));
+            tvNextTime.setText("下一针接种时间：" + DateUtils2.formatDate(DateUtils2.parseDate(childInfo.getNext_expect_time(), "yyyy-MM-dd"), "yyyy/MM/dd (EEE)"));
+            int result = DateUtils2.daysBetween(new Date().getTime(), DateUtils2.parseDate(childInfo.getNext_expect_time(), "yyyy-MM-dd"));
             // A date already past shows "0天" instead of a negative count.
             if (result >= 0) {
                 tvDesc.setText("距下次接种：" + result + "天");
@@ -486,7 +487,7 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
         } else if (i == R.id.tv_five) {
             Bundle bundle = new Bundle();
             bundle.putString("title", "婴幼通知");
-            ARouterUtils.navigateTo("/medical/AllListActivity", bundle);
+            ARouterUtils.navigation("/medical/AllListActivity", bundle);
 
         } else if (i == R.id.tv_one) {
             if (SpUtils.checkLogin(activity, -1)) {
@@ -532,20 +533,20 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
             Bundle bundle = new Bundle();
             bundle.putString("title", "金豆子服务");
             bundle.putString("category_id", "112");
-            ARouterUtils.navigateTo("/app/B4_ProductListNewActivity", bundle);
+            ARouterUtils.navigation("/app/B4_ProductListNewActivity", bundle);
 
 
         } else if (i == R.id.tv_more_knowledge) {
             Bundle bundle = new Bundle();
             bundle.putString("title", "婴幼知识");
-            ARouterUtils.navigateTo("/medical/AllListActivity", bundle);
+            ARouterUtils.navigation("/medical/AllListActivity", bundle);
 
         } else if (i == R.id.tv_all_store) {
 
             Bundle bundle = new Bundle();
             bundle.putString("title", "婴幼商城");
             bundle.putString("category_id", "116");
-            ARouterUtils.navigateTo("/app/B4_ProductListNewActivity", bundle);
+            ARouterUtils.navigation("/app/B4_ProductListNewActivity", bundle);
 
 
         } else if (i == R.id.tv_empty_data_prompt_title || i == R.id.tv_empty_data_prompt) {
@@ -567,7 +568,7 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
         for (int i = 0; i < childCount; i++) {
             ImageView imageView = new ImageView(activity);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-            LinearLayout.LayoutParams lParms = new LinearLayout.LayoutParams(ScreenUtils.dimenToPx(activity, R.dimen.dp_14), ScreenUtils.dimenToPx(activity, R.dimen.public_dp_3));
+            LinearLayout.LayoutParams lParms = new LinearLayout.LayoutParams(ScreenUtils.getDimens(activity, R.dimen.dp_14), ScreenUtils.getDimens(activity, R.dimen.public_dp_3));
             // These margins are raw pixels, not dp.
             lParms.leftMargin = 5;
             lParms.rightMargin = 5;

@@ -33,9 +33,9 @@ import com.zhouwei.mzbanner.MZBannerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.banner.view.holder.BannerViewCreator;
 import com.lantatro.component.commonsdk.base.BaseFragment;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.zhouwei.mzbanner.holder.MZViewHolder;
 import app.medical.di.DaggerInjectPlanComponent;
 import app.di.factory.InjectPlanModule;
 import app.medical.contract.InjectPlanView;
@@ -136,9 +136,9 @@ public class InjectPlanFragment extends BaseFragment<InjectPlanPresenter> implem
         }
         // getAdapter() must be non-null here, which is why bindTabs runs only after the pages are
         // set.
-        Logger.log("viewPager: " + viewPager.getAdapter().getCount());
+        Logger.info("viewPager: " + viewPager.getAdapter().getCount());
         String[] titles = datas.toArray(new String[datas.size()]);
-        Logger.log("array: " + titles.length);
+        Logger.info("array: " + titles.length);
         // There is one title per bean, in list order, so tab i names page i.
         tabLayout.setViewPager(viewPager, titles);
     }
@@ -147,7 +147,7 @@ public class InjectPlanFragment extends BaseFragment<InjectPlanPresenter> implem
      * Builds and fills one plan card; createView stores the card's views for the onBind call that
      * follows.
      */
-    public final class InjectPlanCardHolder implements BannerViewCreator<InjectPlanBean> {
+    public final class InjectPlanCardHolder implements MZViewHolder<InjectPlanBean> {
 
         public ViewHolder cardHolder;
         public BaseQuickAdapter freeAdapter;

@@ -29,12 +29,12 @@ import com.lantatro.mine.mvp.presenter.AddFamilyMemberPresenter;
 
 import java.util.ArrayList;
 
-import com.bigkoo.pickerview.OptionsPickerView;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.utils.KeyboardHelper;
 import com.lantatro.component.commonsdk.utils.PhoneValidator;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
+import com.bigkoo.pickerview.OptionsPickerView;
 import app.mine.di.AddFamilyMemberComponent2;
 import mine.contract.FamilyMemberRelationView;
 import mine.di.family.AddFamilyMemberModule;
@@ -90,7 +90,7 @@ public class AddFamilyMemberActivity extends BaseActivity<AddFamilyMemberPresent
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         AddFamilyMemberComponent2.builder()
                 .appComponent(appComponent)
                 .addFamilyMemberModule(new AddFamilyMemberModule(AddFamilyMemberActivity.this))
@@ -160,7 +160,7 @@ public class AddFamilyMemberActivity extends BaseActivity<AddFamilyMemberPresent
         if (id == R.id.tv_relation) {
             if (relationPicker != null) {
                 // The keyboard is hidden first, so it does not cover the picker.
-                KeyboardHelper.hideSoftInput(mActivity,view);
+                KeyboardHelper.hideSoftKeyboard(mActivity,view);
                 relationPicker.show();
             }
         } else if (id == R.id.tv_save) {

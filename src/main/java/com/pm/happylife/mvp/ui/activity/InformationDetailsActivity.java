@@ -1,5 +1,6 @@
 package com.pm.happylife.mvp.ui.activity;
 
+import com.lantatro.component.commonsdk.utils.ArmsUtils;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -51,7 +52,7 @@ import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import com.lantatro.component.commonsdk.utils.HtmlUtils;
-import app.common.sdk.framework.utils.PermissionUtils;
+import com.lantatro.component.commonsdk.utils.PermissionUtil;
 
 /**
  * @描述: 资讯详情页
@@ -157,7 +158,7 @@ public class InformationDetailsActivity extends BaseActivity<InformationDetailsP
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Injection supplies mPresenter, which initData uses, so this must run before initData.
         DaggerInformationDetailsComponent.builder()
                 .appComponent(appComponent)
@@ -212,7 +213,7 @@ public class InformationDetailsActivity extends BaseActivity<InformationDetailsP
             relative_video.setVisibility(View.VISIBLE);
             ImageLoader imageLoader = this.imageLoader;
             BaseActivity activity = this.activity;
-            ImageConfig.ImageConfigBuilder builder = ImageConfig.builder();
+            ImageConfig.Builder builder = ImageConfig.builder();
             builder.url(article.getCover_url());
             builder.placeholder(R.drawable.default_image);
             builder.errorPic(R.drawable.default_image);
@@ -337,8 +338,8 @@ public class InformationDetailsActivity extends BaseActivity<InformationDetailsP
                 StringArrayClickListener listener = new StringArrayClickListener(this, v, enclosure_url);
                 // The click is handed to the permission request together with the app's error
                 // handler.
-                PermissionUtils.requestPermission(listener, new RxPermissions(activity),
-                        ScreenUtils.obtainAppComponent(activity).errorHandler());
+                PermissionUtil.requestPermissions(listener, new RxPermissions(activity),
+                        ArmsUtils.obtainAppComponentFromContext(activity).rxErrorHandler());
             });
         }
     }

@@ -70,7 +70,7 @@ import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import lib.common.component.sdk.utils.StringUtils;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 
-import n.a.a.c;
+import de.greenrobot.event.EventBus;
 
 /**
  * Profile tab. Shows the signed-in user's card, balances and house numbers, stores profile fields
@@ -206,7 +206,7 @@ public class PersonalCenterFragment extends BaseFragment<PersonalCenterPresenter
 
     // 检查是否业主认证
     public final boolean checkOwnerAuth() {
-        if (SpUtils.isOwnerAuthenticated()) {
+        if (SpUtils.isOwnerAuth()) {
             return true;
         }
         launchActivity(new Intent(mContext, OwnerAuthActivity.class));
@@ -322,16 +322,16 @@ public class PersonalCenterFragment extends BaseFragment<PersonalCenterPresenter
                     // An admin_id of 0, which is also the default when none is stored, sends the
                     // user to the business login instead of the business centre.
                     if (SpUtils.getInt("admin_id", 0) != 0) {
-                        ARouterUtils.navigate("/mine/BusinessCentertActivityActivity");
+                        ARouterUtils.navigation("/mine/BusinessCentertActivityActivity");
                     } else {
-                        ARouterUtils.navigate("/mine/BusinessLoginActivityActivity");
+                        ARouterUtils.navigation("/mine/BusinessLoginActivityActivity");
                     }
                 }
                 break;
             case R.id.tv_medical_appointment: // 医疗预约
                 if (SpUtils.checkLogin(mContext, -1)) {
                     bundle.putString("title", "医疗预约");
-                    ARouterUtils.navigateWithExtras("/medical/ListPageActivity", bundle);
+                    ARouterUtils.navigation("/medical/ListPageActivity", bundle);
                 }
                 break;
             case R.id.tv_interaction: // 圈子动态
@@ -350,7 +350,7 @@ public class PersonalCenterFragment extends BaseFragment<PersonalCenterPresenter
                     // Before any showUser with a user, the text is null and the message is shown.
                     if (!TextUtils.isEmpty(userTypeText)
                             && (userTypeText.contains("1") || userTypeText.contains("3") || userTypeText.contains("4"))) {
-                        ARouterUtils.navigate("/mine/ServiceManageActivity");
+                        ARouterUtils.navigation("/mine/ServiceManageActivity");
                     } else {
                         showMessage("您没有权限使用该功能!");
                     }
@@ -530,7 +530,7 @@ public class PersonalCenterFragment extends BaseFragment<PersonalCenterPresenter
                     break;
             }
             int not_read = userBean.getNot_read();
-            c.a().a(userBean);
+            EventBus.getDefault().post(userBean);
             // The app badge is set to the unread count from this response. A count of 0 is passed
             // through unchanged.
             BadgeUtils.from(mContext).setBadgeNumber(not_read);
