@@ -30,8 +30,8 @@ import com.lantatro.component.commonsdk.utils.EventBus2;
 import com.lantatro.component.commonsdk.utils.KeyboardHelper;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import com.lantatro.component.commonsdk.utils.SpUtils;
-import lib.component.common.sdk.utils.update.DataLoader;
-import lib.component.common.sdk.utils.update.callback.DataLoaderListener;
+import com.lantatro.component.commonsdk.utils.update.DataLoader;
+import com.lantatro.component.commonsdk.utils.update.callback.DataLoaderListener;
 import com.lantatro.component.commonsdk.utils.LogUtils;
 
 /**
