@@ -28,11 +28,12 @@ public final class DaggerAppComponent implements AppComponent {
     private final Gson gson;
     private final AppManager appManager;
     private final IRepositoryManager repositoryManager;
-    private final RxErrorHandler rxErrorHandler = new RxErrorHandler();
+    private final RxErrorHandler rxErrorHandler;
     private final ImageLoader imageLoader = new ImageLoader();
 
     public DaggerAppComponent(Application application, GlobalConfig config) {
         this.application = application;
+        this.rxErrorHandler = new RxErrorHandler(application, null);
         this.appManager = new AppManager(application);
         GsonBuilder gsonBuilder = new GsonBuilder();
         if (config.gsonConfig != null) config.gsonConfig.configGson(application, gsonBuilder);
