@@ -21,8 +21,8 @@ import java.util.Date;
 import com.lantatro.component.commonsdk.base.BaseApplication;
 import com.lantatro.component.commonsdk.utils.DateUtils2;
 import component.ComponentInitializer;
-import core.AppCallback;
-import data.AppInitializer;
+import com.lantatro.component.commonsdk.base.delegate.AppCallback;
+import app.init2.AppInitializer;
 
 /**
  * onCreate runs the setup steps in a fixed order; the static fields are filled there for the rest
@@ -152,7 +152,7 @@ public class MainApplication extends BaseApplication {
         // 初始化组件
         ComponentInitializer.init(this);
 
-        AppInitializer.init(this);
+        new AppInitializer().onCreate(this);
 
         // 热更新调用次数
         long time = new Date().getTime();

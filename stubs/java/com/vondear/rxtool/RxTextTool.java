@@ -4,8 +4,11 @@ package com.vondear.rxtool;
 
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
+import android.graphics.Typeface;
+import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
+import android.text.style.StyleSpan;
 import android.widget.TextView;
 
 public class RxTextTool {
@@ -35,6 +38,14 @@ public class RxTextTool {
         /** Scales the last segment's text size. */
         public Builder setProportion(float proportion) {
             return span(new RelativeSizeSpan(proportion));
+        }
+
+        public Builder setBold() {
+            return span(new StyleSpan(Typeface.BOLD));
+        }
+
+        public Builder setClickSpan(ClickableSpan clickSpan) {
+            return span(clickSpan);
         }
 
         private Builder span(Object span) {

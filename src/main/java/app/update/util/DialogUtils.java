@@ -43,7 +43,7 @@ public class DialogUtils {
                 dialog.show();
                 return;
             }
-            Logger.info("Dialog shown failed:%s",
+            Logger.log("Dialog shown failed:%s",
                     "The Dialog bind's Activity was recycled or finished!");
         }
     }

@@ -51,7 +51,7 @@ import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import com.pm.happylife.network.HttpLoaderForPost;
 import com.pm.happylife.network.HttpLoader;
-import lib.support.delegate.AppCallback;
+import com.lantatro.component.commonsdk.base.delegate.AppCallback;
 import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
@@ -382,7 +382,7 @@ public class G0_SettingActivity extends BaseSwipeActivity2 {
         SpUtils.putString("hp_no", "");
         SpUtils.putInt("admin_id", 0);
 
-        AppCallback n = MainApplication.appDelegate;
+        AppCallback n = MainApplication.appCallback;
         if (n != null) {
             n.onSignOut(this);
         }

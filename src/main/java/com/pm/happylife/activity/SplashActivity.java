@@ -23,7 +23,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.vondear.rxui.view.dialog.RxDialogSure;
 import com.lantatro.component.commonsdk.utils.DataHelper;
 
-import lib.ui.text.SpanTool;
+import com.vondear.rxtool.RxTextTool;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.utils.EventBus2;
@@ -88,7 +88,7 @@ public class SplashActivity extends BaseActivity {
             TextView textView = findViewById(R.id.tv_content);
             //用来显示超链接
             textView.setMovementMethod(LinkMovementMethod.getInstance());
-            SpanTool.SpanUtils spanUtils=SpanTool.getBuilder("欢迎使用我们的APP产品和服务！我们非常重视客户的隐私保护和个人信息保护。本隐私政策适用于您对安居汇平台的访问和使用留存的信息。当您开始使用安居汇APP软件和服务时，我们可能会对您的个人信息进行收集、使用和共享。请您在使用前，仔细阅读");
+            RxTextTool.Builder spanUtils=RxTextTool.getBuilder("欢迎使用我们的APP产品和服务！我们非常重视客户的隐私保护和个人信息保护。本隐私政策适用于您对安居汇平台的访问和使用留存的信息。当您开始使用安居汇APP软件和服务时，我们可能会对您的个人信息进行收集、使用和共享。请您在使用前，仔细阅读");
             spanUtils .setBold();
             spanUtils.append("《安居汇平台隐私政策》")
                     .setBold()
@@ -246,7 +246,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     @Override
-    public void onEvent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
     }
 

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import com.pm.happylife.fragment.A1_PropertyFragment;
 import com.pm.happylife.fragment.B1_StoreFragment;
 import com.pm.happylife.fragment.E1_UserFragment;
 import com.lantatro.component.commonsdk.utils.ARouterUtils;
@@ -35,7 +34,8 @@ public class MainPagerAdapter extends FragmentPagerAdapter {
         switch (position) {
 
             case 0:
-                item = new A1_PropertyFragment();
+                // A1_PropertyFragment stays out of the build until the property part compiles
+                item = new Fragment();
                 break;
             case 1:
                 item = new B1_StoreFragment();
@@ -52,6 +52,7 @@ public class MainPagerAdapter extends FragmentPagerAdapter {
                 item = new E1_UserFragment();
                 break;
         }
-        return item;
+        // a router path whose fragment is not in the build yet opens an empty page
+        return item != null ? item : new Fragment();
     }
 }

@@ -37,6 +37,32 @@ public class B1_StoreFragment extends BaseFragment implements SwipeRecyclerView.
   @BindView(R.id.swipeRecyclerView)
   public SwipeRecyclerView swipeRecyclerView;
 
+  @Override
+  public int getLayoutId() {
+    return R.layout.fragment_b1_store;
+  }
+
+  @Override
+  public void initView() {
+  }
+
+  @Override
+  public void initListener() {
+    swipeRecyclerView.setOnLoadListener(this);
+  }
+
+  @Override
+  public void loadData() {
+  }
+
+  @Override
+  public void onRefresh() {
+  }
+
+  @Override
+  public void onLoadMore() {
+  }
+
   /**
    * One handler serves the search, cart and menu views. It must branch on the clicked view's id to
    * know which one fired.

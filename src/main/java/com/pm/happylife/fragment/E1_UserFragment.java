@@ -65,6 +65,24 @@ public class E1_UserFragment extends BaseFragment implements SwipeRefreshLayout.
 
 
     @Override
+    public int getLayoutId() {
+        return R.layout.fragment_e1_user;
+    }
+
+    @Override
+    public void initView() {
+    }
+
+    @Override
+    public void initListener() {
+        swipeRefreshLayout.setOnRefreshListener(this);
+    }
+
+    @Override
+    public void loadData() {
+    }
+
+    @Override
     public void onRefresh() {
 
     }

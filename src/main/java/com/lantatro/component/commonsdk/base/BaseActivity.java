@@ -14,7 +14,9 @@ import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.integration.cache.Cache;
 import com.lantatro.component.commonsdk.integration.cache.CacheType;
 import com.lantatro.component.commonsdk.mvp.IPresenter;
+import com.lantatro.component.commonsdk.mvp.IView;
 import com.lantatro.component.commonsdk.utils.ArmsUtils;
+import com.lantatro.component.commonsdk.utils.EventBus2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,7 +28,7 @@ import butterknife.Unbinder;
  * Activity 基类: 设置 {@link #getLayoutId} 的布局, 绑定 ButterKnife, 交给子类注入 (setupActivityComponent)
  * 后调用 {@link #initData}; 销毁时解绑并释放 Presenter
  */
-public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity implements IActivity {
+public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity implements IActivity, IView {
     protected final String TAG = this.getClass().getSimpleName();
     protected Activity mActivity;
     protected Context mContext;
@@ -47,12 +49,16 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
             mUnbinder = ButterKnife.bind(this);
         }
         setupActivityComponent(ArmsUtils.obtainAppComponentFromContext(this));
+        if (useEventBus()) {
+            EventBus2.getDefault().register(this);
+        }
         initData(savedInstanceState);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus2.getDefault().unregister(this);
         if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) {
             mUnbinder.unbind();
         }
@@ -89,5 +95,15 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
 
     /** EventBus2 发来的 {@link Message} */
     public void onEtRefresh(Message msg) {
+    }
+
+    /** EventBus2 在主线程交付 {@link Message}, 转给 {@link #onEtRefresh} */
+    public void onEventMainThread(Message msg) {
+        onEtRefresh(msg);
+    }
+
+    /** 是否允许侧滑返回 */
+    public boolean isSwipeEnabled() {
+        return false;
     }
 }

@@ -13,13 +13,11 @@ import com.lantatro.component.commonsdk.http.log.RequestInterceptor;
 
 import java.util.List;
 
-import lib.framework.base.common.core.ActivityLifecycleCallbacksImpl;
-import lib.framework.base.common.core.ServiceFactoryImpl;
+import app.init2.ActivityLifecycleHandler;
 import com.lantatro.component.commonsdk.di.module.GlobalConfig;
-import lib.framework.base.common.http.SslUtils;
+import com.lantatro.component.commonsdk.http.SslUtils;
 import com.lantatro.component.commonsdk.integration.ConfigModule;
 import com.lantatro.component.commonsdk.base.delegate.AppLifecycles;
-import lib.framework.base.common.provider.api.ApiProviderImpl;
 import com.lantatro.component.commonsdk.utils.update.DataLoader;
 import app.update.condition.UpdateHandler;
 import app.update.condition.UpdateNotifier;
@@ -120,7 +118,7 @@ public class GlobalConfiguration implements ConfigModule {
 
     @Override
     public void injectActivityLifecycle(Context context, List<Application.ActivityLifecycleCallbacks> list) {
-        list.add(new ActivityLifecycleCallbacksImpl());
+        list.add(new ActivityLifecycleHandler());
 
     }
 

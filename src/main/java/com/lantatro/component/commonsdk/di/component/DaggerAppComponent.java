@@ -28,17 +28,23 @@ public final class DaggerAppComponent implements AppComponent {
     private final Gson gson;
     private final AppManager appManager;
     private final IRepositoryManager repositoryManager;
-    private final RxErrorHandler rxErrorHandler = new RxErrorHandler();
+    private final RxErrorHandler rxErrorHandler;
     private final ImageLoader imageLoader = new ImageLoader();
 
     public DaggerAppComponent(Application application, GlobalConfig config) {
         this.application = application;
         this.appManager = new AppManager(application);
+        this.rxErrorHandler = new RxErrorHandler(application, null);
         GsonBuilder gsonBuilder = new GsonBuilder();
         if (config.gsonConfig != null) config.gsonConfig.configGson(application, gsonBuilder);
         this.gson = gsonBuilder.create();
         OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
         if (config.okHttpConfig != null) config.okHttpConfig.configOkhttp(application, okHttpBuilder);
+        if (config.retryConfig != null) {
+            GlobalConfig.RetryBuilder retry = new GlobalConfig.RetryBuilder();
+            config.retryConfig.configRetry(application, retry);
+            okHttpBuilder.retryOnConnectionFailure(retry.retry);
+        }
         okHttpBuilder.addInterceptor(new RequestInterceptor(config.httpHandler, config.printLevel));
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(config.baseUrl != null ? config.baseUrl : BASE_URL)

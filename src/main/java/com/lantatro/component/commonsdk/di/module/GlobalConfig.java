@@ -17,6 +17,9 @@ public final class GlobalConfig {
     public final GsonConfiguration gsonConfig;
     public final OkHttpConfiguration okHttpConfig;
     public final RequestInterceptor.Level printLevel;
+    public final Object apiProvider;
+    public final Object serviceFactory;
+    public final RetryConfiguration retryConfig;
 
     private GlobalConfig(Builder builder) {
         this.baseUrl = builder.baseUrl;
@@ -24,6 +27,9 @@ public final class GlobalConfig {
         this.gsonConfig = builder.gsonConfig;
         this.okHttpConfig = builder.okHttpConfig;
         this.printLevel = builder.printLevel;
+        this.apiProvider = builder.apiProvider;
+        this.serviceFactory = builder.serviceFactory;
+        this.retryConfig = builder.retryConfig;
     }
 
     public static Builder builder() {
@@ -38,12 +44,29 @@ public final class GlobalConfig {
         void configOkhttp(Context context, OkHttpClient.Builder builder);
     }
 
+    public interface RetryConfiguration {
+        Object configRetry(Context context, RetryBuilder builder);
+    }
+
+    /** OkHttp 连接失败时是否重试 */
+    public static final class RetryBuilder {
+        public boolean retry;
+
+        public RetryBuilder setRetry(boolean retry) {
+            this.retry = retry;
+            return this;
+        }
+    }
+
     public static final class Builder {
         private String baseUrl;
         private HttpRequestHandler httpHandler;
         private GsonConfiguration gsonConfig;
         private OkHttpConfiguration okHttpConfig;
         private RequestInterceptor.Level printLevel;
+        private Object apiProvider;
+        private Object serviceFactory;
+        private RetryConfiguration retryConfig;
 
         private Builder() {
         }
@@ -70,6 +93,21 @@ public final class GlobalConfig {
 
         public Builder setLogLevel(RequestInterceptor.Level printLevel) {
             this.printLevel = printLevel;
+            return this;
+        }
+
+        public Builder setApiProvider(Object apiProvider) {
+            this.apiProvider = apiProvider;
+            return this;
+        }
+
+        public Builder setServiceFactory(Object serviceFactory) {
+            this.serviceFactory = serviceFactory;
+            return this;
+        }
+
+        public Builder setRetryConfig(RetryConfiguration retryConfig) {
+            this.retryConfig = retryConfig;
             return this;
         }
 
