@@ -40,6 +40,11 @@ public final class DaggerAppComponent implements AppComponent {
         this.gson = gsonBuilder.create();
         OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
         if (config.okHttpConfig != null) config.okHttpConfig.configOkhttp(application, okHttpBuilder);
+        if (config.retryConfig != null) {
+            GlobalConfig.RetryBuilder retry = new GlobalConfig.RetryBuilder();
+            config.retryConfig.configRetry(application, retry);
+            okHttpBuilder.retryOnConnectionFailure(retry.retry);
+        }
         okHttpBuilder.addInterceptor(new RequestInterceptor(config.httpHandler, config.printLevel));
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(config.baseUrl != null ? config.baseUrl : BASE_URL)
