@@ -12,13 +12,13 @@ import com.pm.happylife.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.tag.layout.SelectableTagAdapter;
+import com.cyrovo.library.OnInitSelectedPosition;
 
 /**
  * Function: 标签筛选adapter
  */
 
-public class FilterTagAdapter<T> extends BaseAdapter implements SelectableTagAdapter {
+public class FilterTagAdapter<T> extends BaseAdapter implements OnInitSelectedPosition {
     public final List<T> items;
     public final Context context;
     public List<Integer> selectedIds;
@@ -67,7 +67,7 @@ public class FilterTagAdapter<T> extends BaseAdapter implements SelectableTagAda
     }
 
     @Override
-    public boolean isSelected(int id) {
+    public boolean isSelectedPosition(int id) {
         // Matches by Integer value, so id 3 is selected only if 3 is in selectedIds.
         return selectedIds.contains(new Integer(id));
     }

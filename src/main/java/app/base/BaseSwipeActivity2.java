@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.os.Message;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
@@ -115,5 +116,13 @@ public abstract class BaseSwipeActivity2 extends AppCompatActivity implements Sw
 
     public void killMyself() {
         finish();
+    }
+
+    /** A Message posted on the event bus, for screens registered on it. */
+    public void onEvent(Message msg) {
+        onEtRefresh(msg);
+    }
+
+    public void onEtRefresh(Message msg) {
     }
 }

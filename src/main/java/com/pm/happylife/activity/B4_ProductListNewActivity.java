@@ -63,7 +63,7 @@ import app.item.ItemInfo;
 import com.pm.happylife.network.HttpLoaderForPost;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import com.lantatro.component.commonsdk.utils.Logger;
-import widget.flow.tag.OnLinesUpToMaxListener;
+import com.cyrovo.library.OnLinesUpToMaxListener;
 
 @Route(path = "/app/B4_ProductListNewActivity")
 public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XListView.IXListViewListener, AbsListView.OnScrollListener {

@@ -54,7 +54,7 @@ import adapter.FilterTagAdapter;
 import app.net.user.CartApi;
 import app.base.BaseSwipeActivity2;
 import com.pm.happylife.network.HttpLoaderForPost;
-import lib.flow.listener.OnLinesUpToMaxListener;
+import com.cyrovo.library.OnLinesUpToMaxListener;
 import com.lantatro.component.commonsdk.utils.Logger;
 
 public class B7_MarketFilterActivity extends BaseSwipeActivity2 implements XListView.IXListViewListener {

@@ -65,7 +65,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import com.lantatro.component.commonsdk.utils.SpUtils;
-import lib.flow.tag.OnLinesUpToMaxListener;
+import com.cyrovo.library.OnLinesUpToMaxListener;
 import app.MainApplication;
 import adapter.FilterTagAdapter;
 import app.base.BaseSwipeActivity2;

@@ -182,7 +182,7 @@ public class C2_CheckOutActivity extends BaseSwipeActivity2 {
     public void initData(@Nullable Bundle savedInstanceState) {
         publicToolbarTitle.setText("确认订单");
         publicToolbarBack.setOnClickListener(v -> killMyself());
-        ScreenUtils.setupToolbar(publicToolbar, mRepositoryManage);
+        ScreenUtils.setupToolbar(publicToolbar, mContext);
         EventBus.getDefault().registerSticky(this);
         recId = getIntent().getStringExtra("rec_id");
         shopId = getIntent().getStringExtra("shop_id");
@@ -820,7 +820,7 @@ public class C2_CheckOutActivity extends BaseSwipeActivity2 {
         PayResultBean.WxpayinfoBean wxpayinfo = payInfo.getWxpayinfo();
 
         if (wxpayinfo != null) {
-            WechatPayTools.doWXPay(mRepositoryManage, wxpayinfo.getAppid(), new Gson().toJson(wxpayinfo), new com.vondear.rxtool.interfaces.OnSuccessAndErrorListener() {
+            WechatPayTools.doWXPay(mContext, wxpayinfo.getAppid(), new Gson().toJson(wxpayinfo), new com.vondear.rxtool.interfaces.OnSuccessAndErrorListener() {
                 @Override
                 public void onSuccess(String msg) {
                     showMessage(msg);

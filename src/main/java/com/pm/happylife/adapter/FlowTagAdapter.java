@@ -15,13 +15,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.lantatro.component.commonsdk.utils.Logger;
-import taglayout.SelectionChecker;
+import com.cyrovo.library.OnInitSelectedPosition;
 
 /**
  * Tag adapter whose selection comes from a caller-owned list of checked positions, not from the
  * items themselves.
  */
-public class FlowTagAdapter<T> extends BaseAdapter implements SelectionChecker {
+public class FlowTagAdapter<T> extends BaseAdapter implements OnInitSelectedPosition {
 
     public final List<T> dataList;
     public final Context context;
@@ -92,7 +92,7 @@ public class FlowTagAdapter<T> extends BaseAdapter implements SelectionChecker {
     }
 
     @Override
-    public boolean isSelected(int position) {
+    public boolean isSelectedPosition(int position) {
         // Matched by value: position 3 is selected whenever the list holds 3, wherever it sits in
         // that list.
         return checkedPositions.contains(new Integer(position));

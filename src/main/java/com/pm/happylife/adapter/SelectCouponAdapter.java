@@ -16,7 +16,7 @@ import com.pm.happylife.response.FlowCheckOrderResponse;
 
 import java.util.ArrayList;
 
-import lib.view.text.SpanTextTool;
+import com.vondear.rxtool.RxTextTool;
 
 /*订单 选择优惠卷*/
 public class SelectCouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -68,7 +68,7 @@ public class SelectCouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 MyViewHolder myViewHolder = ((MyViewHolder) holder);
                 // The title is built in order: currency sign, amount, then a space and the type
                 // name, all in one span text.
-                SpanTextTool.Builder builder = SpanTextTool.getBuilder("￥");
+                RxTextTool.Builder builder = RxTextTool.getBuilder("￥");
                 builder.setProportion(0.64285713f);
                 builder.append(bonusBean.getType_money());
                 builder.append(" " + bonusBean.getType_name());

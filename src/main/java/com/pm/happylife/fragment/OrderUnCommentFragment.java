@@ -40,7 +40,7 @@ import com.lantatro.component.commonservice.model.entity.SessionBean;
 import java.util.HashMap;
 import java.util.List;
 
-import events.core.dispatch.EventDispatcher;
+import com.lantatro.component.commonsdk.utils.EventBus2;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.MainApplication;
 import com.pm.happylife.network.HttpLoaderForPost;
@@ -288,7 +288,7 @@ public class OrderUnCommentFragment extends Fragment implements XListView.IXList
     public final void openComment(UnCommentListResponse.GoodBean good) {
         //进入到评价界面
         intent = new Intent(MainApplication.instance, OrderCommentActivity.class);
-        EventDispatcher.getDefault().post(good);
+        EventBus2.getDefault().post(good);
         startActivityForResult(intent, 1);
         activity.overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
     }

@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import com.lantatro.component.commonsdk.base.delegate.IFragment;
 import com.lantatro.component.commonsdk.integration.cache.Cache;
 import com.lantatro.component.commonsdk.integration.cache.CacheType;
+import com.lantatro.component.commonsdk.mvp.IPresenter;
 import com.lantatro.component.commonsdk.mvp.IView;
 import com.lantatro.component.commonsdk.utils.ArmsUtils;
 
@@ -22,7 +23,8 @@ import butterknife.Unbinder;
  * DialogFragment 基类, 生命周期同 {@link BaseFragment}: {@link #initView} 建出视图并绑定 ButterKnife,
  * 注入 (setupFragmentComponent) 后调用 {@link #initData}; 视图销毁时解绑. 页面跳转等用 {@link IView} 的默认方法
  */
-public abstract class BaseDialogFragment extends DialogFragment implements IFragment, IView {
+public abstract class BaseDialogFragment<P extends IPresenter> extends DialogFragment implements IFragment, IView {
+    protected P mPresenter;
     private Cache<String, Object> mCache;
     private Unbinder mUnbinder;
 
@@ -55,6 +57,15 @@ public abstract class BaseDialogFragment extends DialogFragment implements IFrag
             mUnbinder.unbind();
         }
         mUnbinder = null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mPresenter != null) {
+            mPresenter.onDestroy();
+        }
+        mPresenter = null;
     }
 
     @Override

@@ -12,4 +12,8 @@ public final class BaseFragment_MembersInjector {
     public static <P extends IPresenter> void injectMPresenter(BaseFragment<P> instance, P mPresenter) {
         instance.mPresenter = mPresenter;
     }
+
+    public static <P extends IPresenter> void injectMPresenter(BaseDialogFragment<P> instance, P mPresenter) {
+        instance.mPresenter = mPresenter;
+    }
 }

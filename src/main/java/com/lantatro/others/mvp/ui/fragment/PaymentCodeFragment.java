@@ -25,7 +25,7 @@ import com.lantatro.others.R2;
 import com.lantatro.others.mvp.presenter.PaymentCodePresenter;
 import com.lantatro.others.mvp.ui.activity.VerificationCodeActivity;
 
-import com.lantatro.component.commonsdk.base.BaseFragment;
+import com.lantatro.component.commonsdk.base.BaseDialogFragment;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.utils.EventBus2;
 import com.lantatro.component.commonsdk.utils.ARouterUtils;
@@ -39,7 +39,7 @@ import java.util.Map;
 /**
  * 支付时输入密码弹窗界面
  */
-public class PaymentCodeFragment extends BaseFragment<PaymentCodePresenter> implements PaymentResultView {
+public class PaymentCodeFragment extends BaseDialogFragment<PaymentCodePresenter> implements PaymentResultView {
 
     //region 控件
     @BindView(R2.id.public_toolbar_back)

@@ -26,7 +26,7 @@ import app.di.module.BankPayModule;
 import app.mvp.contract.PayView;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
-import lib.util.common.EmptyUtils;
+import com.blankj.utilcode.util.EmptyUtils;
 
 /**
  * 绑定银行卡

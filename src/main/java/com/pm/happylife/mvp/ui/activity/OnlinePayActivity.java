@@ -47,7 +47,7 @@ import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.utils.EventBus2;
 import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
 import com.lantatro.component.commonsdk.utils.SpUtils;
-import lib.tools.common.SpanBuilder;
+import com.vondear.rxtool.RxTextTool;
 import com.vondear.rxtool.interfaces.OnSuccessAndErrorListener;
 
 import org.simple.eventbus.Subscriber;
@@ -106,7 +106,7 @@ public class OnlinePayActivity extends BaseActivity<OnlinePayPresenter> implemen
                 params.put("order_sn", bookResult.getOrder_sn());
                 // The amount and the label go on two lines because of the "\n", each at its own
                 // relative text size.
-                SpanBuilder.Builder span = SpanBuilder.from(bookResult.getAmount());
+                RxTextTool.Builder span = RxTextTool.getBuilder(bookResult.getAmount());
                 span.append("元\n");
                 span.setProportion(0.45f);
                 span.append("支付金额");
@@ -119,7 +119,7 @@ public class OnlinePayActivity extends BaseActivity<OnlinePayPresenter> implemen
                 params.put("order_sn", submitFees.getFaid());
                 params.put("surplus_amount", submitFees.getFa_total());
                 // The + "" turns the fee total into a String for SpanBuilder.from.
-                SpanBuilder.Builder span = SpanBuilder.from(submitFees.getFa_total() + "");
+                RxTextTool.Builder span = RxTextTool.getBuilder(submitFees.getFa_total() + "");
                 span.append("元\n");
                 span.setProportion(0.45f);
                 span.append("支付金额");
