@@ -5,6 +5,7 @@ package app.item;
  */
 public class ItemInfo {
 
+    public String id;
     public String name;
     public String url;
     public String cover;
@@ -24,6 +25,10 @@ public class ItemInfo {
      * strings read null.
      */
     public int pageSize;
+
+    public String getId() {
+        return id;
+    }
 
     public String getName() {
         return name;

@@ -40,6 +40,15 @@ import com.pm.happylife.network.HttpLoaderForPost;
 import com.lantatro.component.commonsdk.utils.Logger;
 
 public class G1_NotifyListActivity extends BaseSwipeActivity2 implements XListView.IXListViewListener {
+    /** Hands the feedback callback the screen whose list it reloads. */
+    public interface NotifyListener {
+        G1_NotifyListActivity getActivity();
+    }
+
+    public static void reloadData(G1_NotifyListActivity activity) {
+        activity.loadFirstPage();
+    }
+
     @BindView(R.id.iv_back)
     public ImageView ivBack;
     @BindView(R.id.tv_title)
@@ -130,7 +139,7 @@ public class G1_NotifyListActivity extends BaseSwipeActivity2 implements XListVi
                                     NotifyListResponse.DataBean dataBean = dataList.get(position - 1);
                                     RouteNavigator.navigate(G1_NotifyListActivity.this, dataBean.getAndroid());
                                     FeedbackApi.sendFeedback(SpUtils.getString("uid", ""), SpUtils.getString("sid", ""), dataBean.getLog_id(),
-                                            G1_NotifyListActivity.this, new NotifyListCallback(this));
+                                            G1_NotifyListActivity.this, new NotifyListCallback(() -> G1_NotifyListActivity.this));
                                 });
                             } else {
                                 adapter.setData(dataList);

@@ -39,12 +39,12 @@ import java.util.HashMap;
 import com.lantatro.component.commonsdk.utils.HtmlUtils;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import app.common.util.WebViewHelper;
-import lib.image.loader.config.DisplayOptions;
+import com.android.volley.toolbox.ImageLoader;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import app.item.ItemInfo;
 import com.pm.happylife.network.HttpLoaderForPost;
-import lib.main.app.net.VolleyManager;
+import com.pm.happylife.network.HttpLoader;
 import com.lantatro.component.commonsdk.utils.Logger;
 
 @Route(path = "/app/NewsDetailActivity")
@@ -137,7 +137,7 @@ public class NewsDetailActivity extends BaseSwipeActivity2 {
             }
 
             @Override
-            public void onPageFinished2(WebView view, String url) {
+            public void onPageFinished(WebView view, String url) {
 
             }
         });
@@ -237,7 +237,7 @@ public class NewsDetailActivity extends BaseSwipeActivity2 {
         imageUrls = data.getImgurl();
         if (imageUrls != null && imageUrls.size() != 0) {
             flHeadImg.setVisibility(View.VISIBLE);
-            VolleyManager.getInstance().displayImage(imageUrls.get(0), DisplayOptions.create(ivHeadImg, R.drawable.color_b, R.drawable.color_b));
+            HttpLoader.getImageLoader().get(imageUrls.get(0), ImageLoader.getImageListener(ivHeadImg, R.drawable.color_b, R.drawable.color_b));
             tvHeadImgCount.setText("共" + imageUrls.size() + "张");
             tvHeadImgCount.setVisibility(View.VISIBLE);
         } else {

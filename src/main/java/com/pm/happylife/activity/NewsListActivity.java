@@ -27,7 +27,7 @@ import com.lantatro.component.commonsdk.utils.EventBus2;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import lib.main.app.net.VolleyManager;
+import com.pm.happylife.network.HttpLoaderForPost;
 import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
@@ -79,9 +79,9 @@ public class NewsListActivity extends BaseSwipeActivity2 implements XListView.IX
         requestParams.put("coid", coid);
         requestParams.put("mobile", mobile);
         requestParams.put("leid", leId);
-        VolleyManager.post("http://203.0.113.20/weixin/", requestParams, NewsListResponse.class, 233, new VolleyManager.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.20/weixin/", requestParams, NewsListResponse.class, 233, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int requestId, PmResponse response) {
+            public void onGetResponseSuccess(int requestId, PmResponse response) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -120,13 +120,13 @@ public class NewsListActivity extends BaseSwipeActivity2 implements XListView.IX
             }
 
             @Override
-            public void onError(int requestId, VolleyError error) {
+            public void onGetResponseError(int requestId, VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 showNoData();
             }
-        }, false).tag(this);
+        }, false).setTag(this);
     }
 
     /**
@@ -164,7 +164,7 @@ public class NewsListActivity extends BaseSwipeActivity2 implements XListView.IX
     @Override
     public void onDestroy() {
         super.onDestroy();
-        VolleyManager.cancelAll(this);
+        HttpLoaderForPost.cancelRequest(this);
     }
 
     @Override

@@ -340,7 +340,7 @@ public class PropertyNewsActivity extends BaseSwipeActivity2 implements XListVie
                         .dp2px(activity, 6.0F), 0,
                         RoundedCornersTransformation.CornerType.ALL));
                 ImageConfig imageConfig = builder.build();
-                imageLoader.load(activity, imageConfig);
+                imageLoader.loadImage(activity, imageConfig);
             }
 
             return convertView;

@@ -17,7 +17,7 @@ import com.pm.happylife.utils.DensityUtils;
 import java.util.List;
 
 import app.base.BaseViewAdapter;
-import lib.common.app.net.ImageLoader;
+import com.pm.happylife.network.HttpLoader;
 
 /**
  * @description 公告列表
@@ -54,7 +54,7 @@ public class NotifyListAdapter extends BaseViewAdapter<NotifyListResponse.DataBe
         holder.tvHeadBy.setText(data.getTitle());
         // The image is requested at imageSize by imageSize, with default_image given for both
         // drawable arguments.
-        ImageLoader.getLoader().a(data.getIndex_img(), com.android.volley.toolbox.ImageLoader.getImageListener(holder.ivHeadImg, R.drawable.default_image, R.drawable.default_image), imageSize, imageSize);
+        HttpLoader.getImageLoader().get(data.getIndex_img(), com.android.volley.toolbox.ImageLoader.getImageListener(holder.ivHeadImg, R.drawable.default_image, R.drawable.default_image), imageSize, imageSize);
         // Only 0 means unread; any other value hides the marker.
         int is_read = data.getIs_read();//是否阅读  0：未阅读
         // INVISIBLE rather than GONE keeps the marker's space, so rows line up whether read or
