@@ -39,6 +39,7 @@ public class StubServer {
     public final Store store;
     private final Map<String, Handler> ecmobile = new LinkedHashMap<>();
     private final Map<String, Handler> paths = new LinkedHashMap<>();
+    private final Map<String, Handler> weixin = new LinkedHashMap<>();
     private HttpServer http;
 
     public StubServer(Store store) {
@@ -72,6 +73,11 @@ public class StubServer {
         ecmobile.put(strip(name), handler);
     }
 
+    /** A "weixin/" endpoint (the ERP back end), picked by its "id" parameter. */
+    public void weixin(String id, Handler handler) {
+        weixin.put(id, handler);
+    }
+
     /** A Retrofit endpoint by path, for example "/api/user/info"; a segment "{x}" matches any value. */
     public void path(String path, Handler handler) {
         paths.put(strip(path), handler);
@@ -84,6 +90,9 @@ public class StubServer {
     private Handler route(Request request) {
         if (request.path.startsWith("ecmobile")) {
             return ecmobile.get(strip(request.param("url", "")));
+        }
+        if (request.path.equals("weixin")) {
+            return weixin.get(request.param("id", ""));
         }
         Handler handler = paths.get(request.path);
         if (handler != null) {

@@ -125,6 +125,12 @@ public interface RepairApi {
     @POST("ecmobile/?url=express/express/list")
     Observable<ResultBean<ArrayList<ExpressBean>>> queryExpress(@FieldMap Map<String, Object> map);
 
+    //提交报修 (id: bx 在线报修, nbbx 内部报修)
+    @Headers({"Domain-Name: erp"})
+    @FormUrlEncoded
+    @POST("weixin/")
+    Observable<Common2Response> submit(@FieldMap Map<String, String> map);
+
     //快递操作
     @FormUrlEncoded
     @POST("ecmobile/?url=express/express/operation")

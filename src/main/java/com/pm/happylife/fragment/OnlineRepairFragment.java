@@ -62,8 +62,8 @@ import app.base.BaseFragment2;
 import app.data.api.RepairApi;
 import app.ui.misc.RepairPermissionHelper;
 import com.pm.happylife.network.HttpLoaderForPost;
-import app.main.core.net.ImageLoader;
-import app.common.util.b;
+import com.pm.happylife.network.HttpLoader;
+import app.common.util.DialogUtils;
 import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
 import com.lantatro.component.commonsdk.utils.ArmsUtils;
 import com.lantatro.component.commonsdk.utils.PermissionUtil;
@@ -344,7 +344,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
 
     // 权限被永久拒绝时引导去设置页开启
     public void onCameraNeverAskAgain() {
-        b.a(activity, "您已经禁止了权限，是否现在去开启？",
+        DialogUtils.createHtmlDialog(activity, "您已经禁止了权限，是否现在去开启？",
                 (dialog, which) -> CommonUtils.startAppSettings(activity)).setCancelable(false).show();
     }
 
@@ -354,7 +354,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
 
     // 申请权限前的说明
     public void showRationaleForCamera(permissions.dispatcher.PermissionRequest request) {
-        b.a(activity, "此功能将需要申请权限", (dialog, which) -> request.proceed(),
+        DialogUtils.createMessageDialog(activity, "此功能将需要申请权限", (dialog, which) -> request.proceed(),
                 (dialog, which) -> request.cancel()).setCancelable(false).show();
     }
 
@@ -526,7 +526,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ImageLoader.cancelRequests(this);
+        HttpLoader.cancelRequest(this);
         HttpLoaderForPost.cancelRequest(this);
         de.greenrobot.event.EventBus.getDefault().unregister(this);
         ButterKnife.bind(this, rootView).unbind();
@@ -602,11 +602,11 @@ public class OnlineRepairFragment extends BaseFragment2 {
         params.put("usid", usid);
         params.put("sub_type", String.valueOf(repairType));
         // 加载报修分类列表
-        ImageLoader.request("http://203.0.113.10/weixin/", params,
+        HttpLoader.post("http://203.0.113.10/weixin/", params,
                 RepairCategory2Response.class, 247,
-                new ImageLoader.ResponseCallback() {
+                new HttpLoader.ResponseListener() {
                     @Override
-                    public void onResponse(int tag, PmResponse response) {
+                    public void onGetResponseSuccess(int tag, PmResponse response) {
                         if (tag == 247 && response instanceof RepairCategory2Response) {
                             categoryResponse = (RepairCategory2Response) response;
                             if ("0".equals(categoryResponse.getError())) {
@@ -616,10 +616,10 @@ public class OnlineRepairFragment extends BaseFragment2 {
                     }
 
                     @Override
-                    public void onError(int tag, VolleyError error) {
+                    public void onGetResponseError(int tag, VolleyError error) {
 
                     }
-                }, false).bindTo(this);
+                }, false).setTag(this);
     }
 
     public final void loadAuthInfo() {
@@ -627,11 +627,11 @@ public class OnlineRepairFragment extends BaseFragment2 {
         params.put("type", "3");
         params.put("userid", uid);
         // 加载物业项目列表
-        ImageLoader.request("http://203.0.113.20//mobile/api/Appinterface.php", params,
+        HttpLoader.post("http://203.0.113.20//mobile/api/Appinterface.php", params,
                 AuthInfoResponse.class, 412,
-                new ImageLoader.ResponseCallback() {
+                new HttpLoader.ResponseListener() {
                     @Override
-                    public void onResponse(int tag, PmResponse response) {
+                    public void onGetResponseSuccess(int tag, PmResponse response) {
                         if (tag == 412 && response instanceof AuthInfoResponse) {
                             authInfo = (AuthInfoResponse) response;
                             int errCode = authInfo.getErr_no();
@@ -673,12 +673,12 @@ public class OnlineRepairFragment extends BaseFragment2 {
                     }
 
                     @Override
-                    public void onError(int tag, VolleyError error) {
+                    public void onGetResponseError(int tag, VolleyError error) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
                     }
-                }, false).bindTo(this);
+                }, false).setTag(this);
     }
 
 

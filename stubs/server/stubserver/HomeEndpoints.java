@@ -1,0 +1,66 @@
+// Part of the stand-in back end (see StubServer): community home and property services.
+// "push/log/list" pages the notices of seed/home_notices.json; weixin "bx"/"nbbx" stores a repair
+// request (a description and a position are required) for the user "usid", and "repair/log/list"
+// pages the signed-in user's stored requests, newest first.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+class HomeEndpoints implements StubServer.Part {
+    @Override
+    public void register(StubServer server) {
+        server.ecmobile("push/log/list", request -> Json.page(server.store.list("home_notices"), request.json()));
+        StubServer.Handler repair = request -> {
+            String desc = request.param("er_desc", "").trim();
+            String position = request.param("po_name", "").trim() + request.param("or_location", "").trim();
+            if (request.param("usid", "").isEmpty() || desc.isEmpty() || position.isEmpty()) {
+                return error(1, "请填写报修位置和报修内容");
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("usid", request.param("usid", ""));
+            item.addProperty("orid", "R" + (server.store.list("home_repairs").size() + 1));
+            item.addProperty("er_desc", desc);
+            item.addProperty("or_location", request.param("po_name", "").trim().isEmpty()
+                    ? request.param("or_location", "") : request.param("po_name", ""));
+            item.addProperty("em_type", request.param("er_ProCategory", ""));
+            item.addProperty("or_servertime", request.param("or_servertime", ""));
+            item.addProperty("or_tel", request.param("mobile", ""));
+            item.addProperty("or_sdate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            item.addProperty("sstates", "待受理");
+            server.store.add("home_repairs", item);
+            return error(0, item.get("orid").getAsString());
+        };
+        server.weixin("bx", repair);
+        server.weixin("nbbx", repair);
+        server.ecmobile("repair/log/list", request -> {
+            JsonObject posted = request.json();
+            JsonObject session = posted.has("session") ? posted.getAsJsonObject("session") : new JsonObject();
+            String uid = session.has("uid") ? session.get("uid").getAsString() : "";
+            if (uid.isEmpty()) {
+                return Json.fail(100, "请先登录");
+            }
+            JsonArray mine = new JsonArray();
+            JsonArray all = server.store.list("home_repairs");
+            for (int i = all.size() - 1; i >= 0; i--) {
+                JsonElement usid = all.get(i).getAsJsonObject().get("usid");
+                if (usid != null && uid.equals(usid.getAsString())) {
+                    mine.add(all.get(i));
+                }
+            }
+            return Json.page(mine, posted);
+        });
+    }
+
+    /** The ERP answer {"error":code,"date":text} that Common2Response parses. */
+    private static JsonObject error(int code, String date) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("error", code);
+        answer.addProperty("date", date);
+        return answer;
+    }
+}
