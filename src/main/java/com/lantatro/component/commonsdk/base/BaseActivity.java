@@ -13,6 +13,7 @@ import com.lantatro.component.commonsdk.base.delegate.IActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.integration.cache.Cache;
 import com.lantatro.component.commonsdk.integration.cache.CacheType;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.mvp.IPresenter;
 import com.lantatro.component.commonsdk.utils.ArmsUtils;
 
@@ -28,25 +29,30 @@ import butterknife.Unbinder;
  */
 public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity implements IActivity {
     protected final String TAG = this.getClass().getSimpleName();
-    protected Activity mActivity;
-    protected Context mContext;
-    protected P mPresenter;
+    protected Activity mActivity, activity;
+    protected Context mContext, context;
+    protected P mPresenter, presenter;
     /** 页面请求的参数, 各请求前填入 */
     protected Map<String, Object> params = new HashMap<>();
+    /** 另一些页面以这些名字取用自己的请求参数 */
+    protected Map<String, Object> dataMap = new HashMap<>(), mParams = new HashMap<>(), requestParams = new HashMap<>(), queryParams = new HashMap<>();
+    protected ImageLoader imageLoader, mImageLoader;
     private Cache<String, Object> mCache;
     private Unbinder mUnbinder;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mActivity = this;
-        mContext = this;
+        mActivity = activity = this;
+        mContext = context = this;
         int layoutResID = getLayoutId(savedInstanceState);
         if (layoutResID != 0) {
             setContentView(layoutResID);
             mUnbinder = ButterKnife.bind(this);
         }
+        imageLoader = mImageLoader = ArmsUtils.obtainAppComponentFromContext(this).imageLoader();
         setupActivityComponent(ArmsUtils.obtainAppComponentFromContext(this));
+        presenter = mPresenter;
         initData(savedInstanceState);
     }
 

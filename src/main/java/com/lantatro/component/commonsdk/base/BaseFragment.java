@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.lantatro.component.commonsdk.base.delegate.IFragment;
 import com.lantatro.component.commonsdk.integration.cache.Cache;
 import com.lantatro.component.commonsdk.integration.cache.CacheType;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.mvp.IPresenter;
 import com.lantatro.component.commonsdk.utils.ArmsUtils;
 
@@ -30,26 +31,31 @@ import butterknife.Unbinder;
  */
 public abstract class BaseFragment<P extends IPresenter> extends Fragment implements IFragment {
     protected final String TAG = this.getClass().getSimpleName();
-    protected Activity mActivity;
-    protected Context mContext;
+    protected Activity mActivity, activity;
+    protected Context mContext, context;
     protected View rootView;
-    protected P mPresenter;
+    protected P mPresenter, presenter;
     /** 页面请求的参数, 各请求前填入 */
     protected Map<String, Object> params = new HashMap<>();
+    /** 另一些页面以这些名字取用自己的请求参数 */
+    protected Map<String, Object> dataMap = new HashMap<>(), mParams = new HashMap<>(), requestParams = new HashMap<>(), queryParams = new HashMap<>();
+    protected ImageLoader imageLoader, mImageLoader;
     private Cache<String, Object> mCache;
     private Unbinder mUnbinder;
 
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        mContext = context;
-        mActivity = getActivity();
+        mContext = this.context = context;
+        mActivity = activity = getActivity();
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        imageLoader = mImageLoader = ArmsUtils.obtainAppComponentFromContext(requireContext()).imageLoader();
         setupFragmentComponent(ArmsUtils.obtainAppComponentFromContext(requireContext()));
+        presenter = mPresenter;
     }
 
     @Nullable

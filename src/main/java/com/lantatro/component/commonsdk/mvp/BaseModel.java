@@ -1,5 +1,8 @@
 package com.lantatro.component.commonsdk.mvp;
 
+import android.app.Application;
+
+import com.google.gson.Gson;
 import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 /**
@@ -7,6 +10,9 @@ import com.lantatro.component.commonsdk.integration.IRepositoryManager;
  */
 public class BaseModel implements IModel {
     protected IRepositoryManager mRepositoryManager;
+    /** 由各 Model 的 MembersInjector 在构造后注入 */
+    public Gson mGson;
+    public Application mApplication;
 
     public BaseModel(IRepositoryManager repositoryManager) {
         this.mRepositoryManager = repositoryManager;
@@ -15,5 +21,7 @@ public class BaseModel implements IModel {
     @Override
     public void onDestroy() {
         mRepositoryManager = null;
+        mGson = null;
+        mApplication = null;
     }
 }

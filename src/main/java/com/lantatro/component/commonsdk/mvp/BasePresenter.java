@@ -4,12 +4,12 @@ package com.lantatro.component.commonsdk.mvp;
  * Presenter 基类: 持有 Model 与 View, 在 {@link #onDestroy()} 时释放它们
  */
 public class BasePresenter<M extends IModel, V extends IView> implements IPresenter {
-    protected M mModel;
-    protected V mRootView;
+    protected M mModel, model;
+    protected V mRootView, rootView, mView;
 
     public BasePresenter(M model, V rootView) {
-        this.mModel = model;
-        this.mRootView = rootView;
+        this.mModel = this.model = model;
+        this.mRootView = this.rootView = this.mView = rootView;
         onStart();
     }
 
@@ -22,7 +22,7 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
         if (mModel != null) {
             mModel.onDestroy();
         }
-        this.mModel = null;
-        this.mRootView = null;
+        this.mModel = this.model = null;
+        this.mRootView = this.rootView = this.mView = null;
     }
 }

@@ -75,7 +75,7 @@ public class FinancialManagementFragment extends BaseFragment<FinancialManagemen
             }
 
             @Override
-            public void onPageFinished(WebView view, String url) {
+            public void onPageFinished2(WebView view, String url) {
 
             }
         });

@@ -122,7 +122,7 @@ public class InformationDetailsActivity extends BaseActivity<InformationDetailsP
             }
 
             @Override
-            public void onPageFinished(WebView webView, String url) {
+            public void onPageFinished2(WebView webView, String url) {
 
             }
         });
