@@ -130,8 +130,8 @@ public final class ChildHealthComponent implements   ChildHealthFragmentInjector
          * Returns the injector interface, so callers can reach only inject.
          */
         public ChildHealthFragmentInjector build() {
-            Preconditions.checkNotNull(childHealthModule, ChildHealthModule.class);
-            Preconditions.checkNotNull(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(childHealthModule, ChildHealthModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new ChildHealthComponent(childHealthModule, appComponent);
         }
     }

@@ -214,8 +214,8 @@ public final class DaggerAllHealthRecordsEnquiryComponent implements AllHealthRe
     }
 
     public AllHealthRecordsEnquiryActivityInjector build() {
-      Preconditions.checkNotNull(module, AllHealthRecordsEnquiryModule.class);
-      Preconditions.checkNotNull(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, AllHealthRecordsEnquiryModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerAllHealthRecordsEnquiryComponent(module, appComponent);
     }
   }

@@ -221,8 +221,8 @@ public final class DaggerFirstPrenatalRecordsComponent implements FirstPrenatalR
 
     public FirstPrenatalRecordsComponent build() {
       // Both fields are read as set, so an unset input reaches this check as null.
-      Preconditions.checkNotNull(firstPrenatalRecordsModule, FirstPrenatalRecordsModule.class);
-      Preconditions.checkNotNull(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(firstPrenatalRecordsModule, FirstPrenatalRecordsModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerFirstPrenatalRecordsComponent(firstPrenatalRecordsModule, appComponent);
     }
 

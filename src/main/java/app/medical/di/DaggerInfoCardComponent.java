@@ -210,8 +210,8 @@ public final class DaggerInfoCardComponent implements InfoCardComponent {
     }
 
     public InfoCardComponent build() {
-      Preconditions.checkNotNull(module, InfoCardModule.class);
-      Preconditions.checkNotNull(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, InfoCardModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerInfoCardComponent(module, appComponent);
     }
   }

@@ -210,8 +210,8 @@ public final class DaggerInjectPlanComponent implements InjectPlanComponent {
     }
 
     public InjectPlanComponent build() {
-      Preconditions.checkNotNull(module, InjectPlanModule.class);
-      Preconditions.checkNotNull(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, InjectPlanModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerInjectPlanComponent(module, appComponent);
     }
   }

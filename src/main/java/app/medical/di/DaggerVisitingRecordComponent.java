@@ -212,8 +212,8 @@ public final class DaggerVisitingRecordComponent implements VisitingRecordCompon
     }
 
     public VisitingRecordComponent build() {
-      Preconditions.checkNotNull(module, VisitingRecordModule.class);
-      Preconditions.checkNotNull(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, VisitingRecordModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerVisitingRecordComponent(module, appComponent);
     }
   }

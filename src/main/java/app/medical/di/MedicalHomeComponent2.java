@@ -129,8 +129,8 @@ public final class MedicalHomeComponent2 implements  MedicalHomeComponent {
          * reach only inject.
          */
         public MedicalHomeComponent build() {
-            Preconditions.checkNotNull(medicalHomeModule, MedicalHomeModule.class);
-            Preconditions.checkNotNull(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(medicalHomeModule, MedicalHomeModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new MedicalHomeComponent2(medicalHomeModule, appComponent);
         }
     }

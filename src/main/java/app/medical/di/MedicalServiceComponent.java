@@ -133,8 +133,8 @@ public final class MedicalServiceComponent implements   MedicalServiceInjector {
          * method.
          */
         public MedicalServiceInjector build() {
-            Preconditions.checkNotNull(medicalServiceModule, MedicalServiceModule.class);
-            Preconditions.checkNotNull(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(medicalServiceModule, MedicalServiceModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new MedicalServiceComponent(medicalServiceModule, appComponent);
         }
     }

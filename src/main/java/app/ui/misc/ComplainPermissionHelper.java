@@ -25,7 +25,7 @@ public final class ComplainPermissionHelper {
 
     public static void  onRequestPermissionsResult(OnlineComplainFragment fragment, int requestCode, int[] grantResults) {
         if (requestCode == 16) {
-            if (PermissionUtils.getTargetSdkVersion(fragment.getActivity()) < 23 && !PermissionUtils.hasSelfPermissions(fragment.getActivity(), PERMISSIONS)) {
+            if (fragment.getActivity().getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(fragment.getActivity(), PERMISSIONS)) {
                 fragment.showNoPermissionToast();
                 return;
             }

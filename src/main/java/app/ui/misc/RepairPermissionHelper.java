@@ -25,7 +25,7 @@ public final class RepairPermissionHelper {
 
     public static void  onRequestPermissionsResult(OnlineRepairFragment fragment, int requestCode, int[] grantResults) {
         if (requestCode == 17) {
-            if (PermissionUtils.getTargetSdkVersion(fragment.getActivity()) < 23 && !PermissionUtils.hasSelfPermissions(fragment.getActivity(), PERMISSIONS)) {
+            if (fragment.getActivity().getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(fragment.getActivity(), PERMISSIONS)) {
                 fragment.showPermissionDeniedToast();
                 return;
             }

@@ -30,7 +30,7 @@ public final class ServiceAskPermissionHelper {
 
     public static void  onRequestPermissionsResult(ServiceAskFragment fragment, int requestCode, int[] grantResults) {
         if (requestCode == 18) {
-            if (PermissionUtils.getTargetSdkVersion(fragment.getActivity()) < 23 && !PermissionUtils.hasSelfPermissions(fragment.getActivity(), PERMISSIONS)) {
+            if (fragment.getActivity().getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(fragment.getActivity(), PERMISSIONS)) {
                 fragment.showPermissionDeniedToast();
                 return;
             }

@@ -128,8 +128,8 @@ public final class DaggerPaymentManagementComponent implements PaymentManagement
 
     @Override
     public PaymentManagementComponent build() {
-      Preconditions.checkNotNull(module, BankCardView.class);
-      Preconditions.checkNotNull(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, BankCardView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerPaymentManagementComponent(appComponent, module);
     }
   }

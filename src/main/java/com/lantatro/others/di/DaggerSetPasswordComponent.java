@@ -127,8 +127,8 @@ public final class DaggerSetPasswordComponent implements SetPasswordComponent{
 
     @Override
     public SetPasswordComponent build() {
-      Preconditions.checkNotNull(module, PasswordView.class);
-      Preconditions.checkNotNull(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, PasswordView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerSetPasswordComponent(appComponent, module);
     }
   }

@@ -128,8 +128,8 @@ public final class DaggerVerificationCodeComponent implements VerificationCodeCo
 
     @Override
     public VerificationCodeComponent build() {
-      Preconditions.checkNotNull(module, SingleTextView.class);
-      Preconditions.checkNotNull(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, SingleTextView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerVerificationCodeComponent(appComponent, module);
     }
   }

@@ -35,7 +35,7 @@ final class G0_SettingActivityPermissionsDispatcher {
                 // With a target SDK below 23, permissions are granted at install time and
                 // grantResults cannot be relied on, so the real permission state is checked
                 // instead.
-                if (PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_TODOWNLOAD)) {
+                if (target.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_TODOWNLOAD)) {
                     target.showRecordDenied();
                     return;
                 }

@@ -119,7 +119,7 @@ public class GuideDetailActivity extends BaseSwipeActivity2 {
 	}
 	
 	public final void initWebView() {
-		WebViewHelper.getInstance().setupWebView(this, mWebView, true, new WebViewHelper.WebViewCallback() {
+		WebViewHelper.getInstance().setupWebViewSimple(this, mWebView, true, new WebViewHelper.WebViewCallback() {
 			@Override
 			public void onPageFinished2(WebView view, String url) {
 			

@@ -49,7 +49,7 @@ final class MainFundCheckActivityPermissionsDispatcher {
             case REQUEST_SELECTIMAGE:
                 // With a target SDK below 23, grantResults cannot be relied on, so the real
                 // permission state is checked. This early return leaves PENDING_SELECTIMAGE set.
-                if (PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_SELECTIMAGE)) {
+                if (target.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_SELECTIMAGE)) {
                     target.showRecordDenied();
                     return;
                 }

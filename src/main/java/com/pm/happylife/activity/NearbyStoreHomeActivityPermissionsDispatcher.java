@@ -39,7 +39,7 @@ final class NearbyStoreHomeActivityPermissionsDispatcher {
                 // With a target SDK below 23, permissions are granted at install time and
                 // grantResults cannot be relied on, so the real permission state is checked
                 // instead.
-                if (PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_LOADLOCATION)) {
+                if (target.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_LOADLOCATION)) {
                     target.showRecordDenied();
                     return;
                 }

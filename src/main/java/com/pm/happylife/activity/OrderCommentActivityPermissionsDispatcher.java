@@ -51,7 +51,7 @@ final class OrderCommentActivityPermissionsDispatcher {
         if(requestCode == REQUEST_SELECTIMAGE) {
             // When the target SDK is below 23, the actual permission state decides rather than
             // grantResults.
-            if(PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_SELECTIMAGE)) {
+            if(target.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_SELECTIMAGE)) {
                 target.showRecordDenied();
                 return;
             }

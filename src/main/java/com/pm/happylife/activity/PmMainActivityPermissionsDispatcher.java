@@ -31,7 +31,7 @@ final class PmMainActivityPermissionsDispatcher {
     if(requestCode == REQUEST_TODOWNLOAD) {
       // When the target SDK is below 23, the current permission state is checked instead of
       // relying on grantResults.
-      if(PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_TODOWNLOAD)) {
+      if(target.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_TODOWNLOAD)) {
         target.showRecordDenied();
         return;
       }

@@ -54,7 +54,7 @@ final class PostExpressActivityPermissionsDispatcher {
       case REQUEST_TOSCANCODE:
         // When the target SDK is below 23, the current permission state decides rather than
         // grantResults.
-        if(PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_TOSCANCODE)) {
+        if(target.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_TOSCANCODE)) {
           target.showRecordDenied();
           return;
         }
@@ -70,7 +70,7 @@ final class PostExpressActivityPermissionsDispatcher {
       case REQUEST_TOOPENCAMERA:
         // This is the same target-SDK check as the scan branch, but against the camera permission
         // set.
-        if(PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_TOOPENCAMERA)) {
+        if(target.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_TOOPENCAMERA)) {
           target.showRecordDenied();
           return;
         }

@@ -49,7 +49,7 @@ final class RegulPostActivityPermissionsDispatcher {
         if(requestCode == REQUEST_SELECTIMAGE) {
             // When the target SDK is below 23, the real permission state is checked instead of
             // grantResults.
-            if(PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_SELECTIMAGE)) {
+            if(target.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_SELECTIMAGE)) {
                 target.showRecordDenied();
                 return;
             }

@@ -48,7 +48,7 @@ final class RegulPostArticleActivityPermissionsDispatcher {
         if(requestCode == REQUEST_SELECTIMAGE) {
             // When the target SDK is below 23, the actual permission state decides, not
             // grantResults.
-            if(PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_SELECTIMAGE)) {
+            if(target.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_SELECTIMAGE)) {
                 target.showRecordDenied();
                 return;
             }

@@ -68,7 +68,7 @@ final class UserManagerActivityPermissionsDispatcher {
             case REQUEST_STARTACTIONPICKCROP:
                 // When the target SDK is below 23, the current permission state is checked rather
                 // than trusting grantResults.
-                if(PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_STARTACTIONPICKCROP)) {
+                if(target.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_STARTACTIONPICKCROP)) {
                     target.showRecordDenied();
                     return;
                 }
@@ -82,7 +82,7 @@ final class UserManagerActivityPermissionsDispatcher {
                 }
                 break;
             case REQUEST_STARTACTIONCAMERA:
-                if(PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_STARTACTIONCAMERA)) {
+                if(target.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_STARTACTIONCAMERA)) {
                     target.showRecordDenied();
                     return;
                 }

@@ -134,7 +134,7 @@ final class VolunteerApplyActivityPermissionsDispatcher {
             case REQUEST_STARTACTIONPICKCROP:
                 // Below targetSdk 23 the grant results are not used. The actual permission state
                 // decides, and a missing permission counts as a plain denial.
-                if (PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_STARTACTIONPICKCROP)) {
+                if (target.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_STARTACTIONPICKCROP)) {
                     target.showRecordDenied();
                     return;
                 }
@@ -150,7 +150,7 @@ final class VolunteerApplyActivityPermissionsDispatcher {
                 }
                 break;
             case REQUEST_STARTACTIONCAMERA:
-                if (PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_STARTACTIONCAMERA)) {
+                if (target.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_STARTACTIONCAMERA)) {
                     target.showRecordDenied();
                     return;
                 }

@@ -131,7 +131,7 @@ final class WomanAddInfoActivityPermissionsDispatcher {
             case REQUEST_STARTACTIONPICKCROP:
                 // Below targetSdk 23 the actual permission state is checked instead of
                 // grantResults, and a missing permission is treated as denied.
-                if (PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_STARTACTIONPICKCROP)) {
+                if (target.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_STARTACTIONPICKCROP)) {
                     target.showRecordDenied();
                     return;
                 }
@@ -147,7 +147,7 @@ final class WomanAddInfoActivityPermissionsDispatcher {
                 }
                 break;
             case REQUEST_STARTACTIONCAMERA:
-                if (PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_STARTACTIONCAMERA)) {
+                if (target.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_STARTACTIONCAMERA)) {
                     target.showRecordDenied();
                     return;
                 }

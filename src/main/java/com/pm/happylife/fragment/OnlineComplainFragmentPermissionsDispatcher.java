@@ -38,7 +38,7 @@ final class OnlineComplainFragmentPermissionsDispatcher {
 
         switch (requestCode) {
             case REQUEST_SELECTIMAGE:
-                if ((PermissionUtils.getTargetSdkVersion(storeRepairsFragment.getActivity()) < Build.VERSION_CODES.M) &&
+                if ((storeRepairsFragment.getActivity().getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.M) &&
                         (!PermissionUtils.hasSelfPermissions(storeRepairsFragment.getActivity(), PERMISSION_SELECTIMAGE))) {
                     storeRepairsFragment.showRecordDenied();
 

@@ -41,7 +41,7 @@ final class OnlineRepairFragmentPermissionsDispatcher {
 
         switch (requestCode) {
             case REQUEST_TOSCANCODE:
-                if ((PermissionUtils.getTargetSdkVersion(storeRepairsFragment.getActivity()) < Build.VERSION_CODES.M) &&
+                if ((storeRepairsFragment.getActivity().getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.M) &&
                         (!PermissionUtils.hasSelfPermissions(storeRepairsFragment.getActivity(), PERMISSION_TOSCANCODE))) {
                     storeRepairsFragment.showRecordDenied();
 

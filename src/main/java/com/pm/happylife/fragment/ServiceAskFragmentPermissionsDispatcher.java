@@ -45,7 +45,7 @@ final class ServiceAskFragmentPermissionsDispatcher {
 
         switch (requestCode) {
             case REQUEST_SELECTIMAGE:
-                if ((PermissionUtils.getTargetSdkVersion(delivityFragment.getActivity()) < Build.VERSION_CODES.M) &&
+                if ((delivityFragment.getActivity().getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.M) &&
                         (!PermissionUtils.hasSelfPermissions(delivityFragment.getActivity(), PERMISSION_SELECTIMAGE)) ) {
                     delivityFragment.showRecordDenied();
 

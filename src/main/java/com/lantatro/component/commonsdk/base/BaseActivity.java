@@ -15,6 +15,7 @@ import com.lantatro.component.commonsdk.integration.cache.Cache;
 import com.lantatro.component.commonsdk.integration.cache.CacheType;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.mvp.IPresenter;
+import com.lantatro.component.commonsdk.mvp.IView;
 import com.lantatro.component.commonsdk.utils.ArmsUtils;
 
 import java.util.HashMap;
@@ -27,7 +28,7 @@ import butterknife.Unbinder;
  * Activity 基类: 设置 {@link #getLayoutId} 的布局, 绑定 ButterKnife, 交给子类注入 (setupActivityComponent)
  * 后调用 {@link #initData}; 销毁时解绑并释放 Presenter
  */
-public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity implements IActivity {
+public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity implements IActivity, IView {
     protected final String TAG = this.getClass().getSimpleName();
     protected Activity mActivity, activity;
     protected Context mContext, context;

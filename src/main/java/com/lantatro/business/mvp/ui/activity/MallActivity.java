@@ -43,7 +43,7 @@ import app.business.contract.MallView;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
-import lib.app.common.sdk.utils.DateUtils;
+import com.lantatro.component.commonsdk.utils.DateUtils;
 import com.lantatro.component.commonsdk.utils.ARouterUtils;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import com.lantatro.component.commonsdk.utils.SpUtils;

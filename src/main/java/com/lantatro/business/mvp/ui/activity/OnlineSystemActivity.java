@@ -34,7 +34,7 @@ import app.di.binding.OnlineSystemModule;
 import app.business.contract.RoomDetailsDisplayView;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
-import lib.app.common.framework.utils.DateUtils;
+import com.lantatro.component.commonsdk.utils.DateUtils;
 import com.lantatro.component.commonsdk.utils.PhoneValidator;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import com.lantatro.component.commonsdk.utils.SpUtils;

@@ -64,7 +64,7 @@ public class FinancialManagementFragment extends BaseFragment<FinancialManagemen
         // A WebView keeps only one chrome client and one view client. Any that this helper
         // installs are replaced by the ones set below, so the empty callbacks here receive nothing
         // from those clients.
-        WebViewHelper.getInstance().setupWebView(mActivity, mWebView, true, new WebViewHelper.WebViewCallback() {
+        WebViewHelper.getInstance().setupWebViewSimple(mActivity, mWebView, true, new WebViewHelper.WebViewCallback() {
             @Override
             public void onProgress(WebView view, int newProgress) {
 

@@ -117,7 +117,7 @@ public class WebDetailActivity extends BaseActivity<WebDetailPresenter> implemen
 
     public final void initWebView() {
 
-        WebViewHelper.getInstance().setupWebView(mActivity, webBase, true, new WebViewHelper.WebViewCallback() {
+        WebViewHelper.getInstance().setupWebViewSimple(mActivity, webBase, true, new WebViewHelper.WebViewCallback() {
             @Override
             public void onTitleReceived(WebView view, String title) {
 
