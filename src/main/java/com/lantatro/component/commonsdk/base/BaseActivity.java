@@ -17,6 +17,7 @@ import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.mvp.IPresenter;
 import com.lantatro.component.commonsdk.mvp.IView;
 import com.lantatro.component.commonsdk.utils.ArmsUtils;
+import com.lantatro.component.commonsdk.utils.EventBus2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -54,12 +55,16 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
         imageLoader = mImageLoader = ArmsUtils.obtainAppComponentFromContext(this).imageLoader();
         setupActivityComponent(ArmsUtils.obtainAppComponentFromContext(this));
         presenter = mPresenter;
+        if (useEventBus()) {
+            EventBus2.getDefault().register(this);
+        }
         initData(savedInstanceState);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus2.getDefault().unregister(this);
         if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) {
             mUnbinder.unbind();
         }
@@ -96,5 +101,15 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
 
     /** EventBus2 发来的 {@link Message} */
     public void onEtRefresh(Message msg) {
+    }
+
+    /** EventBus2 在主线程交付 {@link Message}, 转给 {@link #onEtRefresh} */
+    public void onEventMainThread(Message msg) {
+        onEtRefresh(msg);
+    }
+
+    /** 是否允许侧滑返回 */
+    public boolean isSwipeEnabled() {
+        return false;
     }
 }

@@ -1,8 +1,8 @@
 package com.lantatro.component.commonsdk.http.imageloader;
 
-import android.graphics.Bitmap;
 import android.widget.ImageView;
 
+import android.graphics.Bitmap;
 import com.bumptech.glide.load.Transformation;
 
 /**
