@@ -24,10 +24,10 @@ public final class BusinessLoginPresenterInjector {
     }
 
     public static void injectImageLoader(BusinessLoginActivityPresenter instance, ImageLoader imageLoader) {
-        instance.lifecycleHelper = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     public static void injectAppManager(BusinessLoginActivityPresenter instance, AppManager appManager) {
-        instance.eventBus = appManager;
+        instance.appManager = appManager;
     }
 }

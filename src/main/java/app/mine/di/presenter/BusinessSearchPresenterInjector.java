@@ -24,10 +24,10 @@ public final class BusinessSearchPresenterInjector {
     }
 
     public static void injectImageLoader(BusinessSearchPresenter instance, ImageLoader imageLoader) {
-        instance.lifecycleHelper = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     public static void injectAppManager(BusinessSearchPresenter instance, AppManager appManager) {
-        instance.eventBus = appManager;
+        instance.appManager = appManager;
     }
 }

@@ -24,10 +24,10 @@ public final class BusinessSettingPresenterInjector {
     }
 
     public static void injectImageLoader(BusinessSettingActivityPresenter instance, ImageLoader imageLoader) {
-        instance.lifecycleHelper = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     public static void injectAppManager(BusinessSettingActivityPresenter instance, AppManager appManager) {
-        instance.eventBus = appManager;
+        instance.appManager = appManager;
     }
 }

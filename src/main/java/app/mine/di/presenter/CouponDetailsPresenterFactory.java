@@ -61,8 +61,8 @@ public final class CouponDetailsPresenterFactory implements Factory<CouponDetail
         CouponDetailsPresenter couponDetailsPresenter = new CouponDetailsPresenter(modelProvider.get(), viewProvider.get());
         CouponDetailsPresenterInjector.injectErrorHandler(couponDetailsPresenter, errorHandlerProvider.get());
         CouponDetailsPresenterInjector.injectApplication(couponDetailsPresenter, applicationProvider.get());
-        CouponDetailsPresenterInjector.injectAppManager(couponDetailsPresenter, appManagerProvider.get());
-        CouponDetailsPresenterInjector.injectImageLoader(couponDetailsPresenter, imageLoaderProvider.get());
+        CouponDetailsPresenterInjector.injectAppManager(couponDetailsPresenter, imageLoaderProvider.get());
+        CouponDetailsPresenterInjector.injectImageLoader(couponDetailsPresenter, appManagerProvider.get());
         return couponDetailsPresenter;
     }
 }

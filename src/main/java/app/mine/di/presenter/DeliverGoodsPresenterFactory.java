@@ -14,7 +14,7 @@ import com.lantatro.component.commonsdk.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import app.modules.mine.mvp.contract.OrderDetailsContractModel;
+import mine.contract.OrderDetailsModel2;
 import mine.contract.OrderDetailsView;
 
 /**
@@ -22,7 +22,7 @@ import mine.contract.OrderDetailsView;
  * single shared instance has to come from an outer scope.
  */
 public final class DeliverGoodsPresenterFactory implements Factory<DeliverGoodsPresenter> {
-  public final Provider<OrderDetailsContractModel> modelProvider;
+  public final Provider<OrderDetailsModel2> modelProvider;
 
   public final Provider<OrderDetailsView> viewProvider;
 
@@ -34,7 +34,7 @@ public final class DeliverGoodsPresenterFactory implements Factory<DeliverGoodsP
 
   public final Provider<AppManager> appManagerProvider;
 
-  public DeliverGoodsPresenterFactory(Provider<OrderDetailsContractModel> modelProvider,
+  public DeliverGoodsPresenterFactory(Provider<OrderDetailsModel2> modelProvider,
       Provider<OrderDetailsView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
@@ -62,7 +62,7 @@ public final class DeliverGoodsPresenterFactory implements Factory<DeliverGoodsP
    * Same as calling the constructor directly. No provider is checked here, so a null one throws
    * only when get() is invoked.
    */
-  public static DeliverGoodsPresenterFactory create(Provider<OrderDetailsContractModel> modelProvider,
+  public static DeliverGoodsPresenterFactory create(Provider<OrderDetailsModel2> modelProvider,
       Provider<OrderDetailsView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {

@@ -66,8 +66,8 @@ public final class OrderDetailsPresenterFactory implements Factory<OrderDetailsP
         OrderDetailsPresenter orderDetailsPresenter = new OrderDetailsPresenter(modelProvider.get(), viewProvider.get());
         OrderDetailsPresenterInjector.injectErrorHandler(orderDetailsPresenter, errorHandlerProvider.get());
         OrderDetailsPresenterInjector.injectApplication(orderDetailsPresenter, applicationProvider.get());
-        OrderDetailsPresenterInjector.injectAppManager(orderDetailsPresenter, appManagerProvider.get());
-        OrderDetailsPresenterInjector.injectImageLoader(orderDetailsPresenter, imageLoaderProvider.get());
+        OrderDetailsPresenterInjector.injectAppManager(orderDetailsPresenter, imageLoaderProvider.get());
+        OrderDetailsPresenterInjector.injectImageLoader(orderDetailsPresenter, appManagerProvider.get());
         return orderDetailsPresenter;
     }
 }

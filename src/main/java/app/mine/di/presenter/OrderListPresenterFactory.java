@@ -15,14 +15,14 @@ import com.lantatro.component.commonsdk.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import mine.contract.ActionResultView;
-import app.modules.mine.mvp.contract.OrderListContractModel;
+import mine.contract.OrderListModel3;
 
 /**
  * Each get() returns a fresh OrderListPresenter. No instance is kept, so two callers never share
  * one unless an outer provider caches it.
  */
 public final class OrderListPresenterFactory implements Factory<OrderListPresenter> {
-  public final Provider<OrderListContractModel> modelProvider;
+  public final Provider<OrderListModel3> modelProvider;
 
   public final Provider<ActionResultView> viewProvider;
 
@@ -34,7 +34,7 @@ public final class OrderListPresenterFactory implements Factory<OrderListPresent
 
   public final Provider<AppManager> appManagerProvider;
 
-  public OrderListPresenterFactory(Provider<OrderListContractModel> modelProvider,
+  public OrderListPresenterFactory(Provider<OrderListModel3> modelProvider,
       Provider<ActionResultView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
@@ -63,7 +63,7 @@ public final class OrderListPresenterFactory implements Factory<OrderListPresent
    * Same as the constructor. Providers are kept as passed, and a null one only surfaces as an
    * exception inside get().
    */
-  public static OrderListPresenterFactory create(Provider<OrderListContractModel> modelProvider,
+  public static OrderListPresenterFactory create(Provider<OrderListModel3> modelProvider,
       Provider<ActionResultView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {

@@ -14,17 +14,17 @@ import com.lantatro.component.commonsdk.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import app.modules.mine.mvp.contract.ScanerCodeModel;
-import app.modules.mine.mvp.contract.ScanerCodeView;
+import mine.contract.PlaceholderModel;
+import mine.contract.PlaceholderView;
 
 /**
  * Every get() call builds a new ScanerCodePresenter. The factory keeps no reference to it, so any
  * reuse depends on the surrounding scope.
  */
 public final class ScanerCodePresenterFactory implements Factory<ScanerCodePresenter> {
-  public final Provider<ScanerCodeModel> modelProvider;
+  public final Provider<PlaceholderModel> modelProvider;
 
-  public final Provider<ScanerCodeView> viewProvider;
+  public final Provider<PlaceholderView> viewProvider;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,8 +34,8 @@ public final class ScanerCodePresenterFactory implements Factory<ScanerCodePrese
 
   public final Provider<AppManager> appManagerProvider;
 
-  public ScanerCodePresenterFactory(Provider<ScanerCodeModel> modelProvider,
-      Provider<ScanerCodeView> viewProvider,
+  public ScanerCodePresenterFactory(Provider<PlaceholderModel> modelProvider,
+      Provider<PlaceholderView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -62,8 +62,8 @@ public final class ScanerCodePresenterFactory implements Factory<ScanerCodePrese
    * Wraps the constructor. The six providers are stored without null checks, so a null provider
    * surfaces as an exception only inside get().
    */
-  public static ScanerCodePresenterFactory create(Provider<ScanerCodeModel> modelProvider,
-      Provider<ScanerCodeView> viewProvider,
+  public static ScanerCodePresenterFactory create(Provider<PlaceholderModel> modelProvider,
+      Provider<PlaceholderView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new ScanerCodePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);

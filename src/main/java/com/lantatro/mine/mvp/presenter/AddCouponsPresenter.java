@@ -68,14 +68,14 @@ public class AddCouponsPresenter extends BasePresenter<CategoryModel, CategoryVi
         // Stream errors go to errorHandler. A failure reported by the server still arrives in
         // onNext, with succeed false, and its error text is shown.
         mModel.fetchCategoryList(params)
-                .compose(RxUtils.applySchedulers(mView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<BaseCategoryBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<BaseCategoryBean>> baseBean) {
                         if (baseBean.getStatus().getSucceed()) {
-                            mView.showCategoryList(baseBean.getData());
+                            mRootView.showCategoryList(baseBean.getData());
                         }else {
-                            mView.showMessage(baseBean.getStatus().getError_desc());
+                            mRootView.showMessage(baseBean.getStatus().getError_desc());
                         }
                     }
                 });
@@ -86,17 +86,17 @@ public class AddCouponsPresenter extends BasePresenter<CategoryModel, CategoryVi
      */
     public void submitCoupon(Map<String, Object> params) {
         mModel.postCategory(params)
-                .compose(RxUtils.applySchedulers(mView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean baseBean) {
                         if (baseBean.getStatus().getSucceed()) {
                             // The page closes only after a successful submit. On failure it stays
                             // open, so the user can retry.
-                            mView.showMessage("优惠券添加成功");
-                            mView.killMyself();
+                            mRootView.showMessage("优惠券添加成功");
+                            mRootView.killMyself();
                         }else {
-                            mView.showMessage(baseBean.getStatus().getError_desc());
+                            mRootView.showMessage(baseBean.getStatus().getError_desc());
                         }
                     }
                 });

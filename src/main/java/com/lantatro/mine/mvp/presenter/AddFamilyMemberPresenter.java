@@ -54,14 +54,14 @@ public class AddFamilyMemberPresenter extends BasePresenter<FamilyMemberModel, F
     public void loadRelations(Map<String, Object> params) {
         // On failure the server's error text is shown and the relation list is left unchanged.
         mModel.fetchRelations(params)
-                .compose(RxUtils.applySchedulers(mView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<FamilyMemberRelationBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<FamilyMemberRelationBean>> baseBean) {
                         if (baseBean.getStatus().getSucceed()) {
-                            mView.showRelations(baseBean.getData());
+                            mRootView.showRelations(baseBean.getData());
                         } else {
-                            mView.showMessage(baseBean.getStatus().getError_desc());
+                            mRootView.showMessage(baseBean.getStatus().getError_desc());
                         }
                     }
                 });
@@ -73,7 +73,7 @@ public class AddFamilyMemberPresenter extends BasePresenter<FamilyMemberModel, F
         // saveRelation calls fetchMemberInfo, and updateRelation calls saveMember. Both handle the
         // reply identically.
         mModel.fetchMemberInfo(params)
-                .compose(RxUtils.applySchedulers(mView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<SingleTextBean>>(errorHandler) {
                     
                     @Override
@@ -87,10 +87,10 @@ public class AddFamilyMemberPresenter extends BasePresenter<FamilyMemberModel, F
                             EventBus2.getDefault().post(message);
                             // A successful reply must carry data, because its text is shown
                             // directly as the success message.
-                            mView.showMessage(baseBean.getData().getTextName());
-                            mView.killMyself();
+                            mRootView.showMessage(baseBean.getData().getTextName());
+                            mRootView.killMyself();
                         } else {
-                            mView.showMessage(baseBean.getStatus().getError_desc());
+                            mRootView.showMessage(baseBean.getStatus().getError_desc());
                         }
                     }
                 });
@@ -100,7 +100,7 @@ public class AddFamilyMemberPresenter extends BasePresenter<FamilyMemberModel, F
      */
     public void updateRelation(Map<String, Object> params) {
         mModel.saveMember(params)
-                .compose(RxUtils.applySchedulers(mView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<SingleTextBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<SingleTextBean> baseBean) {
@@ -110,10 +110,10 @@ public class AddFamilyMemberPresenter extends BasePresenter<FamilyMemberModel, F
                             Message message = new Message();
                             message.what = 1002;
                             EventBus2.getDefault().post(message);
-                            mView.showMessage(baseBean.getData().getTextName());
-                            mView.killMyself();
+                            mRootView.showMessage(baseBean.getData().getTextName());
+                            mRootView.killMyself();
                         } else {
-                            mView.showMessage(baseBean.getStatus().getError_desc());
+                            mRootView.showMessage(baseBean.getStatus().getError_desc());
                         }
                     }
                 });

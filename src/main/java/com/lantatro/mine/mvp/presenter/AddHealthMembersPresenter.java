@@ -51,15 +51,15 @@ public class AddHealthMembersPresenter extends BasePresenter<TextDataModel, Mess
         // searchMember and fetchMember send the same request. They differ only in how the text is
         // shown: as a search result or as a warning.
         mModel.fetchTextData(params)
-                .compose(RxUtils.applySchedulers(mView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<SingleTextBean>>(errorHandler) {
                     
                     @Override
                     public void onNext(@NonNull ResultBean<SingleTextBean> baseBean) {
                         if (baseBean.getStatus().getSucceed()) {
-                            mView.showSearchResult(baseBean.getData().getTextName());
+                            mRootView.showSearchResult(baseBean.getData().getTextName());
                         } else {
-                            mView.showMessage(baseBean.getStatus().getError_desc());
+                            mRootView.showMessage(baseBean.getStatus().getError_desc());
                         }
                     }
                 });
@@ -70,15 +70,15 @@ public class AddHealthMembersPresenter extends BasePresenter<TextDataModel, Mess
      */
     public void fetchMember(Map<String, Object> params) {
         mModel.fetchTextData(params)
-                .compose(RxUtils.applySchedulers(mView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<SingleTextBean>>(errorHandler) {
                     
                     @Override
                     public void onNext(@NonNull ResultBean<SingleTextBean> baseBean) {
                         if (baseBean.getStatus().getSucceed()) {
-                            mView.showWarning(baseBean.getData().getTextName());
+                            mRootView.showWarning(baseBean.getData().getTextName());
                         } else {
-                            mView.showMessage(baseBean.getStatus().getError_desc());
+                            mRootView.showMessage(baseBean.getStatus().getError_desc());
                         }
                     }
                 });
@@ -89,7 +89,7 @@ public class AddHealthMembersPresenter extends BasePresenter<TextDataModel, Mess
     public void saveMember(Map<String, Object> params) {
         // Uses fetchTextDataList but reads the reply as a single SingleTextBean.
         mModel.fetchTextDataList(params)
-                .compose(RxUtils.applySchedulers(mView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<SingleTextBean>>(errorHandler) {
                     
                     @Override
@@ -102,10 +102,10 @@ public class AddHealthMembersPresenter extends BasePresenter<TextDataModel, Mess
                             EventBus2.getDefault().post(message);
                             // A successful reply must include data, because its text becomes the
                             // message shown.
-                            mView.showMessage(baseBean.getData().getTextName());
-                            mView.killMyself();
+                            mRootView.showMessage(baseBean.getData().getTextName());
+                            mRootView.killMyself();
                         } else {
-                            mView.showMessage(baseBean.getStatus().getError_desc());
+                            mRootView.showMessage(baseBean.getStatus().getError_desc());
                         }
                     }
                 });

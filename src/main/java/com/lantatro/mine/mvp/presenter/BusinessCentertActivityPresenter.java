@@ -52,14 +52,14 @@ public class BusinessCentertActivityPresenter extends BasePresenter<BusinessLogi
         // Calls the model's login. On success the data goes to showLoginResult; otherwise the
         // server's error text is shown. The page stays open either way.
         mModel.login(params)
-                .compose(RxUtils.applySchedulers(mView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<BusinessLoginBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<BusinessLoginBean> baseBean) {
                         if (baseBean.getStatus().getSucceed()) {
-                            mView.showLoginResult(baseBean.getData());
+                            mRootView.showLoginResult(baseBean.getData());
                         }else {
-                            mView.showMessage(baseBean.getStatus().getError_desc());
+                            mRootView.showMessage(baseBean.getStatus().getError_desc());
                         }
                     }
                 });

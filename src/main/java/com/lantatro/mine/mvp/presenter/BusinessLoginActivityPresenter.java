@@ -51,14 +51,14 @@ public class BusinessLoginActivityPresenter extends BasePresenter<BusinessSignIn
         // On success the returned data goes to showSignInResult; otherwise the server's error text
         // is shown. This presenter never closes the view itself.
         mModel.signIn(params)
-                .compose(RxUtils.applySchedulers(mView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<BusinessLoginBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<BusinessLoginBean> baseBean) {
                         if (baseBean.getStatus().getSucceed()) {
-                            mView.showSignInResult(baseBean.getData());
+                            mRootView.showSignInResult(baseBean.getData());
                         }else {
-                            mView.showMessage(baseBean.getStatus().getError_desc());
+                            mRootView.showMessage(baseBean.getStatus().getError_desc());
                         }
                     }
                 });

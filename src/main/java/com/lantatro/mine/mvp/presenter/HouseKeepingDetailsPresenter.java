@@ -56,14 +56,14 @@ public class HouseKeepingDetailsPresenter extends BasePresenter<ServiceDetailsMo
      */
     public void loadServiceDetails(Map<String, Object> params) {
         mModel.fetchServiceDetails(params)
-                .compose(RxUtils.<ResultBean<ServiceDetailsBean>>applySchedulers(mView))
+                .compose(RxUtils.<ResultBean<ServiceDetailsBean>>applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ServiceDetailsBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ServiceDetailsBean> resultBean) {
                         if (resultBean.getStatus().getSucceed()) {
-                            mView.showServiceDetails(resultBean.getData());
+                            mRootView.showServiceDetails(resultBean.getData());
                         } else {
-                            mView.showMessage(resultBean.getStatus().getError_desc());
+                            mRootView.showMessage(resultBean.getStatus().getError_desc());
                         }
                     }
                 });
@@ -74,12 +74,12 @@ public class HouseKeepingDetailsPresenter extends BasePresenter<ServiceDetailsMo
      */
     public void completeService(Map<String, Object> params) {
         mModel.postService(params)
-                .compose(RxUtils.<ResultBean>applySchedulers(mView))
+                .compose(RxUtils.<ResultBean>applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean resultBean) {
                         if (resultBean.getStatus().getSucceed()) {
-                            mView.showSubmitResult(resultBean);
+                            mRootView.showSubmitResult(resultBean);
                             // The details are reloaded with the same params map used for the
                             // submit, so that map must also hold the keys the detail request
                             // needs.
@@ -90,7 +90,7 @@ public class HouseKeepingDetailsPresenter extends BasePresenter<ServiceDetailsMo
                             message.what = 1005;
                             EventBus.getDefault().post(message);
                         } else {
-                            mView.showMessage(resultBean.getStatus().getError_desc());
+                            mRootView.showMessage(resultBean.getStatus().getError_desc());
                         }
                     }
                 });

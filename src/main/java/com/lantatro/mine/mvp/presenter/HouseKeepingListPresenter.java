@@ -57,16 +57,16 @@ public class HouseKeepingListPresenter extends BasePresenter<ServiceListModel, S
      */
     public void loadServiceList(Map<String, Object> params) {
         mModel.fetchServiceList(params)
-                .compose(RxUtils.<ResultBean<List<ServiceDetailsBean>>>applySchedulers(mView))
+                .compose(RxUtils.<ResultBean<List<ServiceDetailsBean>>>applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<List<ServiceDetailsBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<List<ServiceDetailsBean>> resultBean) {
                         if (resultBean.getStatus().getSucceed()) {
                             // The whole ResultBean is handed over, not just the list, so the view
                             // gets the status along with the data.
-                            mView.showServiceList(resultBean);
+                            mRootView.showServiceList(resultBean);
                         } else {
-                            mView.showMessage(resultBean.getStatus().getError_desc());
+                            mRootView.showMessage(resultBean.getStatus().getError_desc());
                         }
                     }
                 });
@@ -77,7 +77,7 @@ public class HouseKeepingListPresenter extends BasePresenter<ServiceListModel, S
      */
     public void updateOrderStatus(Map<String, Object> params) {
         mModel.postServiceList(params)
-                .compose(RxUtils.<ResultBean>applySchedulers(mView))
+                .compose(RxUtils.<ResultBean>applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean resultBean) {
@@ -85,14 +85,14 @@ public class HouseKeepingListPresenter extends BasePresenter<ServiceListModel, S
                             // params must contain "status". Only the string "2" selects the accept
                             // message and any other value selects the completion message. Because
                             // equals is used, an Integer 2 counts as another value.
-                            mView.showMessage(params.get("status").equals("2") ? "接单成功" : "工单已完成");
+                            mRootView.showMessage(params.get("status").equals("2") ? "接单成功" : "工单已完成");
                             Message message = new Message();
                             // The list is not reloaded here. Any refresh is left to whoever
                             // receives this 1005 event.
                             message.what = 1005;
                             EventBus.getDefault().post(message);
                         } else {
-                            mView.showMessage(resultBean.getStatus().getError_desc());
+                            mRootView.showMessage(resultBean.getStatus().getError_desc());
                         }
                     }
                 });

@@ -55,7 +55,7 @@ public class HouseManagementPresenter extends BasePresenter<HouseListModel, Hous
      */
     public void saveHouse(Map<String, Object> params) {
         mModel.postHouseList(params)
-                .compose(RxUtils.<ResultBean>applySchedulers(mView))
+                .compose(RxUtils.<ResultBean>applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean resultBean) {
@@ -65,7 +65,7 @@ public class HouseManagementPresenter extends BasePresenter<HouseListModel, Hous
                             // only feedback.
                             loadHouseList(params);
                         } else {
-                            mView.showMessage(resultBean.getStatus().getError_desc());
+                            mRootView.showMessage(resultBean.getStatus().getError_desc());
                         }
                     }
                 });
@@ -77,16 +77,16 @@ public class HouseManagementPresenter extends BasePresenter<HouseListModel, Hous
      */
     public void loadHouseList(Map<String, Object> params) {
         mModel.fetchHouseList(params)
-                .compose(RxUtils.<ResultBean<List<HouseInfoBean>>>applySchedulers(mView))
+                .compose(RxUtils.<ResultBean<List<HouseInfoBean>>>applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<List<HouseInfoBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<List<HouseInfoBean>> resultBean) {
                         if (resultBean.getStatus().getSucceed()) {
                             // The whole ResultBean is passed on, so the view receives the status
                             // together with the data.
-                            mView.showHouseList(resultBean);
+                            mRootView.showHouseList(resultBean);
                         } else {
-                            mView.showMessage(resultBean.getStatus().getError_desc());
+                            mRootView.showMessage(resultBean.getStatus().getError_desc());
                         }
                     }
                 });

@@ -57,7 +57,7 @@ public class HousingCertificationPresenter extends BasePresenter<AddressModel, A
      */
     public void uploadCertificate(Map<String, Object> params) {
         mModel.fetchAddress(params)
-                .compose(RxUtils.<ResultBean<SingleTextBean>>applySchedulers(mView))
+                .compose(RxUtils.<ResultBean<SingleTextBean>>applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<SingleTextBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<SingleTextBean> resultBean) {
@@ -65,9 +65,9 @@ public class HousingCertificationPresenter extends BasePresenter<AddressModel, A
                             // The returned id is written into the caller's map, so a later
                             // certifyHouse call made with the same map sends this send_id.
                             params.put("send_id", resultBean.getData().getId());
-                            mView.showMessage(resultBean.getData().getTextName());
+                            mRootView.showMessage(resultBean.getData().getTextName());
                         } else {
-                            mView.showMessage(resultBean.getStatus().getError_desc());
+                            mRootView.showMessage(resultBean.getStatus().getError_desc());
                         }
                     }
                 });
@@ -82,7 +82,7 @@ public class HousingCertificationPresenter extends BasePresenter<AddressModel, A
         // completion, on error or on disposal.
         mModel.deleteAddress(params)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mView.showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(Schedulers.io())
                 .flatMap(resultBean -> {
                     if (resultBean.getStatus().getSucceed()) {
@@ -91,8 +91,8 @@ public class HousingCertificationPresenter extends BasePresenter<AddressModel, A
                     return null;
                 })
                 .observeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mView.hideLoading())
-                .compose(RxLoadingUtils.applySchedulers(mView))
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLoadingUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
                     @Override
                     public void onNext(@NonNull Object o) {
@@ -101,13 +101,13 @@ public class HousingCertificationPresenter extends BasePresenter<AddressModel, A
                         if (o instanceof ResultBean) {
                             ResultBean resultBean = (ResultBean) o;
                             if (resultBean.getStatus().getSucceed()) {
-                                mView.showMessage("认证房屋成功");
+                                mRootView.showMessage("认证房屋成功");
                                 // The result is set before killMyself so the calling screen
                                 // receives RESULT_OK when this page finishes.
                                 appManager.getCurrentActivity().setResult(Activity.RESULT_OK);
-                                mView.killMyself();
+                                mRootView.killMyself();
                             } else {
-                                mView.showMessage(resultBean.getStatus().getError_desc());
+                                mRootView.showMessage(resultBean.getStatus().getError_desc());
                             }
                         }
                     }

@@ -55,16 +55,16 @@ public class MyHousePresenter extends BasePresenter<HouseTypeModel, HouseListVie
      */
     public void loadMyHouses(Map<String, Object> params) {
         mModel.fetchHouseTypes(params)
-                .compose(RxUtils.<ResultBean<List<HouseInfoBean>>>applySchedulers(mView))
+                .compose(RxUtils.<ResultBean<List<HouseInfoBean>>>applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<List<HouseInfoBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<List<HouseInfoBean>> resultBean) {
                         if (resultBean.getStatus().getSucceed()) {
                             // Only the data list is handed to the view, not the ResultBean. A
                             // failed status shows error_desc instead.
-                            mView.showHouses(resultBean.getData());
+                            mRootView.showHouses(resultBean.getData());
                         } else {
-                            mView.showMessage(resultBean.getStatus().getError_desc());
+                            mRootView.showMessage(resultBean.getStatus().getError_desc());
                         }
                     }
                 });

@@ -58,7 +58,7 @@ public class OrderControlPresenter extends BasePresenter<OrderModel, OrderDetail
     public void cancelOrder(final Map<String, Object> params) {
         // Cancel is sent through the model's deleteOrder.
         mModel.deleteOrder(params)
-                .compose(RxUtils.<ResultBean>applySchedulers(mView))
+                .compose(RxUtils.<ResultBean>applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean resultBean) {
@@ -68,9 +68,9 @@ public class OrderControlPresenter extends BasePresenter<OrderModel, OrderDetail
                             EventBus2.getDefault().post(message);
                             // The event is posted before killMyself, so other screens are told
                             // even though this one is closing.
-                            mView.killMyself();
+                            mRootView.killMyself();
                         } else {
-                            mView.showMessage(resultBean.getStatus().getError_desc());
+                            mRootView.showMessage(resultBean.getStatus().getError_desc());
                         }
                     }
                 });
@@ -84,14 +84,14 @@ public class OrderControlPresenter extends BasePresenter<OrderModel, OrderDetail
         // Despite its name, this requests refund reasons and hands the string list to
         // showRefundReasons.
         mModel.getRefundReasons(params).
-                compose(RxUtils.<ResultBean<List<String>>>applySchedulers(mView))
+                compose(RxUtils.<ResultBean<List<String>>>applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<List<String>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<List<String>> resultBean) {
                         if (resultBean.getStatus().getSucceed()) {
-                            mView.showRefundReasons(resultBean.getData());
+                            mRootView.showRefundReasons(resultBean.getData());
                         } else {
-                            mView.showMessage(resultBean.getStatus().getError_desc());
+                            mRootView.showMessage(resultBean.getStatus().getError_desc());
                         }
                     }
                 });
@@ -104,7 +104,7 @@ public class OrderControlPresenter extends BasePresenter<OrderModel, OrderDetail
     public void refuseOrder(Map<String, Object> params) {
         // Refuse is sent through the model's cancelOrder, not deleteOrder.
         mModel.cancelOrder(params)
-                .compose(RxUtils.<ResultBean>applySchedulers(mView))
+                .compose(RxUtils.<ResultBean>applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean resultBean) {
@@ -112,9 +112,9 @@ public class OrderControlPresenter extends BasePresenter<OrderModel, OrderDetail
                             Message message = new Message();
                             message.what = 1000;
                             EventBus2.getDefault().post(message);
-                            mView.killMyself();
+                            mRootView.killMyself();
                         } else {
-                            mView.showMessage(resultBean.getStatus().getError_desc());
+                            mRootView.showMessage(resultBean.getStatus().getError_desc());
                         }
                     }
                 });
@@ -125,14 +125,14 @@ public class OrderControlPresenter extends BasePresenter<OrderModel, OrderDetail
      */
     public void loadOrderDetails(Map<String, Object> params) {
         mModel.getOrderDetails(params)
-                .compose(RxUtils.<ResultBean<OrderDetailsBean>>applySchedulers(mView))
+                .compose(RxUtils.<ResultBean<OrderDetailsBean>>applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<OrderDetailsBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<OrderDetailsBean> resultBean) {
                         if (resultBean.getStatus().getSucceed()) {
-                            mView.showOrderDetails(resultBean.getData());
+                            mRootView.showOrderDetails(resultBean.getData());
                         } else {
-                            mView.showMessage(resultBean.getStatus().getError_desc());
+                            mRootView.showMessage(resultBean.getStatus().getError_desc());
                         }
                     }
                 });
@@ -143,7 +143,7 @@ public class OrderControlPresenter extends BasePresenter<OrderModel, OrderDetail
      */
     public void confirmOrder(Map<String, Object> params) {
         mModel.confirmOrder(params)
-                .compose(RxUtils.<ResultBean>applySchedulers(mView))
+                .compose(RxUtils.<ResultBean>applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean resultBean) {
@@ -152,9 +152,9 @@ public class OrderControlPresenter extends BasePresenter<OrderModel, OrderDetail
                             message.what = 1000;
                             EventBus2.getDefault().post(message);
                             // Same order as cancel: notify first, then close.
-                            mView.killMyself();
+                            mRootView.killMyself();
                         } else {
-                            mView.showMessage(resultBean.getStatus().getError_desc());
+                            mRootView.showMessage(resultBean.getStatus().getError_desc());
                         }
                     }
                 });

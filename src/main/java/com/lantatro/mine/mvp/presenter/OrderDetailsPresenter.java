@@ -55,14 +55,14 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsModel3, Ord
      */
     public void loadOrderDetails(Map<String, Object> params) {
         mModel.getOrderDetails(params)
-                .compose(RxUtils.<ResultBean<OrderDetailsBean>>applySchedulers(mView))
+                .compose(RxUtils.<ResultBean<OrderDetailsBean>>applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<OrderDetailsBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<OrderDetailsBean> resultBean) {
                         if (resultBean.getStatus().getSucceed()) {
-                            mView.showOrderDetails(resultBean.getData());
+                            mRootView.showOrderDetails(resultBean.getData());
                         } else {
-                            mView.showMessage(resultBean.getStatus().getError_desc());
+                            mRootView.showMessage(resultBean.getStatus().getError_desc());
                         }
                     }
                 });
@@ -75,7 +75,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsModel3, Ord
         // Sent through applyRefund. On success nothing is shown, the screen stays open and the
         // details are not reloaded here. Only the 1000 event is posted.
         mModel.applyRefund(params)
-                .compose(RxUtils.<ResultBean>applySchedulers(mView))
+                .compose(RxUtils.<ResultBean>applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean resultBean) {
@@ -84,7 +84,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsModel3, Ord
                             message.what = 1000;
                             EventBus2.getDefault().post(message);
                         } else {
-                            mView.showMessage(resultBean.getStatus().getError_desc());
+                            mRootView.showMessage(resultBean.getStatus().getError_desc());
                         }
                     }
                 });

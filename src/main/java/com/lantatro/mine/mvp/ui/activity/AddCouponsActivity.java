@@ -37,7 +37,7 @@ import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
 import com.lantatro.component.commonsdk.utils.DateUtils2;
 import com.lantatro.component.commonsdk.utils.PermissionUtil;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
-import lib.app.mine.di.component.DaggerAddCouponsComponent;
+import app.mine.di.DaggerAddCouponsComponent;
 import mine.contract.CategoryView;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
@@ -118,7 +118,7 @@ public class AddCouponsActivity extends BaseActivity<AddCouponsPresenter> implem
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == this.requestCode && resultCode == RESULT_OK) {
-            dataMap.put("FilePath", Matisse.obtainPathResult(data).get(0));
+            params.put("FilePath", Matisse.obtainPathResult(data).get(0));
             mImageLoader.loadImage(mActivity, ImageConfig.builder().url(Matisse.obtainPathResult(data).get(0)).placeholder(R.drawable.default_image).errorPic(R.drawable.default_image).fallback(R.drawable.default_image).imageView(mImageView).build());
         }
 
@@ -215,7 +215,7 @@ public class AddCouponsActivity extends BaseActivity<AddCouponsPresenter> implem
             String grantStartStr = tvCouponGrantStartTime.getText().toString();
             String grantEndStr = tvCouponGrantEndTime.getText().toString();
             String desStr = etCouponDes.getText().toString();
-            if (!dataMap.containsKey("")) {
+            if (!params.containsKey("")) {
                 showMessage("");
             } else if (TextUtils.isEmpty(priceStr)) {
                 showMessage("");
@@ -236,18 +236,18 @@ public class AddCouponsActivity extends BaseActivity<AddCouponsPresenter> implem
             } else if (TextUtils.isEmpty(grantEndStr)) {
                 showMessage("请选择发放结束日期");
             } else {
-                dataMap.put("type_money", priceStr);
-                dataMap.put("min_goods_amount", minPriceStr);
-                dataMap.put("max_limit", totalNumStr);
-                dataMap.put("user_limit", getNumStr);
-                dataMap.put("send_type", 4);
-                dataMap.put("send_start_date", grantStartTime);
-                dataMap.put("send_end_date", grantEndTime);
-                dataMap.put("use_start_date", useStartTime);
-                dataMap.put("use_end_date", useEndTime);
-                dataMap.put("type_desc", desStr);
+                params.put("type_money", priceStr);
+                params.put("min_goods_amount", minPriceStr);
+                params.put("max_limit", totalNumStr);
+                params.put("user_limit", getNumStr);
+                params.put("send_type", 4);
+                params.put("send_start_date", grantStartTime);
+                params.put("send_end_date", grantEndTime);
+                params.put("use_start_date", useStartTime);
+                params.put("use_end_date", useEndTime);
+                params.put("type_desc", desStr);
 
-                ((AddCouponsPresenter) mPresenter).submitCoupon(dataMap);
+                ((AddCouponsPresenter) mPresenter).submitCoupon(params);
             }
         }
     }
@@ -264,7 +264,7 @@ public class AddCouponsActivity extends BaseActivity<AddCouponsPresenter> implem
         if (cateList != null) {
             //条件选择器
             OptionsPickerView.OptionsPickerBuilder builder = new OptionsPickerView.OptionsPickerBuilder(AddCouponsActivity.this, (options1, option2, options3, v) -> {
-                dataMap.put("", cateList.get(options1).getCate_id());
+                params.put("", cateList.get(options1).getCate_id());
                 tvCouponType.setText(cateList.get(options1).getCate_name());
             });
             builder.setTitleText("");

@@ -40,7 +40,7 @@ import mine.contract.FamilyMemberRelationView;
 import mine.di.family.AddFamilyMemberModule;
 
 /**
- * Form for adding a family member or editing one. Every request field goes into dataMap. Whether
+ * Form for adding a family member or editing one. Every request field goes into params. Whether
  * it holds "member_no" decides between update and create on save.
  */
 public class AddFamilyMemberActivity extends BaseActivity<AddFamilyMemberPresenter> implements FamilyMemberRelationView {
@@ -105,19 +105,19 @@ public class AddFamilyMemberActivity extends BaseActivity<AddFamilyMemberPresent
 
         // Relations are requested before the intent is read. The picker may therefore not exist
         // yet when the user first taps; the click handler checks for this.
-        mPresenter.loadRelations(dataMap);
+        mPresenter.loadRelations(params);
         ScreenUtils.setupToolbar(publicToolbar,mActivity);
         FamilyListBean item = (FamilyListBean) getIntent().getSerializableExtra("DETAILS");
         // Written first, so a new member carries es_sex even if neither radio button is touched.
         // When editing, the value from the item replaces it below.
-        dataMap.put("es_sex","男");
+        params.put("es_sex","男");
         if(item != null){
             // The presence of this key is what later makes save call updateRelation instead of
             // saveRelation.
-            dataMap.put("member_no",item.getCuid());
+            params.put("member_no",item.getCuid());
             tvName.setText(item.getEs_name());
-            dataMap.put("es_sex",item.getEs_sex());
-            dataMap.put("es_relation",item.getEs_Relation_num());
+            params.put("es_sex",item.getEs_sex());
+            params.put("es_relation",item.getEs_Relation_num());
             // setChecked can fire onCheckedChanged. Only a button that becomes checked writes, and
             // it writes the value just stored from the item.
             rbMan.setChecked(item.getEs_sex().equals("男"));
@@ -143,7 +143,7 @@ public class AddFamilyMemberActivity extends BaseActivity<AddFamilyMemberPresent
                         tvRelation.setText(list.get(position1).getRtype());
                         // The label shows the type text, while the request gets the id. The save
                         // check looks at the label, not at this key.
-                        dataMap.put("es_relation",list.get(position1).getRid());
+                        params.put("es_relation",list.get(position1).getRid());
                     });
             builder.setTitleText("请选择");
             relationPicker = builder.build();
@@ -177,13 +177,13 @@ public class AddFamilyMemberActivity extends BaseActivity<AddFamilyMemberPresent
                 showMessage("请输入正确的的手机号码");
             }else {
                 // Name and phone are read from the inputs only at save time. Sex and relation are
-                // written into dataMap as soon as they change.
-                dataMap.put("es_name",name);
-                dataMap.put("es_telp",phone);
-                if(dataMap.containsKey("member_no")){
-                    mPresenter.updateRelation(dataMap);
+                // written into params as soon as they change.
+                params.put("es_name",name);
+                params.put("es_telp",phone);
+                if(params.containsKey("member_no")){
+                    mPresenter.updateRelation(params);
                 }else {
-                    mPresenter.saveRelation(dataMap);
+                    mPresenter.saveRelation(params);
                 }
             }
         } else if (id == R.id.public_toolbar_back) {
@@ -200,11 +200,11 @@ public class AddFamilyMemberActivity extends BaseActivity<AddFamilyMemberPresent
         int id = buttonView.getId();
         if (id == R.id.rb_man) {
             if (isChecked) {
-                dataMap.put("es_sex", "男");
+                params.put("es_sex", "男");
             }
         } else if (id == R.id.rb_woman) {
             if (isChecked) {
-                dataMap.put("es_sex", "女");
+                params.put("es_sex", "女");
             }
         }
     }

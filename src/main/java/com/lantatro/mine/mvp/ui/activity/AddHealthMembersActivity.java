@@ -90,7 +90,7 @@ public class AddHealthMembersActivity extends BaseActivity<AddHealthMembersPrese
         params.put("stype", "fm_relation");
         // The reply arrives in showMessage3. That method then requests the contract types, so the
         // two lists load in order, relation first.
-        presenter.searchMember(params);
+        mPresenter.searchMember(params);
     }
 
     @OnClick({R.id.tv_relation, R.id.tv_sex,R.id.tv_save,R.id.tv_type_of_contract})
@@ -156,7 +156,7 @@ public class AddHealthMembersActivity extends BaseActivity<AddHealthMembersPrese
                     params.put("fm_idno",idcard);
                     params.put("fm_addr",address);
                     params.put("fm_signType",contract);
-                    presenter.saveMember(params);
+                    mPresenter.saveMember(params);
                 }
                 break;
         }
@@ -183,7 +183,7 @@ public class AddHealthMembersActivity extends BaseActivity<AddHealthMembersPrese
 
             //设置签约类型
             params.put("stype", "fm_signType");
-            presenter.fetchMember(params);
+            mPresenter.fetchMember(params);
         }
         relationPicker.setPicker(relations);
     }

@@ -85,7 +85,7 @@ public class BusinessCenterActivity extends BaseActivity<BusinessCentertActivity
         publicToolbarRight.setText("退出");
        intent = new Intent();
        // The result is delivered to showLoginResult, which fills in the header.
-       presenter.loadCenter(params);
+       mPresenter.loadCenter(params);
     }
 
 

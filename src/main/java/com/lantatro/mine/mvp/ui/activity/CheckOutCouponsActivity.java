@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
-import app.shared.mine.di.component.CheckOutCouponsComponentImpl;
+import app.mine.di.CheckOutCouponsComponentImpl;
 import mine.contract.MineView;
 
 /**

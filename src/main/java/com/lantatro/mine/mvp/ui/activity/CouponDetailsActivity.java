@@ -165,12 +165,12 @@ public class CouponDetailsActivity extends BaseActivity<CouponDetailsPresenter> 
                 clUse.setVisibility(View.GONE);
                 tvNumber.setVisibility(View.VISIBLE);
                 btConfirm.setVisibility(View.VISIBLE);
-                dataMap.put("id", couponId);
-                mPresenter.getCouponDetails("activity/coupon/info", dataMap);
+                params.put("id", couponId);
+                mPresenter.getCouponDetails("activity/coupon/info", params);
             } else {
                 publicToolbarTitle.setText("优惠券详情");
-                dataMap.put("bonus_id", couponId);
-                mPresenter.getCouponDetails("user/bonus/info", dataMap);
+                params.put("bonus_id", couponId);
+                mPresenter.getCouponDetails("user/bonus/info", params);
 
             }
         }
@@ -214,7 +214,7 @@ public class CouponDetailsActivity extends BaseActivity<CouponDetailsPresenter> 
             // The listener captures this info, so each later result installs a new listener.
             btConfirm.setOnClickListener(v -> {
                 if (info.getIs_receive()) {
-                    mPresenter.receiveCoupon(dataMap);
+                    mPresenter.receiveCoupon(params);
                 } else {
                     // A new local bundle shadows the field and carries only shop_id.
                     Bundle shopBundle = new Bundle();

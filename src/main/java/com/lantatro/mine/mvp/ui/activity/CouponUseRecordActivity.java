@@ -21,7 +21,7 @@ import java.util.Collections;
 
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import ui.base.BaseRecyclerActivity;
-import app.core.mine.di.component.DaggerCouponUseRecordComponent;
+import app.mine.di.DaggerCouponUseRecordComponent;
 import mine.contract.ShopCouponDetailsView;
 import com.vondear.rxtool.RxTextTool;
 
@@ -90,10 +90,10 @@ public class CouponUseRecordActivity extends BaseRecyclerActivity<CouponUseRecor
             if (!isRecord) {
                 controlView.setText("确认使用");
                 controlView.setBackgroundColor(getResources().getColor(R.color.public_colorPrimary));
-                // bonus_id goes into dataMap only in info mode; confirmUse and getUseRecord both
+                // bonus_id goes into params only in info mode; confirmUse and getUseRecord both
                 // send this same map.
-                dataMap.put("bonus_id", bonusId);
-                mPresenter.getCouponInfo(dataMap);
+                params.put("bonus_id", bonusId);
+                mPresenter.getCouponInfo(params);
             } else {
                 // Record mode loads through the base refresh path, which reaches loadData.
                 onRefresh();
@@ -103,13 +103,13 @@ public class CouponUseRecordActivity extends BaseRecyclerActivity<CouponUseRecor
 
     @Override
     public void loadData() {
-        mPresenter.getUseRecord(dataMap);
+        mPresenter.getUseRecord(params);
 
     }
 
     @OnClick(R.id.tv_control)
     public void onViewClicked() {
-        mPresenter.confirmUse(dataMap);
+        mPresenter.confirmUse(params);
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.lantatro.mine.mvp.presenter.HouseDetailsPresenter;
 
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
-import common.modules.mine.di.component.DaggerHouseDetailsComponent;
+import app.mine.di.DaggerHouseDetailsComponent;
 import app.mine.di.HouseDetailsComponent;
 import mine.contract.LogoutView;
 

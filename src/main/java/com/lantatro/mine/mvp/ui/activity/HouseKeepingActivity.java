@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
-import common.modules.mine.di.component.DaggerHouseKeepingComponent;
+import app.mine.di.DaggerHouseKeepingComponent;
 import app.mine.di.HouseKeepingComponent;
 import mine.contract.ProfileView;
 import mine.ui.housekeeping.HouseKeepingListFragment;

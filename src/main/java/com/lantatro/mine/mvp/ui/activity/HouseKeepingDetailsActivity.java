@@ -30,7 +30,7 @@ import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.vondear.rxtool.RxTextTool;
 import app.common.util.DialogUtils;
-import lib.app.mine.di.component.DaggerHouseKeepingDetailsComponent;
+import app.mine.di.DaggerHouseKeepingDetailsComponent;
 import mine.contract.ServiceDetailsView;
 
 /**
@@ -95,7 +95,7 @@ public class HouseKeepingDetailsActivity extends BaseActivity<HouseKeepingDetail
             params.put("service_type", type);
             // Loads the details using the id and type placed in params just above; the result
             // arrives in showServiceDetails.
-            presenter.loadServiceDetails(params);
+            mPresenter.loadServiceDetails(params);
         }
     }
 
@@ -107,7 +107,7 @@ public class HouseKeepingDetailsActivity extends BaseActivity<HouseKeepingDetail
             if (msg.obj != null) {
                 params.putAll(((Map<String, String>) msg.obj));
             }
-            presenter.completeService(params);
+            mPresenter.completeService(params);
         }
     }
 

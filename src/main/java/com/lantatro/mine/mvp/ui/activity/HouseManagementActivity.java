@@ -25,7 +25,7 @@ import java.util.List;
 
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import ui.base.BaseRecyclerActivity;
-import lib.app.mine.di.component.DaggerHouseManagementComponent;
+import app.mine.di.DaggerHouseManagementComponent;
 import mine.contract.HouseListView;
 
 /**
@@ -92,7 +92,7 @@ public class HouseManagementActivity extends BaseRecyclerActivity<HouseManagemen
                 // row. home_id stays in the shared params for any later request.
                 dialogViewHolder.tvSure.setOnClickListener(v -> {
                     params.put("home_id", houseInfoBean.getHome_id());
-                    presenter.saveHouse(params);
+                    mPresenter.saveHouse(params);
                     bottomDialog.dismiss();
                 });
                 bottomDialog.show();
@@ -100,7 +100,7 @@ public class HouseManagementActivity extends BaseRecyclerActivity<HouseManagemen
         });
         adapter.setOnItemClickListener((adapter, view, position) -> {
             HouseInfoBean houseInfoBean = (HouseInfoBean) adapter.getItem(position);
-            Intent intent = new Intent(context, HouseDetailsActivity.class);
+            Intent intent = new Intent(mContext, HouseDetailsActivity.class);
             intent.putExtra("HOUSE_DETAILS", houseInfoBean);
             // A negative request code means no result is delivered back, so this behaves like a
             // plain start.
@@ -108,12 +108,12 @@ public class HouseManagementActivity extends BaseRecyclerActivity<HouseManagemen
         });
         // Sets the starting label; editMode is false at this point.
         rightTextView.setText(editMode ? "完成" : "删除认证");
-        presenter.loadHouseList(params);
+        mPresenter.loadHouseList(params);
         View view = getLayoutInflater().inflate(R.layout.mine_buttom_dialog, null);
         dialogViewHolder = new ViewHolder(view);
         // The dialog is built once and reused for every delete; only its text and confirm listener
         // change.
-        bottomDialog = new ButtomDialogView(context, view, false, false);
+        bottomDialog = new ButtomDialogView(mContext, view, false, false);
         dialogViewHolder.tvCancel.setOnClickListener(v -> bottomDialog.dismiss());
     }
 

@@ -22,7 +22,7 @@ import com.lantatro.mine.mvp.model.entity.ContactBean;
 import com.lantatro.mine.mvp.model.entity.RoomInfoBean;
 import com.lantatro.mine.mvp.presenter.HousingCertificationPresenter;
 
-import lib.common.mine.di.component.DaggerHousingCertificationComponent;
+import app.mine.di.DaggerHousingCertificationComponent;
 import app.mine.di.HousingCertificationComponent;
 import mine.contract.AddressView;
 import com.lantatro.component.commonsdk.base.BaseActivity;
@@ -195,10 +195,10 @@ public class HousingCertificationActivity extends BaseActivity<HousingCertificat
         } else if (i == R.id.bt_verification_code) {
             String phone = tvMobile.getText().toString().trim();
             if (PhoneValidator.isValidPhone(phone)) {
-                // Nothing here clears dataMap, so this mobile entry is still in the map when
+                // Nothing here clears params, so this mobile entry is still in the map when
                 // certifyHouse sends it.
-                dataMap.put("mobile", phone);
-                mPresenter.uploadCertificate(dataMap);
+                params.put("mobile", phone);
+                mPresenter.uploadCertificate(params);
                 // start() runs as soon as the request is handed to the presenter, not when it
                 // succeeds.
                 btVerificationCode.start();
@@ -224,15 +224,15 @@ public class HousingCertificationActivity extends BaseActivity<HousingCertificat
             } else {
                 // leid and lename come from the project. pyid and estate_id come from the chosen
                 // room's id1 and id5.
-                dataMap.put("leid", propertyProject.getLeid());
-                dataMap.put("pyid", roomInfo.getId1());
-                dataMap.put("lename", propertyProject.getLe_name());
-                dataMap.put("owner_name", realName);
-                dataMap.put("estate_id", roomInfo.getId5());
-                dataMap.put("role_name", customerType);
-                dataMap.put("code", code);
+                params.put("leid", propertyProject.getLeid());
+                params.put("pyid", roomInfo.getId1());
+                params.put("lename", propertyProject.getLe_name());
+                params.put("owner_name", realName);
+                params.put("estate_id", roomInfo.getId5());
+                params.put("role_name", customerType);
+                params.put("code", code);
 
-                mPresenter.certifyHouse(dataMap);
+                mPresenter.certifyHouse(params);
             }
 
         }

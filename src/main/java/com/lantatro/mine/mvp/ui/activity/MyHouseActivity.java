@@ -29,7 +29,7 @@ import com.lantatro.mine.mvp.presenter.MyHousePresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.common.mine.di.component.DaggerMyHouseComponent;
+import app.mine.di.DaggerMyHouseComponent;
 import app.mine.di.MyHouseComponent;
 import mine.contract.HouseListView2;
 import com.lantatro.component.commonsdk.base.BaseActivity;
@@ -98,7 +98,7 @@ public class MyHouseActivity extends BaseActivity<MyHousePresenter> implements H
                 // others. The full list is reloaded on every switch and split in showHouses.
                 tvConfirm.setVisibility(position == 0?View.VISIBLE: View.GONE);
                 defaultOnly = (position == 0);
-                mPresenter.loadMyHouses(dataMap);
+                mPresenter.loadMyHouses(params);
             }
         });
 
@@ -137,7 +137,7 @@ public class MyHouseActivity extends BaseActivity<MyHousePresenter> implements H
                 .sizeResId(R.dimen.public_dp_10)
                 .build());
 
-        mPresenter.loadMyHouses(dataMap);
+        mPresenter.loadMyHouses(params);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class MyHouseActivity extends BaseActivity<MyHousePresenter> implements H
         super.onActivityResult(requestCode, resultCode, data);
         //结果码为RESULT_OK时刷新列表
         if (resultCode == -1) {
-            mPresenter.loadMyHouses(dataMap);
+            mPresenter.loadMyHouses(params);
         }
     }
 

@@ -36,7 +36,7 @@ import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
-import app.modules.mine.di.component.DaggerOrderControlComponent;
+import app.mine.di.DaggerOrderControlComponent;
 import app.modules.mine.mvp.contract.OrderControlView;
 
 /**
@@ -158,7 +158,7 @@ public class OrderControlActivity extends BaseActivity<OrderControlPresenter> im
             // goodsAdapter is assigned below and showOrderDetails uses it, so the details response
             // must not be delivered before this method finishes.
             mPresenter.loadOrderDetails(params);
-            mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+            mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
             goodsAdapter = new BaseQuickAdapter<OrderDetailsBean.GoodsListBean, BaseViewHolder>(R.layout.mine_item_order_list_goods) {
                 @Override
                 public void convert(BaseViewHolder helper, OrderDetailsBean.GoodsListBean item) {
@@ -173,7 +173,7 @@ public class OrderControlActivity extends BaseActivity<OrderControlPresenter> im
                 }
             };
             goodsAdapter.bindToRecyclerView(mRecyclerView);
-            mRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(context)
+            mRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext)
                     .colorResId(R.color.public_white)
                     .showLastDivider()
                     .sizeResId(R.dimen.public_dp_5)
@@ -190,7 +190,7 @@ public class OrderControlActivity extends BaseActivity<OrderControlPresenter> im
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.tv_reason) {
-            intent.setClass(context, SelectItemActivity.class);
+            intent.setClass(mContext, SelectItemActivity.class);
             startActivityForResult(intent, 100);
         } else if (id == R.id.tv_confirm) {
             // Each mode checks its own note and adds it to params under its own key before calling

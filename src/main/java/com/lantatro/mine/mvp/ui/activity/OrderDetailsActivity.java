@@ -34,7 +34,7 @@ import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
-import platform.app.mine.di.component.DaggerOrderDetailsComponent;
+import app.mine.di.DaggerOrderDetailsComponent;
 import mine.contract.OrderInfoView;
 
 /**

@@ -36,7 +36,7 @@ import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import com.lantatro.component.commonsdk.utils.DateUtils2;
 import app.mine.di.SearchOrderComponent;
-import lib.common.mine.di.component.DaggerSearchOrderComponent;
+import app.mine.di.DaggerSearchOrderComponent;
 import mine.contract.FamilyDeleteView;
 
 public class SearchOrderActivity extends BaseActivity<SearchOrderPresenter> implements FamilyDeleteView {
@@ -53,10 +53,10 @@ public class SearchOrderActivity extends BaseActivity<SearchOrderPresenter> impl
     // instead.
     String trim = publicToolbarTitle.getText().toString().trim();
     if(!TextUtils.isEmpty(trim)){
-      // dataMap is reused across searches, and each search overwrites the previous "keywords"
+      // params is reused across searches, and each search overwrites the previous "keywords"
       // value.
-      dataMap.put("keywords",trim);
-      mPresenter.loadOrders(dataMap);
+      params.put("keywords",trim);
+      mPresenter.loadOrders(params);
     }else{
       showMessage("搜索内容不能为空");
     }

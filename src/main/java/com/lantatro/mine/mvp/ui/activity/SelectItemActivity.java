@@ -28,7 +28,7 @@ import java.util.Arrays;
 
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
-import lib.shared.mine.di.component.DaggerSelectItemComponent;
+import app.mine.di.DaggerSelectItemComponent;
 import app.mine.di.SelectItemComponent;
 import mine.contract.LoadingView;
 

@@ -126,7 +126,7 @@ public class SelectRoomActivity extends BaseActivity<SelectRoomPresenter> implem
                         // this type.
                         killMyself();
                     });
-                    presenter.loadSingleText(params);
+                    mPresenter.loadSingleText(params);
                     break;
                 case "PROPERTY_PROJECT":
                     publicToolbarTitle.setText("选择小区");
@@ -151,7 +151,7 @@ public class SelectRoomActivity extends BaseActivity<SelectRoomPresenter> implem
                         selectedPosition = position;
                         this.adapter.notifyItemChanged(selectedPosition);
                     });
-                    presenter.loadContacts(params);
+                    mPresenter.loadContacts(params);
                     break;
                 case "SELECT_FAMILY_MEMBER_ROOM":
                     tvConfirm.setVisibility(View.GONE);
@@ -184,7 +184,7 @@ public class SelectRoomActivity extends BaseActivity<SelectRoomPresenter> implem
                         setResult(Activity.RESULT_OK, intent);
                         killMyself();
                     });
-                    presenter.loadFamilies(params);
+                    mPresenter.loadFamilies(params);
                     break;
                 case "SELECT_ROOM":
                     selectedRoom = (RoomInfoBean) extras.getSerializable("SELECT_ROOM");
@@ -297,7 +297,7 @@ public class SelectRoomActivity extends BaseActivity<SelectRoomPresenter> implem
                     // Every level sends the same leid request. Narrowing to the chosen path
                     // happens in showRoomInfo.
                     params.put("leid", selectedRoom.getLeid());
-                    presenter.loadRooms(params);
+                    mPresenter.loadRooms(params);
                     break;
             }
         }

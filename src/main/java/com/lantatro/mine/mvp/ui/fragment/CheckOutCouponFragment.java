@@ -27,7 +27,7 @@ import com.lantatro.mine.mvp.presenter.CheckOutCouponPresenter;
 
 import java.util.List;
 
-import app.mine.di.DaggerHouseKeepingComponent;
+import app.mine.di.DaggerCheckOutCouponComponent;
 import mine.contract.ResultView;
 import com.lantatro.component.commonsdk.base.BaseFragment;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
@@ -106,7 +106,7 @@ public class CheckOutCouponFragment extends BaseFragment<CheckOutCouponPresenter
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerHouseKeepingComponent.builder()
+        DaggerCheckOutCouponComponent.builder()
             .appComponent(appComponent)
             .module(this)
             .build()

@@ -39,7 +39,7 @@ import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
 import com.lantatro.component.commonsdk.utils.DateUtils2;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
-import app.modules.mine.di.component.DaggerOrderListComponent;
+import app.mine.di.DaggerOrderListComponent;
 import app.mine.di.OrderListComponent;
 import mine.contract.ActionResultView;
 

@@ -1,0 +1,180 @@
+package app.mine.di;
+
+import android.app.Application;
+import app.mine.di.presenter.OrderControlPresenterFactory;
+import app.mine.model.inject.OrderControlModelFactory;
+import com.google.gson.Gson;
+import com.lantatro.component.commonsdk.base.BaseActivity_MembersInjector;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
+import com.lantatro.mine.mvp.model.OrderControlModel;
+import com.lantatro.mine.mvp.presenter.OrderControlPresenter;
+import com.lantatro.mine.mvp.ui.activity.OrderControlActivity;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import mine.contract.OrderDetailsView2;
+import mine.contract.OrderModel;
+
+/**
+ * Dagger's component for {@link OrderControlActivity}, written by hand in the generated form (annotation
+ * processing is off): the view given to the builder, the model and presenter made once per component.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class DaggerOrderControlComponent implements OrderControlComponent {
+  private Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<OrderControlModel> orderControlModelProvider;
+
+  private Provider<OrderModel> contractProvider;
+
+  private Provider<OrderDetailsView2> viewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<ImageLoader> imageLoaderProvider;
+
+  private Provider<AppManager> appManagerProvider;
+
+  private Provider<OrderControlPresenter> presenterProvider;
+
+  private DaggerOrderControlComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider = new RepositoryManager(builder.appComponent);
+    this.gsonProvider = new Gson(builder.appComponent);
+    this.applicationProvider = new Application(builder.appComponent);
+    this.orderControlModelProvider = DoubleCheck.provider(OrderControlModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.contractProvider = (Provider) orderControlModelProvider;
+    this.viewProvider = InstanceFactory.create(builder.view);
+    this.rxErrorHandlerProvider = new RxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoader(builder.appComponent);
+    this.appManagerProvider = new AppManager(builder.appComponent);
+    this.presenterProvider = DoubleCheck.provider(OrderControlPresenterFactory.create(contractProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+  }
+
+  @Override
+  public void inject(OrderControlActivity activity) {
+    BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
+  }
+
+  public static final class Builder implements OrderControlComponent.Builder {
+    private AppComponent appComponent;
+
+    private OrderDetailsView2 view;
+
+    private Builder() {
+    }
+
+    @Override
+    public OrderControlComponent.Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public OrderControlComponent.Builder module(OrderDetailsView2 view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public OrderControlComponent build() {
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(view, OrderDetailsView2.class);
+      return new DaggerOrderControlComponent(this);
+    }
+  }
+
+  private static final class RepositoryManager implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    RepositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static final class Gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    Gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static final class Application implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    Application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static final class RxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    RxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static final class ImageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    ImageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static final class AppManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    AppManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,176 @@
+package app.mine.di;
+
+import android.app.Application;
+import app.mine.di.presenter.BusinessSettingPresenterFactory;
+import app.mine.model.inject.BusinessSettingActivityModelFactory;
+import com.google.gson.Gson;
+import com.lantatro.component.commonsdk.base.BaseActivity_MembersInjector;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
+import com.lantatro.component.commonsdk.integration.AppManager;
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
+import com.lantatro.mine.mvp.model.BusinessSettingActivityModel;
+import com.lantatro.mine.mvp.presenter.BusinessSettingActivityPresenter;
+import com.lantatro.mine.mvp.ui.activity.BusinessOrderManageActivity;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import mine.contract.HouseModel;
+import mine.contract.HouseView;
+
+/**
+ * Dagger's component for {@link BusinessOrderManageActivity}, written by hand in the generated form (annotation
+ * processing is off): the view given to the builder, the model and presenter made once per component.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class SettingComponentImpl {
+  private Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<BusinessSettingActivityModel> businessSettingActivityModelProvider;
+
+  private Provider<HouseModel> contractProvider;
+
+  private Provider<HouseView> viewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<ImageLoader> imageLoaderProvider;
+
+  private Provider<AppManager> appManagerProvider;
+
+  private Provider<BusinessSettingActivityPresenter> presenterProvider;
+
+  private SettingComponentImpl(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider = new RepositoryManager(builder.appComponent);
+    this.gsonProvider = new Gson(builder.appComponent);
+    this.applicationProvider = new Application(builder.appComponent);
+    this.businessSettingActivityModelProvider = DoubleCheck.provider(BusinessSettingActivityModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.contractProvider = (Provider) businessSettingActivityModelProvider;
+    this.viewProvider = InstanceFactory.create(builder.view);
+    this.rxErrorHandlerProvider = new RxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoader(builder.appComponent);
+    this.appManagerProvider = new AppManager(builder.appComponent);
+    this.presenterProvider = DoubleCheck.provider(BusinessSettingPresenterFactory.create(contractProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+  }
+
+  public void inject(BusinessOrderManageActivity activity) {
+    BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
+  }
+
+  public static final class Builder {
+    private AppComponent appComponent;
+
+    private HouseView view;
+
+    private Builder() {
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    public Builder module(HouseView view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    public SettingComponentImpl build() {
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(view, HouseView.class);
+      return new SettingComponentImpl(this);
+    }
+  }
+
+  private static final class RepositoryManager implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    RepositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static final class Gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    Gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static final class Application implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    Application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static final class RxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    RxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static final class ImageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    ImageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static final class AppManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    AppManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}
