@@ -55,15 +55,15 @@ public final class DaggerCheckOutCouponComponent {
   }
 
   private void initialize(final Builder builder) {
-    this.repositoryManagerProvider = new RepositoryManager(builder.appComponent);
-    this.gsonProvider = new Gson(builder.appComponent);
-    this.applicationProvider = new Application(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.checkOutCouponModelProvider = DoubleCheck.provider(CheckOutCouponModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.contractProvider = (Provider) checkOutCouponModelProvider;
     this.viewProvider = InstanceFactory.create(builder.view);
-    this.rxErrorHandlerProvider = new RxErrorHandler(builder.appComponent);
-    this.imageLoaderProvider = new ImageLoader(builder.appComponent);
-    this.appManagerProvider = new AppManager(builder.appComponent);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     this.presenterProvider = DoubleCheck.provider(CheckOutCouponPresenterFactory.create(contractProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
@@ -96,10 +96,10 @@ public final class DaggerCheckOutCouponComponent {
     }
   }
 
-  private static final class RepositoryManager implements Provider<IRepositoryManager> {
+  private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    RepositoryManager(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -109,10 +109,10 @@ public final class DaggerCheckOutCouponComponent {
     }
   }
 
-  private static final class Gson implements Provider<Gson> {
+  private static final class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
 
-    Gson(AppComponent appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -122,10 +122,10 @@ public final class DaggerCheckOutCouponComponent {
     }
   }
 
-  private static final class Application implements Provider<Application> {
+  private static final class ApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;
 
-    Application(AppComponent appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -135,10 +135,10 @@ public final class DaggerCheckOutCouponComponent {
     }
   }
 
-  private static final class RxErrorHandler implements Provider<RxErrorHandler> {
+  private static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
-    RxErrorHandler(AppComponent appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -148,10 +148,10 @@ public final class DaggerCheckOutCouponComponent {
     }
   }
 
-  private static final class ImageLoader implements Provider<ImageLoader> {
+  private static final class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ImageLoader(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -161,10 +161,10 @@ public final class DaggerCheckOutCouponComponent {
     }
   }
 
-  private static final class AppManager implements Provider<AppManager> {
+  private static final class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    AppManager(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -55,15 +55,15 @@ public final class DaggerHouseManagementComponent implements HouseManagementComp
   }
 
   private void initialize(final Builder builder) {
-    this.repositoryManagerProvider = new RepositoryManager(builder.appComponent);
-    this.gsonProvider = new Gson(builder.appComponent);
-    this.applicationProvider = new Application(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.houseManagementModelProvider = DoubleCheck.provider(HouseManagementModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.contractProvider = (Provider) houseManagementModelProvider;
     this.viewProvider = InstanceFactory.create(builder.view);
-    this.rxErrorHandlerProvider = new RxErrorHandler(builder.appComponent);
-    this.imageLoaderProvider = new ImageLoader(builder.appComponent);
-    this.appManagerProvider = new AppManager(builder.appComponent);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     this.presenterProvider = DoubleCheck.provider(HouseManagementPresenterFactory.create(contractProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
@@ -97,10 +97,10 @@ public final class DaggerHouseManagementComponent implements HouseManagementComp
     }
   }
 
-  private static final class RepositoryManager implements Provider<IRepositoryManager> {
+  private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    RepositoryManager(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -110,10 +110,10 @@ public final class DaggerHouseManagementComponent implements HouseManagementComp
     }
   }
 
-  private static final class Gson implements Provider<Gson> {
+  private static final class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
 
-    Gson(AppComponent appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -123,10 +123,10 @@ public final class DaggerHouseManagementComponent implements HouseManagementComp
     }
   }
 
-  private static final class Application implements Provider<Application> {
+  private static final class ApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;
 
-    Application(AppComponent appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -136,10 +136,10 @@ public final class DaggerHouseManagementComponent implements HouseManagementComp
     }
   }
 
-  private static final class RxErrorHandler implements Provider<RxErrorHandler> {
+  private static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
-    RxErrorHandler(AppComponent appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -149,10 +149,10 @@ public final class DaggerHouseManagementComponent implements HouseManagementComp
     }
   }
 
-  private static final class ImageLoader implements Provider<ImageLoader> {
+  private static final class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ImageLoader(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -162,10 +162,10 @@ public final class DaggerHouseManagementComponent implements HouseManagementComp
     }
   }
 
-  private static final class AppManager implements Provider<AppManager> {
+  private static final class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    AppManager(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

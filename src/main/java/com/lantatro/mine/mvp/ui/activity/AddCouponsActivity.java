@@ -33,6 +33,7 @@ import java.util.List;
 import lib.app.common.engine.PickerImageEngine;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
 import com.lantatro.component.commonsdk.utils.DateUtils2;
 import com.lantatro.component.commonsdk.utils.PermissionUtil;
@@ -44,6 +45,7 @@ import com.zhihu.matisse.internal.entity.CaptureStrategy;
 import com.bigkoo.pickerview.OptionsPickerView;
 
 public class AddCouponsActivity extends BaseActivity<AddCouponsPresenter> implements CategoryView {
+    public ImageLoader mImageLoader;
 
     @BindView(R2.id.etCouponPrice)
     public EditText etCouponPrice;

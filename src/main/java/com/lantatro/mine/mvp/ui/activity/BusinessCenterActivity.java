@@ -22,6 +22,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import app.common.util.DialogUtils;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.mine.di.DaggerBusinessCenterComponent;
@@ -32,6 +33,7 @@ import mine.contract.BusinessLoginView;
  */
 @Route(path = "/mine/BusinessCentertActivityActivity")
 public class BusinessCenterActivity extends BaseActivity<BusinessCentertActivityPresenter> implements BusinessLoginView {
+    public ImageLoader imageLoader;
     @BindView(R.id.business_center_headimg)
     public CircleImageView businessCenterHeadimg;
     @BindView(R.id.business_center_name)

@@ -20,12 +20,12 @@ import com.lantatro.mine.mvp.presenter.BusinessLoginActivityPresenter;
 
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
-import app.shared.framework.core.util.PrefsUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import com.lantatro.component.commonsdk.utils.ARouterUtils;
 import app.mine.di.BusinessLoginComponentImpl;
 import mine.contract.BusinessLoginResultView;
 
-import ui.toast.core.util.ToastUtil;
+import com.pm.happylife.utils.ToastUtils;
 
 /**
  * Other modules navigate here by this route string, so renaming it breaks those calls. It also
@@ -60,7 +60,7 @@ public class BusinessLoginActivity extends BaseActivity<BusinessLoginActivityPre
      */
     @Override
     public void showSignInResult(BusinessLoginBean entity) {
-        PrefsUtils.put("admin_id",entity.getAdmin_id());
+        SpUtils.put("admin_id",entity.getAdmin_id());
         ARouterUtils.navigation("/mine/BusinessCentertActivityActivity");
         killMyself();
     }
@@ -76,7 +76,7 @@ public class BusinessLoginActivity extends BaseActivity<BusinessLoginActivityPre
         publicToolbarTitle.setText("登录");
         // Prefills the user name from the stored "shop_name", or leaves it empty when none is
         // stored.
-        usrname.setText(PrefsUtils.getString("shop_name",""));
+        usrname.setText(SpUtils.getString("shop_name",""));
     }
 
 
@@ -91,11 +91,11 @@ public class BusinessLoginActivity extends BaseActivity<BusinessLoginActivityPre
         String psd = password.getText().toString();
         // An empty name or password stops here with a toast, and no login request is made.
         if (TextUtils.isEmpty(name)){
-            ToastUtil.show(this, "请输入用户名");
+            ToastUtils.showCommonToast("请输入用户名");
             return;
         }
         if (TextUtils.isEmpty(psd)){
-            ToastUtil.show(this, "请输入登录密码");
+            ToastUtils.showCommonToast("请输入登录密码");
             return;
         }
         // params is inherited and reused across clicks, so these two keys are overwritten on every

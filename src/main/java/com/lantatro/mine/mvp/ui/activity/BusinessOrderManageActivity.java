@@ -79,7 +79,7 @@ public class BusinessOrderManageActivity extends BaseActivity<BusinessSettingAct
                 fragmentArrayList.add(OrderListFragment.newInstance(4));
                 // Labels pair with fragments by index, so both lists must keep the same order and
                 // length.
-                slidingTabLayout.setViewPager(viewpager, new String[]{"已完成", "退货"},mActivity, fragmentArrayList);
+                slidingTabLayout.setViewPager(viewpager, new String[]{"已完成", "退货"},this, fragmentArrayList);
             }else {
                 publicToolbarTitle.setText("订单管理");
                 ArrayList<Fragment> fragmentArrayList = new ArrayList<>();
@@ -88,7 +88,7 @@ public class BusinessOrderManageActivity extends BaseActivity<BusinessSettingAct
                 fragmentArrayList.add(OrderListFragment.newInstance(3));
 
                 // These three labels are also the only title values the switch below recognises.
-                slidingTabLayout.setViewPager(viewpager, new String[]{"待付款", "待发货","已发货"},mActivity, fragmentArrayList);
+                slidingTabLayout.setViewPager(viewpager, new String[]{"待付款", "待发货","已发货"},this, fragmentArrayList);
 
                 // The incoming title chooses which tab opens first. A title matching none of the
                 // cases selects no tab here.

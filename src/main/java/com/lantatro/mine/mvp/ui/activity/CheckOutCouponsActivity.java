@@ -70,7 +70,7 @@ public class CheckOutCouponsActivity extends BaseActivity<CheckOutCouponsPresent
         fragmentArrayList.add(CheckOutCouponFragment.newInstance(0));
         fragmentArrayList.add(CheckOutCouponFragment.newInstance(1));
         fragmentArrayList.add(CheckOutCouponFragment.newInstance(2));
-        tablayout.setViewPager(viewpager, new String[]{"未开始", "进行中","已结束"},mActivity,fragmentArrayList);
+        tablayout.setViewPager(viewpager, new String[]{"未开始", "进行中","已结束"},this,fragmentArrayList);
     }
 
     @Override

@@ -34,6 +34,7 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import app.mine.di.DaggerOrderControlComponent;
@@ -43,6 +44,7 @@ import app.modules.mine.mvp.contract.OrderControlView;
  * @description --=="订单管理页面"==--
  */
 public class OrderControlActivity extends BaseActivity<OrderControlPresenter> implements OrderControlView {
+    public ImageLoader imageLoader;
 
     @BindView(R2.id.ed_mark)
     public EditText edMark;

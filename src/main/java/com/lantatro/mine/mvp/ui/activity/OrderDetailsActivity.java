@@ -32,6 +32,7 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import app.mine.di.DaggerOrderDetailsComponent;
@@ -42,6 +43,7 @@ import mine.contract.OrderInfoView;
  * the amount shown and which action buttons appear.
  */
 public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> implements OrderInfoView {
+    public ImageLoader mImageLoader;
     @BindView(R2.id.iv_bg)
     public ImageView ivBg;
     @BindView(R2.id.public_toolbar_back)
@@ -129,11 +131,11 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
         // With no extras, no request is made and the screen keeps its layout defaults.
         if (bundle != null) {
             String orderId = bundle.getString("order_id");
-            // mParams keeps "order_id" for the whole screen. The refresh reload and completeOrder
+            // params keeps "order_id" for the whole screen. The refresh reload and completeOrder
             // send this same map.
             params.put("order_id", orderId);
             //获取订单详情
-            mPresenter.loadOrderDetails(mParams);
+            mPresenter.loadOrderDetails(params);
         }
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
@@ -219,7 +221,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
                     adressDialog.getSureView().setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            mPresenter.completeOrder(mParams);
+                            mPresenter.completeOrder(params);
                             adressDialog.cancel();
                         }
                     });
@@ -323,7 +325,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
     public void onEtRefresh(Message message) {
         //收到刷新消息时重新加载订单详情
         if (message.what == 1000){
-            mPresenter.loadOrderDetails(mParams);
+            mPresenter.loadOrderDetails(params);
         }
     }
 }

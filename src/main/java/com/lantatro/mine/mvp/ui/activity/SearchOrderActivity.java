@@ -40,6 +40,7 @@ import app.mine.di.DaggerSearchOrderComponent;
 import mine.contract.FamilyDeleteView;
 
 public class SearchOrderActivity extends BaseActivity<SearchOrderPresenter> implements FamilyDeleteView {
+    public ImageLoader mImageLoader;
   @BindView(R2.id.public_toolbar_back)
   public ImageView publicToolbarBack;
   @BindView(R2.id.public_toolbar_title)

@@ -31,6 +31,7 @@ import app.mine.di.DaggerCheckOutCouponComponent;
 import mine.contract.ResultView;
 import com.lantatro.component.commonsdk.base.BaseFragment;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import lib.widget.text.TextSpans;
@@ -40,6 +41,7 @@ import lib.widget.text.TextSpans;
  */
 public class CheckOutCouponFragment extends BaseFragment<CheckOutCouponPresenter>
         implements ResultView, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
+    public ImageLoader imageLoader;
     @BindView(R2.id.public_srl)
     public SwipeRefreshLayout publicSrl;
     @BindView(R2.id.public_rlv)
@@ -73,7 +75,7 @@ public class CheckOutCouponFragment extends BaseFragment<CheckOutCouponPresenter
         adapter = new BaseQuickAdapter<ShopCouponBean, BaseViewHolder>(R.layout.mine_item_coupon) {
             @Override
             public void convert(BaseViewHolder helper, ShopCouponBean item) {
-                imageLoader.loadImage(activity, ImageConfig.builder().url(item.getImgurl()).imageView((ImageView) helper.getView(R.id.iv_icon)).imageRadius(ScreenUtils.dp2px(activity, 5.0F)).build());
+                imageLoader.loadImage(mActivity, ImageConfig.builder().url(item.getImgurl()).imageView((ImageView) helper.getView(R.id.iv_icon)).imageRadius(ScreenUtils.dp2px(mActivity, 5.0F)).build());
                 TextSpans.with("￥")
                         .setProportion(0.7f)
                         .append(item.getMoney())
@@ -163,7 +165,7 @@ public class CheckOutCouponFragment extends BaseFragment<CheckOutCouponPresenter
 
 
     public void setupAdapter(@NonNull BaseQuickAdapter adapter) {
-        ScreenUtils.configRecyclerView(publicRlv, new LinearLayoutManager(activity));
+        ScreenUtils.configRecyclerView(publicRlv, new LinearLayoutManager(mActivity));
         publicSrl.setOnRefreshListener(this);
         adapter.bindToRecyclerView(publicRlv);
         adapter.setOnLoadMoreListener(this, publicRlv);
@@ -179,7 +181,7 @@ public class CheckOutCouponFragment extends BaseFragment<CheckOutCouponPresenter
             adapter.loadMoreEnd();
         } else {
             params.put("page", currentPage);
-            presenter.getCouponList(params);
+            mPresenter.getCouponList(params);
         }
     }
 
@@ -195,7 +197,7 @@ public class CheckOutCouponFragment extends BaseFragment<CheckOutCouponPresenter
         params.remove("search_content");
         params.put("pagesize", 10);
         params.put("page", currentPage);
-        presenter.getCouponList(params);
+        mPresenter.getCouponList(params);
     }
 
 }

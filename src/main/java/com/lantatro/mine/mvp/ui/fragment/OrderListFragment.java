@@ -36,6 +36,7 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import com.lantatro.component.commonsdk.base.BaseFragment;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
 import com.lantatro.component.commonsdk.utils.DateUtils2;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
@@ -49,6 +50,7 @@ import mine.contract.ActionResultView;
  */
 public class OrderListFragment extends BaseFragment<OrderListPresenter> implements ActionResultView, SwipeRefreshLayout.OnRefreshListener,
         BaseQuickAdapter.RequestLoadMoreListener {
+    public ImageLoader imageLoader;
 
     @BindView(R2.id.public_rlv)
     public RecyclerView publicRlv;
@@ -149,9 +151,9 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
                         builder.url(item.getImg().getSmall());
                         builder.imageView((ImageView) helper2.getView(R.id.iv_icon));
                         // Rounds all four image corners by 6dp, with no margin.
-                        builder.transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(activity, 6),
+                        builder.transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(mActivity, 6),
                                 0, RoundedCornersTransformation.CornerType.ALL));
-                        imageLoader.loadImage(activity, builder.build());
+                        imageLoader.loadImage(mActivity, builder.build());
                     }
                 };
                 mRecyclerView.setAdapter(adapter);
@@ -176,11 +178,11 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
                 switch (item.getStatus()){
                     case 1 :
                         if (view2.getId()==R.id.tv_order_control_one){
-                            intent.setClass(activity, OrderControlActivity.class);
+                            intent.setClass(mActivity, OrderControlActivity.class);
                             intent.putExtra("title","取消订单");
                             launchActivity(intent);
                         }else if (view2.getId()==R.id.tv_order_control_two){
-                            intent.setClass(activity, OrderControlActivity.class);
+                            intent.setClass(mActivity, OrderControlActivity.class);
                             intent.putExtra("title","线下收款");
                             launchActivity(intent);
                         }
@@ -189,7 +191,7 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
                     case 2 :
                         // Status 2 hides the first button, so only the second one acts.
                         if (view2.getId()==R.id.tv_order_control_two){
-                            intent.setClass(activity, DeliverGoodsActivity.class);
+                            intent.setClass(mActivity, DeliverGoodsActivity.class);
                             intent.putExtra("title","去发货");
                             launchActivity(intent);
                         }
@@ -197,18 +199,18 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
 
                     case 3 :
                         if (view2.getId()==R.id.tv_order_control_one){
-                            intent.setClass(activity, OrderControlActivity.class);
+                            intent.setClass(mActivity, OrderControlActivity.class);
                             intent.putExtra("title","退货");
                             launchActivity(intent);
                         }else if (view2.getId()==R.id.tv_order_control_two){
-                            intent.setClass(activity, OrderDetailsActivity.class);
+                            intent.setClass(mActivity, OrderDetailsActivity.class);
                             launchActivity(intent);
                         }
                         break;
 
                     default :
                         if (view2.getId()==R.id.tv_order_control_two){
-                            intent.setClass(activity, OrderDetailsActivity.class);
+                            intent.setClass(mActivity, OrderDetailsActivity.class);
                             launchActivity(intent);
                         }
                         break;
@@ -219,7 +221,7 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
                 OrderListBean item = (OrderListBean) adapter.getItem(i);
-                Intent intent = new Intent(context, OrderDetailsActivity.class);
+                Intent intent = new Intent(mContext, OrderDetailsActivity.class);
                 intent.putExtra("order_id",item.getOrder_id());
                 launchActivity(intent);
             }
@@ -228,7 +230,7 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
         setupRecyclerView(orderAdapter);
 
         // Adds an 8dp gap between orders, also after the last one.
-        publicRlv.addItemDecoration(new HorizontalDividerItemDecoration.Builder(activity)
+        publicRlv.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mActivity)
                 .colorResId(R.color.public_color_F5F6FB)
                 .showLastDivider()
                 .sizeResId(R.dimen.public_dp_8)
@@ -243,7 +245,7 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
      * The layout manager is set before the adapter is bound to the list.
      */
     public void setupRecyclerView(@NonNull BaseQuickAdapter adapter){
-        ScreenUtils.configRecyclerView(publicRlv, new LinearLayoutManager(activity));
+        ScreenUtils.configRecyclerView(publicRlv, new LinearLayoutManager(mActivity));
         publicSrl.setOnRefreshListener(this);
         adapter.bindToRecyclerView(publicRlv);
         adapter.setOnLoadMoreListener(this,publicRlv);
@@ -267,7 +269,7 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
             orderAdapter.loadMoreEnd();
         }else {
             params.put("page",page);
-            presenter.loadOrders(params);
+            mPresenter.loadOrders(params);
         }
     }
 
@@ -281,7 +283,7 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
         params.remove("search_content");
         params.put("pagesize",10);
         params.put("page",page);
-        presenter.loadOrders(params);
+        mPresenter.loadOrders(params);
     }
 
     @Override
