@@ -8,7 +8,8 @@ import java.util.List;
 final class Parts {
     static final List<StubServer.Part> ALL = Arrays.asList(
             new StartEndpoints(),
-            new HomeEndpoints()
+            new HomeEndpoints(),
+            new MineEndpoints()
     );
 
     private Parts() {
