@@ -36,10 +36,11 @@ import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import com.lantatro.component.commonsdk.utils.DateUtils2;
 import app.mine.di.SearchOrderComponent;
-import lib.common.mine.di.component.DaggerSearchOrderComponent;
+import app.mine.di.DaggerSearchOrderComponent;
 import mine.contract.FamilyDeleteView;
 
 public class SearchOrderActivity extends BaseActivity<SearchOrderPresenter> implements FamilyDeleteView {
+    public ImageLoader mImageLoader;
   @BindView(R2.id.public_toolbar_back)
   public ImageView publicToolbarBack;
   @BindView(R2.id.public_toolbar_title)
@@ -53,10 +54,10 @@ public class SearchOrderActivity extends BaseActivity<SearchOrderPresenter> impl
     // instead.
     String trim = publicToolbarTitle.getText().toString().trim();
     if(!TextUtils.isEmpty(trim)){
-      // dataMap is reused across searches, and each search overwrites the previous "keywords"
+      // params is reused across searches, and each search overwrites the previous "keywords"
       // value.
-      dataMap.put("keywords",trim);
-      mPresenter.loadOrders(dataMap);
+      params.put("keywords",trim);
+      mPresenter.loadOrders(params);
     }else{
       showMessage("搜索内容不能为空");
     }
