@@ -1,20 +1,20 @@
 package app.di.binding;
 
-import app.main.business.mvp.contract.SignUpRentView;
+import app.business.contract.PlaceholderView;
 import app.business.contract.StatusModel;
 import com.lantatro.business.mvp.model.SignUpRentModel;
 
 public class SignUpRentModule {
-    public SignUpRentView view;
+    public PlaceholderView view;
 
     /**
      * Stored without a check. A null view throws only when SignUpRentViewFactory provides it.
      */
-    public SignUpRentModule(SignUpRentView view) {
+    public SignUpRentModule(PlaceholderView view) {
         this.view = view;
     }
 
-    public SignUpRentView getModule() {
+    public PlaceholderView getModule() {
         return view;
     }
 

@@ -25,10 +25,10 @@ public final class CommercialStreetPresenterMembersInjector {
   }
 
   public static void injectImageLoader(CommercialStreetPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   public static void injectAppManager(CommercialStreetPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.cacheManager = appManager;
   }
 }

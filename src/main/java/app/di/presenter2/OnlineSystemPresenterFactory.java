@@ -6,8 +6,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.app.Application;
 
-import app.core.business.mvp.contract.OnlineSystemModel;
-import app.core.business.mvp.contract.OnlineSystemView;
+import app.business.contract.RoomBookingModel;
+import app.business.contract.RoomDetailsDisplayView;
 import com.lantatro.business.mvp.presenter.OnlineSystemPresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,9 +15,9 @@ public final class OnlineSystemPresenterFactory implements Factory<OnlineSystemP
   /**
    * Each source below is asked again on every get() call, and every call builds a new presenter.
    */
-  public final Provider<OnlineSystemModel> modelProvider;
+  public final Provider<RoomBookingModel> modelProvider;
 
-  public final Provider<OnlineSystemView> rootViewProvider;
+  public final Provider<RoomDetailsDisplayView> rootViewProvider;
 
   public final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -32,8 +32,8 @@ public final class OnlineSystemPresenterFactory implements Factory<OnlineSystemP
    * NullPointerException inside get().
    */
   public OnlineSystemPresenterFactory(
-      Provider<OnlineSystemModel> modelProvider,
-      Provider<OnlineSystemView> rootViewProvider,
+      Provider<RoomBookingModel> modelProvider,
+      Provider<RoomDetailsDisplayView> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -62,8 +62,8 @@ public final class OnlineSystemPresenterFactory implements Factory<OnlineSystemP
    * Static route to the constructor, taking the same sources in the same order.
    */
   public static OnlineSystemPresenterFactory create(
-      Provider<OnlineSystemModel> modelProvider,
-      Provider<OnlineSystemView> rootViewProvider,
+      Provider<RoomBookingModel> modelProvider,
+      Provider<RoomDetailsDisplayView> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,

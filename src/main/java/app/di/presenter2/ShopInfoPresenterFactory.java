@@ -5,7 +5,7 @@ import android.app.Application;
 import com.lantatro.business.mvp.presenter.ShopInfoPresenter;
 
 import app.modules.business.mvp.contract.ShopInfoPageModel;
-import app.modules.business.mvp.contract.ShopInfoPageView;
+import app.business.contract.PlaceholderView;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -20,7 +20,7 @@ import javax.inject.Provider;
 public final class ShopInfoPresenterFactory implements Factory<ShopInfoPresenter> {
   public final Provider<ShopInfoPageModel> modelProvider;
 
-  public final Provider<ShopInfoPageView> viewProvider;
+  public final Provider<PlaceholderView> viewProvider;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -35,7 +35,7 @@ public final class ShopInfoPresenterFactory implements Factory<ShopInfoPresenter
   public final Provider<AppManager> cacheManagerProvider;
 
   public ShopInfoPresenterFactory(Provider<ShopInfoPageModel> modelProvider,
-      Provider<ShopInfoPageView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<PlaceholderView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
       Provider<AppManager> cacheManagerProvider) {
     this.modelProvider = modelProvider;
@@ -59,7 +59,7 @@ public final class ShopInfoPresenterFactory implements Factory<ShopInfoPresenter
   }
 
   public static ShopInfoPresenterFactory create(Provider<ShopInfoPageModel> modelProvider,
-      Provider<ShopInfoPageView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<PlaceholderView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
       Provider<AppManager> cacheManagerProvider) {
     // Mirrors the constructor argument for argument.

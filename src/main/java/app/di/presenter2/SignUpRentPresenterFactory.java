@@ -5,7 +5,7 @@ import android.app.Application;
 import com.lantatro.business.mvp.presenter.SignUpRentPresenter;
 
 import app.business.contract.StatusModel;
-import app.modules.business.mvp.contract.SignUpRentView;
+import app.business.contract.PlaceholderView;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -15,12 +15,12 @@ import javax.inject.Provider;
 
 /**
  * Constructs a fresh SignUpRentPresenter per get(). Its model is a StatusModel and its view a
- * SignUpRentView.
+ * PlaceholderView.
  */
 public final class SignUpRentPresenterFactory implements Factory<SignUpRentPresenter> {
   public final Provider<StatusModel> modelProvider;
 
-  public final Provider<SignUpRentView> viewProvider;
+  public final Provider<PlaceholderView> viewProvider;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -35,7 +35,7 @@ public final class SignUpRentPresenterFactory implements Factory<SignUpRentPrese
   public final Provider<AppManager> cacheManagerProvider;
 
   public SignUpRentPresenterFactory(Provider<StatusModel> modelProvider,
-      Provider<SignUpRentView> viewProvider,
+      Provider<PlaceholderView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheManagerProvider) {
     this.modelProvider = modelProvider;
@@ -59,7 +59,7 @@ public final class SignUpRentPresenterFactory implements Factory<SignUpRentPrese
   }
 
   public static SignUpRentPresenterFactory create(Provider<StatusModel> modelProvider,
-      Provider<SignUpRentView> viewProvider,
+      Provider<PlaceholderView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheManagerProvider) {
     // Same argument order as the constructor. Providers are not checked for null until get().

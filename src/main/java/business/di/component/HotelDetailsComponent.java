@@ -3,12 +3,11 @@ package business.di.component;
 import android.app.Application;
 
 import app.di.binding.HotelDetailsModule;
-import app.modules.business.di.module.HotelDetailsModule_ModelFactory;
-import app.modules.business.di.module.HotelDetailsModule_ViewFactory;
-import app.modules.business.mvp.contract.HotelRoomModel;
+import app.di.binding.HotelDetailsViewFactory;
+import app.business.contract.HotelRoomModel2;
 import app.business.contract.HotelRoomView;
-import app.modules.business.mvp.model.HotelDetailsModelFactory;
-import app.modules.business.mvp.presenter.HotelDetailsPresenterFactory;
+import app.business.mvp.di.model.HotelDetailsModelFactory;
+import app.di.presenter2.HotelDetailsPresenterFactory;
 import com.lantatro.component.commonsdk.base.BaseActivity_MembersInjector;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.integration.AppManager;
@@ -40,7 +39,7 @@ public final class HotelDetailsComponent implements HotelDetailsActivityInjector
 
   public Provider<HotelDetailsModel> modelProvider;
 
-  public Provider<HotelRoomModel> hotelRoomModelProvider;
+  public Provider<HotelRoomModel2> hotelRoomModelProvider;
 
   public Provider<HotelRoomView> hotelRoomViewProvider;
 
@@ -88,9 +87,9 @@ public final class HotelDetailsComponent implements HotelDetailsActivityInjector
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Cached with DoubleCheck, which is thread-safe and invokes the factory at most once.
     this.modelProvider = DoubleCheck.provider(HotelDetailsModelFactory.create(repositoryProvider, gsonProvider, applicationProvider));
-    this.hotelRoomModelProvider = DoubleCheck.provider(HotelDetailsModule_ModelFactory.create(hotelDetailsModuleParam, modelProvider));
+    this.hotelRoomModelProvider = DoubleCheck.provider(app.di.binding.HotelDetailsModelFactory.create(hotelDetailsModuleParam, modelProvider));
     // Built from the module alone, without the model.
-    this.hotelRoomViewProvider = DoubleCheck.provider(HotelDetailsModule_ViewFactory.create(hotelDetailsModuleParam));
+    this.hotelRoomViewProvider = DoubleCheck.provider(HotelDetailsViewFactory.create(hotelDetailsModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);

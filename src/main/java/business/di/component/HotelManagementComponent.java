@@ -4,11 +4,11 @@ import android.app.Application;
 
 import app.di.binding.HotelManagementFactory;
 import app.di.binding.HotelManagementModule;
-import app.main.business.di.module.HotelManagementViewFactory;
+import app.di.binding.HotelManagementViewFactory;
 import app.business.contract.BannerResultView;
 import app.business.contract.HotelListModel2;
 import app.business.mvp.di.model.HotelManagementModelFactory;
-import app.main.business.mvp.presenter.HotelManagementPresenterFactory;
+import app.di.presenter2.HotelManagementPresenterFactory;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;

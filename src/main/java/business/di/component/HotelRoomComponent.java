@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.di.binding.HotelRoomFactory;
 import app.di.binding.HotelRoomModule;
-import app.main.business.di.module.HotelRoomViewFactory;
+import app.di.binding.HotelRoomViewFactory;
 import app.business.contract.RoomDetailsPageView;
 import app.business.contract.RoomDetailsRemoteModel;
 import app.business.mvp.di.model.HotelRoomModelFactory;

@@ -2,12 +2,11 @@ package business.di.component;
 
 import android.app.Application;
 
-import app.main.business.di.module.MallFactory;
 import app.di.binding.MallModule;
 import app.di.binding.MallViewFactory;
 import app.business.contract.MallModel2;
 import app.business.contract.MallView;
-import app.main.business.mvp.model.MallModelFactory;
+import app.business.mvp.di.model.MallModelFactory;
 import app.di.presenter2.MallPresenterFactory;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
@@ -72,7 +71,7 @@ public final class MallComponent implements MallInjector {
                         MallModelFactory.create(appDataProvider, gsonProvider, applicationProvider));
         // Needs modelProvider already assigned.
         this.dataSourceProvider =
-                DoubleCheck.provider(MallFactory.create(mallModule, modelProvider));
+                DoubleCheck.provider(app.di.binding.MallModelFactory.create(mallModule, modelProvider));
         // Only needs the module, but must come before the presenter factory.
         this.serviceProvider =
                 DoubleCheck.provider(MallViewFactory.create(mallModule));

@@ -2,12 +2,11 @@ package business.di.component;
 
 import android.app.Application;
 
-import app.main.business.di.module.OnlineSystemFactory;
 import app.di.binding.OnlineSystemModule;
 import app.di.binding.OnlineSystemViewFactory;
 import app.business.contract.RoomBookingModel;
 import app.business.contract.RoomDetailsDisplayView;
-import app.main.business.mvp.model.OnlineSystemModelFactory;
+import app.business.mvp.di.model.OnlineSystemModelFactory;
 import app.di.presenter2.OnlineSystemPresenterFactory;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
@@ -72,7 +71,7 @@ public final class OnlineSystemComponent implements OnlineSystemInjector {
                         OnlineSystemModelFactory.create(appDataProvider, gsonProvider, applicationProvider));
         // Depends on modelProvider, assigned just above.
         this.dataSourceProvider =
-                DoubleCheck.provider(OnlineSystemFactory.create(onlineSystemModule, modelProvider));
+                DoubleCheck.provider(app.di.binding.OnlineSystemModelFactory.create(onlineSystemModule, modelProvider));
         // Depends only on the module; it must be set before the presenter factory.
         this.serviceProvider =
                 DoubleCheck.provider(OnlineSystemViewFactory.create(onlineSystemModule));

@@ -17,11 +17,10 @@ import com.lantatro.business.mvp.presenter.PreschoolManagementPresenter;
 import com.lantatro.business.mvp.ui.fragment.PreschoolManagementFragment;
 
 import app.di.binding.PreschoolManagementModule;
-import app.client.business.di.module.PreschoolManagementModuleFactory;
 import app.di.binding.PreschoolManagementViewFactory;
 import app.business.contract.ArticleModel;
 import app.business.contract.ArticleView;
-import app.client.business.mvp.model.PreschoolManagementModelFactory;
+import app.business.mvp.di.model.PreschoolManagementModelFactory;
 import app.di.presenter2.PreschoolManagementPresenterFactory;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
@@ -84,7 +83,7 @@ public final class PreschoolManagementComponentImpl implements PreschoolManageme
     // Takes the cached model provider, so the repository and the presenter share one model.
     this.repositoryProvider =
         DoubleCheck.provider(
-            PreschoolManagementModuleFactory.proxyProvidePreschoolManagementModel(
+            app.di.binding.PreschoolManagementModelFactory.create(
                 moduleParam, modelProvider));
     // Built from the module alone and also cached once per component.
     this.dataSourceProvider =

@@ -17,11 +17,10 @@ import com.lantatro.business.mvp.presenter.RentDetailsPresenter;
 import com.lantatro.business.mvp.ui.activity.RentDetailsActivity;
 
 import app.di.binding.RentDetailsModule;
-import app.client.business.di.module.RentDetailsModuleFactory;
 import app.di.binding.RentDetailsViewFactory;
 import app.business.contract.LetInfoDetailsModel;
 import app.business.contract.LetInfoDetailsView;
-import app.client.business.mvp.model.RentDetailsModelFactory;
+import app.business.mvp.di.model.RentDetailsModelFactory;
 import app.di.presenter2.RentDetailsPresenterFactory;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
@@ -82,7 +81,7 @@ public final class RentDetailsComponentImpl implements RentDetailsActivityInject
     // Wraps the cached model provider, so the repository and the presenter see one shared model.
     this.repositoryProvider =
       DoubleCheck.provider(
-        RentDetailsModuleFactory.proxyProvideRentDetailsModel(
+        app.di.binding.RentDetailsModelFactory.create(
           moduleParam, modelProvider));
     // Comes from the module alone and is cached once per component.
     this.dataSourceProvider =

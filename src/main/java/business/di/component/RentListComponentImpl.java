@@ -17,11 +17,10 @@ import com.lantatro.business.mvp.presenter.RentListPresenter;
 import com.lantatro.business.mvp.ui.activity.BusinessPageListActivity;
 
 import app.di.binding.RentListModule;
-import app.client.business.di.module.RentListModuleFactory;
 import app.di.binding.RentListViewFactory;
 import app.business.contract.MarketModel;
 import app.business.contract.ResultView;
-import app.client.business.mvp.model.RentListModelFactory;
+import app.business.mvp.di.model.RentListModelFactory;
 import app.di.presenter2.RentListPresenterFactory;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
@@ -83,7 +82,7 @@ public final class RentListComponentImpl implements BusinessPageListActivityInje
     // Uses the cached model provider, so the repository and the presenter share one model.
     this.repositoryProvider =
       DoubleCheck.provider(
-        RentListModuleFactory.proxyProvideRentListModel(
+        app.di.binding.RentListModelFactory.create(
           moduleParam, modelProvider));
     // Built only from the module, cached once per component.
     this.dataSourceProvider =

@@ -18,7 +18,7 @@ import com.lantatro.business.mvp.ui.activity.ShopDetailsActivity;
 
 import app.di.binding.ShopDetailsFactory;
 import app.di.binding.ShopDetailsModule;
-import app.client.business.di.module.ShopDetailsViewFactory;
+import app.di.binding.ShopDetailsViewFactory;
 import app.business.contract.ShopInfoModel2;
 import app.business.contract.ShopInfoView;
 import app.business.mvp.di.model.ShopDetailsModelFactory;
@@ -83,7 +83,7 @@ public final class ShopDetailsComponentImpl implements ShopDetailsActivityInject
     // Fed the cached model provider, so the repository and the presenter share one model.
     this.repositoryProvider =
       DoubleCheck.provider(
-        ShopDetailsFactory.proxyProvideShopDetailsModel(
+        ShopDetailsFactory.create(
           moduleParam, modelProvider));
     // Depends only on the module and is cached once per component.
     this.dataSourceProvider =

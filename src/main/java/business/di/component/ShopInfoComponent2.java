@@ -7,7 +7,7 @@ import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import android.app.Application;
 
-import app.main.business.mvp.contract.ShopInfoPageView;
+import app.business.contract.PlaceholderView;
 import app.business.mvp.di.model.ShopInfoModelFactory;
 import app.di.presenter2.ShopInfoPresenterFactory;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
@@ -35,7 +35,7 @@ public final class ShopInfoComponent2 implements ShopInfoComponent {
 
     public Provider<ShopInfoModel> shopInfoModelProvider;
 
-    public Provider<ShopInfoPageView> presenterModule;
+    public Provider<PlaceholderView> presenterModule;
 
     public Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -49,7 +49,7 @@ public final class ShopInfoComponent2 implements ShopInfoComponent {
      * Both arguments must be non-null. The Builder enforces this; a direct caller is only stopped
      * by InstanceFactory rejecting a null view.
      */
-    public ShopInfoComponent2(AppComponent appComponent, ShopInfoPageView presenterModule) {
+    public ShopInfoComponent2(AppComponent appComponent, PlaceholderView presenterModule) {
 
         initialize(appComponent, presenterModule);
     }
@@ -62,7 +62,7 @@ public final class ShopInfoComponent2 implements ShopInfoComponent {
      * Order matters: each provider must be assigned before the factory that takes it is created,
      * or that factory would capture null.
      */
-    public final void initialize(final AppComponent appComponent, final ShopInfoPageView presenterModule) {
+    public final void initialize(final AppComponent appComponent, final PlaceholderView presenterModule) {
         this.configProvider = new ConfigProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -103,12 +103,12 @@ public final class ShopInfoComponent2 implements ShopInfoComponent {
      * NullPointerException.
      */
     public static final class Builder implements ShopInfoComponent.Builder {
-        public ShopInfoPageView shopInfoModule;
+        public PlaceholderView shopInfoModule;
 
         public AppComponent appComponent;
 
         @Override
-        public Builder setShopInfoModule(ShopInfoPageView shopInfoModule) {
+        public Builder setShopInfoModule(PlaceholderView shopInfoModule) {
             this.shopInfoModule = Preconditions.checkNotNull(shopInfoModule);
             return this;
         }
@@ -122,7 +122,7 @@ public final class ShopInfoComponent2 implements ShopInfoComponent {
         @Override
         public ShopInfoComponent build() {
             // Throws IllegalStateException naming the type if its setter was never called.
-            Preconditions.checkBuilderRequirement(shopInfoModule, ShopInfoPageView.class);
+            Preconditions.checkBuilderRequirement(shopInfoModule, PlaceholderView.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new ShopInfoComponent2(appComponent, shopInfoModule);
         }

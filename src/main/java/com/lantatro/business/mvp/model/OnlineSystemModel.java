@@ -53,11 +53,11 @@ public class OnlineSystemModel extends BaseModel implements RoomBookingModel {
         // 0 or negatives, uses the plain hotel order endpoint.
         switch (type) {
             case 3:
-                return mRepositoryManager.obtainRetrofitService(ShopService.class).submitPartnerHotelOrder(params);
+                return mRepositoryManager.obtainRetrofitService(ShopService.class).submitHyHotelOrder(params);
             case 4:
-                return mRepositoryManager.obtainRetrofitService(ShopService.class).submitAgentHotelOrder(params);
+                return mRepositoryManager.obtainRetrofitService(ShopService.class).submitYhHotelOrder(params);
             default:
-                return mRepositoryManager.obtainRetrofitService(ShopService.class).submitHotelOrder(params);
+                return mRepositoryManager.obtainRetrofitService(ShopService.class).submitJdHotelOrder(params);
 
         }
     }

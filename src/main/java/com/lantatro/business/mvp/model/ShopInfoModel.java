@@ -2,7 +2,7 @@ package com.lantatro.business.mvp.model;
 
 import android.app.Application;
 
-import app.module.business.mvp.contract.ShopInfoModelContract;
+import app.business.contract.PlaceholderModel;
 import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 import com.google.gson.Gson;
@@ -13,7 +13,7 @@ import javax.inject.Inject;
  * Declares no requests of its own. It only hands the repository manager to BaseModel and holds the
  * injected fields.
  */
-public class ShopInfoModel extends com.lantatro.component.commonsdk.mvp.BaseModel implements ShopInfoModelContract {
+public class ShopInfoModel extends com.lantatro.component.commonsdk.mvp.BaseModel implements PlaceholderModel {
     @Inject public Gson gson;
     @Inject public Application application;
 

@@ -45,8 +45,8 @@ public class BanquetHallPresenter extends BasePresenter<RoomDetailsModel, RoomDe
     }
 
     public void requestRoomDetails(Map<String, Object> obj) {
-        model.getRoomDetails(obj)
-                .compose(RxUtils.applySchedulers(rootView))
+        mModel.getRoomDetails(obj)
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<RoomDetailsBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<RoomDetailsBean> detailsBeanBaseResp) {
@@ -54,9 +54,9 @@ public class BanquetHallPresenter extends BasePresenter<RoomDetailsModel, RoomDe
                         // to errorHandler instead. A reply whose status is not succeed shows the
                         // server's error_desc instead of data.
                         if (detailsBeanBaseResp.getStatus().getSucceed()){
-                            rootView.showRoomDetails(detailsBeanBaseResp.getData());
+                            mRootView.showRoomDetails(detailsBeanBaseResp.getData());
                         }else {
-                            rootView.showMessage(detailsBeanBaseResp.getStatus().getError_desc());
+                            mRootView.showMessage(detailsBeanBaseResp.getStatus().getError_desc());
                         }
                     }
                 });

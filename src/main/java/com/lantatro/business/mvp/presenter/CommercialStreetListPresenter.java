@@ -48,15 +48,15 @@ public class CommercialStreetListPresenter extends BasePresenter<CommercialModel
     public void requestCommercialStreets(Map<String, Object> params) {
         // Params go to the model as given. A failed server status goes to showMessage, while
         // transport errors never reach onNext and are handled by errorHandler.
-        model.getCommercialStreets(params)
-                .compose(RxUtils.applySchedulers(rootView))
+        mModel.getCommercialStreets(params)
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<CommercialStreetBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<CommercialStreetBean>> resultBean) {
                         if (resultBean.getStatus().getSucceed()) {
-                            rootView.showCommercialStreets(resultBean.getData());
+                            mRootView.showCommercialStreets(resultBean.getData());
                         } else {
-                            rootView.showMessage(resultBean.getStatus().getError_desc());
+                            mRootView.showMessage(resultBean.getStatus().getError_desc());
                         }
                     }
                 });
@@ -66,15 +66,15 @@ public class CommercialStreetListPresenter extends BasePresenter<CommercialModel
      * Same pattern for categories: success shows the list, and a failed status shows error_desc.
      */
     public void requestCategories(Map<String, Object> params) {
-        model.getCategories(params)
-                .compose(RxUtils.applySchedulers(rootView))
+        mModel.getCategories(params)
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<CategoryBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<CategoryBean>> resultBean) {
                         if (resultBean.getStatus().getSucceed()) {
-                            rootView.showCategories(resultBean.getData());
+                            mRootView.showCategories(resultBean.getData());
                         } else {
-                            rootView.showMessage(resultBean.getStatus().getError_desc());
+                            mRootView.showMessage(resultBean.getStatus().getError_desc());
                         }
                     }
                 });
@@ -85,15 +85,15 @@ public class CommercialStreetListPresenter extends BasePresenter<CommercialModel
      * receives the status along with the list.
      */
     public void requestShops(Map<String, Object> params) {
-        model.getShopList(params)
-                .compose(RxUtils.applySchedulers(rootView))
+        mModel.getShopList(params)
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<ShopBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<ShopBean>> resultBean) {
                         if (resultBean.getStatus().getSucceed()) {
-                            rootView.showResult(resultBean);
+                            mRootView.showResult(resultBean);
                         } else {
-                            rootView.showMessage(resultBean.getStatus().getError_desc());
+                            mRootView.showMessage(resultBean.getStatus().getError_desc());
                         }
                     }
                 });

@@ -48,15 +48,15 @@ public class CommercialStreetMapListPresenter extends BasePresenter<ShopCategory
     public void requestCommercialStreets(Map<String, Object> params) {
         // Params go to the model as given. Success shows the street list, and a failed status
         // shows the server's error_desc.
-        model.getCommercialStreets(params)
-                .compose(RxUtils.applySchedulers(rootView))
+        mModel.getCommercialStreets(params)
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<CommercialStreetBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<CommercialStreetBean>> resultBean) {
                         if (resultBean.getStatus().getSucceed()) {
-                            rootView.showCommercialStreets(resultBean.getData());
+                            mRootView.showCommercialStreets(resultBean.getData());
                         } else {
-                            rootView.showMessage(resultBean.getStatus().getError_desc());
+                            mRootView.showMessage(resultBean.getStatus().getError_desc());
                         }
                     }
                 });
@@ -65,15 +65,15 @@ public class CommercialStreetMapListPresenter extends BasePresenter<ShopCategory
     public void requestCategories(Map<String, Object> params) {
         // Categories follow the same rule. Transport and parse errors bypass onNext and reach
         // errorHandler.
-        model.getCategories(params)
-                .compose(RxUtils.applySchedulers(rootView))
+        mModel.getCategories(params)
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<CategoryBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<CategoryBean>> resultBean) {
                         if (resultBean.getStatus().getSucceed()) {
-                            rootView.showCategories(resultBean.getData());
+                            mRootView.showCategories(resultBean.getData());
                         } else {
-                            rootView.showMessage(resultBean.getStatus().getError_desc());
+                            mRootView.showMessage(resultBean.getStatus().getError_desc());
                         }
                     }
                 });
@@ -84,15 +84,15 @@ public class CommercialStreetMapListPresenter extends BasePresenter<ShopCategory
      * passes to showResult.
      */
     public void requestShops(Map<String, Object> params) {
-        model.getShopList(params)
-                .compose(RxUtils.applySchedulers(rootView))
+        mModel.getShopList(params)
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<ShopBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<ShopBean>> resultBean) {
                         if (resultBean.getStatus().getSucceed()) {
-                            rootView.showShops(resultBean.getData());
+                            mRootView.showShops(resultBean.getData());
                         } else {
-                            rootView.showMessage(resultBean.getStatus().getError_desc());
+                            mRootView.showMessage(resultBean.getStatus().getError_desc());
                         }
                     }
                 });

@@ -2,7 +2,7 @@ package com.lantatro.business.mvp.presenter;
 
 import android.app.Application;
 
-import app.module.business.mvp.contract.HotelDetailsModel;
+import app.business.contract.HotelRoomModel2;
 import app.business.contract.HotelRoomView;
 
 import com.lantatro.business.mvp.model.entity.HotelDetailsBean;
@@ -22,7 +22,7 @@ import com.lantatro.component.commonsdk.utils.RxUtils;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-public class HotelDetailsPresenter extends BasePresenter<HotelDetailsModel, HotelRoomView> {
+public class HotelDetailsPresenter extends BasePresenter<HotelRoomModel2, HotelRoomView> {
     /**
      * Public and set from outside. Each subscriber takes its value at call time.
      */
@@ -31,7 +31,7 @@ public class HotelDetailsPresenter extends BasePresenter<HotelDetailsModel, Hote
     public Application application;
     public AppManager cacheManager;
 
-    public HotelDetailsPresenter(HotelDetailsModel model, HotelRoomView rootView) {
+    public HotelDetailsPresenter(HotelRoomModel2 model, HotelRoomView rootView) {
         super(model, rootView);
     }
 

@@ -2,7 +2,7 @@ package com.lantatro.business.mvp.presenter;
 
 import android.app.Application;
 
-import app.business.contract.ShopDetailsModel;
+import com.lantatro.business.mvp.model.ShopDetailsModel;
 import app.business.contract.ShopInfoView;
 
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;

@@ -2,7 +2,7 @@ package com.lantatro.business.mvp.presenter;
 
 import android.app.Application;
 
-import app.business.contract.SignUpRentView;
+import app.business.contract.PlaceholderView;
 import app.business.contract.StatusModel;
 
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
@@ -19,13 +19,13 @@ import java.util.Map;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-public class SignUpRentPresenter extends BasePresenter<StatusModel, SignUpRentView> {
+public class SignUpRentPresenter extends BasePresenter<StatusModel, PlaceholderView> {
     public RxErrorHandler errorHandler;
     public AppManager appManager;
     public Application application;
     public ImageLoader imageLoader;
 
-    public SignUpRentPresenter(StatusModel model, SignUpRentView rootView) {
+    public SignUpRentPresenter(StatusModel model, PlaceholderView rootView) {
         super(model, rootView);
     }
 

@@ -104,6 +104,24 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
         return true;
     }
 
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (hidden) {
+            onInvisible();
+        } else {
+            onVisible();
+        }
+    }
+
+    /** 显示时 (onHiddenChanged) 回调 */
+    public void onVisible() {
+    }
+
+    /** 隐藏时 (onHiddenChanged) 回调 */
+    public void onInvisible() {
+    }
+
     /** EventBus2 发来的 {@link Message} */
     public void onEtRefresh(Message msg) {
     }

@@ -1,5 +1,6 @@
 package com.lantatro.business.mvp.ui.activity;
 
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
@@ -28,7 +29,7 @@ import com.lantatro.component.commonservice.model.entity.PictureBean;
 import com.lantatro.module_business.R;
 import com.lantatro.module_business.R2;
 
-import app.shared.business.di.component.DaggerBanquetHallComponent;
+import business.di.component.DaggerBanquetHallComponent;
 import app.di.binding.BanquetHallModule;
 import app.business.contract.RoomDetailsView;
 import com.lantatro.component.commonsdk.base.BaseActivity;
@@ -42,6 +43,7 @@ import app.common.util.WebViewHelper;
  */
 @Route(path = "/commercial/BanquetHallActivity")
 public class BanquetHallActivity extends BaseActivity<BanquetHallPresenter> implements RoomDetailsView {
+    public ImageLoader imageLoader;
     @BindView(R2.id.public_toolbar_back)
     public ImageView publicToolbarBack;
     @BindView(R2.id.public_toolbar_title)
@@ -121,7 +123,7 @@ public class BanquetHallActivity extends BaseActivity<BanquetHallPresenter> impl
                 helper.setText(R.id.business_tv_name, item.getName());
                 // 图片
                 imageLoader.loadImage(
-                        context,
+                        mContext,
                         ImageConfig.builder()
                                 .placeholder(R.drawable.default_image)
                                 .errorPic(R.drawable.default_image)
@@ -133,12 +135,12 @@ public class BanquetHallActivity extends BaseActivity<BanquetHallPresenter> impl
         };
 
         // Facilities are laid out three per row.
-        mRoomFacility.setLayoutManager(new GridLayoutManager(context, 3));
+        mRoomFacility.setLayoutManager(new GridLayoutManager(mContext, 3));
         roomFacilityAdapter.bindToRecyclerView(mRoomFacility);
 
 
         // The callbacks do nothing; the page body comes only from loadData in showRoomDetails.
-        WebViewHelper.getInstance().setupWebViewSimple(context, webview, false, new WebViewHelper.WebViewCallback() {
+        WebViewHelper.getInstance().setupWebViewSimple(mContext, webview, false, new WebViewHelper.WebViewCallback() {
             @Override
             public void onPageFinished2(WebView view, String url) {
             }
@@ -189,7 +191,7 @@ public class BanquetHallActivity extends BaseActivity<BanquetHallPresenter> impl
         // correctly.
         webview.loadData(data.getContent(), "text/html; charset=UTF-8", null);
 
-        DialogChooseMap dialogChooseMap = new DialogChooseMap(context, data.getCoordinate_x(), data.getCoordinate_y(), data.getAddress());
+        DialogChooseMap dialogChooseMap = new DialogChooseMap(mContext, data.getCoordinate_x(), data.getCoordinate_y(), data.getAddress());
     }
 
 
@@ -201,7 +203,7 @@ public class BanquetHallActivity extends BaseActivity<BanquetHallPresenter> impl
         // The id is checked so that the dial action runs only for the phone icon if more ids are
         // later bound to this handler.
         if (view.getId() == R.id.business_tv_phone) {
-            PhoneUtils.callPhone(context, phone, R.mipmap.ic_launcher);
+            PhoneUtils.callPhone(mContext, phone, R.mipmap.ic_launcher);
         }
     }
 }

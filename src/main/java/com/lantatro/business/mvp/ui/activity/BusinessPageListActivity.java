@@ -1,5 +1,6 @@
 package com.lantatro.business.mvp.ui.activity;
 
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.utils.ArmsUtils;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -44,6 +45,7 @@ import com.lantatro.component.commonsdk.utils.ScreenUtils;
 
 @Route(path = "/commercial/BusinessPageListActivity")
 public class BusinessPageListActivity extends BaseRecyclerActivity<RentListPresenter> implements ResultView, SwipeRefreshLayout.OnRefreshListener {
+    public ImageLoader mImageLoader;
     /**
      * The launching intent's "title" picks the adapter, layout and presenter call. It must be one
      * of the strings handled in both switches.
@@ -66,13 +68,13 @@ public class BusinessPageListActivity extends BaseRecyclerActivity<RentListPrese
                         // This adapter gets its image loader through the app component on each
                         // bind, while the other adapters use mImageLoader. Both need the
                         // activity's app component to be available at bind time.
-                        ArmsUtils.obtainAppComponentFromContext(activity).imageLoader().loadImage(activity, ImageConfig.builder()
+                        ArmsUtils.obtainAppComponentFromContext(mActivity).imageLoader().loadImage(mActivity, ImageConfig.builder()
                                 .url(article.getImgurl())
                                 .placeholder(R.drawable.default_image)
                                 .errorPic(R.drawable.default_image)
                                 .fallback(R.drawable.default_image)
                                 .imageView(helper.getView(R.id.public_iv_icon))
-                                .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(activity, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL))
+                                .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(mActivity, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL))
                                 .build());
 
                         helper.setText(R.id.public_tv_title, article.getTitle())
@@ -94,7 +96,7 @@ public class BusinessPageListActivity extends BaseRecyclerActivity<RentListPrese
                 // The adapter is assigned before this call, and recyclerView is only touched after
                 // it.
                 initRecyclerView(null, title);
-                recyclerView.addItemDecoration(new VerticalDividerItemDecoration.Builder(activity)
+                recyclerView.addItemDecoration(new VerticalDividerItemDecoration.Builder(mActivity)
                         .colorResId(R.color.public_color_E5E5E5)
                         .sizeResId(R.dimen.public_px_1)
                         .build());
@@ -110,7 +112,7 @@ public class BusinessPageListActivity extends BaseRecyclerActivity<RentListPrese
                                 .fallback(R.drawable.default_image)
                                 .url(info.getIndex_img())
                                 .imageView(helper.getView(R.id.business_iv_icon))
-                                .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(activity, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL))
+                                .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(mActivity, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL))
                                 .build());
                         // (char) 178 is the superscript two, so an area of "80" renders as
                         // "面积：80m²".
@@ -134,11 +136,11 @@ public class BusinessPageListActivity extends BaseRecyclerActivity<RentListPrese
                 };
                 letAdapter.setOnItemClickListener((adapter, view, position) -> {
                     LetInfoBean item = letAdapter.getItem(position);
-                    Intent intent = new Intent(activity, RentDetailsActivity.class);
+                    Intent intent = new Intent(mActivity, RentDetailsActivity.class);
                     intent.putExtra("id", item.getId());
                     launchActivity(intent);
                 }); initRecyclerView(null, title);
-                recyclerView.addItemDecoration(new VerticalDividerItemDecoration.Builder(activity)
+                recyclerView.addItemDecoration(new VerticalDividerItemDecoration.Builder(mActivity)
                         .colorResId(R.color.public_color_E5E5E5)
                         .sizeResId(R.dimen.public_px_1)
                         .build());
@@ -147,13 +149,13 @@ public class BusinessPageListActivity extends BaseRecyclerActivity<RentListPrese
                 BaseQuickAdapter<PromotionsBean, BaseViewHolder> promotionAdapter = adapter = new BaseQuickAdapter<PromotionsBean, BaseViewHolder>(R.layout.business_item_sales_promotion) {
                     @Override
                     public void convert(BaseViewHolder helper, PromotionsBean promotion) {
-                        mImageLoader.loadImage(activity, ImageConfig.builder()
+                        mImageLoader.loadImage(mActivity, ImageConfig.builder()
                                 .placeholder(R.drawable.default_image)
                                 .errorPic(R.drawable.default_image)
                                 .fallback(R.drawable.default_image)
                                 .url(promotion.getImgurl())
                                 .imageView(helper.getView(R.id.business_iv_icon))
-                                .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(activity, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL))
+                                .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(mActivity, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL))
                                 .build());
 
                         helper.setText(R.id.business_tv_title, promotion.getTitle())
@@ -164,13 +166,13 @@ public class BusinessPageListActivity extends BaseRecyclerActivity<RentListPrese
 
                 }; promotionAdapter.setOnItemClickListener((adapter, view, position) -> {
                     PromotionsBean item = promotionAdapter.getItem(position);
-                    Intent intent = new Intent(activity, ShopDetailsActivity.class);
+                    Intent intent = new Intent(mActivity, ShopDetailsActivity.class);
                     // Tapping a promotion opens the shop that runs it, keyed by the promotion's
                     // shop_id.
                     intent.putExtra("shop_id", item.getShop_id());
                     launchActivity(intent);
                 }); initRecyclerView(null, title);
-                recyclerView.addItemDecoration(new VerticalDividerItemDecoration.Builder(activity)
+                recyclerView.addItemDecoration(new VerticalDividerItemDecoration.Builder(mActivity)
                         .colorResId(R.color.public_color_E5E5E5)
                         .sizeResId(R.dimen.public_px_1)
                         .build());
@@ -183,13 +185,13 @@ public class BusinessPageListActivity extends BaseRecyclerActivity<RentListPrese
                         // URL, and only the first URL is used. With a null or empty list, this
                         // bind sends no request for the image view.
                         if (shop.getImgurl() != null && shop.getImgurl().size() > 0) {
-                            mImageLoader.loadImage(activity, ImageConfig.builder()
+                            mImageLoader.loadImage(mActivity, ImageConfig.builder()
                                     .placeholder(R.drawable.default_image)
                                     .errorPic(R.drawable.default_image)
                                     .fallback(R.drawable.default_image)
                                     .url(shop.getImgurl().get(0))
                                     .imageView(helper.getView(R.id.business_iv_icon))
-                                    .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(activity, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL))
+                                    .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(mActivity, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL))
                                     .build());
                         }
                         helper.setText(R.id.business_tv_shop_name, shop.getShop_name())
@@ -201,14 +203,14 @@ public class BusinessPageListActivity extends BaseRecyclerActivity<RentListPrese
                 };
                 shopAdapter.setOnItemClickListener((adapter, view, position) -> {
                     ShopBean item = shopAdapter.getItem(position);
-                    Intent intent = new Intent(activity, ShopDetailsActivity.class);
+                    Intent intent = new Intent(mActivity, ShopDetailsActivity.class);
                     intent.putExtra("shop_id", item.getShop_id());
                     // Besides the id, the whole ShopBean is sent as an extra, so ShopBean must
                     // stay Parcelable or Serializable for this putExtra to compile.
                     intent.putExtra("ShopBean", item);
                     launchActivity(intent);
                 }); initRecyclerView(null, title);
-                recyclerView.addItemDecoration(new VerticalDividerItemDecoration.Builder(activity)
+                recyclerView.addItemDecoration(new VerticalDividerItemDecoration.Builder(mActivity)
                         .colorResId(R.color.public_color_E5E5E5)
                         .sizeResId(R.dimen.public_dp_5)
                         .build());
@@ -241,20 +243,20 @@ public class BusinessPageListActivity extends BaseRecyclerActivity<RentListPrese
                 };
                 hotGoodsAdapter.setOnItemClickListener((adapter, view, position) -> {
                     GoodsBean item = hotGoodsAdapter.getItem(position);
-                    Intent intent = new Intent(activity, ShopDetailsActivity.class);
+                    Intent intent = new Intent(mActivity, ShopDetailsActivity.class);
                     // Tapping a goods item here opens the owning shop's detail page by shop_id,
                     // not a product page.
                     intent.putExtra("shop_id", item.getShop_id());
                     launchActivity(intent);
-                }); initRecyclerView(new GridLayoutManager(activity, 2), title);
+                }); initRecyclerView(new GridLayoutManager(mActivity, 2), title);
                 // Padding is set only on the left and top. The 10dp white dividers added below
                 // supply the spacing on the other sides of each cell.
-                recyclerView.setPadding(ScreenUtils.dp2px(activity, 10.0F), ScreenUtils.dp2px(activity, 10.0F), 0, 0);
-                recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(activity)
+                recyclerView.setPadding(ScreenUtils.dp2px(mActivity, 10.0F), ScreenUtils.dp2px(mActivity, 10.0F), 0, 0);
+                recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mActivity)
                         .colorResId(R.color.public_white)
                         .sizeResId(R.dimen.public_dp_10)
                         .build());
-                recyclerView.addItemDecoration(new VerticalDividerItemDecoration.Builder(activity)
+                recyclerView.addItemDecoration(new VerticalDividerItemDecoration.Builder(mActivity)
                         .colorResId(R.color.public_white)
                         .sizeResId(R.dimen.public_dp_10)
                         .build());
@@ -306,13 +308,13 @@ public class BusinessPageListActivity extends BaseRecyclerActivity<RentListPrese
                     // The product page gets its id under the key "good_id".
                     bundle.putString("good_id", item.getGoods_id());
                     ARouterUtils.navigation("/app/B2_ProductDetailActivity", bundle);
-                }); initRecyclerView(new GridLayoutManager(activity, 2), title);
-                recyclerView.setPadding(ScreenUtils.dp2px(activity, 10.0F), ScreenUtils.dp2px(activity, 10.0F), 0, 0);
-                recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(activity)
+                }); initRecyclerView(new GridLayoutManager(mActivity, 2), title);
+                recyclerView.setPadding(ScreenUtils.dp2px(mActivity, 10.0F), ScreenUtils.dp2px(mActivity, 10.0F), 0, 0);
+                recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mActivity)
                         .colorResId(R.color.public_white)
                         .sizeResId(R.dimen.public_dp_10)
                         .build());
-                recyclerView.addItemDecoration(new VerticalDividerItemDecoration.Builder(activity)
+                recyclerView.addItemDecoration(new VerticalDividerItemDecoration.Builder(mActivity)
                         .colorResId(R.color.public_white)
                         .sizeResId(R.dimen.public_dp_10)
                         .build());
@@ -369,7 +371,7 @@ public class BusinessPageListActivity extends BaseRecyclerActivity<RentListPrese
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         RentListComponentImpl.builder()
                 .appComponent(appComponent)
-                .rentListModule(new RentListModule(this))
+                .module(new RentListModule(this))
                 .build().inject(this);
         // mImageLoader is taken from the app component during setup. Every adapter that uses it
         // binds only after this assignment.

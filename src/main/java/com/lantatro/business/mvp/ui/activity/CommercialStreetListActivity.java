@@ -1,5 +1,6 @@
 package com.lantatro.business.mvp.ui.activity;
 
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
@@ -37,7 +38,7 @@ import app.di.binding.CommercialStreetModule;
 import app.business.contract.CommercialView;
 import lib.shared.common.core.di.component.BaseAppComponent;
 import lib.shared.common.core.http.imageloader.config.ImageLoadConfig;
-import lib.shared.common.core.utils.DensityUtils;
+import com.pm.happylife.utils.DensityUtils;
 import lib.shared.common.core.utils.StatusBarUtils;
 import ui.tag.TagAdapter;
 import ui.base.BaseRecyclerActivity;
@@ -52,6 +53,7 @@ import java.util.List;
 @Route(path = "/commercial/CommercialStreetListActivity")
 public class CommercialStreetListActivity extends BaseRecyclerActivity<CommercialStreetListPresenter>
         implements CommercialView, SwipeRefreshLayout.OnRefreshListener {
+    public ImageLoader imageLoader;
 
     public CustomPopupWindow popupWindow;
     public TagAdapter<CommercialStreetBean> mAdapter;
@@ -128,7 +130,7 @@ public class CommercialStreetListActivity extends BaseRecyclerActivity<Commercia
                 // Blank or whitespace-only input leaves any earlier "keywords" entry in dataMap
                 // unchanged and skips the refresh.
                 if (titleView.getText().toString().trim().length() > 0) {
-                    dataMap.put("keywords", titleView.getText().toString().trim());
+                    params.put("keywords", titleView.getText().toString().trim());
                     onRefresh();
                 }
             }
@@ -136,8 +138,8 @@ public class CommercialStreetListActivity extends BaseRecyclerActivity<Commercia
         });
         // Streets are requested first; showCommercialStreets then picks the default street and
         // triggers the shop load.
-        mPresenter.requestCommercialStreets(dataMap);
-        mPresenter.requestCategories(dataMap);
+        mPresenter.requestCommercialStreets(params);
+        mPresenter.requestCategories(params);
         // Raw lists let the Integer 0 share a list with the beans appended later.
         List classTags = new ArrayList<>();
         classTags.add(0);
@@ -158,12 +160,12 @@ public class CommercialStreetListActivity extends BaseRecyclerActivity<Commercia
                     holder.flowClassTag.setOnTagSelectListener((parent, selectedList) -> {
                         // Selecting a tag only records the filter; shops reload on confirm.
                         CommercialStreetBean bean = (CommercialStreetBean) mAdapter.getItem(selectedList.get(0));
-                        dataMap.put("bustreet_id", bean.getId());
+                        params.put("bustreet_id", bean.getId());
                     });
                     holder.flowTag.setAdapter(mClassAdapter);
                     holder.flowTag.setOnTagSelectListener((parent, selectedList) -> {
                         CategoryBean bean = (CategoryBean) mClassAdapter.getItem(selectedList.get(0));
-                        dataMap.put("category_id", bean.getId());
+                        params.put("category_id", bean.getId());
                     });
                     // Cancel keeps any street or category already written to dataMap by a
                     // selection.
@@ -191,7 +193,7 @@ public class CommercialStreetListActivity extends BaseRecyclerActivity<Commercia
     public void showCommercialStreets(ArrayList<CommercialStreetBean> result) {
         // The first street becomes the default filter, replacing any earlier street id.
         mAdapter.addItems(result);
-        dataMap.put("bustreet_id", result.get(0).getId());
+        params.put("bustreet_id", result.get(0).getId());
         onRefresh();
     }
 
@@ -213,7 +215,7 @@ public class CommercialStreetListActivity extends BaseRecyclerActivity<Commercia
     @Override
     public void loadData() {
         // Reads the shared dataMap, so keywords, street and category filters all apply.
-        mPresenter.requestShops(dataMap);
+        mPresenter.requestShops(params);
     }
 
     /**

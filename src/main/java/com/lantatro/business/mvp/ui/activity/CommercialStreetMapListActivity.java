@@ -1,5 +1,6 @@
 package com.lantatro.business.mvp.ui.activity;
 
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.utils.ArmsUtils;
 import android.Manifest;
 import android.content.Context;
@@ -63,7 +64,7 @@ import java.util.List;
 
 import app.common.CoordinateConverter;
 import app.business.contract.ShopCategoryView;
-import lib.app.business.di.component.DaggerCommercialStreetMapListComponent;
+import business.di.component.DaggerCommercialStreetMapListComponent;
 import ui.tag.TagAdapter;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
@@ -80,6 +81,7 @@ import com.lantatro.component.commonsdk.utils.LogUtils;
 
 public class CommercialStreetMapListActivity extends BaseActivity<CommercialStreetMapListPresenter>
         implements ShopCategoryView {
+    public ImageLoader imageLoader;
 
     private BaiduMap baiduMap;
     private LocationClient locationClient = null;
@@ -120,7 +122,7 @@ public class CommercialStreetMapListActivity extends BaseActivity<CommercialStre
 
         // The pager shows the same shops as the list. Each page is a card that opens the shop's
         // details.
-        CommercialStreetAdapter adapter = new CommercialStreetAdapter(context, shops);
+        CommercialStreetAdapter adapter = new CommercialStreetAdapter(mContext, shops);
         mViewPager.setAdapter(adapter);
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -206,8 +208,8 @@ public class CommercialStreetMapListActivity extends BaseActivity<CommercialStre
 
         // When the street list comes back, it sets bustreet_id and triggers the first shop
         // request.
-        presenter.requestCommercialStreets(params);
-        presenter.requestCategories(params);
+        mPresenter.requestCommercialStreets(params);
+        mPresenter.requestCategories(params);
         // Both tag lists are given an initial selection of index 0. This agrees with the first
         // street becoming bustreet_id when streets arrive.
         List<Integer> seleArr = new ArrayList<>();
@@ -217,7 +219,7 @@ public class CommercialStreetMapListActivity extends BaseActivity<CommercialStre
         seleArr2.add(0);
         streetAdapter = new TagAdapter<>(this, seleArr2);
         filterPopupWindow = CustomPopupWindow.builder()
-                .contentView(CustomPopupWindow.inflateView(context, R.layout.business_street_filter_view))
+                .contentView(CustomPopupWindow.inflateView(mContext, R.layout.business_street_filter_view))
                 .isHeightWrap(false)
                 .isOutsideTouch(true)
                 .animationStyle(R.style.public_anim_menu_bottombar)
@@ -241,7 +243,7 @@ public class CommercialStreetMapListActivity extends BaseActivity<CommercialStre
                         filterPopupWindow.dismiss();
                     });
                     viewHolder.tvConfirm.setOnClickListener(v -> {
-                        presenter.requestShops(params);
+                        mPresenter.requestShops(params);
                         filterPopupWindow.dismiss();
                     });
                 }).build();
@@ -273,11 +275,11 @@ public class CommercialStreetMapListActivity extends BaseActivity<CommercialStre
         };
         storeAdapter.setOnItemClickListener((adapter, view, position) -> {
             ShopBean item = (ShopBean) adapter.getItem(position);
-            Intent intent = new Intent(context, ShopDetailsActivity.class);
+            Intent intent = new Intent(mContext, ShopDetailsActivity.class);
             intent.putExtra("shop_id", item.getShop_id());
             launchActivity(intent);
         });
-        ScreenUtils.configRecyclerView(mRecyclerView, new LinearLayoutManager(context));
+        ScreenUtils.configRecyclerView(mRecyclerView, new LinearLayoutManager(mContext));
         storeAdapter.bindToRecyclerView(mRecyclerView);
 
         publicToolbarTitle.setOnEditorActionListener((v, actionId, event) -> {
@@ -288,7 +290,7 @@ public class CommercialStreetMapListActivity extends BaseActivity<CommercialStre
                     showMessage("输入特色商业店铺名称");
                 } else {
                     params.put("keywords", input);
-                    presenter.requestShops(params);
+                    mPresenter.requestShops(params);
                 }
                 // Returning true consumes the search action. Other editor actions return false and
                 // get default handling.
@@ -310,7 +312,7 @@ public class CommercialStreetMapListActivity extends BaseActivity<CommercialStre
     public void showCommercialStreets(ArrayList<CommercialStreetBean> list) {
         streetAdapter.addItems(list);
         params.put("bustreet_id", list.get(0).getId());
-        presenter.requestShops(params);
+        mPresenter.requestShops(params);
     }
 
     private static BaiduMap getBaiduMap(CommercialStreetMapListActivity activity) {
@@ -361,7 +363,7 @@ public class CommercialStreetMapListActivity extends BaseActivity<CommercialStre
             public void onLocationPermissionRationale(List<String> permissions) {
 
             }
-        }, new RxPermissions(context), ArmsUtils.obtainAppComponentFromContext(context).rxErrorHandler(), Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CHANGE_WIFI_STATE, Manifest.permission.ACCESS_FINE_LOCATION);
+        }, new RxPermissions(mContext), ArmsUtils.obtainAppComponentFromContext(mContext).rxErrorHandler(), Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CHANGE_WIFI_STATE, Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     /**
@@ -381,7 +383,7 @@ public class CommercialStreetMapListActivity extends BaseActivity<CommercialStre
     }
 
     private static BasePresenter2 getPresenterInstance(CommercialStreetMapListActivity activity) {
-        return activity.presenter;
+        return activity.mPresenter;
     }
 
     @Override
@@ -411,7 +413,7 @@ public class CommercialStreetMapListActivity extends BaseActivity<CommercialStre
     public void onViewClicked() {
         if (filterPopupWindow != null) {
             // Places the popup below the status bar plus 45 dp, anchored at the top of the window.
-            filterPopupWindow.showAtLocation(mMapView, Gravity.TOP, 0, KeyboardHelper.getStatusBarHeight(context) + ScreenUtils.dp2px(context, 45));
+            filterPopupWindow.showAtLocation(mMapView, Gravity.TOP, 0, KeyboardHelper.getStatusBarHeight(mContext) + ScreenUtils.dp2px(mContext, 45));
         }
     }
 

@@ -35,7 +35,7 @@ import com.lantatro.module_business.R;
 
 import java.util.ArrayList;
 
-import lib.core.business.di.component.DaggerActivityComponent;
+import business.di.component.DaggerDiningRoomComponent;
 import app.di.binding.DiningRoomModule;
 import app.business.contract.CartView;
 import com.lantatro.component.commonsdk.base.BaseActivity;
@@ -51,6 +51,7 @@ import com.lantatro.component.commonsdk.utils.PhoneUtils;
  */
 @Route(path = "/commercial/DiningRoomActivity")
 public class DiningRoomActivity extends BaseActivity<DiningRoomPresenter> implements CartView {
+    public ImageLoader imageLoader;
   @BindView(R.id.business_address)
   public TextView businessAddress;
   @BindView(R.id.business_top_banner)
@@ -105,7 +106,7 @@ public class DiningRoomActivity extends BaseActivity<DiningRoomPresenter> implem
   @Override
   public void setupActivityComponent(
       @NonNull AppComponent appComponent) {
-    DaggerActivityComponent //如找不到该类,请编译一下项目
+    DaggerDiningRoomComponent //如找不到该类,请编译一下项目
         .builder()
         .appComponent(appComponent)
         .diningRoomModule(new DiningRoomModule(this))
@@ -166,7 +167,7 @@ public class DiningRoomActivity extends BaseActivity<DiningRoomPresenter> implem
     params.put("id", hotelId);
     params.put("hotel_id", hotelId);
 
-    presenter.loadHotelDetails(params);
+    mPresenter.loadHotelDetails(params);
     // Carried to the cart and checkout screens. showCartGoods adds "rec_id".
     bundle.putString("hotel_id", hotelId);
     (categoryAdapter =
@@ -184,7 +185,7 @@ public class DiningRoomActivity extends BaseActivity<DiningRoomPresenter> implem
             // selected row is rebound, not only on the tap.
             if (position == selectedPosition) {//选择则 加载
               params.put("cate_id", item.getCate_id());
-              presenter.loadGoods(params);
+              mPresenter.loadGoods(params);
             }
           }
         }).setOnItemClickListener((adapter, view, position) -> {
@@ -238,13 +239,13 @@ public class DiningRoomActivity extends BaseActivity<DiningRoomPresenter> implem
               // total, not a delta.
               params.put("goods_number", item.getGoods_number() + 1);
               params.put("goods_id", item.getGoods_id());
-              presenter.reloadData(params);
+              mPresenter.reloadData(params);
             })
             .setOnClickListener(R.id.btn_cart_delete_num, (v) -> {
               // Never below zero: 3 becomes 2, 1 becomes 0, 0 stays 0.
               params.put("goods_number", item.getGoods_number() - 1 > 0 ? item.getGoods_number() - 1 : 0);
               params.put("goods_id", item.getGoods_id());
-              presenter.reloadData(params);
+              mPresenter.reloadData(params);
             });
       }
     }).setOnItemClickListener((adapter, view, i) -> {
@@ -270,11 +271,11 @@ public class DiningRoomActivity extends BaseActivity<DiningRoomPresenter> implem
 
     // Categories, unfiltered goods and the cart are requested independently. No call waits for
     // another.
-    presenter.loadCategories(params);
+    mPresenter.loadCategories(params);
 
-    presenter.loadGoods(params);
+    mPresenter.loadGoods(params);
 
-    presenter.loadCarGoods(params);
+    mPresenter.loadCarGoods(params);
   }
 
   @Override

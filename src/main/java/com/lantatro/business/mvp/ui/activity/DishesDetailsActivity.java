@@ -29,7 +29,7 @@ import com.lantatro.module_business.R2;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import lib.core.business.di.component.DaggerDishesDetailsComponent;
+import business.di.component.DaggerDishesDetailsComponent;
 import app.business.contract.CartGoodsView;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;

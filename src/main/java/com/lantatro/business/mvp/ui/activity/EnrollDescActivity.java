@@ -24,7 +24,7 @@ import com.lantatro.business.mvp.presenter.EnrollDescPresenter;
 import com.lantatro.module_business.R;
 import com.lantatro.module_business.R2;
 
-import lib.core.business.di.component.DaggerEnrollDescComponent;
+import business.di.component.DaggerEnrollDescComponent;
 import app.di.binding.EnrollDescModule;
 import app.business.contract.EnrollView;
 import com.lantatro.component.commonsdk.base.BaseActivity;

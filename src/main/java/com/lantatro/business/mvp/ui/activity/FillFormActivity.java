@@ -1,5 +1,6 @@
 package com.lantatro.business.mvp.ui.activity;
 
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
@@ -27,7 +28,7 @@ import com.lantatro.module_business.R2;
 
 import java.util.ArrayList;
 
-import lib.core.business.di.component.DaggerFillFormComponent;
+import business.di.component.FillFormComponent;
 import app.di.binding.FillFormModule;
 import app.business.contract.ApplicationView;
 import com.lantatro.component.commonsdk.base.BaseActivity;
@@ -41,6 +42,7 @@ import com.bigkoo.pickerview.OptionsPickerView;
  * presenter. The signature comes back from HandSignActivity under request code 10.
  */
 public class FillFormActivity extends BaseActivity<FillFormPresenter> implements ApplicationView {
+    public ImageLoader imageLoader;
     @BindView(R2.id.et_baby_name)
     public EditText etBabyName;
     @BindView(R2.id.rb_man)
@@ -105,12 +107,12 @@ public class FillFormActivity extends BaseActivity<FillFormPresenter> implements
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // This component supplies mPresenter, which initData uses, so injection has to happen
         // first. imageLoader is kept for showing the returned signature.
-        DaggerFillFormComponent
+        FillFormComponent
                 .builder()
                 .appComponent(appComponent)
                 .fillFormModule(new FillFormModule(this))
                 .build()
-                .injectActivity(this);
+                .inject(this);
 
         imageLoader = appComponent.imageLoader();
     }
@@ -152,7 +154,7 @@ public class FillFormActivity extends BaseActivity<FillFormPresenter> implements
                 signImgPath = data.getStringExtra("signImgPath");
                 // An empty path leaves the previously shown image untouched.
                 if (!TextUtils.isEmpty(signImgPath)) {
-                    imageLoader.loadImage(activity, ImageConfig.builder().placeholder(R.drawable.default_image).url(signImgPath).imageView(ivSignImg).build());
+                    imageLoader.loadImage(mActivity, ImageConfig.builder().placeholder(R.drawable.default_image).url(signImgPath).imageView(ivSignImg).build());
                 }
             }
         }
@@ -170,7 +172,7 @@ public class FillFormActivity extends BaseActivity<FillFormPresenter> implements
             // The date callback writes the same formatted string to params and to the label, so
             // the two stay in step.
             if (timePicker == null) {
-                TimePickerView.a builder = new TimePickerView.a(activity,
+                TimePickerView.a builder = new TimePickerView.a(mActivity,
                         (date, v) -> {
                             String time = DateUtils2.formatDate(date.getTime());
                             params.put("birthday", time);
@@ -198,17 +200,17 @@ public class FillFormActivity extends BaseActivity<FillFormPresenter> implements
 
         } else if (i == R.id.tv_sign || i == R.id.iv_sign_img) {
             // The current path is passed so the signing screen can show the saved signature.
-            Intent intent = new Intent(activity, HandSignActivity.class);
+            Intent intent = new Intent(mActivity, HandSignActivity.class);
             intent.putExtra("signImgPath", signImgPath);
             startActivityForResult(intent, 10);
 
         } else if (i == R.id.public_toolbar_right) {
-            Intent intent = new Intent(activity, EnrollDescActivity.class);
+            Intent intent = new Intent(mActivity, EnrollDescActivity.class);
             intent.putExtra("title", "报名说明");
             launchActivity(intent);
 
         } else if (i == R.id.tv_read) {
-            Intent intent = new Intent(activity, EnrollDescActivity.class);
+            Intent intent = new Intent(mActivity, EnrollDescActivity.class);
             intent.putExtra("title", "说明条款");
             launchActivity(intent);
 
@@ -220,7 +222,7 @@ public class FillFormActivity extends BaseActivity<FillFormPresenter> implements
         // The picker is built only on the first call; later calls just swap its data with
         // setPicker. A choice stores the item's id as en_type and shows its content.
         if (optionsPicker == null) {
-            optionsPicker = new OptionsPickerView.OptionsPickerBuilder(activity, (options1, options2, options3, v) -> {
+            optionsPicker = new OptionsPickerView.OptionsPickerBuilder(mActivity, (options1, options2, options3, v) -> {
                 ApplicationTypeBean item = list.get(options1);
                 params.put("en_type", item.getId());
                 tvClass.setText(item.getContent());

@@ -79,8 +79,8 @@ public class HandSignActivity extends BaseActivity {
             if (bitmap != null) {
                 ivLog.setVisibility(View.VISIBLE);
                 viewSign.setVisibility(View.INVISIBLE);
-                ArmsUtils.obtainAppComponentFromContext(activity).imageLoader()
-                        .loadImage(activity, ImageConfig.builder()
+                ArmsUtils.obtainAppComponentFromContext(mActivity).imageLoader()
+                        .loadImage(mActivity, ImageConfig.builder()
                                 .url(signImgPath)
                                 .errorPic(R.drawable.default_image)
                                 .isCrossFade(true)

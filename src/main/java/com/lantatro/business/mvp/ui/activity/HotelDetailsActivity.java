@@ -1,5 +1,6 @@
 package com.lantatro.business.mvp.ui.activity;
 
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -52,6 +53,7 @@ import lib.text.span.TextSpanFactory;
  */
 @Route(path = "/commercial/HotelDetailsActivity")
 public class HotelDetailsActivity extends BaseRecyclerActivity<HotelDetailsPresenter> implements HotelRoomView {
+    public ImageLoader mImageLoader;
     @BindView(R2.id.public_toolbar_back)
     public ImageView publicToolbarBack;
     @BindView(R2.id.public_toolbar_title)

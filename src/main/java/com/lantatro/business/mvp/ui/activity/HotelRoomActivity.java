@@ -1,5 +1,6 @@
 package com.lantatro.business.mvp.ui.activity;
 
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -44,6 +45,7 @@ import app.common.util.WebViewHelper;
  */
 @Route(path = "/commercial/HotelRoomActivity")
 public class HotelRoomActivity extends BaseActivity<HotelRoomPresenter> implements RoomDetailsPageView {
+    public ImageLoader mImageLoader;
     @BindView(R2.id.public_toolbar_back)
     public ImageView publicToolbarBack;
     @BindView(R2.id.public_toolbar_title)
@@ -148,7 +150,7 @@ public class HotelRoomActivity extends BaseActivity<HotelRoomPresenter> implemen
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        HotelRoomComponent.builder()
+        HotelRoomComponent.newBuilder()
                 .setAppComponent(appComponent)
                 .setHotelRoomModule(new HotelRoomModule(this))
                 .build()

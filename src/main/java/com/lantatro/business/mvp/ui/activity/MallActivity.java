@@ -1,5 +1,6 @@
 package com.lantatro.business.mvp.ui.activity;
 
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -43,7 +44,7 @@ import app.business.contract.MallView;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
-import lib.app.common.sdk.utils.DateUtils;
+import com.pm.happylife.utils.DateUtils;
 import com.lantatro.component.commonsdk.utils.ARouterUtils;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import com.lantatro.component.commonsdk.utils.SpUtils;
@@ -54,6 +55,7 @@ import app.route.RouteNavigator;
  */
 @Route(path = "/commercial/MallActivity")
 public class MallActivity extends BaseActivity<MallPresenter> implements MallView,SwipeRefreshLayout.OnRefreshListener {
+    public ImageLoader mImageLoader;
 
     @BindView(R2.id.public_srl)
     public SwipeRefreshLayout publicSrl;
@@ -312,9 +314,9 @@ public class MallActivity extends BaseActivity<MallPresenter> implements MallVie
         // All four requests are sent without waiting, and each result comes back through its own
         // show* callback. The refresh indicator is cleared as soon as they are sent, not when the
         // data arrives.
-        mPresenter.getMallMenuList(dataMap);
-        mPresenter.getMallGoodsList(dataMap);
-        mPresenter.getSeckillGoodsList(dataMap);
+        mPresenter.getMallMenuList(params);
+        mPresenter.getMallGoodsList(params);
+        mPresenter.getSeckillGoodsList(params);
         mPresenter.getMallBannerList();
         //关闭刷新控件
         publicSrl.setRefreshing(false);
@@ -437,7 +439,7 @@ public class MallActivity extends BaseActivity<MallPresenter> implements MallVie
         @Override
         public void onFinish() {
             //倒计时结束，重新请求秒杀商品
-            mPresenter.getSeckillGoodsList(dataMap);
+            mPresenter.getSeckillGoodsList(params);
         }
 
         /**

@@ -34,7 +34,7 @@ import app.di.binding.OnlineSystemModule;
 import app.business.contract.RoomDetailsDisplayView;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
-import lib.app.common.framework.utils.DateUtils;
+import com.pm.happylife.utils.DateUtils;
 import com.lantatro.component.commonsdk.utils.PhoneValidator;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import com.lantatro.component.commonsdk.utils.SpUtils;
@@ -116,7 +116,7 @@ public class OnlineSystemActivity extends BaseActivity<OnlineSystemPresenter> im
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        OnlineSystemComponent.Builder builder = OnlineSystemComponent.builder();
+        OnlineSystemComponent.Builder builder = OnlineSystemComponent.newBuilder();
         builder.setAppComponent(appComponent);
         builder.setOnlineSystemModule(new OnlineSystemModule(this));
         builder.build().inject(this);
@@ -125,11 +125,11 @@ public class OnlineSystemActivity extends BaseActivity<OnlineSystemPresenter> im
 
     @Override
     public void initData(@Nullable Bundle bundle) {
-        ScreenUtils.setupToolbar(publicToolbar, context);
+        ScreenUtils.setupToolbar(publicToolbar, mContext);
         publicToolbarTitle.setText("订单填写");
         // The same house_id extra is sent under both "id" and "house_id".
-        requestParams.put("id", getIntent().getStringExtra("house_id"));
-        requestParams.put("house_id", getIntent().getStringExtra("house_id"));
+        params.put("id", getIntent().getStringExtra("house_id"));
+        params.put("house_id", getIntent().getStringExtra("house_id"));
         // A missing extra defaults to 0, which selects the date-range mode.
         typeId = getIntent().getIntExtra("type_id", 0);
         // These four lines are complementary: exactly one of the time and date selectors is shown,
@@ -138,9 +138,9 @@ public class OnlineSystemActivity extends BaseActivity<OnlineSystemPresenter> im
         clSelectDate.setVisibility(typeId >= 3 ? View.GONE : View.VISIBLE);
         llRoomNum.setVisibility(typeId >= 3 ? View.GONE : View.VISIBLE);
         llUseNum.setVisibility(typeId >= 3 ? View.VISIBLE : View.GONE);
-        requestParams.put("type_id", typeId);
+        params.put("type_id", typeId);
         businessTvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        mPresenter.queryRoomDetails(requestParams);
+        mPresenter.queryRoomDetails(params);
         // Room choices run from 1 to 4. Picker index options1 becomes roomCount options1 + 1, so
         // index 2 gives 3 rooms.
         List<String> roomNum = new ArrayList<>();
@@ -148,10 +148,10 @@ public class OnlineSystemActivity extends BaseActivity<OnlineSystemPresenter> im
             roomNum.add(i + "间");
         }
         OptionsPickerView.OptionsPickerBuilder builder = new OptionsPickerView
-                .OptionsPickerBuilder(context, (options1, option2, options3, v) -> {
+                .OptionsPickerBuilder(mContext, (options1, option2, options3, v) -> {
                     tvRoomNum.setText(roomNum.get(options1));
                     roomCount = options1 + 1;
-                    requestParams.put("number", roomCount);
+                    params.put("number", roomCount);
                     // Totals are recomputed both here and in showDateRange, so changing either the
                     // room count or the dates updates the price.
                     businessTvPrice.setText("￥" + shopPrice * roomCount * dayCount);
@@ -162,9 +162,9 @@ public class OnlineSystemActivity extends BaseActivity<OnlineSystemPresenter> im
         roomNumPicker.setPicker(roomNum);
 
         // In time mode, start and end are the same instant. A picked time overwrites both.
-        TimePickerView.Builder datePickerBuilder = new TimePickerView.Builder(context, (date, v) -> {
-            requestParams.put("start_time", date.getTime());
-            requestParams.put("end_time", date.getTime());
+        TimePickerView.Builder datePickerBuilder = new TimePickerView.Builder(mContext, (date, v) -> {
+            params.put("start_time", date.getTime());
+            params.put("end_time", date.getTime());
             tvDate.setText(DateUtils.formatDate(date.getTime(), "MM月dd日"));
             tvTime.setText(DateUtils.formatDate(date.getTime(), "HH:mm"));
         });
@@ -173,14 +173,14 @@ public class OnlineSystemActivity extends BaseActivity<OnlineSystemPresenter> im
         Date curDate = new Date();
         long startDate = curDate.getTime();
         if (typeId >= 3) {//进场日期
-            requestParams.put("start_time", startDate);
-            requestParams.put("end_time", startDate);
+            params.put("start_time", startDate);
+            params.put("end_time", startDate);
             tvDate.setText(DateUtils.formatDate(startDate, "MM月dd日"));
             tvTime.setText(DateUtils.formatDate(startDate, "HH:mm"));
         } else {//入住日期
             // The default stay is one night, from now to 86400000 ms (24 h) later, with one room.
             long endData = startDate + 86400000;
-            requestParams.put("number", 1);
+            params.put("number", 1);
             showDateRange(startDate, endData);
         }
         // Contact fields are prefilled from stored preferences and are empty when nothing is
@@ -230,7 +230,7 @@ public class OnlineSystemActivity extends BaseActivity<OnlineSystemPresenter> im
                     showMessage("请输入大于0的整数");
                     return;
                 } else {
-                    requestParams.put("usenumber", useNum);
+                    params.put("usenumber", useNum);
                 }
             }
 
@@ -245,10 +245,10 @@ public class OnlineSystemActivity extends BaseActivity<OnlineSystemPresenter> im
                 showMessage("请输入正确的手机号码");
                 return;
             }
-            requestParams.put("real_name", linkName);
-            requestParams.put("mobile", linkPhone);
-            requestParams.put("remark", remark);
-            mPresenter.submitOrder(requestParams);
+            params.put("real_name", linkName);
+            params.put("mobile", linkPhone);
+            params.put("remark", remark);
+            mPresenter.submitOrder(params);
         }
     }
 
@@ -272,8 +272,8 @@ public class OnlineSystemActivity extends BaseActivity<OnlineSystemPresenter> im
         tvEndWeek.setText(DateUtils.formatDate(endData, "EE"));
         dayCount = Math.abs(days);
         tvDays.setText(dayCount + "晚");
-        requestParams.put("start_time", startDate);
-        requestParams.put("end_time", endData);
+        params.put("start_time", startDate);
+        params.put("end_time", endData);
         businessTvPrice.setText("￥" + shopPrice * roomCount * dayCount);
         businessTvOldPrice.setText("￥" + marketPrice * roomCount * dayCount);
     }
@@ -287,7 +287,7 @@ public class OnlineSystemActivity extends BaseActivity<OnlineSystemPresenter> im
             marketPrice = detailsBean.getMarket_price();
             businessTvPrice.setText("￥" + shopPrice);
             businessTvOldPrice.setText("￥" + marketPrice);
-            requestParams.put("hotel_id", detailsBean.getHotel_id());
+            params.put("hotel_id", detailsBean.getHotel_id());
         }
     }
 }

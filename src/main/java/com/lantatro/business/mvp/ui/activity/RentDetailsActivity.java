@@ -153,12 +153,12 @@ public class RentDetailsActivity extends BaseActivity<RentDetailsPresenter>
 
         if (id == R.id.fl_phone) {
             // Dials whatever the phone label shows, which is the layout's text until details load.
-            PhoneUtils.callPhone(context, businessTvPhone.getText().toString(),R.mipmap.ic_launcher)  ;
+            PhoneUtils.callPhone(mContext, businessTvPhone.getText().toString(),R.mipmap.ic_launcher)  ;
 
         } else if (id == R.id.tv_order) {
             // setClass runs on each tap, but the extras on the shared intent stay, so the id from
             // the last load is sent.
-            intent.setClass(context,SignUpRentActivity.class);
+            intent.setClass(mContext,SignUpRentActivity.class);
             launchActivity(intent);
         }
 

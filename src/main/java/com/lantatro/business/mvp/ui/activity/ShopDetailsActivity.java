@@ -1,5 +1,6 @@
 package com.lantatro.business.mvp.ui.activity;
 
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -48,6 +49,7 @@ import com.lantatro.component.commonsdk.utils.ARouterUtils;
 @Route(path = "/commercial/ShopDetailsActivity")
 public class ShopDetailsActivity extends BaseActivity<ShopDetailsPresenter>
         implements ShopInfoView {
+    public ImageLoader imageLoader;
 
     @BindView(R2.id.tv_add_to_cart)
     public TextView tvAddToCart;
@@ -105,7 +107,7 @@ public class ShopDetailsActivity extends BaseActivity<ShopDetailsPresenter>
         ShopDetailsComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .shopDetailsModule(new ShopDetailsModule(this))
+                .module(new ShopDetailsModule(this))
                 .build()
                 .inject(this);
         // The goods adapter's convert uses this loader for item images.
@@ -156,7 +158,7 @@ public class ShopDetailsActivity extends BaseActivity<ShopDetailsPresenter>
             }
 
         });
-        rlvType.setLayoutManager(new LinearLayoutManager(context));
+        rlvType.setLayoutManager(new LinearLayoutManager(mContext));
 
         categoryAdapter.bindToRecyclerView(rlvType);
 
@@ -199,9 +201,9 @@ public class ShopDetailsActivity extends BaseActivity<ShopDetailsPresenter>
             Bundle bundle = new Bundle();
             bundle.putString("good_id", goodsBean.getGoods_id());
             // Request code -1 is what onActivityResult checks to refresh the cart.
-            ARouterUtils.navigationForResult(context, "/app/B2_ProductDetailActivity", bundle, -1);
+            ARouterUtils.navigationForResult(mContext, "/app/B2_ProductDetailActivity", bundle, -1);
         });
-        rlvGoods.setLayoutManager(new LinearLayoutManager(context));
+        rlvGoods.setLayoutManager(new LinearLayoutManager(mContext));
         goodsAdapter.bindToRecyclerView(rlvGoods);
 
         // At this point params holds only shop_id, so the first goods load has no cate_id.
@@ -240,7 +242,7 @@ public class ShopDetailsActivity extends BaseActivity<ShopDetailsPresenter>
             ARouterUtils.navigation("/app/C2_CheckOutActivity", extras);
 
         } else if (id == R.id.tv_details) {
-            Intent intent = new Intent(context, ShopInfoActivity.class);
+            Intent intent = new Intent(mContext, ShopInfoActivity.class);
             intent.putExtras(extras);
             launchActivity(intent);
         }

@@ -19,7 +19,7 @@ import com.lantatro.component.commonres.widget.CustomBanner;
 import com.lantatro.module_business.R;
 import com.lantatro.module_business.R2;
 
-import app.module.business.di.component.DaggerShopInfoComponent;
+import business.di.component.ShopInfoComponent2;
 import app.business.contract.PlaceholderView;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
@@ -60,9 +60,9 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoPresenter> implements
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerShopInfoComponent.builder()
-                .appComponent(appComponent)
-                .shopInfoModule(this)
+        ShopInfoComponent2.builder()
+                .setAppComponent(appComponent)
+                .setShopInfoModule(this)
                 .build()
                 .inject(this);
     }

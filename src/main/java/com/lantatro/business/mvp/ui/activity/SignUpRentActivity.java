@@ -21,7 +21,7 @@ import com.lantatro.module_business.R2;
 
 import business.di.component.DaggerSignUpRentComponent;
 import app.di.binding.SignUpRentModule;
-import lib.project.business.mvp.contract.SignUpRentView;
+import app.business.contract.PlaceholderView;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.utils.PhoneValidator;
@@ -30,7 +30,7 @@ import com.lantatro.component.commonsdk.utils.PhoneValidator;
  * Booking form that checks the typed details and passes them, with the id from the launching
  * intent, to the presenter.
  */
-public class SignUpRentActivity extends BaseActivity<SignUpRentPresenter> implements SignUpRentView {
+public class SignUpRentActivity extends BaseActivity<SignUpRentPresenter> implements PlaceholderView {
 
     /**
      * Annotations take R2 ids because R ids in a library module are not compile-time constants.

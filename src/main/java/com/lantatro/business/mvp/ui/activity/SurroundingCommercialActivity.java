@@ -166,7 +166,7 @@ public class SurroundingCommercialActivity extends BaseActivity<SurroundingComme
         });
 
         ScreenUtils.configRecyclerView(mRecyclerView,
-                new LinearLayoutManager(context));
+                new LinearLayoutManager(mContext));
         storeAdapter.bindToRecyclerView(mRecyclerView);
 
 
@@ -176,7 +176,7 @@ public class SurroundingCommercialActivity extends BaseActivity<SurroundingComme
         tagAdapter = new TagAdapter<>(SurroundingCommercialActivity.this, data);
 
         filterPopup = CustomPopupWindow.builder()
-                .contentView(CustomPopupWindow.inflateView(context, R.layout.business_filter_view))
+                .contentView(CustomPopupWindow.inflateView(mContext, R.layout.business_filter_view))
                 .isHeightWrap(false)
                 .isOutsideTouch(true)
                 .animationStyle(R.style.public_anim_menu_bottombar)
@@ -188,13 +188,13 @@ public class SurroundingCommercialActivity extends BaseActivity<SurroundingComme
                         // the only one. Choosing a tag only stores the id; the list reloads on
                         // confirm.
                         CategoryBean item = tagAdapter.getItem(selectedList.get(0));
-                        queryParams.put("id", item.getId());
+                        params.put("id", item.getId());
                     });
                     viewHolder.tvCancel.setOnClickListener(v -> filterPopup.dismiss());
                     viewHolder.tvConfirm.setOnClickListener(v -> {
                         // Reloads with all current query params: category id, any stored
                         // coordinates and any pending keywords.
-                        mPresenter.loadCommercialList(queryParams);
+                        mPresenter.loadCommercialList(params);
                         filterPopup.dismiss();
                     });
                 }).build();
@@ -202,7 +202,7 @@ public class SurroundingCommercialActivity extends BaseActivity<SurroundingComme
         // Only categories are requested here. Location is requested once they arrive, in
         // showSurroundingCategories, so the first list request already carries a default category
         // id.
-        mPresenter.loadCategories(queryParams);
+        mPresenter.loadCategories(params);
 
         publicToolbarTitle.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -213,8 +213,8 @@ public class SurroundingCommercialActivity extends BaseActivity<SurroundingComme
                 } else {
                     // The keyword applies to one search only. showSurroundingCommercials removes
                     // it and clears the field once results arrive.
-                    queryParams.put("keywords", skey);
-                    mPresenter.loadCommercialList(queryParams);
+                    params.put("keywords", skey);
+                    mPresenter.loadCommercialList(params);
                 }
                 // The search action is consumed even when the input is empty.
                 return true;
@@ -244,8 +244,8 @@ public class SurroundingCommercialActivity extends BaseActivity<SurroundingComme
                                                 public void onDeniedForever(List<String> deniedList) {
 
                                                 }
-                                            }, new RxPermissions(context),
-                ArmsUtils.obtainAppComponentFromContext(context).rxErrorHandler(),
+                                            }, new RxPermissions(mContext),
+                ArmsUtils.obtainAppComponentFromContext(mContext).rxErrorHandler(),
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.CHANGE_WIFI_STATE,
                 Manifest.permission.ACCESS_FINE_LOCATION
@@ -297,10 +297,10 @@ public class SurroundingCommercialActivity extends BaseActivity<SurroundingComme
                 // Only the first successful fix stores coordinates and loads the list. Later fixes
                 // only move the location marker. coordinate_x holds longitude and coordinate_y
                 // holds latitude.
-                if (!queryParams.containsKey("coordinate_x")) {
-                    queryParams.put("coordinate_x", longitude);
-                    queryParams.put("coordinate_y", latitude);
-                    mPresenter.loadCommercialList(queryParams);
+                if (!params.containsKey("coordinate_x")) {
+                    params.put("coordinate_x", longitude);
+                    params.put("coordinate_y", latitude);
+                    mPresenter.loadCommercialList(params);
                 }
             }
             // Logged for every callback, the success code included.
@@ -321,7 +321,7 @@ public class SurroundingCommercialActivity extends BaseActivity<SurroundingComme
     public void onViewClicked() {
         if (filterPopup != null) {
             // The popup's vertical offset is the status bar height plus 45dp converted to pixels.
-            filterPopup.showAtLocation(mMapView, Gravity.TOP, 0, KeyboardHelper.getStatusBarHeight(context) + ScreenUtils.dp2px(context, 45.0F));
+            filterPopup.showAtLocation(mMapView, Gravity.TOP, 0, KeyboardHelper.getStatusBarHeight(mContext) + ScreenUtils.dp2px(mContext, 45.0F));
         }
     }
 
@@ -337,7 +337,7 @@ public class SurroundingCommercialActivity extends BaseActivity<SurroundingComme
         // With an empty list, no "id" is set.
         tagAdapter.addItems(listResultBean.getData());
         if (listResultBean.getData().size() > 0) {
-            queryParams.put("id", listResultBean.getData().get(0).getId());
+            params.put("id", listResultBean.getData().get(0).getId());
         }
         // Location is requested on every category result, and each request builds a new
         // LocationClient in startLocation.
@@ -348,15 +348,15 @@ public class SurroundingCommercialActivity extends BaseActivity<SurroundingComme
     public void showSurroundingCommercials(ArrayList<SurroundingCommercialBean> storeList) {
         // Clearing both the field and the param means later reloads, such as a filter confirm,
         // search without the old keyword.
-        if (queryParams.containsKey("keywords")) {
+        if (params.containsKey("keywords")) {
             publicToolbarTitle.setText("");
-            queryParams.remove("keywords");
+            params.remove("keywords");
         }
         storeAdapter.setNewData(storeList);
 
         // A new pager adapter is built per result, holding the same list instance passed to the
         // list adapter.
-        mViewPager.setAdapter(new CommercialStreetAdapter(context, storeList));
+        mViewPager.setAdapter(new CommercialStreetAdapter(mContext, storeList));
         //移除上一次结果的翻页监听
         mViewPager.clearOnPageChangeListeners();
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -513,10 +513,10 @@ public class SurroundingCommercialActivity extends BaseActivity<SurroundingComme
                     tvDistance.setVisibility(!bean.getDistance().equals("0m") ? View.VISIBLE : View.GONE);
                     tvPrice.setText("￥" + bean.getShop_price() + "/人");
 
-                    appComponent.loadImage(SurroundingCommercialActivity.this.context, ImageConfig.builder()
+                    appComponent.loadImage(SurroundingCommercialActivity.this.mContext, ImageConfig.builder()
                             .url(bean.getImgurl())
                             .imageView(image)
-                            .imageRadius(ScreenUtils.dp2px(SurroundingCommercialActivity.this.context, 5.0F))
+                            .imageRadius(ScreenUtils.dp2px(SurroundingCommercialActivity.this.mContext, 5.0F))
                             .build());
                     mCardView.setOnClickListener(v -> {
                         Bundle bundle = new Bundle();

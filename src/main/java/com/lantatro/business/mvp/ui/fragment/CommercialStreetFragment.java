@@ -52,7 +52,7 @@ import java.util.Collections;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import business.di.component.CommercialStreetComponent;
-import lib.app.business.di.module.CommercialStreetModule;
+import app.di.binding.CommercialStreetModule2;
 import app.business.contract.HomeView;
 import com.lantatro.component.commonsdk.base.BaseFragment;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
@@ -66,6 +66,7 @@ import app.route.RouteNavigator;
  * Describe: 商业街
  */
 public class CommercialStreetFragment extends BaseFragment<CommercialStreetPresenter> implements HomeView {
+    public ImageLoader imageLoader;
     /**
      * These views are assigned by CommercialStreetFragment_ViewBinding and set back to null by its
      * unbind, so they can be used only while the binding is live.
@@ -114,7 +115,7 @@ public class CommercialStreetFragment extends BaseFragment<CommercialStreetPrese
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Injects this fragment with itself as the module's view. imageLoader is read from the app
         // component here, and the let and goods adapters use it in convert.
-        CommercialStreetComponent.builder().appComponent(appComponent).customModule(new CommercialStreetModule(this)).build().injectCommercialStreetFragment(this);
+        CommercialStreetComponent.builder().appComponent(appComponent).customModule(new CommercialStreetModule2(this)).build().injectCommercialStreetFragment(this);
         imageLoader = appComponent.imageLoader();
     }
 
@@ -128,10 +129,10 @@ public class CommercialStreetFragment extends BaseFragment<CommercialStreetPrese
         // The show* callbacks use adapters that are created further down, so results must arrive
         // after initData returns. The "type"="shop" key is put into params after loadGoods is
         // called and before loadRecommendBanners.
-        presenter.loadBanners();
-        presenter.loadGoods(params);
+        mPresenter.loadBanners();
+        mPresenter.loadGoods(params);
         params.put("type", "shop");
-        presenter.loadRecommendBanners(params);
+        mPresenter.loadRecommendBanners(params);
         salesPromotionBanner.setImageLoader(new BannerImageLoader());
         letAdapter = new BaseQuickAdapter<LetInfoBean, BaseViewHolder>(R.layout.business_item_let) {
             @Override
@@ -169,15 +170,15 @@ public class CommercialStreetFragment extends BaseFragment<CommercialStreetPrese
             }
         };
         letAdapter.setOnItemClickListener((adapter, view, position) -> {
-            LetInfoBean client = adapter.getItem(position);
-            Intent intent = new Intent(activity, SignUpRentActivity.class);
+            LetInfoBean client = (LetInfoBean) adapter.getItem(position);
+            Intent intent = new Intent(mActivity, SignUpRentActivity.class);
             intent.putExtra("id", client.getId());
             launchActivity(intent);
         });
         rvLet.setLayoutManager(new LinearLayoutManager(getContext()));
         letAdapter.bindToRecyclerView(rvLet);
         // Draws a 1px E5E5E5 divider between rows.
-        rvLet.addItemDecoration(new VerticalDividerItemDecoration.Builder(activity)
+        rvLet.addItemDecoration(new VerticalDividerItemDecoration.Builder(mActivity)
                 .colorResId(R.color.public_color_E5E5E5).sizeResId(R.dimen.public_px_1)
                 .build());
         shopAdapter = new BaseQuickAdapter<ShopBean, BaseViewHolder>(R.layout.business_item_shop) {
@@ -214,8 +215,8 @@ public class CommercialStreetFragment extends BaseFragment<CommercialStreetPrese
             }
         };
         shopAdapter.setOnItemClickListener((adapter, view, position) -> {
-            ShopBean client = adapter.getItem(position);
-            Intent intent = new Intent(activity, ShopDetailsActivity.class);
+            ShopBean client = (ShopBean) adapter.getItem(position);
+            Intent intent = new Intent(mActivity, ShopDetailsActivity.class);
             intent.putExtra("shop_id", client.getShop_id());
             intent.putExtra("ShopBean", client);
             launchActivity(intent);
@@ -223,7 +224,7 @@ public class CommercialStreetFragment extends BaseFragment<CommercialStreetPrese
 
         // Two columns, which matches the width division in convert. The spacing of 5 is passed as
         // is, while the goods grid passes a pixel dimension.
-        rlvShop.setLayoutManager(new GridLayoutManager(activity, 2));
+        rlvShop.setLayoutManager(new GridLayoutManager(mActivity, 2));
         rlvShop.addItemDecoration(new SpaceItemDecoration(5));
         shopAdapter.bindToRecyclerView(rlvShop);
         goodsAdapter = new BaseQuickAdapter<GoodsBean, BaseViewHolder>(R.layout.public_healthy_mall_item) {
@@ -258,9 +259,9 @@ public class CommercialStreetFragment extends BaseFragment<CommercialStreetPrese
         // A goods tap opens the goods' shop by shop_id. Unlike a shop tap, no ShopBean extra is
         // sent.
         goodsAdapter.setOnItemClickListener((adapter, view, position) -> {
-            GoodsBean client = adapter.getItem(position);
+            GoodsBean client = (GoodsBean) adapter.getItem(position);
             {
-                Intent intent = new Intent(activity, ShopDetailsActivity.class);
+                Intent intent = new Intent(mActivity, ShopDetailsActivity.class);
                 intent.putExtra("shop_id", client.getShop_id());
                 launchActivity(intent);
             }
@@ -353,23 +354,23 @@ public class CommercialStreetFragment extends BaseFragment<CommercialStreetPrese
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.tv_syj) {
-            launchActivity(new Intent(activity, CommercialStreetMapListActivity.class));
+            launchActivity(new Intent(mActivity, CommercialStreetMapListActivity.class));
         } else if (id == R.id.tv_xysc) {
-            launchActivity(new Intent(activity, MallActivity.class));
+            launchActivity(new Intent(mActivity, MallActivity.class));
         } else if (id == R.id.tv_zbsy) {
-            launchActivity(new Intent(activity, SurroundingCommercialActivity.class));
+            launchActivity(new Intent(mActivity, SurroundingCommercialActivity.class));
         } else if (id == R.id.tv_jfsc) {
             ARouterUtils.navigation("/app/IntegralMallHomeActivity ");
         } else if (id == R.id.tv_rent_more) {
-            intent.setClass(activity,BusinessPageListActivity.class);
+            intent.setClass(mActivity,BusinessPageListActivity.class);
             intent.putExtra("title", "招租信息");
             launchActivity(intent);
         } else if (id == R.id.tv_shop_more) {
-            intent.setClass(activity,BusinessPageListActivity.class);
+            intent.setClass(mActivity,BusinessPageListActivity.class);
             intent.putExtra("title", "新增商业");
             launchActivity(intent);
         } else if (id == R.id.tv_goods_more) {
-            intent.setClass(activity,BusinessPageListActivity.class);
+            intent.setClass(mActivity,BusinessPageListActivity.class);
             intent.putExtra("title", "热卖商品");
             launchActivity(intent);
         }
@@ -386,42 +387,42 @@ public class CommercialStreetFragment extends BaseFragment<CommercialStreetPrese
      * 招商信息
      */
     public static Activity getLetActivity(CommercialStreetFragment al) {
-        return al.activity;
+        return al.mActivity;
     }
     public static Activity getLetContext(CommercialStreetFragment al) {
-        return al.activity;
+        return al.mActivity;
     }
     public static Activity getLetClickContext(CommercialStreetFragment al) {
-        return al.activity;
+        return al.mActivity;
     }
 
     public static Activity getShopWidthContext(CommercialStreetFragment al) {
-        return al.activity;
+        return al.mActivity;
     }
     public static Activity getShopActivity(CommercialStreetFragment al) {
-        return al.activity;
+        return al.mActivity;
     }
     public static Activity getShopContext(CommercialStreetFragment al) {
-        return al.activity;
+        return al.mActivity;
     }
     /**
      * Returns the activity, not a loader; the shop adapter passes it to
      * ScreenUtils.getAppComponent.
      */
     public static Activity getShopImageManager(CommercialStreetFragment al) {
-        return al.activity;
+        return al.mActivity;
     }
 
     public static Activity getGoodsWidthContext(CommercialStreetFragment al) {
-        return al.activity;
+        return al.mActivity;
     }
     public static Activity getGoodsActivity(CommercialStreetFragment al) {
-        return al.activity;
+        return al.mActivity;
     }
     public static ImageLoader getGoodsImageManager(CommercialStreetFragment al) {
         return al.imageLoader;
     }
     public static Activity getGoodsContext(CommercialStreetFragment al) {
-        return al.activity;
+        return al.mActivity;
     }
 }

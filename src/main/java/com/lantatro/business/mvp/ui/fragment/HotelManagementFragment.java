@@ -1,5 +1,6 @@
 package com.lantatro.business.mvp.ui.fragment;
 
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
@@ -54,6 +55,7 @@ import app.route.RouteNavigator;
  * create an instance of this fragment.
  */
 public class HotelManagementFragment extends BaseFragment<HotelManagementPresenter> implements BannerResultView, SwipeRefreshLayout.OnRefreshListener {
+    public ImageLoader mImageLoader;
     /**
      * The fragment takes no arguments; the tab starts at 1 and data is loaded in initData.
      */
@@ -207,7 +209,7 @@ public class HotelManagementFragment extends BaseFragment<HotelManagementPresent
 
         // The first request uses the default tab, 1.
         onRefresh();
-        mPresenter.start();
+        mPresenter.loadBanners();
     }
 
     @Override
@@ -215,7 +217,7 @@ public class HotelManagementFragment extends BaseFragment<HotelManagementPresent
         // type_id is overwritten on every call, so each request carries the tab that is current
         // when it is sent.
         params.put("type_id", tabType);
-        mPresenter.requestData(params);
+        mPresenter.loadHotels(params);
     }
 
     @Override

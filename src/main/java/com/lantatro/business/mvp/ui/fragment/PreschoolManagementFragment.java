@@ -36,7 +36,7 @@ import java.util.ArrayList;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
-import lib.core.business.di.component.DaggerPreschoolManagementComponent;
+import business.di.component.PreschoolManagementComponentImpl;
 import app.di.binding.PreschoolManagementModule;
 import app.business.contract.ArticleView;
 import com.lantatro.component.commonsdk.base.BaseFragment;
@@ -52,6 +52,7 @@ import app.route.RouteNavigator;
  * refresh reloads the banners and the articles.
  */
 public class PreschoolManagementFragment extends BaseFragment<PreschoolManagementPresenter> implements ArticleView, SwipeRefreshLayout.OnRefreshListener {
+    public ImageLoader mImageLoader;
     public static PreschoolManagementFragment newInstance() {
         return new PreschoolManagementFragment();
     }
@@ -132,10 +133,10 @@ public class PreschoolManagementFragment extends BaseFragment<PreschoolManagemen
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerPreschoolManagementComponent
+        PreschoolManagementComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .preschoolManagementModule(new PreschoolManagementModule(this))
+                .module(new PreschoolManagementModule(this))
                 .build()
                 .inject(this);
         mImageLoader = appComponent.imageLoader();
@@ -147,8 +148,8 @@ public class PreschoolManagementFragment extends BaseFragment<PreschoolManagemen
      */
     @Override
     public void onRefresh() {
-        mPresenter.requestBanners(dataMap);
-        mPresenter.requestArticles(dataMap);
+        mPresenter.loadArticleBanners(params);
+        mPresenter.loadArticles(params);
         refreshLayout.setRefreshing(false);
     }
 

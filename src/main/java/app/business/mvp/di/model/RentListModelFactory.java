@@ -1,0 +1,48 @@
+package app.business.mvp.di.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.lantatro.business.mvp.model.RentListModel;
+
+import com.lantatro.component.commonsdk.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * A new RentListModel comes out of every get(), with each of the three providers called
+ * again.
+ */
+public final class RentListModelFactory implements Factory<RentListModel> {
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
+  public final Provider<Gson> gsonProvider;
+  public final Provider<Application> applicationProvider;
+
+  public RentListModelFactory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public RentListModel get() {
+    // The constructor receives only the DataManager; gson and application stay null until the two
+    // lines below run.
+    RentListModel instance = new RentListModel(repositoryManagerProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
+    return instance;
+  }
+
+  /**
+   * Captures the providers without calling them; the work happens in get().
+   */
+  public static RentListModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+            Provider<Application> applicationProvider) {
+    return new RentListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+}

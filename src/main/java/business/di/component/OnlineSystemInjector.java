@@ -1,0 +1,7 @@
+package business.di.component;
+
+import com.lantatro.business.mvp.ui.activity.OnlineSystemActivity;
+
+public interface OnlineSystemInjector {
+  void inject(OnlineSystemActivity activity);
+}
