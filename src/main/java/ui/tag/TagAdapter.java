@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import com.lantatro.component.commonres.R;
 
+import com.cyrovo.library.OnInitSelectedPosition;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,7 +18,7 @@ import java.util.List;
  * Tag list adapter whose items start empty and only grow; the selected positions list is shared
  * with the caller and read live.
  */
-public class TagAdapter<T> extends BaseAdapter implements l.i.a.a {
+public class TagAdapter<T> extends BaseAdapter implements OnInitSelectedPosition {
 
     public final Context context;
     public final List<T> items;
@@ -61,7 +63,7 @@ public class TagAdapter<T> extends BaseAdapter implements l.i.a.a {
     }
 
     @Override
-    public boolean a(int position) {
+    public boolean isSelectedPosition(int position) {
         // A position is selected when the shared list holds an equal Integer value.
         return selectedPositions.contains(new Integer(position));
     }

@@ -1,12 +1,12 @@
 package app.di.binding;
 
-import app.business.contract.FinanceModel;
+import app.business.contract.PlaceholderModelSecond;
 import com.lantatro.business.mvp.model.FinancialManagementModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class FinancialManagementModelFactory implements Factory<FinanceModel> {
+public final class FinancialManagementModelFactory implements Factory<PlaceholderModelSecond> {
     public final FinancialManagementModule module;
     public final Provider<FinancialManagementModel> modelProvider;
 
@@ -25,7 +25,7 @@ public final class FinancialManagementModelFactory implements Factory<FinanceMod
      * Throws NullPointerException if provideFinancialManagementModel returns null; since it
      * returns its argument, only a null model triggers it.
      */
-    public static FinanceModel proxyProvideFinancialManagementModel(FinancialManagementModule instance,
+    public static PlaceholderModelSecond proxyProvideFinancialManagementModel(FinancialManagementModule instance,
         FinancialManagementModel model) {
         return Preconditions.checkNotNull(instance.provideFinancialManagementModel(model),
             "Cannot return null from a non-@Nullable @Provides method");
@@ -36,7 +36,7 @@ public final class FinancialManagementModelFactory implements Factory<FinanceMod
      * the provider's binding.
      */
     @Override
-    public FinanceModel get() {
+    public PlaceholderModelSecond get() {
         return proxyProvideFinancialManagementModel(module, modelProvider.get());
     }
 }

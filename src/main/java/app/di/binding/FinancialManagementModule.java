@@ -1,27 +1,27 @@
 package app.di.binding;
 
-import app.business.contract.FinanceModel;
-import app.business.contract.FinanceView;
+import app.business.contract.PlaceholderModelSecond;
+import app.business.contract.PlaceholderViewSecond;
 import com.lantatro.business.mvp.model.FinancialManagementModel;
 import dagger.Module;
 import dagger.Provides;
 
 @Module
 public class FinancialManagementModule {
-    public FinanceView view;
-    public FinancialManagementModule(FinanceView view){
+    public PlaceholderViewSecond view;
+    public FinancialManagementModule(PlaceholderViewSecond view){
         this.view = view;
     }
     @Provides
-    public FinanceView getView() {
+    public PlaceholderViewSecond getView() {
         return this.view;
     }
     /**
-     * Binds FinanceModel to the injected FinancialManagementModel; the argument is returned as the
+     * Binds PlaceholderModelSecond to the injected FinancialManagementModel; the argument is returned as the
      * same instance, unwrapped.
      */
     @Provides
-    public FinanceModel provideFinancialManagementModel(FinancialManagementModel model) {
+    public PlaceholderModelSecond provideFinancialManagementModel(FinancialManagementModel model) {
         return model;
     }
 }

@@ -1,10 +1,10 @@
 package app.di.binding;
 
-import app.business.contract.FinanceView;
+import app.business.contract.PlaceholderViewSecond;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class FinancialManagementViewFactory implements Factory<FinanceView> {
+public final class FinancialManagementViewFactory implements Factory<PlaceholderViewSecond> {
     public final FinancialManagementModule module;
 
     public FinancialManagementViewFactory(FinancialManagementModule module) {
@@ -19,13 +19,13 @@ public final class FinancialManagementViewFactory implements Factory<FinanceView
      * Reads the module's view field at call time, so a later reassignment is seen; throws
      * NullPointerException if it is null.
      */
-    public static FinanceView provideView(FinancialManagementModule instance) {
+    public static PlaceholderViewSecond provideView(FinancialManagementModule instance) {
         return Preconditions.checkNotNull(
             instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public FinanceView get() {
+    public PlaceholderViewSecond get() {
         return provideView(module);
     }
 }

@@ -1,10 +1,10 @@
 package app.di.binding;
 
-import app.main.business.mvp.contract.SignUpRentView;
+import app.business.contract.PlaceholderView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SignUpRentViewFactory implements Factory<SignUpRentView> {
+public final class SignUpRentViewFactory implements Factory<PlaceholderView> {
   public final SignUpRentModule module;
 
   public SignUpRentViewFactory(SignUpRentModule module) {
@@ -19,12 +19,12 @@ public final class SignUpRentViewFactory implements Factory<SignUpRentView> {
    * Throws NullPointerException if SignUpRentModule holds a null view, so the fault shows at
    * injection time.
    */
-  public static SignUpRentView provideView(SignUpRentModule instance) {
+  public static PlaceholderView provideView(SignUpRentModule instance) {
     return Preconditions.checkNotNull(instance.getModule(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public SignUpRentView get() {
+  public PlaceholderView get() {
     return provideView(module);
   }
 }

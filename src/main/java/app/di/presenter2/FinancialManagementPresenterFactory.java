@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.lantatro.business.mvp.presenter.FinancialManagementPresenter;
 
-import app.modules.business.mvp.contract.FinancialManagementModel;
-import app.modules.business.mvp.contract.FinancialManagementView;
+import app.business.contract.PlaceholderModelSecond;
+import app.business.contract.PlaceholderViewSecond;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -18,9 +18,9 @@ import javax.inject.Provider;
  * each of the six providers exactly once.
  */
 public final class FinancialManagementPresenterFactory implements Factory<FinancialManagementPresenter> {
-  public final Provider<FinancialManagementModel> modelProvider;
+  public final Provider<PlaceholderModelSecond> modelProvider;
 
-  public final Provider<FinancialManagementView> viewProvider;
+  public final Provider<PlaceholderViewSecond> viewProvider;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,8 +34,8 @@ public final class FinancialManagementPresenterFactory implements Factory<Financ
 
   public final Provider<AppManager> cacheManagerProvider;
 
-  public FinancialManagementPresenterFactory(Provider<FinancialManagementModel> modelProvider,
-      Provider<FinancialManagementView> viewProvider,
+  public FinancialManagementPresenterFactory(Provider<PlaceholderModelSecond> modelProvider,
+      Provider<PlaceholderViewSecond> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheManagerProvider) {
     this.modelProvider = modelProvider;
@@ -59,8 +59,8 @@ public final class FinancialManagementPresenterFactory implements Factory<Financ
   }
 
   public static FinancialManagementPresenterFactory create(
-      Provider<FinancialManagementModel> modelProvider,
-      Provider<FinancialManagementView> viewProvider,
+      Provider<PlaceholderModelSecond> modelProvider,
+      Provider<PlaceholderViewSecond> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheManagerProvider) {
     // Static wrapper with the constructor's argument order. A null provider is accepted here and

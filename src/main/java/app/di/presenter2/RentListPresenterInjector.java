@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class RentListPresenterInjector {
     public static void injectErrorHandler(RentListPresenter instance, RxErrorHandler rxErrorHandler) {
-        instance.rxErrorHandler = rxErrorHandler;
+        instance.errorHandler = rxErrorHandler;
     }
 
     public static void injectApplication(RentListPresenter instance, Application application) {
@@ -22,10 +22,10 @@ public final class RentListPresenterInjector {
     }
 
     public static void injectAppManager(RentListPresenter instance, ImageLoader appManager) {
-        instance.appManager = appManager;
+        instance.imageLoader = appManager;
     }
 
     public static void injectCacheManager(RentListPresenter instance, AppManager cacheManager) {
-        instance.cacheManager = cacheManager;
+        instance.appManager = cacheManager;
     }
 }

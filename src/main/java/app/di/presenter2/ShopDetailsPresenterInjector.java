@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ShopDetailsPresenterInjector {
     public static void injectErrorHandler(ShopDetailsPresenter instance, RxErrorHandler rxErrorHandler) {
-        instance.rxErrorHandler = rxErrorHandler;
+        instance.errorHandler = rxErrorHandler;
     }
 
     public static void injectApplication(ShopDetailsPresenter instance, Application application) {
@@ -22,13 +22,13 @@ public final class ShopDetailsPresenterInjector {
     }
 
     public static void injectAppManager(ShopDetailsPresenter instance, ImageLoader appManager) {
-        instance.appManager = appManager;
+        instance.imageLoader = appManager;
     }
 
     /**
      * Receives the AppManager, replacing any value set before.
      */
     public static void injectCacheManager(ShopDetailsPresenter instance, AppManager cacheManager) {
-        instance.cacheManager = cacheManager;
+        instance.appManager = cacheManager;
     }
 }

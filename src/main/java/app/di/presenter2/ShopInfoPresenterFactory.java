@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.lantatro.business.mvp.presenter.ShopInfoPresenter;
 
-import app.modules.business.mvp.contract.ShopInfoPageModel;
+import com.lantatro.business.mvp.model.ShopInfoModel;
 import app.business.contract.PlaceholderView;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * that object is shared across presenters too.
  */
 public final class ShopInfoPresenterFactory implements Factory<ShopInfoPresenter> {
-  public final Provider<ShopInfoPageModel> modelProvider;
+  public final Provider<ShopInfoModel> modelProvider;
 
   public final Provider<PlaceholderView> viewProvider;
 
@@ -34,7 +34,7 @@ public final class ShopInfoPresenterFactory implements Factory<ShopInfoPresenter
 
   public final Provider<AppManager> cacheManagerProvider;
 
-  public ShopInfoPresenterFactory(Provider<ShopInfoPageModel> modelProvider,
+  public ShopInfoPresenterFactory(Provider<ShopInfoModel> modelProvider,
       Provider<PlaceholderView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
       Provider<AppManager> cacheManagerProvider) {
@@ -58,7 +58,7 @@ public final class ShopInfoPresenterFactory implements Factory<ShopInfoPresenter
     return instance;
   }
 
-  public static ShopInfoPresenterFactory create(Provider<ShopInfoPageModel> modelProvider,
+  public static ShopInfoPresenterFactory create(Provider<ShopInfoModel> modelProvider,
       Provider<PlaceholderView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
       Provider<AppManager> cacheManagerProvider) {

@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ShopInfoPresenterInjector {
     public static void injectErrorHandler(ShopInfoPresenter instance, RxErrorHandler rxErrorHandler) {
-        instance.rxErrorHandler = rxErrorHandler;
+        instance.errorHandler = rxErrorHandler;
     }
 
     public static void injectApplication(ShopInfoPresenter instance, Application application) {
@@ -22,10 +22,10 @@ public final class ShopInfoPresenterInjector {
     }
 
     public static void injectAppManager(ShopInfoPresenter instance, ImageLoader appManager) {
-        instance.appManager = appManager;
+        instance.imageLoader = appManager;
     }
 
     public static void injectCacheManager(ShopInfoPresenter instance, AppManager cacheManager) {
-        instance.cacheManager = cacheManager;
+        instance.appManager = cacheManager;
     }
 }

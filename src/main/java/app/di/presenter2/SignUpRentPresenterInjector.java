@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class SignUpRentPresenterInjector {
     public static void injectErrorHandler(SignUpRentPresenter instance, RxErrorHandler rxErrorHandler) {
-        instance.rxErrorHandler = rxErrorHandler;
+        instance.errorHandler = rxErrorHandler;
     }
 
     public static void injectApplication(SignUpRentPresenter instance, Application application) {
@@ -25,10 +25,10 @@ public final class SignUpRentPresenterInjector {
      * Writes an ImageLoader into the appManager field.
      */
     public static void injectAppManager(SignUpRentPresenter instance, ImageLoader appManager) {
-        instance.appManager = appManager;
+        instance.imageLoader = appManager;
     }
 
     public static void injectCacheManager(SignUpRentPresenter instance, AppManager cacheManager) {
-        instance.cacheManager = cacheManager;
+        instance.appManager = cacheManager;
     }
 }

@@ -3,11 +3,10 @@ package business.di.component;
 import android.app.Application;
 
 import app.di.binding.FillFormModule;
-import app.modules.business.di.module.FillFormModule_ModelFactory;
-import app.modules.business.di.module.FillFormModule_ViewFactory;
+import app.di.binding.FillFormViewFactory;
 import app.business.contract.ApplicationModel;
 import app.business.contract.ApplicationView;
-import app.modules.business.mvp.model.FillFormModelFactory;
+import app.business.mvp.di.model.FillFormModelFactory;
 import app.di.presenter2.FillFormPresenterFactory;
 import com.lantatro.component.commonsdk.base.BaseActivity_MembersInjector;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
@@ -87,9 +86,9 @@ public final class FillFormComponent implements FillFormActivityInjector {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck calls the factory at most once per component and is safe across threads.
     this.modelProvider = DoubleCheck.provider(FillFormModelFactory.create(repositoryProvider, gsonProvider, applicationProvider));
-    this.applicationModelProvider = DoubleCheck.provider(FillFormModule_ModelFactory.create(fillFormModuleParam, modelProvider));
+    this.applicationModelProvider = DoubleCheck.provider(app.di.binding.FillFormModelFactory.create(fillFormModuleParam, modelProvider));
     // The view binding depends only on the module, never on the model.
-    this.applicationViewProvider = DoubleCheck.provider(FillFormModule_ViewFactory.create(fillFormModuleParam));
+    this.applicationViewProvider = DoubleCheck.provider(FillFormViewFactory.create(fillFormModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);

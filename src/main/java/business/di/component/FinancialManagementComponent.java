@@ -3,11 +3,10 @@ package business.di.component;
 import android.app.Application;
 
 import app.di.binding.FinancialManagementModule;
-import app.modules.business.di.module.FinancialManagementModule_ModelFactory;
-import app.modules.business.di.module.FinancialManagementModule_ViewFactory;
-import app.modules.business.mvp.contract.FinancialManagementContractModel;
-import app.modules.business.mvp.contract.FinancialManagementContractView;
-import app.modules.business.mvp.model.FinancialManagementModelFactory;
+import app.di.binding.FinancialManagementViewFactory;
+import app.business.contract.PlaceholderModelSecond;
+import app.business.contract.PlaceholderViewSecond;
+import app.business.mvp.di.model.FinancialManagementModelFactory;
 import app.di.presenter2.FinancialManagementPresenterFactory;
 import com.lantatro.component.commonsdk.base.BaseFragment_MembersInjector;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
@@ -40,9 +39,9 @@ public final class FinancialManagementComponent implements FinancialManagementFr
 
   public Provider<FinancialManagementModel> modelProvider;
 
-  public Provider<FinancialManagementContractModel> contractModelProvider;
+  public Provider<PlaceholderModelSecond> contractModelProvider;
 
-  public Provider<FinancialManagementContractView> contractViewProvider;
+  public Provider<PlaceholderViewSecond> contractViewProvider;
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -92,8 +91,8 @@ public final class FinancialManagementComponent implements FinancialManagementFr
     // The Application provider here is the same object the presenter factory receives below.
     this.modelProvider = DoubleCheck.provider(FinancialManagementModelFactory.create(repositoryProvider, gsonProvider, applicationProvider));
     // Wrapped in DoubleCheck, so the contract model is created once per component and shared.
-    this.contractModelProvider = DoubleCheck.provider(FinancialManagementModule_ModelFactory.create(financialManagementModuleParam, modelProvider));
-    this.contractViewProvider = DoubleCheck.provider(FinancialManagementModule_ViewFactory.create(financialManagementModuleParam));
+    this.contractModelProvider = DoubleCheck.provider(app.di.binding.FinancialManagementModelFactory.create(financialManagementModuleParam, modelProvider));
+    this.contractViewProvider = DoubleCheck.provider(FinancialManagementViewFactory.create(financialManagementModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);

@@ -64,7 +64,7 @@ public class MallModel extends BaseModel implements MallModel2 {
     public Observable<ResultBean<ArrayList<GoodsBean>>> getMallRecommendGoods(Map<String, Object> params) {
         // The recommended section is also limited to 3 per request.
         params.put("pagination[count]", 3);
-        return mRepositoryManager.obtainRetrofitService(ShopService.class).getRecommendGoods(params);
+        return mRepositoryManager.obtainRetrofitService(ShopService.class).getRecommendedGoods(params);
     }
 
     @Override

@@ -46,17 +46,17 @@ public class CommercialPresenter extends BasePresenter<BannerModel, BannerView> 
     public void requestBanners(String availableCategoryIds){
         // Passes false to the two-argument applySchedulers, while the other presenters here use
         // the one-argument form. Keep the flag if this chain is copied.
-        model.getBanners(availableCategoryIds)
-                .compose(RxUtils.applySchedulers(rootView,false))
+        mModel.getBanners(availableCategoryIds)
+                .compose(RxUtils.applySchedulers(mRootView,false))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<BannerBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<BannerBean>> resultBean) {
                         // Network and parse errors reach errorHandler, not onNext. A failed status
                         // shows error_desc and does not call showBanners.
                         if(resultBean.getStatus().getSucceed()){
-                            rootView.showBanners(resultBean.getData());
+                            mRootView.showBanners(resultBean.getData());
                         }else {
-                            rootView.showMessage(resultBean.getStatus().getError_desc());
+                            mRootView.showMessage(resultBean.getStatus().getError_desc());
                         }
                     }
                 });

@@ -2,8 +2,8 @@ package com.lantatro.business.mvp.presenter;
 
 import android.app.Application;
 
-import app.module.business.mvp.contract.FinancialManagementModel;
-import app.module.business.mvp.contract.FinancialManagementView;
+import app.business.contract.PlaceholderModelSecond;
+import app.business.contract.PlaceholderViewSecond;
 
 import com.lantatro.component.commonsdk.mvp.BasePresenter;
 
@@ -15,13 +15,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Has no load methods. Besides the base lifecycle it only holds the public fields.
  */
-public class FinancialManagementPresenter extends BasePresenter<FinancialManagementModel, FinancialManagementView> {
+public class FinancialManagementPresenter extends BasePresenter<PlaceholderModelSecond, PlaceholderViewSecond> {
     public RxErrorHandler rxErrorHandler;
     public ImageLoader appManager;
     public Application application;
     public AppManager cacheManager;
 
-    public FinancialManagementPresenter(FinancialManagementModel model, FinancialManagementView rootView) {
+    public FinancialManagementPresenter(PlaceholderModelSecond model, PlaceholderViewSecond rootView) {
         super(model, rootView);
     }
 

@@ -86,7 +86,7 @@ public class MallPresenter extends BasePresenter<MallModel2, MallView> {
                                 // therefore continues even when this section's status is not
                                 // succeeded. Only a transport error, which skips onNext, stops it.
                                 if (result.getStatus().getSucceed())
-                                    mRootView.showMallSaleGoods(result.getData());
+                                    mRootView.showMallGoodsList(result.getData());
                                 else
                                     mRootView.showMessage(result.getStatus().getError_desc());
                             }

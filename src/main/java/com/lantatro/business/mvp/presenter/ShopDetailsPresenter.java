@@ -2,7 +2,7 @@ package com.lantatro.business.mvp.presenter;
 
 import android.app.Application;
 
-import com.lantatro.business.mvp.model.ShopDetailsModel;
+import app.business.contract.ShopInfoModel2;
 import app.business.contract.ShopInfoView;
 
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
@@ -28,13 +28,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Each loader here unwraps getData() and calls a view method of its own, unlike the list
  * presenter's shared showResult.
  */
-public class ShopDetailsPresenter extends BasePresenter<ShopDetailsModel, ShopInfoView> {
+public class ShopDetailsPresenter extends BasePresenter<ShopInfoModel2, ShopInfoView> {
     public RxErrorHandler errorHandler;
     public AppManager appManager;
     public Application application;
     public ImageLoader imageLoader;
 
-    public ShopDetailsPresenter(ShopDetailsModel model, ShopInfoView rootView) {
+    public ShopDetailsPresenter(ShopInfoModel2 model, ShopInfoView rootView) {
         super(model, rootView);
     }
 

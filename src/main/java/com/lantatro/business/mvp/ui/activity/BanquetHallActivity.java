@@ -142,7 +142,7 @@ public class BanquetHallActivity extends BaseActivity<BanquetHallPresenter> impl
         // The callbacks do nothing; the page body comes only from loadData in showRoomDetails.
         WebViewHelper.getInstance().setupWebViewSimple(mContext, webview, false, new WebViewHelper.WebViewCallback() {
             @Override
-            public void onPageFinished2(WebView view, String url) {
+            public void onPageFinished(WebView view, String url) {
             }
 
             @Override
@@ -191,7 +191,7 @@ public class BanquetHallActivity extends BaseActivity<BanquetHallPresenter> impl
         // correctly.
         webview.loadData(data.getContent(), "text/html; charset=UTF-8", null);
 
-        DialogChooseMap dialogChooseMap = new DialogChooseMap(mContext, data.getCoordinate_x(), data.getCoordinate_y(), data.getAddress());
+        DialogChooseMap dialogChooseMap = new DialogChooseMap(mActivity, data.getCoordinate_x(), data.getCoordinate_y(), data.getAddress());
     }
 
 

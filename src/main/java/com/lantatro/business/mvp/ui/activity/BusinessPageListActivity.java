@@ -95,7 +95,7 @@ public class BusinessPageListActivity extends BaseRecyclerActivity<RentListPrese
                 });
                 // The adapter is assigned before this call, and recyclerView is only touched after
                 // it.
-                initRecyclerView(null, title);
+                initViews(null, title);
                 recyclerView.addItemDecoration(new VerticalDividerItemDecoration.Builder(mActivity)
                         .colorResId(R.color.public_color_E5E5E5)
                         .sizeResId(R.dimen.public_px_1)
@@ -139,7 +139,7 @@ public class BusinessPageListActivity extends BaseRecyclerActivity<RentListPrese
                     Intent intent = new Intent(mActivity, RentDetailsActivity.class);
                     intent.putExtra("id", item.getId());
                     launchActivity(intent);
-                }); initRecyclerView(null, title);
+                }); initViews(null, title);
                 recyclerView.addItemDecoration(new VerticalDividerItemDecoration.Builder(mActivity)
                         .colorResId(R.color.public_color_E5E5E5)
                         .sizeResId(R.dimen.public_px_1)
@@ -171,7 +171,7 @@ public class BusinessPageListActivity extends BaseRecyclerActivity<RentListPrese
                     // shop_id.
                     intent.putExtra("shop_id", item.getShop_id());
                     launchActivity(intent);
-                }); initRecyclerView(null, title);
+                }); initViews(null, title);
                 recyclerView.addItemDecoration(new VerticalDividerItemDecoration.Builder(mActivity)
                         .colorResId(R.color.public_color_E5E5E5)
                         .sizeResId(R.dimen.public_px_1)
@@ -209,7 +209,7 @@ public class BusinessPageListActivity extends BaseRecyclerActivity<RentListPrese
                     // stay Parcelable or Serializable for this putExtra to compile.
                     intent.putExtra("ShopBean", item);
                     launchActivity(intent);
-                }); initRecyclerView(null, title);
+                }); initViews(null, title);
                 recyclerView.addItemDecoration(new VerticalDividerItemDecoration.Builder(mActivity)
                         .colorResId(R.color.public_color_E5E5E5)
                         .sizeResId(R.dimen.public_dp_5)
@@ -248,7 +248,7 @@ public class BusinessPageListActivity extends BaseRecyclerActivity<RentListPrese
                     // not a product page.
                     intent.putExtra("shop_id", item.getShop_id());
                     launchActivity(intent);
-                }); initRecyclerView(new GridLayoutManager(mActivity, 2), title);
+                }); initViews(new GridLayoutManager(mActivity, 2), title);
                 // Padding is set only on the left and top. The 10dp white dividers added below
                 // supply the spacing on the other sides of each cell.
                 recyclerView.setPadding(ScreenUtils.dp2px(mActivity, 10.0F), ScreenUtils.dp2px(mActivity, 10.0F), 0, 0);
@@ -308,7 +308,7 @@ public class BusinessPageListActivity extends BaseRecyclerActivity<RentListPrese
                     // The product page gets its id under the key "good_id".
                     bundle.putString("good_id", item.getGoods_id());
                     ARouterUtils.navigation("/app/B2_ProductDetailActivity", bundle);
-                }); initRecyclerView(new GridLayoutManager(mActivity, 2), title);
+                }); initViews(new GridLayoutManager(mActivity, 2), title);
                 recyclerView.setPadding(ScreenUtils.dp2px(mActivity, 10.0F), ScreenUtils.dp2px(mActivity, 10.0F), 0, 0);
                 recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mActivity)
                         .colorResId(R.color.public_white)

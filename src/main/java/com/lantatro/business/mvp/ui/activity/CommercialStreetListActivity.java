@@ -36,10 +36,10 @@ import com.lantatro.module_business.R2;
 import business.di.component.CommercialStreetListComponent;
 import app.di.binding.CommercialStreetModule;
 import app.business.contract.CommercialView;
-import lib.shared.common.core.di.component.BaseAppComponent;
-import lib.shared.common.core.http.imageloader.config.ImageLoadConfig;
+import com.lantatro.component.commonsdk.di.component.AppComponent;
+import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
 import com.pm.happylife.utils.DensityUtils;
-import lib.shared.common.core.utils.StatusBarUtils;
+import com.lantatro.component.commonsdk.utils.KeyboardHelper;
 import ui.tag.TagAdapter;
 import ui.base.BaseRecyclerActivity;
 
@@ -91,7 +91,7 @@ public class CommercialStreetListActivity extends BaseRecyclerActivity<Commercia
                         .setGone(R.id.tv_distance, !shopBean.getDistance().equals("0m"));
                 // Only the first image URL is loaded, with a 5 dp corner radius.
                 if (shopBean.getImgurl() != null && shopBean.getImgurl().size() > 0) {
-                    ImageLoadConfig.Builder configBuilder = ImageLoadConfig.builder();
+                    ImageConfig.Builder configBuilder = ImageConfig.builder();
                     configBuilder.url(shopBean.getImgurl().get(0));
                     configBuilder.imageView((ImageView) viewHolder.getView(R.id.image));
                     configBuilder.imageRadius(DensityUtils.dp2px(mContext, 5.0F));
@@ -186,7 +186,7 @@ public class CommercialStreetListActivity extends BaseRecyclerActivity<Commercia
         // bar at density 3 gives 72 + 135 = 207 px.
         if (popupWindow != null)
             popupWindow.showAtLocation(refreshLayout, Gravity.TOP, 0,
-                    StatusBarUtils.getStatusBarHeight(mActivity) + DensityUtils.dp2px(mActivity, 45.0F));
+                    KeyboardHelper.getStatusBarHeight(mActivity) + DensityUtils.dp2px(mActivity, 45.0F));
     }
 
     @Override
@@ -198,7 +198,7 @@ public class CommercialStreetListActivity extends BaseRecyclerActivity<Commercia
     }
 
     @Override
-    public void setupActivityComponent(@NonNull BaseAppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         CommercialStreetListComponent.Builder componentBuilder = CommercialStreetListComponent.builder();
         componentBuilder.appComponent(appComponent);
         componentBuilder.commercialStreetModule(new CommercialStreetModule(this));

@@ -61,6 +61,7 @@ import com.lantatro.module_business.R2;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.common.CoordinateConverter;
 import app.business.contract.ShopCategoryView;
@@ -69,7 +70,7 @@ import ui.tag.TagAdapter;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
-import lib.app.sdk.core.mvp.BasePresenter2;
+import com.lantatro.component.commonsdk.mvp.BasePresenter;
 import com.lantatro.component.commonsdk.utils.KeyboardHelper;
 import com.lantatro.component.commonsdk.utils.PermissionUtil;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
@@ -326,7 +327,7 @@ public class CommercialStreetMapListActivity extends BaseActivity<CommercialStre
     public void initLocation() {
         PermissionUtil.requestPermissions(new PermissionUtil.PermissionCallback() {
             @Override
-            public void onLocationPermissionGranted() {
+            public void onGranted() {
                 //定位初始化
                 locationClient = new LocationClient(getApplicationContext());
                 //注册定位监听
@@ -355,34 +356,34 @@ public class CommercialStreetMapListActivity extends BaseActivity<CommercialStre
             }
 
             @Override
-            public void onLocationPermissionDenied(List<String> permissions) {
+            public void onDenied(List<String> permissions) {
 
             }
 
             @Override
-            public void onLocationPermissionRationale(List<String> permissions) {
+            public void onDeniedForever(List<String> permissions) {
 
             }
-        }, new RxPermissions(mContext), ArmsUtils.obtainAppComponentFromContext(mContext).rxErrorHandler(), Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CHANGE_WIFI_STATE, Manifest.permission.ACCESS_FINE_LOCATION);
+        }, new RxPermissions(mActivity), ArmsUtils.obtainAppComponentFromContext(mContext).rxErrorHandler(), Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CHANGE_WIFI_STATE, Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     /**
      * This and the next two accessors all return the same params map. Coordinates and the shop
      * request therefore share one map.
      */
-    private static HashMap getLocationParams(CommercialStreetMapListActivity activity) {
+    private static Map<String, Object> getLocationParams(CommercialStreetMapListActivity activity) {
         return activity.params;
     }
 
-    private static HashMap getLocationCoordParams(CommercialStreetMapListActivity activity) {
+    private static Map<String, Object> getLocationCoordParams(CommercialStreetMapListActivity activity) {
         return activity.params;
     }
 
-    private static HashMap getRequestParams(CommercialStreetMapListActivity activity) {
+    private static Map<String, Object> getRequestParams(CommercialStreetMapListActivity activity) {
         return activity.params;
     }
 
-    private static BasePresenter2 getPresenterInstance(CommercialStreetMapListActivity activity) {
+    private static BasePresenter getPresenterInstance(CommercialStreetMapListActivity activity) {
         return activity.mPresenter;
     }
 

@@ -139,7 +139,7 @@ public class DiningRoomActivity extends BaseActivity<DiningRoomPresenter> implem
 
       // Address and route share one view, on separate lines.
       businessTvAddress.setText(hotelDetailsBean.getAddress() + "\n" + hotelDetailsBean.getRoute());
-      new DialogChooseMap(mContext,
+      new DialogChooseMap(mActivity,
           hotelDetailsBean.getCoordinate_x(),
           hotelDetailsBean.getCoordinate_y(),
           hotelDetailsBean.getAddress());

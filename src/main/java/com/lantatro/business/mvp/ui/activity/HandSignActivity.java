@@ -1,5 +1,6 @@
 package com.lantatro.business.mvp.ui.activity;
 
+import com.lantatro.component.commonsdk.mvp.IView;
 import com.lantatro.component.commonsdk.utils.ArmsUtils;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -38,7 +39,7 @@ import com.lantatro.component.commonsdk.utils.ScreenUtils;
  * Signature pad. Save returns the file path as "signImgPath" with RESULT_OK. Leaving any other way
  * sets no result, so the caller receives no data.
  */
-public class HandSignActivity extends BaseActivity {
+public class HandSignActivity extends BaseActivity implements IView {
     @BindView(R2.id.tv_save)
     public TextView tvSave;
     @BindView(R2.id.tv_clear)

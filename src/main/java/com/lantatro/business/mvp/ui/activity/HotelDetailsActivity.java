@@ -45,7 +45,7 @@ import com.lantatro.component.commonsdk.utils.PhoneUtils;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import ui.base.BaseRecyclerActivity;
 import app.common.util.WebViewHelper;
-import lib.text.span.TextSpanFactory;
+import com.vondear.rxtool.RxTextTool;
 
 /**
  * Hotel detail screen: banner, title, address, phone, an HTML description and a paged list of the
@@ -118,9 +118,9 @@ public class HotelDetailsActivity extends BaseRecyclerActivity<HotelDetailsPrese
                         .addOnClickListener(R.id.business_iv_order)
                         .setText(R.id.business_tv_before_price, "￥" + item.getMarket_price());
                 TextView tvPrice = helper.getView(R.id.business_tv_price);
-                TextSpanFactory.SpanBuilder builder = TextSpanFactory.create("Y");
+                RxTextTool.Builder builder = RxTextTool.getBuilder("Y");
                 builder.setProportion(0.6315789f);
-                builder.setText(item.getShop_price());
+                builder.append(item.getShop_price());
                 builder.into(tvPrice);
                 ((TextView) helper.getView(R.id.business_tv_before_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 mImageLoader.loadImage(mContext,
@@ -173,7 +173,7 @@ public class HotelDetailsActivity extends BaseRecyclerActivity<HotelDetailsPrese
             }
 
             @Override
-            public void onPageFinished2(WebView view, String url) {
+            public void onPageFinished(WebView view, String url) {
 
             }
         });
@@ -229,8 +229,8 @@ public class HotelDetailsActivity extends BaseRecyclerActivity<HotelDetailsPrese
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         HotelDetailsComponent.builder()
-                .setAppComponent(appComponent)
-                .setHotelDetailsModule(new HotelDetailsModule(this))
+                .appComponent(appComponent)
+                .hotelDetailsModule(new HotelDetailsModule(this))
                 .build()
                 .inject(this);
         // Set after injection; the room adapter's convert reads it when rows are drawn.

@@ -44,7 +44,7 @@ import app.business.contract.MallView;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
-import com.pm.happylife.utils.DateUtils;
+import com.lantatro.component.commonsdk.utils.DateUtils2;
 import com.lantatro.component.commonsdk.utils.ARouterUtils;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import com.lantatro.component.commonsdk.utils.SpUtils;
@@ -218,7 +218,7 @@ public class MallActivity extends BaseActivity<MallPresenter> implements MallVie
                     // The remaining time is the end date, parsed as yyyy-MM-dd HH:mm:ss, minus
                     // now, in milliseconds. An end already in the past gives zero or less, so the
                     // timer finishes at once and onFinish requests the seckill list again.
-                    long difference = DateUtils.string2Millis(spike_end_date,"yyyy-MM-dd HH:mm:ss") - new Date().getTime();
+                    long difference = DateUtils2.parseDate(spike_end_date,"yyyy-MM-dd HH:mm:ss") - new Date().getTime();
                     // A new timer starts on every bind. It ticks once a second and writes into
                     // this holder's hour, minute and second views.
                     new SeckillCountDownTimer(difference, 1000, hourView, minuteView, secondView).start();
@@ -314,10 +314,10 @@ public class MallActivity extends BaseActivity<MallPresenter> implements MallVie
         // All four requests are sent without waiting, and each result comes back through its own
         // show* callback. The refresh indicator is cleared as soon as they are sent, not when the
         // data arrives.
-        mPresenter.getMallMenuList(params);
-        mPresenter.getMallGoodsList(params);
-        mPresenter.getSeckillGoodsList(params);
-        mPresenter.getMallBannerList();
+        mPresenter.loadMenus();
+        mPresenter.loadNewGoods(params);
+        mPresenter.loadSaleGoods(params);
+        mPresenter.loadMallBanners(params);
         //关闭刷新控件
         publicSrl.setRefreshing(false);
     }
@@ -369,7 +369,7 @@ public class MallActivity extends BaseActivity<MallPresenter> implements MallVie
     }
 
     @Override
-    public void showMallCommunityGoods(ArrayList<GoodsBean> list) {
+    public void showMallNewGoods(ArrayList<GoodsBean> list) {
         communityAdapter.setNewData(list);
     }
 
@@ -439,7 +439,7 @@ public class MallActivity extends BaseActivity<MallPresenter> implements MallVie
         @Override
         public void onFinish() {
             //倒计时结束，重新请求秒杀商品
-            mPresenter.getSeckillGoodsList(params);
+            mPresenter.loadSaleGoods(params);
         }
 
         /**

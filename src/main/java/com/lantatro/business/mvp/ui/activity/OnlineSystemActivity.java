@@ -34,7 +34,7 @@ import app.di.binding.OnlineSystemModule;
 import app.business.contract.RoomDetailsDisplayView;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
-import com.pm.happylife.utils.DateUtils;
+import com.lantatro.component.commonsdk.utils.DateUtils2;
 import com.lantatro.component.commonsdk.utils.PhoneValidator;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import com.lantatro.component.commonsdk.utils.SpUtils;
@@ -140,7 +140,7 @@ public class OnlineSystemActivity extends BaseActivity<OnlineSystemPresenter> im
         llUseNum.setVisibility(typeId >= 3 ? View.VISIBLE : View.GONE);
         params.put("type_id", typeId);
         businessTvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        mPresenter.queryRoomDetails(params);
+        mPresenter.loadRoomDetails(params);
         // Room choices run from 1 to 4. Picker index options1 becomes roomCount options1 + 1, so
         // index 2 gives 3 rooms.
         List<String> roomNum = new ArrayList<>();
@@ -165,8 +165,8 @@ public class OnlineSystemActivity extends BaseActivity<OnlineSystemPresenter> im
         TimePickerView.Builder datePickerBuilder = new TimePickerView.Builder(mContext, (date, v) -> {
             params.put("start_time", date.getTime());
             params.put("end_time", date.getTime());
-            tvDate.setText(DateUtils.formatDate(date.getTime(), "MM月dd日"));
-            tvTime.setText(DateUtils.formatDate(date.getTime(), "HH:mm"));
+            tvDate.setText(DateUtils2.formatDate(date.getTime(), "MM月dd日"));
+            tvTime.setText(DateUtils2.formatDate(date.getTime(), "HH:mm"));
         });
         datePickerBuilder.setType(TimePickerView.Type.YEAR_MONTH_DAY_HOUR_MIN);
         datePicker = datePickerBuilder.build();
@@ -175,8 +175,8 @@ public class OnlineSystemActivity extends BaseActivity<OnlineSystemPresenter> im
         if (typeId >= 3) {//进场日期
             params.put("start_time", startDate);
             params.put("end_time", startDate);
-            tvDate.setText(DateUtils.formatDate(startDate, "MM月dd日"));
-            tvTime.setText(DateUtils.formatDate(startDate, "HH:mm"));
+            tvDate.setText(DateUtils2.formatDate(startDate, "MM月dd日"));
+            tvTime.setText(DateUtils2.formatDate(startDate, "HH:mm"));
         } else {//入住日期
             // The default stay is one night, from now to 86400000 ms (24 h) later, with one room.
             long endData = startDate + 86400000;
@@ -197,8 +197,8 @@ public class OnlineSystemActivity extends BaseActivity<OnlineSystemPresenter> im
             if (list != null && list.size() == 2) {
                 HotelDayBean startDate = list.get(0);
                 HotelDayBean endDate = list.get(1);
-                long startData = DateUtils.parseDate(startDate.toString(), "yyyy-MM-dd");
-                long endData = DateUtils.parseDate(endDate.toString(), "yyyy-MM-dd");
+                long startData = DateUtils2.parseDate(startDate.toString(), "yyyy-MM-dd");
+                long endData = DateUtils2.parseDate(endDate.toString(), "yyyy-MM-dd");
                 showDateRange(startData, endData);
             }
         }
@@ -248,7 +248,7 @@ public class OnlineSystemActivity extends BaseActivity<OnlineSystemPresenter> im
             params.put("real_name", linkName);
             params.put("mobile", linkPhone);
             params.put("remark", remark);
-            mPresenter.submitOrder(params);
+            mPresenter.bookRoom(params);
         }
     }
 
@@ -265,11 +265,11 @@ public class OnlineSystemActivity extends BaseActivity<OnlineSystemPresenter> im
      * end_time.
      */
     public final void showDateRange(long startDate, long endData) {
-        int days = DateUtils.daysBetween(endData, startDate);
-        tvStartTime.setText(DateUtils.formatDate(startDate, "MM月dd日"));
-        tvStartWeek.setText(DateUtils.formatDate(startDate, "EE"));
-        tvEndTime.setText(DateUtils.formatDate(endData, "MM月dd日"));
-        tvEndWeek.setText(DateUtils.formatDate(endData, "EE"));
+        int days = DateUtils2.daysBetween(endData, startDate);
+        tvStartTime.setText(DateUtils2.formatDate(startDate, "MM月dd日"));
+        tvStartWeek.setText(DateUtils2.formatDate(startDate, "EE"));
+        tvEndTime.setText(DateUtils2.formatDate(endData, "MM月dd日"));
+        tvEndWeek.setText(DateUtils2.formatDate(endData, "EE"));
         dayCount = Math.abs(days);
         tvDays.setText(dayCount + "晚");
         params.put("start_time", startDate);

@@ -26,7 +26,7 @@ import com.lantatro.module_business.R2;
 
 import business.di.component.RentDetailsComponentImpl;
 import app.di.binding.RentDetailsModule;
-import lib.app.business.contract.view.RentDetailsView;
+import app.business.contract.LetInfoDetailsView;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.utils.PhoneUtils;
@@ -37,7 +37,7 @@ import com.lantatro.component.commonsdk.utils.HtmlUtils;
  */
 @Route(path = "/commercial/RentDetailsActivity")
 public class RentDetailsActivity extends BaseActivity<RentDetailsPresenter>
-        implements RentDetailsView {
+        implements LetInfoDetailsView {
 
 
     @BindView(R2.id.public_toolbar_back)
@@ -88,7 +88,7 @@ public class RentDetailsActivity extends BaseActivity<RentDetailsPresenter>
         // initData calls mPresenter, so this injection has to have set it by then.
         RentDetailsComponentImpl.builder()
                 .appComponent(appComponent)
-                .rentDetailsModule(new RentDetailsModule(this))
+                .module(new RentDetailsModule(this))
                 .build()
                 .inject(this);
     }

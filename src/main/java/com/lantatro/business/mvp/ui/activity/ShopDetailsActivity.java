@@ -1,5 +1,6 @@
 package com.lantatro.business.mvp.ui.activity;
 
+import com.gyf.immersionbar.ImmersionBar;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -122,7 +123,7 @@ public class ShopDetailsActivity extends BaseActivity<ShopDetailsPresenter>
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        immersionBar.c(false).n().b();
+        ImmersionBar.with(this).statusBarDarkFont(false).transparentStatusBar().init();
 
         String shop_id = getIntent().getStringExtra("shop_id");
 

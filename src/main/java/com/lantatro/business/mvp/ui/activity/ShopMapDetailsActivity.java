@@ -147,7 +147,7 @@ public class ShopMapDetailsActivity extends BaseActivity<ShopMapDetailsPresenter
         if (null != shopBean) {
             ratingBar.setRating(shopBean.getRank());
             //设置图片与适配器
-            businessRlvImg.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
+            businessRlvImg.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
             businessRlvImg.setAdapter(new BaseQuickAdapter<String, BaseViewHolder>(R.layout.business_item_img, shopBean.getImgurl()) {
                 @Override
                 public void convert(BaseViewHolder helper, String item) {
@@ -161,7 +161,7 @@ public class ShopMapDetailsActivity extends BaseActivity<ShopMapDetailsPresenter
                             .build());
                 }
             });
-            businessRlvImg.addItemDecoration(new VerticalDividerItemDecoration.Builder(context)
+            businessRlvImg.addItemDecoration(new VerticalDividerItemDecoration.Builder(mContext)
                     .colorResId(R.color.public_white)
                     .sizeResId(R.dimen.public_dp_10)
                     .build());
@@ -191,7 +191,7 @@ public class ShopMapDetailsActivity extends BaseActivity<ShopMapDetailsPresenter
         if (null != commercialBean) {
             ratingBar.setRating(commercialBean.getRank());
             //设置图片与适配器
-            businessRlvImg.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
+            businessRlvImg.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
             // A commercial entry carries a single image URL, so it is wrapped as a one-item list.
             businessRlvImg.setAdapter(new BaseQuickAdapter<String, BaseViewHolder>(R.layout.business_item_img, Collections.singletonList(commercialBean.getImgurl())) {
                 @Override
@@ -206,7 +206,7 @@ public class ShopMapDetailsActivity extends BaseActivity<ShopMapDetailsPresenter
                             .build());
                 }
             });
-            businessRlvImg.addItemDecoration(new VerticalDividerItemDecoration.Builder(context)
+            businessRlvImg.addItemDecoration(new VerticalDividerItemDecoration.Builder(mContext)
                     .colorResId(R.color.public_white)
                     .sizeResId(R.dimen.public_dp_10)
                     .build());
@@ -328,7 +328,7 @@ public class ShopMapDetailsActivity extends BaseActivity<ShopMapDetailsPresenter
             ARouterUtils.navigation("/app/NearbyStoreDetailActivity", bundle);
         } else {
             //商业圈->进入商家详情
-            Intent detailsIntent = new Intent(context, ShopDetailsActivity.class);
+            Intent detailsIntent = new Intent(mContext, ShopDetailsActivity.class);
             detailsIntent.putExtra("shop_id", shopBean.getShop_id());
             launchActivity(detailsIntent);
         }

@@ -1,5 +1,6 @@
 package com.lantatro.business.mvp.ui.activity;
 
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.utils.ArmsUtils;
 import android.Manifest;
 import android.content.Context;
@@ -80,6 +81,7 @@ import com.lantatro.component.commonsdk.utils.LogUtils;
  * result set redraws the list, the card pager and the map markers.
  */
 public class SurroundingCommercialActivity extends BaseActivity<SurroundingCommercialPresenter> implements SurroundingView {
+    public ImageLoader appComponent;
 
     @BindView(R2.id.tv_info)
     public TextView tvInfo;
@@ -187,7 +189,7 @@ public class SurroundingCommercialActivity extends BaseActivity<SurroundingComme
                         // The popup holder sets single-check mode, so the first selected index is
                         // the only one. Choosing a tag only stores the id; the list reloads on
                         // confirm.
-                        CategoryBean item = tagAdapter.getItem(selectedList.get(0));
+                        CategoryBean item = (CategoryBean) tagAdapter.getItem(selectedList.get(0));
                         params.put("id", item.getId());
                     });
                     viewHolder.tvCancel.setOnClickListener(v -> filterPopup.dismiss());
@@ -244,7 +246,7 @@ public class SurroundingCommercialActivity extends BaseActivity<SurroundingComme
                                                 public void onDeniedForever(List<String> deniedList) {
 
                                                 }
-                                            }, new RxPermissions(mContext),
+                                            }, new RxPermissions(mActivity),
                 ArmsUtils.obtainAppComponentFromContext(mContext).rxErrorHandler(),
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.CHANGE_WIFI_STATE,

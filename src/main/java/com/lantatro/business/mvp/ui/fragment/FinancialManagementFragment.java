@@ -26,7 +26,7 @@ import com.lantatro.module_business.R2;
 
 import business.di.component.FinancialManagementComponent;
 import app.di.binding.FinancialManagementModule;
-import lib.shared.business.mvp.contract.FinancialManagementView;
+import app.business.contract.PlaceholderViewSecond;
 import app.common.util.WebViewHelper;
 import com.lantatro.component.commonsdk.base.BaseFragment;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
@@ -36,7 +36,7 @@ import com.lantatro.component.commonsdk.di.component.AppComponent;
  * it if the path is changed.
  */
 @Route(path = "/commercial/FinancialManagementFragment")
-public class FinancialManagementFragment extends BaseFragment<FinancialManagementPresenter> implements FinancialManagementView {
+public class FinancialManagementFragment extends BaseFragment<FinancialManagementPresenter> implements PlaceholderViewSecond {
 
     @BindView(R2.id.business_wv_content)
     public WebView mWebView;
@@ -50,9 +50,9 @@ public class FinancialManagementFragment extends BaseFragment<FinancialManagemen
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        FinancialManagementComponent.newBuilder()
-                .setAppComponent(appComponent)
-                .setFinancialManagementModule(new FinancialManagementModule(this))
+        FinancialManagementComponent.builder()
+                .appComponent(appComponent)
+                .financialManagementModule(new FinancialManagementModule(this))
                 .build()
                 .inject(this);
     }
@@ -64,7 +64,7 @@ public class FinancialManagementFragment extends BaseFragment<FinancialManagemen
         // A WebView keeps only one chrome client and one view client. Any that this helper
         // installs are replaced by the ones set below, so the empty callbacks here receive nothing
         // from those clients.
-        WebViewHelper.getInstance().setupWebView(mActivity, mWebView, true, new WebViewHelper.WebViewCallback() {
+        WebViewHelper.getInstance().setupWebViewSimple(mActivity, mWebView, true, new WebViewHelper.WebViewCallback() {
             @Override
             public void onProgress(WebView view, int newProgress) {
 

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the FlowTagLayout library (com.cyrovo.library, not served): an adapter that
+ * implements this tells the layout which tags start selected.
+ */
+package com.cyrovo.library;
+
+public interface OnInitSelectedPosition {
+    boolean isSelectedPosition(int position);
+}
