@@ -1,12 +1,12 @@
 package app.di.binding;
 
-import app.main.business.mvp.contract.ShopMapModel;
+import app.business.contract.PlaceholderModelAlt;
 import com.lantatro.business.mvp.model.ShopMapDetailsModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ShopMapFactory implements Factory<ShopMapModel> {
+public final class ShopMapFactory implements Factory<PlaceholderModelAlt> {
   public final ShopMapModule module;
 
   public final Provider<ShopMapDetailsModel> modelProvider;
@@ -25,13 +25,13 @@ public final class ShopMapFactory implements Factory<ShopMapModel> {
    * provideShopMapDetailsModel returns its argument unchanged, so the null check trips only when
    * modelProvider yields null.
    */
-  public static ShopMapModel proxyProvideShopMapDetailsModel(ShopMapModule instance,
+  public static PlaceholderModelAlt proxyProvideShopMapDetailsModel(ShopMapModule instance,
       ShopMapDetailsModel shopMapDetailsModel) {
     return Preconditions.checkNotNull(instance.provideShopMapDetailsModel(shopMapDetailsModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public ShopMapModel get() {
+  public PlaceholderModelAlt get() {
     // modelProvider is consulted on every call. This factory caches nothing, so reuse rests on the
     // provider given to create().
     return proxyProvideShopMapDetailsModel(module, modelProvider.get());

@@ -1,25 +1,25 @@
 package app.di.binding;
 
-import app.main.business.mvp.contract.ShopMapModel;
-import app.main.business.mvp.contract.ShopMapView;
+import app.business.contract.PlaceholderModelAlt;
+import app.business.contract.PlaceholderViewAlt;
 import com.lantatro.business.mvp.model.ShopMapDetailsModel;
 
 public class ShopMapModule {
-    public ShopMapView view;
+    public PlaceholderViewAlt view;
 
-    public ShopMapModule(ShopMapView view) {
+    public ShopMapModule(PlaceholderViewAlt view) {
         this.view = view;
     }
 
-    public ShopMapView getModule() {
+    public PlaceholderViewAlt getModule() {
         return view;
     }
 
     /**
-     * Exposes the concrete model under the ShopMapModel contract. The argument is returned
+     * Exposes the concrete model under the PlaceholderModelAlt contract. The argument is returned
      * unchanged, null included.
      */
-    public ShopMapModel provideShopMapDetailsModel(ShopMapDetailsModel shopMapDetailsModel) {
+    public PlaceholderModelAlt provideShopMapDetailsModel(ShopMapDetailsModel shopMapDetailsModel) {
         return shopMapDetailsModel;
     }
 

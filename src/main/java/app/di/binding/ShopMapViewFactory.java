@@ -1,10 +1,10 @@
 package app.di.binding;
 
-import app.main.business.mvp.contract.ShopMapView;
+import app.business.contract.PlaceholderViewAlt;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ShopMapViewFactory implements Factory<ShopMapView> {
+public final class ShopMapViewFactory implements Factory<PlaceholderViewAlt> {
   public final ShopMapModule module;
 
   public ShopMapViewFactory(ShopMapModule module) {
@@ -19,12 +19,12 @@ public final class ShopMapViewFactory implements Factory<ShopMapView> {
    * A null view in ShopMapModule surfaces here as NullPointerException, on the first injection
    * that needs it.
    */
-  public static ShopMapView provideView(ShopMapModule instance) {
+  public static PlaceholderViewAlt provideView(ShopMapModule instance) {
     return Preconditions.checkNotNull(instance.getModule(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public ShopMapView get() {
+  public PlaceholderViewAlt get() {
     return provideView(module);
   }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.lantatro.business.mvp.presenter.ShopMapDetailsPresenter;
 
-import app.modules.business.mvp.contract.ShopMapDetailsModel;
-import app.modules.business.mvp.contract.ShopMapDetailsView;
+import app.business.contract.PlaceholderModelAlt;
+import app.business.contract.PlaceholderViewAlt;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -18,9 +18,9 @@ import javax.inject.Provider;
  * give two separate presenters.
  */
 public final class ShopMapDetailsPresenterFactory implements Factory<ShopMapDetailsPresenter> {
-  public final Provider<ShopMapDetailsModel> modelProvider;
+  public final Provider<PlaceholderModelAlt> modelProvider;
 
-  public final Provider<ShopMapDetailsView> viewProvider;
+  public final Provider<PlaceholderViewAlt> viewProvider;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,8 +34,8 @@ public final class ShopMapDetailsPresenterFactory implements Factory<ShopMapDeta
 
   public final Provider<AppManager> cacheManagerProvider;
 
-  public ShopMapDetailsPresenterFactory(Provider<ShopMapDetailsModel> modelProvider,
-      Provider<ShopMapDetailsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+  public ShopMapDetailsPresenterFactory(Provider<PlaceholderModelAlt> modelProvider,
+      Provider<PlaceholderViewAlt> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
       Provider<AppManager> cacheManagerProvider) {
     this.modelProvider = modelProvider;
@@ -59,7 +59,7 @@ public final class ShopMapDetailsPresenterFactory implements Factory<ShopMapDeta
   }
 
   public static ShopMapDetailsPresenterFactory create(
-      Provider<ShopMapDetailsModel> modelProvider, Provider<ShopMapDetailsView> viewProvider,
+      Provider<PlaceholderModelAlt> modelProvider, Provider<PlaceholderViewAlt> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheManagerProvider) {
     // Static counterpart of the constructor, with identical argument order. A null provider fails

@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ShopMapDetailsPresenterInjector {
     public static void injectErrorHandler(ShopMapDetailsPresenter instance, RxErrorHandler rxErrorHandler) {
-        instance.rxErrorHandler = rxErrorHandler;
+        instance.errorHandler = rxErrorHandler;
     }
 
     public static void injectApplication(ShopMapDetailsPresenter instance, Application application) {
@@ -25,10 +25,10 @@ public final class ShopMapDetailsPresenterInjector {
      * Stores an ImageLoader into the appManager field.
      */
     public static void injectAppManager(ShopMapDetailsPresenter instance, ImageLoader appManager) {
-        instance.appManager = appManager;
+        instance.imageLoader = appManager;
     }
 
     public static void injectCacheManager(ShopMapDetailsPresenter instance, AppManager cacheManager) {
-        instance.cacheManager = cacheManager;
+        instance.appManager = cacheManager;
     }
 }

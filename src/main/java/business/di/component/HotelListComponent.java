@@ -3,12 +3,10 @@ package business.di.component;
 import android.app.Application;
 
 import app.di.binding.HotelListModule;
-import app.modules.business.di.module.HotelListModule_ModelFactory;
-import app.modules.business.di.module.HotelListModule_ViewFactory;
 import app.business.contract.HotelModel;
 import app.business.contract.ResultActionView;
 import app.business.mvp.di.model.HotelListModelFactory;
-import app.modules.business.mvp.presenter.HotelListPresenterFactory;
+import app.di.presenter2.HotelListPresenterFactory;
 import com.lantatro.component.commonsdk.base.BaseActivity_MembersInjector;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.integration.AppManager;
@@ -86,9 +84,9 @@ public final class HotelListComponent implements HotelListActivityInjector {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck keeps the first model for this component's lifetime and is safe across threads.
     this.modelProvider = DoubleCheck.provider(HotelListModelFactory.create(repositoryProvider, gsonProvider, applicationProvider));
-    this.hotelModelProvider = DoubleCheck.provider(HotelListModule_ModelFactory.create(hotelListModuleParam, modelProvider));
+    this.hotelModelProvider = DoubleCheck.provider(app.di.binding.HotelListFactory.create(hotelListModuleParam, modelProvider));
     // Depends only on the module.
-    this.resultActionViewProvider = DoubleCheck.provider(HotelListModule_ViewFactory.create(hotelListModuleParam));
+    this.resultActionViewProvider = DoubleCheck.provider(hotelListModuleParam::getModule);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
@@ -122,7 +120,7 @@ public final class HotelListComponent implements HotelListActivityInjector {
      * Throws IllegalStateException naming the class of any dependency never supplied. A null
      * argument is already rejected by the setter.
      */
-    public HotelListActivityInjector build() {
+    public HotelListComponent build() {
       Preconditions.checkBuilderRequirement(hotelListModule, HotelListModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new HotelListComponent(hotelListModule, appComponent);

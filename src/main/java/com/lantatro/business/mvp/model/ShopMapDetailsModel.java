@@ -2,7 +2,7 @@ package com.lantatro.business.mvp.model;
 
 import android.app.Application;
 
-import app.module.business.mvp.contract.ShopMapDetailsModelContract;
+import app.business.contract.PlaceholderModelAlt;
 import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 import com.google.gson.Gson;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Adds no requests, like ShopInfoModel. It only hands the repository manager to BaseModel and
  * holds the injected fields.
  */
-public class ShopMapDetailsModel extends BaseModel implements ShopMapDetailsModelContract {
+public class ShopMapDetailsModel extends BaseModel implements PlaceholderModelAlt {
     @Inject public Gson gson;
     @Inject public Application application;
 

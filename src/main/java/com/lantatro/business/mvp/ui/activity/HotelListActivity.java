@@ -28,8 +28,8 @@ public class HotelListActivity extends BaseRecyclerActivity<HotelListPresenter> 
    @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         HotelListComponent hotelListComponent = HotelListComponent.builder()
-                .setAppComponent(appComponent)
-                .setHotelListModule(new HotelListModule(this))
+                .appComponent(appComponent)
+                .hotelListModule(new HotelListModule(this))
                 .build();
         // The Dagger component is built and used for this one injection only.
         hotelListComponent.inject(this);

@@ -1,5 +1,6 @@
 package com.lantatro.business.mvp.ui.activity;
 
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
@@ -55,6 +56,7 @@ import com.lantatro.component.commonsdk.utils.ScreenUtils;
  * 商业详情
  */
 public class ShopMapDetailsActivity extends BaseActivity<ShopMapDetailsPresenter> implements PlaceholderViewAlt {
+    public ImageLoader imageLoader;
 
     @BindView(R2.id.mMapView)
     public MapView mMapView;
