@@ -41,9 +41,9 @@ class CommercialEndpoints implements StubServer.Part {
             return Json.ok(store.add("commercial_rent_signups", fields(request)));
         });
         server.ecmobile("school/index/submit", request -> {
-            if (request.param("name", request.param("username", "")).isEmpty()
-                    || !request.param("mobile", request.param("phone", "")).matches("1\\d{10}")) {
-                return Json.fail(400, "请填写姓名和正确的手机号码");
+            if (request.param("name", "").isEmpty() || !(request.param("father_mobile", "").matches("1\\d{10}")
+                    || request.param("mother_mobile", "").matches("1\\d{10}"))) {
+                return Json.fail(400, "请填写幼儿姓名和家长的手机号码");
             }
             return Json.ok(store.add("commercial_enrolments", fields(request)));
         });
