@@ -1,8 +1,6 @@
-/*
- * Stand-in for the FlowTagLayout library (com.cyrovo.library, not served): lays the adapter's tag
- * views out left to right, wrapping into rows, and keeps the selected positions (none, one or
- * several, by the checked mode); a tap toggles a tag and reports the selection to the listener.
- */
+// Stand-in for the FlowTagLayout library (com.cyrovo.library, not served): lays the views of a
+// ListAdapter out left to right, wrapping into lines (at most maxLines shown), and keeps the
+// selected positions in none/single/multi mode, reporting them to an OnTagSelectListener.
 package com.cyrovo.library;
 
 import android.content.Context;
@@ -26,8 +24,14 @@ public class FlowTagLayout extends ViewGroup {
 
     private ListAdapter adapter;
     private int checkedMode = FLOW_TAG_CHECKED_NONE;
-    private OnTagSelectListener listener;
+    private boolean canCancel = true;
+    private int maxLines = Integer.MAX_VALUE;
+    private int lines;
+    private boolean overMaxReported;
     private final List<Integer> selected = new ArrayList<>();
+    private OnTagSelectListener tagSelectListener;
+    private OnLinesChangeListener linesChangeListener;
+    private OnLinesUpToMaxListener linesUpToMaxListener;
     private final DataSetObserver observer = new DataSetObserver() {
         @Override
         public void onChanged() {
@@ -43,6 +47,31 @@ public class FlowTagLayout extends ViewGroup {
         super(context, attrs);
     }
 
+    public void setTagCheckedMode(int mode) {
+        checkedMode = mode;
+    }
+
+    public void setCanCancel(boolean canCancel) {
+        this.canCancel = canCancel;
+    }
+
+    public void setMaxLines(int maxLines) {
+        this.maxLines = maxLines;
+        requestLayout();
+    }
+
+    public void setOnTagSelectListener(OnTagSelectListener listener) {
+        tagSelectListener = listener;
+    }
+
+    public void setOnLinesChangeListener(OnLinesChangeListener listener) {
+        linesChangeListener = listener;
+    }
+
+    public void setOnLinesUpToMaxListener(OnLinesUpToMaxListener listener) {
+        linesUpToMaxListener = listener;
+    }
+
     public ListAdapter getAdapter() {
         return adapter;
     }
@@ -52,26 +81,13 @@ public class FlowTagLayout extends ViewGroup {
             this.adapter.unregisterDataSetObserver(observer);
         }
         this.adapter = adapter;
-        if (adapter != null) {
-            adapter.registerDataSetObserver(observer);
-        }
+        adapter.registerDataSetObserver(observer);
         reload();
-    }
-
-    public void setTagCheckedMode(int mode) {
-        checkedMode = mode;
-    }
-
-    public void setOnTagSelectListener(OnTagSelectListener listener) {
-        this.listener = listener;
     }
 
     private void reload() {
         removeAllViews();
         selected.clear();
-        if (adapter == null) {
-            return;
-        }
         for (int i = 0; i < adapter.getCount(); i++) {
             final int position = i;
             View child = adapter.getView(i, null, this);
@@ -88,64 +104,90 @@ public class FlowTagLayout extends ViewGroup {
 
     private void onTagClick(int position) {
         if (checkedMode == FLOW_TAG_CHECKED_NONE) {
-            List<Integer> one = new ArrayList<>();
-            one.add(position);
-            if (listener != null) {
-                listener.onItemSelect(this, one);
-            }
             return;
         }
-        if (selected.contains(position)) {
+        boolean was = selected.contains(position);
+        if (checkedMode == FLOW_TAG_CHECKED_SINGLE) {
+            if (was && !canCancel) {
+                return;
+            }
+            selected.clear();
+            if (!was) {
+                selected.add(position);
+            }
+        } else if (was) {
             selected.remove(Integer.valueOf(position));
         } else {
-            if (checkedMode == FLOW_TAG_CHECKED_SINGLE) {
-                selected.clear();
-            }
             selected.add(position);
         }
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setSelected(selected.contains(i));
         }
-        if (listener != null) {
-            listener.onItemSelect(this, new ArrayList<>(selected));
+        if (tagSelectListener != null) {
+            tagSelectListener.onItemSelect(this, new ArrayList<>(selected));
         }
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int maxWidth = MeasureSpec.getSize(widthMeasureSpec);
-        boolean bounded = MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED;
-        int x = 0, y = 0, rowHeight = 0, widest = 0;
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        int available = width - getPaddingLeft() - getPaddingRight();
+        int x = 0, lineHeight = 0, height = 0, count = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             measureChild(child, widthMeasureSpec, heightMeasureSpec);
             int w = child.getMeasuredWidth(), h = child.getMeasuredHeight();
-            if (bounded && x > 0 && x + w > maxWidth) {
+            if (count == 0 || (x + w > available && x > 0)) {
+                count++;
+                if (count <= maxLines) {
+                    height += lineHeight;
+                }
                 x = 0;
-                y += rowHeight;
-                rowHeight = 0;
+                lineHeight = 0;
             }
             x += w;
-            widest = Math.max(widest, x);
-            rowHeight = Math.max(rowHeight, h);
+            lineHeight = Math.max(lineHeight, h);
         }
-        setMeasuredDimension(resolveSize(widest, widthMeasureSpec), resolveSize(y + rowHeight, heightMeasureSpec));
+        if (count <= maxLines) {
+            height += lineHeight;
+        }
+        if (count != lines) {
+            lines = count;
+            if (linesChangeListener != null) {
+                linesChangeListener.onlinesChanged(count);
+            }
+            if (linesUpToMaxListener != null && count > maxLines) {
+                if (!overMaxReported) {
+                    overMaxReported = true;
+                    linesUpToMaxListener.onlinesGreaterThanMaxFisrt(count);
+                }
+                linesUpToMaxListener.onlinesUptoMax(count);
+            }
+        }
+        setMeasuredDimension(MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED ? x : width,
+                resolveSize(height + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        int maxWidth = r - l, x = 0, y = 0, rowHeight = 0;
+        int available = r - l - getPaddingRight();
+        int x = getPaddingLeft(), y = getPaddingTop(), lineHeight = 0, line = 1;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             int w = child.getMeasuredWidth(), h = child.getMeasuredHeight();
-            if (x > 0 && x + w > maxWidth) {
-                x = 0;
-                y += rowHeight;
-                rowHeight = 0;
+            if (x + w > available && x > getPaddingLeft()) {
+                line++;
+                x = getPaddingLeft();
+                y += lineHeight;
+                lineHeight = 0;
+            }
+            if (line > maxLines) {
+                child.layout(0, 0, 0, 0);
+                continue;
             }
             child.layout(x, y, x + w, y + h);
             x += w;
-            rowHeight = Math.max(rowHeight, h);
+            lineHeight = Math.max(lineHeight, h);
         }
     }
 }

@@ -1,7 +1,5 @@
-/*
- * Stand-in for the FlowTagLayout library (com.cyrovo.library, not served): an adapter that
- * implements this tells the layout which tags start selected.
- */
+// Stand-in for the FlowTagLayout library (com.cyrovo.library, not served): an adapter that says
+// which tags start selected.
 package com.cyrovo.library;
 
 public interface OnInitSelectedPosition {
