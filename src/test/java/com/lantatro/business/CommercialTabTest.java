@@ -1,20 +1,17 @@
 package com.lantatro.business;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$commercial;
 import com.lantatro.business.mvp.ui.activity.SignUpRentActivity;
+import com.pm.happylife.StartApp;
+import com.pm.happylife.activity.PmMainActivity;
 import com.lantatro.business.mvp.ui.fragment.CommercialFragment;
 import com.lantatro.business.mvp.ui.fragment.CommercialStreetFragment;
-import com.lantatro.component.commonsdk.base.BaseApplication;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,10 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -35,7 +29,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The commercial tab (tab 2 of the main screen) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class CommercialTabTest {
     private StubServer server;
 
@@ -57,13 +50,16 @@ public class CommercialTabTest {
     }
 
     @Test
-    public void tabFromItsRouteShowsTheStreetHomeFromTheServer() throws Exception {
-        Map<String, RouteMeta> routes = new HashMap<>();
-        new ARouter$$Group$$commercial().loadInto(routes);
-        Fragment tab = (Fragment) routes.get("/commercial/CommercialFragment").getDestination().newInstance();
-        assertTrue(tab instanceof CommercialFragment);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+    public void tabTwoOfTheMainScreenShowsTheStreetHomeFromTheServer() throws Exception {
+        PmMainActivity main = StartApp.startToMain();
+        main.tabBar.getChildAt(2).performClick();
+        StartApp.idle();
+        CommercialFragment tab = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CommercialFragment) {
+                tab = (CommercialFragment) fragment;
+            }
+        }
         CommercialStreetFragment street = (CommercialStreetFragment) tab.getChildFragmentManager().getFragments().get(0);
         await(() -> street.goodsAdapter.getData().size() == 3);
         assertEquals(3, street.goodsAdapter.getData().size());
