@@ -9,7 +9,8 @@ final class Parts {
     static final List<StubServer.Part> ALL = Arrays.asList(
             new StartEndpoints(),
             new HomeEndpoints(),
-            new MineEndpoints()
+            new MineEndpoints(),
+            new CommercialEndpoints()
     );
 
     private Parts() {

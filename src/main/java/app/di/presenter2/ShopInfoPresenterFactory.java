@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.lantatro.business.mvp.presenter.ShopInfoPresenter;
 
-import app.modules.business.mvp.contract.ShopInfoPageModel;
-import app.modules.business.mvp.contract.ShopInfoPageView;
+import com.lantatro.business.mvp.model.ShopInfoModel;
+import app.business.contract.PlaceholderView;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -18,9 +18,9 @@ import javax.inject.Provider;
  * that object is shared across presenters too.
  */
 public final class ShopInfoPresenterFactory implements Factory<ShopInfoPresenter> {
-  public final Provider<ShopInfoPageModel> modelProvider;
+  public final Provider<ShopInfoModel> modelProvider;
 
-  public final Provider<ShopInfoPageView> viewProvider;
+  public final Provider<PlaceholderView> viewProvider;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,8 +34,8 @@ public final class ShopInfoPresenterFactory implements Factory<ShopInfoPresenter
 
   public final Provider<AppManager> cacheManagerProvider;
 
-  public ShopInfoPresenterFactory(Provider<ShopInfoPageModel> modelProvider,
-      Provider<ShopInfoPageView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+  public ShopInfoPresenterFactory(Provider<ShopInfoModel> modelProvider,
+      Provider<PlaceholderView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
       Provider<AppManager> cacheManagerProvider) {
     this.modelProvider = modelProvider;
@@ -58,8 +58,8 @@ public final class ShopInfoPresenterFactory implements Factory<ShopInfoPresenter
     return instance;
   }
 
-  public static ShopInfoPresenterFactory create(Provider<ShopInfoPageModel> modelProvider,
-      Provider<ShopInfoPageView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+  public static ShopInfoPresenterFactory create(Provider<ShopInfoModel> modelProvider,
+      Provider<PlaceholderView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
       Provider<AppManager> cacheManagerProvider) {
     // Mirrors the constructor argument for argument.

@@ -1,5 +1,6 @@
 package com.lantatro.business.mvp.ui.activity;
 
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.utils.ArmsUtils;
 import android.Manifest;
 import android.content.Context;
@@ -60,15 +61,16 @@ import com.lantatro.module_business.R2;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.common.CoordinateConverter;
 import app.business.contract.ShopCategoryView;
-import lib.app.business.di.component.DaggerCommercialStreetMapListComponent;
+import business.di.component.DaggerCommercialStreetMapListComponent;
 import ui.tag.TagAdapter;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
-import lib.app.sdk.core.mvp.BasePresenter2;
+import com.lantatro.component.commonsdk.mvp.BasePresenter;
 import com.lantatro.component.commonsdk.utils.KeyboardHelper;
 import com.lantatro.component.commonsdk.utils.PermissionUtil;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
@@ -80,6 +82,7 @@ import com.lantatro.component.commonsdk.utils.LogUtils;
 
 public class CommercialStreetMapListActivity extends BaseActivity<CommercialStreetMapListPresenter>
         implements ShopCategoryView {
+    public ImageLoader imageLoader;
 
     private BaiduMap baiduMap;
     private LocationClient locationClient = null;
@@ -120,7 +123,7 @@ public class CommercialStreetMapListActivity extends BaseActivity<CommercialStre
 
         // The pager shows the same shops as the list. Each page is a card that opens the shop's
         // details.
-        CommercialStreetAdapter adapter = new CommercialStreetAdapter(context, shops);
+        CommercialStreetAdapter adapter = new CommercialStreetAdapter(mContext, shops);
         mViewPager.setAdapter(adapter);
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -206,8 +209,8 @@ public class CommercialStreetMapListActivity extends BaseActivity<CommercialStre
 
         // When the street list comes back, it sets bustreet_id and triggers the first shop
         // request.
-        presenter.requestCommercialStreets(params);
-        presenter.requestCategories(params);
+        mPresenter.requestCommercialStreets(params);
+        mPresenter.requestCategories(params);
         // Both tag lists are given an initial selection of index 0. This agrees with the first
         // street becoming bustreet_id when streets arrive.
         List<Integer> seleArr = new ArrayList<>();
@@ -217,7 +220,7 @@ public class CommercialStreetMapListActivity extends BaseActivity<CommercialStre
         seleArr2.add(0);
         streetAdapter = new TagAdapter<>(this, seleArr2);
         filterPopupWindow = CustomPopupWindow.builder()
-                .contentView(CustomPopupWindow.inflateView(context, R.layout.business_street_filter_view))
+                .contentView(CustomPopupWindow.inflateView(mContext, R.layout.business_street_filter_view))
                 .isHeightWrap(false)
                 .isOutsideTouch(true)
                 .animationStyle(R.style.public_anim_menu_bottombar)
@@ -241,7 +244,7 @@ public class CommercialStreetMapListActivity extends BaseActivity<CommercialStre
                         filterPopupWindow.dismiss();
                     });
                     viewHolder.tvConfirm.setOnClickListener(v -> {
-                        presenter.requestShops(params);
+                        mPresenter.requestShops(params);
                         filterPopupWindow.dismiss();
                     });
                 }).build();
@@ -273,11 +276,11 @@ public class CommercialStreetMapListActivity extends BaseActivity<CommercialStre
         };
         storeAdapter.setOnItemClickListener((adapter, view, position) -> {
             ShopBean item = (ShopBean) adapter.getItem(position);
-            Intent intent = new Intent(context, ShopDetailsActivity.class);
+            Intent intent = new Intent(mContext, ShopDetailsActivity.class);
             intent.putExtra("shop_id", item.getShop_id());
             launchActivity(intent);
         });
-        ScreenUtils.configRecyclerView(mRecyclerView, new LinearLayoutManager(context));
+        ScreenUtils.configRecyclerView(mRecyclerView, new LinearLayoutManager(mContext));
         storeAdapter.bindToRecyclerView(mRecyclerView);
 
         publicToolbarTitle.setOnEditorActionListener((v, actionId, event) -> {
@@ -288,7 +291,7 @@ public class CommercialStreetMapListActivity extends BaseActivity<CommercialStre
                     showMessage("输入特色商业店铺名称");
                 } else {
                     params.put("keywords", input);
-                    presenter.requestShops(params);
+                    mPresenter.requestShops(params);
                 }
                 // Returning true consumes the search action. Other editor actions return false and
                 // get default handling.
@@ -310,7 +313,7 @@ public class CommercialStreetMapListActivity extends BaseActivity<CommercialStre
     public void showCommercialStreets(ArrayList<CommercialStreetBean> list) {
         streetAdapter.addItems(list);
         params.put("bustreet_id", list.get(0).getId());
-        presenter.requestShops(params);
+        mPresenter.requestShops(params);
     }
 
     private static BaiduMap getBaiduMap(CommercialStreetMapListActivity activity) {
@@ -324,7 +327,7 @@ public class CommercialStreetMapListActivity extends BaseActivity<CommercialStre
     public void initLocation() {
         PermissionUtil.requestPermissions(new PermissionUtil.PermissionCallback() {
             @Override
-            public void onLocationPermissionGranted() {
+            public void onGranted() {
                 //定位初始化
                 locationClient = new LocationClient(getApplicationContext());
                 //注册定位监听
@@ -353,35 +356,35 @@ public class CommercialStreetMapListActivity extends BaseActivity<CommercialStre
             }
 
             @Override
-            public void onLocationPermissionDenied(List<String> permissions) {
+            public void onDenied(List<String> permissions) {
 
             }
 
             @Override
-            public void onLocationPermissionRationale(List<String> permissions) {
+            public void onDeniedForever(List<String> permissions) {
 
             }
-        }, new RxPermissions(context), ArmsUtils.obtainAppComponentFromContext(context).rxErrorHandler(), Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CHANGE_WIFI_STATE, Manifest.permission.ACCESS_FINE_LOCATION);
+        }, new RxPermissions(mActivity), ArmsUtils.obtainAppComponentFromContext(mContext).rxErrorHandler(), Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CHANGE_WIFI_STATE, Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     /**
      * This and the next two accessors all return the same params map. Coordinates and the shop
      * request therefore share one map.
      */
-    private static HashMap getLocationParams(CommercialStreetMapListActivity activity) {
+    private static Map<String, Object> getLocationParams(CommercialStreetMapListActivity activity) {
         return activity.params;
     }
 
-    private static HashMap getLocationCoordParams(CommercialStreetMapListActivity activity) {
+    private static Map<String, Object> getLocationCoordParams(CommercialStreetMapListActivity activity) {
         return activity.params;
     }
 
-    private static HashMap getRequestParams(CommercialStreetMapListActivity activity) {
+    private static Map<String, Object> getRequestParams(CommercialStreetMapListActivity activity) {
         return activity.params;
     }
 
-    private static BasePresenter2 getPresenterInstance(CommercialStreetMapListActivity activity) {
-        return activity.presenter;
+    private static BasePresenter getPresenterInstance(CommercialStreetMapListActivity activity) {
+        return activity.mPresenter;
     }
 
     @Override
@@ -411,7 +414,7 @@ public class CommercialStreetMapListActivity extends BaseActivity<CommercialStre
     public void onViewClicked() {
         if (filterPopupWindow != null) {
             // Places the popup below the status bar plus 45 dp, anchored at the top of the window.
-            filterPopupWindow.showAtLocation(mMapView, Gravity.TOP, 0, KeyboardHelper.getStatusBarHeight(context) + ScreenUtils.dp2px(context, 45));
+            filterPopupWindow.showAtLocation(mMapView, Gravity.TOP, 0, KeyboardHelper.getStatusBarHeight(mContext) + ScreenUtils.dp2px(mContext, 45));
         }
     }
 

@@ -26,7 +26,7 @@ import com.lantatro.module_business.R2;
 
 import business.di.component.RentDetailsComponentImpl;
 import app.di.binding.RentDetailsModule;
-import lib.app.business.contract.view.RentDetailsView;
+import app.business.contract.LetInfoDetailsView;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.utils.PhoneUtils;
@@ -37,7 +37,7 @@ import com.lantatro.component.commonsdk.utils.HtmlUtils;
  */
 @Route(path = "/commercial/RentDetailsActivity")
 public class RentDetailsActivity extends BaseActivity<RentDetailsPresenter>
-        implements RentDetailsView {
+        implements LetInfoDetailsView {
 
 
     @BindView(R2.id.public_toolbar_back)
@@ -88,7 +88,7 @@ public class RentDetailsActivity extends BaseActivity<RentDetailsPresenter>
         // initData calls mPresenter, so this injection has to have set it by then.
         RentDetailsComponentImpl.builder()
                 .appComponent(appComponent)
-                .rentDetailsModule(new RentDetailsModule(this))
+                .module(new RentDetailsModule(this))
                 .build()
                 .inject(this);
     }
@@ -153,12 +153,12 @@ public class RentDetailsActivity extends BaseActivity<RentDetailsPresenter>
 
         if (id == R.id.fl_phone) {
             // Dials whatever the phone label shows, which is the layout's text until details load.
-            PhoneUtils.callPhone(context, businessTvPhone.getText().toString(),R.mipmap.ic_launcher)  ;
+            PhoneUtils.callPhone(mContext, businessTvPhone.getText().toString(),R.mipmap.ic_launcher)  ;
 
         } else if (id == R.id.tv_order) {
             // setClass runs on each tap, but the extras on the shared intent stay, so the id from
             // the last load is sent.
-            intent.setClass(context,SignUpRentActivity.class);
+            intent.setClass(mContext,SignUpRentActivity.class);
             launchActivity(intent);
         }
 
