@@ -5,10 +5,10 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import android.app.Application;
 
-import app.data.factory.MedicalServiceModelFactory;
-import app.di.factory.MedicalServiceContractFactory;
-import app.di.factory.MedicalServiceModule;
-import app.di.factory.MedicalServiceViewFactory;
+import com.lantatro.medical.mvp.model.MedicalServiceModel_Factory;
+import com.lantatro.medical.di.module.MedicalServiceModule_ProvideMedicalServiceModelFactory;
+import com.lantatro.medical.di.module.MedicalServiceModule;
+import com.lantatro.medical.di.module.MedicalServiceModule_ProvideMedicalServiceViewFactory;
 import app.di.presenter3.MedicalServicePresenterFactory;
 import app.medical.contract.BannerModel;
 import app.medical.contract.BannerView;
@@ -85,11 +85,11 @@ public final class MedicalServiceComponent implements   MedicalServiceInjector {
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // Needs the three appComponent suppliers assigned just above.
-        this.modelProvider = DoubleCheck.provider(MedicalServiceModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(MedicalServiceModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
         // Must follow the modelProvider assignment, because it takes modelProvider.
-        this.repositoryProvider = DoubleCheck.provider(MedicalServiceContractFactory.create(medicalServiceModule, modelProvider));
+        this.repositoryProvider = DoubleCheck.provider(MedicalServiceModule_ProvideMedicalServiceModelFactory.create(medicalServiceModule, modelProvider));
         // Built from the module alone and depends on no other field.
-        this.serviceProvider = DoubleCheck.provider(MedicalServiceViewFactory.create(medicalServiceModule));
+        this.serviceProvider = DoubleCheck.provider(MedicalServiceModule_ProvideMedicalServiceViewFactory.create(medicalServiceModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.entityProvider = new FragmentEntityProvider(appComponent);
@@ -133,8 +133,8 @@ public final class MedicalServiceComponent implements   MedicalServiceInjector {
          * method.
          */
         public MedicalServiceInjector build() {
-            Preconditions.checkNotNull(medicalServiceModule, MedicalServiceModule.class);
-            Preconditions.checkNotNull(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(medicalServiceModule, MedicalServiceModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new MedicalServiceComponent(medicalServiceModule, appComponent);
         }
     }

@@ -1,5 +1,7 @@
 package com.lantatro.component.commonsdk.entity;
 
+import com.pm.happylife.response.PmResponse.ExpandBean;
+
 import java.io.Serializable;
 
 /**

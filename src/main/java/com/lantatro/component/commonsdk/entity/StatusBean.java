@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import java.io.Serializable;
 
-import lib.framework.base.common.integration.MessageDispatcher;
+import com.lantatro.component.commonsdk.utils.EventBus2;
 
 public class StatusBean implements Serializable {
     public int succeed;
@@ -21,7 +21,7 @@ public class StatusBean implements Serializable {
             // 错误码 100 时发出全局通知消息
             Message message = new Message();
             message.what = 100;
-            MessageDispatcher.sendMessage(message);
+            EventBus2.getDefault().post(message);
         }
         if (TextUtils.isEmpty(error_desc)){
             return "";

@@ -1,6 +1,7 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.MedicalServiceContract;
+import app.medical.contract.BannerModel;
+import app.medical.contract.BannerView;
 import com.lantatro.medical.mvp.model.MedicalServiceModel;
 
 import dagger.internal.Factory;
@@ -8,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class MedicalServiceModule_ProvideMedicalServiceModelFactory implements Factory<MedicalServiceContract.Model> {
+public final class MedicalServiceModule_ProvideMedicalServiceModelFactory implements Factory<BannerModel> {
   private final MedicalServiceModule module;
 
   private final Provider<MedicalServiceModel> modelProvider;
@@ -20,11 +21,11 @@ public final class MedicalServiceModule_ProvideMedicalServiceModelFactory implem
   }
 
   @Override
-  public MedicalServiceContract.Model get() {
+  public BannerModel get() {
     return provideInstance(module, modelProvider);
   }
 
-  public static MedicalServiceContract.Model provideInstance(
+  public static BannerModel provideInstance(
       MedicalServiceModule module, Provider<MedicalServiceModel> modelProvider) {
     // Every call asks modelProvider for a MedicalServiceModel and then passes it through the
     // module. Reuse across calls depends only on that provider.
@@ -40,7 +41,7 @@ public final class MedicalServiceModule_ProvideMedicalServiceModelFactory implem
    * provideMedicalServiceModel returns its argument unchanged, so a null model from the provider
    * is what raises NullPointerException with this message here.
    */
-  public static MedicalServiceContract.Model proxyProvideMedicalServiceModel(
+  public static BannerModel proxyProvideMedicalServiceModel(
       MedicalServiceModule instance, MedicalServiceModel model) {
     return Preconditions.checkNotNull(
         instance.provideMedicalServiceModel(model),

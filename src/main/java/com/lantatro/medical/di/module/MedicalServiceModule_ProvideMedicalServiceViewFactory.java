@@ -1,11 +1,12 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.MedicalServiceContract;
+import app.medical.contract.BannerModel;
+import app.medical.contract.BannerView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class MedicalServiceModule_ProvideMedicalServiceViewFactory implements Factory<MedicalServiceContract.View> {
+public final class MedicalServiceModule_ProvideMedicalServiceViewFactory implements Factory<BannerView> {
   private final MedicalServiceModule module;
 
   /**
@@ -17,11 +18,11 @@ public final class MedicalServiceModule_ProvideMedicalServiceViewFactory impleme
   }
 
   @Override
-  public MedicalServiceContract.View get() {
+  public BannerView get() {
     return provideInstance(module);
   }
 
-  public static MedicalServiceContract.View provideInstance(MedicalServiceModule module) {
+  public static BannerView provideInstance(MedicalServiceModule module) {
     return proxyProvideMedicalServiceView(module);
   }
 
@@ -34,7 +35,7 @@ public final class MedicalServiceModule_ProvideMedicalServiceViewFactory impleme
    * Throws NullPointerException if the module was built with a null view, so the failure appears
    * at injection time instead of inside the presenter.
    */
-  public static MedicalServiceContract.View proxyProvideMedicalServiceView(
+  public static BannerView proxyProvideMedicalServiceView(
       MedicalServiceModule instance) {
     return Preconditions.checkNotNull(
         instance.provideMedicalServiceView(),

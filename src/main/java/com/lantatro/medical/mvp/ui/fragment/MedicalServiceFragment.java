@@ -33,7 +33,7 @@ import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import com.lantatro.component.commonsdk.utils.TabEntity;
 import app.route.RouteNavigator;
 import app.medical.di.MedicalServiceComponent;
-import app.di.factory.MedicalServiceModule;
+import com.lantatro.medical.di.module.MedicalServiceModule;
 import app.medical.contract.BannerView;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.flyco.tablayout.listener.CustomTabEntity;
@@ -61,7 +61,7 @@ public class MedicalServiceFragment extends BaseFragment<MedicalServicePresenter
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        ScreenUtils.setupToolbar(commonTabLayout, context);
+        ScreenUtils.setupToolbar(commonTabLayout, mContext);
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(MedicalHomeFragment.newInstance());
         fragments.add(WomanRecordFragment.newInstance());
@@ -94,7 +94,7 @@ public class MedicalServiceFragment extends BaseFragment<MedicalServicePresenter
                 // reselected.
                 if (healthTabPending && position == 0) {
                     healthTabPending = false;
-                    presenter.loadServiceBanners("healthy");
+                    mPresenter.loadServiceBanners("healthy");
                     // Message 105 carries in obj the same key that was passed to
                     // loadServiceBanners.
                     Message message = new Message();
@@ -104,7 +104,7 @@ public class MedicalServiceFragment extends BaseFragment<MedicalServicePresenter
                 }
                 if (inoculationTabPending && position == 1) {
                     inoculationTabPending = false;
-                    presenter.loadServiceBanners("inoculation");
+                    mPresenter.loadServiceBanners("inoculation");
                     Message message = new Message();
                     message.what = 105;
                     message.obj = "inoculation";
@@ -112,7 +112,7 @@ public class MedicalServiceFragment extends BaseFragment<MedicalServicePresenter
                 }
                 if (babyTabPending && position == 2) {
                     babyTabPending = false;
-                    presenter.loadServiceBanners("baby");
+                    mPresenter.loadServiceBanners("baby");
                     Message message = new Message();
                     message.what = 105;
                     message.obj = "baby";
@@ -120,7 +120,7 @@ public class MedicalServiceFragment extends BaseFragment<MedicalServicePresenter
                 }
                 if (diseaseTabPending && position == 3) {
                     diseaseTabPending = false;
-                    presenter.loadServiceBanners("disease");
+                    mPresenter.loadServiceBanners("disease");
                     Message message = new Message();
                     message.what = 105;
                     message.obj = "disease";
@@ -155,7 +155,6 @@ public class MedicalServiceFragment extends BaseFragment<MedicalServicePresenter
                 .medicalServiceModule(new MedicalServiceModule(this))
                 .build()
                 .injectMedicalServiceFragment(this);
-        sharedData = appComponent.sharedData();
     }
 
     @Override
@@ -194,7 +193,7 @@ public class MedicalServiceFragment extends BaseFragment<MedicalServicePresenter
         if (!hidden) {
             if (healthTabPending) {
                 healthTabPending = false;
-                presenter.loadServiceBanners("healthy");
+                mPresenter.loadServiceBanners("healthy");
                 Message message = new Message();
                 message.what = 105;
                 message.obj = "healthy";
@@ -214,7 +213,7 @@ public class MedicalServiceFragment extends BaseFragment<MedicalServicePresenter
         AdInfo adInfo = new AdInfo();
         adInfo.setActivityImg(rotations.get(0).getImgurl());
         infos.add(adInfo);
-        AdManager adManager = new AdManager(context, infos);
+        AdManager adManager = new AdManager(mContext, infos);
         // A click on the image navigates with the same first banner that is shown.
         adManager.setOnImageClickListener((view, info) -> RouteNavigator.navigateBanner(rotations.get(0)));
         adManager.setOverScreen(true)
