@@ -20,8 +20,8 @@ import app.medical.contract.BannerModel;
  */
 public class MedicalServiceModel extends BaseModel implements BannerModel {
 
-    public Gson gson;
-    public Application application;
+    public Gson mGson;
+    public Application mApplication;
 
     public MedicalServiceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
