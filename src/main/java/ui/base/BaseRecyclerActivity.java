@@ -21,14 +21,14 @@ import java.util.List;
 
 import app.common.util.ThemeColors;
 import com.lantatro.component.commonsdk.base.BaseActivity;
-import app.component.common.sdk.mvp.BasePresenter2;
+import com.lantatro.component.commonsdk.mvp.BasePresenter;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
 
 /**
  * Base list screen with toolbar; paging sends each value under both plain and pagination[...]
  * keys.
  */
-public abstract class BaseRecyclerActivity<P extends BasePresenter2> extends BaseActivity<P> implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
+public abstract class BaseRecyclerActivity<P extends BasePresenter> extends BaseActivity<P> implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     public RecyclerView recyclerView;
     public SwipeRefreshLayout refreshLayout;
@@ -120,8 +120,8 @@ public abstract class BaseRecyclerActivity<P extends BasePresenter2> extends Bas
         this.titleView = (TextView) findViewById(R.id.public_toolbar_title);
         this.rightTextView = (TextView) findViewById(R.id.public_toolbar_right);
         this.backButton = (ImageView) findViewById(R.id.public_toolbar_back);
-        this.backButton.setOnClickListener(v -> killMyself());
-        this.recyclerView.setLayoutManager(layoutManager == null ? new LinearLayoutManager(activity) : layoutManager);
+        this.backButton.setOnClickListener(v -> finish());
+        this.recyclerView.setLayoutManager(layoutManager == null ? new LinearLayoutManager(mActivity) : layoutManager);
         this.recyclerView.setHasFixedSize(false);
         this.refreshLayout.setOnRefreshListener(this);
         if(adapter !=null) {
@@ -130,9 +130,9 @@ public abstract class BaseRecyclerActivity<P extends BasePresenter2> extends Bas
         }
         adapter.setOnLoadMoreListener(this, recyclerView);
         titleView.setText(title);
-        ScreenUtils.setupToolbar(toolbar, activity);
+        ScreenUtils.setupToolbar(toolbar, mActivity);
         // Toolbar colour follows the colour resource of the current theme.
-        toolbar.setBackgroundColor(getResources().getColor(ThemeColors.getThemeColorRes(ThemeColors.currentTheme)));
+        toolbar.setBackgroundColor(getResources().getColor(ThemeColors.getThemeColorRes(ThemeColors.defaultColor)));
     }
 
     public void showTitleWithColor(String title, @ColorRes int color) {

@@ -7,7 +7,7 @@ import android.app.Application;
 
 import app.data.factory.ChildHealthModelFactory;
 import app.di.factory.ChildHealthContractFactory;
-import app.di.factory.ChildHealthModule;
+import com.lantatro.medical.di.module.ChildHealthModule;
 import app.di.factory.ChildHealthViewFactory;
 import app.di.presenter3.ChildHealthPresenterFactory;
 import app.medical.contract.HomeContentModel;
@@ -130,8 +130,8 @@ public final class ChildHealthComponent implements   ChildHealthFragmentInjector
          * Returns the injector interface, so callers can reach only inject.
          */
         public ChildHealthFragmentInjector build() {
-            Preconditions.checkNotNull(childHealthModule, ChildHealthModule.class);
-            Preconditions.checkNotNull(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(childHealthModule, ChildHealthModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new ChildHealthComponent(childHealthModule, appComponent);
         }
     }

@@ -132,8 +132,8 @@ public final class ChildHealthExaminationSheetComponent implements   ChildHealth
          * Returns the injector interface, so callers can reach only inject.
          */
         public ChildHealthExaminationSheetInjector build() {
-            Preconditions.checkNotNull(childHealthExaminationSheetModule, ChildHealthExaminationSheetModule.class);
-            Preconditions.checkNotNull(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(childHealthExaminationSheetModule, ChildHealthExaminationSheetModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new ChildHealthExaminationSheetComponent(childHealthExaminationSheetModule, appComponent);
         }
     }

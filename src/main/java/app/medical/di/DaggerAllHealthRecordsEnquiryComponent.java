@@ -16,7 +16,7 @@ import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.integration.AppManager;
 import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
-import app.di.factory.AllHealthRecordsEnquiryModule;
+import com.lantatro.medical.di.module.AllHealthRecordsEnquiryModule;
 import app.di.factory.AllHealthRecordsFactory;
 import app.di.factory.ConfigContractFactory;
 import app.medical.contract.MedicalSelfQuery;
@@ -214,8 +214,8 @@ public final class DaggerAllHealthRecordsEnquiryComponent implements AllHealthRe
     }
 
     public AllHealthRecordsEnquiryActivityInjector build() {
-      Preconditions.checkNotNull(module, AllHealthRecordsEnquiryModule.class);
-      Preconditions.checkNotNull(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, AllHealthRecordsEnquiryModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerAllHealthRecordsEnquiryComponent(module, appComponent);
     }
   }

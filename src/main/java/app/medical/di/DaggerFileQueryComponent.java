@@ -217,8 +217,8 @@ public final class DaggerFileQueryComponent implements FileQueryComponent {
         public FileQueryComponent build() {
             // Both fields are read as they stand, so a setter that was never called leaves null
             // here.
-            Preconditions.checkNotNull(fileQueryModule, FileQueryModule.class);
-            Preconditions.checkNotNull(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(fileQueryModule, FileQueryModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerFileQueryComponent(fileQueryModule, appComponent);
         }
 

@@ -18,7 +18,7 @@ import com.lantatro.medical.mvp.ui.activity.FirstPrenatalRecordsActivity;
 
 import app.data.factory.FirstPrenatalRecordsModelFactory;
 import app.di.factory.FirstPrenatalRecordsContractFactory;
-import app.di.factory.FirstPrenatalRecordsModule;
+import com.lantatro.medical.di.module.FirstPrenatalRecordsModule;
 import app.di.factory.FirstPrenatalRecordsViewFactory;
 import app.di.presenter3.FirstPrenatalRecordsPresenterFactory;
 import app.medical.contract.FirstPrenatalQuery;
@@ -221,8 +221,8 @@ public final class DaggerFirstPrenatalRecordsComponent implements FirstPrenatalR
 
     public FirstPrenatalRecordsComponent build() {
       // Both fields are read as set, so an unset input reaches this check as null.
-      Preconditions.checkNotNull(firstPrenatalRecordsModule, FirstPrenatalRecordsModule.class);
-      Preconditions.checkNotNull(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(firstPrenatalRecordsModule, FirstPrenatalRecordsModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerFirstPrenatalRecordsComponent(firstPrenatalRecordsModule, appComponent);
     }
 

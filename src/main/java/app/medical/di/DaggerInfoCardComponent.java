@@ -18,7 +18,7 @@ import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import app.di.factory.AppointmentContractFactory;
 import app.di.factory.InfoCardFactory;
-import app.di.factory.InfoCardModule;
+import com.lantatro.medical.di.module.InfoCardModule;
 import app.medical.contract.EmptyQueryOne;
 import app.medical.contract.EmptyViewOneB;
 import app.data.factory.InfoCardModelFactory;
@@ -210,8 +210,8 @@ public final class DaggerInfoCardComponent implements InfoCardComponent {
     }
 
     public InfoCardComponent build() {
-      Preconditions.checkNotNull(module, InfoCardModule.class);
-      Preconditions.checkNotNull(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, InfoCardModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerInfoCardComponent(module, appComponent);
     }
   }

@@ -17,7 +17,7 @@ import com.lantatro.component.commonsdk.integration.AppManager;
 import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import app.di.factory.InjectPlanFactory;
-import app.di.factory.InjectPlanModule;
+import com.lantatro.medical.di.module.InjectPlanModule;
 import app.di.factory.InjectPlanViewFactory;
 import app.medical.contract.InjectPlanQuery;
 import app.medical.contract.InjectPlanView;
@@ -210,8 +210,8 @@ public final class DaggerInjectPlanComponent implements InjectPlanComponent {
     }
 
     public InjectPlanComponent build() {
-      Preconditions.checkNotNull(module, InjectPlanModule.class);
-      Preconditions.checkNotNull(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, InjectPlanModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerInjectPlanComponent(module, appComponent);
     }
   }

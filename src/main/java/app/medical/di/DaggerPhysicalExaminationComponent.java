@@ -225,8 +225,8 @@ public final class DaggerPhysicalExaminationComponent implements PhysicalExamina
         public PhysicalExaminationComponent build() {
             // Neither input has a default. build reads both fields as set, which is null for a
             // setter never called.
-            Preconditions.checkNotNull(physicalExaminationModule, PhysicalExaminationModule.class);
-            Preconditions.checkNotNull(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(physicalExaminationModule, PhysicalExaminationModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerPhysicalExaminationComponent(physicalExaminationModule, appComponent);
         }
 

@@ -16,7 +16,7 @@ import com.lantatro.medical.mvp.model.PhysicalExaminationDetailsModel;
 import com.lantatro.medical.mvp.presenter.PhysicalExaminationDetailsPresenter;
 import com.lantatro.medical.mvp.ui.activity.PhysicalExaminationDetailsActivity;
 
-import app.data.factory.PhysicalExaminationDetailsModelFactory;
+import app.di.factory.PhysicalExaminationDetailsModelFactory;
 import app.di.factory.PhysicalExaminationDetailsContractFactory;
 import app.di.factory.PhysicalExaminationDetailsModule;
 import app.di.factory.PhysicalExaminationDetailsViewFactory;
@@ -222,8 +222,8 @@ public final class DaggerPhysicalExaminationDetailsComponent implements Physical
 
         public PhysicalExaminationDetailsComponent build() {
             // No default exists for either input. An unset field reaches this check as null.
-            Preconditions.checkNotNull(physicalExaminationDetailsModule, PhysicalExaminationDetailsModule.class);
-            Preconditions.checkNotNull(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(physicalExaminationDetailsModule, PhysicalExaminationDetailsModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerPhysicalExaminationDetailsComponent(physicalExaminationDetailsModule, appComponent);
         }
 

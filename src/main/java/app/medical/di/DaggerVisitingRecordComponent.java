@@ -17,8 +17,8 @@ import com.lantatro.component.commonsdk.integration.AppManager;
 import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import app.di.factory.VisitingRecordFactory;
-import app.di.factory.VisitingRecordModule;
-import app.modules.medical.di.module.VisitingRecordPresenterFactory;
+import com.lantatro.medical.di.module.VisitingRecordModule;
+import app.di.presenter3.VisitingRecordPresenterFactory;
 import app.medical.contract.VisitingRecordQuery;
 import app.medical.contract.VisitingRecordView;
 import app.data.factory.VisitingRecordModelFactory;
@@ -212,8 +212,8 @@ public final class DaggerVisitingRecordComponent implements VisitingRecordCompon
     }
 
     public VisitingRecordComponent build() {
-      Preconditions.checkNotNull(module, VisitingRecordModule.class);
-      Preconditions.checkNotNull(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, VisitingRecordModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerVisitingRecordComponent(module, appComponent);
     }
   }

@@ -14,7 +14,7 @@ import com.lantatro.component.commonsdk.integration.AppManager;
 import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import app.di.factory.DoctorDetailsFactory;
-import app.di.factory.DoctorDetailsModule;
+import com.lantatro.medical.di.module.DoctorDetailsModule;
 import app.di.factory.DoctorDetailsViewFactory;
 import app.medical.contract.AppointmentQuery;
 import app.medical.contract.AppointmentView;

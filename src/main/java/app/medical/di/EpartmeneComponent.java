@@ -14,7 +14,7 @@ import com.lantatro.component.commonsdk.integration.AppManager;
 import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import app.di.factory.EpartmeneFactory;
-import app.di.factory.EpartmeneModule;
+import com.lantatro.medical.di.module.EpartmeneModule;
 import app.di.factory.EpartmeneProviderFactory;
 import app.medical.contract.SchedulingQuery;
 import app.medical.contract.SchedulingView;

@@ -16,7 +16,7 @@ import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.di.factory.FamilyDoctorModelFactory;
 import app.di.factory.FamilyDoctorModule;
 import app.di.factory.FamilyDoctorViewFactory;
-import app.di.model.FamilyDoctorModel_Factory;
+import com.lantatro.medical.mvp.model.FamilyDoctorModel_Factory;
 import app.di.presenter3.FamilyDoctorPresenterFactory;
 import app.medical.contract.FamilyDoctorTeamQuery;
 import app.medical.contract.ResultCallbackOneView;

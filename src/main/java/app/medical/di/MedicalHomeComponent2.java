@@ -5,7 +5,7 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import android.app.Application;
 
-import app.platform.medical.di.module.MedicalHomeContractFactory;
+import app.di.factory.MedicalHomeModelFactory;
 import app.di.factory.MedicalHomeModule;
 import app.di.factory.ServiceContractFactory;
 import app.di.presenter3.MedicalHomePresenterFactory;
@@ -82,9 +82,9 @@ public final class MedicalHomeComponent2 implements  MedicalHomeComponent {
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // Needs the three appComponent suppliers assigned just above.
-        this.modelProvider = DoubleCheck.provider(app.platform.medical.mvp.model.MedicalHomeModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(com.lantatro.medical.mvp.model.MedicalHomeModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
         // Must follow the modelProvider assignment, because it takes modelProvider.
-        this.repositoryProvider = DoubleCheck.provider(MedicalHomeContractFactory.create(medicalHomeModule, modelProvider));
+        this.repositoryProvider = DoubleCheck.provider(MedicalHomeModelFactory.create(medicalHomeModule, modelProvider));
         // Built from the module alone and depends on no other field.
         this.serviceProvider = DoubleCheck.provider(ServiceContractFactory.create(medicalHomeModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
@@ -129,8 +129,8 @@ public final class MedicalHomeComponent2 implements  MedicalHomeComponent {
          * reach only inject.
          */
         public MedicalHomeComponent build() {
-            Preconditions.checkNotNull(medicalHomeModule, MedicalHomeModule.class);
-            Preconditions.checkNotNull(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(medicalHomeModule, MedicalHomeModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new MedicalHomeComponent2(medicalHomeModule, appComponent);
         }
     }

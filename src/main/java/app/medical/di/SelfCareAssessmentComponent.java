@@ -14,7 +14,7 @@ import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
 import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.di.factory.SelfCareAssessmentFactory;
-import app.di.factory.SelfCareAssessmentModule;
+import com.lantatro.medical.di.module.SelfCareAssessmentModule;
 import app.di.factory.SharedContractFactory;
 import app.medical.contract.SelfCareAssessmentModel2;
 import app.medical.contract.SelfCareAssessmentView;

@@ -20,8 +20,8 @@ import medical.api.MedicalApi;
  * Both queries stamp the stored uid into the caller's map before sending.
  */
 public class ActivationDocumentModel extends BaseModel implements TextQuery {
-    public Gson gson;
-    public Application application;
+    public Gson mGson;
+    public Application mApplication;
 
     public ActivationDocumentModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

@@ -20,8 +20,8 @@ import medical.api.MedicalApi;
  * parameter.
  */
 public class AdlEvaluateDatailsModel extends BaseModel implements AdlEvaluateItemQuery {
-    public Gson gson;
-    public Application application;
+    public Gson mGson;
+    public Application mApplication;
 
     public AdlEvaluateDatailsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

@@ -21,8 +21,8 @@ import medical.api.MedicalApi;
  * here.
  */
 public class AdlEvaluateModel extends BaseModel implements AdlEvaluateQuery {
-    public Gson gson;
-    public Application application;
+    public Gson mGson;
+    public Application mApplication;
 
     public AdlEvaluateModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

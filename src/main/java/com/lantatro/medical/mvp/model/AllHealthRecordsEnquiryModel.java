@@ -23,8 +23,8 @@ import medical.api.MedicalApi;
  * untouched.
  */
 public class AllHealthRecordsEnquiryModel extends BaseModel implements MedicalSelfQuery {
-    public Gson gson;
-    public Application application;
+    public Gson mGson;
+    public Application mApplication;
 
     public AllHealthRecordsEnquiryModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

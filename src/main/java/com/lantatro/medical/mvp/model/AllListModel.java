@@ -27,8 +27,8 @@ import medical.api.MedicalApi;
  * already be in it, unlike ChildHealthModel, which fixes its own counts.
  */
 public class AllListModel extends BaseModel implements ArticleQuery {
-    public Gson gson;
-    public Application application;
+    public Gson mGson;
+    public Application mApplication;
 
     public AllListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

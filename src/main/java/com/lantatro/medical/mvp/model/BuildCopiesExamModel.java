@@ -23,8 +23,8 @@ import medical.api.MedicalApi;
  * through unchanged.
  */
 public class BuildCopiesExamModel extends BaseModel implements CheckoutQuery {
-    public Gson gson;
-    public Application application;
+    public Gson mGson;
+    public Application mApplication;
 
     public BuildCopiesExamModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

@@ -19,8 +19,8 @@ import medical.api.MedicalApi;
  * Adds only the type field before sending. The uid must already be in the caller's map.
  */
 public class BuildCopiesExamOneModel extends BaseModel implements CheckoutModel {
-    public Gson gson;
-    public Application application;
+    public Gson mGson;
+    public Application mApplication;
 
     public BuildCopiesExamOneModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

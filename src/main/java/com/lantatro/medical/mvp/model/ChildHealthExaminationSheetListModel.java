@@ -20,8 +20,8 @@ import medical.api.MedicalApi;
  * Forwards the caller's map unchanged, so child and paging keys must already be present.
  */
 public class ChildHealthExaminationSheetListModel extends BaseModel implements ChildHealthExamListModel {
-    public Gson gson;
-    public Application application;
+    public Gson mGson;
+    public Application mApplication;
 
     public ChildHealthExaminationSheetListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

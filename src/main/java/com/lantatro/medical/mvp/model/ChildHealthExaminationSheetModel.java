@@ -20,8 +20,8 @@ import medical.api.MedicalApi;
  * sheet.
  */
 public class ChildHealthExaminationSheetModel extends BaseModel implements ChildHealthExamModel {
-    public Gson gson;
-    public Application application;
+    public Gson mGson;
+    public Application mApplication;
 
     public ChildHealthExaminationSheetModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

@@ -27,8 +27,8 @@ import medical.api.MedicalApi;
  * therefore be mutable.
  */
 public class ChildHealthModel extends BaseModel implements HomeContentModel {
-    public Gson gson;
-    public Application application;
+    public Gson mGson;
+    public Application mApplication;
 
     public ChildHealthModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

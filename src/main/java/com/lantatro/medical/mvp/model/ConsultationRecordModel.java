@@ -21,8 +21,8 @@ import medical.api.MedicalApi;
  * the archive models.
  */
 public class ConsultationRecordModel extends BaseModel implements ConsultationRecordQuery {
-    public Gson gson;
-    public Application application;
+    public Gson mGson;
+    public Application mApplication;
 
     public ConsultationRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

@@ -12,8 +12,8 @@ import app.medical.contract.DocBaseModel;
  * Only the lifecycle hook is shown; it defines no queries.
  */
 public class DepartmentDoctorModel extends BaseModel  implements DocBaseModel {
-    public Gson gson;
-    public Application application;
+    public Gson mGson;
+    public Application mApplication;
 
     public DepartmentDoctorModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

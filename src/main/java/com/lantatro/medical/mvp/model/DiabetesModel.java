@@ -21,8 +21,8 @@ import medical.api.MedicalApi;
  * here.
  */
 public class DiabetesModel extends BaseModel implements DiabetesQuery {
-    public Gson gson;
-    public Application application;
+    public Gson mGson;
+    public Application mApplication;
 
     public DiabetesModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

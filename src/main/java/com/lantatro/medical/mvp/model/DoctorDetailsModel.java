@@ -21,8 +21,8 @@ import medical.api.MedicalApi;
  * archive call a plain ResultBean.
  */
 public class DoctorDetailsModel extends BaseModel implements AppointmentQuery {
-    public Gson gson;
-    public Application application;
+    public Gson mGson;
+    public Application mApplication;
 
     public DoctorDetailsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

@@ -22,8 +22,8 @@ import medical.api.MedicalApi;
  * unchanged.
  */
 public class EpartmeneModel extends BaseModel implements SchedulingQuery {
-    public Gson gson;
-    public Application application;
+    public Gson mGson;
+    public Application mApplication;
 
 
     public EpartmeneModel(IRepositoryManager repositoryManager) {

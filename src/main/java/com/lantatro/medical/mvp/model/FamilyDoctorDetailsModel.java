@@ -12,8 +12,8 @@ import project.module.medical.mvp.contract.FamilyDoctorDetailsQuery;
  * Only the lifecycle hook is shown; this model adds no queries beyond its base.
  */
 public class FamilyDoctorDetailsModel extends BaseModel implements FamilyDoctorDetailsQuery {
-    public Gson gson;
-    public Application application;
+    public Gson mGson;
+    public Application mApplication;
 
     public FamilyDoctorDetailsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

@@ -22,8 +22,8 @@ import medical.api.MedicalApi;
  */
 public class FamilyDoctorModel extends BaseModel implements FamilyDoctorTeamQuery {
 
-    public Gson gson;
-    public Application application;
+    public Gson mGson;
+    public Application mApplication;
 
     public FamilyDoctorModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

@@ -20,8 +20,8 @@ import medical.api.MedicalApi;
  */
 public class FileQueryModel extends BaseModel implements ResultOnlyQuery {
 
-    public Gson gson;
-    public Application application;
+    public Gson mGson;
+    public Application mApplication;
 
     public FileQueryModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

@@ -21,8 +21,8 @@ import medical.api.MedicalApi;
  */
 public class FirstPrenatalRecordsModel extends BaseModel implements FirstPrenatalQuery {
 
-    public Gson gson;
-    public Application application;
+    public Gson mGson;
+    public Application mApplication;
 
     public FirstPrenatalRecordsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

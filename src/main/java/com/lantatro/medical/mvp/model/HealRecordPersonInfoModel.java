@@ -21,8 +21,8 @@ import medical.api.MedicalApi;
  */
 public class HealRecordPersonInfoModel extends BaseModel implements VerifyExistenceModel {
 
-    public Gson gson;
-    public Application application;
+    public Gson mGson;
+    public Application mApplication;
 
     public HealRecordPersonInfoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

@@ -22,8 +22,8 @@ import medical.api.MedicalApi;
  */
 public class HealthChecklistListModel extends BaseModel implements ItemChecklistModel {
 
-    public Gson gson;
-    public Application application;
+    public Gson mGson;
+    public Application mApplication;
 
     public HealthChecklistListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

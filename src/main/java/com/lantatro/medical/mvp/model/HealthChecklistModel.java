@@ -22,8 +22,8 @@ import medical.api.MedicalApi;
  */
 public class HealthChecklistModel extends BaseModel implements HealthChecklistModel2 {
 
-    public Gson gson;
-    public Application application;
+    public Gson mGson;
+    public Application mApplication;
 
     public HealthChecklistModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

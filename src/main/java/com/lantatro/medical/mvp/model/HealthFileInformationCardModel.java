@@ -20,8 +20,8 @@ import medical.api.MedicalApi;
  */
 public class HealthFileInformationCardModel extends BaseModel implements HealthFileCardModel {
 
-    public Gson gson;
-    public Application application;
+    public Gson mGson;
+    public Application mApplication;
 
     public HealthFileInformationCardModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

@@ -20,8 +20,8 @@ import medical.api.MedicalApi;
  */
 public class HealthProfileCoverModel extends BaseModel implements HealthProfileCoverModel2 {
 
-    public Gson gson;
-    public Application application;
+    public Gson mGson;
+    public Application mApplication;
 
     public HealthProfileCoverModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

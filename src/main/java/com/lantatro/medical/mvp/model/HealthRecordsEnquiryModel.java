@@ -22,8 +22,8 @@ import medical.api.MedicalApi;
  */
 public class HealthRecordsEnquiryModel extends BaseModel implements DocListModel {
 
-    public Gson gson;
-    public Application application;
+    public Gson mGson;
+    public Application mApplication;
 
     public HealthRecordsEnquiryModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

@@ -23,8 +23,8 @@ import retrofit2.http.QueryMap;
  */
 public class HotlineModel extends BaseModel implements HotlineModel2 {
 
-    public Gson gson;
-    public Application application;
+    public Gson mGson;
+    public Application mApplication;
 
     public HotlineModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

@@ -13,8 +13,8 @@ import app.medical.contract.EmptyQuery;
  */
 public class HouseholdSigningDetailsModel extends BaseModel implements EmptyQuery {
 
-    public Gson gson;
-    public Application application;
+    public Gson mGson;
+    public Application mApplication;
 
     public HouseholdSigningDetailsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

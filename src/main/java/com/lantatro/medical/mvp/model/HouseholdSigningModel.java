@@ -21,7 +21,7 @@ import medical.api.MedicalApi;
  */
 public class HouseholdSigningModel extends BaseModel implements FamilySigningQuery {
 
-    public Gson gson;
+    public Gson mGson;
     public Application application;
 
     public HouseholdSigningModel(IRepositoryManager repositoryManager) {

@@ -21,8 +21,8 @@ import medical.api.MedicalApi;
  */
 public class HypertensiveListModel extends BaseModel implements HypertensiveQuery {
 
-    public Gson gson;
-    public Application application;
+    public Gson mGson;
+    public Application mApplication;
 
     public HypertensiveListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

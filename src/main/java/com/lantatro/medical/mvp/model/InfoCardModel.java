@@ -14,8 +14,8 @@ import app.medical.contract.EmptyQueryOne;
  */
 public class InfoCardModel extends BaseModel implements EmptyQueryOne {
 
-    public Gson gson;
-    public Application application;
+    public Gson mGson;
+    public Application mApplication;
 
     public InfoCardModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

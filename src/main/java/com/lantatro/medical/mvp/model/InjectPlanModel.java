@@ -22,8 +22,8 @@ import medical.api.MedicalApi;
  */
 public class InjectPlanModel extends BaseModel implements InjectPlanQuery {
 
-    public Gson gson;
-    public Application application;
+    public Gson mGson;
+    public Application mApplication;
 
     public InjectPlanModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

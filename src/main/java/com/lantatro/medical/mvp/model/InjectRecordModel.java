@@ -21,8 +21,8 @@ import medical.api.MedicalApi;
  */
 public class InjectRecordModel extends BaseModel implements ItemInjectRecordQuery {
 
-    public Gson gson;
-    public Application application;
+    public Gson mGson;
+    public Application mApplication;
 
     public InjectRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

@@ -22,8 +22,8 @@ import medical.api.MedicalApi;
  */
 public class ListPageModel extends BaseModel implements OrderRecordModel {
 
-    public Gson gson;
-    public Application application;
+    public Gson mGson;
+    public Application mApplication;
 
     public ListPageModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

@@ -27,8 +27,8 @@ import medical.api.MedicalApi;
  */
 public class MedicalHomeModel extends BaseModel implements HomeModel2 {
 
-    public Gson gson;
-    public Application application;
+    public Gson mGson;
+    public Application mApplication;
 
     public MedicalHomeModel(IRepositoryManager dataManager) {
         super(dataManager);

@@ -19,8 +19,8 @@ import medical.api.MedicalApi;
  * Takes no parameters and adds none, so every call sends the same request.
  */
 public class SignedProjectModel extends BaseModel implements SelectSingleTextModel {
-	public Gson gson;
-	public Application application;
+	public Gson mGson;
+	public Application mApplication;
 
 	public SignedProjectModel(IRepositoryManager manager) {
 		super(manager);

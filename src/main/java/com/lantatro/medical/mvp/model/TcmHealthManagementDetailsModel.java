@@ -16,8 +16,8 @@ import app.medical.contract.TcmHealthModel;
 import medical.api.MedicalApi;
 
 public class TcmHealthManagementDetailsModel extends BaseModel implements TcmHealthModel {
-    public Gson gson;
-    public Application application;
+    public Gson mGson;
+    public Application mApplication;
 
     public TcmHealthManagementDetailsModel(IRepositoryManager manager) {
         super(manager);

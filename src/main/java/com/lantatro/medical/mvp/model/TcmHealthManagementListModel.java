@@ -17,8 +17,8 @@ import app.medical.contract.TcmHealthQuery;
 import medical.api.MedicalApi;
 
 public class TcmHealthManagementListModel extends BaseModel implements TcmHealthQuery{
-    public Gson gson;
-    public Application application;
+    public Gson mGson;
+    public Application mApplication;
 
     public TcmHealthManagementListModel(IRepositoryManager manager) {
         super(manager);

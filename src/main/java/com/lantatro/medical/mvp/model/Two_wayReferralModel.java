@@ -18,8 +18,8 @@ import app.medical.contract.TwoWayReferralQuery;
 import medical.api.MedicalApi;
 
 public class Two_wayReferralModel extends BaseModel implements TwoWayReferralQuery {
-    public Gson gson;
-    public Application application;
+    public Gson mGson;
+    public Application mApplication;
 
     public Two_wayReferralModel(IRepositoryManager manager) {
         super(manager);

@@ -17,8 +17,8 @@ import app.medical.contract.VisitingRecordQuery;
 import medical.api.MedicalApi;
 
 public class VisitingRecordModel extends BaseModel implements VisitingRecordQuery{
-	public Gson gson;
-	public Application application;
+	public Gson mGson;
+	public Application mApplication;
 
 	public VisitingRecordModel(IRepositoryManager manager) {
 		super(manager);

@@ -17,8 +17,8 @@ import app.medical.contract.NoticeQuery;
 import medical.api.MedicalApi;
 
 public class WebDetailModel extends BaseModel implements NoticeQuery{
-	public Gson gson;
-	public Application application;
+	public Gson mGson;
+	public Application mApplication;
 
 	public WebDetailModel(IRepositoryManager manager) {
 		super(manager);

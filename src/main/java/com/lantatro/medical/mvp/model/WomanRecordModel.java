@@ -26,8 +26,8 @@ import medical.api.MedicalApi;
  * three-gold items. Only the article endpoint and goods type differ.
  */
 public class WomanRecordModel extends BaseModel implements WomanInfoQuery{
-	public Gson gson;
-	public Application application;
+	public Gson mGson;
+	public Application mApplication;
 
 	public WomanRecordModel(IRepositoryManager manager) {
 		super(manager);

@@ -44,17 +44,17 @@ public class FileQueryPresenter extends BasePresenter<ResultOnlyQuery, FileQuery
      * leaves the view open.
      */
     public void cancelFile(Map<String, Object> params) {
-        model.submitResultOnly(params)
-                .compose(RxUtils.applySchedulers(rootView))
+        mModel.submitResultOnly(params)
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean data) {
                         if (data.getStatus().getSucceed()) {
-                            rootView.showMessage("取消成功");
+                            mRootView.showMessage("取消成功");
                             // The message is shown first, then the view closes itself.
-                            rootView.killMyself();
+                            mRootView.killMyself();
                         } else {
-                            rootView.showMessage(data.getStatus().getError_desc());
+                            mRootView.showMessage(data.getStatus().getError_desc());
                         }
                     }
                 });

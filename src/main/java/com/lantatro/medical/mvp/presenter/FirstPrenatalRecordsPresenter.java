@@ -47,15 +47,15 @@ public class FirstPrenatalRecordsPresenter extends BasePresenter<FirstPrenatalQu
      * status shows error_desc, and stream errors go to errorHandler.
      */
     public void requestFirstPrenatalRecords(Map<String, Object> params) {
-        model.loadFirstPrenatalRecords(params)
-                .compose(RxUtils.applySchedulers(rootView))
+        mModel.loadFirstPrenatalRecords(params)
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<FirstPrenatalRecordsBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<FirstPrenatalRecordsBean> data) {
                         if (data.getStatus().getSucceed()) {
-                            rootView.showFirstPrenatalRecords(data.getData());
+                            mRootView.showFirstPrenatalRecords(data.getData());
                         } else {
-                            rootView.showMessage(data.getStatus().getError_desc());
+                            mRootView.showMessage(data.getStatus().getError_desc());
                         }
                     }
                 });

@@ -47,8 +47,8 @@ public class HealRecordPersonInfoPresenter extends BasePresenter<VerifyExistence
      * failed status shows error_desc.
      */
     public void verifyExistence(Map<String, Object> params) {
-        model.queryVerifyExistence(params)
-                .compose(RxUtils.applySchedulers(rootView))
+        mModel.queryVerifyExistence(params)
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<VerifyExistenceBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<VerifyExistenceBean> data) {
@@ -67,11 +67,11 @@ public class HealRecordPersonInfoPresenter extends BasePresenter<VerifyExistence
                             } else {
                                 // The server's own description is shown for any sflg other than
                                 // "0".
-                                rootView.showMessage(data.getData().getDesc());
+                                mRootView.showMessage(data.getData().getDesc());
                             }
 
                         } else {
-                            rootView.showMessage(data.getStatus().getError_desc());
+                            mRootView.showMessage(data.getStatus().getError_desc());
                         }
                     }
                 });

@@ -46,15 +46,15 @@ public class HealthChecklistListPresenter extends BasePresenter<ItemChecklistMod
      * reaches the view. A failed status shows error_desc, and stream errors go to errorHandler.
      */
     public void requestChecklistList(Map<String, Object> params) {
-        model.queryItemChecklists(params)
-                .compose(RxUtils.applySchedulers(rootView))
+        mModel.queryItemChecklists(params)
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<ItemHealthChecklistBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<ItemHealthChecklistBean>> data) {
                         if (data.getStatus().getSucceed()) {
-                            rootView.showItemChecklists(data.getData());
+                            mRootView.showItemChecklists(data.getData());
                         } else {
-                            rootView.showMessage(data.getStatus().getError_desc());
+                            mRootView.showMessage(data.getStatus().getError_desc());
                         }
                     }
                 });

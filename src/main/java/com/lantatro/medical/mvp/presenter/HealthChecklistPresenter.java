@@ -46,15 +46,15 @@ public class HealthChecklistPresenter extends BasePresenter<HealthChecklistModel
      * status shows error_desc, and stream errors go to errorHandler.
      */
     public void requestHealthChecklist(Map<String, Object> params) {
-        model.queryHealthChecklist(params)
-                .compose(RxUtils.applySchedulers(rootView))
+        mModel.queryHealthChecklist(params)
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<HealthChecklistBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<HealthChecklistBean> data) {
                         if (data.getStatus().getSucceed()) {
-                            rootView.showHealthChecklist(data.getData());
+                            mRootView.showHealthChecklist(data.getData());
                         } else {
-                            rootView.showMessage(data.getStatus().getError_desc());
+                            mRootView.showMessage(data.getStatus().getError_desc());
                         }
                     }
                 });

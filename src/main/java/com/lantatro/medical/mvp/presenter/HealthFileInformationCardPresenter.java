@@ -47,15 +47,15 @@ public class HealthFileInformationCardPresenter extends BasePresenter<HealthFile
      * go to errorHandler.
      */
     public void requestFileInformationCard(Map<String, Object> params) {
-        model.queryHealthFileCard(params)
-                .compose(RxUtils.applySchedulers(rootView))
+        mModel.queryHealthFileCard(params)
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<HealthFileInformationCardBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<HealthFileInformationCardBean> data) {
                         if (data.getStatus().getSucceed()) {
-                            rootView.showHealthFileCard(data.getData());
+                            mRootView.showHealthFileCard(data.getData());
                         } else {
-                            rootView.showMessage(data.getStatus().getError_desc());
+                            mRootView.showMessage(data.getStatus().getError_desc());
                         }
                     }
                 });

@@ -47,15 +47,15 @@ public class HealthProfileCoverPresenter extends BasePresenter<HealthProfileCove
      * errorHandler.
      */
     public void requestProfileCover(Map<String, Object> params) {
-        model.queryHealthProfileCover(params)
-                .compose(RxUtils.applySchedulers(rootView))
+        mModel.queryHealthProfileCover(params)
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<HealthProfileCoverBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<HealthProfileCoverBean> data) {
                         if (data.getStatus().getSucceed()) {
-                            rootView.showHealthProfileCover(data.getData());
+                            mRootView.showHealthProfileCover(data.getData());
                         } else {
-                            rootView.showMessage(data.getStatus().getError_desc());
+                            mRootView.showMessage(data.getStatus().getError_desc());
                         }
                     }
                 });

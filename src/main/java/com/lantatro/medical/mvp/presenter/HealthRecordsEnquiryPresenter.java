@@ -46,16 +46,16 @@ public class HealthRecordsEnquiryPresenter extends BasePresenter<DocListModel, D
      * shows error_desc, and stream errors go to errorHandler.
      */
     public void requestRecordsEnquiry(Map<String, Object> params) {
-        model.queryDocList(params)
-                .compose(RxUtils.applySchedulers(rootView))
+        mModel.queryDocList(params)
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<DocListBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<DocListBean>> data) {
                         if (data.getStatus().getSucceed()) {
-                            rootView.showDocList(data.getData());
+                            mRootView.showDocList(data.getData());
 
                         } else {
-                            rootView.showMessage(data.getStatus().getError_desc());
+                            mRootView.showMessage(data.getStatus().getError_desc());
                         }
                     }
                 });

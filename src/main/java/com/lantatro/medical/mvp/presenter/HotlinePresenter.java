@@ -52,17 +52,17 @@ public class HotlinePresenter extends BasePresenter<HotlineModel2, GenericResult
      * shows error_desc.
      */
     public void requestHotlines(@QueryMap Map<String, Object> params) {
-        model.queryHotlines(params)
-                .compose(RxUtils.applySchedulers(rootView))
+        mModel.queryHotlines(params)
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<HotlineBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<HotlineBean>> data) {
                         if (data.getStatus().getSucceed()) {
                             // This passes the whole ResultBean, status included, to showResult
                             // rather than just getData().
-                            rootView.showResult(data);
+                            mRootView.showResult(data);
                         } else {
-                            rootView.showMessage(data.getStatus().getError_desc());
+                            mRootView.showMessage(data.getStatus().getError_desc());
                         }
                     }
                 });

@@ -46,15 +46,15 @@ public class HouseholdSigningPresenter extends BasePresenter<FamilySigningQuery,
      * error_desc, and stream errors go to errorHandler.
      */
     public void loadSigningDetails(Map<String, Object> params) {
-        model.loadFamilySigning(params)
-                .compose(RxUtils.applySchedulers(rootView))
+        mModel.loadFamilySigning(params)
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<FamilySigningApplicationBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<FamilySigningApplicationBean> data) {
                         if (data.getStatus().getSucceed()) {
-                            rootView.showFamilySigning(data.getData());
+                            mRootView.showFamilySigning(data.getData());
                         } else {
-                            rootView.showMessage(data.getStatus().getError_desc());
+                            mRootView.showMessage(data.getStatus().getError_desc());
                         }
                     }
                 });
@@ -65,13 +65,13 @@ public class HouseholdSigningPresenter extends BasePresenter<FamilySigningQuery,
      * failed status shows error_desc and neither reloads nor posts.
      */
     public void submitSigning(Map<String, Object> params) {
-        model.submitFamilySigning(params)
-                .compose(RxUtils.applySchedulers(rootView))
+        mModel.submitFamilySigning(params)
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean data) {
                         if (data.getStatus().getSucceed()) {
-                            rootView.showMessage("申请成功");
+                            mRootView.showMessage("申请成功");
                             // The same params map used for the submission is reused unchanged as
                             // the query for loadFamilySigning.
                             loadSigningDetails(params);
@@ -83,7 +83,7 @@ public class HouseholdSigningPresenter extends BasePresenter<FamilySigningQuery,
                             message.what = 1002;
                             EventBus2.getDefault().post(message);
                         } else {
-                            rootView.showMessage(data.getStatus().getError_desc());
+                            mRootView.showMessage(data.getStatus().getError_desc());
                         }
                     }
                 });

@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
-import app.modules.medical.mvp.contract.InfoCardModel;
+import com.lantatro.medical.mvp.model.InfoCardModel;
 import app.modules.medical.mvp.contract.InfoCardView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;

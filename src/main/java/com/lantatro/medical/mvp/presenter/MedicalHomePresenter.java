@@ -20,7 +20,7 @@ import javax.inject.Inject;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
 import com.lantatro.component.commonsdk.utils.RxUtils;
-import app.modules.medical.mvp.contract.MedicalHomeQuery;
+import app.medical.contract.HomeModel2;
 import app.medical.contract.HomeView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Each home-screen section is loaded by its own request. One section failing shows its message and
  * leaves the others unaffected.
  */
-public class MedicalHomePresenter extends BasePresenter<MedicalHomeQuery, HomeView> {
+public class MedicalHomePresenter extends BasePresenter<HomeModel2, HomeView> {
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
@@ -41,7 +41,7 @@ public class MedicalHomePresenter extends BasePresenter<MedicalHomeQuery, HomeVi
     public AppManager appManager;
 
     @Inject
-    public MedicalHomePresenter(MedicalHomeQuery model, HomeView rootView) {
+    public MedicalHomePresenter(HomeModel2 model, HomeView rootView) {
         super(model, rootView);
     }
 

@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
-import shared.app.medical.mvp.contract.PhysicalExaminationDetailsModel;
+import com.lantatro.medical.mvp.model.PhysicalExaminationDetailsModel;
 import shared.app.medical.mvp.contract.PhysicalExaminationDetailsView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;

@@ -43,7 +43,7 @@ public class WebDetailPresenter extends BasePresenter<NoticeQuery, NoticeView> {
 
     public void loadSingleText(Map<String, Object> params) {
         // The request is tied to rootView's lifecycle through RxUtils before subscribing.
-        model.loadNoticeText(params).compose(RxUtils.applySchedulers(rootView))
+        mModel.loadNoticeText(params).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<SingleTextBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<SingleTextBean> result) {
@@ -51,25 +51,25 @@ public class WebDetailPresenter extends BasePresenter<NoticeQuery, NoticeView> {
                         // succeeded status reaches showSingleText; otherwise the error description
                         // is shown. Transport errors never reach onNext; they go to errorHandler.
                         if (result.getStatus().getSucceed()) {
-                            rootView.showSingleText(result.getData());
+                            mRootView.showSingleText(result.getData());
                         } else {
-                            rootView.showMessage(result.getStatus().getError_desc());
+                            mRootView.showMessage(result.getStatus().getError_desc());
                         }
                     }
                 });
     }
 
     public void loadNotice(Map<String, Object> params) {
-        model.loadNotices(params).compose(RxUtils.applySchedulers(rootView))
+        mModel.loadNotices(params).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<NoticeBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<NoticeBean> result) {
                         // Same rule as loadSingleText: the payload reaches showNotice only when
                         // the status succeeded.
                         if (result.getStatus().getSucceed()) {
-                            rootView.showNotice(result.getData());
+                            mRootView.showNotice(result.getData());
                         } else {
-                            rootView.showMessage(result.getStatus().getError_desc());
+                            mRootView.showMessage(result.getStatus().getError_desc());
                         }
                     }
                 });

@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class WomanRecordPresenter extends BasePresenter<WomanInfoQuery, WomanInfoView> {
     public RxErrorHandler errorHandler;
-    public Application application;
+    public Application mApplication;
     public ImageLoader dataHelper;
     public AppManager listHelper;
 
@@ -45,24 +45,24 @@ public class WomanRecordPresenter extends BasePresenter<WomanInfoQuery, WomanInf
     }
 
     public void loadWomanInfo(Map<String, Object> params) {
-        model.loadWomanInfo(params).compose(RxUtils.applySchedulers(rootView,false))
+        mModel.loadWomanInfo(params).compose(RxUtils.applySchedulers(mRootView,false))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<WomanInfoBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<WomanInfoBean>> result) {
                         // showWomanInfos is called in both branches, so the view must cope with
                         // the data of a failed response too.
                         if (result.getStatus().getSucceed()) {
-                            rootView.showWomanInfos(result.getData());
+                            mRootView.showWomanInfos(result.getData());
                         } else {
-                            rootView.showWomanInfos(result.getData());
-                            rootView.showMessage(result.getStatus().getError_desc());
+                            mRootView.showWomanInfos(result.getData());
+                            mRootView.showMessage(result.getStatus().getError_desc());
                         }
                     }
                 });
     }
 
     public void loadThreeGold(Map<String, Object> params) {
-        model.loadWomanThreeGold(params).compose(RxUtils.applySchedulers(rootView,false))
+        mModel.loadWomanThreeGold(params).compose(RxUtils.applySchedulers(mRootView,false))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<ThreeGoldBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<ThreeGoldBean>> result) {
@@ -71,9 +71,9 @@ public class WomanRecordPresenter extends BasePresenter<WomanInfoQuery, WomanInf
                         // runs.
                         loadArticles(params);
                         if (result.getStatus().getSucceed()) {
-                            rootView.showWomanThreeGold(result.getData());
+                            mRootView.showWomanThreeGold(result.getData());
                         } else {
-                            rootView.showMessage(result.getStatus().getError_desc());
+                            mRootView.showMessage(result.getStatus().getError_desc());
                         }
                     }
                 });
@@ -84,7 +84,7 @@ public class WomanRecordPresenter extends BasePresenter<WomanInfoQuery, WomanInf
      * and all four reuse the same params map.
      */
     public void loadNotifications(Map<String, Object> params) {
-        model.loadWomanNotifications(params).compose(RxUtils.applySchedulers(rootView,false))
+        mModel.loadWomanNotifications(params).compose(RxUtils.applySchedulers(mRootView,false))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<NotificationBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<NotificationBean>> result) {
@@ -92,16 +92,16 @@ public class WomanRecordPresenter extends BasePresenter<WomanInfoQuery, WomanInf
                         // the three-gold request.
                         loadThreeGold(params);
                         if (result.getStatus().getSucceed()) {
-                            rootView.showWomanNotifications(result.getData());
+                            mRootView.showWomanNotifications(result.getData());
                         } else {
-                            rootView.showMessage(result.getStatus().getError_desc());
+                            mRootView.showMessage(result.getStatus().getError_desc());
                         }
                     }
                 });
     }
 
     public void loadArticles(Map<String, Object> params) {
-        model.loadWomanArticles(params).compose(RxUtils.applySchedulers(rootView,false))
+        mModel.loadWomanArticles(params).compose(RxUtils.applySchedulers(mRootView,false))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<ArticleBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<ArticleBean>> result) {
@@ -109,9 +109,9 @@ public class WomanRecordPresenter extends BasePresenter<WomanInfoQuery, WomanInf
                         // succeeded.
                         loadGoods(params);
                         if (result.getStatus().getSucceed()) {
-                            rootView.showWomanArticles(result.getData());
+                            mRootView.showWomanArticles(result.getData());
                         } else {
-                            rootView.showMessage(result.getStatus().getError_desc());
+                            mRootView.showMessage(result.getStatus().getError_desc());
                         }
                     }
                 });
@@ -121,14 +121,14 @@ public class WomanRecordPresenter extends BasePresenter<WomanInfoQuery, WomanInf
      * End of the chain; it starts no further request.
      */
     public void loadGoods(Map<String, Object> params) {
-        model.loadWomanGoods(params).compose(RxUtils.applySchedulers(rootView,false))
+        mModel.loadWomanGoods(params).compose(RxUtils.applySchedulers(mRootView,false))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<GoodsBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<GoodsBean>> result) {
                         if (result.getStatus().getSucceed()) {
-                            rootView.showWomanGoods(result.getData());
+                            mRootView.showWomanGoods(result.getData());
                         } else {
-                            rootView.showMessage(result.getStatus().getError_desc());
+                            mRootView.showMessage(result.getStatus().getError_desc());
                         }
                     }
                 });

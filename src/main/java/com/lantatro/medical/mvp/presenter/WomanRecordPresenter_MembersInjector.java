@@ -63,7 +63,7 @@ public final class WomanRecordPresenter_MembersInjector
    */
   public static void injectMErrorHandler(
       WomanRecordPresenter instance, RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   public static void injectMApplication(WomanRecordPresenter instance, Application mApplication) {
@@ -71,10 +71,10 @@ public final class WomanRecordPresenter_MembersInjector
   }
 
   public static void injectMImageLoader(WomanRecordPresenter instance, ImageLoader mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+    instance.dataHelper = mImageLoader;
   }
 
   public static void injectMAppManager(WomanRecordPresenter instance, AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.listHelper = mAppManager;
   }
 }

@@ -29,7 +29,7 @@ import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.utils.PhoneValidator;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.core.medical.di.component.DaggerActivationComponent;
-import app.di.factory.ActivationDocumentModule;
+import com.lantatro.medical.di.module.ActivationDocumentModule;
 import app.medical.contract.BaseView;
 
 /**
@@ -137,7 +137,7 @@ public class ActivationDocumentActivity extends BaseActivity<ActivationDocumentP
                 params.put("hp_name", userName);
                 params.put("mobile_code", verificationCode);
                 params.put("hp_telp", mobile);
-                presenter.activateDocument(params);
+                mPresenter.activateDocument(params);
             }
         } else if (id == R.id.bt_verification_code) {
             // A code request needs only a name and a valid phone; the code field is not read.
@@ -149,7 +149,7 @@ public class ActivationDocumentActivity extends BaseActivity<ActivationDocumentP
                 showMessage("请输入正确的手机号码");
             } else {
                 params.put("tel", mobile);
-                presenter.sendVerificationCode(params);
+                mPresenter.sendVerificationCode(params);
                 // The countdown starts only after a valid request is dispatched, so bad input
                 // never locks the button.
                 btVerificationCode.start();

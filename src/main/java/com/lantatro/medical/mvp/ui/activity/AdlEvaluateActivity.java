@@ -68,7 +68,7 @@ public class AdlEvaluateActivity extends BaseRecyclerActivity<AdlEvaluatePresent
 
     @Override
     public void loadData() {
-        presenter.loadEvaluates(params);
+        mPresenter.loadEvaluates(params);
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.lantatro.medical.mvp.presenter.AdlEvaluateDatailsPresenter;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import app.core.medical.di.component.DaggerAdlEvaluateDetailsComponent;
-import app.di.factory.AdlEvaluateModule;
+import com.lantatro.medical.di.module.AdlEvaluateModule;
 import app.medical.contract.AdlEvaluateView;
 
 /**
@@ -72,7 +72,7 @@ public class AdlEvaluateDatailsActivity extends BaseActivity<AdlEvaluateDatailsP
         publicToolbarTitle.setText("ADL指数评定表详情");
         // Key must match the extra put by AdlEvaluateActivity; an absent extra sends null.
         params.put("af_no", getIntent().getStringExtra("af_no"));
-        presenter.loadEvaluateDetails(params);
+        mPresenter.loadEvaluateDetails(params);
     }
 
     @Override

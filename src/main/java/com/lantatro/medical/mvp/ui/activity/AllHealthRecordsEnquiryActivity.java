@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 import app.common.util.AvatarIcons;
 import app.common.util.ThemeColors;
-import app.di.factory.AllHealthRecordsEnquiryModule;
+import com.lantatro.medical.di.module.AllHealthRecordsEnquiryModule;
 import app.medical.contract.MedicalSelfView;
 import app.medical.di.DaggerAllHealthRecordsEnquiryComponent;
 import com.lantatro.component.commonsdk.base.BaseActivity;
@@ -101,11 +101,11 @@ public class AllHealthRecordsEnquiryActivity extends BaseActivity<AllHealthRecor
         // dataMap.
         String hp_no = getIntent().getStringExtra("hp_no");
         intent.putExtra("hp_no", hp_no);
-        dataMap.put("hp_no",hp_no);
+        params.put("hp_no",hp_no);
         // Both requests read the same dataMap. Results come back through showCaseRecordItems and
         // showMedicalSelf.
-        mPresenter.queryCaseRecordList(dataMap);
-        mPresenter.queryMedicalSelf(dataMap);
+        mPresenter.queryCaseRecordList(params);
+        mPresenter.queryMedicalSelf(params);
         adapter = new BaseQuickAdapter<CaseRecordItemBean, BaseViewHolder>(R.layout.medical_item_all_health_records_enquiry) {
             @Override
             public void convert(BaseViewHolder helper, CaseRecordItemBean item) {

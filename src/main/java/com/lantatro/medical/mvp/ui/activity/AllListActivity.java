@@ -39,7 +39,7 @@ import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
 import com.lantatro.component.commonsdk.utils.ARouterUtils;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import app.components.medical.di.component.DaggerAllListComponent;
-import app.di.factory.AllListModule;
+import com.lantatro.medical.di.module.AllListModule;
 import app.medical.contract.CheckBatchView;
 
 /**
@@ -102,7 +102,7 @@ public class AllListActivity extends BaseRecyclerActivity<AllListPresenter> impl
                     // detail screen.
                     ARouterUtils.navigation("/app/B2_ProductDetailActivity", bundle);
                 });
-                initViews(new GridLayoutManager(activity, 3), title);
+                initViews(new GridLayoutManager(mActivity, 3), title);
                 break;
             case "金豆子服务":
                 (adapter = new BaseQuickAdapter<ThreeGoldBean, BaseViewHolder>(R.layout.threegold_item_goods) {
@@ -120,7 +120,7 @@ public class AllListActivity extends BaseRecyclerActivity<AllListPresenter> impl
                     bundle.putString("good_id", GoodsBean.getGoods_id());
                     ARouterUtils.navigation("/app/B2_ProductDetailActivity", bundle);
                 });
-                initViews(new GridLayoutManager(activity, 3), title);
+                initViews(new GridLayoutManager(mActivity, 3), title);
                 break;
             case "金钥匙服务":
                 (adapter = new BaseQuickAdapter<ThreeGoldBean, BaseViewHolder>(R.layout.threegold_item_goods) {
@@ -138,12 +138,12 @@ public class AllListActivity extends BaseRecyclerActivity<AllListPresenter> impl
                     bundle.putString("good_id", GoodsBean.getGoods_id());
                     ARouterUtils.navigation("/app/B2_ProductDetailActivity", bundle);
                 });
-                initViews(new GridLayoutManager(activity, 3), title);
+                initViews(new GridLayoutManager(mActivity, 3), title);
                 break;
             case "预约体检套餐":
                 // One intent serves the whole screen. Each bind of the selected row overwrites its
                 // CheckBatchGroupBean extra.
-                intent = new Intent(activity, SelfPaidMedicalExamActivity.class);
+                intent = new Intent(mActivity, SelfPaidMedicalExamActivity.class);
                 adapter = new BaseQuickAdapter<CheckBatchGroupBean, BaseViewHolder>(R.layout.medical_plan_item) {
                     @Override
                     public void convert(BaseViewHolder helper, CheckBatchGroupBean item) {
@@ -176,7 +176,7 @@ public class AllListActivity extends BaseRecyclerActivity<AllListPresenter> impl
                 // own color.
                 showTitleWithColor(title, R.color.public_color_6DA3F2);
                 recyclerView.addItemDecoration(
-                        new HorizontalDividerItemDecoration.Builder(activity)
+                        new HorizontalDividerItemDecoration.Builder(mActivity)
                                 .colorResId(R.color.public_color_E5E5E5)
                                 .sizeResId(R.dimen.public_px_1)
                                 .margin(getResources().getDimensionPixelSize(R.dimen.public_dp_15), getResources().getDimensionPixelSize(R.dimen.public_dp_15))
@@ -208,9 +208,9 @@ public class AllListActivity extends BaseRecyclerActivity<AllListPresenter> impl
                     bundle2.putSerializable("Details", item);
                     ARouterUtils.navigation("/app/NewsListDetailActivity", bundle2);
                 });
-                initViews(new LinearLayoutManager(activity), title);
+                initViews(new LinearLayoutManager(mActivity), title);
                 recyclerView.addItemDecoration(
-                        new HorizontalDividerItemDecoration.Builder(activity)
+                        new HorizontalDividerItemDecoration.Builder(mActivity)
                                 .colorResId(R.color.public_color_D9D9D9)
                                 .showLastDivider()
                                 .sizeResId(R.dimen.public_px_1)
@@ -232,7 +232,7 @@ public class AllListActivity extends BaseRecyclerActivity<AllListPresenter> impl
                     bundle1.putString("id", item.getId());
                     ARouterUtils.navigation("/app/InformationDetailsActivity", bundle1);
                 });
-                initViews(new LinearLayoutManager(activity), title);
+                initViews(new LinearLayoutManager(mActivity), title);
                 break;
             case "孕育知识":
             case "婴幼知识":
@@ -245,15 +245,15 @@ public class AllListActivity extends BaseRecyclerActivity<AllListPresenter> impl
                     public void convert(BaseViewHolder holder, ArticleBean item) {
                         // This adapter takes the image loader from the app component on each bind,
                         // not from the field set during injection.
-                        ImageLoader imageLoader = ArmsUtils.obtainAppComponentFromContext(activity).imageLoader();
-                        imageLoader.loadImage(activity,
+                        ImageLoader imageLoader = ArmsUtils.obtainAppComponentFromContext(mActivity).imageLoader();
+                        imageLoader.loadImage(mActivity,
                                 ImageConfig.builder()
                                         .url(item.getImgurl())
                                         .placeholder(R.drawable.default_image)
                                         .errorPic(R.drawable.default_image)
                                         .fallback(R.drawable.default_image)
                                         .imageView((ImageView) holder.getView(R.id.public_iv_icon))
-                                        .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(activity, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL))
+                                        .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(mActivity, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL))
                                         .build());
 
                         holder.setText(R.id.public_tv_title, item.getTitle())
@@ -268,9 +268,9 @@ public class AllListActivity extends BaseRecyclerActivity<AllListPresenter> impl
                 });
                 // The knowledge and news titles get "列表" appended for initViews, and the data
                 // request still uses the bare title.
-                initViews(new LinearLayoutManager(activity), title + "列表");
+                initViews(new LinearLayoutManager(mActivity), title + "列表");
                 recyclerView.addItemDecoration(
-                        new HorizontalDividerItemDecoration.Builder(activity)
+                        new HorizontalDividerItemDecoration.Builder(mActivity)
                                 .colorResId(R.color.public_color_D9D9D9)
                                 .showLastDivider()
                                 .sizeResId(R.dimen.public_px_1)
@@ -283,7 +283,7 @@ public class AllListActivity extends BaseRecyclerActivity<AllListPresenter> impl
                 (adapter = new BaseQuickAdapter<GoodsBean, BaseViewHolder>(R.layout.public_healthy_mall_item) {
                     @Override
                     public void convert(BaseViewHolder helper, GoodsBean item) {
-                        imageLoader.loadImage(activity, ImageConfig.builder().url(item.getImg()).imageView((ImageView) helper.getView(R.id.iv_icon)).build());
+                        imageLoader.loadImage(mActivity, ImageConfig.builder().url(item.getImg()).imageView((ImageView) helper.getView(R.id.iv_icon)).build());
                         helper.setText(R.id.tv_title, item.getName())
                                 .setText(R.id.tv_price, item.getShop_price());
                     }
@@ -294,7 +294,7 @@ public class AllListActivity extends BaseRecyclerActivity<AllListPresenter> impl
                     ARouterUtils.navigation("/app/B2_ProductDetailActivity", bundle);
                 });
                 // The mall titles are also shown with "列表" appended, in a three-column grid.
-                initViews(new GridLayoutManager(activity, 3), title + "列表");
+                initViews(new GridLayoutManager(mActivity, 3), title + "列表");
                 break;
             default:
                 // This case reuses the activity's own incoming intent, so its extras (such as
@@ -315,21 +315,21 @@ public class AllListActivity extends BaseRecyclerActivity<AllListPresenter> impl
                     // NullPointerException.
                     switch (caseRecordItemBean.getTr_name()) {
                         case "个人基本信息表":
-                            intent.setClass(activity, PersonalInformationSheetActivity.class);
+                            intent.setClass(mActivity, PersonalInformationSheetActivity.class);
                             launchActivity(intent);
                             break;
                         case "健康档案信息卡":
-                            intent.setClass(activity, HealthFileInformationCardActivity.class);
+                            intent.setClass(mActivity, HealthFileInformationCardActivity.class);
                             launchActivity(intent);
                             break;
                         case "健康档案封面":
-                            intent.setClass(activity, HealthProfileCoverActivity.class);
+                            intent.setClass(mActivity, HealthProfileCoverActivity.class);
                             launchActivity(intent);
                             break;
 
                         //健康体检表
                         case "健康体检表":
-                            intent.setClass(activity, HealthChecklistListActivity.class);
+                            intent.setClass(mActivity, HealthChecklistListActivity.class);
                             // Both checklist record types open the same screen and are told apart
                             // only by this "title" extra.
                             intent.putExtra("title", "健康体检表");
@@ -337,73 +337,73 @@ public class AllListActivity extends BaseRecyclerActivity<AllListPresenter> impl
                             break;
                         //一般检查随访记录表
                         case "一般检查随访记录表":
-                            intent.setClass(activity, HealthChecklistListActivity.class);
+                            intent.setClass(mActivity, HealthChecklistListActivity.class);
                             intent.putExtra("title", "一般检查随访记录表");
                             launchActivity(intent);
                             break;
                         case "接诊记录表":
-                            intent.setClass(activity, VisitingRecordActivity.class);
+                            intent.setClass(mActivity, VisitingRecordActivity.class);
                             launchActivity(intent);
                             break;
                         case "会诊记录表":
-                            intent.setClass(activity, ConsultationRecordActivity.class);
+                            intent.setClass(mActivity, ConsultationRecordActivity.class);
                             launchActivity(intent);
                             break;
                         case "双向转诊(转出)单":
                             // Both referral record types open the same screen, and the "title"
                             // extra tells them apart.
                             intent.putExtra("title", "双向转诊(转出)单");
-                            intent.setClass(activity, Two_wayReferralActivity.class);
+                            intent.setClass(mActivity, Two_wayReferralActivity.class);
                             launchActivity(intent);
                             break;
                         case "双向转诊(回转)单":
                             intent.putExtra("title", "双向转诊(回转)单");
-                            intent.setClass(activity, Two_wayReferralActivity.class);
+                            intent.setClass(mActivity, Two_wayReferralActivity.class);
                             launchActivity(intent);
                             break;
                         case "新生儿访视记录表":
-                            intent.setClass(activity, NeonatalVisitActivity.class);
+                            intent.setClass(mActivity, NeonatalVisitActivity.class);
                             launchActivity(intent);
                             break;
 
                         case "接种证":
-                            intent.setClass(activity, InjectPlanActivity.class);
+                            intent.setClass(mActivity, InjectPlanActivity.class);
                             launchActivity(intent);
                             break;
                         case "产前检查服务记录表":
-                            intent.setClass(activity, FirstPrenatalRecordsActivity.class);
+                            intent.setClass(mActivity, FirstPrenatalRecordsActivity.class);
                             launchActivity(intent);
                             break;
                         case "产前随访服务记录表":
-                            intent.setClass(activity, PrenatalFollowUpServiceActivity.class);
+                            intent.setClass(mActivity, PrenatalFollowUpServiceActivity.class);
                             launchActivity(intent);
                             break;
                         case "儿童健康检查记录表":
-                            intent.setClass(activity, ChildHealthExaminationSheetListActivity.class);
+                            intent.setClass(mActivity, ChildHealthExaminationSheetListActivity.class);
                             launchActivity(intent);
                             break;
                         case "老年人生活自理能力评估表":
-                            intent.setClass(activity, SelfCareAssessmentActivity.class);
+                            intent.setClass(mActivity, SelfCareAssessmentActivity.class);
                             launchActivity(intent);
                             break;
                         case "老年人反馈表":
-                            intent.setClass(activity, PhysicalExaminationActivity.class);
+                            intent.setClass(mActivity, PhysicalExaminationActivity.class);
                             launchActivity(intent);
                             break;
                         case "ADL评定改良巴氏指数评定表":
-                            intent.setClass(activity, AdlEvaluateActivity.class);
+                            intent.setClass(mActivity, AdlEvaluateActivity.class);
                             launchActivity(intent);
                             break;
                         case "中医药健康管理服务记录表":
-                            intent.setClass(activity, TcmHealthManagementListActivity.class);
+                            intent.setClass(mActivity, TcmHealthManagementListActivity.class);
                             launchActivity(intent);
                             break;
                         case "高血压患者随访服务记录表":
-                            intent.setClass(activity, HypertensiveListActivity.class);
+                            intent.setClass(mActivity, HypertensiveListActivity.class);
                             launchActivity(intent);
                             break;
                         case "2型糖尿病随访服务记录表":
-                            intent.setClass(activity, DiabetesActivity.class);
+                            intent.setClass(mActivity, DiabetesActivity.class);
                             launchActivity(intent);
                             break;
                         case "产后访视记录表":
@@ -419,9 +419,9 @@ public class AllListActivity extends BaseRecyclerActivity<AllListPresenter> impl
 
                     }
                 });
-                initViews(new LinearLayoutManager(activity), title);
+                initViews(new LinearLayoutManager(mActivity), title);
                 recyclerView.addItemDecoration(
-                        new HorizontalDividerItemDecoration.Builder(activity)
+                        new HorizontalDividerItemDecoration.Builder(mActivity)
                                 .colorResId(R.color.public_color_D9D9D9)
                                 .sizeResId(R.dimen.public_px_1)
                                 .marginResId(R.dimen.public_dp_15)
@@ -444,75 +444,75 @@ public class AllListActivity extends BaseRecyclerActivity<AllListPresenter> impl
         // to loadCaseRecords, as the record list does.
         switch (title) {
             case "商业资讯":
-                ((AllListPresenter) presenter).loadArticleCategory(params);
+                ((AllListPresenter) mPresenter).loadArticleCategory(params);
                 break;
             case "医疗资讯":
-                ((AllListPresenter) presenter).loadArticlePage(params);
+                ((AllListPresenter) mPresenter).loadArticlePage(params);
                 break;
             case "三金资讯":
-                ((AllListPresenter) presenter).loadArticleTags(params);
+                ((AllListPresenter) mPresenter).loadArticleTags(params);
                 break;
             case "孕育知识":
-                ((AllListPresenter) presenter).loadArticleDetails(params);
+                ((AllListPresenter) mPresenter).loadArticleDetails(params);
                 break;
             case "婴幼知识":
-                ((AllListPresenter) presenter).loadArticles(params);
+                ((AllListPresenter) mPresenter).loadArticles(params);
                 break;
             case "慢病知识":
-                ((AllListPresenter) presenter).loadArticleList(params);
+                ((AllListPresenter) mPresenter).loadArticleList(params);
                 break;
             case "健康讲座":
-                ((AllListPresenter) presenter).loadArticleSearch(params);
+                ((AllListPresenter) mPresenter).loadArticleSearch(params);
                 break;
             case "孕育商城":
                 // Each load puts the same key again and overwrites it, so repeated refreshes keep
                 // a single "type" value.
                 params.put("type", "yunyu");
-                ((AllListPresenter) presenter).loadGoods(params);
+                ((AllListPresenter) mPresenter).loadGoods(params);
                 break;
             case "婴幼商城":
                 params.put("type", "yingyou");
-                ((AllListPresenter) presenter).loadGoods(params);
+                ((AllListPresenter) mPresenter).loadGoods(params);
                 break;
             case "老高糖商城":
                 params.put("type", "lgt");
-                ((AllListPresenter) presenter).loadGoods(params);
+                ((AllListPresenter) mPresenter).loadGoods(params);
                 break;
             case "健康商城":
-                ((AllListPresenter) presenter).loadGoods(params);
+                ((AllListPresenter) mPresenter).loadGoods(params);
                 break;
             case "孕育通知":
                 params.put("classid", "gravida");
-                ((AllListPresenter) presenter).loadNotifications(params);
+                ((AllListPresenter) mPresenter).loadNotifications(params);
                 break;
             case "慢病通知":
                 params.put("classid", "older");
-                ((AllListPresenter) presenter).loadNotifications(params);
+                ((AllListPresenter) mPresenter).loadNotifications(params);
                 break;
             case "婴幼通知":
                 params.put("classid", "baby");
-                ((AllListPresenter) presenter).loadNotifications(params);
+                ((AllListPresenter) mPresenter).loadNotifications(params);
                 break;
             case "金夕阳服务":
                 // Each of the three service titles differs here only by category_id. The value is
                 // overwritten on each load.
                 params.put("category_id", "110");
-                ((AllListPresenter) presenter).loadThreeGolds(params);
+                ((AllListPresenter) mPresenter).loadThreeGolds(params);
                 break;
             case "金豆子服务":
                 params.put("category_id", "112");
-                ((AllListPresenter) presenter).loadThreeGolds(params);
+                ((AllListPresenter) mPresenter).loadThreeGolds(params);
                 break;
             case "金钥匙服务":
                 params.put("category_id", "111");
-                ((AllListPresenter) presenter).loadThreeGolds(params);
+                ((AllListPresenter) mPresenter).loadThreeGolds(params);
                 break;
             case "预约体检套餐":
                 // Results for this title arrive through showCheckBatchGroups, not showResult.
-                presenter.loadCheckBatchGroups();
+                mPresenter.loadCheckBatchGroups();
                 break;
             default:
-                ((AllListPresenter) presenter).loadCaseRecords(params);
+                ((AllListPresenter) mPresenter).loadCaseRecords(params);
                 break;
         }
     }

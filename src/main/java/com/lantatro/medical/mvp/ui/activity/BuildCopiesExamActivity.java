@@ -23,9 +23,9 @@ import com.lantatro.medical.mvp.ui.fragment.WomanPromptDialogFragment;
 
 import java.util.ArrayList;
 
-import app.di.factory.BuildCopiesExamModule;
+import com.lantatro.medical.di.module.BuildCopiesExamModule;
 import app.medical.contract.AppointmentListView;
-import app.medical.di.BuildCopiesExamComponent;
+import com.lantatro.medical.di.component.BuildCopiesExamComponent;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.bigkoo.pickerview.OptionsPickerView;
@@ -80,8 +80,8 @@ public class BuildCopiesExamActivity extends BaseActivity<BuildCopiesExamPresent
     publicToolbarTitle.setText("建册预约");
     // Both requests share dataMap. The community list fills the picker via showAppointmentTimes,
     // and the slots arrive via showAppointmentTime.
-    mPresenter.queryCommunityList(dataMap);
-    mPresenter.queryAppointmentTimes(dataMap);
+    mPresenter.queryCommunityList(params);
+    mPresenter.queryAppointmentTimes(params);
     publicToolbar.setBackgroundColor(Color.parseColor("#FE909F"));
   }
 
@@ -97,7 +97,7 @@ public class BuildCopiesExamActivity extends BaseActivity<BuildCopiesExamPresent
         tvDate.setText(result.getRs_reserveDate() + " " + result.getReserveDQ());
         // The stored value adds the remaining count that the label omits, e.g. slot "上午" with syrs
         // 5 gives "<date> 上午(剩余5人)".
-        dataMap.put("gr_reserveDate", result.getRs_reserveDate() + " " + result.getReserveDQ()
+        params.put("gr_reserveDate", result.getRs_reserveDate() + " " + result.getReserveDQ()
                 + "(剩余" + result.getSyrs() + "人)");
       }
     }
@@ -118,7 +118,7 @@ public class BuildCopiesExamActivity extends BaseActivity<BuildCopiesExamPresent
     if (pickerBuilder == null) {
       pickerBuilder = new OptionsPickerView.OptionsPickerBuilder(mActivity,
           (options1, options2, options3, v) -> {
-            dataMap.put("gr_comno", list.get(options1).getCom_no());
+            params.put("gr_comno", list.get(options1).getCom_no());
             tvAddress.setText(list.get(options1).getCom_name());
           }).build();
     }
@@ -165,9 +165,9 @@ public class BuildCopiesExamActivity extends BaseActivity<BuildCopiesExamPresent
       }
 
       // Community and date are not checked. Whatever dataMap holds is submitted.
-      dataMap.put("hp_no", no);
-      dataMap.put("gr_name", name);
-      mPresenter.submitReservation(dataMap);
+      params.put("hp_no", no);
+      params.put("gr_name", name);
+      mPresenter.submitReservation(params);
     }
   }
 }

@@ -23,7 +23,7 @@ import com.lantatro.medical.mvp.presenter.BuildCopiesExamOnePresenter;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import app.modules.medical.di.component.DaggerBuildCopiesExamOneComponent;
-import app.di.factory.BuildCopiesExamOneModule;
+import com.lantatro.medical.di.module.BuildCopiesExamOneModule;
 import app.medical.contract.CheckoutView;
 
 /**
@@ -94,8 +94,8 @@ public class BuildCopiesExamOneActivity extends BaseActivity<BuildCopiesExamOneP
         } else if (no.length() != 17) {
             showMessage("请输入17位档案号");
         } else {
-            dataMap.put("hp_no", no);
-            mPresenter.checkBeforeBuild(dataMap);
+            params.put("hp_no", no);
+            mPresenter.checkBeforeBuild(params);
         }
 
 

@@ -54,10 +54,10 @@ public class ChildHealthExaminationSheetActivity extends BaseActivity<ChildHealt
         toolbarTitle.setText("儿童健康检查记录表");
         // getStringExtra returns null when the extra is absent, and that null is what goes into
         // dataMap.
-        dataMap.put("bm_id", getIntent().getStringExtra("bm_id"));
+        params.put("bm_id", getIntent().getStringExtra("bm_id"));
         // The request is sent before the tab colours are set. The tabs are built only when
         // showChildHealthExamination receives the result.
-        mPresenter.loadExaminationSheet(dataMap);
+        mPresenter.loadExaminationSheet(params);
 
 
         slidingTabLayout.setTextSelectColor(getResources().getColor(ThemeColors.getThemeColorRes(ThemeColors.defaultColor)));

@@ -45,7 +45,7 @@ public class ChildHealthExaminationSheetListActivity extends BaseRecyclerActivit
         // The launching intent must carry "hp_no". If it is missing, getStringExtra returns null
         // and trim() throws a NullPointerException. Surrounding spaces are removed before the
         // value is stored.
-        dataMap.put("hp_no", getIntent().getStringExtra("hp_no").trim());
+        params.put("hp_no", getIntent().getStringExtra("hp_no").trim());
 
         adapter = new BaseQuickAdapter<ChildHealthExaminationSheetListBean, BaseViewHolder>(R.layout.medical_item_health_records_enquiry) {
             @Override
@@ -80,7 +80,7 @@ public class ChildHealthExaminationSheetListActivity extends BaseRecyclerActivit
 
     @Override
     public void loadData() {
-        mPresenter.loadExaminationSheets(dataMap);
+        mPresenter.loadExaminationSheets(params);
     }
 
 

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import ui.base.BaseRecyclerActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import app.modules.medical.di.component.DaggerConsultationRecordComponent;
-import app.di.factory.ConsultationRecordModule;
+import com.lantatro.medical.di.module.ConsultationRecordModule;
 import app.medical.contract.ConsultationRecordView;
 
 /**
@@ -64,8 +64,8 @@ public class ConsultationRecordActivity extends BaseRecyclerActivity<Consultatio
     public void initData(@Nullable Bundle savedInstanceState) {
         toolbarTitle.setText("会诊记录表");
         // There is no trim() here, so a missing extra stores null instead of throwing.
-        dataMap.put("hp_no", getIntent().getStringExtra("hp_no"));
-        mPresenter.loadConsultationRecords(dataMap);
+        params.put("hp_no", getIntent().getStringExtra("hp_no"));
+        mPresenter.loadConsultationRecords(params);
         adapter = new BaseQuickAdapter<ConsultationRecordBean, BaseViewHolder>(R.layout.medical_item_all_health_records_enquiry) {
             @Override
             public void convert(BaseViewHolder helper, ConsultationRecordBean item) {
@@ -87,7 +87,7 @@ public class ConsultationRecordActivity extends BaseRecyclerActivity<Consultatio
 
         initViews(new LinearLayoutManager(mContext), "会诊记录表");
         // Writes "hp_no" again with the same intent value, so dataMap holds it before onRefresh().
-        dataMap.put("hp_no", getIntent().getStringExtra("hp_no"));
+        params.put("hp_no", getIntent().getStringExtra("hp_no"));
         onRefresh();
     }
 
@@ -98,7 +98,7 @@ public class ConsultationRecordActivity extends BaseRecyclerActivity<Consultatio
 
     @Override
     public void loadData() {
-        mPresenter.loadConsultationRecords(dataMap);
+        mPresenter.loadConsultationRecords(params);
     }
 
     @Override

@@ -26,8 +26,8 @@ import java.util.ArrayList;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.utils.ARouterUtils;
-import app.medical.di.DepartmentDoctorComponent;
-import app.di.factory.DepartmentDoctorModule;
+import com.lantatro.medical.di.component.DepartmentDoctorComponent;
+import com.lantatro.medical.di.module.DepartmentDoctorModule;
 import app.medical.contract.DocBaseView;
 
 /**

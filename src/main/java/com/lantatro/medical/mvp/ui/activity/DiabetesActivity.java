@@ -18,8 +18,8 @@ import java.util.ArrayList;
 
 import ui.base.BaseRecyclerActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
-import app.medical.di.DiabetesComponent;
-import app.di.factory.DiabetesModule;
+import com.lantatro.medical.di.component.DiabetesComponent;
+import com.lantatro.medical.di.module.DiabetesModule;
 import app.medical.contract.DiabetesView;
 
 //2型糖尿病记录列表
@@ -63,14 +63,14 @@ public class DiabetesActivity extends BaseRecyclerActivity<DiabetesPresenter> im
         });
         initViews(new LinearLayoutManager(mActivity),"2型糖尿病患者随访记录列表");
         // An absent "hp_no" extra stores null under that key.
-        dataMap.put("hp_no",getIntent().getStringExtra("hp_no"));
+        params.put("hp_no",getIntent().getStringExtra("hp_no"));
         onRefresh();
     }
 
     @Override
     public void loadData() {
         // Sends the shared dataMap, including hp_no, to the presenter.
-        mPresenter.loadDiabetesRecords(dataMap);
+        mPresenter.loadDiabetesRecords(params);
     }
 
     @Override

@@ -27,7 +27,7 @@ import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.utils.PhoneValidator;
 import app.medical.di.DoctorDetailsComponent;
-import app.di.factory.DoctorDetailsModule;
+import com.lantatro.medical.di.module.DoctorDetailsModule;
 import app.medical.contract.AppointmentView;
 import com.bigkoo.pickerview.OptionsPickerView;
 
@@ -129,7 +129,7 @@ public class DoctorDetailsActivity extends BaseActivity<DoctorDetailsPresenter> 
                 params.put("PhoneNumber", PhoneNumber);
                 params.put("idcard", idcard);
                 params.put("Address", address);
-                mPresenter.loadAppointmentDetails(mParams);
+                mPresenter.loadAppointmentDetails(params);
             }
 
         }

@@ -30,7 +30,7 @@ import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.utils.DateUtils2;
 import app.medical.di.EpartmeneComponent;
-import app.di.factory.EpartmeneModule;
+import com.lantatro.medical.di.module.EpartmeneModule;
 import app.medical.contract.SchedulingView;
 
 /**
@@ -104,7 +104,7 @@ public class EpartmeneActivity extends BaseActivity<EpartmenePresenter> implemen
         params.put("Days", 1);
         // Schedules load first. setSchedules then requests departments, so departments are always
         // filtered against a known schedule list.
-        mPresenter.loadSchedulings(mParams);
+        mPresenter.loadSchedulings(params);
 
     }
 
@@ -118,7 +118,7 @@ public class EpartmeneActivity extends BaseActivity<EpartmenePresenter> implemen
     public void setSchedules(ArrayList<SchedulingInformationBean> schedules) {
         this.schedules = schedules;
         // The department list is requested once the schedules are known
-        mPresenter.loadDepartments(mParams);
+        mPresenter.loadDepartments(params);
         // This list is not filled here, so the grid stays empty until showDepartments delivers the
         // departments.
         ArrayList<EpartmeneBean> list = new ArrayList<>();

@@ -55,7 +55,7 @@ public class FamilyDoctorActivity extends BaseRecyclerActivity<FamilyDoctorPrese
                 // A new layout manager and inner adapter are set on every bind, so a recycled row
                 // never keeps the previous team's doctors.
                 RecyclerView mRecyclerView = helper.getView(R.id.mRecyclerView);
-                mRecyclerView.setLayoutManager(new GridLayoutManager(context, 2));
+                mRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
                 // Inside this adapter, helper and item shadow the outer ones. Item here is a
                 // doctor, not the team.
                 mRecyclerView.setAdapter(new BaseQuickAdapter<FamilyDoctorTeamBean.ArListBean, BaseViewHolder>(R.layout.medical_activity_doctor_list_item, item.getAr_list()) {
@@ -64,7 +64,7 @@ public class FamilyDoctorActivity extends BaseRecyclerActivity<FamilyDoctorPrese
                         helper.setText(R.id.tv_team_name, item.getHdr_name())
                                 .setText(R.id.tv_affiliated_hospital, item.getHdr_pro_title())
                                 .setText(R.id.tv_team_info, item.getHdr_dename());
-                        imageLoader.loadImage(context, ImageConfig.builder()
+                        imageLoader.loadImage(mContext, ImageConfig.builder()
                                 .url(item.getHdr_pic())
                                 .imageView(helper.getView(R.id.siv_header))
                                 .build());

@@ -21,7 +21,7 @@ import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
 import app.core.medical.di.component.DaggerFamilyDoctorDetailsComponent;
-import app.di.factory.FamilyDoctorDetailsModule;
+import com.lantatro.medical.di.module.FamilyDoctorDetailsModule;
 import app.core.medical.mvp.contract.FamilyDoctorDetailsView;
 
 /**
@@ -79,7 +79,7 @@ public class FamilyDoctorDetailsActivity extends BaseActivity<FamilyDoctorDetail
         // The intent must carry an ArListBean under "info", as FamilyDoctorActivity sends it.
         // Without it, data is null and the first getter below throws.
         FamilyDoctorTeamBean.ArListBean data = (FamilyDoctorTeamBean.ArListBean) getIntent().getSerializableExtra("info");
-        imageLoader.loadImage(context, ImageConfig.builder()
+        imageLoader.loadImage(mContext, ImageConfig.builder()
                 .url(data.getHdr_pic())
                 .imageView(ivHead)
                 .build());

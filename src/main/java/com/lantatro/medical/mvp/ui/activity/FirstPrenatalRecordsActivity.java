@@ -28,7 +28,7 @@ import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import app.medical.di.DaggerFirstPrenatalRecordsComponent;
-import app.di.factory.FirstPrenatalRecordsModule;
+import com.lantatro.medical.di.module.FirstPrenatalRecordsModule;
 import app.medical.contract.FirstPrenatalView;
 
 /**
@@ -78,7 +78,7 @@ public class FirstPrenatalRecordsActivity extends BaseActivity<FirstPrenatalReco
         slidingTabLayout.setTextSelectColor(getResources().getColor(ThemeColors.getThemeColorRes(ThemeColors.defaultColor)));
         slidingTabLayout.setIndicatorColor(getResources().getColor(ThemeColors.getThemeColorRes(ThemeColors.defaultColor)));
         publicToolbarBack.setOnClickListener(v -> killMyself());
-        ScreenUtils.setupToolbar(publicToolbar, context);
+        ScreenUtils.setupToolbar(publicToolbar, mContext);
 
         // hp_no is taken from the intent and passed on unchanged. If it is absent, null is stored
         // under the key.

@@ -25,9 +25,9 @@ import com.lantatro.medical.mvp.presenter.HealRecordPersonInfoPresenter;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.utils.PhoneValidator;
-import app.di.factory.HealRecordPersonInfoModule;
+import com.lantatro.medical.di.module.HealRecordPersonInfoModule;
 import app.medical.contract.VerifyExistenceView;
-import app.common.medical.di.component.HealRecordPersonInfoComponent;
+import com.lantatro.medical.di.component.HealRecordPersonInfoComponent;
 
 /**
  * 描述: 医学文件-预约建档

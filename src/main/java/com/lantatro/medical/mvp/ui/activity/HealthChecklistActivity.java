@@ -27,7 +27,7 @@ import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import app.common.util.ThemeColors;
-import app.di.factory.HealthChecklistModule;
+import com.lantatro.medical.di.module.HealthChecklistModule;
 import app.medical.contract.HealthChecklistView;
 import app.common.medical.di.component.HealthChecklistComponent;
 

@@ -17,7 +17,7 @@ import com.lantatro.medical.mvp.presenter.HealthChecklistListPresenter;
 import java.util.ArrayList;
 
 import com.lantatro.component.commonsdk.di.component.AppComponent;
-import app.di.factory.HealthChecklistListModule;
+import com.lantatro.medical.di.module.HealthChecklistListModule;
 import app.medical.contract.ItemChecklistView;
 import app.medical.di.HealthChecklistListComponent;
 import ui.base.BaseRecyclerActivity;

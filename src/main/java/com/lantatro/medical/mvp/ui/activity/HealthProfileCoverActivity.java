@@ -16,9 +16,9 @@ import com.lantatro.medical.mvp.presenter.HealthProfileCoverPresenter;
 
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
-import app.di.factory.HealthProfileCoverModule;
+import com.lantatro.medical.di.module.HealthProfileCoverModule;
 import app.medical.contract.HealthProfileCoverView;
-import app.medical.di.HealthProfileCoverComponent;
+import com.lantatro.medical.di.component.HealthProfileCoverComponent;
 
 /**
  * ================================================

@@ -29,7 +29,7 @@ import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import app.common.util.AvatarIcons;
 import lib.app.medical.di.component.DaggerHealthRecordsEnquiryComponent;
-import app.di.factory.HealthRecordsEnquiryModule;
+import com.lantatro.medical.di.module.HealthRecordsEnquiryModule;
 import app.medical.contract.DocListView;
 
 /**
@@ -100,7 +100,7 @@ public class HealthRecordsEnquiryActivity extends BaseActivity<HealthRecordsEnqu
         // The adapter is attached before the request goes out, so results arriving in showDocList
         // land in a list that is already bound.
         adapter.bindToRecyclerView(mRecyclerView);
-        mPresenter.requestRecordsEnquiry(mParams);
+        mPresenter.requestRecordsEnquiry(params);
     }
 
     @Override

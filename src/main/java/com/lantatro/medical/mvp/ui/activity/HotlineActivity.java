@@ -65,7 +65,7 @@ public class HotlineActivity extends BaseRecyclerActivity<HotlinePresenter> impl
 
     @Override
     public void loadData() {
-        mPresenter.requestHotlines(mParams);
+        mPresenter.requestHotlines(params);
     }
 
 

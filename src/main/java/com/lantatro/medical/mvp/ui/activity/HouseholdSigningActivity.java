@@ -27,7 +27,7 @@ import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.utils.DateUtils2;
 import lib.app.medical.di.component.DaggerHouseholdSigningComponent;
-import app.di.factory.HouseholdSigningModule;
+import com.lantatro.medical.di.module.HouseholdSigningModule;
 import app.medical.contract.FamilySigningView;
 import com.bigkoo.pickerview.OptionsPickerView;
 
@@ -106,8 +106,8 @@ public class HouseholdSigningActivity extends BaseActivity<HouseholdSigningPrese
 
             // hp_no stays in mParams, so the later submit carries it together with the picked
             // values.
-            mParams.put("hp_no",selfBean.getHp_no());
-            mPresenter.loadSigningDetails(mParams);
+            params.put("hp_no",selfBean.getHp_no());
+            mPresenter.loadSigningDetails(params);
         }
 
     }
@@ -131,7 +131,7 @@ public class HouseholdSigningActivity extends BaseActivity<HouseholdSigningPrese
                     }
                 }
                 tvSignedProject.setText(item);
-                mParams.put("hrs_signItem",item);
+                params.put("hrs_signItem",item);
             }
         }
     }
@@ -153,7 +153,7 @@ public class HouseholdSigningActivity extends BaseActivity<HouseholdSigningPrese
                 // text "是" or "否".
                 String castList[] = {"是", "否"};
                 disabilityPickerView = new OptionsPickerView.OptionsPickerBuilder(mContext, (options1, option2, options3, v) -> {
-                    mParams.put("hrs_IsDisability",castList[options1]);
+                    params.put("hrs_IsDisability",castList[options1]);
                     tvIsDisability.setText(castList[options1]);
                 }).build();
 
@@ -171,7 +171,7 @@ public class HouseholdSigningActivity extends BaseActivity<HouseholdSigningPrese
                 // Same pattern as the disability picker, but the value is stored under
                 // hrs_IsLostFamily.
                 shiduFamilyPickerView = new OptionsPickerView.OptionsPickerBuilder(mContext, (options1, option2, options3, v) -> {
-                    mParams.put("hrs_IsLostFamily",castLists[options1]);
+                    params.put("hrs_IsLostFamily",castLists[options1]);
                     tvIsShiduFamily.setText(castLists[options1]);
                 }).build();
                 //给条件选择器传入类型数组
@@ -189,7 +189,7 @@ public class HouseholdSigningActivity extends BaseActivity<HouseholdSigningPrese
                     // The shown text and the submitted hrs_reserveDate come from the same date in
                     // two different formats.
                     String datess = DateUtils2.formatDisplayDate(date.getTime());
-                    mParams.put("hrs_reserveDate", DateUtils2.formatDate(date));
+                    params.put("hrs_reserveDate", DateUtils2.formatDate(date));
                     tvOrderTime.setText(datess);
                 });
                 builder.a(TimePickerView.Type.YEAR_MONTH_DAY);
@@ -200,7 +200,7 @@ public class HouseholdSigningActivity extends BaseActivity<HouseholdSigningPrese
             }
         } else if (id == R.id.tv_confirm) {
             // Submits whatever is in mParams. Fields that were never picked are simply absent.
-            mPresenter.submitSigning(mParams);
+            mPresenter.submitSigning(params);
         }
     }
 

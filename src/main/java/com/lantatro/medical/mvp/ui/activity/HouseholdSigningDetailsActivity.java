@@ -12,7 +12,7 @@ import com.lantatro.medical.mvp.presenter.HouseholdSigningDetailsPresenter;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import lib.shared.medical.di.component.DaggerHouseholdSigningDetailsComponent;
-import app.di.factory.HouseholdSigningDetailsModule;
+import com.lantatro.medical.di.module.HouseholdSigningDetailsModule;
 import lib.shared.medical.mvp.contract.HouseholdSigningDetailsView;
 
 /**

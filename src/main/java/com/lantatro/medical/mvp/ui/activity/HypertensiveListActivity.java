@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import ui.base.BaseRecyclerActivity;
 import lib.shared.medical.di.component.DaggerHypertensiveListComponent;
-import app.di.factory.HypertensiveListModule;
+import com.lantatro.medical.di.module.HypertensiveListModule;
 import app.medical.contract.HypertensiveView;
 
 /**
@@ -52,11 +52,11 @@ public class HypertensiveListActivity extends BaseRecyclerActivity<HypertensiveL
         // HypertensiveDetailsActivity reads back.
         adapter.setOnItemClickListener((adapter, view, i) -> {
             HypertensiveBean item = (HypertensiveBean) adapter.getItem(i);
-            Intent intent = new Intent(activity, HypertensiveDetailsActivity.class);
+            Intent intent = new Intent(mActivity, HypertensiveDetailsActivity.class);
             intent.putExtra("Details", item);
             launchActivity(intent);
         });
-        initViews(new LinearLayoutManager(activity), "高血压患者随访记录列表");
+        initViews(new LinearLayoutManager(mActivity), "高血压患者随访记录列表");
 
         // The list is requested for the hp_no extra the caller passes. It is set before onRefresh,
         // so the first load already carries it.
@@ -71,7 +71,7 @@ public class HypertensiveListActivity extends BaseRecyclerActivity<HypertensiveL
 
     @Override
     public void loadData() {
-        ((HypertensiveListPresenter) presenter).loadHypertensiveList(params);
+        ((HypertensiveListPresenter) mPresenter).loadHypertensiveList(params);
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.lantatro.medical.mvp.model.entity.OrderRecordBean;
 import com.lantatro.medical.mvp.presenter.ListPagePresenter;
 
 import lib.app.feature.di.component.DaggerListPageComponent;
-import app.di.factory.ListPageModule;
+import com.lantatro.medical.di.module.ListPageModule;
 import lib.app.feature.mvp.contract.ListPageView;
 import ui.base.BaseRecyclerActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
@@ -75,7 +75,7 @@ public class ListPageActivity extends BaseRecyclerActivity<ListPagePresenter> im
     @Override
     public void loadData() {
         // dataMap holds the query parameters; results come back through showResult.
-        mPresenter.loadOrderRecords(dataMap);
+        mPresenter.loadOrderRecords(params);
     }
 
     @Override

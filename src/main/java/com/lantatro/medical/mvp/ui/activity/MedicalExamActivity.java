@@ -21,7 +21,7 @@ import com.lantatro.medical.mvp.presenter.MedicalExamPresenter;
 import com.lantatro.medical.mvp.ui.fragment.WomanPromptDialogFragment;
 
 import lib.app.feature.di.component.DaggerMedicalExamComponent;
-import app.di.factory.MedicalExamModule;
+import com.lantatro.medical.di.module.MedicalExamModule;
 import lib.app.feature.mvp.contract.MedicalExamView;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
@@ -72,8 +72,8 @@ public class MedicalExamActivity extends BaseActivity<MedicalExamPresenter> impl
         publicToolbarTitle.setText("免费体检预约");
 
         // hp_no stays in dataMap, so it goes with both the time lookup and the later submission.
-        dataMap.put("hp_no", getIntent().getStringExtra("hp_no"));
-        mPresenter.loadAppointmentTime(dataMap);
+        params.put("hp_no", getIntent().getStringExtra("hp_no"));
+        mPresenter.loadAppointmentTime(params);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class MedicalExamActivity extends BaseActivity<MedicalExamPresenter> impl
                         tvDate.setText(reserveDQBean.getRs_reserveDate() + " " + reserveDQBean.getReserveDQ());
                         // The submitted value appends the remaining count, unlike the shown text;
                         // date D, period P and syrs 3 give "D P(剩余3人)".
-                        dataMap.put("ol_reserveDate", reserveDQBean.getRs_reserveDate() + " " + reserveDQBean.getReserveDQ() + "(剩余" + reserveDQBean.getSyrs() + "人)");
+                        params.put("ol_reserveDate", reserveDQBean.getRs_reserveDate() + " " + reserveDQBean.getReserveDQ() + "(剩余" + reserveDQBean.getSyrs() + "人)");
                     }
                     break;
             }
@@ -110,14 +110,14 @@ public class MedicalExamActivity extends BaseActivity<MedicalExamPresenter> impl
         } else if (i == R.id.tv_submit) {
             // Sends whatever dataMap holds; without a chosen time, ol_reserveDate is simply not
             // present.
-            mPresenter.loadSingleText(dataMap);
+            mPresenter.loadSingleText(params);
         }
     }
 
     @Override
     public void showAppointmentTime(AppointmentTimeBean appointmentTimeBean) {
         // ol_deid comes from the loaded appointment data and is submitted along with it.
-        dataMap.put("ol_deid", appointmentTimeBean.getDeid());
+        params.put("ol_deid", appointmentTimeBean.getDeid());
         appointmentIntent.putExtra("AppointmentTime", appointmentTimeBean);
 
     }

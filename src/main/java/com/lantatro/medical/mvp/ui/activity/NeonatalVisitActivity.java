@@ -23,7 +23,7 @@ import com.lantatro.medical.mvp.ui.fragment.NeonatalVisitFragment;
 import java.util.ArrayList;
 
 import lib.app.feature.di.component.DaggerNeonatalVisitComponent;
-import app.di.factory.NeonatalVisitModule;
+import com.lantatro.medical.di.module.NeonatalVisitModule;
 import app.medical.contract.NeonatalVisitView;
 import app.common.util.ThemeColors;
 import com.lantatro.component.commonsdk.base.BaseActivity;
@@ -70,8 +70,8 @@ public class NeonatalVisitActivity extends BaseActivity<NeonatalVisitPresenter> 
     public void initData(@Nullable Bundle savedInstanceState) {
         toolbarTitle.setText("新生儿家庭访视记录表");
         // hp_no from the intent selects the visit record; a missing extra is passed on as null.
-        dataMap.put("hp_no", getIntent().getStringExtra("hp_no"));
-        mPresenter.loadNeonatalVisits(dataMap);
+        params.put("hp_no", getIntent().getStringExtra("hp_no"));
+        mPresenter.loadNeonatalVisits(params);
         ScreenUtils.setupToolbar(publicToolbar, mActivity);
         // The back icon finishes this activity.
         publicToolbarBack.setOnClickListener(v -> killMyself());

@@ -61,7 +61,7 @@ public class NewsActivity extends BaseRecyclerActivity<NewsPresenter> implements
 
     @Override
     public void loadData() {
-        mPresenter.fetchNews(dataMap);
+        mPresenter.fetchNews(params);
     }
 
     @Override

@@ -297,7 +297,7 @@ public class PersonalDocOneActivity extends BaseActivity<PersonalDocOnePresenter
             submitData.put("hp_exposure", tvExposureHistory.getText().toString());
             // Request code 10000 lets onActivityResult close this form when the submit screen
             // returns 100.
-            intent.setClass(activity, PersonalDocSubmitActivity.class);
+            intent.setClass(mActivity, PersonalDocSubmitActivity.class);
             intent.putExtra("data", submitData);
             intent.putExtra("standards", standards);
             startActivityForResult(intent, 10000);

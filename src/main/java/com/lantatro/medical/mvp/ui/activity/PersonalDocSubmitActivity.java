@@ -406,7 +406,7 @@ public class PersonalDocSubmitActivity extends BaseActivity<PersonalDocSubmitPre
             params.put("Toilet", tvCs.getText().toString());//厕所
             params.put("corral", tvQcl.getText().toString());//禽畜栏
 
-            presenter.submit(params);
+            mPresenter.submit(params);
         } else if (id == R.id.public_toolbar_right) {
             // The right toolbar action closes the screen without submitting.
             killMyself();

@@ -57,8 +57,8 @@ public class PersonalInformationSheetActivity extends BaseActivity<PersonalInfor
         toolbarTitle.setText("个人基本信息表");
         // getStringExtra returns null when the extra is missing, so the request then carries a
         // null hp_no.
-        dataMap.put("hp_no", getIntent().getStringExtra("hp_no"));
-        presenter.fetchInformationSheet(dataMap);
+        params.put("hp_no", getIntent().getStringExtra("hp_no"));
+        mPresenter.fetchInformationSheet(params);
         slidingTabLayout.setTextSelectColor(getResources().getColor( ThemeColors.getThemeColorRes(ThemeColors.defaultColor)));
         slidingTabLayout.setIndicatorColor(getResources().getColor( ThemeColors.getThemeColorRes(ThemeColors.defaultColor)));
     }

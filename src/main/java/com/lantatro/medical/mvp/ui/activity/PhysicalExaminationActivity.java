@@ -49,15 +49,15 @@ public class PhysicalExaminationActivity extends BaseRecyclerActivity<PhysicalEx
             // The position i indexes the adapter handed to this listener, which is the adapter
             // built above.
             PhysicalExaminationBean textBean = (PhysicalExaminationBean) adapter.getItem(i);
-            Intent intent = new Intent(activity, PhysicalExaminationDetailsActivity.class);
+            Intent intent = new Intent(mActivity, PhysicalExaminationDetailsActivity.class);
             // The key "Details" must match the one PhysicalExaminationDetailsActivity reads the
             // bean from.
             intent.putExtra("Details",textBean);
             launchActivity(intent);
         });
-        initViews(new LinearLayoutManager(activity), "健康体检报告反馈表");
+        initViews(new LinearLayoutManager(mActivity), "健康体检报告反馈表");
         // hp_no is stored before onRefresh, so the first request already carries it.
-        dataMap.put("hp_no", getIntent().getStringExtra("hp_no"));
+        params.put("hp_no", getIntent().getStringExtra("hp_no"));
         onRefresh();
     }
     @Override
@@ -70,7 +70,7 @@ public class PhysicalExaminationActivity extends BaseRecyclerActivity<PhysicalEx
     public void loadData() {
         // Every page request sends the same dataMap, so the hp_no set in initData applies to all
         // pages.
-        presenter.fetchExaminations(dataMap);
+        mPresenter.fetchExaminations(params);
     }
     @Override
     public void onEtRefresh(Message etError) {

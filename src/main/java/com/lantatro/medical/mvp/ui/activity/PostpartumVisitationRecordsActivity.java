@@ -76,14 +76,14 @@ public class PostpartumVisitationRecordsActivity extends BaseListActivity<Postpa
     };
     adapter.setOnItemClickListener((adapter, view, position) -> {
       PostpartumVisitationRecordsBean recordsBean=(PostpartumVisitationRecordsBean)adapter.getItem(position);
-      Intent intent=new Intent(context,PostpartumVisitationRecordsDetailsActivity.class);
+      Intent intent=new Intent(mContext,PostpartumVisitationRecordsDetailsActivity.class);
       // The details screen reads the bean back under "Details" and uses "title" for its toolbar.
       intent.putExtra("Details",recordsBean);
       intent.putExtra("title",pageTitle);
       launchActivity(intent);
     });
     // Views must be set up before onRefresh, which leads to loadData.
-    initViews(new LinearLayoutManager(context),pageTitle);
+    initViews(new LinearLayoutManager(mContext),pageTitle);
     onRefresh();
   }
 
@@ -92,9 +92,9 @@ public class PostpartumVisitationRecordsActivity extends BaseListActivity<Postpa
     // Only a toolbar text equal to 产后访视记录表 uses loadRecords. Any other title, including none, goes
     // to loadOtherRecords.
     if (publicToolbarTitle.getText().equals("产后访视记录表")){
-      presenter.loadRecords(params);
+      mPresenter.loadRecords(params);
     }else {
-      presenter.loadOtherRecords(params);
+      mPresenter.loadOtherRecords(params);
     }
   }
 

@@ -50,12 +50,12 @@ public class PrenatalFollowUpServiceActivity extends BaseListActivity<PrenatalFo
     };
     adapter.setOnItemClickListener((adapter, view, position) -> {
       PrenatalFollowUpServiceBean list=(PrenatalFollowUpServiceBean) adapter.getItem(position);
-      Intent intent=new Intent(context,PrenatalFollowUpServiceDetailsActivity.class);
+      Intent intent=new Intent(mContext,PrenatalFollowUpServiceDetailsActivity.class);
       // Only the bean is passed; the details screen sets its own fixed title.
       intent.putExtra("Details",list);
       launchActivity(intent);
     });
-    initViews(new LinearLayoutManager(context),"产前随访服务记录表");
+    initViews(new LinearLayoutManager(mContext),"产前随访服务记录表");
     // hp_no must be in params before onRefresh leads to loadData. A missing extra puts null under
     // that key.
     params.put("hp_no",getIntent().getStringExtra("hp_no"));
@@ -65,7 +65,7 @@ public class PrenatalFollowUpServiceActivity extends BaseListActivity<PrenatalFo
 
   @Override
   public void loadData() {
-    presenter.fetchFollowUpServices(params);
+    mPresenter.fetchFollowUpServices(params);
 
   }
 

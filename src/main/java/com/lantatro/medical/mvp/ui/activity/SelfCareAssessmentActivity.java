@@ -25,7 +25,7 @@ import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import app.modules.medical.di.component.DaggerSelfCareAssessmentComponent;
-import app.di.factory.SelfCareAssessmentModule;
+import com.lantatro.medical.di.module.SelfCareAssessmentModule;
 import app.medical.contract.SelfCareAssessmentView;
 
 /**
@@ -76,8 +76,8 @@ public class SelfCareAssessmentActivity extends BaseActivity<SelfCareAssessmentP
         checkItemAdapter.bindToRecyclerView(rlvContent);
         // The record is chosen by the "hp_no" extra. If the extra is missing, null is put into the
         // request map.
-        dataMap.put("hp_no", getIntent().getStringExtra("hp_no"));
-        mPresenter.requestAssessment(dataMap);
+        params.put("hp_no", getIntent().getStringExtra("hp_no"));
+        mPresenter.requestAssessment(params);
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.utils.PhoneValidator;
 import app.medical.di.SelfPaidMedicalExamComponent;
-import app.di.factory.SelfPaidMedicalExamModule;
+import com.lantatro.medical.di.module.SelfPaidMedicalExamModule;
 import app.medical.contract.SelfPaidExamView;
 
 /**
@@ -66,7 +66,7 @@ public class SelfPaidMedicalExamActivity extends BaseActivity<SelfPaidMedicalExa
         // layout text.
         if (intentCheckBatchGroupBean != null) {
             tvBookingMeal.setText(intentCheckBatchGroupBean.getCName());
-            dataMap.put("iNo", intentCheckBatchGroupBean.getINo());
+            params.put("iNo", intentCheckBatchGroupBean.getINo());
         }
     }
 
@@ -102,12 +102,12 @@ public class SelfPaidMedicalExamActivity extends BaseActivity<SelfPaidMedicalExa
         } else {
             // The request map already carries "iNo" from initData, so it is sent along with these
             // five fields.
-            dataMap.put("patName", name);
-            dataMap.put("cSex", sex);
-            dataMap.put("cAge", age);
-            dataMap.put("IDCardCode", idcard);
-            dataMap.put("cTelCode", phone);
-            mPresenter.submitBooking(dataMap);
+            params.put("patName", name);
+            params.put("cSex", sex);
+            params.put("cAge", age);
+            params.put("IDCardCode", idcard);
+            params.put("cTelCode", phone);
+            mPresenter.submitBooking(params);
         }
     }
 

@@ -30,7 +30,7 @@ import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import com.bigkoo.pickerview.OptionsPickerView;
 import lib.app.medical.di.component.DaggerServiceCenterDocComponent;
-import app.di.factory.ServiceCenterDocModule;
+import com.lantatro.medical.di.module.ServiceCenterDocModule;
 import app.medical.contract.AppointmentSelectView;
 
 /**
@@ -105,9 +105,9 @@ public class ServiceCenterDocActivity extends BaseActivity<ServiceCenterDocPrese
                 etAddressNowDetails.setText(districtNames.get(options1) + ServiceCenterDocActivity.this.townNames.get(options1).get(options2));
                 // Choosing a town starts the appointment-time lookup keyed by the town name. The
                 // result arrives in showAppointmentTime.
-                dataMap.put("keyword", ServiceCenterDocActivity.this.townNames.get(options1).get(options2));
-                dataMap.put("rs_type", "可预约建档时间");
-                mPresenter.loadAppointmentTime(dataMap);
+                params.put("keyword", ServiceCenterDocActivity.this.townNames.get(options1).get(options2));
+                params.put("rs_type", "可预约建档时间");
+                mPresenter.loadAppointmentTime(params);
             }).build();
         }
         areaPicker.setPicker(districtNames, this.townNames);
@@ -125,11 +125,11 @@ public class ServiceCenterDocActivity extends BaseActivity<ServiceCenterDocPrese
         etPhone.setText(phone);
 
         String hrName = getIntent().getStringExtra("hr_name");
-        dataMap.put("hr_name", hrName);
-        dataMap.put("hr_idno", getIntent().getStringExtra("hr_idno"));
+        params.put("hr_name", hrName);
+        params.put("hr_idno", getIntent().getStringExtra("hr_idno"));
         // "url" is added to dataMap only when the intent carries one.
         if (getIntent().getStringExtra("url") != null) {
-            dataMap.put("url", getIntent().getStringExtra("url"));
+            params.put("url", getIntent().getStringExtra("url"));
         }
 
         etName.setText(hrName);
@@ -157,7 +157,7 @@ public class ServiceCenterDocActivity extends BaseActivity<ServiceCenterDocPrese
             AppointmentTimeBean.ReserveDQBean RBean = (AppointmentTimeBean.ReserveDQBean) data.getSerializableExtra("Result");
             if (RBean != null) {
                 tvDate.setText(RBean.getRs_reserveDate() + " " + RBean.getReserveDQ());
-                dataMap.put("hr_reserveDate", RBean.getRs_reserveDate() + " " + RBean.getReserveDQ() + "(剩余" + RBean.getSyrs() + "人)");
+                params.put("hr_reserveDate", RBean.getRs_reserveDate() + " " + RBean.getReserveDQ() + "(剩余" + RBean.getSyrs() + "人)");
             }
         }
         if (requestCode == 1000) {
@@ -187,10 +187,10 @@ public class ServiceCenterDocActivity extends BaseActivity<ServiceCenterDocPrese
 
         tvOrganization.setText(bean.getCom_name());
         etVillageCommittee.setText(bean.getDe_name());
-        dataMap.put("hr_deid", bean.getDeid());
-        dataMap.put("hr_comno", bean.getCom_no());
+        params.put("hr_deid", bean.getDeid());
+        params.put("hr_comno", bean.getCom_no());
 
-        dataMap.put("hp_committee_name", bean.getCom_no());
+        params.put("hp_committee_name", bean.getCom_no());
         appointmentIntent.putExtra("AppointmentTime", bean);
     }
 
@@ -260,15 +260,15 @@ public class ServiceCenterDocActivity extends BaseActivity<ServiceCenterDocPrese
             }
 
             // This overwrites the intent-supplied name with the edited text.
-            dataMap.put("hr_name", name);
-            dataMap.put("hr_addr", nowAddress);
-            dataMap.put("hr_domicileP", addressFamily);
+            params.put("hr_name", name);
+            params.put("hr_addr", nowAddress);
+            params.put("hr_domicileP", addressFamily);
 
-            dataMap.put("hr_telp", phone);
+            params.put("hr_telp", phone);
             // The server receives "本人" for "是" and "其他" for any other value.
-            dataMap.put("hr_relation", relation.equals("是") ? "本人" : "其他");
+            params.put("hr_relation", relation.equals("是") ? "本人" : "其他");
 
-            mPresenter.createReservation(dataMap);
+            mPresenter.createReservation(params);
 
         }
     }

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import lib.app.medical.di.component.DaggerSignedProjectComponent;
-import app.di.factory.SignedProjectModule;
+import com.lantatro.medical.di.module.SignedProjectModule;
 import app.medical.contract.SelectSingleTextView;
 
 /**

@@ -25,7 +25,7 @@ import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.utils.ToastUtils2;
 import lib.app.medical.di.component.DaggerVaccinateExamComponent;
-import app.di.factory.VaccinateExamModule;
+import com.lantatro.medical.di.module.VaccinateExamModule;
 import app.medical.contract.AppointmentTimeView;
 
 /**

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import ui.base.BaseRecyclerActivity;
 import app.medical.di.DaggerVisitingRecordComponent;
-import app.di.factory.VisitingRecordModule;
+import com.lantatro.medical.di.module.VisitingRecordModule;
 import app.medical.contract.VisitingRecordView;
 
 /**
@@ -79,7 +79,7 @@ public class VisitingRecordActivity extends BaseRecyclerActivity<VisitingRecordP
     @Override
     public void loadData() {
         // The base class calls this on refresh. Results come back through showVisitingRecords.
-        mPresenter.loadVisitingRecords(mParams);
+        mPresenter.loadVisitingRecords(params);
     }
 
 }

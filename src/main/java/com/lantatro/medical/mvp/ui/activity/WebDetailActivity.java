@@ -27,7 +27,7 @@ import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.common.util.WebViewHelper;
 import lib.common.medical.di.component.DaggerWebDetailComponent;
-import app.di.factory.WebDetailModule;
+import com.lantatro.medical.di.module.WebDetailModule;
 import app.medical.contract.NoticeView;
 
 /**
@@ -77,39 +77,39 @@ public class WebDetailActivity extends BaseActivity<WebDetailPresenter> implemen
             if (currentTitle.equals("预约建档须知")) {
                 tvConfirm.setVisibility(View.VISIBLE);
                 params.put("hn_type", currentTitle);
-                mPresenter.loadNotice(mParams);
+                mPresenter.loadNotice(params);
             } else if (currentTitle.equals("会员权益")) {
                 // Each title in this chain sends its fixed article_id to loadSingleText. Any title
                 // not listed falls through to loadNotice, which uses the title as hn_type.
                 params.put("article_id", 13);
-                mPresenter.loadSingleText(mParams);
+                mPresenter.loadSingleText(params);
             } else if (currentTitle.equals("会员收益")) {
                 params.put("article_id", 14);
-                mPresenter.loadSingleText(mParams);
+                mPresenter.loadSingleText(params);
             } else if (currentTitle.equals("会员升降级")) {
                 params.put("article_id", 23);
-                mPresenter.loadSingleText(mParams);
+                mPresenter.loadSingleText(params);
             } else if (currentTitle.equals("会员积分")) {
                 params.put("article_id", 22);
-                mPresenter.loadSingleText(mParams);
+                mPresenter.loadSingleText(params);
             } else if (currentTitle.equals("VIP客服")) {
                 params.put("article_id", 21);
-                mPresenter.loadSingleText(mParams);
+                mPresenter.loadSingleText(params);
             } else if (currentTitle.equals("生日红包")) {
                 params.put("article_id", 20);
-                mPresenter.loadSingleText(mParams);
+                mPresenter.loadSingleText(params);
             } else if (currentTitle.equals("会员等级")) {
                 params.put("article_id", 19);
-                mPresenter.loadSingleText(mParams);
+                mPresenter.loadSingleText(params);
             } else if (currentTitle.equals("服务体系介绍")) {
                 params.put("article_id", 18);
-                mPresenter.loadSingleText(mParams);
+                mPresenter.loadSingleText(params);
             } else if (currentTitle.equals("个人积分")) {
                 params.put("article_id", 24);
-                mPresenter.loadSingleText(mParams);
+                mPresenter.loadSingleText(params);
             } else {
                 params.put("hn_type", currentTitle);
-                mPresenter.loadNotice(mParams);
+                mPresenter.loadNotice(params);
             }
 
         }

@@ -57,7 +57,7 @@ import java.util.List;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import lib.core.medical.di.component.DaggerChildHealthComponent;
-import app.di.factory.ChildHealthModule;
+import com.lantatro.medical.di.module.ChildHealthModule;
 import app.medical.contract.HomeContentView;
 import com.lantatro.component.commonsdk.base.BaseFragment;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
@@ -217,12 +217,12 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
         articleAdapter = new BaseQuickAdapter<ArticleBean, BaseViewHolder>(R.layout.public_common_article_list_item) {
             @Override
             public void convert(BaseViewHolder helper, ArticleBean item) {
-                ArmsUtils.obtainAppComponentFromContext(activity).imageLoader().loadImage(activity, ImageConfig.builder()
+                ArmsUtils.obtainAppComponentFromContext(mActivity).imageLoader().loadImage(mActivity, ImageConfig.builder()
                         .url(item.getImgurl())
                         .placeholder(R.drawable.default_image)
                         .errorPic(R.drawable.default_image)
                         .imageView(helper.getView(R.id.public_iv_icon))
-                        .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(activity, 6), 0, RoundedCornersTransformation.CornerType.ALL))
+                        .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(mActivity, 6), 0, RoundedCornersTransformation.CornerType.ALL))
                         .fallback(R.drawable.default_image)
                         .build());
 
@@ -238,7 +238,7 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
             bundle.putString("id",item.getId());
             ARouterUtils.navigation("/app/InformationDetailsActivity", bundle);
         });
-        rlvKnowledge.setLayoutManager(new LinearLayoutManager(activity));
+        rlvKnowledge.setLayoutManager(new LinearLayoutManager(mActivity));
         articleAdapter.bindToRecyclerView(rlvKnowledge);
         /**
          * 健康商城
@@ -250,13 +250,13 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
                 // Four columns across the screen, minus 16dp padding on each side and three 10dp
                 // gaps. At 3x density on a 1080px screen: (1080 - 48*2 - 30*3) / 4 = 894 / 4 =
                 // 223px, since integer division truncates.
-                int itemWidth = (ScreenUtils.getScreenWidth(activity) - getResources().getDimensionPixelSize(R.dimen.public_dp_16) * 2
+                int itemWidth = (ScreenUtils.getScreenWidth(mActivity) - getResources().getDimensionPixelSize(R.dimen.public_dp_16) * 2
                         - getResources().getDimensionPixelSize(R.dimen.public_dp_10) * 3) / 4;
                 helper.itemView.setLayoutParams(new RecyclerView.LayoutParams(itemWidth, RecyclerView.LayoutParams.WRAP_CONTENT));
-                imageLoader.loadImage(activity, ImageConfig.builder()
+                imageLoader.loadImage(mActivity, ImageConfig.builder()
                         .url(item.getImg())
                         .imageView(ivImage)
-                        .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(activity, 2), 0, RoundedCornersTransformation.CornerType.ALL))
+                        .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(mActivity, 2), 0, RoundedCornersTransformation.CornerType.ALL))
                         .build());
                 helper.setText(R.id.tv_title, item.getName())
                         .setText(R.id.tv_price, item.getShop_price().contains("￥") ? item.getShop_price() : "￥" + item.getShop_price())
@@ -287,14 +287,14 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
                 ImageView ivImage = helper.getView(R.id.public_iv_icon);
                 // Three columns: (screen - 16dp*2 - 6dp*2) / 3. At 3x on 1080px: (1080 - 96 - 36)
                 // / 3 = 316px wide, with a fixed 110dp height on the image.
-                int itemWidth = (ScreenUtils.getScreenWidth(activity) - getResources().getDimensionPixelSize(R.dimen.public_dp_16) * 2
+                int itemWidth = (ScreenUtils.getScreenWidth(mActivity) - getResources().getDimensionPixelSize(R.dimen.public_dp_16) * 2
                         - getResources().getDimensionPixelSize(R.dimen.public_dp_6) * 2) / 3;
                 ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(itemWidth, getResources().getDimensionPixelSize(R.dimen.public_dp_110));
                 ivImage.setLayoutParams(layoutParams);
-                imageLoader.loadImage(activity, ImageConfig.builder()
+                imageLoader.loadImage(mActivity, ImageConfig.builder()
                         .url(item.getImg())
                         .imageView(ivImage)
-                        .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(activity, 6), 0, RoundedCornersTransformation.CornerType.ALL))
+                        .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(mActivity, 6), 0, RoundedCornersTransformation.CornerType.ALL))
                         .build());
                 helper.setText(R.id.public_tv_title, item.getName())
                         .setText(R.id.public_tv_info, item.getKeywords());
@@ -307,7 +307,7 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
             ARouterUtils.navigation("/app/B2_ProductDetailActivity", bundle);
         });
         rlvGoldService.addItemDecoration(new SpaceItemDecoration(getResources().getDimensionPixelSize(R.dimen.public_dp_6)));
-        rlvGoldService.setLayoutManager(new GridLayoutManager(activity, 3));
+        rlvGoldService.setLayoutManager(new GridLayoutManager(mActivity, 3));
         goldServiceAdapter.bindToRecyclerView(rlvGoldService);
         /**
          * 疫苗列表
@@ -364,13 +364,13 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
         // A child list is requested only with a stored uid. Without one, the empty-profile state
         // is shown at once.
         if (!TextUtils.isEmpty(SpUtils.getString("uid", ""))) {
-            presenter.loadChildInfos(params);
+            mPresenter.loadChildInfos(params);
         } else {
             showChildInfos(null);
         }
         params.put("category_id", "112");
         params.put("classid", "baby");
-        presenter.loadNotifications(params);
+        mPresenter.loadNotifications(params);
         // The spinner is stopped as soon as the loads are issued, not when their results arrive.
         mSwipeRefresh.setRefreshing(false);
 
@@ -400,7 +400,7 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
         }
         // Page 0 is shown first, so its child is bound before the adapter is set.
         bindChildInfo(childInfos.get(0));
-        viewPager.setAdapter(new PersonInfoAdapter(activity, childInfos));
+        viewPager.setAdapter(new PersonInfoAdapter(mActivity, childInfos));
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -440,7 +440,7 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
                 tvDesc.setText("距下次接种：0天");
             }
         }
-        DataHelper.saveString(activity, "child_hp_no", childInfo.getHp_no());
+        DataHelper.saveString(mActivity, "child_hp_no", childInfo.getHp_no());
         intent.putExtra("hp_no", childInfo.getHp_no());
         //疫苗名称按每10个字拆分后在跑马灯中滚动显示
         if (childInfo.getVaccine() != null) {
@@ -476,9 +476,9 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
         // iv_order, tv_one, tv_two and tv_three require a login and a bound hp_no. tv_four
         // requires neither.
         if (i == R.id.iv_order) {
-            if (SpUtils.checkLogin(activity, -1)) {
+            if (SpUtils.checkLogin(mActivity, -1)) {
                 if(!TextUtils.isEmpty(intent.getStringExtra("hp_no"))) {
-                    intent.setClass(activity, VaccinateExamActivity.class);
+                    intent.setClass(mActivity, VaccinateExamActivity.class);
                     launchActivity(intent);
                 }else {
                     showMessage("请先建立档案信息");
@@ -490,18 +490,18 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
             ARouterUtils.navigation("/medical/AllListActivity", bundle);
 
         } else if (i == R.id.tv_one) {
-            if (SpUtils.checkLogin(activity, -1)) {
+            if (SpUtils.checkLogin(mActivity, -1)) {
                 if(!TextUtils.isEmpty(intent.getStringExtra("hp_no"))) {
-                    intent.setClass(activity, AllHealthRecordsEnquiryActivity.class);
+                    intent.setClass(mActivity, AllHealthRecordsEnquiryActivity.class);
                     launchActivity(intent);
                 }else {
                     showMessage("请先建立档案信息");
                 }
             }
         } else if (i == R.id.tv_two) {
-            if (SpUtils.checkLogin(activity, -1)) {
+            if (SpUtils.checkLogin(mActivity, -1)) {
                 if(!TextUtils.isEmpty(intent.getStringExtra("hp_no"))) {
-                    intent.setClass(activity, AllListActivity.class);
+                    intent.setClass(mActivity, AllListActivity.class);
                     // These extras stay on the shared Intent after this launch.
                     intent.putExtra("category", "婴幼服务随访记录");
                     intent.putExtra("title", "随访记录");
@@ -512,9 +512,9 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
             }
 
         } else if (i == R.id.tv_three) {
-            if (SpUtils.checkLogin(activity, -1)) {
+            if (SpUtils.checkLogin(mActivity, -1)) {
                 if(!TextUtils.isEmpty(intent.getStringExtra("hp_no"))) {
-                    intent.setClass(activity, InjectPlanActivity.class);
+                    intent.setClass(mActivity, InjectPlanActivity.class);
                     launchActivity(intent);
                 }else {
                     showMessage("请先建立档案信息");
@@ -523,7 +523,7 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
         } else if (i == R.id.tv_four) {
             // Because the Intent is shared, this launch also carries hp_no and any extras left by
             // earlier buttons.
-            intent.setClass(activity, WebDetailActivity.class);
+            intent.setClass(mActivity, WebDetailActivity.class);
             intent.putExtra("title", "婴幼儿接种须知");
             launchActivity(intent);
 
@@ -566,9 +566,9 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
         indicator.removeAllViews();
         indicatorImages = new ArrayList<>();
         for (int i = 0; i < childCount; i++) {
-            ImageView imageView = new ImageView(activity);
+            ImageView imageView = new ImageView(mActivity);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-            LinearLayout.LayoutParams lParms = new LinearLayout.LayoutParams(ScreenUtils.getDimens(activity, R.dimen.dp_14), ScreenUtils.getDimens(activity, R.dimen.public_dp_3));
+            LinearLayout.LayoutParams lParms = new LinearLayout.LayoutParams(ScreenUtils.getDimens(mActivity, R.dimen.dp_14), ScreenUtils.getDimens(mActivity, R.dimen.public_dp_3));
             // These margins are raw pixels, not dp.
             lParms.leftMargin = 5;
             lParms.rightMargin = 5;

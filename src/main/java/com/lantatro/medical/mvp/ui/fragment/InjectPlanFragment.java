@@ -37,7 +37,7 @@ import com.lantatro.component.commonsdk.base.BaseFragment;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.zhouwei.mzbanner.holder.MZViewHolder;
 import app.medical.di.DaggerInjectPlanComponent;
-import app.di.factory.InjectPlanModule;
+import com.lantatro.medical.di.module.InjectPlanModule;
 import app.medical.contract.InjectPlanView;
 import com.lantatro.component.commonsdk.utils.Logger;
 
@@ -63,7 +63,7 @@ public class InjectPlanFragment extends BaseFragment<InjectPlanPresenter> implem
      * manager.
      */
     public static Activity getActivityForFree(InjectPlanFragment fragment) {
-        return fragment.activity;
+        return fragment.mActivity;
     }
 
     /**
@@ -71,7 +71,7 @@ public class InjectPlanFragment extends BaseFragment<InjectPlanPresenter> implem
      * manager.
      */
     public static Activity getActivityForPay(InjectPlanFragment fragment) {
-        return fragment.activity;
+        return fragment.mActivity;
     }
 
     public static InjectPlanFragment newInstance() {
@@ -90,7 +90,7 @@ public class InjectPlanFragment extends BaseFragment<InjectPlanPresenter> implem
         // This value comes from setData, so setData has to run before initData or the request
         // carries no station number.
         params.put("hp_no", hpNo);
-        presenter.loadInjectPlans(params);
+        mPresenter.loadInjectPlans(params);
     }
 
     public void setData(@Nullable Object data) {

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import com.lantatro.component.commonsdk.base.BaseFragment;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import core.common.medical.di.component.DaggerInjectRecordComponent;
-import app.di.factory.InjectRecordModule;
+import com.lantatro.medical.di.module.InjectRecordModule;
 import app.medical.contract.ItemInjectRecordView;
 
 /**
@@ -43,7 +43,7 @@ public class InjectRecordFragment extends BaseFragment<InjectRecordPresenter> im
     public BaseQuickAdapter adapter;
 
     public static Activity getHostActivity(InjectRecordFragment fragment) {
-        return fragment.activity;
+        return fragment.mActivity;
     }
 
     public static InjectRecordFragment newInstance() {
@@ -75,7 +75,7 @@ public class InjectRecordFragment extends BaseFragment<InjectRecordPresenter> im
                 });
             }
         };
-        publicRlv.setLayoutManager(new LinearLayoutManager(activity));
+        publicRlv.setLayoutManager(new LinearLayoutManager(mActivity));
         publicSrl.setOnRefreshListener(this);
         if (adapter != null) {
             adapter.bindToRecyclerView(publicRlv);
@@ -89,7 +89,7 @@ public class InjectRecordFragment extends BaseFragment<InjectRecordPresenter> im
     public void onRefresh() {
         // The spinner is stopped at once rather than after the result arrives.
         publicSrl.setRefreshing(false);
-        presenter.loadInjectRecords(params);
+        mPresenter.loadInjectRecords(params);
     }
 
     public void setData(@Nullable Object data) {

@@ -61,7 +61,7 @@ import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.common.util.AvatarIcons;
 import app.route.RouteNavigator;
-import lib.core.medical.di.component.DaggerMedicalHomeComponent2;
+import app.medical.di.MedicalHomeComponent2;
 import app.di.factory.MedicalHomeModule;
 import app.medical.contract.HomeView;
 
@@ -372,17 +372,17 @@ public class MedicalHomeFragment extends BaseFragment<MedicalHomePresenter> impl
      */
     @Override
     public void onRefresh() {
-        ((MedicalHomePresenter)this.presenter).loadArticles(params);
-        ((MedicalHomePresenter)this.presenter).loadTopArticles(params);
-        ((MedicalHomePresenter)this.presenter).loadGoods(params);
-        presenter.loadBanners();
-        ((MedicalHomePresenter)this.presenter).loadSurveys(params);
+        ((MedicalHomePresenter)this.mPresenter).loadArticles(params);
+        ((MedicalHomePresenter)this.mPresenter).loadTopArticles(params);
+        ((MedicalHomePresenter)this.mPresenter).loadGoods(params);
+        mPresenter.loadBanners();
+        ((MedicalHomePresenter)this.mPresenter).loadSurveys(params);
         // The personal record is requested only when both uid and hp_no are stored. Missing either
         // one shows the empty-record prompt without a request.
         if (TextUtils.isEmpty(SpUtils.getString("uid", "")) || TextUtils.isEmpty(SpUtils.getString("hp_no", ""))) {
             showMedicalSelf(null);
         } else {
-            ((MedicalHomePresenter)this.presenter).loadSelfMedical(params);
+            ((MedicalHomePresenter)this.mPresenter).loadSelfMedical(params);
         }
         // The spinner is cleared as soon as the loads have been started, not when their results
         // arrive.
@@ -483,7 +483,7 @@ public class MedicalHomeFragment extends BaseFragment<MedicalHomePresenter> impl
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerMedicalHomeComponent2.builder()
+        MedicalHomeComponent2.builder()
                 .appComponent(appComponent)
                 .medicalHomeModule(new MedicalHomeModule(this))
                 .build()

@@ -290,15 +290,15 @@ public class OldPeopleFragment extends BaseFragment<OldPeoplePresenter> implemen
         // Without a stored uid, person info is not requested and the empty state is shown straight
         // away. Notifications load either way.
         if (!TextUtils.isEmpty(SpUtils.getString("uid", ""))) {
-            mPresenter.loadOldPeopleInfo(mParams);
+            mPresenter.loadOldPeopleInfo(params);
         } else {
             showPersonList(null);
         }
         // Category 110 with classid "older" selects the notifications shown in the marquee. The
         // same 110 opens the gold-service list.
-        mParams.put("category_id", "110");
-        mParams.put("classid", "older");
-        mPresenter.loadNotifications(mParams);
+        params.put("category_id", "110");
+        params.put("classid", "older");
+        mPresenter.loadNotifications(params);
         // The spinner is stopped as soon as the requests are issued, not when their results
         // arrive.
         mSwipeRefresh.setRefreshing(false);

@@ -63,7 +63,7 @@ import com.lantatro.component.commonsdk.utils.ARouterUtils;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.shared.medical.di.component.DaggerWomanRecordComponent;
-import app.di.factory.WomanRecordModule;
+import com.lantatro.medical.di.module.WomanRecordModule;
 import app.medical.contract.WomanInfoView;
 
 /**
@@ -178,15 +178,15 @@ public class WomanRecordFragment extends BaseFragment<WomanRecordPresenter> impl
 
                 // This adapter gets its loader from the app component on each bind. The other two
                 // adapters use the imageLoader field assigned in setupFragmentComponent.
-                ImageLoader imageLoader = ArmsUtils.obtainAppComponentFromContext(activity).imageLoader();
-                Activity host = activity;
+                ImageLoader imageLoader = ArmsUtils.obtainAppComponentFromContext(mActivity).imageLoader();
+                Activity host = mActivity;
                 ImageConfig.Builder mBuilder = ImageConfig.builder();
                 mBuilder.url(item.getImgurl());
                 mBuilder.placeholder(R.drawable.default_image);
                 mBuilder.errorPic(R.drawable.default_image);
                 mBuilder.fallback(R.drawable.default_image);
                 mBuilder.imageView(helper.getView(R.id.public_iv_icon));
-                mBuilder.transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(activity, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL));
+                mBuilder.transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(mActivity, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL));
                 ImageConfig config = mBuilder.build();
                 imageLoader.loadImage(host, config);
 
@@ -201,12 +201,12 @@ public class WomanRecordFragment extends BaseFragment<WomanRecordPresenter> impl
             ARouterUtils.navigation("/app/InformationDetailsActivity", bundle);
         });
 
-        rvRecommend.addItemDecoration(new HorizontalDividerItemDecoration.Builder(activity)
+        rvRecommend.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mActivity)
                 .colorResId(R.color.public_color_D9D9D9)
                 .showLastDivider()
                 .sizeResId(R.dimen.public_px_1)
                 .build());
-        rvRecommend.setLayoutManager(new LinearLayoutManager(activity));
+        rvRecommend.setLayoutManager(new LinearLayoutManager(mActivity));
         articleAdapter.bindToRecyclerView(rvRecommend);
 
         //精选商品
@@ -218,11 +218,11 @@ public class WomanRecordFragment extends BaseFragment<WomanRecordPresenter> impl
                 // Each cell is a quarter of the screen after two side paddings and three column
                 // gaps. For example, a 1080px screen with public_dp_16 = 48px and public_dp_10 =
                 // 30px gives (1080 - 96 - 90) / 4 = 223px. Integer division drops the remainder.
-                int width = ((ScreenUtils.getScreenWidth(activity) - 2 * getResources().getDimensionPixelSize(R.dimen.public_dp_16) - 3 * getResources().getDimensionPixelSize(R.dimen.public_dp_10)) / 4);
+                int width = ((ScreenUtils.getScreenWidth(mActivity) - 2 * getResources().getDimensionPixelSize(R.dimen.public_dp_16) - 3 * getResources().getDimensionPixelSize(R.dimen.public_dp_10)) / 4);
                 helper.itemView.setLayoutParams(new RecyclerView.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT));
 
                 ImageLoader imageLoader = WomanRecordFragment.this.imageLoader;
-                Activity activity = WomanRecordFragment.this.activity;
+                Activity activity = WomanRecordFragment.this.mActivity;
                 ImageConfig.Builder mBuilder = ImageConfig.builder();
                 mBuilder.url(item.getImg());
                 mBuilder.imageView(iv_icon);
@@ -261,11 +261,11 @@ public class WomanRecordFragment extends BaseFragment<WomanRecordPresenter> impl
                 // Each image is a third of the screen after two side paddings and two gaps. For
                 // example, 1080px with 48px and 18px gives (1080 - 96 - 36) / 3 = 316px. The
                 // height is fixed at public_dp_110.
-                int width = (ScreenUtils.getScreenWidth(activity) - 2 * getResources().getDimensionPixelSize(R.dimen.public_dp_16) - 2 * getResources().getDimensionPixelSize(R.dimen.public_dp_6)) / 3;
+                int width = (ScreenUtils.getScreenWidth(mActivity) - 2 * getResources().getDimensionPixelSize(R.dimen.public_dp_16) - 2 * getResources().getDimensionPixelSize(R.dimen.public_dp_6)) / 3;
                 iv_icon.setLayoutParams(new ConstraintLayout.LayoutParams(width, getResources().getDimensionPixelSize(R.dimen.public_dp_110)));
 
                 ImageLoader imageLoader = WomanRecordFragment.this.imageLoader;
-                Activity activity = WomanRecordFragment.this.activity;
+                Activity activity = WomanRecordFragment.this.mActivity;
                 ImageConfig.Builder mBuilder = ImageConfig.builder();
                 mBuilder.url(item.getImg());
                 mBuilder.imageView(iv_icon);
@@ -284,7 +284,7 @@ public class WomanRecordFragment extends BaseFragment<WomanRecordPresenter> impl
         });
 
         rlvGoldService.addItemDecoration(new SpaceItemDecoration(getResources().getDimensionPixelSize(R.dimen.public_dp_6)));
-        rlvGoldService.setLayoutManager(new GridLayoutManager(activity, 3));
+        rlvGoldService.setLayoutManager(new GridLayoutManager(mActivity, 3));
         goldServiceAdapter.bindToRecyclerView(rlvGoldService);
         //刷新
         mSwipeRefresh.setOnRefreshListener(this);
@@ -321,17 +321,17 @@ public class WomanRecordFragment extends BaseFragment<WomanRecordPresenter> impl
         // Building a record needs only a login. Querying records and follow-ups below also need an
         // "hp_no".
         if (i == R.id.tv_one) {//建档体检
-            if(!SpUtils.checkLogin(activity,-1)){
+            if(!SpUtils.checkLogin(mActivity,-1)){
                 return;
             }
-            recordIntent.setClass(activity, BuildCopiesExamActivity.class);
+            recordIntent.setClass(mActivity, BuildCopiesExamActivity.class);
             launchActivity(recordIntent);
         } else if (i == R.id.tv_five) {//孕育通知
             Bundle bundle = new Bundle();
             bundle.putString("title","孕育通知");
             ARouterUtils.navigation("/medical/AllListActivity", bundle);
         } else if (i == R.id.tv_two) {//建档查询
-            if(!SpUtils.checkLogin(activity,-1)){
+            if(!SpUtils.checkLogin(mActivity,-1)){
                 return;
             }
             // "hp_no" is present only after showPregnancyInfo has run for some record. The
@@ -340,26 +340,26 @@ public class WomanRecordFragment extends BaseFragment<WomanRecordPresenter> impl
                 showMessage("请先建立档案信息");
                 return;
             }
-            recordIntent.setClass(activity, AllHealthRecordsEnquiryActivity.class);
+            recordIntent.setClass(mActivity, AllHealthRecordsEnquiryActivity.class);
             launchActivity(recordIntent);
 
         } else if (i == R.id.tv_three) {//随访记录
 
-            if(!SpUtils.checkLogin(activity,-1)){
+            if(!SpUtils.checkLogin(mActivity,-1)){
                 return;
             }
             if(TextUtils.isEmpty(recordIntent.getStringExtra("hp_no"))){
                 showMessage("请先建立档案信息");
                 return;
             }
-            recordIntent.setClass(activity, AllListActivity.class);
+            recordIntent.setClass(mActivity, AllListActivity.class);
             // These extras stay on recordIntent. A later tv_four click overwrites "title" but
             // keeps "category".
             recordIntent.putExtra("category", "孕育服务随访记录");
             recordIntent.putExtra("title","随访记录");
             launchActivity(recordIntent);
         } else if (i == R.id.tv_four) {//建档须知
-            recordIntent.setClass(activity, WebDetailActivity.class);
+            recordIntent.setClass(mActivity, WebDetailActivity.class);
             recordIntent.putExtra("title", "孕妇建档须知");
             launchActivity(recordIntent);
         } else if (i == R.id.tv_more_service) {//更多金豆子服务
@@ -427,7 +427,7 @@ public class WomanRecordFragment extends BaseFragment<WomanRecordPresenter> impl
             //默认孕期信息
             showPregnancyInfo(infos.get(0));
             //设置适配器
-            viewPager.setAdapter(new PersonInfoAdapter(activity, infos));
+            viewPager.setAdapter(new PersonInfoAdapter(mActivity, infos));
             viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -465,10 +465,10 @@ public class WomanRecordFragment extends BaseFragment<WomanRecordPresenter> impl
         indicator.removeAllViews();
         indicatorViews = new ArrayList<>();
         for (int i = 0; i < count; i++) {
-            ImageView imageView = new ImageView(activity);
+            ImageView imageView = new ImageView(mActivity);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
 
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ScreenUtils.getDimens(activity, R.dimen.dp_14), ScreenUtils.getDimens(activity, R.dimen.public_dp_3));// 控制位图显示的位置
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ScreenUtils.getDimens(mActivity, R.dimen.dp_14), ScreenUtils.getDimens(mActivity, R.dimen.public_dp_3));// 控制位图显示的位置
             // These margins are raw pixels, not dp.
             lp.leftMargin = 5;
             lp.rightMargin = 5;
