@@ -5,10 +5,10 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import android.app.Application;
 
-import app.data.factory.ChildHealthModelFactory;
-import app.di.factory.ChildHealthContractFactory;
+import com.lantatro.medical.mvp.model.ChildHealthModel_Factory;
+import com.lantatro.medical.di.module.ChildHealthModule_ProvideChildHealthModelFactory;
 import com.lantatro.medical.di.module.ChildHealthModule;
-import app.di.factory.ChildHealthViewFactory;
+import com.lantatro.medical.di.module.ChildHealthModule_ProvideChildHealthViewFactory;
 import app.di.presenter3.ChildHealthPresenterFactory;
 import app.medical.contract.HomeContentModel;
 import app.medical.contract.HomeContentView;
@@ -83,11 +83,11 @@ public final class ChildHealthComponent implements   ChildHealthFragmentInjector
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // Needs the three appComponent suppliers assigned just above.
-        this.modelProvider = DoubleCheck.provider(ChildHealthModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(ChildHealthModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
         // Must follow the modelProvider assignment, because it takes modelProvider.
-        this.repositoryProvider = DoubleCheck.provider(ChildHealthContractFactory.create(childHealthModule, modelProvider));
+        this.repositoryProvider = DoubleCheck.provider(ChildHealthModule_ProvideChildHealthModelFactory.create(childHealthModule, modelProvider));
         // Built from the module alone and depends on no other field.
-        this.serviceProvider = DoubleCheck.provider(ChildHealthViewFactory.create(childHealthModule));
+        this.serviceProvider = DoubleCheck.provider(ChildHealthModule_ProvideChildHealthViewFactory.create(childHealthModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.entityProvider = new FragmentEntityProvider(appComponent);

@@ -1,7 +1,8 @@
 package com.lantatro.medical.di.module;
 
 import com.lantatro.component.commonsdk.di.scope.FragmentScope;
-import com.lantatro.medical.mvp.contract.ChildHealthContract;
+import app.medical.contract.HomeContentModel;
+import app.medical.contract.HomeContentView;
 import com.lantatro.medical.mvp.model.ChildHealthModel;
 
 import dagger.Module;
@@ -13,14 +14,14 @@ import dagger.Provides;
  */
 @Module
 public class ChildHealthModule {
-    private ChildHealthContract.View view;
+    private HomeContentView view;
 
     /**
      * 构建ChildHealthModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
      *
      * @param view
      */
-    public ChildHealthModule(ChildHealthContract.View view) {
+    public ChildHealthModule(HomeContentView view) {
         this.view = view;
     }
 
@@ -29,7 +30,7 @@ public class ChildHealthModule {
      */
     @FragmentScope
     @Provides
-    ChildHealthContract.View provideChildHealthView() {
+    HomeContentView provideChildHealthView() {
         return this.view;
     }
 
@@ -38,7 +39,7 @@ public class ChildHealthModule {
      */
     @FragmentScope
     @Provides
-    ChildHealthContract.Model provideChildHealthModel(ChildHealthModel model) {
+    HomeContentModel provideChildHealthModel(ChildHealthModel model) {
         return model;
     }
 }

@@ -1,6 +1,7 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.ChildHealthContract;
+import app.medical.contract.HomeContentModel;
+import app.medical.contract.HomeContentView;
 import com.lantatro.medical.mvp.model.ChildHealthModel;
 
 import dagger.internal.Factory;
@@ -11,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Supplies the Model contract by routing the provider's concrete model through the module method.
  */
-public final class ChildHealthModule_ProvideChildHealthModelFactory implements Factory<ChildHealthContract.Model> {
+public final class ChildHealthModule_ProvideChildHealthModelFactory implements Factory<HomeContentModel> {
   private final ChildHealthModule module;
 
   private final Provider<ChildHealthModel> modelProvider;
@@ -22,12 +23,12 @@ public final class ChildHealthModule_ProvideChildHealthModelFactory implements F
   }
 
   @Override
-  public ChildHealthContract.Model get() {
+  public HomeContentModel get() {
     // No caching happens here. Each get() reads the provider and calls the module again.
     return provideInstance(module, modelProvider);
   }
 
-  public static ChildHealthContract.Model provideInstance(ChildHealthModule module, Provider<ChildHealthModel> modelProvider) {
+  public static HomeContentModel provideInstance(ChildHealthModule module, Provider<ChildHealthModel> modelProvider) {
     // The model is fetched before the module call because it is that call's argument.
     return proxyProvideChildHealthModel(module, modelProvider.get());
   }
@@ -41,7 +42,7 @@ public final class ChildHealthModule_ProvideChildHealthModelFactory implements F
    * Static and in the module's package, so it reaches the package-private method. A null result
    * throws NullPointerException with this message.
    */
-  public static ChildHealthContract.Model proxyProvideChildHealthModel(ChildHealthModule instance,
+  public static HomeContentModel proxyProvideChildHealthModel(ChildHealthModule instance,
       ChildHealthModel model) {
     return Preconditions.checkNotNull(
         instance.provideChildHealthModel(model), "Cannot return null from a non-@Nullable @Provides method");

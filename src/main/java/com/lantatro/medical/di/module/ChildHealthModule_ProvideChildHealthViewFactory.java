@@ -1,6 +1,7 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.ChildHealthContract;
+import app.medical.contract.HomeContentModel;
+import app.medical.contract.HomeContentView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +9,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the View contract from the module's stored view.
  */
-public final class ChildHealthModule_ProvideChildHealthViewFactory implements Factory<ChildHealthContract.View> {
+public final class ChildHealthModule_ProvideChildHealthViewFactory implements Factory<HomeContentView> {
   private final ChildHealthModule module;
 
   public ChildHealthModule_ProvideChildHealthViewFactory(ChildHealthModule module) {
@@ -16,12 +17,12 @@ public final class ChildHealthModule_ProvideChildHealthViewFactory implements Fa
   }
 
   @Override
-  public ChildHealthContract.View get() {
+  public HomeContentView get() {
     // Returns that same stored view on every call.
     return provideInstance(module);
   }
 
-  public static ChildHealthContract.View provideInstance(ChildHealthModule module) {
+  public static HomeContentView provideInstance(ChildHealthModule module) {
     return proxyProvideChildHealthView(module);
   }
 
@@ -32,7 +33,7 @@ public final class ChildHealthModule_ProvideChildHealthViewFactory implements Fa
   /**
    * Throws NullPointerException with this message if the module holds a null view.
    */
-  public static ChildHealthContract.View proxyProvideChildHealthView(ChildHealthModule instance) {
+  public static HomeContentView proxyProvideChildHealthView(ChildHealthModule instance) {
     return Preconditions.checkNotNull(
         instance.provideChildHealthView(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -2,7 +2,9 @@ package com.lantatro.component.commonsdk.http.imageloader;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.load.Transformation;
 
 /**
  * 一次图片加载的参数: 地址, 目标 ImageView, 占位图/错误图/空地址图, 变换与圆角, 是否居中裁剪/淡入; 由 {@link #builder()} 建出
@@ -13,7 +15,7 @@ public class ImageConfig {
     public final int placeholder;
     public final int errorPic;
     public final int fallback;
-    public final BitmapTransformation transformation;
+    public final Transformation<Bitmap> transformation;
     public final int imageRadius;
     public final boolean isCenterCrop;
     public final boolean isCrossFade;
@@ -40,7 +42,7 @@ public class ImageConfig {
         private int placeholder;
         private int errorPic;
         private int fallback;
-        private BitmapTransformation transformation;
+        private Transformation<Bitmap> transformation;
         private int imageRadius;
         private boolean isCenterCrop;
         private boolean isCrossFade;
@@ -73,7 +75,7 @@ public class ImageConfig {
             return this;
         }
 
-        public Builder transformation(BitmapTransformation transformation) {
+        public Builder transformation(Transformation<Bitmap> transformation) {
             this.transformation = transformation;
             return this;
         }

@@ -56,12 +56,13 @@ import java.util.List;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
-import lib.core.medical.di.component.DaggerChildHealthComponent;
+import app.medical.di.ChildHealthComponent;
 import com.lantatro.medical.di.module.ChildHealthModule;
 import app.medical.contract.HomeContentView;
 import com.lantatro.component.commonsdk.base.BaseFragment;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.utils.ARouterUtils;
 import com.lantatro.component.commonsdk.utils.DateUtils2;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
@@ -112,6 +113,7 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
     public BaseQuickAdapter articleAdapter;
     public BaseQuickAdapter goodsAdapter;
     public BaseQuickAdapter goldServiceAdapter;
+    public ImageLoader imageLoader;
     public List<ImageView> indicatorImages;
     /**
      * Number of child profiles in the pager. Indicators and page-change handling run only when it
@@ -328,7 +330,7 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerChildHealthComponent
+        ChildHealthComponent
                 .builder()
                 .appComponent(appComponent)
                 .childHealthModule(new ChildHealthModule(this))

@@ -134,6 +134,7 @@ public class MedicalHomeFragment extends BaseFragment<MedicalHomePresenter> impl
      */
     public Intent intent;
     public WomanPromptDialogFragment promptDialog;
+    public ImageLoader repositoryManager;
 
     public static MedicalHomeFragment newInstance() {
         return new MedicalHomeFragment();
@@ -225,7 +226,7 @@ public class MedicalHomeFragment extends BaseFragment<MedicalHomePresenter> impl
             @Override
             public void convert(BaseViewHolder helper, ArticleBean item) {
                 ArmsUtils.obtainAppComponentFromContext(getNewsLoaderActivity(MedicalHomeFragment.this)).imageLoader()
-                    .load(getNewsActivity(MedicalHomeFragment.this),
+                    .loadImage(getNewsActivity(MedicalHomeFragment.this),
                         ImageConfig.builder()
                             .url(item.getImgurl())
                             .imageView(helper.getView(R.id.public_iv_icon))
@@ -268,7 +269,7 @@ public class MedicalHomeFragment extends BaseFragment<MedicalHomePresenter> impl
 
                 // This loader is the repositoryManager set in setupFragmentComponent, so the
                 // component must be set up before any goods row binds.
-                getGoodsImageLoader(MedicalHomeFragment.this).load(getGoodsActivity(MedicalHomeFragment.this), ImageConfig.builder()
+                getGoodsImageLoader(MedicalHomeFragment.this).loadImage(getGoodsActivity(MedicalHomeFragment.this), ImageConfig.builder()
                     .url(item.getImg())
                     .imageView(icon)
                     .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(getGoodsDimenActivity(MedicalHomeFragment.this), 2f), 0, RoundedCornersTransformation.CornerType.ALL))
@@ -300,7 +301,7 @@ public class MedicalHomeFragment extends BaseFragment<MedicalHomePresenter> impl
             @Override
             public void convert(BaseViewHolder helper, ArticleBean item) {
                 ArmsUtils.obtainAppComponentFromContext(getConsultationLoaderActivity(MedicalHomeFragment.this)).imageLoader()
-                    .load(getConsultationActivity(MedicalHomeFragment.this),
+                    .loadImage(getConsultationActivity(MedicalHomeFragment.this),
                         ImageConfig.builder()
                             .url(item.getImgurl())
                             .imageView(helper.getView(R.id.public_iv_icon))
@@ -347,7 +348,7 @@ public class MedicalHomeFragment extends BaseFragment<MedicalHomePresenter> impl
     }
 
     @Override
-    public void showFeaturedArticlesList(ArrayList<ArticleBean> data) {
+    public void showArticles(ArrayList<ArticleBean> data) {
         // Same rule as showFeaturedArticles: one article, taken from index 0.
         serviceInfoAdapter.setNewData(new ArrayList<ArticleBean>(){{ add(data.get(0)); }});
     }

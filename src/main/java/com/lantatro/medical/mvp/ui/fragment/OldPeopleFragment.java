@@ -56,6 +56,7 @@ import app.common.util.AvatarIcons;
 import com.lantatro.component.commonsdk.base.BaseFragment;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.utils.ARouterUtils;
 import com.lantatro.component.commonsdk.utils.DateUtils2;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
@@ -139,6 +140,7 @@ public class OldPeopleFragment extends BaseFragment<OldPeoplePresenter> implemen
     public int currentPage; //当前页
     public BaseQuickAdapter articleAdapter;
     public BaseQuickAdapter goodsAdapter;
+    public ImageLoader mImageLoader;
     public BaseQuickAdapter goldServiceAdapter;
     public WomanPromptDialogFragment promptDialog;
 

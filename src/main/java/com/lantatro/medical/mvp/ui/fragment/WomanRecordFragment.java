@@ -126,6 +126,7 @@ public class WomanRecordFragment extends BaseFragment<WomanRecordPresenter> impl
     public SwipeRefreshLayout mSwipeRefresh;
 
     public BaseQuickAdapter goodsAdapter;
+    public ImageLoader imageLoader;
     public BaseQuickAdapter articleAdapter;
     public BaseQuickAdapter goldServiceAdapter;
     /**
