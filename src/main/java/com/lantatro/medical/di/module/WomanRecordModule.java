@@ -1,7 +1,8 @@
 package com.lantatro.medical.di.module;
 
 import com.lantatro.component.commonsdk.di.scope.FragmentScope;
-import com.lantatro.medical.mvp.contract.WomanRecordContract;
+import app.medical.contract.WomanInfoQuery;
+import app.medical.contract.WomanInfoView;
 import com.lantatro.medical.mvp.model.WomanRecordModel;
 
 import dagger.Provides;
@@ -12,12 +13,12 @@ import dagger.Provides;
  */
 @dagger.Module
 public class WomanRecordModule {
-    private WomanRecordContract.View view;
+    private WomanInfoView view;
 
     /**
      * 构建WomanRecordModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
      */
-    public WomanRecordModule(WomanRecordContract.View view) {
+    public WomanRecordModule(WomanInfoView view) {
         // Must not be null, because the view factory rejects a null return from
         // provideWomanRecordView.
         this.view = view;
@@ -25,13 +26,13 @@ public class WomanRecordModule {
 
     @FragmentScope
     @Provides
-    WomanRecordContract.View provideWomanRecordView() {
+    WomanInfoView provideWomanRecordView() {
         return this.view;
     }
 
     @FragmentScope
     @Provides
-    WomanRecordContract.Model provideWomanRecordModel(WomanRecordModel model) {
+    WomanInfoQuery provideWomanRecordModel(WomanRecordModel model) {
         return model;
     }
 }

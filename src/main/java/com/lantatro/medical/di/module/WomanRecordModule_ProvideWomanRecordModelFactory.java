@@ -1,6 +1,7 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.WomanRecordContract;
+import app.medical.contract.WomanInfoQuery;
+import app.medical.contract.WomanInfoView;
 import com.lantatro.medical.mvp.model.WomanRecordModel;
 
 import dagger.internal.Factory;
@@ -12,7 +13,7 @@ import javax.inject.Provider;
  * Builds the contract Model by taking a WomanRecordModel from modelProvider and passing it through
  * provideWomanRecordModel.
  */
-public final class WomanRecordModule_ProvideWomanRecordModelFactory implements Factory<WomanRecordContract.Model> {
+public final class WomanRecordModule_ProvideWomanRecordModelFactory implements Factory<WomanInfoQuery> {
   private final WomanRecordModule module;
 
   private final Provider<WomanRecordModel> modelProvider;
@@ -24,12 +25,12 @@ public final class WomanRecordModule_ProvideWomanRecordModelFactory implements F
   }
 
   @Override
-  public WomanRecordContract.Model get() {
+  public WomanInfoQuery get() {
     // Asks modelProvider again on each call, because this factory keeps no cached model.
     return provideInstance(module, modelProvider);
   }
 
-  public static WomanRecordContract.Model provideInstance(WomanRecordModule module,
+  public static WomanInfoQuery provideInstance(WomanRecordModule module,
       Provider<WomanRecordModel> modelProvider) {
     return proxyProvideWomanRecordModel(module, modelProvider.get());
   }
@@ -39,7 +40,7 @@ public final class WomanRecordModule_ProvideWomanRecordModelFactory implements F
     return new WomanRecordModule_ProvideWomanRecordModelFactory(module, modelProvider);
   }
 
-  public static WomanRecordContract.Model proxyProvideWomanRecordModel(WomanRecordModule instance,
+  public static WomanInfoQuery proxyProvideWomanRecordModel(WomanRecordModule instance,
       WomanRecordModel model) {
     // The binding is not @Nullable, so a null result throws NullPointerException with this
     // message.

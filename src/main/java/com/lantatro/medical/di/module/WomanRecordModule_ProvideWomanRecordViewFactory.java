@@ -1,6 +1,7 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.WomanRecordContract;
+import app.medical.contract.WomanInfoQuery;
+import app.medical.contract.WomanInfoView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +9,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the fragment's View stored in the module, returning that same reference on every get().
  */
-public final class WomanRecordModule_ProvideWomanRecordViewFactory implements Factory<WomanRecordContract.View> {
+public final class WomanRecordModule_ProvideWomanRecordViewFactory implements Factory<WomanInfoView> {
   private final WomanRecordModule module;
 
   public WomanRecordModule_ProvideWomanRecordViewFactory(WomanRecordModule module) {
@@ -16,11 +17,11 @@ public final class WomanRecordModule_ProvideWomanRecordViewFactory implements Fa
   }
 
   @Override
-  public WomanRecordContract.View get() {
+  public WomanInfoView get() {
     return provideInstance(module);
   }
 
-  public static WomanRecordContract.View provideInstance(WomanRecordModule module) {
+  public static WomanInfoView provideInstance(WomanRecordModule module) {
     return proxyProvideWomanRecordView(module);
   }
 
@@ -28,7 +29,7 @@ public final class WomanRecordModule_ProvideWomanRecordViewFactory implements Fa
     return new WomanRecordModule_ProvideWomanRecordViewFactory(module);
   }
 
-  public static WomanRecordContract.View proxyProvideWomanRecordView(WomanRecordModule instance) {
+  public static WomanInfoView proxyProvideWomanRecordView(WomanRecordModule instance) {
     // Rejects a null view with NullPointerException here, so consumers never receive null.
     return Preconditions.checkNotNull(
         instance.provideWomanRecordView(), 

@@ -45,7 +45,7 @@ public class WomanRecordPresenter extends BasePresenter<WomanInfoQuery, WomanInf
     }
 
     public void loadWomanInfo(Map<String, Object> params) {
-        mModel.loadWomanInfo(params).compose(RxUtils.applySchedulers(mRootView,false))
+        mModel.loadWomanInfos(params).compose(RxUtils.applySchedulers(mRootView,false))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<WomanInfoBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<WomanInfoBean>> result) {

@@ -4,7 +4,8 @@ import android.app.Application;
 
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
-import com.lantatro.medical.mvp.contract.WomanRecordContract;
+import app.medical.contract.WomanInfoQuery;
+import app.medical.contract.WomanInfoView;
 
 import dagger.internal.Factory;
 
@@ -18,9 +19,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * have run.
  */
 public final class WomanRecordPresenter_Factory implements Factory<WomanRecordPresenter> {
-  private final Provider<WomanRecordContract.Model> modelProvider;
+  private final Provider<WomanInfoQuery> modelProvider;
 
-  private final Provider<WomanRecordContract.View> rootViewProvider;
+  private final Provider<WomanInfoView> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -31,8 +32,8 @@ public final class WomanRecordPresenter_Factory implements Factory<WomanRecordPr
   private final Provider<AppManager> mAppManagerProvider;
 
   public WomanRecordPresenter_Factory(
-      Provider<WomanRecordContract.Model> modelProvider,
-      Provider<WomanRecordContract.View> rootViewProvider,
+      Provider<WomanInfoQuery> modelProvider,
+      Provider<WomanInfoView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -61,8 +62,8 @@ public final class WomanRecordPresenter_Factory implements Factory<WomanRecordPr
   }
 
   public static WomanRecordPresenter provideInstance(
-      Provider<WomanRecordContract.Model> modelProvider,
-      Provider<WomanRecordContract.View> rootViewProvider,
+      Provider<WomanInfoQuery> modelProvider,
+      Provider<WomanInfoView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -82,8 +83,8 @@ public final class WomanRecordPresenter_Factory implements Factory<WomanRecordPr
   }
 
   public static WomanRecordPresenter_Factory create(
-      Provider<WomanRecordContract.Model> modelProvider,
-      Provider<WomanRecordContract.View> rootViewProvider,
+      Provider<WomanInfoQuery> modelProvider,
+      Provider<WomanInfoView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -102,7 +103,7 @@ public final class WomanRecordPresenter_Factory implements Factory<WomanRecordPr
    * unset unless the caller injects them afterwards.
    */
   public static WomanRecordPresenter newWomanRecordPresenter(
-      WomanRecordContract.Model model, WomanRecordContract.View rootView) {
+      WomanInfoQuery model, WomanInfoView rootView) {
     return new WomanRecordPresenter(model, rootView);
   }
 }

@@ -61,10 +61,10 @@ import com.lantatro.component.commonsdk.utils.ARouterUtils;
 import com.lantatro.component.commonsdk.utils.DateUtils2;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import com.lantatro.component.commonsdk.utils.SpUtils;
-import app.modules.medical.di.component.DaggerOldPeopleComponent;
+import com.lantatro.medical.di.component.DaggerOldPeopleComponent;
 import app.di.factory.OldPeopleModule;
 import app.medical.contract.ElderlyHomeView;
-import app.text.span.RichText;
+import com.vondear.rxtool.RxTextTool;
 
 /**
  * 老龄关爱
@@ -522,7 +522,7 @@ public class OldPeopleFragment extends BaseFragment<OldPeoplePresenter> implemen
         if (distanceDays >= 0) {
             tvDesc.setText("距下次体检：" + distanceDays + "天");
         } else {
-            RichText.Builder builder = RichText.from("距下次体检：0天");
+            RxTextTool.Builder builder = RxTextTool.getBuilder("距下次体检：0天");
             builder.append((CharSequence) ("（已逾期：" + Math.abs(distanceDays) + "天）"));
             builder.setForegroundColor(getResources().getColor(R.color.public_white));
             builder.into(tvDesc);

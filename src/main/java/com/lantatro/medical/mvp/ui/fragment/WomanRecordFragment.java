@@ -62,7 +62,7 @@ import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
 import com.lantatro.component.commonsdk.utils.ARouterUtils;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import com.lantatro.component.commonsdk.utils.SpUtils;
-import app.shared.medical.di.component.DaggerWomanRecordComponent;
+import com.lantatro.medical.di.component.DaggerWomanRecordComponent;
 import com.lantatro.medical.di.module.WomanRecordModule;
 import app.medical.contract.WomanInfoView;
 
