@@ -13,12 +13,12 @@ import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.integration.AppManager;
 import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
-import app.di.factory.DoctorDetailsFactory;
+import com.lantatro.medical.di.module.DoctorDetailsModule_ProvideDoctorDetailsModelFactory;
 import com.lantatro.medical.di.module.DoctorDetailsModule;
-import app.di.factory.DoctorDetailsViewFactory;
+import com.lantatro.medical.di.module.DoctorDetailsModule_ProvideDoctorDetailsViewFactory;
 import app.medical.contract.AppointmentQuery;
 import app.medical.contract.AppointmentView;
-import app.data.factory.DoctorDetailsModelFactory;
+import com.lantatro.medical.mvp.model.DoctorDetailsModel_Factory;
 import app.di.presenter3.DoctorDetailsPresenterFactory;
 
 import dagger.internal.DoubleCheck;
@@ -79,11 +79,11 @@ public final class DoctorDetailsComponent implements DoctorDetailsInjector {
     this.applicationProvider =
         new ApplicationProvider(appComponent);
     // DoubleCheck caches the first result, so everything in this component shares one model.
-    this.modelProvider = DoubleCheck.provider(DoctorDetailsModelFactory.create(configProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(DoctorDetailsModel_Factory.create(configProvider, gsonProvider, applicationProvider));
     this.serviceProvider =
-        DoubleCheck.provider(DoctorDetailsFactory.provideDoctorDetailsContract(module, modelProvider));
+        DoubleCheck.provider(DoctorDetailsModule_ProvideDoctorDetailsModelFactory.create(module, modelProvider));
     // Needs only the module, not the model chain.
-    this.apiServiceProvider = DoubleCheck.provider(DoctorDetailsViewFactory.create(module));
+    this.apiServiceProvider = DoubleCheck.provider(DoctorDetailsModule_ProvideDoctorDetailsViewFactory.create(module));
     this.errorHandlerProvider =
         new ErrorHandlerProvider(appComponent);
     this.dataManagerProvider =

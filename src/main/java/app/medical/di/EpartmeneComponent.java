@@ -13,12 +13,12 @@ import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.integration.AppManager;
 import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
-import app.di.factory.EpartmeneFactory;
+import com.lantatro.medical.di.module.EpartmeneModule_ProvideEpartmeneModelFactory;
 import com.lantatro.medical.di.module.EpartmeneModule;
-import app.di.factory.EpartmeneProviderFactory;
+import com.lantatro.medical.di.module.EpartmeneModule_ProvideEpartmeneViewFactory;
 import app.medical.contract.SchedulingQuery;
 import app.medical.contract.SchedulingView;
-import app.data.factory.EpartmeneModelFactory;
+import com.lantatro.medical.mvp.model.EpartmeneModel_Factory;
 import app.di.presenter3.EpartmenePresenterFactory;
 
 import dagger.internal.DoubleCheck;
@@ -79,11 +79,11 @@ public final class EpartmeneComponent implements EpartmeneInjector {
     this.applicationProvider =
         new ApplicationProvider(appComponent);
     // Wrapped in DoubleCheck so the service and presenter of this component share one model.
-    this.modelProvider = DoubleCheck.provider(EpartmeneModelFactory.create(configProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(EpartmeneModel_Factory.create(configProvider, gsonProvider, applicationProvider));
     this.serviceProvider =
-        DoubleCheck.provider(EpartmeneFactory.provideEpartmene(module, modelProvider));
+        DoubleCheck.provider(EpartmeneModule_ProvideEpartmeneModelFactory.create(module, modelProvider));
     // Depends on the module alone.
-    this.apiServiceProvider = DoubleCheck.provider(EpartmeneProviderFactory.create(module));
+    this.apiServiceProvider = DoubleCheck.provider(EpartmeneModule_ProvideEpartmeneViewFactory.create(module));
     this.errorHandlerProvider =
         new ErrorHandlerProvider(appComponent);
     this.dataManagerProvider =

@@ -1,7 +1,8 @@
 package com.lantatro.medical.di.module;
 
 import com.lantatro.component.commonsdk.di.scope.ActivityScope;
-import com.lantatro.medical.mvp.contract.DepartmentDoctorContract;
+import app.medical.contract.DocBaseModel;
+import app.medical.contract.DocBaseView;
 import com.lantatro.medical.mvp.model.DepartmentDoctorModel;
 
 import dagger.Module;
@@ -12,14 +13,14 @@ import dagger.Provides;
  */
 @Module
 public class DepartmentDoctorModule {
-    private DepartmentDoctorContract.View view;
+    private DocBaseView view;
 
     /**
      * 构建DepartmentDoctorModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
      *
      * @param view
      */
-    public DepartmentDoctorModule(DepartmentDoctorContract.View view) {
+    public DepartmentDoctorModule(DocBaseView view) {
         this.view = view;
     }
 
@@ -28,7 +29,7 @@ public class DepartmentDoctorModule {
      */
     @ActivityScope
     @Provides
-    DepartmentDoctorContract.View provideDepartmentDoctorView() {
+    DocBaseView provideDepartmentDoctorView() {
         return this.view;
     }
 
@@ -37,7 +38,7 @@ public class DepartmentDoctorModule {
      */
     @ActivityScope
     @Provides
-    DepartmentDoctorContract.Model provideDepartmentDoctorModel(DepartmentDoctorModel model) {
+    DocBaseModel provideDepartmentDoctorModel(DepartmentDoctorModel model) {
         return model;
     }
 }

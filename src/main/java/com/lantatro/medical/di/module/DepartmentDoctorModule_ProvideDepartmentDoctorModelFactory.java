@@ -1,6 +1,7 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.DepartmentDoctorContract;
+import app.medical.contract.DocBaseModel;
+import app.medical.contract.DocBaseView;
 import com.lantatro.medical.mvp.model.DepartmentDoctorModel;
 
 import dagger.internal.Factory;
@@ -11,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Supplies the Model contract by passing the provider's concrete model through the module method.
  */
-public final class DepartmentDoctorModule_ProvideDepartmentDoctorModelFactory implements Factory<DepartmentDoctorContract.Model> {
+public final class DepartmentDoctorModule_ProvideDepartmentDoctorModelFactory implements Factory<DocBaseModel> {
   private final DepartmentDoctorModule module;
 
   private final Provider<DepartmentDoctorModel> modelProvider;
@@ -22,12 +23,12 @@ public final class DepartmentDoctorModule_ProvideDepartmentDoctorModelFactory im
   }
 
   @Override
-  public DepartmentDoctorContract.Model get() {
+  public DocBaseModel get() {
     // Nothing is cached. Each get() reads the provider and calls the module again.
     return provideInstance(module, modelProvider);
   }
 
-  public static DepartmentDoctorContract.Model provideInstance(DepartmentDoctorModule module, Provider<DepartmentDoctorModel> modelProvider) {
+  public static DocBaseModel provideInstance(DepartmentDoctorModule module, Provider<DepartmentDoctorModel> modelProvider) {
     // The model comes first because the module method takes it as input.
     return proxyProvideDepartmentDoctorModel(module, modelProvider.get());
   }
@@ -41,7 +42,7 @@ public final class DepartmentDoctorModule_ProvideDepartmentDoctorModelFactory im
    * Static and in the module's package, so it reaches the package-private method. A null result
    * throws NullPointerException with this message.
    */
-  public static DepartmentDoctorContract.Model proxyProvideDepartmentDoctorModel(
+  public static DocBaseModel proxyProvideDepartmentDoctorModel(
       DepartmentDoctorModule instance, DepartmentDoctorModel model) {
     return Preconditions.checkNotNull(
         instance.provideDepartmentDoctorModel(model), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,6 +1,7 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.DepartmentDoctorContract;
+import app.medical.contract.DocBaseModel;
+import app.medical.contract.DocBaseView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +10,7 @@ import dagger.internal.Preconditions;
  * Supplies the view held by DepartmentDoctorModule. Nothing is cached here, so every get() asks
  * the module again.
  */
-public final class DepartmentDoctorModule_ProvideDepartmentDoctorViewFactory implements Factory<DepartmentDoctorContract.View> {
+public final class DepartmentDoctorModule_ProvideDepartmentDoctorViewFactory implements Factory<DocBaseView> {
   private final DepartmentDoctorModule module;
 
   public DepartmentDoctorModule_ProvideDepartmentDoctorViewFactory(DepartmentDoctorModule module) {
@@ -17,11 +18,11 @@ public final class DepartmentDoctorModule_ProvideDepartmentDoctorViewFactory imp
   }
 
   @Override
-  public DepartmentDoctorContract.View get() {
+  public DocBaseView get() {
     return provideInstance(module);
   }
 
-  public static DepartmentDoctorContract.View provideInstance(DepartmentDoctorModule module) {
+  public static DocBaseView provideInstance(DepartmentDoctorModule module) {
     return proxyProvideDepartmentDoctorView(module);
   }
 
@@ -34,7 +35,7 @@ public final class DepartmentDoctorModule_ProvideDepartmentDoctorViewFactory imp
    * Throws NullPointerException with this message if the module returns null, so a missing view
    * fails at lookup.
    */
-  public static DepartmentDoctorContract.View proxyProvideDepartmentDoctorView(
+  public static DocBaseView proxyProvideDepartmentDoctorView(
       DepartmentDoctorModule instance) {
     return Preconditions.checkNotNull(
         instance.provideDepartmentDoctorView(),

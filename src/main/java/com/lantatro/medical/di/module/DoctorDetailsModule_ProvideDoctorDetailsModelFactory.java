@@ -1,6 +1,7 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.DoctorDetailsContract;
+import app.medical.contract.AppointmentQuery;
+import app.medical.contract.AppointmentView;
 import com.lantatro.medical.mvp.model.DoctorDetailsModel;
 
 import dagger.internal.Factory;
@@ -9,10 +10,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies DoctorDetailsContract.Model by running a DoctorDetailsModel from modelProvider through
+ * Supplies AppointmentQuery by running a DoctorDetailsModel from modelProvider through
  * the module. It caches nothing, so each get() calls the provider and the module again.
  */
-public final class DoctorDetailsModule_ProvideDoctorDetailsModelFactory implements Factory<DoctorDetailsContract.Model> {
+public final class DoctorDetailsModule_ProvideDoctorDetailsModelFactory implements Factory<AppointmentQuery> {
   private final DoctorDetailsModule module;
 
   private final Provider<DoctorDetailsModel> modelProvider;
@@ -24,11 +25,11 @@ public final class DoctorDetailsModule_ProvideDoctorDetailsModelFactory implemen
   }
 
   @Override
-  public DoctorDetailsContract.Model get() {
+  public AppointmentQuery get() {
     return provideInstance(module, modelProvider);
   }
 
-  public static DoctorDetailsContract.Model provideInstance(
+  public static AppointmentQuery provideInstance(
       DoctorDetailsModule module, Provider<DoctorDetailsModel> modelProvider) {
     // The model is obtained before the module is called, so errors building it appear before the
     // null check.
@@ -43,7 +44,7 @@ public final class DoctorDetailsModule_ProvideDoctorDetailsModelFactory implemen
   /**
    * Throws NullPointerException with this message if the module method returns null.
    */
-  public static DoctorDetailsContract.Model proxyProvideDoctorDetailsModel(
+  public static AppointmentQuery proxyProvideDoctorDetailsModel(
       DoctorDetailsModule instance, DoctorDetailsModel model) {
     return Preconditions.checkNotNull(
         instance.provideDoctorDetailsModel(model),

@@ -1,6 +1,7 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.DoctorDetailsContract;
+import app.medical.contract.AppointmentQuery;
+import app.medical.contract.AppointmentView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +10,7 @@ import dagger.internal.Preconditions;
  * Supplies the view held by DoctorDetailsModule. It stores no result, so every get() calls the
  * module method again.
  */
-public final class DoctorDetailsModule_ProvideDoctorDetailsViewFactory implements Factory<DoctorDetailsContract.View> {
+public final class DoctorDetailsModule_ProvideDoctorDetailsViewFactory implements Factory<AppointmentView> {
   private final DoctorDetailsModule module;
 
   public DoctorDetailsModule_ProvideDoctorDetailsViewFactory(DoctorDetailsModule module) {
@@ -17,11 +18,11 @@ public final class DoctorDetailsModule_ProvideDoctorDetailsViewFactory implement
   }
 
   @Override
-  public DoctorDetailsContract.View get() {
+  public AppointmentView get() {
     return provideInstance(module);
   }
 
-  public static DoctorDetailsContract.View provideInstance(DoctorDetailsModule module) {
+  public static AppointmentView provideInstance(DoctorDetailsModule module) {
     return proxyProvideDoctorDetailsView(module);
   }
 
@@ -33,7 +34,7 @@ public final class DoctorDetailsModule_ProvideDoctorDetailsViewFactory implement
   /**
    * Throws NullPointerException with this message when the module returns a null view.
    */
-  public static DoctorDetailsContract.View proxyProvideDoctorDetailsView(
+  public static AppointmentView proxyProvideDoctorDetailsView(
       DoctorDetailsModule instance) {
     return Preconditions.checkNotNull(
         instance.provideDoctorDetailsView(),

@@ -1,6 +1,7 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.EpartmeneContract;
+import app.medical.contract.SchedulingQuery;
+import app.medical.contract.SchedulingView;
 import com.lantatro.medical.mvp.model.EpartmeneModel;
 
 import dagger.internal.Factory;
@@ -9,10 +10,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies EpartmeneContract.Model by passing an EpartmeneModel from modelProvider through the
+ * Supplies SchedulingQuery by passing an EpartmeneModel from modelProvider through the
  * module. Nothing is cached, so every get() goes through the provider again.
  */
-public final class EpartmeneModule_ProvideEpartmeneModelFactory implements Factory<EpartmeneContract.Model> {
+public final class EpartmeneModule_ProvideEpartmeneModelFactory implements Factory<SchedulingQuery> {
   private final EpartmeneModule module;
 
   private final Provider<EpartmeneModel> modelProvider;
@@ -24,11 +25,11 @@ public final class EpartmeneModule_ProvideEpartmeneModelFactory implements Facto
   }
 
   @Override
-  public EpartmeneContract.Model get() {
+  public SchedulingQuery get() {
     return provideInstance(module, modelProvider);
   }
 
-  public static EpartmeneContract.Model provideInstance(
+  public static SchedulingQuery provideInstance(
       EpartmeneModule module, Provider<EpartmeneModel> modelProvider) {
     // The provider is called first, so a failure creating the model shows up before the null
     // check.
@@ -43,7 +44,7 @@ public final class EpartmeneModule_ProvideEpartmeneModelFactory implements Facto
   /**
    * Throws NullPointerException with this message if the module method returns null.
    */
-  public static EpartmeneContract.Model proxyProvideEpartmeneModel(
+  public static SchedulingQuery proxyProvideEpartmeneModel(
       EpartmeneModule instance, EpartmeneModel model) {
     return Preconditions.checkNotNull(
         instance.provideEpartmeneModel(model),

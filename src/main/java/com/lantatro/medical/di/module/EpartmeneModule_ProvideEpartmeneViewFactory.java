@@ -1,6 +1,7 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.EpartmeneContract;
+import app.medical.contract.SchedulingQuery;
+import app.medical.contract.SchedulingView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +10,7 @@ import dagger.internal.Preconditions;
  * Supplies the view stored in EpartmeneModule. It keeps no copy, so each get() asks the module
  * again.
  */
-public final class EpartmeneModule_ProvideEpartmeneViewFactory implements Factory<EpartmeneContract.View> {
+public final class EpartmeneModule_ProvideEpartmeneViewFactory implements Factory<SchedulingView> {
   private final EpartmeneModule module;
 
   public EpartmeneModule_ProvideEpartmeneViewFactory(EpartmeneModule module) {
@@ -17,11 +18,11 @@ public final class EpartmeneModule_ProvideEpartmeneViewFactory implements Factor
   }
 
   @Override
-  public EpartmeneContract.View get() {
+  public SchedulingView get() {
     return provideInstance(module);
   }
 
-  public static EpartmeneContract.View provideInstance(EpartmeneModule module) {
+  public static SchedulingView provideInstance(EpartmeneModule module) {
     return proxyProvideEpartmeneView(module);
   }
 
@@ -32,7 +33,7 @@ public final class EpartmeneModule_ProvideEpartmeneViewFactory implements Factor
   /**
    * Throws NullPointerException with this message when the module holds a null view.
    */
-  public static EpartmeneContract.View proxyProvideEpartmeneView(EpartmeneModule instance) {
+  public static SchedulingView proxyProvideEpartmeneView(EpartmeneModule instance) {
     return Preconditions.checkNotNull(
         instance.provideEpartmeneView(), "Cannot return null from a non-@Nullable @Provides method");
   }

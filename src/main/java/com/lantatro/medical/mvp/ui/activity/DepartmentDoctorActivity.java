@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.utils.ARouterUtils;
-import com.lantatro.medical.di.component.DepartmentDoctorComponent;
+import com.lantatro.medical.di.component.DaggerDepartmentDoctorComponent;
 import com.lantatro.medical.di.module.DepartmentDoctorModule;
 import app.medical.contract.DocBaseView;
 
@@ -47,7 +47,7 @@ public class DepartmentDoctorActivity extends BaseActivity<DepartmentDoctorPrese
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DepartmentDoctorComponent.Builder builder = DepartmentDoctorComponent.builder();
+        DaggerDepartmentDoctorComponent.Builder builder = DaggerDepartmentDoctorComponent.builder();
         builder.appComponent(appComponent);
         builder.departmentDoctorModule(new DepartmentDoctorModule(this));
         builder.build().inject(this);

@@ -147,7 +147,7 @@ public class DoctorDetailsActivity extends BaseActivity<DoctorDetailsPresenter> 
     }
 
     @Override
-    public void showAppointment(RegisteredAppointmentBean appointmentDetails) {
+    public void showRegisteredAppointment(RegisteredAppointmentBean appointmentDetails) {
        showMessage(appointmentDetails.toString());
     }
 }

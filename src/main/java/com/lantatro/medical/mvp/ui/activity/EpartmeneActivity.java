@@ -115,7 +115,7 @@ public class EpartmeneActivity extends BaseActivity<EpartmenePresenter> implemen
     }
 
     @Override
-    public void setSchedules(ArrayList<SchedulingInformationBean> schedules) {
+    public void showSchedulingInformation(ArrayList<SchedulingInformationBean> schedules) {
         this.schedules = schedules;
         // The department list is requested once the schedules are known
         mPresenter.loadDepartments(params);
@@ -139,7 +139,7 @@ public class EpartmeneActivity extends BaseActivity<EpartmenePresenter> implemen
     }
 
     @Override
-    public void showDepartments(ArrayList<EpartmeneBean> list) {
+    public void showEpartmentList(ArrayList<EpartmeneBean> list) {
         filterByDepartment(list);
     }
 

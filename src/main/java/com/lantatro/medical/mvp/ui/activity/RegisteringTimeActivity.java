@@ -23,7 +23,7 @@ import com.lantatro.medical.R2;
 import com.lantatro.medical.mvp.presenter.RegisteringTimePresenter;
 
 import app.medical.contract.ServiceBaseView;
-import app.core.medical.di.component.DaggerRegisteringTimeComponent;
+import app.medical.di.RegisteringTimeComponent2;
 import app.medical.di.RegisteringTimeComponent;
 
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public class RegisteringTimeActivity extends BaseActivity<RegisteringTimePresent
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        RegisteringTimeComponent.Builder builder = DaggerRegisteringTimeComponent.builder();
+        RegisteringTimeComponent.Builder builder = RegisteringTimeComponent2.builder();
         builder.setComponent(appComponent);
         builder.setModule(this);
         builder.build().inject(this);
