@@ -1,7 +1,8 @@
 package com.lantatro.medical.di.module;
 
 import com.lantatro.component.commonsdk.di.scope.ActivityScope;
-import com.lantatro.medical.mvp.contract.HotlineContract;
+import app.medical.contract.GenericResultView;
+import app.medical.contract.HotlineModel2;
 import com.lantatro.medical.mvp.model.HotlineModel;
 
 import dagger.Provides;
@@ -11,20 +12,20 @@ public class HotlineModule {
     /**
      * Kept as passed in. There is no null check until the view is requested.
      */
-    private HotlineContract.View view;
+    private GenericResultView view;
 
     /**
      * 构建HotlineModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
      *
      * @param view
      */
-    public HotlineModule(HotlineContract.View view) {
+    public HotlineModule(GenericResultView view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    HotlineContract.View provideHotlineView() {
+    GenericResultView provideHotlineView() {
         return this.view;
     }
 
@@ -33,7 +34,7 @@ public class HotlineModule {
      */
     @ActivityScope
     @Provides
-    HotlineContract.Model provideHotlineModel(HotlineModel model) {
+    HotlineModel2 provideHotlineModel(HotlineModel model) {
         return model;
     }
 }

@@ -1,6 +1,7 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.HotlineContract;
+import app.medical.contract.GenericResultView;
+import app.medical.contract.HotlineModel2;
 import com.lantatro.medical.mvp.model.HotlineModel;
 
 import dagger.internal.Factory;
@@ -9,9 +10,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies HotlineContract.Model as the HotlineModel obtained from modelProvider.
+ * Supplies HotlineModel2 as the HotlineModel obtained from modelProvider.
  */
-public final class HotlineModule_ProvideHotlineModelFactory implements Factory<HotlineContract.Model> {
+public final class HotlineModule_ProvideHotlineModelFactory implements Factory<HotlineModel2> {
   private final HotlineModule module;
 
   private final Provider<HotlineModel> modelProvider;
@@ -23,11 +24,11 @@ public final class HotlineModule_ProvideHotlineModelFactory implements Factory<H
   }
 
   @Override
-  public HotlineContract.Model get() {
+  public HotlineModel2 get() {
     return provideInstance(module, modelProvider);
   }
 
-  public static HotlineContract.Model provideInstance(
+  public static HotlineModel2 provideInstance(
       HotlineModule module, Provider<HotlineModel> modelProvider) {
     // Calls the provider once per get(). Whether the same model comes back depends on
     // modelProvider, not on this class.
@@ -39,7 +40,7 @@ public final class HotlineModule_ProvideHotlineModelFactory implements Factory<H
     return new HotlineModule_ProvideHotlineModelFactory(module, modelProvider);
   }
 
-  public static HotlineContract.Model proxyProvideHotlineModel(
+  public static HotlineModel2 proxyProvideHotlineModel(
       HotlineModule instance, HotlineModel model) {
     // A null from the provider becomes a NullPointerException with this message.
     return Preconditions.checkNotNull(

@@ -1,6 +1,7 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.HotlineContract;
+import app.medical.contract.GenericResultView;
+import app.medical.contract.HotlineModel2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +10,7 @@ import dagger.internal.Preconditions;
  * Returns the view given to HotlineModule. The static methods let the value be produced without
  * creating this factory.
  */
-public final class HotlineModule_ProvideHotlineViewFactory implements Factory<HotlineContract.View> {
+public final class HotlineModule_ProvideHotlineViewFactory implements Factory<GenericResultView> {
   private final HotlineModule module;
 
   public HotlineModule_ProvideHotlineViewFactory(HotlineModule module) {
@@ -17,11 +18,11 @@ public final class HotlineModule_ProvideHotlineViewFactory implements Factory<Ho
   }
 
   @Override
-  public HotlineContract.View get() {
+  public GenericResultView get() {
     return provideInstance(module);
   }
 
-  public static HotlineContract.View provideInstance(HotlineModule module) {
+  public static GenericResultView provideInstance(HotlineModule module) {
     return proxyProvideHotlineView(module);
   }
 
@@ -29,7 +30,7 @@ public final class HotlineModule_ProvideHotlineViewFactory implements Factory<Ho
     return new HotlineModule_ProvideHotlineViewFactory(module);
   }
 
-  public static HotlineContract.View proxyProvideHotlineView(HotlineModule instance) {
+  public static GenericResultView proxyProvideHotlineView(HotlineModule instance) {
     // Fails with NullPointerException if HotlineModule was constructed with a null view.
     return Preconditions.checkNotNull(
         instance.provideHotlineView(),

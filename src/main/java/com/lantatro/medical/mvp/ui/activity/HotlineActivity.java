@@ -23,7 +23,7 @@ import com.lantatro.medical.mvp.presenter.HotlinePresenter;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import ui.base.BaseRecyclerActivity;
 import app.common.util.DialogUtils;
-import lib.app.medical.di.component.DaggerHotlineComponent;
+import com.lantatro.medical.di.component.DaggerHotlineComponent;
 import app.di.factory.HotlineModule;
 import app.medical.contract.GenericResultView;
 
