@@ -18,7 +18,7 @@ import com.lantatro.medical.mvp.ui.activity.FirstPrenatalRecordsActivity;
 
 import app.data.factory.FirstPrenatalRecordsModelFactory;
 import app.di.factory.FirstPrenatalRecordsContractFactory;
-import app.di.factory.FirstPrenatalRecordsModule;
+import com.lantatro.medical.di.module.FirstPrenatalRecordsModule;
 import app.di.factory.FirstPrenatalRecordsViewFactory;
 import app.di.presenter3.FirstPrenatalRecordsPresenterFactory;
 import app.medical.contract.FirstPrenatalQuery;

@@ -17,7 +17,7 @@ import com.lantatro.component.commonsdk.integration.AppManager;
 import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import app.di.factory.InjectPlanFactory;
-import app.di.factory.InjectPlanModule;
+import com.lantatro.medical.di.module.InjectPlanModule;
 import app.di.factory.InjectPlanViewFactory;
 import app.medical.contract.InjectPlanQuery;
 import app.medical.contract.InjectPlanView;

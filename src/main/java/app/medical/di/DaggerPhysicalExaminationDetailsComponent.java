@@ -16,7 +16,7 @@ import com.lantatro.medical.mvp.model.PhysicalExaminationDetailsModel;
 import com.lantatro.medical.mvp.presenter.PhysicalExaminationDetailsPresenter;
 import com.lantatro.medical.mvp.ui.activity.PhysicalExaminationDetailsActivity;
 
-import app.data.factory.PhysicalExaminationDetailsModelFactory;
+import app.di.factory.PhysicalExaminationDetailsModelFactory;
 import app.di.factory.PhysicalExaminationDetailsContractFactory;
 import app.di.factory.PhysicalExaminationDetailsModule;
 import app.di.factory.PhysicalExaminationDetailsViewFactory;

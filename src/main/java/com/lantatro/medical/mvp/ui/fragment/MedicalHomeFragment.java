@@ -61,7 +61,7 @@ import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.common.util.AvatarIcons;
 import app.route.RouteNavigator;
-import lib.core.medical.di.component.DaggerMedicalHomeComponent2;
+import app.medical.di.MedicalHomeComponent2;
 import app.di.factory.MedicalHomeModule;
 import app.medical.contract.HomeView;
 
@@ -134,6 +134,7 @@ public class MedicalHomeFragment extends BaseFragment<MedicalHomePresenter> impl
      */
     public Intent intent;
     public WomanPromptDialogFragment promptDialog;
+    public ImageLoader repositoryManager;
 
     public static MedicalHomeFragment newInstance() {
         return new MedicalHomeFragment();
@@ -225,7 +226,7 @@ public class MedicalHomeFragment extends BaseFragment<MedicalHomePresenter> impl
             @Override
             public void convert(BaseViewHolder helper, ArticleBean item) {
                 ArmsUtils.obtainAppComponentFromContext(getNewsLoaderActivity(MedicalHomeFragment.this)).imageLoader()
-                    .load(getNewsActivity(MedicalHomeFragment.this),
+                    .loadImage(getNewsActivity(MedicalHomeFragment.this),
                         ImageConfig.builder()
                             .url(item.getImgurl())
                             .imageView(helper.getView(R.id.public_iv_icon))
@@ -268,7 +269,7 @@ public class MedicalHomeFragment extends BaseFragment<MedicalHomePresenter> impl
 
                 // This loader is the repositoryManager set in setupFragmentComponent, so the
                 // component must be set up before any goods row binds.
-                getGoodsImageLoader(MedicalHomeFragment.this).load(getGoodsActivity(MedicalHomeFragment.this), ImageConfig.builder()
+                getGoodsImageLoader(MedicalHomeFragment.this).loadImage(getGoodsActivity(MedicalHomeFragment.this), ImageConfig.builder()
                     .url(item.getImg())
                     .imageView(icon)
                     .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(getGoodsDimenActivity(MedicalHomeFragment.this), 2f), 0, RoundedCornersTransformation.CornerType.ALL))
@@ -300,7 +301,7 @@ public class MedicalHomeFragment extends BaseFragment<MedicalHomePresenter> impl
             @Override
             public void convert(BaseViewHolder helper, ArticleBean item) {
                 ArmsUtils.obtainAppComponentFromContext(getConsultationLoaderActivity(MedicalHomeFragment.this)).imageLoader()
-                    .load(getConsultationActivity(MedicalHomeFragment.this),
+                    .loadImage(getConsultationActivity(MedicalHomeFragment.this),
                         ImageConfig.builder()
                             .url(item.getImgurl())
                             .imageView(helper.getView(R.id.public_iv_icon))
@@ -347,7 +348,7 @@ public class MedicalHomeFragment extends BaseFragment<MedicalHomePresenter> impl
     }
 
     @Override
-    public void showFeaturedArticlesList(ArrayList<ArticleBean> data) {
+    public void showArticles(ArrayList<ArticleBean> data) {
         // Same rule as showFeaturedArticles: one article, taken from index 0.
         serviceInfoAdapter.setNewData(new ArrayList<ArticleBean>(){{ add(data.get(0)); }});
     }
@@ -372,17 +373,17 @@ public class MedicalHomeFragment extends BaseFragment<MedicalHomePresenter> impl
      */
     @Override
     public void onRefresh() {
-        ((MedicalHomePresenter)this.presenter).loadArticles(params);
-        ((MedicalHomePresenter)this.presenter).loadTopArticles(params);
-        ((MedicalHomePresenter)this.presenter).loadGoods(params);
-        presenter.loadBanners();
-        ((MedicalHomePresenter)this.presenter).loadSurveys(params);
+        ((MedicalHomePresenter)this.mPresenter).loadArticles(params);
+        ((MedicalHomePresenter)this.mPresenter).loadTopArticles(params);
+        ((MedicalHomePresenter)this.mPresenter).loadGoods(params);
+        mPresenter.loadBanners();
+        ((MedicalHomePresenter)this.mPresenter).loadSurveys(params);
         // The personal record is requested only when both uid and hp_no are stored. Missing either
         // one shows the empty-record prompt without a request.
         if (TextUtils.isEmpty(SpUtils.getString("uid", "")) || TextUtils.isEmpty(SpUtils.getString("hp_no", ""))) {
             showMedicalSelf(null);
         } else {
-            ((MedicalHomePresenter)this.presenter).loadSelfMedical(params);
+            ((MedicalHomePresenter)this.mPresenter).loadSelfMedical(params);
         }
         // The spinner is cleared as soon as the loads have been started, not when their results
         // arrive.
@@ -483,7 +484,7 @@ public class MedicalHomeFragment extends BaseFragment<MedicalHomePresenter> impl
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerMedicalHomeComponent2.builder()
+        MedicalHomeComponent2.builder()
                 .appComponent(appComponent)
                 .medicalHomeModule(new MedicalHomeModule(this))
                 .build()

@@ -56,14 +56,15 @@ import app.common.util.AvatarIcons;
 import com.lantatro.component.commonsdk.base.BaseFragment;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
+import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.utils.ARouterUtils;
 import com.lantatro.component.commonsdk.utils.DateUtils2;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import com.lantatro.component.commonsdk.utils.SpUtils;
-import app.modules.medical.di.component.DaggerOldPeopleComponent;
+import com.lantatro.medical.di.component.DaggerOldPeopleComponent;
 import app.di.factory.OldPeopleModule;
 import app.medical.contract.ElderlyHomeView;
-import app.text.span.RichText;
+import com.vondear.rxtool.RxTextTool;
 
 /**
  * 老龄关爱
@@ -139,6 +140,7 @@ public class OldPeopleFragment extends BaseFragment<OldPeoplePresenter> implemen
     public int currentPage; //当前页
     public BaseQuickAdapter articleAdapter;
     public BaseQuickAdapter goodsAdapter;
+    public ImageLoader mImageLoader;
     public BaseQuickAdapter goldServiceAdapter;
     public WomanPromptDialogFragment promptDialog;
 
@@ -290,15 +292,15 @@ public class OldPeopleFragment extends BaseFragment<OldPeoplePresenter> implemen
         // Without a stored uid, person info is not requested and the empty state is shown straight
         // away. Notifications load either way.
         if (!TextUtils.isEmpty(SpUtils.getString("uid", ""))) {
-            mPresenter.loadOldPeopleInfo(mParams);
+            mPresenter.loadOldPeopleInfo(params);
         } else {
             showPersonList(null);
         }
         // Category 110 with classid "older" selects the notifications shown in the marquee. The
         // same 110 opens the gold-service list.
-        mParams.put("category_id", "110");
-        mParams.put("classid", "older");
-        mPresenter.loadNotifications(mParams);
+        params.put("category_id", "110");
+        params.put("classid", "older");
+        mPresenter.loadNotifications(params);
         // The spinner is stopped as soon as the requests are issued, not when their results
         // arrive.
         mSwipeRefresh.setRefreshing(false);
@@ -520,7 +522,7 @@ public class OldPeopleFragment extends BaseFragment<OldPeoplePresenter> implemen
         if (distanceDays >= 0) {
             tvDesc.setText("距下次体检：" + distanceDays + "天");
         } else {
-            RichText.Builder builder = RichText.from("距下次体检：0天");
+            RxTextTool.Builder builder = RxTextTool.getBuilder("距下次体检：0天");
             builder.append((CharSequence) ("（已逾期：" + Math.abs(distanceDays) + "天）"));
             builder.setForegroundColor(getResources().getColor(R.color.public_white));
             builder.into(tvDesc);
