@@ -31,7 +31,7 @@ public final class OrderCommentPermissions {
 
     public static void handleItemClick(OrderCommentActivity activity, AdapterView<?> adapterView, View view, int i) {
         if (PermissionUtils.hasSelfPermissions((Context) activity, permissions)) {
-            activity.onGridItemClick(adapterView, view, i);
+            activity.handleItemClick(adapterView, view, i);
         } else {
             // Saved before asking, so the result callback can replay the click.
             pendingRequest = new OrderCommentPermissionRequest(activity, adapterView, view, i);
@@ -88,7 +88,7 @@ public final class OrderCommentPermissions {
             if (activity == null) {
                 return;
             }
-            activity.onGridItemClick(adapterView, view, i);
+            activity.handleItemClick(adapterView, view, i);
         }
 
         @Override

@@ -70,7 +70,7 @@ public final class DaggerSetPasswordComponent implements SetPasswordComponent{
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Needs the repository, Gson and application providers assigned just above.
     this.modelProvider = DoubleCheck.provider(SetPasswordModelProvider.create(repositoryProvider, gsonProvider, applicationProvider));
-    this.module = Preconditions.checkNotNull(moduleParam);
+    this.module = dagger.internal.InstanceFactory.create(moduleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.entityProvider = new EntityProvider(appComponentParam);
@@ -79,7 +79,7 @@ public final class DaggerSetPasswordComponent implements SetPasswordComponent{
     this.presenterProvider =
         DoubleCheck.provider(
             SetPasswordPresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 module,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -127,8 +127,8 @@ public final class DaggerSetPasswordComponent implements SetPasswordComponent{
 
     @Override
     public SetPasswordComponent build() {
-      Preconditions.checkNotNull(module, PasswordView.class);
-      Preconditions.checkNotNull(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, PasswordView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerSetPasswordComponent(appComponent, module);
     }
   }

@@ -70,7 +70,7 @@ public final class DaggerVerificationCodeComponent implements VerificationCodeCo
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Needs the repository, Gson and application providers, which are assigned just above.
     this.modelProvider = DoubleCheck.provider(VerificationCodeModelProvider.create(repositoryProvider, gsonProvider, applicationProvider));
-    this.module = Preconditions.checkNotNull(moduleParam);
+    this.module = dagger.internal.InstanceFactory.create(moduleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.entityProvider = new EntityProvider(appComponentParam);
@@ -79,7 +79,7 @@ public final class DaggerVerificationCodeComponent implements VerificationCodeCo
     this.presenterProvider =
         DoubleCheck.provider(
             VerificationCodePresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 module,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -128,8 +128,8 @@ public final class DaggerVerificationCodeComponent implements VerificationCodeCo
 
     @Override
     public VerificationCodeComponent build() {
-      Preconditions.checkNotNull(module, SingleTextView.class);
-      Preconditions.checkNotNull(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, SingleTextView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerVerificationCodeComponent(appComponent, module);
     }
   }

@@ -39,7 +39,6 @@ import com.pm.happylife.network.HttpLoader;
 import app.net.user.SmsCodeApi;
 import com.lantatro.component.commonsdk.utils.EventBus2;
 import com.lantatro.component.commonsdk.utils.SpUtils;
-import dispatch.EventDispatcher;
 import com.lantatro.component.commonsdk.utils.Logger;
 
 public class A1_SignupActivity extends BaseSwipeActivity implements View.OnClickListener {
@@ -135,7 +134,7 @@ public class A1_SignupActivity extends BaseSwipeActivity implements View.OnClick
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        EventDispatcher.getDefault().register(this);
+        EventBus2.getDefault().register(this);
         return R.layout.activity_a1_signup;
     }
 

@@ -1250,9 +1250,9 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
         if (brandList != null && brandList.size() != 0) {
             FilterBrandAdapter filterBrandAdapter = new FilterBrandAdapter(MainApplication.instance, brandList, 1);
             popupHolder.gvBrand.setAdapter(filterBrandAdapter);
-            filterBrandAdapter.setListener(new FilterBrandAdapter.OnSelectedListener() {
+            filterBrandAdapter.setListener(new FilterBrandAdapter.OnItemCheckListener() {
                 @Override
-                public void onSelected(int index, boolean isSelected) {
+                public void onItemChecked(int index, boolean isSelected) {
                     selectedBrandIndices.clear();
                     if (isSelected) {
                         selectedBrandIndices.add(index);
@@ -1279,9 +1279,9 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
         if (priceList != null && priceList.size() != 0) {
             FilterPriceAdapter filterPriceAdapter = new FilterPriceAdapter(MainApplication.instance, priceList, 1);
             popupHolder.gvPrice.setAdapter(filterPriceAdapter);
-            filterPriceAdapter.setListener(new FilterPriceAdapter.OnSelectedListener() {
+            filterPriceAdapter.setListener(new FilterPriceAdapter.OnPriceCheckListener() {
                 @Override
-                public void onSelected(int index, boolean isSelected) {
+                public void onItemChecked(int index, boolean isSelected) {
                     selectedPriceIndices.clear();
                     if (isSelected) {
                         selectedPriceIndices.add(index);

@@ -487,7 +487,7 @@ public class F0_OrderDetailActivity extends BaseSwipeActivity2 implements SwipeR
         sheetDialog = new ActionSheetDialog(mActivity)
                 .builder().setCancelable(true).setCanceledOnTouchOutside(true);
         ArmsUtils.obtainAppComponentFromContext(mActivity).repositoryManager().obtainRetrofitService(PaymentApi.class)
-                .getPayMethods("tag")
+                .getPaymentList("tag")
                 .compose(RxUtils.applySchedulers(this))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<PayMethodBean>>>
                         (ArmsUtils.obtainAppComponentFromContext(mActivity).rxErrorHandler()) {

@@ -234,7 +234,7 @@ public class GoodCommentDetailActivity extends FragmentActivity implements XList
                                         replyAdapter = new ReplyAdapter(GoodCommentDetailActivity.this, replyList);
                                         xListView.setAdapter(replyAdapter);
                                     } else {
-                                        replyAdapter.a(replyList);
+                                        replyAdapter.setReplyList(replyList);
                                         replyAdapter.notifyDataSetChanged();
                                     }
 

@@ -56,7 +56,7 @@ import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import com.pm.happylife.network.HttpLoaderForPost;
 import com.pm.happylife.network.HttpLoader;
-import app.mall.core.permission.OrderCommentActivityPermissionsDispatcher;
+import app.permission.OrderCommentPermissions;
 
 import com.lantatro.component.commonsdk.utils.EventBus2;
 
@@ -64,7 +64,7 @@ import org.json.JSONArray;
 
 import com.lantatro.component.commonsdk.utils.Logger;
 
-import permission.request.PermissionCallback;
+import permissions.dispatcher.GrantableRequest;
 
 public class OrderCommentActivity extends BaseSwipeActivity2 {
 
@@ -151,15 +151,15 @@ public class OrderCommentActivity extends BaseSwipeActivity2 {
         gridView.setAdapter(imageAdapter);
         gridView.setOnItemClickListener((adapterView, v1, i, l) -> {
             /* 操作运行时权限 */
-            OrderCommentActivityPermissionsDispatcher
-                    .handleItemClickWithCheck(OrderCommentActivity.this, adapterView, v1, i);
+            OrderCommentPermissions
+                    .handleItemClick(OrderCommentActivity.this, adapterView, v1, i);
         });
     }
 
     /**
      * 提示需要申请权限，由用户选择继续或取消
      */
-    public void showPermissionRationale(PermissionCallback bind) {
+    public void showPermissionRationale(GrantableRequest bind) {
         DialogUtils.createMessageDialog(this, "此功能将需要申请权限",
                 (dialog, which) -> bind.proceed(), (dialog, which) -> bind.cancel())
                 .setCancelable(false)
@@ -373,7 +373,7 @@ public class OrderCommentActivity extends BaseSwipeActivity2 {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        OrderCommentActivityPermissionsDispatcher.onRequestPermissionsResult(OrderCommentActivity.this, requestCode, grantResults);
+        OrderCommentPermissions.onRequestPermissionsResult(OrderCommentActivity.this, requestCode, grantResults);
     }
 
     /**

@@ -143,7 +143,7 @@ public class ProductCommentAdapter extends BaseAdapter {
 
             holder.rlGrid.setVisibility(View.VISIBLE);
             // A new image adapter is built on each bind.
-            CommentImageAdapter imageAdapter = new CommentImageAdapter(images,context);
+            NearbyItemImageAdapter imageAdapter = new NearbyItemImageAdapter(context, images);
             holder.gvImage.setAdapter(imageAdapter);
             // position1 is the image index within this comment's grid, not the comment's list
             // position.

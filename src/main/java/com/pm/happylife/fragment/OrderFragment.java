@@ -414,7 +414,7 @@ public class OrderFragment extends Fragment implements XListView.IXListViewListe
     }
 
     public void showTipDialog(String msg) {
-        DialogUtils.createTipDialog(hostActivity, resources.getString(R.string.app_tip), msg, null)
+        DialogUtils.createConfirmDialog(hostActivity, resources.getString(R.string.app_tip), msg, null)
                 .setCancelable(false)
                 .show();
     }
@@ -422,7 +422,7 @@ public class OrderFragment extends Fragment implements XListView.IXListViewListe
 
         if (orderFlag == 0) {
 
-            DialogUtils.createConfirmDialog(hostActivity, resources.getString(R.string.app_tip), "确认要取消此订单吗？", (dialog, which) -> {
+            DialogUtils.createConfirmCancelDialog(hostActivity, resources.getString(R.string.app_tip), "确认要取消此订单吗？", (dialog, which) -> {
                 cancelOrder(orderId);
             }, null).show();
         }

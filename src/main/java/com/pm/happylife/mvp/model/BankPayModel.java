@@ -19,9 +19,9 @@ import app.data.api.RepairApi;
 
 public class BankPayModel extends BaseModel implements PayModel {
     @Inject
-    Gson gson;
+    Gson mGson;
     @Inject
-    Application application;
+    Application mApplication;
 
     @Inject
     public BankPayModel(IRepositoryManager repositoryManager) {
@@ -30,7 +30,7 @@ public class BankPayModel extends BaseModel implements PayModel {
 
     @Override
     public Observable<ResultBean<PayResultBean>> payOrder(Map<String, Object> resultMap) {
-        return mRepositoryManager.obtainRetrofitService(RepairApi.class).payByBank(resultMap);
+        return mRepositoryManager.obtainRetrofitService(RepairApi.class).signBcmPay(resultMap);
     }
 
     @Override

@@ -30,7 +30,7 @@ public class HotelOrderModel extends BaseModel implements HotelOrderModel2 {
 
     @Override
     public Observable<ResultBean<HotelOrderBean>> queryHotelOrder(Map<String, Object> params) {
-        return mRepositoryManager.obtainRetrofitService(RepairApi.class).getHotelOrder(params);
+        return mRepositoryManager.obtainRetrofitService(RepairApi.class).hotelOrderInfo(params);
     }
 
     @Override

@@ -31,6 +31,7 @@ import app.payment.contract.PasswordView;
  * this same screen asks for it again and, on a match, submits it.
  */
 public class SetPasswordActivity extends BaseActivity<SetPasswordPresenter> implements PasswordView {
+    private final java.util.Map<String, Object> dataMap = new java.util.HashMap<>();
 
     @BindView(R2.id.public_toolbar_title)
     public TextView publicToolbarTitle;

@@ -31,6 +31,7 @@ import app.payment.contract.SingleTextView;
  * Collects a phone number and an SMS code, then opens SetPasswordActivity with them.
  */
 public class VerificationCodeActivity extends BaseActivity<VerificationCodePresenter> implements SingleTextView {
+    private final java.util.Map<String, Object> dataMap = new java.util.HashMap<>();
 
     @BindView(R2.id.public_toolbar_title)
     public TextView publicToolbarTitle;

@@ -103,7 +103,7 @@ public class BankPayActivity extends BaseActivity<BankPayPresenter> implements P
                     params.put("CardNo",card_no);
                     params.put("CustName",name);
                     params.put("step","send");
-                    presenter.signContract(params);
+                    mPresenter.signContract(params);
                     // Started right after signContract returns, whatever the outcome of the
                     // request.
                     btVerificationCode.start();
@@ -125,7 +125,7 @@ public class BankPayActivity extends BaseActivity<BankPayPresenter> implements P
                     params.put("CardNo",card_no);
                     params.put("CustName",name);
                     params.put("step","sign");
-                    presenter.signContract(params);
+                    mPresenter.signContract(params);
                 }
                 break;
         }
