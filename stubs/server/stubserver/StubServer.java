@@ -39,6 +39,7 @@ public class StubServer {
     public final Store store;
     private final Map<String, Handler> ecmobile = new LinkedHashMap<>();
     private final Map<String, Handler> paths = new LinkedHashMap<>();
+    private final Map<String, Handler> appinterface = new LinkedHashMap<>();
     private HttpServer http;
 
     public StubServer(Store store) {
@@ -72,6 +73,11 @@ public class StubServer {
         ecmobile.put(strip(name), handler);
     }
 
+    /** A "mobile/api/Appinterface.php" endpoint, picked by its "type" parameter. */
+    public void appinterface(String type, Handler handler) {
+        appinterface.put(type, handler);
+    }
+
     /** A Retrofit endpoint by path, for example "/api/user/info"; a segment "{x}" matches any value. */
     public void path(String path, Handler handler) {
         paths.put(strip(path), handler);
@@ -84,6 +90,9 @@ public class StubServer {
     private Handler route(Request request) {
         if (request.path.startsWith("ecmobile")) {
             return ecmobile.get(strip(request.param("url", "")));
+        }
+        if (request.path.equals("mobile/api/Appinterface.php")) {
+            return appinterface.get(request.param("type", ""));
         }
         Handler handler = paths.get(request.path);
         if (handler != null) {
@@ -141,7 +150,7 @@ public class StubServer {
 
         Request(HttpExchange exchange) throws IOException {
             method = exchange.getRequestMethod();
-            path = strip(exchange.getRequestURI().getPath()).replaceAll("/+$", "");
+            path = strip(exchange.getRequestURI().getPath().replaceAll("/+", "/")).replaceAll("/+$", "");
             parse(exchange.getRequestURI().getRawQuery());
             body = read(exchange.getRequestBody());
             String type = exchange.getRequestHeaders().getFirst("Content-Type");

@@ -85,7 +85,7 @@ public class A0_SigninActivity extends BaseActivity {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         ScreenUtils.setupToolbar(flTitle, mContext);
-        lib.support.core.activity.ActivitySetup.apply(this);
+        com.pm.happylife.utils.StateBarTranslucentUtils.setStateBarTranslucent(this);
         progressDialog = new MyProgressDialog(this, this.getResources().getString(R.string.hold_on));
         resources = this.getBaseContext().getResources();
         //从SP获取数据

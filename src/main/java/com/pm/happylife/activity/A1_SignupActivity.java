@@ -39,7 +39,6 @@ import com.pm.happylife.network.HttpLoader;
 import app.net.user.SmsCodeApi;
 import com.lantatro.component.commonsdk.utils.EventBus2;
 import com.lantatro.component.commonsdk.utils.SpUtils;
-import dispatch.EventDispatcher;
 import com.lantatro.component.commonsdk.utils.Logger;
 
 public class A1_SignupActivity extends BaseSwipeActivity implements View.OnClickListener {
@@ -135,7 +134,7 @@ public class A1_SignupActivity extends BaseSwipeActivity implements View.OnClick
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        EventDispatcher.getDefault().register(this);
+        EventBus2.getDefault().register(this);
         return R.layout.activity_a1_signup;
     }
 
@@ -257,7 +256,13 @@ public class A1_SignupActivity extends BaseSwipeActivity implements View.OnClick
                     else if (password.length() > 20) {
                         ToastUtils.showEctoast(resources.getString(R.string.password_too_long));
                     } else {
-                        submitRegister();
+                        // 服务器核对短信验证码后再注册
+                        SmsCodeApi.verifyCode(username, SpUtils.get("msgSendId", -1), enterpassWordString, 803, "signup", new SmsCodeApi.SmsCallback() {
+                            @Override public void onStart() { }
+                            @Override public void onSuccess(int sendId, String msg) { }
+                            @Override public void onError(String msg) { ToastUtils.showEctoast(msg); }
+                            @Override public void onVerified() { submitRegister(); }
+                        });
                     }
                 }
 

@@ -138,7 +138,7 @@ public class MyWalletActivity extends BaseActivity {
                 if(resultCode == RESULT_OK) {
                     loadSurplus();
 
-                    detailFragment.refreshData();
+                    detailFragment.startRefreshing();
                 }
                 break;
             default:

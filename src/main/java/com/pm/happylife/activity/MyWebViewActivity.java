@@ -85,7 +85,7 @@ public class MyWebViewActivity extends BaseSwipeActivity2 {
                     }
 
                     @Override
-                    public void onPageFinished2(WebView view, String url) {
+                    public void onPageFinished(WebView view, String url) {
                     }
                 });
     }

@@ -35,7 +35,7 @@ import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import com.pm.happylife.network.HttpLoader;
 import app.net.user.SmsCodeApi;
-import lib.common.sdk.core.event.MessageBus;
+import com.lantatro.component.commonsdk.utils.EventBus2;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 
 import de.greenrobot.event.EventBus;
@@ -260,7 +260,7 @@ public class OwnerAuthActivity extends BaseSwipeActivity2 {
                     if (err_no == 0) {
                         Message msg = new Message();
                         msg.what = 1002;
-                        MessageBus.getInstance().post(msg);
+                        EventBus2.getDefault().post(msg);
                         String reward = response.getOperate_reward();
                         ToastUtils.showEctoast(TextUtils.isEmpty(reward) ? "认证成功" : ("认证成功\n" + reward));
                         Logger.info(response.getErr_msg());

@@ -157,7 +157,7 @@ public class SetPasswordActivity extends BaseSwipeActivity2 {
                         SpUtils.putString("psd", "");
                         SpUtils.putString("email", "");
                         SpUtils.putString("ownerName", "");
-                        DialogUtils.buildAlertDialog(SetPasswordActivity.this, "提示", "密码修改成功，请重新登录",new DialogInterface.OnClickListener() {
+                        DialogUtils.createConfirmDialog(SetPasswordActivity.this, "提示", "密码修改成功，请重新登录",new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 Intent intent = new Intent(SetPasswordActivity.this,A0_SigninActivity.class);

@@ -54,7 +54,7 @@ import app.base.BaseSwipeActivity2;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.common.util.DialogUtils;
 import com.pm.happylife.network.HttpLoaderForPost;
-import app.permission.UserManagerPermissionsDispatcher;
+import app.permission.UserManagerPermissions;
 
 /**
  * 类描述：用户管理
@@ -473,7 +473,7 @@ public class UserManagerActivity extends BaseSwipeActivity2 {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        UserManagerPermissionsDispatcher.handlePermissionResult(UserManagerActivity.this, requestCode,
+        UserManagerPermissions.handlePermissionResult(UserManagerActivity.this, requestCode,
                 grantResults);
     }
 
@@ -503,11 +503,11 @@ public class UserManagerActivity extends BaseSwipeActivity2 {
                 .show();
     }
 
-    public void startPickAndCrop() {
+    public void choosePhoto() {
         CameraUtils.startActionPickCrop(this, 2050);
     }
 
-    public void startCamera(Uri uri) {
+    public void openCamera(Uri uri) {
         CameraUtils.startActionCamera(this, uri, 2049);
     }
 
@@ -551,10 +551,10 @@ public class UserManagerActivity extends BaseSwipeActivity2 {
                 new ActionSheetDialog(this).builder().setCancelable(true).setCanceledOnTouchOutside(true);
 
         actionSheetDialog.addSheetItem("拍照", ActionSheetDialog.SheetItemColor.Common,
-                which -> UserManagerPermissionsDispatcher.startCameraWithPermissionCheck(UserManagerActivity.this, originImageUri));
+                which -> UserManagerPermissions.requestStorageAccess(UserManagerActivity.this, originImageUri));
 
         actionSheetDialog.addSheetItem("从相册选择", ActionSheetDialog.SheetItemColor.Common,
-                which -> UserManagerPermissionsDispatcher.startPickAndCropWithPermissionCheck(UserManagerActivity.this));
+                which -> UserManagerPermissions.requestCameraAccess(UserManagerActivity.this));
         actionSheetDialog.show();
     }
 }

@@ -246,7 +246,7 @@ public class OpeningRecordsActivity extends BaseRecyclerActivity<OpeningRecordsP
         // Builds the component with this activity as the module's view and injects this activity.
         OpeningRecordsComponent.builder()
                 .appComponent(appComponent)
-                .module(new OpeningRecordsModule(this))
+                .openingRecordsModule(new OpeningRecordsModule(this))
                 .build().inject(this);
     }
 

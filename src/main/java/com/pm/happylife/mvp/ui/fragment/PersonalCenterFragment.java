@@ -54,7 +54,7 @@ import com.pm.happylife.mvp.ui.activity.PageListActivity;
 import com.pm.happylife.utils.BadgeUtils;
 import com.pm.happylife.utils.GlideUtils;
 import com.lantatro.component.commonservice.model.entity.UserBean;
-import com.lantatro.mine.mvp.ui.activity.FamilyListActivity;
+import com.pm.happylife.mvp.ui.activity.FamilyListActivity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -67,7 +67,6 @@ import com.lantatro.component.commonsdk.base.BaseFragment;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.utils.ARouterUtils;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
-import lib.common.component.sdk.utils.StringUtils;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 
 import de.greenrobot.event.EventBus;
@@ -244,7 +243,7 @@ public class PersonalCenterFragment extends BaseFragment<PersonalCenterPresenter
             // Fades in over the first 100dp of scroll. For example, if height is 300px and scrollY
             // is 150, alpha = (150 / 300) * 255 = 127.5, truncated to 127. Past 300px it stays at
             // 255.
-            int height = ScreenUtils.dp2px(mAppContext, 100.0F);
+            int height = ScreenUtils.dp2px(mContext, 100.0F);
             if (scrollY <= 0) {
                 background.setAlpha(0);//完全透明
             } else if (scrollY > 0 && scrollY <= height) {
@@ -278,7 +277,9 @@ public class PersonalCenterFragment extends BaseFragment<PersonalCenterPresenter
 
     @Override
     public void onRefresh() {
-        ((PersonalCenterPresenter) mPresenter).requestUserInfo(mActivity);
+        params.put("session[uid]", SpUtils.getString("uid", ""));
+        params.put("session[sid]", SpUtils.getString("sid", ""));
+        ((PersonalCenterPresenter) mPresenter).loadUserInfo(params);
         // Stops the spinner as soon as the request is issued, not when showUser runs.
         mSwipeRefresh.setRefreshing(false);
     }
@@ -445,7 +446,7 @@ public class PersonalCenterFragment extends BaseFragment<PersonalCenterPresenter
                 // This opens nothing directly. It only asks the presenter to load the family
                 // members.
                 if (SpUtils.checkLogin(mContext, -1) && checkOwnerAuth()) {
-                    ((PersonalCenterPresenter) this.mPresenter).requestFamilyMembers(this.mActivity);
+                    ((PersonalCenterPresenter) this.mPresenter).openFamilyList(params);
                 }
                 break;
             case R.id.tv_health_members: // 健康成员
@@ -574,7 +575,7 @@ public class PersonalCenterFragment extends BaseFragment<PersonalCenterPresenter
             SpUtils.put("leid", leid);
             // For example, types [1, 3] become "1,3". This is the text the express check in
             // onViewClicked searches.
-            String userType = StringUtils.join(",", userBean.getUser_type());
+            String userType = TextUtils.join(",", userBean.getUser_type());
             userTypeText = userType;
             SpUtils.put("identity", userType);
             // hp_no is stored only when present, so a null in the response keeps the earlier

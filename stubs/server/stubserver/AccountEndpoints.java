@@ -1,0 +1,166 @@
+// Part of the stand-in back end (see StubServer): accounts. Users are the collection "account_users"
+// (seed/account_users.json), sign-ins open a session in "account_sessions", SMS codes are issued and
+// kept in "account_sms" (the text message itself is not sent: the code is only stored). Sign-in checks
+// the stored password; sign-up and password reset need a code for that mobile that
+// "message/index/check" has verified, and use it up.
+package stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.util.UUID;
+
+class AccountEndpoints implements StubServer.Part {
+    private final SecureRandom random = new SecureRandom();
+
+    @Override
+    public void register(StubServer server) {
+        Store store = server.store;
+        server.ecmobile("user/signin", request -> {
+            JsonObject posted = request.json();
+            JsonObject user = store.find("account_users", "name", text(posted, "name"));
+            if (user == null || !text(user, "password").equals(text(posted, "password"))) {
+                return Json.fail(6, "用户名或密码错误");
+            }
+            return signedIn(store, user);
+        });
+        server.ecmobile("user/signup", request -> {
+            JsonObject posted = request.json();
+            String name = text(posted, "name");
+            if (name.isEmpty() || text(posted, "password").length() < 6) {
+                return Json.fail(5, "用户名或密码不正确");
+            }
+            if (store.find("account_users", "name", name) != null) {
+                return Json.fail(11, "该手机号已注册");
+            }
+            if (!useVerifiedCode(store, name)) {
+                return Json.fail(13, "请先验证手机号");
+            }
+            JsonObject user = new JsonObject();
+            user.addProperty("name", name);
+            user.addProperty("password", text(posted, "password"));
+            user.addProperty("email", text(posted, "email"));
+            user.addProperty("nickname", name);
+            user.addProperty("sex", "0");
+            user.addProperty("user_money", "0.00");
+            user.addProperty("pay_points", "0");
+            return signedIn(store, store.add("account_users", user));
+        });
+        server.ecmobile("message/index/send", request -> {
+            JsonObject posted = request.json();
+            String mobile = text(posted, "mobile");
+            if (!mobile.matches("1\\d{10}")) {
+                return Json.fail(1, "手机号码不正确");
+            }
+            JsonObject sms = new JsonObject();
+            sms.addProperty("mobile", mobile);
+            sms.addProperty("purpose", text(posted, "purpose"));
+            sms.addProperty("code", String.format("%06d", random.nextInt(1000000)));
+            sms.addProperty("verified", false);
+            store.add("account_sms", sms);
+            JsonObject data = new JsonObject();
+            data.addProperty("send_id", sms.get("id").getAsInt());
+            data.addProperty("msg", "验证码已发送");
+            return Json.ok(data);
+        });
+        server.ecmobile("message/index/check", request -> {
+            JsonObject posted = request.json();
+            JsonObject sms = store.find("account_sms", "id", text(posted, "send_id"));
+            if (sms == null || !text(sms, "mobile").equals(text(posted, "mobile"))
+                    || !text(sms, "code").equals(text(posted, "code"))) {
+                return Json.fail(2, "验证码错误");
+            }
+            sms.addProperty("verified", true);
+            return Json.status(1, 0, "");
+        });
+        server.ecmobile("user/info", request -> {
+            JsonObject user = sessionUser(store, request);
+            return user == null ? Json.fail(100, "请先登录") : Json.ok(view(user));
+        });
+        server.ecmobile("user/edit/nickname", request -> edit(store, request, "nickname"));
+        server.ecmobile("user/edit/sex", request -> edit(store, request, "sex"));
+        // 找回/修改登录密码: 先经 message/index/check 验证手机号
+        server.appinterface("30", request -> {
+            String mobile = request.param("mobile", "");
+            String password = request.param("password", "");
+            JsonObject answer = new JsonObject();
+            JsonObject user = store.find("account_users", "name", mobile);
+            if (user == null) {
+                answer.addProperty("err_no", 1);
+                answer.addProperty("err_msg", "该手机号未注册");
+            } else if (password.length() < 6) {
+                answer.addProperty("err_no", 2);
+                answer.addProperty("err_msg", "密码不能少于6位");
+            } else if (!useVerifiedCode(store, mobile)) {
+                answer.addProperty("err_no", 3);
+                answer.addProperty("err_msg", "请先验证手机号");
+            } else {
+                user.addProperty("password", password);
+                answer.addProperty("err_no", 0);
+                answer.addProperty("err_msg", "");
+            }
+            return answer;
+        });
+    }
+
+    private static String text(JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    /** The user without the password, as the app's UserBean reads it. */
+    private static JsonObject view(JsonObject user) {
+        JsonObject copy = user.deepCopy();
+        copy.remove("password");
+        return copy;
+    }
+
+    private static JsonObject signedIn(Store store, JsonObject user) {
+        JsonObject session = new JsonObject();
+        session.addProperty("uid", text(user, "id"));
+        session.addProperty("sid", UUID.randomUUID().toString());
+        store.add("account_sessions", session.deepCopy());
+        JsonObject data = new JsonObject();
+        data.add("session", session);
+        data.add("user", view(user));
+        return Json.ok(data);
+    }
+
+    /** The signed-in user of the request's session ("session" in its JSON, or session[uid]/session[sid]). */
+    static JsonObject sessionUser(Store store, StubServer.Request request) {
+        JsonObject posted = request.json();
+        JsonObject session = posted.has("session") && posted.get("session").isJsonObject()
+                ? posted.getAsJsonObject("session") : new JsonObject();
+        String uid = session.has("uid") ? text(session, "uid") : request.param("session[uid]", "");
+        String sid = session.has("sid") ? text(session, "sid") : request.param("session[sid]", "");
+        JsonObject open = store.find("account_sessions", "sid", sid);
+        return open == null || !text(open, "uid").equals(uid) ? null : store.find("account_users", "id", uid);
+    }
+
+    private static Object edit(Store store, StubServer.Request request, String field) {
+        JsonObject user = sessionUser(store, request);
+        String value = text(request.json(), field);
+        if (user == null) {
+            return Json.fail(100, "请先登录");
+        }
+        if (value.isEmpty()) {
+            return Json.fail(101, "内容不能为空");
+        }
+        user.addProperty(field, value);
+        return Json.status(1, 0, "");
+    }
+
+    /** Uses up the verified code of this mobile, if there is one. */
+    private static boolean useVerifiedCode(Store store, String mobile) {
+        for (JsonElement e : store.list("account_sms")) {
+            JsonObject sms = e.getAsJsonObject();
+            if (text(sms, "mobile").equals(mobile) && sms.get("verified").getAsBoolean()) {
+                sms.addProperty("verified", false);
+                sms.addProperty("code", "");
+                return true;
+            }
+        }
+        return false;
+    }
+}
