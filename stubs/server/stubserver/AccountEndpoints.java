@@ -25,6 +25,12 @@ class AccountEndpoints implements StubServer.Part {
             }
             return signedIn(store, user);
         });
+        // 第三方登录: 微信授权 code (或 openid) 已绑定到账号 ("wechat") 时登录, 否则 50001 (去注册)
+        server.ecmobile("user/third/third", request -> {
+            String key = request.param("wechat".equals(request.param("connect_code", "")) ? "code" : "openid", "");
+            JsonObject user = key.isEmpty() ? null : store.find("account_users", "wechat", key);
+            return user == null ? Json.fail(50001, "未绑定账号") : signedIn(store, user);
+        });
         server.ecmobile("user/signup", request -> {
             JsonObject posted = request.json();
             String name = text(posted, "name");

@@ -30,7 +30,7 @@ import com.zhihu.matisse.MimeType;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.app.common.engine.PickerImageEngine;
+import com.lantatro.component.commonres.PickerImageEngine;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;

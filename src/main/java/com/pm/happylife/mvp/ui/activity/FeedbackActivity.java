@@ -32,7 +32,7 @@ import com.zhihu.matisse.MimeType;
 
 import java.util.List;
 
-import app.di.component.DaggerFeedbackComponentImpl;
+import app.di.component.FeedbackComponentImpl;
 import app.di.module.FeedbackModule;
 import app.mvp.contract.MessageView;
 import com.lantatro.component.commonsdk.base.BaseActivity;
@@ -40,7 +40,7 @@ import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.utils.ArmsUtils;
 import com.lantatro.component.commonsdk.utils.PermissionUtil;
-import lib.app.common.engine.PickerImageEngine;
+import com.lantatro.component.commonres.PickerImageEngine;
 import com.zhihu.matisse.Matisse;
 
 /**
@@ -73,10 +73,10 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerFeedbackComponentImpl
+        FeedbackComponentImpl
                 .builder()
-                .appComponent(appComponent)
-                .feedbackModule(new FeedbackModule(this))
+                .setAppComponent(appComponent)
+                .setModule(new FeedbackModule(this))
                 .build()
                 .inject(this);
         mImageLoader = appComponent.imageLoader();
