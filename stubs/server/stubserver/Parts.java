@@ -10,7 +10,8 @@ final class Parts {
             new StartEndpoints(),
             new HomeEndpoints(),
             new MineEndpoints(),
-            new CommercialEndpoints()
+            new CommercialEndpoints(),
+            new AccountEndpoints()
     );
 
     private Parts() {
