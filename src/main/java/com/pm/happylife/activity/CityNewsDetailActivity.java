@@ -145,7 +145,7 @@ public class CityNewsDetailActivity extends BaseSwipeActivity2 {
             }
 
             @Override
-            public void onPageFinished(WebView webView, String url) {
+            public void onPageFinished2(WebView webView, String url) {
             }
         });
     }

@@ -121,7 +121,7 @@ public class GuideDetailActivity extends BaseSwipeActivity2 {
 	public final void initWebView() {
 		WebViewHelper.getInstance().setupWebViewSimple(this, mWebView, true, new WebViewHelper.WebViewCallback() {
 			@Override
-			public void onPageFinished(WebView view, String url) {
+			public void onPageFinished2(WebView view, String url) {
 			
 			}
 			

@@ -137,7 +137,7 @@ public class NewsDetailActivity extends BaseSwipeActivity2 {
             }
 
             @Override
-            public void onPageFinished(WebView view, String url) {
+            public void onPageFinished2(WebView view, String url) {
 
             }
         });

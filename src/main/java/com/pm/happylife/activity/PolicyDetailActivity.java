@@ -132,7 +132,7 @@ public class PolicyDetailActivity extends BaseSwipeActivity2 {
             }
 
             @Override
-            public void onPageFinished(WebView view, String url) {
+            public void onPageFinished2(WebView view, String url) {
 
             }
         };

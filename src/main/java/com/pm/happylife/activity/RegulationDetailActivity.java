@@ -127,7 +127,7 @@ public class RegulationDetailActivity extends BaseSwipeActivity2 {
             }
 
             @Override
-            public void onPageFinished(WebView view, String url) {
+            public void onPageFinished2(WebView view, String url) {
 
             }
         });

@@ -142,7 +142,7 @@ public class BanquetHallActivity extends BaseActivity<BanquetHallPresenter> impl
         // The callbacks do nothing; the page body comes only from loadData in showRoomDetails.
         WebViewHelper.getInstance().setupWebViewSimple(mContext, webview, false, new WebViewHelper.WebViewCallback() {
             @Override
-            public void onPageFinished(WebView view, String url) {
+            public void onPageFinished2(WebView view, String url) {
             }
 
             @Override

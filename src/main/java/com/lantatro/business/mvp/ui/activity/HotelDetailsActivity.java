@@ -173,7 +173,7 @@ public class HotelDetailsActivity extends BaseRecyclerActivity<HotelDetailsPrese
             }
 
             @Override
-            public void onPageFinished(WebView view, String url) {
+            public void onPageFinished2(WebView view, String url) {
 
             }
         });

@@ -126,7 +126,7 @@ public class HotelRoomActivity extends BaseActivity<HotelRoomPresenter> implemen
             }
 
             @Override
-            public void onPageFinished(WebView view, String url) {
+            public void onPageFinished2(WebView view, String url) {
 
             }
         });
