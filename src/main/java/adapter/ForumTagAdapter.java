@@ -12,13 +12,13 @@ import com.pm.happylife.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.tag.layout.SelectableTagAdapter;
+import com.cyrovo.library.OnInitSelectedPosition;
 
 /**
  * Function:论坛标签adapter
  */
 
-public class ForumTagAdapter<T> extends BaseAdapter implements SelectableTagAdapter {
+public class ForumTagAdapter<T> extends BaseAdapter implements OnInitSelectedPosition {
 
     public final Context context;
     public final List<T> items;
@@ -69,7 +69,7 @@ public class ForumTagAdapter<T> extends BaseAdapter implements SelectableTagAdap
     }
 
     @Override
-    public boolean isSelected(int id) {
+    public boolean isSelectedPosition(int id) {
         // Matches by Integer value, so id 3 is selected only if 3 is in selectedIds.
         return selectedIds.contains(new Integer(id));
     }

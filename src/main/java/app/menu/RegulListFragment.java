@@ -187,7 +187,7 @@ public class RegulListFragment extends BasePage implements XListView.IXListViewL
         // image placeholder
         int resId = R.drawable.default_image;
         int defaultResId = R.drawable.default_image;
-        ImageLoader options = ImageLoader.getImageListener(iv_banner, resId, defaultResId);
+        ImageLoader.ImageListener options = ImageLoader.getImageListener(iv_banner, resId, defaultResId);
         // load image
         HttpLoader.getImageLoader().get(image, options, height, height);
 

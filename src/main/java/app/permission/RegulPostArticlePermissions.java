@@ -31,7 +31,7 @@ public final class RegulPostArticlePermissions {
 
     public static void handleItemClick(RegulPostArticleActivity activity, AdapterView<?> adapterView, View view, int i) {
         if (PermissionUtils.hasSelfPermissions((Context) activity, permissions)) {
-            activity.onItemClick(adapterView, view, i);
+            activity.handleItemClick(adapterView, view, i);
         } else {
             // Saved before asking, so a later grant can replay the click.
             pendingRequest = new RegulPostArticlePermissionRequest(activity, adapterView, view, i);
@@ -87,7 +87,7 @@ public final class RegulPostArticlePermissions {
             if (activity == null) {
                 return;
             }
-            activity.onItemClick(adapterView, view, i);
+            activity.handleItemClick(adapterView, view, i);
         }
 
         @Override

@@ -931,7 +931,7 @@ public class ForumDetailActivity extends FragmentActivity implements XListView.I
     }
 
     private void showDeleteDialog() {
-        Dialog deleteDialog = DialogUtils.createConfirmCancelDialog(ForumDetailActivity.this, resources.getString(R.string.app_tip), "确认删除此条贴子？", (dialog, which) -> deleteArticle(), null);
+        Dialog deleteDialog = DialogUtils.createConfirmCancelDialog(ForumDetailActivity.this, resources.getString(R.string.app_tip), "确认删除此条贴子？", (dialog, which) -> deleteArticle(), null).create();
         deleteDialog.show();
     }
 

@@ -140,17 +140,17 @@ public class ForumListActivity extends BaseSwipeActivity2 implements XListView.I
                                     adapter.setOnActionListener(new RegulationHomeListAdapter.OnActionListener() {
 
                                         @Override
-                                        public void onAgree(RegulationHomeListResponse.DataBean data, int position) {
+                                        public void onAgreeClick(RegulationHomeListResponse.DataBean data, int position) {
                                             agreePost(data.getId(), position);
                                         }
 
                                         @Override
-                                        public void onPreviewImages(ArrayList<String> images, int position) {
+                                        public void onImageClick(ArrayList<String> images, int position) {
                                             previewPhotos(images, position);
                                         }
                                     });
                                 } else {
-                                    adapter.setData(posts);
+                                    adapter.setItems(posts);
                                     adapter.notifyDataSetChanged();
                                 }
                             } else {
@@ -267,7 +267,7 @@ public class ForumListActivity extends BaseSwipeActivity2 implements XListView.I
                             List<RegulationHomeListResponse.DataBean> list = responseBean.getData();
                             if (list != null && list.size() != 0) {
                                 posts.addAll(list);
-                                adapter.setData(posts);
+                                adapter.setItems(posts);
                                 adapter.notifyDataSetChanged();
                             } else {
                                 mXListView.setPullLoadEnable(false);

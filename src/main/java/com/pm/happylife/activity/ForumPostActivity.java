@@ -54,11 +54,11 @@ import app.MainApplication;
 import adapter.ForumTagAdapter;
 import app.base.BaseSwipeActivity2;
 import com.pm.happylife.network.HttpLoaderForPost;
-import app.core.main.permission.ForumPostActivityPermissionsDispatcher;
+import app.permission.ForumPostPermissions;
 import app.common.util.DialogUtils;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import com.lantatro.component.commonsdk.utils.Logger;
-import permission.request.PermissionCallback;
+import permissions.dispatcher.PermissionRequest;
 
 import org.json.JSONArray;
 
@@ -205,7 +205,7 @@ public class ForumPostActivity extends BaseSwipeActivity2 {
                 });
         gridView.setAdapter(imageAdapter);
         gridView.setOnItemClickListener(((parent, view, position, id) ->
-                ForumPostActivityPermissionsDispatcher.requestItemAccessWithCheck(
+                ForumPostPermissions.requestItemAccess(
                         ForumPostActivity.this, parent, view, position)));
     }
 
@@ -368,7 +368,7 @@ public class ForumPostActivity extends BaseSwipeActivity2 {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        ForumPostActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
+        ForumPostPermissions.handlePermissionResult(this, requestCode, grantResults);
     }
 
 
@@ -384,7 +384,7 @@ public class ForumPostActivity extends BaseSwipeActivity2 {
         ToastUtils.showCommonToast("您禁止了权限");
     }
 
-    public void requestPermission(PermissionCallback permissionCallback) {
+    public void requestPermission(PermissionRequest permissionCallback) {
         DialogUtils.createMessageDialog(this, "此功能将需要申请权限",
                 (dialog1, which) -> permissionCallback.proceed(),
                 (dialog2, which) -> permissionCallback.cancel())

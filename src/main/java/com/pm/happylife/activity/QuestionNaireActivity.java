@@ -432,7 +432,7 @@ public class QuestionNaireActivity extends BaseSwipeActivity2 {
             finish();
 
             overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
-        }, null);
+        }, null).create();
         dialog.show();
     }
 

@@ -50,15 +50,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import events.core.bus.EventHub;
+import com.lantatro.component.commonsdk.utils.EventBus2;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import com.pm.happylife.network.HttpLoaderForPost;
 import com.pm.happylife.network.HttpLoader;
-import lib.app.core.permission.RegulPostPermissionsDispatcher;
+import app.permission.RegulPostPermissions;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.common.util.DialogUtils;
-import perm.callback.PermissionCallback;
+import permissions.dispatcher.PermissionRequest;
 import com.lantatro.component.commonsdk.utils.Logger;
 
 import org.json.JSONArray;
@@ -143,7 +143,7 @@ public class RegulPostActivity extends BaseSwipeActivity2 {
             imageAdapter.notifyDataSetChanged();
         });
         gridView.setAdapter(imageAdapter);
-        gridView.setOnItemClickListener((parent, view, position, id) -> RegulPostPermissionsDispatcher.handleItemClick(RegulPostActivity.this, parent, view, position));
+        gridView.setOnItemClickListener((parent, view, position, id) -> RegulPostPermissions.handleItemClick(RegulPostActivity.this, parent, view, position));
     }
 
     public final void loadCategories() {
@@ -270,7 +270,7 @@ public class RegulPostActivity extends BaseSwipeActivity2 {
         super.onDestroy();
         handler.removeCallbacksAndMessages(null);
         HttpLoader.cancelRequest(this);
-        EventHub.getDefault().unregister(this);
+        EventBus2.getDefault().unregister(this);
         Unbinder bind = ButterKnife.bind(this);
         bind.unbind();
     }
@@ -278,7 +278,7 @@ public class RegulPostActivity extends BaseSwipeActivity2 {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        RegulPostPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
+        RegulPostPermissions.onRequestPermissionsResult(this, requestCode, grantResults);
     }
 
     public void showPermissionDeniedToast() {
@@ -430,7 +430,7 @@ public class RegulPostActivity extends BaseSwipeActivity2 {
         }
     }
 
-    public void showPermissionRationale(PermissionCallback permResultCallback) {
+    public void showPermissionRationale(PermissionRequest permResultCallback) {
         DialogUtils.createMessageDialog(RegulPostActivity.this,
                 "此功能将需要申请权限",
                 (dialog, which) -> permResultCallback.proceed(),

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import com.pm.happylife.network.HttpLoader;
-import lib.core.app.permission.RegulPostArticlePermissionsDispatcher;
+import app.permission.RegulPostArticlePermissions;
 import app.common.util.DialogUtils;
 
 import com.lidong.photopicker.SelectModel;
@@ -51,13 +51,13 @@ import java.util.HashMap;
 
 import com.lantatro.component.commonsdk.utils.SpUtils;
 
-import bus.event.core.EventHub;
+import com.lantatro.component.commonsdk.utils.EventBus2;
 
 import org.json.JSONArray;
 
 import com.lantatro.component.commonsdk.utils.Logger;
 
-import perm.request.PermissionCallback;
+import permissions.dispatcher.PermissionRequest;
 
 public class RegulPostArticleActivity extends BaseSwipeActivity2 {
 
@@ -131,9 +131,9 @@ public class RegulPostArticleActivity extends BaseSwipeActivity2 {
         list.remove("000000");
         list.add("000000");
         imagePaths.addAll(list);
-        imageAdapter = new ArticleSelectImageAdapter(RegulPostArticleActivity.this, imagePaths, new ArticleSelectImageAdapter.DeleteListener() {
+        imageAdapter = new ArticleSelectImageAdapter(RegulPostArticleActivity.this, imagePaths, new ArticleSelectImageAdapter.ImageRemoveListener() {
             @Override
-            public void delete(int index) {
+            public void onRemove(int index) {
                 imagePaths.remove(index);
                 imageAdapter.notifyDataSetChanged();
             }
@@ -176,7 +176,7 @@ public class RegulPostArticleActivity extends BaseSwipeActivity2 {
         });
         gridView.setAdapter(imageAdapter);
         gridView.setOnItemClickListener((parent, view, position, id) ->
-                RegulPostArticlePermissionsDispatcher.handleItemClickWithCheck(this, parent, view, position));
+                RegulPostArticlePermissions.handleItemClick(this, parent, view, position));
     }
 
     public void handleItemClick(AdapterView<?> parent, View view, int position) {
@@ -203,7 +203,7 @@ public class RegulPostArticleActivity extends BaseSwipeActivity2 {
         }
     }
 
-    public void showPermissionRationale(PermissionCallback permissionCallback) {
+    public void showPermissionRationale(PermissionRequest permissionCallback) {
         DialogUtils.createMessageDialog(this, "此功能将需要申请权限", (dialog, which) -> permissionCallback.grant(), (dialog, which) -> permissionCallback.cancel()).setCancelable(false).show();
     }
 
@@ -337,14 +337,14 @@ public class RegulPostArticleActivity extends BaseSwipeActivity2 {
         super.onDestroy();
         handler.removeCallbacksAndMessages(null); //清除所有消息
         HttpLoader.cancelRequest(this);
-        EventHub.getDefault().unregister(this);
+        EventBus2.getDefault().unregister(this);
         ButterKnife.bind(this).unbind();
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        RegulPostArticlePermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
+        RegulPostArticlePermissions.onRequestPermissionsResult(this, requestCode, grantResults);
     }
 
     public final void setupContentWatcher() {

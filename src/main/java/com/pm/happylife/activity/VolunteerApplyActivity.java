@@ -171,8 +171,8 @@ public class VolunteerApplyActivity extends BaseSwipeActivity2 {
         ToastUtils.showCommonToast("您禁止了权限");
     }
 
-    public void showPermissionRequiredDialog(PermissionRequest callback) {
-        DialogUtils.createConfirmCancelDialog(VolunteerApplyActivity.this, "此功能将需要申请权限", (dialog, which) -> {
+    public void showPermissionRationale(PermissionRequest callback) {
+        DialogUtils.createMessageDialog(VolunteerApplyActivity.this, "此功能将需要申请权限", (dialog, which) -> {
             callback.proceed();
         }, (dialog, which) -> {
             callback.cancel();
@@ -180,7 +180,7 @@ public class VolunteerApplyActivity extends BaseSwipeActivity2 {
     }
 
     public void showPermissionSettingsDialog() {
-        DialogUtils.createConfirmDialog(VolunteerApplyActivity.this, "您已经禁止了权限，是否现在去开启？", (dialog, which) -> CommonUtils.startAppSettings(VolunteerApplyActivity.this)).setCancelable(false)
+        DialogUtils.createHtmlDialog(VolunteerApplyActivity.this, "您已经禁止了权限，是否现在去开启？", (dialog, which) -> CommonUtils.startAppSettings(VolunteerApplyActivity.this)).setCancelable(false)
                 .show();
     }
 

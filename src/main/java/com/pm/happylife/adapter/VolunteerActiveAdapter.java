@@ -21,7 +21,7 @@ import com.pm.happylife.utils.SpannableUtils;
 import java.util.List;
 
 import app.MainApplication;
-import com.common.app.net.ImageLoaderProvider;
+import com.pm.happylife.network.HttpLoader;
 
 /**
  * 志愿者活动列表适配器
@@ -111,7 +111,7 @@ public class VolunteerActiveAdapter extends BaseAdapter {
             holder.ivHeadImg.setVisibility(View.VISIBLE);
             // Requests the image within imageWidth×imageHeight; the default image shows while
             // loading and on error.
-            ImageLoaderProvider.getImageLoader().get(
+            HttpLoader.getImageLoader().get(
                 imgUrl,
                 ImageLoader.getImageListener(holder.ivHeadImg, R.drawable.default_image, R.drawable.default_image),
                 imageWidth, imageHeight

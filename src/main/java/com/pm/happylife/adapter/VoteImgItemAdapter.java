@@ -19,7 +19,7 @@ import com.pm.happylife.utils.DensityUtils;
 import java.util.List;
 
 import app.MainApplication;
-import com.common.app.net.ImageLoaderProvider;
+import com.pm.happylife.network.HttpLoader;
 
 /**
  * 投票图片 item适配器
@@ -73,7 +73,7 @@ public class VoteImgItemAdapter extends BaseAdapter {
         }
         final VoteDetailResponse.DataBean.OptionBean option = getItem(position);
 
-        ImageLoaderProvider.getImageLoader().get(
+        HttpLoader.getImageLoader().get(
             option.getImgurl(),
             ImageLoader.getImageListener(holder.ivItemImg, R.drawable.default_image, R.drawable.default_image),
             imageSize, imageSize

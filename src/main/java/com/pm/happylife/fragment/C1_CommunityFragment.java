@@ -123,7 +123,7 @@ public class C1_CommunityFragment extends BaseActivity implements SwipeRecyclerV
         setupRecyclerView();
         //加载数据和适配器
         SpUtils.getString("uid", "");
-        adapter = new CommunityHomeRvAdapter(context);
+        adapter = new CommunityHomeRvAdapter(mActivity);
         new Handler().post(() -> swipeRecyclerView.setAdapter(adapter));
 
         adapter.setListener(new CommunityHomeRvAdapter.ItemActionListener() {
@@ -142,8 +142,8 @@ public class C1_CommunityFragment extends BaseActivity implements SwipeRecyclerV
             }
 
             @Override
-            public void onPostClick(RegulationHomeListResponse.DataBean dataBean, int position) {
-                if (SpUtils.checkLogin(context, -1)) {
+            public void onRegulationClick(RegulationHomeListResponse.DataBean dataBean, int position) {
+                if (SpUtils.checkLogin(mActivity, -1)) {
                     clickedPosition = position;
                     openForumDetail(dataBean);
                 }
@@ -151,7 +151,7 @@ public class C1_CommunityFragment extends BaseActivity implements SwipeRecyclerV
 
             @Override
             public void onCategoryClick(ForumCategoryResponse.DataBean dataBean) {
-                if (SpUtils.checkLogin(context, -1)) {
+                if (SpUtils.checkLogin(mActivity, -1)) {
                     String categoryId = dataBean.getId();
                     String name = dataBean.getName();
                     openForumList(categoryId, name);
@@ -159,15 +159,15 @@ public class C1_CommunityFragment extends BaseActivity implements SwipeRecyclerV
             }
 
             @Override
-            public void onAgreeClick(RegulationHomeListResponse.DataBean dataBean, int position) {
-                if (SpUtils.checkLogin(context, -1)) {
+            public void onZanClick(RegulationHomeListResponse.DataBean dataBean, int position) {
+                if (SpUtils.checkLogin(mActivity, -1)) {
                     String id = dataBean.getId();
                     agreePost(id, position);
                 }
             }
 
             @Override
-            public void onPhotoClick(ArrayList<String> photoList, int position) {
+            public void onImageClick(ArrayList<String> photoList, int position) {
                 previewPhotos(photoList, position);
             }
         });
@@ -222,8 +222,8 @@ public class C1_CommunityFragment extends BaseActivity implements SwipeRecyclerV
     public final void setupRecyclerView() {
         refreshLayout = swipeRecyclerView.getSwipeRefreshLayout();
         RecyclerView recyclerView = swipeRecyclerView.getRecyclerView();
-        SwipeRefreshLayoutUtils.initSwipeRefreshLayout(context, refreshLayout, getResources().getColor(R.color.colorPrimary));
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        SwipeRefreshLayoutUtils.initSwipeRefreshLayout(mActivity, refreshLayout, getResources().getColor(R.color.colorPrimary));
+        recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         swipeRecyclerView.setLoadMoreEnable(false);
         swipeRecyclerView.setOnLoadListener(this);
@@ -260,17 +260,17 @@ public class C1_CommunityFragment extends BaseActivity implements SwipeRecyclerV
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.profile_notify:
-                if (SpUtils.checkLogin(context, -1)) {
+                if (SpUtils.checkLogin(mActivity, -1)) {
                     openActivity(G1_NotifyListActivity.class);
                 }
                 break;
             case R.id.iv_bbs_search:
-                if (SpUtils.checkLogin(context, -1)) {
+                if (SpUtils.checkLogin(mActivity, -1)) {
                     openActivity(NoteSearchActivity.class);
                 }
                 break;
             case R.id.iv_bottom_post:
-                if (SpUtils.checkLogin(context, -1)) {
+                if (SpUtils.checkLogin(mActivity, -1)) {
                     currentIntent = new Intent(MainApplication.instance, ForumPostActivity.class);
                     this.startActivityForResult(currentIntent, 2);
                     overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
@@ -449,7 +449,7 @@ public class C1_CommunityFragment extends BaseActivity implements SwipeRecyclerV
         currentIntent = new Intent(MainApplication.instance, ForumDetailActivity.class);
         currentIntent.putExtra("id", dataBean.getId());
         this.startActivityForResult(currentIntent, 1);
-        context.overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
+        mActivity.overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
     }
 
     public final void openForumList(String categoryId, String name) {
@@ -457,7 +457,7 @@ public class C1_CommunityFragment extends BaseActivity implements SwipeRecyclerV
         currentIntent.putExtra("cat_id", categoryId);
         currentIntent.putExtra("name", name);
         startActivity(currentIntent);
-        context.overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
+        mActivity.overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
     }
 
 
@@ -511,7 +511,7 @@ public class C1_CommunityFragment extends BaseActivity implements SwipeRecyclerV
                                         ToastUtils.showEctoast(getResources().getString(R.string.session_expires_tips));
                                         currentIntent = new Intent(MainApplication.instance, A0_SigninActivity.class);
                                         startActivity(currentIntent);
-                                        context.overridePendingTransition(R.anim.push_buttom_in, R.anim.push_buttom_out);
+                                        mActivity.overridePendingTransition(R.anim.push_buttom_in, R.anim.push_buttom_out);
                                     } else {
                                         ToastUtils.showEctoast(errorDesc);
                                     }
@@ -529,15 +529,15 @@ public class C1_CommunityFragment extends BaseActivity implements SwipeRecyclerV
 
     public final void openAndroidClass(AndroidClassBean androidClassBean) {
         if (androidClassBean != null) {
-            if (SpUtils.checkLogin(context, -1)) {
-                RouteNavigator.navigate(context, androidClassBean);
+            if (SpUtils.checkLogin(mActivity, -1)) {
+                RouteNavigator.navigate(mActivity, androidClassBean);
             }
         }
     }
 
     public final void openActivity(Class activityClass) {
-        currentIntent = new Intent(context, activityClass);
+        currentIntent = new Intent(mActivity, activityClass);
         startActivity(currentIntent);
-        context.overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
+        mActivity.overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
     }
 }

@@ -1,6 +1,6 @@
 package com.pm.happylife.pager;
 
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
 import com.pm.happylife.R;

@@ -2,7 +2,7 @@ package com.pm.happylife.pager;
 
 import app.MainApplication;
 import android.content.Intent;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;

@@ -3,7 +3,7 @@ package com.pm.happylife.pager;
 import app.MainApplication;
 import android.content.Intent;
 import android.content.res.Resources;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -187,17 +187,17 @@ public class RegulListPager extends MenuBasePager implements XListView.IXListVie
                                             listAdapter = new RegulListAdapter(mActivity, articleList, true);
                                             mXListView.setAdapter(listAdapter);
                                             // 点赞、查看图片的点击操作
-                                            listAdapter.setRegulListListener(new RegulListAdapter.RegulListListener() {
+                                            listAdapter.setOnActionListener(new RegulListAdapter.OnActionListener() {
 
                                                 @Override
-                                                public void toLike(RegulListResponse.ArticleBean articleBean) {
+                                                public void onLikeClick(RegulListResponse.ArticleBean articleBean) {
                                                     // 点赞
                                                     addLike(articleBean);
                                                 }
 
                                                 // 点击某一条文章中的某张图片，则能全屏展示这条文章的所有图片
                                                 @Override
-                                                public void toShowImg(ArrayList<String> pics, int position) {
+                                                public void onImageClick(ArrayList<String> pics, int position) {
                                                     PhotoPreviewIntent intent = new PhotoPreviewIntent(MainApplication.instance);
                                                     intent.setCurrentItem(position);
                                                     intent.setPhotoPaths(pics);
@@ -221,7 +221,7 @@ public class RegulListPager extends MenuBasePager implements XListView.IXListVie
                                                 mActivity.overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
                                             });
                                         } else {
-                                            listAdapter.setArticleList(articleList);
+                                            listAdapter.setArticles(articleList);
                                             listAdapter.notifyDataSetChanged();
                                         }
                                     }
@@ -488,7 +488,7 @@ public class RegulListPager extends MenuBasePager implements XListView.IXListVie
                                         // 在原集合中加入新的
                                         articleList.addAll(articleBeans);
                                         // 将所有数据添加到适配器中
-                                        listAdapter.setArticleList(articleList);
+                                        listAdapter.setArticles(articleList);
                                         listAdapter.notifyDataSetChanged();
                                     }
                                 } else {

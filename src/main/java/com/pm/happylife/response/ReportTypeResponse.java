@@ -20,8 +20,14 @@ public class ReportTypeResponse extends PmResponse {
 
         public String id;
 
+        public String name;
+
         public String getId() {
             return id;
+        }
+
+        public String getName() {
+            return name;
         }
     }
 }
