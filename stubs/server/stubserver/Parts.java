@@ -7,7 +7,8 @@ import java.util.List;
 
 final class Parts {
     static final List<StubServer.Part> ALL = Arrays.asList(
-            new StartEndpoints()
+            new StartEndpoints(),
+            new ForumEndpoints()
     );
 
     private Parts() {

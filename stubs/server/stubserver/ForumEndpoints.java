@@ -1,0 +1,396 @@
+// Part of the stand-in back end (see StubServer): the neighbourhood forum. Posts, categories, banners,
+// comments, likes, reports and search words live in the collections forum_posts, forum_categories,
+// forum_banners, forum_comments, forum_agrees, forum_reports, forum_report_types and forum_searches
+// (seed/forum_*.json). Writes need a session (error 100 otherwise); only a post's author deletes it.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+class ForumEndpoints implements StubServer.Part {
+    private static final Pattern MULTIPART_JSON = Pattern.compile("name=\"json\"\\r?\\n(?:[^\\r\\n]+\\r?\\n)*\\r?\\n(.*?)\\r?\\n--", Pattern.DOTALL);
+    private static final Pattern MULTIPART_FILE = Pattern.compile("name=\"(file\\d+)\"; filename=\"([^\"]*)\"");
+
+    private StubServer server;
+
+    @Override
+    public void register(StubServer server) {
+        this.server = server;
+        server.path("mobile/api/Appforum.php", this::appforum);
+        // the app calls it as "//mobile/api/Appforum.php"; the JDK server reads "//mobile" there as a host name
+        server.path("api/Appforum.php", this::appforum);
+        server.ecmobile("forum/banner/list", request -> Json.ok(server.store.list("forum_banners")));
+        server.ecmobile("forum/category/list", request -> Json.ok(server.store.list("forum_categories")));
+        server.ecmobile("forum/post/list", request -> {
+            JsonObject posted = request.json();
+            String catId = text(posted, "cat_id");
+            String keyword = text(posted, "keyword");
+            if (!keyword.isEmpty() && !uid(posted).isEmpty()) {
+                remember(uid(posted), keyword);
+            }
+            JsonArray found = new JsonArray();
+            JsonArray all = server.store.list("forum_posts");
+            for (int i = all.size() - 1; i >= 0; i--) {
+                JsonObject post = all.get(i).getAsJsonObject();
+                if ((catId.isEmpty() || catId.equals(text(post, "cat_id")))
+                        && (keyword.isEmpty() || text(post, "content").contains(keyword))) {
+                    found.add(view(post, uid(posted)));
+                }
+            }
+            return Json.page(found, posted);
+        });
+        server.ecmobile("forum/my/list", request -> {
+            JsonObject posted = request.json();
+            String uid = uid(posted);
+            if (uid.isEmpty()) {
+                return Json.fail(100, "请先登录");
+            }
+            JsonArray mine = new JsonArray();
+            JsonArray all = server.store.list("forum_posts");
+            for (int i = all.size() - 1; i >= 0; i--) {
+                JsonObject post = all.get(i).getAsJsonObject();
+                if (uid.equals(text(post, "user_id"))) {
+                    mine.add(view(post, uid));
+                }
+            }
+            return Json.page(mine, posted);
+        });
+        server.ecmobile("forum/post/detail", request -> {
+            JsonObject posted = request.json();
+            JsonObject post = server.store.find("forum_posts", "id", text(posted, "id"));
+            if (post == null) {
+                return Json.fail(404, "帖子不存在");
+            }
+            JsonObject detail = view(post, uid(posted));
+            detail.addProperty("reply", Integer.parseInt(detail.get("comment").getAsString()));
+            return Json.ok(detail);
+        });
+        server.ecmobile("forum/post/add", request -> {
+            JsonObject posted = postedJson(request);
+            String uid = uid(posted);
+            if (uid.isEmpty()) {
+                return Json.fail(100, "请先登录");
+            }
+            String content = text(posted, "content");
+            JsonObject category = server.store.find("forum_categories", "id", text(posted, "category"));
+            if (content.trim().isEmpty()) {
+                return Json.fail(400, "内容不能为空");
+            }
+            if (category == null) {
+                return Json.fail(400, "请选择分类");
+            }
+            JsonObject post = new JsonObject();
+            post.addProperty("user_id", uid);
+            post.addProperty("user_name", userName(uid));
+            post.addProperty("cat_id", text(category, "id"));
+            post.addProperty("cat_name", text(category, "name"));
+            post.addProperty("content", content);
+            post.addProperty("add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+            JsonArray images = new JsonArray();
+            Matcher file = MULTIPART_FILE.matcher(request.body == null ? "" : request.body);
+            while (file.find()) {
+                images.add("/upload/forum/" + file.group(2));
+            }
+            post.add("imgurl", images);
+            server.store.add("forum_posts", post);
+            return Json.ok(new JsonObject());
+        });
+        server.ecmobile("forum/post/delete", request -> {
+            JsonObject posted = request.json();
+            String uid = uid(posted);
+            if (uid.isEmpty()) {
+                return Json.fail(100, "请先登录");
+            }
+            String id = text(posted, "id").isEmpty() ? text(posted, "article_id") : text(posted, "id");
+            JsonObject post = server.store.find("forum_posts", "id", id);
+            if (post == null) {
+                return Json.fail(404, "帖子不存在");
+            }
+            if (!uid.equals(text(post, "user_id"))) {
+                return Json.fail(403, "只能删除自己的帖子");
+            }
+            server.store.list("forum_posts").remove(post);
+            return Json.ok(new JsonObject());
+        });
+        server.ecmobile("forum/agree/add_agree", request -> {
+            JsonObject posted = request.json();
+            String uid = uid(posted);
+            if (uid.isEmpty()) {
+                return Json.fail(100, "请先登录");
+            }
+            String id = text(posted, "id");
+            if (server.store.find("forum_posts", "id", id) == null) {
+                return Json.fail(404, "帖子不存在");
+            }
+            JsonObject agree = agreeOf(id, uid);
+            if (agree != null) {
+                server.store.list("forum_agrees").remove(agree);
+            } else {
+                agree = new JsonObject();
+                agree.addProperty("article_id", id);
+                agree.addProperty("user_id", uid);
+                server.store.list("forum_agrees").add(agree);
+            }
+            return Json.ok(new JsonObject());
+        });
+        server.ecmobile("forum/comment/list", request -> {
+            JsonObject posted = request.json();
+            String id = text(posted, "id");
+            JsonArray found = new JsonArray();
+            for (JsonElement e : server.store.list("forum_comments")) {
+                if (id.equals(text(e.getAsJsonObject(), "article_id"))) {
+                    found.add(e);
+                }
+            }
+            return Json.page(found, posted);
+        });
+        server.ecmobile("forum/comment/add", request -> {
+            JsonObject posted = request.json();
+            String uid = uid(posted);
+            if (uid.isEmpty()) {
+                return Json.fail(100, "请先登录");
+            }
+            String articleId = text(posted, "article_id").isEmpty() ? text(posted, "id") : text(posted, "article_id");
+            String content = text(posted, "comment_content");
+            if (server.store.find("forum_posts", "id", articleId) == null) {
+                return Json.fail(404, "帖子不存在");
+            }
+            if (content.trim().isEmpty()) {
+                return Json.fail(400, "评论内容不能为空");
+            }
+            JsonObject comment = new JsonObject();
+            comment.addProperty("article_id", articleId);
+            comment.addProperty("comment_content", content);
+            comment.addProperty("user_name", userName(uid));
+            comment.addProperty("add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+            comment.addProperty("agree_count", "0");
+            JsonObject parent = server.store.find("forum_comments", "comment_id", text(posted, "comment_id"));
+            if (parent != null) {
+                JsonObject info = new JsonObject();
+                info.addProperty("comment_content", text(parent, "comment_content"));
+                info.addProperty("user_name", text(parent, "user_name"));
+                comment.add("parent_info", info);
+            }
+            comment.addProperty("comment_id", String.valueOf(server.store.list("forum_comments").size() + 1));
+            server.store.list("forum_comments").add(comment);
+            return Json.ok(new JsonObject());
+        });
+        server.ecmobile("forum/report/type", request -> Json.ok(server.store.list("forum_report_types")));
+        server.ecmobile("forum/report/submit", request -> {
+            JsonObject posted = request.json();
+            String uid = uid(posted);
+            if (uid.isEmpty()) {
+                return Json.fail(100, "请先登录");
+            }
+            if (server.store.find("forum_report_types", "id", text(posted, "report_type")) == null) {
+                return Json.fail(400, "请选择举报类型");
+            }
+            JsonObject report = new JsonObject();
+            report.addProperty("user_id", uid);
+            report.addProperty("article_id", text(posted, "id"));
+            report.addProperty("report_type", text(posted, "report_type"));
+            server.store.add("forum_reports", report);
+            return Json.ok(new JsonObject());
+        });
+        server.ecmobile("forum/search/list", request -> {
+            String uid = uid(request.json());
+            JsonArray words = new JsonArray();
+            for (JsonElement e : server.store.list("forum_searches")) {
+                if (uid.equals(text(e.getAsJsonObject(), "user_id"))) {
+                    words.add(text(e.getAsJsonObject(), "keyword"));
+                }
+            }
+            return Json.ok(words);
+        });
+        server.ecmobile("forum/search/delete", request -> {
+            String uid = uid(request.json());
+            if (uid.isEmpty()) {
+                return Json.fail(100, "请先登录");
+            }
+            JsonArray all = server.store.list("forum_searches");
+            for (int i = all.size() - 1; i >= 0; i--) {
+                if (uid.equals(text(all.get(i).getAsJsonObject(), "user_id"))) {
+                    all.remove(i);
+                }
+            }
+            return Json.ok(new JsonObject());
+        });
+    }
+
+    /**
+     * The note screen's older interface, Appforum.php: "type" 6 a note's detail, 5 like ("collect" 0)
+     * or oppose (1) it, 7 its comments, 9 comment on it. Answers carry "err_no" (0 done, 1 done
+     * before, 2 not signed in, 3 no such note or empty comment).
+     */
+    private Object appforum(StubServer.Request request) {
+        String uid = request.param("userid", "");
+        JsonObject post = server.store.find("forum_posts", "id", request.param("articleid", ""));
+        JsonObject answer = new JsonObject();
+        String type = request.param("type", "");
+        if (post == null) {
+            return err(answer, 3, "帖子不存在");
+        }
+        String id = text(post, "id");
+        if ("6".equals(type)) {
+            JsonObject view = view(post, uid);
+            answer.addProperty("uid", text(post, "user_id"));
+            answer.addProperty("username", text(post, "user_name"));
+            answer.addProperty("add_time", text(post, "add_time"));
+            answer.addProperty("title", text(post, "cat_name"));
+            answer.addProperty("content", text(post, "content"));
+            answer.addProperty("headimg", text(post, "headimage"));
+            answer.addProperty("is_collect", text(view, "is_agree"));
+            answer.addProperty("collect", text(view, "agree_count"));
+            answer.addProperty("comment", text(view, "comment"));
+            answer.addProperty("nocollect", String.valueOf(count("forum_opposes", id)));
+            JsonArray images = new JsonArray();
+            for (JsonElement url : post.has("imgurl") ? post.getAsJsonArray("imgurl") : new JsonArray()) {
+                JsonObject image = new JsonObject();
+                image.add("imgurl", url);
+                images.add(image);
+            }
+            answer.add("imgurl", images);
+            return answer;
+        }
+        if ("7".equals(type)) {
+            JsonArray notes = new JsonArray();
+            for (JsonElement e : server.store.list("forum_comments")) {
+                JsonObject comment = e.getAsJsonObject();
+                if (id.equals(text(comment, "article_id"))) {
+                    JsonObject note = new JsonObject();
+                    note.addProperty("id", text(comment, "comment_id"));
+                    note.addProperty("userid", text(comment, "user_id"));
+                    note.addProperty("username1", text(comment, "user_name"));
+                    note.addProperty("content", text(comment, "comment_content"));
+                    note.addProperty("add_time", text(comment, "add_time"));
+                    note.add("comment", new JsonArray());
+                    notes.add(note);
+                }
+            }
+            answer.add("note", notes);
+            return err(answer, 0, "");
+        }
+        if (uid.isEmpty()) {
+            return err(answer, 2, "请先登录");
+        }
+        if ("5".equals(type)) {
+            String collection = "1".equals(request.param("collect", "0")) ? "forum_opposes" : "forum_agrees";
+            for (JsonElement e : server.store.list(collection)) {
+                JsonObject mark = e.getAsJsonObject();
+                if (id.equals(text(mark, "article_id")) && uid.equals(text(mark, "user_id"))) {
+                    return err(answer, 1, "请勿重复点击");
+                }
+            }
+            JsonObject mark = new JsonObject();
+            mark.addProperty("article_id", id);
+            mark.addProperty("user_id", uid);
+            server.store.list(collection).add(mark);
+            answer.addProperty("error", 0);
+            return err(answer, 0, "");
+        }
+        if ("9".equals(type)) {
+            String content = request.param("content", "");
+            if (content.trim().isEmpty()) {
+                return err(answer, 3, "评论内容不能为空");
+            }
+            JsonObject comment = new JsonObject();
+            comment.addProperty("article_id", id);
+            comment.addProperty("user_id", uid);
+            comment.addProperty("comment_content", content);
+            comment.addProperty("user_name", userName(uid));
+            comment.addProperty("add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+            comment.addProperty("agree_count", "0");
+            comment.addProperty("comment_id", String.valueOf(server.store.list("forum_comments").size() + 1));
+            server.store.list("forum_comments").add(comment);
+            return err(answer, 0, "");
+        }
+        return err(answer, 4, "不支持的类型 " + type);
+    }
+
+    private static JsonObject err(JsonObject answer, int errNo, String msg) {
+        answer.addProperty("err_no", errNo);
+        answer.addProperty("err_msg", msg);
+        return answer;
+    }
+
+    private int count(String collection, String id) {
+        int n = 0;
+        for (JsonElement e : server.store.list(collection)) {
+            n += id.equals(text(e.getAsJsonObject(), "article_id")) ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** A post as the lists show it: the stored fields plus its like and comment counts for this user. */
+    private JsonObject view(JsonObject post, String uid) {
+        JsonObject view = post.deepCopy();
+        String id = text(post, "id");
+        int agrees = 0;
+        for (JsonElement e : server.store.list("forum_agrees")) {
+            agrees += id.equals(text(e.getAsJsonObject(), "article_id")) ? 1 : 0;
+        }
+        int comments = 0;
+        for (JsonElement e : server.store.list("forum_comments")) {
+            comments += id.equals(text(e.getAsJsonObject(), "article_id")) ? 1 : 0;
+        }
+        view.addProperty("agree_count", String.valueOf(agrees));
+        view.addProperty("is_agree", agreeOf(id, uid) == null ? "0" : "1");
+        view.addProperty("comment", String.valueOf(comments));
+        return view;
+    }
+
+    private JsonObject agreeOf(String id, String uid) {
+        for (JsonElement e : server.store.list("forum_agrees")) {
+            JsonObject agree = e.getAsJsonObject();
+            if (id.equals(text(agree, "article_id")) && uid.equals(text(agree, "user_id"))) {
+                return agree;
+            }
+        }
+        return null;
+    }
+
+    private void remember(String uid, String keyword) {
+        for (JsonElement e : server.store.list("forum_searches")) {
+            JsonObject word = e.getAsJsonObject();
+            if (uid.equals(text(word, "user_id")) && keyword.equals(text(word, "keyword"))) {
+                return;
+            }
+        }
+        JsonObject word = new JsonObject();
+        word.addProperty("user_id", uid);
+        word.addProperty("keyword", keyword);
+        server.store.add("forum_searches", word);
+    }
+
+    private String userName(String uid) {
+        JsonObject user = server.store.find("users", "id", uid);
+        return user != null && user.has("name") ? user.get("name").getAsString() : "用户" + uid;
+    }
+
+    /** The "json" field of a form post, or of a multipart post (with pictures). */
+    private static JsonObject postedJson(StubServer.Request request) {
+        Matcher m = MULTIPART_JSON.matcher(request.body == null ? "" : request.body);
+        if (!request.params.containsKey("json") && m.find()) {
+            JsonElement element = JsonParser.parseString(m.group(1));
+            return element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
+        }
+        return request.json();
+    }
+
+    static String uid(JsonObject posted) {
+        JsonObject session = posted.has("session") && posted.get("session").isJsonObject() ? posted.getAsJsonObject("session") : new JsonObject();
+        return text(session, "uid");
+    }
+
+    static String text(JsonObject object, String field) {
+        JsonElement value = object.get(field);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+}
