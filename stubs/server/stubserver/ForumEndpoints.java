@@ -1,7 +1,10 @@
-// Part of the stand-in back end (see StubServer): the neighbourhood forum. Posts, categories, banners,
+// Part of the stand-in back end (see StubServer): the neighbourhood forum, house rent and sale, and
+// the traffic violation service the car screens call. Posts, categories, banners,
 // comments, likes, reports and search words live in the collections forum_posts, forum_categories,
 // forum_banners, forum_comments, forum_agrees, forum_reports, forum_report_types and forum_searches
 // (seed/forum_*.json). Writes need a session (error 100 otherwise); only a post's author deletes it.
+// Houses offered for rent or sale are the collection houses (seed/houses.json), one per address and
+// owner; violation_cities and violations (seed) stand in for the violation service's data.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -26,6 +29,8 @@ class ForumEndpoints implements StubServer.Part {
         server.path("mobile/api/Appforum.php", this::appforum);
         // the app calls it as "//mobile/api/Appforum.php"; the JDK server reads "//mobile" there as a host name
         server.path("api/Appforum.php", this::appforum);
+        registerHouses(server);
+        registerViolations(server);
         server.ecmobile("forum/banner/list", request -> Json.ok(server.store.list("forum_banners")));
         server.ecmobile("forum/category/list", request -> Json.ok(server.store.list("forum_categories")));
         server.ecmobile("forum/post/list", request -> {
@@ -326,6 +331,137 @@ class ForumEndpoints implements StubServer.Part {
             n += id.equals(text(e.getAsJsonObject(), "article_id")) ? 1 : 0;
         }
         return n;
+    }
+
+    private void registerHouses(StubServer server) {
+        server.ecmobile("property/house/list", request -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : server.store.list("houses")) {
+                JsonObject house = e.getAsJsonObject();
+                JsonObject row = new JsonObject();
+                for (String field : new String[]{"id", "title", "housetype", "address"}) {
+                    row.addProperty(field, text(house, field));
+                }
+                JsonArray images = house.has("imgurl") ? house.getAsJsonArray("imgurl") : new JsonArray();
+                row.addProperty("index_img", images.size() == 0 ? "" : text(images.get(0).getAsJsonObject(), "imgurl"));
+                JsonArray tags = new JsonArray();
+                tags.add(text(house, "housetype"));
+                row.add("tag", tags);
+                rows.add(row);
+            }
+            return Json.page(rows, request.json());
+        });
+        server.ecmobile("property/house/lease_info", request -> {
+            JsonObject posted = request.json();
+            JsonObject house = text(posted, "id").isEmpty() ? null : server.store.find("houses", "id", text(posted, "id"));
+            if (house == null && !text(posted, "address").isEmpty()) {
+                house = houseOf(uid(posted), text(posted, "address"));
+            }
+            return house == null ? Json.fail(404, "没有房屋信息") : Json.ok(house);
+        });
+        server.ecmobile("property/house/submit", request -> {
+            JsonObject posted = postedJson(request);
+            String uid = uid(posted);
+            if (uid.isEmpty()) {
+                return Json.fail(100, "请先登录");
+            }
+            for (String field : new String[]{"title", "username", "mobile", "address"}) {
+                if (text(posted, field).trim().isEmpty()) {
+                    return Json.fail(400, "请填写" + field);
+                }
+            }
+            if (!text(posted, "mobile").matches("1\\d{10}")) {
+                return Json.fail(400, "手机号格式不正确");
+            }
+            JsonObject house = houseOf(uid, text(posted, "address"));
+            if (house == null) {
+                house = new JsonObject();
+                house.addProperty("user_id", uid);
+                house.add("imgurl", new JsonArray());
+                server.store.add("houses", house);
+            }
+            for (String field : new String[]{"title", "username", "mobile", "content", "address", "housetype"}) {
+                house.addProperty(field, text(posted, field));
+            }
+            Matcher file = MULTIPART_FILE.matcher(request.body == null ? "" : request.body);
+            while (file.find()) {
+                JsonObject image = new JsonObject();
+                image.addProperty("id", String.valueOf(house.getAsJsonArray("imgurl").size() + 1));
+                image.addProperty("imgurl", "/upload/house/" + file.group(2));
+                house.getAsJsonArray("imgurl").add(image);
+            }
+            return Json.ok(new JsonObject());
+        });
+        server.ecmobile("property/house/delete", request -> {
+            JsonObject posted = request.json();
+            String uid = uid(posted);
+            if (uid.isEmpty()) {
+                return Json.fail(100, "请先登录");
+            }
+            JsonObject house = server.store.find("houses", "id", text(posted, "id"));
+            if (house == null || !uid.equals(text(house, "user_id"))) {
+                return Json.fail(404, "没有房屋信息");
+            }
+            server.store.list("houses").remove(house);
+            return Json.ok(new JsonObject());
+        });
+    }
+
+    private JsonObject houseOf(String uid, String address) {
+        for (JsonElement e : server.store.list("houses")) {
+            JsonObject house = e.getAsJsonObject();
+            if (uid.equals(text(house, "user_id")) && address.equals(text(house, "address"))) {
+                return house;
+            }
+        }
+        return null;
+    }
+
+    /** The violation service: "resultcode" 200 with the result, else 201 and a reason. */
+    private void registerViolations(StubServer server) {
+        server.path("wz/citys", request -> {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("resultcode", "200");
+            answer.addProperty("reason", "查询成功");
+            answer.add("result", server.store.list("violation_cities"));
+            return answer;
+        });
+        server.path("wz/query", request -> {
+            JsonObject answer = new JsonObject();
+            String city = request.param("city", "");
+            String plate = request.param("hphm", "").toUpperCase();
+            JsonObject rules = null;
+            for (JsonElement p : server.store.list("violation_cities")) {
+                for (JsonElement c : p.getAsJsonObject().getAsJsonArray("citys")) {
+                    rules = city.equals(text(c.getAsJsonObject(), "city_code")) ? c.getAsJsonObject() : rules;
+                }
+            }
+            if (rules == null) {
+                answer.addProperty("resultcode", "201");
+                answer.addProperty("reason", "城市代码错误");
+                return answer;
+            }
+            if ("1".equals(text(rules, "engine")) && request.param("engineno", "").isEmpty()
+                    || "1".equals(text(rules, "classa")) && request.param("classno", "").isEmpty()
+                    || !plate.matches("\\S[A-Z][A-Z0-9]{5,6}")) {
+                answer.addProperty("resultcode", "201");
+                answer.addProperty("reason", "车辆信息不完整或有误");
+                return answer;
+            }
+            JsonArray lists = new JsonArray();
+            for (JsonElement e : server.store.list("violations")) {
+                if (plate.equals(text(e.getAsJsonObject(), "hphm"))) {
+                    lists.add(e);
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("hphm", plate);
+            result.add("lists", lists);
+            answer.addProperty("resultcode", "200");
+            answer.addProperty("reason", "查询成功");
+            answer.add("result", result);
+            return answer;
+        });
     }
 
     /** A post as the lists show it: the stored fields plus its like and comment counts for this user. */

@@ -58,7 +58,7 @@ public class CarServiceActivity extends BaseSwipeActivity2 {
                 overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
                 break;
             case R.id.tv_car_vio:       // 违章查询
-                openActivity(CarVioActivity.class);
+                openActivity(VehicleViolationActivity.class);
                 break;
         }
     }

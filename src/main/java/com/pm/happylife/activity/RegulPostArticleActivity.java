@@ -57,7 +57,7 @@ import org.json.JSONArray;
 
 import com.lantatro.component.commonsdk.utils.Logger;
 
-import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.GrantableRequest;
 
 public class RegulPostArticleActivity extends BaseSwipeActivity2 {
 
@@ -203,7 +203,7 @@ public class RegulPostArticleActivity extends BaseSwipeActivity2 {
         }
     }
 
-    public void showPermissionRationale(PermissionRequest permissionCallback) {
+    public void showPermissionRationale(GrantableRequest permissionCallback) {
         DialogUtils.createMessageDialog(this, "此功能将需要申请权限", (dialog, which) -> permissionCallback.grant(), (dialog, which) -> permissionCallback.cancel()).setCancelable(false).show();
     }
 
