@@ -5,6 +5,8 @@
 // (seed/forum_*.json). Writes need a session (error 100 otherwise); only a post's author deletes it.
 // Houses offered for rent or sale are the collection houses (seed/houses.json), one per address and
 // owner; violation_cities and violations (seed) stand in for the violation service's data.
+// Questionnaires (surveys, answers in survey_answers) and committee votes (votes, ballots in
+// vote_ballots) are open from start_time to end_time; each user answers or votes once.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -30,6 +32,8 @@ class ForumEndpoints implements StubServer.Part {
         // the app calls it as "//mobile/api/Appforum.php"; the JDK server reads "//mobile" there as a host name
         server.path("api/Appforum.php", this::appforum);
         registerHouses(server);
+        registerSurveys(server);
+        registerVotes(server);
         registerViolations(server);
         server.ecmobile("forum/banner/list", request -> Json.ok(server.store.list("forum_banners")));
         server.ecmobile("forum/category/list", request -> Json.ok(server.store.list("forum_categories")));
@@ -461,6 +465,226 @@ class ForumEndpoints implements StubServer.Part {
             answer.addProperty("reason", "查询成功");
             answer.add("result", result);
             return answer;
+        });
+    }
+
+    /** 0 before start_time, 1 open, 2 after end_time (times "yyyy-MM-dd HH:mm" compare as text). */
+    private static int period(JsonObject item) {
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+        return now.compareTo(text(item, "start_time")) < 0 ? 0 : now.compareTo(text(item, "end_time")) > 0 ? 2 : 1;
+    }
+
+    private JsonObject entryOf(String collection, String field, String id, String uid) {
+        for (JsonElement e : server.store.list(collection)) {
+            JsonObject entry = e.getAsJsonObject();
+            if (id.equals(text(entry, field)) && uid.equals(text(entry, "user_id"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    private void registerSurveys(StubServer server) {
+        server.ecmobile("property/stfc/list", request -> {
+            JsonObject posted = request.json();
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : server.store.list("surveys")) {
+                JsonObject survey = e.getAsJsonObject();
+                JsonObject row = new JsonObject();
+                for (String field : new String[]{"id", "title", "start_time", "end_time"}) {
+                    row.addProperty(field, text(survey, field));
+                }
+                row.addProperty("status", period(survey));
+                row.addProperty("is_com", entryOf("survey_answers", "survey_id", text(survey, "id"), uid(posted)) == null ? "0" : "1");
+                rows.add(row);
+            }
+            return Json.page(rows, posted);
+        });
+        server.ecmobile("property/stfc/detail", request -> {
+            JsonObject posted = request.json();
+            JsonObject survey = server.store.find("surveys", "id", text(posted, "id"));
+            if (survey == null) {
+                return Json.fail(404, "问卷不存在");
+            }
+            JsonObject answer = entryOf("survey_answers", "survey_id", text(survey, "id"), uid(posted));
+            JsonObject detail = survey.deepCopy();
+            for (JsonElement subject : detail.getAsJsonArray("subject")) {
+                String chosen = answer == null ? "" : "," + text(answer.getAsJsonObject("answers"), text(subject.getAsJsonObject(), "subject_id")) + ",";
+                for (JsonElement option : subject.getAsJsonObject().getAsJsonArray("option")) {
+                    option.getAsJsonObject().addProperty("is_check", chosen.contains("," + text(option.getAsJsonObject(), "id") + ",") ? "1" : "0");
+                }
+            }
+            return Json.ok(detail);
+        });
+        server.ecmobile("property/stfc/add", request -> {
+            JsonObject posted = request.json();
+            String uid = uid(posted);
+            if (uid.isEmpty()) {
+                return Json.fail(100, "请先登录");
+            }
+            JsonObject survey = server.store.find("surveys", "id", text(posted, "voteid"));
+            if (survey == null) {
+                return Json.fail(404, "问卷不存在");
+            }
+            if (period(survey) != 1) {
+                return Json.fail(400, "不在问卷时间内");
+            }
+            if (entryOf("survey_answers", "survey_id", text(survey, "id"), uid) != null) {
+                return Json.fail(400, "您已参与过此问卷");
+            }
+            // "subjectId_optionId、optionId[-reason],..."
+            JsonObject answers = new JsonObject();
+            for (String part : text(posted, "subject").split(",")) {
+                int cut = part.indexOf('_');
+                if (cut > 0) {
+                    String options = part.substring(cut + 1).replaceAll("-.*$", "");
+                    answers.addProperty(part.substring(0, cut), options.replace("、", ","));
+                }
+            }
+            for (JsonElement e : survey.getAsJsonArray("subject")) {
+                JsonObject subject = e.getAsJsonObject();
+                String chosen = text(answers, text(subject, "subject_id"));
+                if (chosen.isEmpty()) {
+                    return Json.fail(400, "请完成所有选项");
+                }
+                for (String id : chosen.split(",")) {
+                    boolean known = false;
+                    for (JsonElement option : subject.getAsJsonArray("option")) {
+                        known |= id.equals(text(option.getAsJsonObject(), "id"));
+                    }
+                    if (!known) {
+                        return Json.fail(400, "选项不存在");
+                    }
+                }
+                if ("1".equals(text(subject, "is_radio")) && chosen.contains(",")) {
+                    return Json.fail(400, "单选题只能选一项");
+                }
+            }
+            JsonObject entry = new JsonObject();
+            entry.addProperty("survey_id", text(survey, "id"));
+            entry.addProperty("user_id", uid);
+            entry.add("answers", answers);
+            entry.addProperty("opinion", text(posted, "opinion"));
+            server.store.list("survey_answers").add(entry);
+            return Json.ok(new JsonObject());
+        });
+        server.ecmobile("property/stfc/summarty", request -> {
+            JsonObject survey = server.store.find("surveys", "id", text(request.json(), "id"));
+            if (survey == null) {
+                return Json.fail(404, "问卷不存在");
+            }
+            int total = 0;
+            JsonArray subjects = new JsonArray();
+            for (JsonElement e : survey.getAsJsonArray("subject")) {
+                JsonObject subject = e.getAsJsonObject();
+                JsonArray rows = new JsonArray();
+                for (JsonElement o : subject.getAsJsonArray("option")) {
+                    int votes = 0;
+                    total = 0;
+                    for (JsonElement a : server.store.list("survey_answers")) {
+                        JsonObject answer = a.getAsJsonObject();
+                        if (text(survey, "id").equals(text(answer, "survey_id"))) {
+                            total++;
+                            String chosen = "," + text(answer.getAsJsonObject("answers"), text(subject, "subject_id")) + ",";
+                            votes += chosen.contains("," + text(o.getAsJsonObject(), "id") + ",") ? 1 : 0;
+                        }
+                    }
+                    JsonObject row = new JsonObject();
+                    row.addProperty("option", text(o.getAsJsonObject(), "name") + "：" + votes + "票");
+                    rows.add(row);
+                }
+                JsonObject stat = new JsonObject();
+                stat.addProperty("subject_name", text(subject, "subject_name"));
+                stat.add("option", rows);
+                subjects.add(stat);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("score", total + "人参与");
+            data.add("subject", subjects);
+            return Json.ok(data);
+        });
+    }
+
+    private void registerVotes(StubServer server) {
+        server.ecmobile("property/committee/list", request -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : server.store.list("votes")) {
+                JsonObject vote = e.getAsJsonObject();
+                JsonObject row = new JsonObject();
+                for (String field : new String[]{"id", "title", "start_time", "end_time"}) {
+                    row.addProperty(field, text(vote, field));
+                }
+                row.addProperty("status", period(vote));
+                rows.add(row);
+            }
+            return Json.page(rows, request.json());
+        });
+        server.ecmobile("property/committee/detail", request -> {
+            JsonObject posted = request.json();
+            JsonObject vote = server.store.find("votes", "id", text(posted, "id"));
+            if (vote == null) {
+                return Json.fail(404, "投票不存在");
+            }
+            JsonObject detail = vote.deepCopy();
+            detail.addProperty("status", period(vote));
+            detail.addProperty("is_com", entryOf("vote_ballots", "vote_id", text(vote, "id"), uid(posted)) == null ? 0 : 1);
+            JsonArray cal = new JsonArray();
+            int voters = 0;
+            for (JsonElement b : server.store.list("vote_ballots")) {
+                voters += text(vote, "id").equals(text(b.getAsJsonObject(), "vote_id")) ? 1 : 0;
+            }
+            for (JsonElement o : vote.getAsJsonArray("option")) {
+                int count = 0;
+                for (JsonElement b : server.store.list("vote_ballots")) {
+                    JsonObject ballot = b.getAsJsonObject();
+                    count += text(vote, "id").equals(text(ballot, "vote_id"))
+                            && ("," + text(ballot, "option") + ",").contains("," + text(o.getAsJsonObject(), "id") + ",") ? 1 : 0;
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("name", text(o.getAsJsonObject(), "name"));
+                row.addProperty("count", String.valueOf(count));
+                cal.add(row);
+            }
+            detail.addProperty("com_count", voters);
+            detail.add("option_cal", cal);
+            return Json.ok(detail);
+        });
+        server.ecmobile("property/committee/add", request -> {
+            JsonObject posted = request.json();
+            String uid = uid(posted);
+            if (uid.isEmpty()) {
+                return Json.fail(100, "请先登录");
+            }
+            JsonObject vote = server.store.find("votes", "id", text(posted, "vote_id"));
+            if (vote == null) {
+                return Json.fail(404, "投票不存在");
+            }
+            if (period(vote) != 1) {
+                return Json.fail(400, "不在投票时间内");
+            }
+            if (entryOf("vote_ballots", "vote_id", text(vote, "id"), uid) != null) {
+                return Json.fail(400, "您已投过票");
+            }
+            String[] chosen = text(posted, "option").split(",");
+            int max = "1".equals(text(vote, "is_radio")) ? 1 : vote.get("max_count").getAsInt();
+            if (text(posted, "option").isEmpty() || chosen.length > max) {
+                return Json.fail(400, "最多选择" + max + "项");
+            }
+            for (String id : chosen) {
+                boolean known = false;
+                for (JsonElement o : vote.getAsJsonArray("option")) {
+                    known |= id.equals(text(o.getAsJsonObject(), "id"));
+                }
+                if (!known) {
+                    return Json.fail(400, "选项不存在");
+                }
+            }
+            JsonObject ballot = new JsonObject();
+            ballot.addProperty("vote_id", text(vote, "id"));
+            ballot.addProperty("user_id", uid);
+            ballot.addProperty("option", text(posted, "option"));
+            server.store.list("vote_ballots").add(ballot);
+            return Json.ok(new JsonObject());
         });
     }
 

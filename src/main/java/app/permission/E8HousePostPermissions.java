@@ -35,9 +35,9 @@ public final class E8HousePostPermissions {
 
   public static void requestCameraAccess(E8_HousePostActivity target) {
     if (PermissionUtils.hasSelfPermissions((Context) target, permissions)) {
-      target.openCamera();
+      target.openImagePicker();
     } else if (PermissionUtils.shouldShowRequestPermissionRationale(target, permissions)) {
-      target.showPermissionRationale(new E8HousePostCameraRequest(target));
+      target.requestPermission(new E8HousePostCameraRequest(target));
     } else {
       ActivityCompat.requestPermissions(target, permissions, REQUEST_CAMERA);
     }
@@ -54,12 +54,12 @@ public final class E8HousePostPermissions {
         }
 
         if (PermissionUtils.verifyPermissions(grantResults)) {
-          target.openCamera();
+          target.openImagePicker();
         } else {
           // The same check that chooses the rationale in requestCameraAccess picks between the
           // settings dialog and the toast here.
           if (!PermissionUtils.shouldShowRequestPermissionRationale(target, permissions)) {
-            target.showPermissionSettingsDialog();
+            target.showPermissionDeniedDialog();
           } else {
             target.showPermissionDeniedToast();
           }

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.MainApplication;
 import app.base.BaseViewAdapter;
-import common.text.span.SpanUtils;
+import com.vondear.rxtool.RxTextTool;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
@@ -58,10 +58,10 @@ public class CommActiveAdapter extends BaseViewAdapter<ActivityListResponse.Data
         }else {
             // With a total present, the date field shows the total and the info field shows the
             // add time instead of the content.
-            SpanUtils.Builder spanUtils = SpanUtils.of("总额：");
+            RxTextTool.Builder spanUtils = RxTextTool.getBuilder("总额：");
             // Only the exact string "0.00" reads as free; "0" or "0.0" would show as "￥0".
             spanUtils.append(bean.getTotal().equals("0.00") ? "免费" : "￥" + bean.getTotal());
-            spanUtils.setColor(mContext.getResources().getColor(R.color.public_colorPrimary));
+            spanUtils.setForegroundColor(mContext.getResources().getColor(R.color.public_colorPrimary));
             spanUtils.into(holder.tvHeadDate);
             holder.tvInfo.setText(bean.getAdd_time());
         }
@@ -72,7 +72,7 @@ public class CommActiveAdapter extends BaseViewAdapter<ActivityListResponse.Data
         } else {
             holder.ivHeadImg.setVisibility(View.VISIBLE);
             ImageLoader imageLoader = ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader();
-            imageLoader.load(mContext,
+            imageLoader.loadImage(mContext,
                     ImageConfig.builder()
                             .placeholder(R.drawable.default_image)
                             .url(headUrl)

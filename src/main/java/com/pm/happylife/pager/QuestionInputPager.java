@@ -1,7 +1,7 @@
 package com.pm.happylife.pager;
 
 import app.MainApplication;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
