@@ -7,6 +7,7 @@
 // owner; violation_cities and violations (seed) stand in for the violation service's data.
 // Questionnaires (surveys, answers in survey_answers) and committee votes (votes, ballots in
 // vote_ballots) are open from start_time to end_time; each user answers or votes once.
+// The regulations board keeps regul_categories, regul_articles, regul_comments and regul_likes.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -33,6 +34,7 @@ class ForumEndpoints implements StubServer.Part {
         server.path("api/Appforum.php", this::appforum);
         registerHouses(server);
         registerSurveys(server);
+        registerRegulations(server);
         registerVotes(server);
         registerViolations(server);
         server.ecmobile("forum/banner/list", request -> Json.ok(server.store.list("forum_banners")));
@@ -686,6 +688,133 @@ class ForumEndpoints implements StubServer.Part {
             server.store.list("vote_ballots").add(ballot);
             return Json.ok(new JsonObject());
         });
+    }
+
+    private void registerRegulations(StubServer server) {
+        server.ecmobile("article/regulation/category", request -> Json.ok(server.store.list("regul_categories")));
+        server.ecmobile("article/regulation/list", request -> {
+            JsonObject posted = request.json();
+            String category = text(posted, "category_id");
+            JsonArray rows = new JsonArray();
+            JsonArray all = server.store.list("regul_articles");
+            for (int i = all.size() - 1; i >= 0; i--) {
+                JsonObject article = all.get(i).getAsJsonObject();
+                if (category.isEmpty() || category.equals(text(article, "category_id"))) {
+                    rows.add(regulView(article, uid(posted)));
+                }
+            }
+            return Json.page(rows, posted);
+        });
+        server.ecmobile("article/regulation/info", request -> {
+            JsonObject posted = request.json();
+            JsonObject article = server.store.find("regul_articles", "id", text(posted, "article_id"));
+            if (article == null) {
+                return Json.fail(404, "文章不存在");
+            }
+            JsonObject detail = regulView(article, uid(posted));
+            detail.addProperty("article_id", text(article, "id"));
+            return Json.ok(detail);
+        });
+        server.ecmobile("article/regulation/add_article", request -> {
+            JsonObject posted = postedJson(request);
+            String uid = uid(posted);
+            if (uid.isEmpty()) {
+                return Json.fail(100, "请先登录");
+            }
+            if (server.store.find("regul_categories", "id", text(posted, "category_id")) == null) {
+                return Json.fail(400, "请选择分类");
+            }
+            if (text(posted, "title").trim().isEmpty() || text(posted, "content").trim().isEmpty()) {
+                return Json.fail(400, "标题和内容不能为空");
+            }
+            JsonObject article = new JsonObject();
+            article.addProperty("user_id", uid);
+            article.addProperty("nickname", userName(uid));
+            article.addProperty("category_id", text(posted, "category_id"));
+            article.addProperty("title", text(posted, "title"));
+            article.addProperty("content", text(posted, "content"));
+            article.addProperty("add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+            JsonArray images = new JsonArray();
+            Matcher file = MULTIPART_FILE.matcher(request.body == null ? "" : request.body);
+            while (file.find()) {
+                images.add("/upload/regulation/" + file.group(2));
+            }
+            article.add("images", images);
+            server.store.add("regul_articles", article);
+            return Json.ok(new JsonObject());
+        });
+        server.ecmobile("article/regulation/like", request -> {
+            JsonObject posted = request.json();
+            String uid = uid(posted);
+            if (uid.isEmpty()) {
+                return Json.fail(100, "请先登录");
+            }
+            String id = text(posted, "article_id");
+            if (server.store.find("regul_articles", "id", id) == null) {
+                return Json.fail(404, "文章不存在");
+            }
+            if (entryOf("regul_likes", "article_id", id, uid) != null) {
+                return Json.fail(400, "您已经评价过了");
+            }
+            JsonObject like = new JsonObject();
+            like.addProperty("article_id", id);
+            like.addProperty("user_id", uid);
+            like.addProperty("type", "1".equals(text(posted, "type")) ? "1" : "0");
+            server.store.list("regul_likes").add(like);
+            return Json.ok(new JsonObject());
+        });
+        server.ecmobile("article/regulation/comment_list", request -> {
+            JsonObject posted = request.json();
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : server.store.list("regul_comments")) {
+                if (text(posted, "article_id").equals(text(e.getAsJsonObject(), "article_id"))) {
+                    rows.add(e);
+                }
+            }
+            return Json.page(rows, posted);
+        });
+        server.ecmobile("article/regulation/add_comment", request -> {
+            JsonObject posted = request.json();
+            String uid = uid(posted);
+            if (uid.isEmpty()) {
+                return Json.fail(100, "请先登录");
+            }
+            if (server.store.find("regul_articles", "id", text(posted, "article_id")) == null) {
+                return Json.fail(404, "文章不存在");
+            }
+            if (text(posted, "content").trim().isEmpty()) {
+                return Json.fail(400, "评论内容不能为空");
+            }
+            JsonObject comment = new JsonObject();
+            comment.addProperty("article_id", text(posted, "article_id"));
+            comment.addProperty("parent_id", text(posted, "parent_id"));
+            comment.addProperty("nickname", userName(uid));
+            comment.addProperty("content", text(posted, "content"));
+            comment.addProperty("add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+            server.store.list("regul_comments").add(comment);
+            return Json.ok(new JsonObject());
+        });
+    }
+
+    private JsonObject regulView(JsonObject article, String uid) {
+        JsonObject view = article.deepCopy();
+        String id = text(article, "id");
+        int likes = 0, notLikes = 0, comments = 0;
+        for (JsonElement e : server.store.list("regul_likes")) {
+            if (id.equals(text(e.getAsJsonObject(), "article_id"))) {
+                likes += "0".equals(text(e.getAsJsonObject(), "type")) ? 1 : 0;
+                notLikes += "1".equals(text(e.getAsJsonObject(), "type")) ? 1 : 0;
+            }
+        }
+        for (JsonElement e : server.store.list("regul_comments")) {
+            comments += id.equals(text(e.getAsJsonObject(), "article_id")) ? 1 : 0;
+        }
+        JsonObject mine = entryOf("regul_likes", "article_id", id, uid);
+        view.addProperty("is_like", mine != null && "0".equals(text(mine, "type")) ? 1 : 0);
+        view.addProperty("like_count", String.valueOf(likes));
+        view.addProperty("notlike_count", String.valueOf(notLikes));
+        view.addProperty("comment_count", String.valueOf(comments));
+        return view;
     }
 
     /** A post as the lists show it: the stored fields plus its like and comment counts for this user. */
