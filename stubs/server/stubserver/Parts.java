@@ -8,6 +8,7 @@ import java.util.List;
 final class Parts {
     static final List<StubServer.Part> ALL = Arrays.asList(
             new StartEndpoints(),
+            new HomeEndpoints(),
             new ForumEndpoints()
     );
 

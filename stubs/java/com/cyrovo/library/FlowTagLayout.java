@@ -1,6 +1,6 @@
-// Stand-in for the tag-flow layout library's FlowTagLayout (library not served): lays the views of a
-// ListAdapter out in wrapping rows; in single or multi checked mode a click toggles a tag's selection
-// and reports the selected positions.
+// Stand-in for the FlowTagLayout library (com.cyrovo.library, not served): lays the views of a
+// ListAdapter out left to right, wrapping into lines (at most maxLines shown), and keeps the
+// selected positions in none/single/multi mode, reporting them to an OnTagSelectListener.
 package com.cyrovo.library;
 
 import android.content.Context;
@@ -24,8 +24,14 @@ public class FlowTagLayout extends ViewGroup {
 
     private ListAdapter adapter;
     private int checkedMode = FLOW_TAG_CHECKED_NONE;
-    private OnTagSelectListener onTagSelectListener;
+    private boolean canCancel = true;
+    private int maxLines = Integer.MAX_VALUE;
+    private int lines;
+    private boolean overMaxReported;
     private final List<Integer> selected = new ArrayList<>();
+    private OnTagSelectListener tagSelectListener;
+    private OnLinesChangeListener linesChangeListener;
+    private OnLinesUpToMaxListener linesUpToMaxListener;
     private final DataSetObserver observer = new DataSetObserver() {
         @Override
         public void onChanged() {
@@ -45,98 +51,139 @@ public class FlowTagLayout extends ViewGroup {
         checkedMode = mode;
     }
 
-    public void setOnTagSelectListener(OnTagSelectListener listener) {
-        onTagSelectListener = listener;
+    public void setCanCancel(boolean canCancel) {
+        this.canCancel = canCancel;
     }
 
-    public void setAdapter(ListAdapter listAdapter) {
-        if (adapter != null) {
-            adapter.unregisterDataSetObserver(observer);
+    public void setMaxLines(int maxLines) {
+        this.maxLines = maxLines;
+        requestLayout();
+    }
+
+    public void setOnTagSelectListener(OnTagSelectListener listener) {
+        tagSelectListener = listener;
+    }
+
+    public void setOnLinesChangeListener(OnLinesChangeListener listener) {
+        linesChangeListener = listener;
+    }
+
+    public void setOnLinesUpToMaxListener(OnLinesUpToMaxListener listener) {
+        linesUpToMaxListener = listener;
+    }
+
+    public ListAdapter getAdapter() {
+        return adapter;
+    }
+
+    public void setAdapter(ListAdapter adapter) {
+        if (this.adapter != null) {
+            this.adapter.unregisterDataSetObserver(observer);
         }
-        adapter = listAdapter;
-        if (adapter != null) {
-            adapter.registerDataSetObserver(observer);
-        }
+        this.adapter = adapter;
+        adapter.registerDataSetObserver(observer);
         reload();
     }
 
     private void reload() {
         removeAllViews();
         selected.clear();
-        if (adapter == null) {
-            return;
-        }
         for (int i = 0; i < adapter.getCount(); i++) {
             final int position = i;
             View child = adapter.getView(i, null, this);
             boolean initial = adapter instanceof OnInitSelectedPosition
                     && ((OnInitSelectedPosition) adapter).isSelectedPosition(i);
-            if (initial && checkedMode != FLOW_TAG_CHECKED_NONE
-                    && (checkedMode == FLOW_TAG_CHECKED_MULTI || selected.isEmpty())) {
+            if (initial && checkedMode != FLOW_TAG_CHECKED_NONE) {
                 selected.add(i);
-                child.setSelected(true);
             }
-            child.setOnClickListener(v -> toggle(position));
+            child.setSelected(selected.contains(i));
+            child.setOnClickListener(v -> onTagClick(position));
             addView(child);
         }
     }
 
-    private void toggle(int position) {
+    private void onTagClick(int position) {
         if (checkedMode == FLOW_TAG_CHECKED_NONE) {
             return;
         }
-        if (selected.contains(position)) {
-            selected.remove(Integer.valueOf(position));
-            getChildAt(position).setSelected(false);
-        } else {
-            if (checkedMode == FLOW_TAG_CHECKED_SINGLE) {
-                for (Integer old : selected) {
-                    getChildAt(old).setSelected(false);
-                }
-                selected.clear();
+        boolean was = selected.contains(position);
+        if (checkedMode == FLOW_TAG_CHECKED_SINGLE) {
+            if (was && !canCancel) {
+                return;
             }
+            selected.clear();
+            if (!was) {
+                selected.add(position);
+            }
+        } else if (was) {
+            selected.remove(Integer.valueOf(position));
+        } else {
             selected.add(position);
-            getChildAt(position).setSelected(true);
         }
-        if (onTagSelectListener != null) {
-            onTagSelectListener.onItemSelect(this, new ArrayList<>(selected));
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setSelected(selected.contains(i));
+        }
+        if (tagSelectListener != null) {
+            tagSelectListener.onItemSelect(this, new ArrayList<>(selected));
         }
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int maxWidth = MeasureSpec.getSize(widthMeasureSpec);
-        boolean bounded = MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED;
-        int lineWidth = 0, lineHeight = 0, width = 0, height = 0;
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        int available = width - getPaddingLeft() - getPaddingRight();
+        int x = 0, lineHeight = 0, height = 0, count = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             measureChild(child, widthMeasureSpec, heightMeasureSpec);
             int w = child.getMeasuredWidth(), h = child.getMeasuredHeight();
-            if (bounded && lineWidth + w > maxWidth - getPaddingLeft() - getPaddingRight() && lineWidth > 0) {
-                width = Math.max(width, lineWidth);
-                height += lineHeight;
-                lineWidth = 0;
+            if (count == 0 || (x + w > available && x > 0)) {
+                count++;
+                if (count <= maxLines) {
+                    height += lineHeight;
+                }
+                x = 0;
                 lineHeight = 0;
             }
-            lineWidth += w;
+            x += w;
             lineHeight = Math.max(lineHeight, h);
         }
-        width = Math.max(width, lineWidth) + getPaddingLeft() + getPaddingRight();
-        height += lineHeight + getPaddingTop() + getPaddingBottom();
-        setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
+        if (count <= maxLines) {
+            height += lineHeight;
+        }
+        if (count != lines) {
+            lines = count;
+            if (linesChangeListener != null) {
+                linesChangeListener.onlinesChanged(count);
+            }
+            if (linesUpToMaxListener != null && count > maxLines) {
+                if (!overMaxReported) {
+                    overMaxReported = true;
+                    linesUpToMaxListener.onlinesGreaterThanMaxFisrt(count);
+                }
+                linesUpToMaxListener.onlinesUptoMax(count);
+            }
+        }
+        setMeasuredDimension(MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED ? x : width,
+                resolveSize(height + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        int maxRight = r - l - getPaddingRight();
-        int x = getPaddingLeft(), y = getPaddingTop(), lineHeight = 0;
+        int available = r - l - getPaddingRight();
+        int x = getPaddingLeft(), y = getPaddingTop(), lineHeight = 0, line = 1;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             int w = child.getMeasuredWidth(), h = child.getMeasuredHeight();
-            if (x + w > maxRight && x > getPaddingLeft()) {
+            if (x + w > available && x > getPaddingLeft()) {
+                line++;
                 x = getPaddingLeft();
                 y += lineHeight;
                 lineHeight = 0;
+            }
+            if (line > maxLines) {
+                child.layout(0, 0, 0, 0);
+                continue;
             }
             child.layout(x, y, x + w, y + h);
             x += w;

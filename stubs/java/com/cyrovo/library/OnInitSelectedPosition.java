@@ -1,5 +1,5 @@
-// Stand-in for the tag-flow layout library's OnInitSelectedPosition (library not served): an adapter
-// of FlowTagLayout tells which tags start selected.
+// Stand-in for the FlowTagLayout library (com.cyrovo.library, not served): an adapter that says
+// which tags start selected.
 package com.cyrovo.library;
 
 public interface OnInitSelectedPosition {
