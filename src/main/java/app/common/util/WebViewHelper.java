@@ -91,7 +91,7 @@ public class WebViewHelper {
                 super.onPageFinished(view, url);
                 // 读取 webView 中的 img 内容
                 injectImageScript(WebViewHelper.this, view);
-                if (callback != null) callback.onPageFinished2(view, url);
+                if (callback != null) callback.onPageFinished(view, url);
             }
 
             @Override
@@ -146,7 +146,7 @@ public class WebViewHelper {
 
         void onTitleReceived(WebView view, String title);
 
-        void onPageFinished2(WebView view, String url);
+        void onPageFinished(WebView view, String url);
     }
 
     public class JsImageBridge {

@@ -52,7 +52,7 @@ public class GoodsDescFragment extends Fragment {
                 }
 
                 @Override
-                public void onPageFinished2(WebView webView, String title) {
+                public void onPageFinished(WebView webView, String title) {
 
                 }
             });
