@@ -11,7 +11,8 @@ final class Parts {
             new HomeEndpoints(),
             new MineEndpoints(),
             new CommercialEndpoints(),
-            new AccountEndpoints()
+            new AccountEndpoints(),
+            new ForumEndpoints()
     );
 
     private Parts() {
