@@ -1,7 +1,9 @@
 // Part of the stand-in back end (see StubServer): community home and property services.
 // "push/log/list" pages the notices of seed/home_notices.json; weixin "bx"/"nbbx" stores a repair
 // request (a description and a position are required) for the user "usid", and "repair/log/list"
-// pages the signed-in user's stored requests, newest first.
+// pages the signed-in user's stored requests, newest first. Appinterface type "3" lists the houses
+// (project and positions) the user "userid" is verified for, and weixin "139" the repair categories
+// of a kind ("sub_type": 1 personal, 0 public).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -35,6 +37,32 @@ class HomeEndpoints implements StubServer.Part {
             server.store.add("home_repairs", item);
             return error(0, item.get("orid").getAsString());
         };
+        server.appinterface("3", request -> {
+            JsonObject answer = new JsonObject();
+            String userid = request.param("userid", "");
+            JsonArray houses = new JsonArray();
+            for (JsonElement house : server.store.list("home_houses")) {
+                if (!userid.isEmpty() && userid.equals(house.getAsJsonObject().get("userid").getAsString())) {
+                    houses.add(house);
+                }
+            }
+            answer.addProperty("err_no", houses.size() == 0 ? 1 : 0);
+            answer.addProperty("err_msg", houses.size() == 0 ? "没有认证的房屋" : "");
+            answer.add("note", houses);
+            return answer;
+        });
+        server.weixin("139", request -> {
+            JsonArray kinds = new JsonArray();
+            for (JsonElement kind : server.store.list("home_repair_categories")) {
+                if (request.param("sub_type", "").equals(kind.getAsJsonObject().get("sub_type").getAsString())) {
+                    kinds.add(kind);
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("error", kinds.size() == 0 ? "1" : "0");
+            answer.add("arr", kinds);
+            return answer;
+        });
         server.weixin("bx", repair);
         server.weixin("nbbx", repair);
         server.ecmobile("repair/log/list", request -> {

@@ -40,6 +40,7 @@ public class StubServer {
     private final Map<String, Handler> ecmobile = new LinkedHashMap<>();
     private final Map<String, Handler> paths = new LinkedHashMap<>();
     private final Map<String, Handler> weixin = new LinkedHashMap<>();
+    private final Map<String, Handler> appinterface = new LinkedHashMap<>();
     private HttpServer http;
 
     public StubServer(Store store) {
@@ -78,6 +79,11 @@ public class StubServer {
         weixin.put(id, handler);
     }
 
+    /** A "mobile/api/Appinterface.php" endpoint, picked by its "type" parameter. */
+    public void appinterface(String type, Handler handler) {
+        appinterface.put(type, handler);
+    }
+
     /** A Retrofit endpoint by path, for example "/api/user/info"; a segment "{x}" matches any value. */
     public void path(String path, Handler handler) {
         paths.put(strip(path), handler);
@@ -93,6 +99,9 @@ public class StubServer {
         }
         if (request.path.equals("weixin")) {
             return weixin.get(request.param("id", ""));
+        }
+        if (request.path.equals("mobile/api/Appinterface.php")) {
+            return appinterface.get(request.param("type", ""));
         }
         Handler handler = paths.get(request.path);
         if (handler != null) {
@@ -150,7 +159,8 @@ public class StubServer {
 
         Request(HttpExchange exchange) throws IOException {
             method = exchange.getRequestMethod();
-            path = strip(exchange.getRequestURI().getPath()).replaceAll("/+$", "");
+            // the URI as sent: a path such as "//mobile/api/..." would otherwise be read as an authority
+            path = strip(exchange.getRequestURI().toString().split("\\?")[0].replaceAll("/+", "/")).replaceAll("/+$", "");
             parse(exchange.getRequestURI().getRawQuery());
             body = read(exchange.getRequestBody());
             String type = exchange.getRequestHeaders().getFirst("Content-Type");

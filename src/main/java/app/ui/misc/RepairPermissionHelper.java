@@ -16,7 +16,7 @@ public final class RepairPermissionHelper {
         } else {
             if (PermissionUtils.shouldShowRequestPermissionRationale(fragment.getActivity(), PERMISSIONS)) {
                 // 当用户只是拒绝权限时，才显示Rationale页面，当用户选择了不再提醒时，不显示
-                fragment.showPermissionRationale(new RepairPermissionRequest(fragment));
+                fragment.showRationaleForCamera(new RepairPermissionRequest(fragment));
             } else {
                 fragment.requestPermissions(PERMISSIONS, 17);
             }
@@ -25,16 +25,16 @@ public final class RepairPermissionHelper {
 
     public static void  onRequestPermissionsResult(OnlineRepairFragment fragment, int requestCode, int[] grantResults) {
         if (requestCode == 17) {
-            if (PermissionUtils.getTargetSdkVersion(fragment.getActivity()) < 23 && !PermissionUtils.hasSelfPermissions(fragment.getActivity(), PERMISSIONS)) {
-                fragment.showPermissionDeniedToast();
+            if (fragment.getActivity().getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(fragment.getActivity(), PERMISSIONS)) {
+                fragment.onCameraDenied();
                 return;
             }
             if (PermissionUtils.verifyPermissions(grantResults)) {
                 fragment.openScanner();
             } else if (!PermissionUtils.shouldShowRequestPermissionRationale(fragment.getActivity(), PERMISSIONS)) {
-                fragment.showPermissionSettingsDialog();
+                fragment.onCameraNeverAskAgain();
             } else {
-                fragment.showPermissionDeniedToast();
+                fragment.onCameraDenied();
             }
         }
     }
@@ -61,7 +61,7 @@ public final class RepairPermissionHelper {
             if(fragment == null) {
                 return;
             }
-            fragment.showPermissionDeniedToast();
+            fragment.onCameraDenied();
         }
     }
 }

@@ -224,7 +224,7 @@ public class ActiveDetailActivity extends BaseSwipeActivity2 implements XListVie
 
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_active_detail;
     }
 
@@ -341,7 +341,7 @@ public class ActiveDetailActivity extends BaseSwipeActivity2 implements XListVie
             }
 
             @Override
-            public void onPageFinished2(WebView view, String url) {
+            public void onPageFinished(WebView view, String url) {
             }
         });
     }

@@ -31,7 +31,7 @@ import java.util.HashMap;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import com.pm.happylife.network.HttpLoader;
-import common.message.MessageBus;
+import com.lantatro.component.commonsdk.utils.EventBus2;
 import com.lantatro.component.commonsdk.utils.Logger;
 
 /**
@@ -129,11 +129,11 @@ public class RepairAddCommentActivity extends BaseSwipeActivity2 {
                     // Success is the error string "0". Any other value, including null, shows the
                     // getDate() text instead.
                     if ("0".equals(error)) {
-                        // Event 1001 is posted on MessageBus so listeners can react once a comment
+                        // Event 1001 is posted on EventBus2 so listeners can react once a comment
                         // has been posted.
                         Message event = new Message();
                         event.what = 1001;
-                        MessageBus.getInstance().post(event);
+                        EventBus2.getDefault().post(event);
                         ToastUtils.showEctoast("发表评论成功！");
                         // The 1500 ms delay leaves the success toast visible before RESULT_OK is
                         // returned and the screen closes.

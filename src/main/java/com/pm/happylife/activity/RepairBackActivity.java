@@ -36,7 +36,7 @@ import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import com.pm.happylife.network.HttpLoader;
 import com.lantatro.component.commonsdk.utils.SpUtils;
-import events.EventHub;
+import com.lantatro.component.commonsdk.utils.EventBus2;
 import com.lantatro.component.commonsdk.utils.Logger;
 import com.bigkoo.pickerview.OptionsPickerView;
 
@@ -95,7 +95,7 @@ public class RepairBackActivity extends BaseSwipeActivity2 {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // Registered before note is read below.
-        EventHub.getDefault().register(this);
+        EventBus2.getDefault().register(this);
         topViewText.setText("记录反馈");
         // Read from shared preferences, defaulting to an empty string when absent.
         coid = SpUtils.getString("coid", "");
@@ -165,7 +165,7 @@ public class RepairBackActivity extends BaseSwipeActivity2 {
         // views.
         HttpLoader.cancelRequest(this);
         ButterKnife.bind(this).unbind();
-        EventHub.getDefault().unregister(this);
+        EventBus2.getDefault().unregister(this);
     }
 
     /**

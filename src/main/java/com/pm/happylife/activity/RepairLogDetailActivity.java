@@ -447,7 +447,7 @@ public class RepairLogDetailActivity extends BaseSwipeActivity2 implements Swipe
             loadDetail();
             params.put("coid", coid);
             params.put("orid", orderId);
-            ArmsUtils.obtainAppComponentFromContext(MainApplication.instance).repositoryManager().obtainRetrofitService(PropertyService.class).getRepairSchedule(params)
+            ArmsUtils.obtainAppComponentFromContext(MainApplication.instance).repositoryManager().obtainRetrofitService(PropertyService.class).getRepairSchedule(new HashMap<>(params))
                     .compose(RxUtils.applySchedulers(this, false))
                     .subscribe(new RepairLogDetailSubscriber(this, ArmsUtils.obtainAppComponentFromContext(MainApplication.instance).rxErrorHandler()));
         });

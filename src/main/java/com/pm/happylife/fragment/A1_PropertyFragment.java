@@ -33,7 +33,7 @@ import com.pm.happylife.R;
 import com.pm.happylife.activity.ActiveDetailActivity;
 import com.pm.happylife.activity.CommActActivity;
 import com.pm.happylife.activity.G1_NotifyListActivity;
-import com.pm.happylife.activity.HotLineActivity;
+import com.lantatro.medical.mvp.ui.activity.HotlineActivity;
 import com.pm.happylife.activity.NewsListActivity;
 import com.pm.happylife.activity.NewsListDetailActivity;
 import com.pm.happylife.activity.OpenDoorActivity;
@@ -79,7 +79,6 @@ import app.route.RouteNavigator;
 import app.MainApplication;
 import app.base.BaseFragment;
 import com.pm.happylife.network.HttpLoaderForPost;
-import lib.core.app.net.HttpRequester;
 
 import com.lantatro.component.commonsdk.utils.Logger;
 
@@ -270,7 +269,7 @@ public class A1_PropertyFragment extends BaseFragment implements SwipeRefreshLay
                     if (!checkOwnerAuth()) {
                         return;
                     }
-                    openActivity(HotLineActivity.class);
+                    openActivity(HotlineActivity.class);
                 }
                 break;
             case R.id.rl_gold_beans:
@@ -594,9 +593,9 @@ public class A1_PropertyFragment extends BaseFragment implements SwipeRefreshLay
         params.put("coid", SpUtils.getString("coid", ""));
         params.put("mobile", SpUtils.getString("username", ""));
         params.put("leid", SpUtils.getString("leid", ""));
-        HttpRequester.post("http://203.0.113.20/weixin/", params, NewsListResponse.class, 233, new HttpRequester.ResponseListener() {
+        HttpLoaderForPost.post("http://203.0.113.20/weixin/", params, NewsListResponse.class, 233, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onSuccess(int requestCode, PmResponse response) {
+            public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (requestCode == 233 && response instanceof NewsListResponse) {
                     NewsListResponse newsListResponse = (NewsListResponse) response;
                     String error_code = newsListResponse.getError();
@@ -617,10 +616,10 @@ public class A1_PropertyFragment extends BaseFragment implements SwipeRefreshLay
             }
 
             @Override
-            public void onFailure(int requestCode, VolleyError error) {
+            public void onGetResponseError(int requestCode, VolleyError error) {
 
             }
-        }, false).send(this);
+        }, false).setTag(this);
     }
 
     public void openNewsDetail(NotificationBean infoListBean) {

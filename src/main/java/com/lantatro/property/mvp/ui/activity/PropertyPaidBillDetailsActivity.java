@@ -30,7 +30,7 @@ import com.lantatro.component.commonsdk.di.component.AppComponent;
 import app.di.payment.PropertyPaidBillDetailsComponent;
 import app.property.di.module.PaidBillModule;
 import app.property.contract.PaidBillDetailsView;
-import shared.text.span.TextSpanHelper;
+import com.vondear.rxtool.RxTextTool;
 
 /**
  * 物业--缴费--已缴费用--明细
@@ -97,7 +97,7 @@ public class PropertyPaidBillDetailsActivity extends BaseActivity<PropertyPaidBi
 
             // The amount is shown as "￥" followed by fa_total. The +"" turns the total into text,
             // whatever its type.
-            TextSpanHelper.Builder builder = TextSpanHelper.getBuilder("￥");
+            RxTextTool.Builder builder = RxTextTool.getBuilder("￥");
             builder.setProportion(0.4642857f);
             builder.append(bean.getFa_total()+"");
             builder.into(tvYjje);

@@ -30,7 +30,7 @@ import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.utils.EventBus2;
 import app.property.contract.PropertyView;
-import lib.mvp.property.di.component.DaggerPropertyPayCostComponent;
+import app.di.payment.DaggerPropertyPayCostComponent;
 
 /**
  * Screen reached through this router path. It shows two PayCostFragment tabs, and its title opens

@@ -28,8 +28,8 @@ import java.util.List;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import app.property.contract.PayCostItemView;
-import lib.mvp.property.di.component.DaggerPropertyPayCostDetailsComponent;
-import lib.util.text.SpanTextTool;
+import app.di.payment.DaggerPropertyPayCostDetailsComponent;
+import com.vondear.rxtool.RxTextTool;
 
 /**
  * Shows the line items of one bill passed in as the "Details" extra. Water items can open
@@ -82,7 +82,7 @@ public class PropertyPayCostDetailsActivity extends BaseActivity<PropertyPayCost
             tvDz.setText(data.getPo_name());//地址
             // Same currency prefix and proportion as the header amount on
             // WaterRateDetailsActivity.
-            SpanTextTool.Builder builder = SpanTextTool.getBuilder("￥");
+            RxTextTool.Builder builder = RxTextTool.getBuilder("￥");
             builder.setProportion(0.4642857f);
             // Concatenating with "" turns whatever getHj returns into text.
             builder.append("" + data.getHj());//合计金额

@@ -32,7 +32,7 @@ import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import app.property.contract.WaterRateView;
 import app.di.payment.DaggerWaterRateDetailsComponent;
-import lib.util.text.SpanTextTool;
+import com.vondear.rxtool.RxTextTool;
 
 /**
  * Shows water meter readings for one bill item. It is opened with either "Details" plus "Item", or
@@ -91,7 +91,7 @@ public class WaterRateDetailsActivity extends BaseActivity<WaterRateDetailsPrese
                 tvName.setText(costBean.getCu_name());
                 tvDw.setText(costBean.getCompany());
                 tvDz.setText(costBean.getPo_name());
-                SpanTextTool.Builder builder = SpanTextTool.getBuilder("￥");
+                RxTextTool.Builder builder = RxTextTool.getBuilder("￥");
                 builder.setProportion(0.4642857f);
                 String fr_amou = costItemBean.getFr_amou();
                 // Any "￥" in the amount is removed because the builder already starts with one;
@@ -109,7 +109,7 @@ public class WaterRateDetailsActivity extends BaseActivity<WaterRateDetailsPrese
                 tvName.setText(paidDetails.getCu_name());
                 tvDw.setText(paidDetails.getOc_company());
                 tvDz.setText(paidDetails.getPo_name());
-                SpanTextTool.Builder builder = SpanTextTool.getBuilder("￥");
+                RxTextTool.Builder builder = RxTextTool.getBuilder("￥");
                 builder.setProportion(0.4642857f);
                 String fr_amou = paidBillDetailsBean.getFr_count();
                 String replace = fr_amou.replace("￥", "");

@@ -44,8 +44,8 @@ import java.util.List;
 import com.lantatro.component.commonsdk.base.BaseFragment;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
-import app.module.property.di.component.DaggerPayCostComponent;
-import app.di.payment.PayCostComponent;
+import app.di.payment.DaggerPayCostComponent;
+import app.di.payment.PayCostComponent2;
 import app.property.contract.PayCostView;
 
 import org.simple.eventbus.Subscriber;
@@ -310,7 +310,7 @@ public class PayCostFragment extends BaseFragment<PayCostPresenter> implements P
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        PayCostComponent.Builder builder = DaggerPayCostComponent.builder();
+        PayCostComponent2.PayCostComponentBuilder builder = DaggerPayCostComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);

@@ -1,0 +1,87 @@
+package com.pm.happylife.home;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.pm.happylife.R;
+import com.pm.happylife.StartApp;
+import com.pm.happylife.activity.RepairActivity;
+import com.pm.happylife.activity.RepairCategoryActivity;
+import com.pm.happylife.fragment.OnlineRepairFragment;
+import com.pm.happylife.fragment.RepairLogNewFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Online repair: the signed-in owner's house and position are filled in, a category is picked, the request is stored. */
+@RunWith(RobolectricTestRunner.class)
+public class RepairTest {
+    StubServer server;
+
+    @Before
+    public void signedIn() throws Exception {
+        server = StubServer.start();
+        SpUtils.put("uid", "1");
+        SpUtils.put("usid", "U1");
+        SpUtils.put("coid", "1");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void repairRequestIsStoredAfterACategoryIsPicked() {
+        RepairActivity repair = Robolectric.buildActivity(RepairActivity.class).setup().get();
+        StartApp.idle();
+        OnlineRepairFragment form = (OnlineRepairFragment) repair.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        assertEquals("阳光花园", form.repairProjectValue.getText().toString());
+        assertEquals("1 栋 101", form.repairPosValue.getText().toString());
+
+        form.repairContentValue.setText("厨房水管漏水");
+        form.repairCommit.performClick();
+        StartApp.idle();
+        assertEquals("请选择报修分类", toast());
+        assertEquals(0, server.store.list("home_repairs").size());
+
+        form.llSelectCategory.performClick();
+        Intent pick = shadowOf(repair).getNextStartedActivityForResult().intent;
+        RepairCategoryActivity categories = Robolectric.buildActivity(RepairCategoryActivity.class, pick).setup().get();
+        ListView list = categories.findViewById(R.id.lv_select);
+        shadowOf(list).performItemClick(1);
+        shadowOf(list).performItemClick(0);
+        assertTrue(categories.isFinishing());
+        shadowOf(repair).receiveResult(pick, Activity.RESULT_OK, shadowOf(categories).getResultIntent());
+        assertEquals("门窗-门锁损坏", form.repairCategoryValue.getText().toString());
+        StartApp.idle();
+
+        form.repairCommit.performClick();
+        StartApp.idle();
+        JsonObject stored = server.store.list("home_repairs").get(0).getAsJsonObject();
+        assertEquals("厨房水管漏水", stored.get("er_desc").getAsString());
+        assertEquals("1 栋 101", stored.get("or_location").getAsString());
+        assertEquals("门窗", stored.get("em_type").getAsString());
+        assertTrue(repair.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof RepairLogNewFragment);
+    }
+
+    /** The text of the app's latest toast (ToastView shows it in its own view). */
+    static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
+    }
+}
