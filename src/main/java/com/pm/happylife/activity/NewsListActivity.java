@@ -3,7 +3,7 @@ package com.pm.happylife.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
+import androidx.appcompat.widget.Toolbar;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -39,7 +39,7 @@ public class NewsListActivity extends BaseSwipeActivity2 implements XListView.IX
     @BindView(R.id.tv_title)
     public TextView tvTitle;
     @BindView(R.id.public_toolbar)
-    public FrameLayout publicToolbar;
+    public Toolbar publicToolbar;
     @BindView(R.id.layout_not_data)
     public ImageView layoutNotData;
     @BindView(R.id.head_list)
