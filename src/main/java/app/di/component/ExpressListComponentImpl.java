@@ -16,7 +16,7 @@ import app.di.module.ExpressListModule;
 import app.di.module.ExpressListViewFactory;
 import app.mvp.contract.ExpressModel;
 import app.mvp.contract.ResultView;
-import app.mvp.di.ExpressListModelFactory;
+import com.pm.happylife.mvp.model.ExpressListModel_Factory;
 import app.di.presenter.ExpressListPresenterFactory;
 import app.express.list.ExpressListFragment;
 import dagger.internal.DoubleCheck;
@@ -80,7 +80,7 @@ public final class ExpressListComponentImpl implements ViewInjector {
         // DoubleCheck makes the model a lazy singleton per component instance. The provider on the
         // next line reuses it rather than creating its own.
         this.expressListModel = DoubleCheck.provider(
-                ExpressListModelFactory.create(dataSourceProvider, gsonProvider, applicationProvider));
+                ExpressListModel_Factory.create(dataSourceProvider, gsonProvider, applicationProvider));
         this.dataServiceProvider =
                 DoubleCheck.provider(ExpressListFactory.provideExpressList(expressListModuleParam, expressListModel));
         this.apiServiceProvider = DoubleCheck.provider(ExpressListViewFactory.create(expressListModuleParam));

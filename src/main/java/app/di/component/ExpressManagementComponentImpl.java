@@ -17,7 +17,7 @@ import app.di.module.ExpressManagementModule;
 import app.di.module.ExpressManagementViewFactory;
 import app.mvp.contract.SettingsModel;
 import app.mvp.contract.SettingsView;
-import app.mvp.di.ExpressManagementModelFactory;
+import com.pm.happylife.mvp.model.ExpressManagementModel_Factory;
 import app.di.presenter.ExpressManagementPresenterFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -83,9 +83,9 @@ public final class ExpressManagementComponentImpl implements ExpressManagementIn
         // A lazy per-component singleton, because DoubleCheck returns the same instance on every
         // get(). The next provider wraps this one instead of making a second model.
         this.expressManagementModel = DoubleCheck.provider(
-                ExpressManagementModelFactory.create(dataSourceProvider, gsonProvider, applicationProvider));
+                ExpressManagementModel_Factory.create(dataSourceProvider, gsonProvider, applicationProvider));
         this.expressManagementViewProvider =
-                DoubleCheck.provider(ExpressManagementViewFactory.provideExpressManagementView(expressManagementModuleParam, expressManagementModel));
+                DoubleCheck.provider(ExpressManagementViewFactory.create(expressManagementModuleParam, expressManagementModel));
         this.expressDetailsViewProvider = DoubleCheck.provider(ExpressDetailsViewFactory.create(expressManagementModuleParam));
         // Not memoized. Every get() goes back to the app component, which owns any reuse of these
         // objects.

@@ -82,9 +82,9 @@ public final class FeedbackComponentImpl implements FeedbackInjector {
         // different class with the same simple name. The DoubleCheck wrapper keeps one model per
         // component instance.
         this.feedbackModel = DoubleCheck.provider(
-                app.mvp.di.FeedbackModelFactory.create(dataSourceProvider, gsonProvider, applicationProvider));
+                com.pm.happylife.mvp.model.FeedbackModel_Factory.create(dataSourceProvider, gsonProvider, applicationProvider));
         this.feedbackModelContractProvider =
-                DoubleCheck.provider(FeedbackModelFactory.provideFeedbackModelContractInstance(feedbackModuleParam, feedbackModel));
+                DoubleCheck.provider(FeedbackModelFactory.create(feedbackModuleParam, feedbackModel));
         this.feedbackViewProvider = DoubleCheck.provider(FeedbackViewFactory.create(feedbackModuleParam));
         // Left unmemoized, so every get() re-queries the app component.
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);

@@ -83,9 +83,9 @@ public final class HomeComponentImpl implements HomeInjector {
         // app.di.module has the same simple name. DoubleCheck makes this model one lazy instance
         // per component.
         this.homeModel = DoubleCheck.provider(
-                app.mvp.di.HomeModelFactory.create(dataSourceProvider, gsonProvider, applicationProvider));
+                com.pm.happylife.mvp.model.HomeModel_Factory.create(dataSourceProvider, gsonProvider, applicationProvider));
         this.homeModelContractProvider =
-                DoubleCheck.provider(HomeModelFactory.provideHomeModelContractInstance(homeModuleParam, homeModel));
+                DoubleCheck.provider(HomeModelFactory.create(homeModuleParam, homeModel));
         this.homeViewProvider = DoubleCheck.provider(HomeViewFactory.create(homeModuleParam));
         // These are not memoized, so each get() fetches again from the app component.
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);

@@ -17,7 +17,7 @@ import app.di.module.OpeningRecordsModule;
 import app.di.module.OpeningRecordsViewFactory;
 import app.mvp.contract.FavoriteModel;
 import app.mvp.contract.FavoriteView;
-import app.mvp.di.OpeningRecordsModelFactory;
+import com.pm.happylife.mvp.model.OpeningRecordsModel_Factory;
 import app.di.presenter.OpeningRecordsPresenterFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -111,7 +111,7 @@ public final class OpeningRecordsComponent implements OpeningRecordsInjector {
 
     // DoubleCheck creates the model at most once per component, even under concurrent get() calls.
     // modelProvider below shares that instance.
-    this.openingRecordsModel = DoubleCheck.provider(OpeningRecordsModelFactory.create(repositoryProvider, gsonProvider, applicationProvider));
+    this.openingRecordsModel = DoubleCheck.provider(OpeningRecordsModel_Factory.create(repositoryProvider, gsonProvider, applicationProvider));
 
     this.modelProvider =
         DoubleCheck.provider(OpeningRecordsFactory.create(openingRecordsModule, openingRecordsModel));

@@ -17,7 +17,7 @@ import app.di.module.PageListModule;
 import app.di.module.PageListViewFactory;
 import app.mvp.contract.CollectionModel;
 import app.mvp.contract.OrderView;
-import app.mvp.di.PageListModelFactory;
+import com.pm.happylife.mvp.model.PageListModel_Factory;
 import app.di.presenter.PageListPresenterFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -109,7 +109,7 @@ public final class PageListComponent implements PageListInjector {
     this.applicationProvider = new ApplicationProvider(appComponent);
 
     // One model instance per component, created lazily and shared with modelProvider below.
-    this.pageListModel = DoubleCheck.provider(PageListModelFactory.create(repositoryProvider, gsonProvider, applicationProvider));
+    this.pageListModel = DoubleCheck.provider(PageListModel_Factory.create(repositoryProvider, gsonProvider, applicationProvider));
 
     this.modelProvider =
         DoubleCheck.provider(PageListFactory.create(pageListModule, pageListModel));

@@ -17,7 +17,7 @@ import app.di.module.PersonalCenterModule;
 import app.di.module.PersonalCenterViewFactory;
 import app.mvp.contract.UserModel;
 import app.mvp.contract.UserView;
-import app.mvp.di.PersonalCenterModelFactory;
+import com.pm.happylife.mvp.model.PersonalCenterModel_Factory;
 import app.mvp.presenter.PersonalCenterPresenterFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -109,7 +109,7 @@ public final class PersonalCenterComponent implements PersonalCenterInjector {
 
     // DoubleCheck creates this model at most once per component, even under concurrent calls.
     // modelProvider shares it.
-    this.personalCenterModel = DoubleCheck.provider(PersonalCenterModelFactory.create(repositoryProvider, gsonProvider, applicationProvider));
+    this.personalCenterModel = DoubleCheck.provider(PersonalCenterModel_Factory.create(repositoryProvider, gsonProvider, applicationProvider));
 
     this.modelProvider = DoubleCheck.provider(PersonalCenterFactory.create(personalCenterModule, personalCenterModel));
 

@@ -17,7 +17,7 @@ import app.di.module.RobCouponsModule;
 import app.di.module.RobCouponsViewFactory;
 import app.mvp.contract.CategoryView;
 import app.mvp.contract.CouponModel;
-import app.mvp.di.RobCouponsModelFactory;
+import com.pm.happylife.mvp.model.RobCouponsModel_Factory;
 import app.di.presenter.RobCouponsPresenterFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -107,7 +107,7 @@ public final class RobCouponsComponent implements RobCouponsInjector {
 
     // Created at most once per component, even with concurrent get() calls, and shared with
     // modelProvider.
-    this.robCouponsModel = DoubleCheck.provider(RobCouponsModelFactory.create(repositoryProvider, gsonProvider, applicationProvider));
+    this.robCouponsModel = DoubleCheck.provider(RobCouponsModel_Factory.create(repositoryProvider, gsonProvider, applicationProvider));
 
     this.modelProvider =
         DoubleCheck.provider(

@@ -23,10 +23,10 @@ public final class PersonalCenterPresenterMembersInjector {
   }
 
   public static void injectImageLoader(PersonalCenterPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   public static void injectAppManager(PersonalCenterPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.contextProvider = appManager;
   }
 }

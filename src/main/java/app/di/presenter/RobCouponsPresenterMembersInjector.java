@@ -23,10 +23,10 @@ public final class RobCouponsPresenterMembersInjector {
   }
 
   public static void injectImageLoader(RobCouponsPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   public static void injectAppManager(RobCouponsPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.contextProvider = appManager;
   }
 }

@@ -23,10 +23,10 @@ public final class SearchCouponPresenterMembersInjector {
   }
 
   public static void injectImageLoader(SearchCouponPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   public static void injectAppManager(SearchCouponPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.contextProvider = appManager;
   }
 }

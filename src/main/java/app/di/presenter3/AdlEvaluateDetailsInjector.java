@@ -27,13 +27,13 @@ public final class AdlEvaluateDetailsInjector {
      * types, not the names.
      */
     public static void injectCacheManager(AdlEvaluateDatailsPresenter instance, ImageLoader appManager) {
-        instance.appManager = appManager;
+        instance.imageLoader = appManager;
     }
 
     /**
      * The AppManager argument is stored in the field named imageLoader.
      */
     public static void injectServiceRegistry(AdlEvaluateDatailsPresenter instance, AppManager imageLoader) {
-        instance.imageLoader = imageLoader;
+        instance.appManager = imageLoader;
     }
 }

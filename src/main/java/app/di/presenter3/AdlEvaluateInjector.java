@@ -26,13 +26,13 @@ public final class AdlEvaluateInjector {
      * goes.
      */
     public static void injectCacheManager(AdlEvaluatePresenter instance, ImageLoader appManager) {
-        instance.appManager = appManager;
+        instance.imageLoader = appManager;
     }
 
     /**
      * The AppManager is stored in the field named imageLoader.
      */
     public static void injectServiceRegistry(AdlEvaluatePresenter instance, AppManager imageLoader) {
-        instance.imageLoader = imageLoader;
+        instance.appManager = imageLoader;
     }
 }

@@ -24,10 +24,10 @@ public final class BuildCopiesExamPresenterMembersInjector {
   }
 
   public static void injectImageLoader(BuildCopiesExamPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   public static void injectAppManager(BuildCopiesExamPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.activityHost = appManager;
   }
 }

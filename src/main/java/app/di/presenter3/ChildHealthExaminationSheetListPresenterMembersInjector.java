@@ -27,11 +27,11 @@ public final class ChildHealthExaminationSheetListPresenterMembersInjector {
 
   public static void injectImageLoader(ChildHealthExaminationSheetListPresenter instance,
       ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   public static void injectAppManager(ChildHealthExaminationSheetListPresenter instance,
       AppManager appManager) {
-    instance.appManager = appManager;
+    instance.activityHost = appManager;
   }
 }

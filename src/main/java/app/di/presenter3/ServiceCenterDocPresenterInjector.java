@@ -27,7 +27,7 @@ public final class ServiceCenterDocPresenterInjector {
     * below.
     */
    public static void injectImageLoader(ServiceCenterDocPresenter instance, ImageLoader imageLoader) {
-     instance.appManager = imageLoader;
+     instance.imageLoader = imageLoader;
    }
 
    public static void injectAppManager(ServiceCenterDocPresenter instance, AppManager appManager) {

@@ -27,7 +27,7 @@ public final class SignedProjectPresenterInjector {
     * The ImageLoader goes into appManager, and the AppManager goes into activityHolder.
     */
    public static void injectImageLoader(SignedProjectPresenter instance, ImageLoader imageLoader) {
-     instance.appManager = imageLoader;
+     instance.imageLoader = imageLoader;
    }
 
    public static void injectAppManager(SignedProjectPresenter instance, AppManager appManager) {

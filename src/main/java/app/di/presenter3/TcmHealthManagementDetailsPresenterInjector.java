@@ -29,6 +29,6 @@ public final class TcmHealthManagementDetailsPresenterInjector {
 
     public static void injectImageLoader(TcmHealthManagementDetailsPresenter tcmHealthManagementDetailsPresenter, ImageLoader imageLoader) {
         // The ImageLoader is stored in the field named appManager.
-        tcmHealthManagementDetailsPresenter.appManager = imageLoader;
+        tcmHealthManagementDetailsPresenter.imageLoader = imageLoader;
     }
 }

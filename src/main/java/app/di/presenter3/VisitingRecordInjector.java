@@ -26,7 +26,7 @@ public final class VisitingRecordInjector {
      * The ImageLoader argument is stored in the field named appManager.
      */
     public static void injectCacheManager(VisitingRecordPresenter instance, ImageLoader appManager) {
-        instance.appManager = appManager;
+        instance.imageLoader = appManager;
     }
 
     /**

@@ -56,19 +56,19 @@ public final class BanquetHallPresenter_MembersInjector implements MembersInject
   public static void injectMErrorHandler(BanquetHallPresenter instance,
       RxErrorHandler mErrorHandler) {
     // A null handler is stored as given, because this method does not check it.
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   public static void injectMApplication(BanquetHallPresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   public static void injectMImageLoader(BanquetHallPresenter instance,
       ImageLoader mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 
   public static void injectMAppManager(BanquetHallPresenter instance, AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.appManager = mAppManager;
   }
 }

@@ -56,18 +56,18 @@ public final class CommercialPresenter_MembersInjector implements MembersInjecto
   public static void injectMErrorHandler(CommercialPresenter instance,
       RxErrorHandler mErrorHandler) {
     // A null handler is stored as given, because this method does not check it.
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   public static void injectMApplication(CommercialPresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   public static void injectMImageLoader(CommercialPresenter instance, ImageLoader mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 
   public static void injectMAppManager(CommercialPresenter instance, AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.appManager = mAppManager;
   }
 }

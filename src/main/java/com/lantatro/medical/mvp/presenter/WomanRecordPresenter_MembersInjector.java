@@ -67,7 +67,7 @@ public final class WomanRecordPresenter_MembersInjector
   }
 
   public static void injectMApplication(WomanRecordPresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   public static void injectMImageLoader(WomanRecordPresenter instance, ImageLoader mImageLoader) {

@@ -54,18 +54,18 @@ public final class RobCouponsPresenter_MembersInjector implements MembersInjecto
    */
   public static void injectMErrorHandler(RobCouponsPresenter instance,
       RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   public static void injectMApplication(RobCouponsPresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   public static void injectMImageLoader(RobCouponsPresenter instance, ImageLoader mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+    instance.appManager = mImageLoader;
   }
 
   public static void injectMAppManager(RobCouponsPresenter instance, AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.contextProvider = mAppManager;
   }
 }
