@@ -10,11 +10,11 @@ import com.lantatro.medical.mvp.model.DepartmentDoctorModel;
  */
 public final class DepartmentDoctorModelInjector {
    public static void injectGson(DepartmentDoctorModel instance, Gson gson) {
-    instance.gson = gson;
+    instance.mGson = gson;
   }
 
   public static void injectApplication(DepartmentDoctorModel instance,
       Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 }

@@ -10,10 +10,10 @@ public final class DiabetesModelInjector {
     * Plain assignment with no null check, so a null gson is stored.
     */
    public static void injectGson(DiabetesModel instance, Gson gson) {
-    instance.gson = gson;
+    instance.mGson = gson;
   }
 
   public static void injectApplication(DiabetesModel instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 }

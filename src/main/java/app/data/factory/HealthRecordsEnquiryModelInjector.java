@@ -11,11 +11,11 @@ import com.lantatro.medical.mvp.model.HealthRecordsEnquiryModel;
  */
 public final class HealthRecordsEnquiryModelInjector {
    public static void injectGson(HealthRecordsEnquiryModel instance, Gson gson) {
-    instance.gson = gson;
+    instance.mGson = gson;
   }
 
   public static void injectApplication(HealthRecordsEnquiryModel instance,
       Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 }

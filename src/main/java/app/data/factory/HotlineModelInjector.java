@@ -10,10 +10,10 @@ public final class HotlineModelInjector {
     * Only sets the field. Calling it twice keeps the last Gson.
     */
    public static void injectGson(HotlineModel instance, Gson gson) {
-    instance.gson = gson;
+    instance.mGson = gson;
   }
 
   public static void injectApplication(HotlineModel instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 }

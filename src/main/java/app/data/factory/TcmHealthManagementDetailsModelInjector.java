@@ -10,11 +10,11 @@ import com.lantatro.medical.mvp.model.TcmHealthManagementDetailsModel;
  */
 public final class TcmHealthManagementDetailsModelInjector {
    public static void injectGson(TcmHealthManagementDetailsModel instance, Gson gson) {
-    instance.gson = gson;
+    instance.mGson = gson;
   }
 
   public static void injectApplication(TcmHealthManagementDetailsModel instance,
       Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 }

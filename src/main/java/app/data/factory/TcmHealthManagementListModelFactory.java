@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.lantatro.medical.mvp.model.TcmHealthManagementListModel;
+import com.lantatro.medical.mvp.model.TcmHealthManagementListModel_MembersInjector;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -31,8 +32,8 @@ public final class TcmHealthManagementListModelFactory implements Factory<TcmHea
     // DataManager is the sole constructor argument. Gson and application are written afterwards,
     // so code in the constructor must not read them.
     TcmHealthManagementListModel instance = new TcmHealthManagementListModel(dataManagerProvider.get());
-    TcmHealthManagementListModelInjector.injectGson(instance, gsonProvider.get());
-    TcmHealthManagementListModelInjector.injectApplication(instance, applicationProvider.get());
+    TcmHealthManagementListModel_MembersInjector.injectMGson(instance, gsonProvider.get());
+    TcmHealthManagementListModel_MembersInjector.injectMApplication(instance, applicationProvider.get());
     return instance;
   }
 

@@ -67,7 +67,7 @@ public final class WomanRecordPresenter_MembersInjector
   }
 
   public static void injectMApplication(WomanRecordPresenter instance, Application mApplication) {
-    instance.application = mApplication;
+    instance.mApplication = mApplication;
   }
 
   public static void injectMImageLoader(WomanRecordPresenter instance, ImageLoader mImageLoader) {
