@@ -159,7 +159,8 @@ public class StubServer {
 
         Request(HttpExchange exchange) throws IOException {
             method = exchange.getRequestMethod();
-            path = strip(exchange.getRequestURI().getPath().replaceAll("/+", "/")).replaceAll("/+$", "");
+            // the URI as sent: a path such as "//mobile/api/..." would otherwise be read as an authority
+            path = strip(exchange.getRequestURI().toString().split("\\?")[0].replaceAll("/+", "/")).replaceAll("/+$", "");
             parse(exchange.getRequestURI().getRawQuery());
             body = read(exchange.getRequestBody());
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
