@@ -2,9 +2,11 @@
 // (seed/account_users.json), sign-ins open a session in "account_sessions", SMS codes are issued and
 // kept in "account_sms" (the text message itself is not sent: the code is only stored). Sign-in checks
 // the stored password; sign-up and password reset need a code for that mobile that
-// "message/index/check" has verified, and use it up.
+// "message/index/check" has verified, and use it up. Regions (seed/account_regions.json) and each user's
+// addresses ("account_addresses"; the user's "address_id" is the default one).
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -87,6 +89,62 @@ class AccountEndpoints implements StubServer.Part {
         server.ecmobile("user/edit/nickname", request -> edit(store, request, "nickname"));
         server.ecmobile("user/edit/sex", request -> edit(store, request, "sex"));
         // 找回/修改登录密码: 先经 message/index/check 验证手机号
+        // 地区: seed/account_regions.json, children of parent_id
+        server.ecmobile("region", request -> {
+            String parent = text(request.json(), "parent_id");
+            JsonArray regions = new JsonArray();
+            for (JsonElement e : store.list("account_regions")) {
+                if (text(e.getAsJsonObject(), "parent_id").equals(parent)) {
+                    regions.add(e);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("regions", regions);
+            return Json.ok(data);
+        });
+        // 收货地址: "account_addresses", each kept with its owner's user_id
+        server.ecmobile("address/list", request -> {
+            JsonObject user = sessionUser(store, request);
+            if (user == null) {
+                return Json.fail(100, "请先登录");
+            }
+            JsonArray mine = new JsonArray();
+            for (JsonElement e : store.list("account_addresses")) {
+                if (text(e.getAsJsonObject(), "user_id").equals(text(user, "id"))) {
+                    JsonObject address = e.getAsJsonObject().deepCopy();
+                    address.addProperty("default_address", text(user, "address_id").equals(text(address, "id")) ? 1 : 0);
+                    mine.add(address);
+                }
+            }
+            return Json.ok(mine);
+        });
+        server.ecmobile("address/add", request -> {
+            JsonObject user = sessionUser(store, request);
+            JsonObject posted = request.json();
+            JsonObject address = posted.has("addressBean") ? posted.getAsJsonObject("addressBean").deepCopy() : new JsonObject();
+            if (user == null) {
+                return Json.fail(100, "请先登录");
+            }
+            for (String field : new String[]{"consignee", "mobile", "province", "city", "address"}) {
+                if (text(address, field).isEmpty()) {
+                    return Json.fail(101, "地址信息不完整");
+                }
+            }
+            for (String field : new String[]{"country", "province", "city", "district"}) {
+                JsonObject region = store.find("account_regions", "id", text(address, field));
+                address.addProperty(field + "_name", region == null ? "" : text(region, "name"));
+            }
+            address.addProperty("user_id", text(user, "id"));
+            store.add("account_addresses", address);
+            if (text(user, "address_id").isEmpty()) {
+                user.addProperty("address_id", text(address, "id"));
+            }
+            return Json.status(1, 0, "");
+        });
+        server.ecmobile("address/setDefault", request -> ownAddress(store, request, (user, address) ->
+                user.addProperty("address_id", text(address, "id"))));
+        server.ecmobile("address/delete", request -> ownAddress(store, request, (user, address) ->
+                store.list("account_addresses").remove(address)));
         server.appinterface("30", request -> {
             String mobile = request.param("mobile", "");
             String password = request.param("password", "");
@@ -154,6 +212,21 @@ class AccountEndpoints implements StubServer.Part {
             return Json.fail(101, "内容不能为空");
         }
         user.addProperty(field, value);
+        return Json.status(1, 0, "");
+    }
+
+    /** Runs change on the signed-in user's address "address_id" of the request. */
+    private static Object ownAddress(Store store, StubServer.Request request,
+                                     java.util.function.BiConsumer<JsonObject, JsonObject> change) {
+        JsonObject user = sessionUser(store, request);
+        JsonObject address = store.find("account_addresses", "id", text(request.json(), "address_id"));
+        if (user == null) {
+            return Json.fail(100, "请先登录");
+        }
+        if (address == null || !text(address, "user_id").equals(text(user, "id"))) {
+            return Json.fail(8, "地址不存在");
+        }
+        change.accept(user, address);
         return Json.status(1, 0, "");
     }
 

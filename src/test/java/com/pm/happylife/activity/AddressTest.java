@@ -1,0 +1,96 @@
+package com.pm.happylife.activity;
+
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.pm.happylife.R;
+import com.pm.happylife.StartApp;
+import com.pm.happylife.fragment.AreaFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+/** Addresses: added through the area picker and listed again from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class AddressTest {
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private F1_AddressManagerActivity signedInAddressList() {
+        StartApp.startToMain();
+        A0_SigninActivity signin = Robolectric.buildActivity(A0_SigninActivity.class).setup().get();
+        signin.userName.setText("13800000001");
+        signin.password.setText("123456");
+        signin.login.performClick();
+        StartApp.idle();
+        F1_AddressManagerActivity list = Robolectric.buildActivity(F1_AddressManagerActivity.class).setup().get();
+        StartApp.idle();
+        return list;
+    }
+
+    private static void pick(F3_SelectAreaActivity area, int position) {
+        AreaFragment fragment = (AreaFragment) area.getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        ListView regions = fragment.lvArea;
+        regions.performItemClick(regions.getChildAt(position), position, position);
+        StartApp.idle();
+    }
+
+    @Test
+    public void addedAddressIsStoredAndListed() {
+        F1_AddressManagerActivity list = signedInAddressList();
+        list.tvAddAddress.performClick();
+        F2_AddAddressActivity add = StartApp.next(list, F2_AddAddressActivity.class);
+        add.addAddressName.setText("Resident");
+        add.addAddressTelNum.setText("13800000001");
+        add.addAddressDetail.setText("1 Garden Road");
+        add.addAddressAddress.performClick();
+        F3_SelectAreaActivity area = StartApp.next(add, F3_SelectAreaActivity.class);
+        pick(area, 0);
+        pick(area, 0);
+        pick(area, 1);
+        assertEquals("广东 广州 越秀区", add.addAddressAddress.getText().toString());
+        add.addAddressAdd.performClick();
+        StartApp.idle();
+
+        JsonObject stored = server.store.find("account_addresses", "consignee", "Resident");
+        assertEquals("1", stored.get("user_id").getAsString());
+        assertEquals("8", stored.get("district").getAsString());
+        list.onRefresh(1);
+        StartApp.idle();
+        assertEquals(1, list.adapter.getCount());
+    }
+
+    @Test
+    public void addressWithoutAreaIsNotSent() {
+        F1_AddressManagerActivity list = signedInAddressList();
+        list.tvAddAddress.performClick();
+        F2_AddAddressActivity add = StartApp.next(list, F2_AddAddressActivity.class);
+        add.addAddressName.setText("Visitor");
+        add.addAddressTelNum.setText("13800000001");
+        add.addAddressAdd.performClick();
+        StartApp.idle();
+        assertEquals(add.getString(R.string.select_area),
+                ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertNull(server.store.find("account_addresses", "consignee", "Visitor"));
+    }
+}
