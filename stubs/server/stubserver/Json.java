@@ -32,11 +32,11 @@ public final class Json {
         return status(0, code, desc);
     }
 
-    /** One page of list: "pagination":{"page","count"} of the request picks it (page 1, 10 items by default). */
+    /** One page of list: "pagination":{"page","count"} of the request picks it (page 1, 10 items when unset or 0). */
     public static JsonObject page(JsonArray list, JsonObject request) {
         JsonObject pagination = request.has("pagination") ? request.getAsJsonObject("pagination") : new JsonObject();
         int page = Math.max(1, pagination.has("page") ? pagination.get("page").getAsInt() : 1);
-        int count = pagination.has("count") ? pagination.get("count").getAsInt() : 10;
+        int count = pagination.has("count") && pagination.get("count").getAsInt() > 0 ? pagination.get("count").getAsInt() : 10;
         JsonArray items = new JsonArray();
         for (int i = (page - 1) * count; i < Math.min(list.size(), page * count); i++) {
             items.add(list.get(i));
