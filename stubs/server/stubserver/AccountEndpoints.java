@@ -3,7 +3,9 @@
 // kept in "account_sms" (the text message itself is not sent: the code is only stored). Sign-in checks
 // the stored password; sign-up and password reset need a code for that mobile that
 // "message/index/check" has verified, and use it up. Regions (seed/account_regions.json) and each user's
-// addresses ("account_addresses"; the user's "address_id" is the default one).
+// addresses ("account_addresses"; the user's "address_id" is the default one). Notices
+// (seed/account_notices.json) are listed per user and marked read, which lowers the user's "not_read".
+// Daily sign-in keeps one record a user and day ("account_signs") and adds its points to pay_points.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -11,9 +13,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.YearMonth;
 import java.util.UUID;
 
 class AccountEndpoints implements StubServer.Part {
+    private static final int SIGN_POINTS = 10;
     private final SecureRandom random = new SecureRandom();
 
     @Override
@@ -145,6 +150,124 @@ class AccountEndpoints implements StubServer.Part {
                 user.addProperty("address_id", text(address, "id"))));
         server.ecmobile("address/delete", request -> ownAddress(store, request, (user, address) ->
                 store.list("account_addresses").remove(address)));
+        // 消息中心: "account_notices" (seed/account_notices.json), each kept for its user_id, newest first
+        server.ecmobile("push/log/list", request -> {
+            JsonObject user = sessionUser(store, request);
+            if (user == null) {
+                return Json.fail(100, "请先登录");
+            }
+            JsonArray mine = new JsonArray();
+            for (JsonElement e : store.list("account_notices")) {
+                if (text(e.getAsJsonObject(), "user_id").equals(text(user, "id"))) {
+                    mine.add(e);
+                }
+            }
+            return Json.page(mine, request.json());
+        });
+        server.ecmobile("push/log/read", request -> {
+            JsonObject user = sessionUser(store, request);
+            JsonObject notice = store.find("account_notices", "log_id", text(request.json(), "log_id"));
+            if (user == null) {
+                return Json.fail(100, "请先登录");
+            }
+            if (notice == null || !text(notice, "user_id").equals(text(user, "id"))) {
+                return Json.fail(8, "消息不存在");
+            }
+            if (notice.get("is_read").getAsInt() == 0) {
+                notice.addProperty("is_read", 1);
+                user.addProperty("not_read", Math.max(0, user.get("not_read").getAsInt() - 1));
+            }
+            return Json.status(1, 0, "");
+        });
+        // 每日签到: one record a user and day in "account_signs"; a sign-in adds SIGN_POINTS to pay_points
+        server.ecmobile("property/sign/sign", request -> {
+            JsonObject user = sessionUser(store, request);
+            if (user == null) {
+                return Json.fail(100, "请先登录");
+            }
+            if (signedOn(store, user, LocalDate.now())) {
+                return Json.fail(9, "您今天已签到");
+            }
+            JsonObject sign = new JsonObject();
+            sign.addProperty("user_id", text(user, "id"));
+            sign.addProperty("date", LocalDate.now().toString());
+            sign.addProperty("integral", SIGN_POINTS);
+            store.add("account_signs", sign);
+            user.addProperty("pay_points", String.valueOf(Integer.parseInt(text(user, "pay_points")) + SIGN_POINTS));
+            JsonObject data = new JsonObject();
+            data.addProperty("integral", String.valueOf(SIGN_POINTS));
+            return Json.ok(data);
+        });
+        server.ecmobile("property/sign/status", request -> {
+            JsonObject user = sessionUser(store, request);
+            if (user == null) {
+                return Json.fail(100, "请先登录");
+            }
+            LocalDate day = LocalDate.now();
+            JsonObject data = new JsonObject();
+            data.addProperty("is_sign", signedOn(store, user, day) ? "1" : "0");
+            if (!signedOn(store, user, day)) {
+                day = day.minusDays(1);
+            }
+            int cumulative = 0;
+            for (; signedOn(store, user, day); day = day.minusDays(1)) {
+                cumulative++;
+            }
+            YearMonth month = YearMonth.now();
+            java.util.List<JsonObject> ranks = monthRanking(store, month);
+            int ranking = 0;
+            while (ranking < ranks.size() && !text(ranks.get(ranking), "user_id").equals(text(user, "id"))) {
+                ranking++;
+            }
+            data.addProperty("cumulative", String.valueOf(cumulative));
+            data.addProperty("ranking", ranking < ranks.size() ? String.valueOf(ranking + 1) : "-");
+            data.addProperty("ratio", ranks.isEmpty() ? "0%" : (100 * (ranks.size() - Math.min(ranking + 1, ranks.size())) / ranks.size()) + "%");
+            data.addProperty("is_open", text(user, "sign_remind").equals("1") ? "1" : "0");
+            return Json.ok(data);
+        });
+        server.ecmobile("property/sign/push_config", request -> {
+            JsonObject user = sessionUser(store, request);
+            if (user == null) {
+                return Json.fail(100, "请先登录");
+            }
+            user.addProperty("sign_remind", text(user, "sign_remind").equals("1") ? "0" : "1");
+            JsonObject data = new JsonObject();
+            data.addProperty("is_open", text(user, "sign_remind"));
+            return Json.ok(data);
+        });
+        server.ecmobile("property/sign/same_month", request -> {
+            JsonObject user = sessionUser(store, request);
+            if (user == null) {
+                return Json.fail(100, "请先登录");
+            }
+            JsonArray days = new JsonArray();
+            YearMonth month = YearMonth.now();
+            for (int d = 1; d <= month.lengthOfMonth(); d++) {
+                JsonObject day = new JsonObject();
+                day.addProperty("day", String.valueOf(d));
+                day.addProperty("is_sign", signedOn(store, user, month.atDay(d)) ? "1" : "0");
+                day.addProperty("integral", String.valueOf(SIGN_POINTS));
+                days.add(day);
+            }
+            return Json.ok(days);
+        });
+        server.ecmobile("property/sign/config", request -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("rule", "");
+            return Json.ok(data);
+        });
+        server.ecmobile("property/sign/top10", request -> {
+            JsonObject posted = request.json();
+            YearMonth month = posted.has("year") && posted.has("month")
+                    ? YearMonth.of(posted.get("year").getAsInt(), posted.get("month").getAsInt()) : YearMonth.now();
+            JsonArray top = new JsonArray();
+            for (JsonObject rank : monthRanking(store, month)) {
+                if (top.size() < 10) {
+                    top.add(rank);
+                }
+            }
+            return Json.ok(top);
+        });
         server.appinterface("30", request -> {
             String mobile = request.param("mobile", "");
             String password = request.param("password", "");
@@ -213,6 +336,36 @@ class AccountEndpoints implements StubServer.Part {
         }
         user.addProperty(field, value);
         return Json.status(1, 0, "");
+    }
+
+    private static boolean signedOn(Store store, JsonObject user, LocalDate day) {
+        for (JsonElement e : store.list("account_signs")) {
+            JsonObject sign = e.getAsJsonObject();
+            if (text(sign, "user_id").equals(text(user, "id")) && text(sign, "date").equals(day.toString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The users who signed in during month, most sign-ins first: user_id, user_name, cumulative, integral. */
+    private static java.util.List<JsonObject> monthRanking(Store store, YearMonth month) {
+        java.util.Map<String, JsonObject> byUser = new java.util.LinkedHashMap<>();
+        for (JsonElement e : store.list("account_signs")) {
+            JsonObject sign = e.getAsJsonObject();
+            if (!text(sign, "date").startsWith(month.toString())) {
+                continue;
+            }
+            JsonObject user = store.find("account_users", "id", text(sign, "user_id"));
+            JsonObject rank = byUser.computeIfAbsent(text(sign, "user_id"), id -> new JsonObject());
+            rank.addProperty("user_id", text(sign, "user_id"));
+            rank.addProperty("user_name", user == null ? "" : text(user, "nickname"));
+            rank.addProperty("cumulative", String.valueOf(rank.has("cumulative") ? rank.get("cumulative").getAsInt() + 1 : 1));
+            rank.addProperty("integral", String.valueOf((rank.has("integral") ? rank.get("integral").getAsInt() : 0) + sign.get("integral").getAsInt()));
+        }
+        java.util.List<JsonObject> ranks = new java.util.ArrayList<>(byUser.values());
+        ranks.sort((a, b) -> b.get("cumulative").getAsInt() - a.get("cumulative").getAsInt());
+        return ranks;
     }
 
     /** Runs change on the signed-in user's address "address_id" of the request. */

@@ -117,17 +117,17 @@ public class F1_AddressManagerActivity extends BaseSwipeActivity2
                                     adapter.setListener(new AddressManagerAdapter.AddressActionListener() {
                                         @Override
                                         public void onItemClick(int addressId) {
-                                            setDefaultAddress(addressId);
+                                            editAddress(addressId);
                                         }
 
                                         @Override
                                         public void onDefaultSet(int addressId) {
-                                            confirmDelete(addressId);
+                                            setDefaultAddress(addressId);
                                         }
 
                                         @Override
                                         public void onDelete(int addressId) {
-                                            editAddress(addressId);
+                                            confirmDelete(addressId);
                                         }
                                     });
                                 } else {

@@ -359,13 +359,13 @@ public class G0_SettingActivity extends BaseSwipeActivity2 {
                 "确认清除本地缓存？", (dialogInterface, i) -> {
                     DataCleanManager.cleanInternalCache(this);
                     refreshCacheSize();
-                }, null);
+                }, null).create();
         dialog.show();
     }
 
     private void showExitDialog() {
         Dialog dialog = DialogUtils.createConfirmCancelDialog(this, resources.getString(R.string.app_tip),
-                resources.getString(R.string.ensure_exit), (dialogInterface, i) -> logout(), null);
+                resources.getString(R.string.ensure_exit), (dialogInterface, i) -> logout(), null).create();
         dialog.show();
     }
 
