@@ -32,7 +32,7 @@ public final class Json {
         return status(0, code, desc);
     }
 
-    /** One page of list: "pagination":{"page","count"} of the request picks it (page 1, 10 items by default). */
+    /** One page of list: "pagination":{"page","count"} of the request picks it (page 1, 10 items when unset or 0). */
     public static JsonObject page(JsonArray list, JsonObject request) {
         JsonObject pagination = request.has("pagination") ? request.getAsJsonObject("pagination") : new JsonObject();
         int page = Math.max(1, pagination.has("page") ? pagination.get("page").getAsInt() : 1);
