@@ -36,7 +36,7 @@ public final class Json {
     public static JsonObject page(JsonArray list, JsonObject request) {
         JsonObject pagination = request.has("pagination") ? request.getAsJsonObject("pagination") : new JsonObject();
         int page = Math.max(1, pagination.has("page") ? pagination.get("page").getAsInt() : 1);
-        int count = pagination.has("count") ? pagination.get("count").getAsInt() : 10;
+        int count = pagination.has("count") && pagination.get("count").getAsInt() > 0 ? pagination.get("count").getAsInt() : 10;
         JsonArray items = new JsonArray();
         for (int i = (page - 1) * count; i < Math.min(list.size(), page * count); i++) {
             items.add(list.get(i));
