@@ -12,7 +12,8 @@ final class Parts {
             new MineEndpoints(),
             new CommercialEndpoints(),
             new AccountEndpoints(),
-            new ForumEndpoints()
+            new ForumEndpoints(),
+            new MedicalEndpoints()
     );
 
     private Parts() {
