@@ -3,6 +3,7 @@
 // (seed/medical_workplans.json) give the schedules of the asked days; a schedule's WorkPlanId is
 // the plan's id * 10 + the ISO weekday. A registration is checked against the schedule and its
 // limit and stored (medical_registrations); the app's own copy of it (dangan/guahao) is stored too.
+// The family doctor teams (seed/medical_doctor_teams.json) are paged (weixin id 134).
 // HIS answers {"Msg":{"MsgCode":1,"Msg":""},"List":...}; MsgCode 1 is success.
 package stubserver;
 
@@ -70,6 +71,14 @@ class MedicalEndpoints implements StubServer.Part {
             registration.addProperty("PWD", String.valueOf(taken + 1));
             registration.addProperty("ESTIMATED_TIME", plan.get("CZSD").getAsString());
             return his(1, "", store.add("medical_registrations", registration));
+        });
+        server.weixin("134", request -> {
+            JsonObject posted = new JsonObject();
+            JsonObject pagination = new JsonObject();
+            pagination.addProperty("page", Integer.parseInt(request.param("pagination[page]", request.param("page", "1"))));
+            pagination.addProperty("count", Integer.parseInt(request.param("pagination[count]", request.param("pagesize", "10"))));
+            posted.add("pagination", pagination);
+            return Json.page(store.list("medical_doctor_teams"), posted);
         });
         server.ecmobile("dangan/guahao", request -> {
             JsonObject archive = new JsonObject();

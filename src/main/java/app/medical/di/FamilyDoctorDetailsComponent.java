@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /*
  * Class AUTO-generation, Can not be modified, Do not change it
  */
-public final class FamilyDoctorDetailsComponent implements FamilyDoctorDetailsInjector {
+public final class FamilyDoctorDetailsComponent implements com.lantatro.medical.di.component.FamilyDoctorDetailsComponent {
   public Provider<IRepositoryManager> dataManagerProvider;
   public Provider<Gson> gsonProvider;
   public Provider<Application> applicationProvider;
@@ -169,7 +169,7 @@ public final class FamilyDoctorDetailsComponent implements FamilyDoctorDetailsIn
       return this;
     }
 
-    public FamilyDoctorDetailsInjector build() {
+    public com.lantatro.medical.di.component.FamilyDoctorDetailsComponent build() {
       Preconditions.checkBuilderRequirement(familyDoctorDetailsModule, FamilyDoctorDetailsModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new FamilyDoctorDetailsComponent(familyDoctorDetailsModule, appComponent);

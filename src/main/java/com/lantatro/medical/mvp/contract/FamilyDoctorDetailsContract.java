@@ -1,7 +1,7 @@
 package com.lantatro.medical.mvp.contract;
 
-import com.lantatro.component.commonsdk.mvp.IModel;
-import com.lantatro.component.commonsdk.mvp.IView;
+import app.medical.contract.EmptyQueryZero;
+import app.medical.contract.EmptyViewZero;
 
 /**
  * MVP 契约类，用于存放 Module View或 Model ，因为它们之间可能存在联系及依赖
@@ -10,12 +10,12 @@ public interface FamilyDoctorDetailsContract {
     /**
      * 对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
      */
-    interface View extends IView {
+    interface View extends EmptyViewZero {
     }
 
     /**
      * 将中可能需要的网络请求写到Model中
      */
-    interface Model extends IModel {
+    interface Model extends EmptyQueryZero {
     }
 }

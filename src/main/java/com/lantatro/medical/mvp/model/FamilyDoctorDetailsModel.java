@@ -6,12 +6,12 @@ import com.google.gson.Gson;
 import com.lantatro.component.commonsdk.mvp.BaseModel;
 
 import com.lantatro.component.commonsdk.integration.IRepositoryManager;
-import project.module.medical.mvp.contract.FamilyDoctorDetailsQuery;
+import com.lantatro.medical.mvp.contract.FamilyDoctorDetailsContract;
 
 /**
  * Only the lifecycle hook is shown; this model adds no queries beyond its base.
  */
-public class FamilyDoctorDetailsModel extends BaseModel implements FamilyDoctorDetailsQuery {
+public class FamilyDoctorDetailsModel extends BaseModel implements FamilyDoctorDetailsContract.Model {
     public Gson mGson;
     public Application mApplication;
 

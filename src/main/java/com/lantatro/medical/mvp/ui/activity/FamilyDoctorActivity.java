@@ -20,7 +20,7 @@ import com.lantatro.medical.mvp.presenter.FamilyDoctorPresenter;
 import ui.base.BaseRecyclerActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
-import app.core.medical.di.component.DaggerFamilyDoctorComponent;
+import app.medical.di.FamilyDoctorComponent;
 import app.di.factory.FamilyDoctorModule;
 import app.medical.contract.ResultCallbackOneView;
 
@@ -97,10 +97,10 @@ public class FamilyDoctorActivity extends BaseRecyclerActivity<FamilyDoctorPrese
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerFamilyDoctorComponent
+        FamilyDoctorComponent
                 .builder()
                 .appComponent(appComponent)
-                .module(new FamilyDoctorModule(this))
+                .familyDoctorModule(new FamilyDoctorModule(this))
                 .build()
                 .inject(this);
         // The image loader comes from the app component and is used by the inner grid's convert.

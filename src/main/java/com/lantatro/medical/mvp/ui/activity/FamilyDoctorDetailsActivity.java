@@ -20,15 +20,15 @@ import com.lantatro.medical.mvp.presenter.FamilyDoctorDetailsPresenter;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
-import app.core.medical.di.component.DaggerFamilyDoctorDetailsComponent;
+import app.medical.di.FamilyDoctorDetailsComponent;
 import com.lantatro.medical.di.module.FamilyDoctorDetailsModule;
-import app.core.medical.mvp.contract.FamilyDoctorDetailsView;
+import com.lantatro.medical.mvp.contract.FamilyDoctorDetailsContract;
 
 /**
  * 家庭医生 详情
  */
 public class FamilyDoctorDetailsActivity extends BaseActivity<FamilyDoctorDetailsPresenter> implements
-        FamilyDoctorDetailsView {
+        FamilyDoctorDetailsContract.View {
     /**
      * The binding class assigns these fields directly, so they must not be private.
      */
@@ -59,9 +59,9 @@ public class FamilyDoctorDetailsActivity extends BaseActivity<FamilyDoctorDetail
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerFamilyDoctorDetailsComponent.builder()
+        FamilyDoctorDetailsComponent.builder()
                 .appComponent(appComponent)
-                .module(new FamilyDoctorDetailsModule(this))
+                .familyDoctorDetailsModule(new FamilyDoctorDetailsModule(this))
                 .build()
                 .inject(this);
         imageLoader = appComponent.imageLoader();
