@@ -39,11 +39,7 @@ public class NewsListActivity extends BaseSwipeActivity2 implements XListView.IX
     @BindView(R.id.tv_title)
     public TextView tvTitle;
     @BindView(R.id.public_toolbar)
-<<<<<<< HEAD
     public Toolbar publicToolbar;
-=======
-    public androidx.appcompat.widget.Toolbar publicToolbar;
->>>>>>> part-account
     @BindView(R.id.layout_not_data)
     public ImageView layoutNotData;
     @BindView(R.id.head_list)
