@@ -1,7 +1,8 @@
 // Part of the stand-in back end (see StubServer): the commercial tab (business module). Banners by
 // position, shops, goods, rentals, hotels and preschool articles are the seeded collections
 // (seed/commercial_*.json), paged by "pagination[page]" / "pagination[count]"; a detail is found
-// by its id; a rental sign-up, a preschool enrolment and a hotel order are checked and stored.
+// by its id; a rental sign-up, a preschool enrolment and a hotel order (priced from the stored room)
+// are checked and stored; the cart keeps one line per goods id, set by the cart update endpoints.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -19,7 +20,60 @@ class CommercialEndpoints implements StubServer.Part {
                 Json.ok(filter(store.list("commercial_banners"), "position", request.param("type", "shop"))));
         server.ecmobile("hotel/banner", request -> Json.ok(filter(store.list("commercial_banners"), "position", "hotel_top")));
         server.ecmobile("school/index/banner", request -> Json.ok(filter(store.list("commercial_banners"), "position", "school")));
-        server.ecmobile("bustreet/shop/list", request -> page(store.list("commercial_shops"), request));
+        server.ecmobile("bustreet/shop/list", request -> page(filter(filter(store.list("commercial_shops"), "bustreet_id",
+                request.param("bustreet_id", "")), "cat_id", request.param("category_id", "")), request));
+        server.ecmobile("bustreet/shop/bustreet", request -> Json.ok(filter(store.list("commercial_streets"), "kind", "street")));
+        server.ecmobile("bustreet/category", request -> Json.ok(filter(store.list("commercial_streets"), "kind", "category")));
+        server.ecmobile("bustreet/shop/category", request ->
+                Json.ok(filter(store.list("commercial_categories"), "shop_id", request.param("shop_id", ""))));
+        server.ecmobile("hotel/shop/category", request ->
+                Json.ok(filter(store.list("commercial_categories"), "hotel_id", request.param("hotel_id", ""))));
+        server.ecmobile("hotel/goods/list", request -> page(withCart(store, filter(filter(store.list("commercial_dishes"), "hotel_id",
+                request.param("hotel_id", "")), "cate_id", request.param("cate_id", ""))), request));
+        server.ecmobile("hotel/room/list", request ->
+                page(filter(store.list("commercial_rooms"), "hotel_id", request.param("hotel_id", "")), request));
+        server.ecmobile("hotel/room/info", request -> {
+            JsonObject room = store.find("commercial_rooms", "id", request.param("id", ""));
+            if (room == null) {
+                return Json.fail(404, "房间不存在");
+            }
+            JsonObject details = room.deepCopy();
+            details.add("imgurl", pictures(room.get("imgurl")));
+            details.add("service", new JsonArray());
+            return Json.ok(details);
+        });
+        for (String kind : new String[]{"bustreet", "hotel"}) {
+            server.ecmobile(kind + "/cart/update", request -> {
+                String goodsId = request.param("goods_id", "");
+                JsonObject goods = store.find("hotel".equals(kind) ? "commercial_dishes" : "commercial_goods", "goods_id", goodsId);
+                int number = Integer.parseInt(request.param("goods_number", "-1"));
+                if (goods == null || number < 0) {
+                    return Json.fail(400, "商品或数量有误");
+                }
+                store.remove("commercial_cart", "goods_id", goodsId);
+                if (number > 0) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("cart_id", "C" + goodsId);
+                    item.addProperty("goods_id", goodsId);
+                    item.addProperty("goods_number", number);
+                    item.add("goods_price", goods.get("goods_price"));
+                    item.addProperty("goods_name", goods.get("goods_name").getAsString());
+                    item.addProperty("shop_id", request.param("shop_id", ""));
+                    item.addProperty("hotel_id", request.param("hotel_id", ""));
+                    store.add("commercial_cart", item);
+                }
+                return Json.ok(new JsonObject());
+            });
+        }
+        server.ecmobile("bustreet/cart/list", request -> Json.ok(request.param("shop_id", "").isEmpty()
+                ? filter(store.list("commercial_cart"), "hotel_id", request.param("hotel_id", ""))
+                : filter(store.list("commercial_cart"), "shop_id", request.param("shop_id", ""))));
+        server.ecmobile("shop/goods_history/add", request -> request.param("goods_id", "").isEmpty() && request.param("id", "").isEmpty()
+                ? Json.fail(400, "缺少商品") : Json.ok(store.add("commercial_goods_history", fields(request))));
+        server.ecmobile("school/index/en_type", request -> Json.ok(filter(store.list("commercial_school"), "kind", "en_type")));
+        for (String text : new String[]{"enroll_desc", "enroll_explain", "enroll_treaty"}) {
+            server.ecmobile("school/index/" + text, request -> found(store.find("commercial_school", "id", text)));
+        }
         server.ecmobile("bustreet/goods/hot_goods", request -> page(store.list("commercial_goods"), request));
         server.ecmobile("bustreet/goods/list", request ->
                 page(filter(store.list("commercial_goods"), "shop_id", request.param("shop_id", "")), request));
@@ -28,7 +82,15 @@ class CommercialEndpoints implements StubServer.Part {
         server.ecmobile("hotel/data/list", request ->
                 page(filter(store.list("commercial_hotels"), "type_id", request.param("type_id", "")), request));
         server.ecmobile("bustreet/house/detail", request -> found(store.find("commercial_lets", "id", request.param("id", ""))));
-        server.ecmobile("hotel/data/info", request -> found(store.find("commercial_hotels", "id", request.param("id", ""))));
+        server.ecmobile("hotel/data/info", request -> {
+            JsonObject hotel = store.find("commercial_hotels", "id", request.param("id", ""));
+            if (hotel == null) {
+                return Json.fail(404, "not found");
+            }
+            JsonObject details = hotel.deepCopy();
+            details.add("imgurl", hotel.get("images"));
+            return Json.ok(details);
+        });
         server.ecmobile("bustreet/shop/info", request ->
                 found(store.find("commercial_shops", "shop_id", request.param("shop_id", ""))));
         server.ecmobile("bustreet/house/submit", request -> {
@@ -52,12 +114,41 @@ class CommercialEndpoints implements StubServer.Part {
                 if (request.param("real_name", "").isEmpty() || !request.param("mobile", "").matches("1\\d{10}")) {
                     return Json.fail(400, "请填写入住人和正确的手机号码");
                 }
+                JsonObject room = store.find("commercial_rooms", "id", request.param("house_id", ""));
+                if (room == null) {
+                    return Json.fail(404, "房间不存在");
+                }
                 JsonObject order = fields(request);
                 order.addProperty("kind", kind);
+                long nights = Math.max(1, (Long.parseLong(request.param("end_time", "0")) - Long.parseLong(request.param("start_time", "0"))) / 86400000L);
+                int rooms = Integer.parseInt(request.param("number", "1"));
+                order.addProperty("amount", String.valueOf(Double.parseDouble(room.get("shop_price").getAsString()) * rooms * nights));
                 order.addProperty("order_sn", "H" + (store.list("commercial_hotel_orders").size() + 1000));
                 return Json.ok(store.add("commercial_hotel_orders", order));
             });
         }
+    }
+
+    /** One picture or a list of pictures, as the details beans want a list. */
+    private static JsonArray pictures(JsonElement imgurl) {
+        if (imgurl != null && imgurl.isJsonArray()) {
+            return imgurl.getAsJsonArray();
+        }
+        JsonArray list = new JsonArray();
+        list.add(imgurl == null ? "" : imgurl.getAsString());
+        return list;
+    }
+
+    /** The dishes with the number of each that the cart holds. */
+    private static JsonArray withCart(Store store, JsonArray goods) {
+        JsonArray counted = new JsonArray();
+        for (JsonElement e : goods) {
+            JsonObject item = e.getAsJsonObject().deepCopy();
+            JsonObject inCart = store.find("commercial_cart", "goods_id", item.get("goods_id").getAsString());
+            item.addProperty("goods_number", inCart == null ? 0 : inCart.get("goods_number").getAsInt());
+            counted.add(item);
+        }
+        return counted;
     }
 
     private static JsonArray filter(JsonArray list, String field, String value) {
