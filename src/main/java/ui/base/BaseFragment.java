@@ -36,8 +36,8 @@ import java.util.Map;
 import com.lantatro.component.commonsdk.base.delegate.IFragment;
 import com.lantatro.component.commonsdk.integration.cache.Cache;
 import com.lantatro.component.commonsdk.integration.cache.CacheType;
-import app.component.common.sdk.integration.lifecycle.FragmentLifecycleProvider;
-import app.component.common.sdk.mvp.BasePresenter2;
+import com.lantatro.component.commonsdk.integration.lifecycle.FragmentLifecycleProvider;
+import com.lantatro.component.commonsdk.mvp.BasePresenter;
 import com.lantatro.component.commonsdk.mvp.IView;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import com.lantatro.component.commonsdk.utils.ToastUtils2;
@@ -48,7 +48,7 @@ import org.simple.eventbus.Subscriber;
  * Base list fragment: tracks visibility across pager hints, hide/show and resume/pause, and pages
  * data ten rows at a time.
  */
-public abstract class BaseFragment<P extends BasePresenter2> extends Fragment implements IView, IFragment, FragmentLifecycleProvider, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
+public abstract class BaseFragment<P extends BasePresenter> extends Fragment implements IView, IFragment, FragmentLifecycleProvider, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     /**
      * Pages are 1-based; totalPages stays 0 until handlePageResult sees paging info.

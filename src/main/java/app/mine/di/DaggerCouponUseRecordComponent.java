@@ -2,9 +2,9 @@ package app.mine.di;
 
 import android.app.Application;
 
-import app.feature.mine.mvp.contract.CouponUseRecordView;
-import app.mine.model.inject.CouponUseRecordModel_Factory;
-import app.feature.mine.mvp.presenter.CouponUseRecordPresenter_Factory;
+import mine.contract.ShopCouponDetailsView;
+import app.mine.model.inject.CouponUseRecordModelFactory;
+import app.mine.di.presenter.CouponUseRecordPresenterFactory;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
@@ -34,7 +34,7 @@ public final class DaggerCouponUseRecordComponent implements CouponUseRecordComp
     public Provider<Gson> gsonProvider;
     public Provider<Application> applicationProvider;
     public Provider<CouponUseRecordModel> couponUseRecordModelProvider;
-    public Provider<CouponUseRecordView> viewProvider;
+    public Provider<ShopCouponDetailsView> viewProvider;
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
     public Provider<ImageLoader> imageLoaderProvider;
     public Provider<AppManager> appManagerProvider;
@@ -59,7 +59,7 @@ public final class DaggerCouponUseRecordComponent implements CouponUseRecordComp
         return activity;
     }
 
-    public DaggerCouponUseRecordComponent(AppComponent appComponent, CouponUseRecordView view) {
+    public DaggerCouponUseRecordComponent(AppComponent appComponent, ShopCouponDetailsView view) {
         initialize(appComponent, view);
     }
 
@@ -68,14 +68,14 @@ public final class DaggerCouponUseRecordComponent implements CouponUseRecordComp
      * provider must be assigned before the factory that uses it is created. A field still null at
      * that point would be captured as null.
      */
-    public final void initialize(AppComponent appComponent, CouponUseRecordView view) {
+    public final void initialize(AppComponent appComponent, ShopCouponDetailsView view) {
         repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         gsonProvider = new GsonProvider(appComponent);
         applicationProvider = new ApplicationProvider(appComponent);
         // DoubleCheck builds the model lazily on the first get and returns that same instance
         // afterwards.
         couponUseRecordModelProvider = DoubleCheck.provider(
-                CouponUseRecordModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+                CouponUseRecordModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Every get returns this same view object.
         viewProvider = InstanceFactory.create(view);
         // These three are read from AppComponent on each get and are not cached here.
@@ -84,7 +84,7 @@ public final class DaggerCouponUseRecordComponent implements CouponUseRecordComp
         appManagerProvider = new AppManagerProvider(appComponent);
         // The presenter is memoized too, and it receives the shared model.
         couponUseRecordPresenterProvider = DoubleCheck.provider(
-                CouponUseRecordPresenter_Factory.create((Provider) couponUseRecordModelProvider, viewProvider,
+                CouponUseRecordPresenterFactory.create((Provider) couponUseRecordModelProvider, viewProvider,
                         rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
@@ -192,7 +192,7 @@ public final class DaggerCouponUseRecordComponent implements CouponUseRecordComp
      * The setters reject null at once, and build rejects any input that was never set.
      */
     public static final class Builder implements CouponUseRecordComponent.Builder {
-        public CouponUseRecordView view;
+        public ShopCouponDetailsView view;
         public AppComponent appComponent;
 
         public Builder() {}
@@ -207,13 +207,13 @@ public final class DaggerCouponUseRecordComponent implements CouponUseRecordComp
         @Override
         public CouponUseRecordComponent build() {
             // Throws IllegalStateException naming the missing type.
-            Preconditions.checkBuilderRequirement(view, CouponUseRecordView.class);
+            Preconditions.checkBuilderRequirement(view, ShopCouponDetailsView.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerCouponUseRecordComponent(appComponent, view);
         }
 
         @Override
-        public Builder view(CouponUseRecordView view) {
+        public Builder view(ShopCouponDetailsView view) {
             Preconditions.checkNotNull(view);
             this.view = view;
             return this;

@@ -13,6 +13,7 @@ import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
 import com.lantatro.component.commonsdk.integration.IRepositoryManager;
+import mine.contract.OrderDetailsModel2;
 import mine.contract.OrderDetailsView;
 import app.mine.model.inject.DeliverGoodsModelFactory;
 import app.mine.di.presenter.DeliverGoodsPresenterFactory;
@@ -34,7 +35,7 @@ public final class DaggerDeliverGoodsComponent implements DeliverGoodsComponent 
 
   public Provider<Application> applicationProvider;
 
-  public Provider<DeliverGoodsModel> deliverGoodsModelProvider;
+  public Provider<OrderDetailsModel2> deliverGoodsModelProvider;
 
   public Provider<OrderDetailsView> viewProvider;
 
@@ -70,7 +71,7 @@ public final class DaggerDeliverGoodsComponent implements DeliverGoodsComponent 
     this.applicationProvider = new ApplicationProvider(appComponentParam);
 
     // DoubleCheck caches the model per component. It is created on the first get, not here.
-    this.deliverGoodsModelProvider = DoubleCheck.provider(DeliverGoodsModelFactory
+    this.deliverGoodsModelProvider = DoubleCheck.provider((Provider) DeliverGoodsModelFactory
         .create(apiServiceProvider, gsonProvider, applicationProvider));
 
     // Every get returns this same externally supplied view object. The view is never created here.

@@ -18,7 +18,7 @@ import com.lantatro.mine.mvp.ui.fragment.OperationDialogFragment;
 
 import java.util.Map;
 
-import app.mine.di.DaggerHouseDetailsComponent;
+import app.mine.di.DaggerCareWorkerListComponent;
 import mine.contract.AddressResultView;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import ui.base.BaseFragment;
@@ -110,7 +110,7 @@ public class CareWorkerListFragment extends BaseFragment<CareWorkerListPresenter
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerHouseDetailsComponent
+        DaggerCareWorkerListComponent
                 .builder()
                 .appComponent(appComponent)
                 .fragment(this)

@@ -18,7 +18,7 @@ import com.lantatro.mine.mvp.ui.fragment.OperationDialogFragment;
 
 import java.util.Map;
 
-import app.mine.di.DaggerCouponDetailsComponent;
+import app.mine.di.DaggerHouseKeepingListComponent;
 import mine.contract.ServiceListView;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import ui.base.BaseFragment;
@@ -106,7 +106,7 @@ public class HouseKeepingListFragment extends BaseFragment<HouseKeepingListPrese
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerCouponDetailsComponent.builder().appComponent(appComponent)
+        DaggerHouseKeepingListComponent.builder().appComponent(appComponent)
                 .fragment(this)
                 .build()
                 .inject(this);

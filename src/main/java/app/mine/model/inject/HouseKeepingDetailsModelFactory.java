@@ -34,8 +34,8 @@ public final class HouseKeepingDetailsModelFactory implements Factory<HouseKeepi
     // The field writes go through HouseKeepingDetailsModel_MembersInjector, not through an
     // injector class in this package. Gson and Application are set only after the constructor,
     // which receives just the repository.
-    HouseKeepingDetailsModel_MembersInjector.injectGson(instance, gsonProvider.get());
-    HouseKeepingDetailsModel_MembersInjector.injectApplication(instance, applicationProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
     return instance;
   }
 

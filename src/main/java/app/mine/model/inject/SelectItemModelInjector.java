@@ -10,7 +10,7 @@ import com.lantatro.mine.mvp.model.SelectItemModel;
  */
 public final class SelectItemModelInjector {
   public static void injectGson(SelectItemModel instance, Gson gson) {
-    instance.gson = gson;
+    instance.mGson = gson;
   }
 
   public static void injectApplication(SelectItemModel instance, Application application) {

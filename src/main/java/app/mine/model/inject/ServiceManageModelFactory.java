@@ -33,8 +33,8 @@ public final class ServiceManageModelFactory implements Factory<ServiceManageMod
     ServiceManageModel instance = new ServiceManageModel(repositoryProvider.get());
     // Gson and Application are injected through ServiceManageModel_MembersInjector after
     // construction, so they are unset while the constructor runs with only the repository.
-    ServiceManageModel_MembersInjector.injectGson(instance, gsonProvider.get());
-    ServiceManageModel_MembersInjector.injectApplication(instance, applicationProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
     return instance;
   }
 

@@ -57,7 +57,7 @@ public class AddHealthMembersPresenter extends BasePresenter<TextDataModel, Mess
                     @Override
                     public void onNext(@NonNull ResultBean<SingleTextBean> baseBean) {
                         if (baseBean.getStatus().getSucceed()) {
-                            mRootView.showSearchResult(baseBean.getData().getTextName());
+                            mRootView.showMessage3(baseBean.getData().getTextName());
                         } else {
                             mRootView.showMessage(baseBean.getStatus().getError_desc());
                         }

@@ -49,7 +49,7 @@ public class CareWorkerListPresenter extends BasePresenter<ServiceOrderModel, Ad
     /**
      * 获取服务订单
      */
-    public void fetchServiceOrders(Map<String, Object> params) {
+    public void loadServiceList(Map<String, Object> params) {
         mModel.fetchServiceOrders(params).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<List<ServiceDetailsBean>>>(errorHandler) {
                     @Override
@@ -65,7 +65,7 @@ public class CareWorkerListPresenter extends BasePresenter<ServiceOrderModel, Ad
                 });
     }
 
-    public void postServiceOrder(Map<String, Object> params) {
+    public void updateOrderStatus(Map<String, Object> params) {
         mModel.postServiceOrder(params).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean>(errorHandler) {
                     @Override

@@ -43,7 +43,7 @@ public class CheckOutCouponPresenter extends BasePresenter<ShopCouponModel, Resu
     /**
      * On success the whole ResultBean goes to the view, so status and data travel together.
      */
-    public void getShopCoupons(Map<String,Object> params){
+    public void getCouponList(Map<String,Object> params){
         mModel.getShopCoupons(params)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<List<ShopCouponBean>>>(errorHandler) {

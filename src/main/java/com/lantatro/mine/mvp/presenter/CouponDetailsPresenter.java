@@ -64,7 +64,7 @@ public class CouponDetailsPresenter extends BasePresenter<CouponModel, CouponDet
     /**
      * 兑换优惠券
      */
-    public void exchangeCoupon(Map<String, Object> params) {
+    public void receiveCoupon(Map<String, Object> params) {
         mModel.exchangeCoupon(params)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean>(errorHandler) {

@@ -46,7 +46,7 @@ public class CouponUseRecordPresenter extends BasePresenter<ShopCouponDetailsMod
      * On success the full ResultBean goes to showActionResult. A single record is loaded through
      * getShopCouponDetails instead.
      */
-    public void getShopCouponDetailsList(Map<String, Object> params) {
+    public void getUseRecord(Map<String, Object> params) {
         mModel.getShopCouponDetailsList(params)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<List<ShopCouponDetailsBean>>>(errorHandler) {
@@ -62,7 +62,7 @@ public class CouponUseRecordPresenter extends BasePresenter<ShopCouponDetailsMod
     }
 
 
-    public void getShopCouponDetails(Map<String, Object> params) {
+    public void getCouponInfo(Map<String, Object> params) {
         mModel.getShopCouponDetails(params)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ShopCouponDetailsBean>>(errorHandler) {
@@ -84,7 +84,7 @@ public class CouponUseRecordPresenter extends BasePresenter<ShopCouponDetailsMod
      * Unlike CouponDetailsPresenter.exchangeCoupon, nothing is posted on any bus here; only this
      * view is told and closed.
      */
-    public void exchangeShopCoupon(Map<String, Object> params) {
+    public void confirmUse(Map<String, Object> params) {
         mModel.exchangeShopCoupon(params)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean>(errorHandler) {

@@ -41,7 +41,7 @@ public class HouseDetailsPresenter extends BasePresenter<LogoutModel, LogoutView
      * params go to the model unchanged. On success the whole ResultBean goes to showLogoutResult;
      * on failure only error_desc is shown.
      */
-    public void logout(Map<String, Object> params){
+    public void switchHouse(Map<String, Object> params){
         mModel.logout(params)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean>(errorHandler) {

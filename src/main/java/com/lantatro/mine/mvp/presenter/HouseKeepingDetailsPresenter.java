@@ -79,7 +79,7 @@ public class HouseKeepingDetailsPresenter extends BasePresenter<ServiceDetailsMo
                     @Override
                     public void onNext(@NonNull ResultBean resultBean) {
                         if (resultBean.getStatus().getSucceed()) {
-                            mRootView.showSubmitResult(resultBean);
+                            mRootView.showServiceResult(resultBean);
                             // The details are reloaded with the same params map used for the
                             // submit, so that map must also hold the keys the detail request
                             // needs.

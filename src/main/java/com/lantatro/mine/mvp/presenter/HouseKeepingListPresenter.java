@@ -64,7 +64,7 @@ public class HouseKeepingListPresenter extends BasePresenter<ServiceListModel, S
                         if (resultBean.getStatus().getSucceed()) {
                             // The whole ResultBean is handed over, not just the list, so the view
                             // gets the status along with the data.
-                            mRootView.showServiceList(resultBean);
+                            mRootView.showServiceListResult(resultBean);
                         } else {
                             mRootView.showMessage(resultBean.getStatus().getError_desc());
                         }

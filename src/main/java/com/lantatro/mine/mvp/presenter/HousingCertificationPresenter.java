@@ -17,7 +17,6 @@ import javax.inject.Inject;
 
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
-import core.module.common.framework.utils.RxLoadingUtils;
 import com.lantatro.component.commonsdk.utils.RxUtils;
 import mine.contract.AddressModel;
 import mine.contract.AddressView;
@@ -92,7 +91,7 @@ public class HousingCertificationPresenter extends BasePresenter<AddressModel, A
                 })
                 .observeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(RxLoadingUtils.applySchedulers(mRootView))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
                     @Override
                     public void onNext(@NonNull Object o) {

@@ -80,9 +80,8 @@ public class OrderControlPresenter extends BasePresenter<OrderModel, OrderDetail
     /**
      * 获取列表数据并交给视图显示
      */
-    public void loadOrderImages(Map<String, Object> params) {
-        // Despite its name, this requests refund reasons and hands the string list to
-        // showRefundReasons.
+    public void loadCancelReasons(Map<String, Object> params) {
+        // Requests the cancel reasons and hands the string list to showRefundReasons.
         mModel.getRefundReasons(params).
                 compose(RxUtils.<ResultBean<List<String>>>applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<List<String>>>(errorHandler) {

@@ -60,7 +60,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsModel3, Ord
                     @Override
                     public void onNext(@NonNull ResultBean<OrderDetailsBean> resultBean) {
                         if (resultBean.getStatus().getSucceed()) {
-                            mRootView.showOrderDetails(resultBean.getData());
+                            mRootView.showOrderInfo(resultBean.getData());
                         } else {
                             mRootView.showMessage(resultBean.getStatus().getError_desc());
                         }

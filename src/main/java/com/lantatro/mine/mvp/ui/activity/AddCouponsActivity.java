@@ -38,7 +38,7 @@ import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
 import com.lantatro.component.commonsdk.utils.DateUtils2;
 import com.lantatro.component.commonsdk.utils.PermissionUtil;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
-import app.mine.di.DaggerAddCouponsComponent;
+import app.mine.di.AddCouponsComponent2;
 import mine.contract.CategoryView;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
@@ -97,7 +97,7 @@ public class AddCouponsActivity extends BaseActivity<AddCouponsPresenter> implem
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerAddCouponsComponent
+        AddCouponsComponent2
                 .builder()
                 .appComponent(appComponent)
                 .module(this)

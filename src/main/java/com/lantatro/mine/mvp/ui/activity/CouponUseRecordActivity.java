@@ -42,7 +42,7 @@ public class CouponUseRecordActivity extends BaseRecyclerActivity<CouponUseRecor
         DaggerCouponUseRecordComponent
                 .builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

@@ -91,7 +91,7 @@ public class HouseDetailsActivity extends BaseActivity<HouseDetailsPresenter> im
                 // The confirm button shows only for a house that is not already the default.
                 tvConfirm.setVisibility(houseInfo.getIs_default()?View.GONE:View.VISIBLE);
                 // This home_id is what switchHouse receives when the confirm button is pressed.
-                homeParams.put("home_id",houseInfo.getHome_id());
+                params.put("home_id",houseInfo.getHome_id());
             }
         }
     }
@@ -103,7 +103,7 @@ public class HouseDetailsActivity extends BaseActivity<HouseDetailsPresenter> im
 
     @OnClick(R.id.tv_confirm)
     public void onViewClicked() {
-        mPresenter.switchHouse(homeParams);
+        mPresenter.switchHouse(params);
     }
 
     @Override

@@ -38,12 +38,12 @@ import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import app.mine.di.DaggerOrderControlComponent;
-import app.modules.mine.mvp.contract.OrderControlView;
+import mine.contract.OrderDetailsView2;
 
 /**
  * @description --=="订单管理页面"==--
  */
-public class OrderControlActivity extends BaseActivity<OrderControlPresenter> implements OrderControlView {
+public class OrderControlActivity extends BaseActivity<OrderControlPresenter> implements OrderDetailsView2 {
     public ImageLoader imageLoader;
 
     @BindView(R2.id.ed_mark)

@@ -1,5 +1,6 @@
 package com.lantatro.mine.mvp.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
@@ -36,7 +37,7 @@ import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import com.lantatro.component.commonsdk.utils.DateUtils2;
 import app.mine.di.SearchOrderComponent;
-import app.mine.di.DaggerSearchOrderComponent;
+import app.mine.di.SearchOrderInjector;
 import mine.contract.FamilyDeleteView;
 
 public class SearchOrderActivity extends BaseActivity<SearchOrderPresenter> implements FamilyDeleteView {
@@ -81,9 +82,9 @@ public class SearchOrderActivity extends BaseActivity<SearchOrderPresenter> impl
 
   @Override
   public void setupActivityComponent(@NonNull AppComponent appComponent) {
-    SearchOrderComponent.Builder builder = DaggerSearchOrderComponent.builder();
+    SearchOrderInjector.Builder builder = SearchOrderComponent.builder();
     builder.appComponent(appComponent);
-    builder.view(this);
+    builder.module(this);
     builder.build().inject(this);
     // The nested goods adapter uses mImageLoader to load the rounded thumbnails.
     mImageLoader = appComponent.imageLoader();
@@ -156,7 +157,7 @@ public class SearchOrderActivity extends BaseActivity<SearchOrderPresenter> impl
                     .setText(R.id.tv_goods_info, goodAttr);
 
             ImageLoader imageLoader = mImageLoader;
-            BaseActivity activity = mActivity;
+            Activity activity = mActivity;
             ImageConfig.Builder configBuilder = ImageConfig.builder();
             configBuilder.url(item1.getImg().getSmall());
             configBuilder.imageView((ImageView) helper1.getView(R.id.iv_icon));

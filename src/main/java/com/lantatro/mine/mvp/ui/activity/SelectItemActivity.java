@@ -28,8 +28,8 @@ import java.util.Arrays;
 
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
-import app.mine.di.DaggerSelectItemComponent;
 import app.mine.di.SelectItemComponent;
+import app.mine.di.SelectItemInjector;
 import mine.contract.LoadingView;
 
 /**
@@ -178,10 +178,10 @@ public class SelectItemActivity extends BaseActivity<SelectItemPresenter> implem
     }
 
     @Override
-    public void inject(@NonNull AppComponent appComponent) {
-        SelectItemComponent.Builder builder = DaggerSelectItemComponent.builder();
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        SelectItemInjector.Builder builder = SelectItemComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 

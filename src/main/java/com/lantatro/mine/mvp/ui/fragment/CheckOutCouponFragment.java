@@ -34,7 +34,7 @@ import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
-import lib.widget.text.TextSpans;
+import com.vondear.rxtool.RxTextTool;
 
 /**
  * <p>描述：优惠券列表页面</p>
@@ -76,7 +76,7 @@ public class CheckOutCouponFragment extends BaseFragment<CheckOutCouponPresenter
             @Override
             public void convert(BaseViewHolder helper, ShopCouponBean item) {
                 imageLoader.loadImage(mActivity, ImageConfig.builder().url(item.getImgurl()).imageView((ImageView) helper.getView(R.id.iv_icon)).imageRadius(ScreenUtils.dp2px(mActivity, 5.0F)).build());
-                TextSpans.with("￥")
+                RxTextTool.getBuilder("￥")
                         .setProportion(0.7f)
                         .append(item.getMoney())
                         .into((TextView) helper.getView(R.id.tv_num));

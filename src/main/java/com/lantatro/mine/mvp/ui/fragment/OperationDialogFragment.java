@@ -244,7 +244,7 @@ public class OperationDialogFragment extends BaseDialogFragment {
             // message.obj stays null, so receivers must check for null.
             if (type.equals("2")) {
                 Map map =new HashMap();
-                map.put("door_time",DateUtils2.formatDateTime(endCalendar.getTime()));
+                map.put("door_time",DateUtils2.formatDateTime(endCalendar.getTimeInMillis()));
                 map.put("staff_desc",etRemark.getText().toString());
                 message.obj = map;
             }
