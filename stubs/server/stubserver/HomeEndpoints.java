@@ -3,7 +3,9 @@
 // request (a description and a position are required) for the user "usid", and "repair/log/list"
 // pages the signed-in user's stored requests, newest first. Appinterface type "3" lists the houses
 // (project and positions) the user "userid" is verified for, and weixin "139" the repair categories
-// of a kind ("sub_type": 1 personal, 0 public).
+// of a kind ("sub_type": 1 personal, 0 public). The home tab: "property/data/banner" lists
+// seed/home_banners.json, "property/information/list" pages the property news (form field "pagination[count]"), and weixin "2" lists
+// the community notices of the posted community "coid" (and those for every community).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -16,6 +18,28 @@ import java.util.Date;
 class HomeEndpoints implements StubServer.Part {
     @Override
     public void register(StubServer server) {
+        server.ecmobile("property/data/banner", request -> Json.ok(server.store.list("home_banners")));
+        server.ecmobile("property/information/list", request -> {
+            JsonObject pagination = new JsonObject();
+            pagination.addProperty("count", Integer.parseInt(request.param("pagination[count]", "10")));
+            JsonObject paging = new JsonObject();
+            paging.add("pagination", pagination);
+            return Json.page(server.store.list("home_property_news"), paging);
+        });
+        server.weixin("2", request -> {
+            String coid = request.param("coid", "");
+            JsonArray notes = new JsonArray();
+            for (JsonElement note : server.store.list("home_community_notices")) {
+                String target = note.getAsJsonObject().get("coid").getAsString();
+                if (target.isEmpty() || target.equals(coid)) {
+                    notes.add(note);
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("error", "0");
+            answer.add("note", notes);
+            return answer;
+        });
         server.ecmobile("push/log/list", request -> Json.page(server.store.list("home_notices"), request.json()));
         StubServer.Handler repair = request -> {
             String desc = request.param("er_desc", "").trim();

@@ -341,7 +341,7 @@ public class ActiveDetailActivity extends BaseSwipeActivity2 implements XListVie
             }
 
             @Override
-            public void onPageFinished(WebView view, String url) {
+            public void onPageFinished2(WebView view, String url) {
             }
         });
     }

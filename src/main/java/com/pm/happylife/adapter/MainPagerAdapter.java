@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.pm.happylife.fragment.A1_PropertyFragment;
 import com.pm.happylife.fragment.B1_StoreFragment;
 import com.pm.happylife.fragment.E1_UserFragment;
 import com.lantatro.component.commonsdk.utils.ARouterUtils;
@@ -34,8 +35,7 @@ public class MainPagerAdapter extends FragmentPagerAdapter {
         switch (position) {
 
             case 0:
-                // A1_PropertyFragment stays out of the build until the property part compiles
-                item = new Fragment();
+                item = new A1_PropertyFragment();
                 break;
             case 1:
                 item = new B1_StoreFragment();

@@ -40,10 +40,10 @@ import java.util.ArrayList;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
-import lib.app.framework.core.utils.ValidateUtils;
+import com.pm.happylife.app.utils.ValidatorUtils;
 import com.lantatro.others.di.ActivityRegisterComponentImpl;
 import app.payment.contract.PaymentMethodView;
-import lib.common.util.TextSpans;
+import com.vondear.rxtool.RxTextTool;
 import com.vondear.rxtool.interfaces.OnSuccessAndErrorListener;
 
 import org.simple.eventbus.Subscriber;
@@ -182,7 +182,7 @@ public class ActivityRegisterActivity extends BaseActivity<ActivityRegisterPrese
                 tvPrice2.setText("儿童：￥" + bundle.getString("child_price") + "/人");
                 // Payment methods are requested only here, so for free events selectedPayId stays
                 // null.
-                mPresenter.getPayMethods();
+                mPresenter.loadPayMethods();
             }
             llPay.setVisibility(needPay?View.VISIBLE:View.GONE);
             // The event id travels with every submission.
@@ -193,7 +193,7 @@ public class ActivityRegisterActivity extends BaseActivity<ActivityRegisterPrese
         rightDishAccount2.setText("" + childCount);
         // setScale(2) with no rounding mode keeps 0 as "0.00", but it throws if digits past the
         // second decimal would be lost.
-        TextSpans.create("合计：")
+        RxTextTool.getBuilder("合计：")
                 .append("￥" + totalPrice.setScale(2).toString()).into(tvTotal);
 
         payAdapter = new BaseQuickAdapter<PayMethodBean, BaseViewHolder>(R.layout.others_item_payment) {
@@ -258,14 +258,14 @@ public class ActivityRegisterActivity extends BaseActivity<ActivityRegisterPrese
                 // Pre-decrement, so params receives the new count.
                 params.put("adult_number",--adultCount);
                 rightDishAccount.setText("" + adultCount);
-                TextSpans.create("合计：")
+                RxTextTool.getBuilder("合计：")
                         .append("￥" + totalPrice.setScale(2).toString()).into(tvTotal);
             }
         } else if (i == R.id.right_dish_add) {
             totalPrice = totalPrice.add(registrationFee);
             params.put("adult_number",++adultCount);
             rightDishAccount.setText("" + adultCount);
-            TextSpans.create("合计：")
+            RxTextTool.getBuilder("合计：")
                     .append("￥" + totalPrice.setScale(2).toString()).into(tvTotal);
 
         } else if (i == R.id.right_dish_remove2) {
@@ -273,14 +273,14 @@ public class ActivityRegisterActivity extends BaseActivity<ActivityRegisterPrese
                 totalPrice = totalPrice.subtract(childPrice);
                 params.put("child_number",--childCount);
                 rightDishAccount2.setText("" + childCount);
-                TextSpans.create("合计：")
+                RxTextTool.getBuilder("合计：")
                         .append("￥" + totalPrice.setScale(2).toString()).into(tvTotal);
             }
         } else if (i == R.id.right_dish_add2) {
             totalPrice = totalPrice.add(childPrice);
             params.put("child_number",++childCount);
             rightDishAccount2.setText("" + childCount);
-            TextSpans.create("合计：")
+            RxTextTool.getBuilder("合计：")
                     .append("￥" + totalPrice.setScale(2).toString()).into(tvTotal);
         } else if (i == R.id.tv_pay) {//立即支付
             String name = etApplyName.getText().toString().trim();
@@ -290,7 +290,7 @@ public class ActivityRegisterActivity extends BaseActivity<ActivityRegisterPrese
             String childCount = rightDishAccount2.getText().toString().trim();
             if (TextUtils.isEmpty(name)) {
                 showMessage("请输入联系人姓名");
-            } else if (!ValidateUtils.checkMobile(phone)) {
+            } else if (!ValidatorUtils.isMobile(phone)) {
                 //手机号格式不正确
             } else if (TextUtils.isEmpty(adultCount)) {
                 showMessage("请选择参加人数");
