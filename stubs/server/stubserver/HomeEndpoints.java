@@ -1,5 +1,5 @@
 // Part of the stand-in back end (see StubServer): community home and property services.
-// "push/log/list" pages the notices of seed/home_notices.json; weixin "bx"/"nbbx" stores a repair
+// (the notice list is AccountEndpoints' "push/log/list"); weixin "bx"/"nbbx" stores a repair
 // request (a description and a position are required) for the user "usid", and "repair/log/list"
 // pages the signed-in user's stored requests, newest first. Appinterface type "3" lists the houses
 // (project and positions) the user "userid" is verified for, and weixin "139" the repair categories
@@ -40,7 +40,6 @@ class HomeEndpoints implements StubServer.Part {
             answer.add("note", notes);
             return answer;
         });
-        server.ecmobile("push/log/list", request -> Json.page(server.store.list("home_notices"), request.json()));
         StubServer.Handler repair = request -> {
             String desc = request.param("er_desc", "").trim();
             String position = request.param("po_name", "").trim() + request.param("or_location", "").trim();
