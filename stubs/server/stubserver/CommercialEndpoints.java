@@ -2,7 +2,8 @@
 // position, shops, goods, rentals, hotels and preschool articles are the seeded collections
 // (seed/commercial_*.json), paged by "pagination[page]" / "pagination[count]"; a detail is found
 // by its id; a rental sign-up, a preschool enrolment and a hotel order (priced from the stored room)
-// are checked and stored; the cart keeps one line per goods id, set by the cart update endpoints.
+// are checked and stored; the cart keeps one line per goods id, set by the cart update endpoints;
+// the surrounding shops of a category are answered with their distance from the position sent.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -91,6 +92,22 @@ class CommercialEndpoints implements StubServer.Part {
             details.add("imgurl", hotel.get("images"));
             return Json.ok(details);
         });
+        server.ecmobile("surround/category", request -> Json.ok(filter(store.list("commercial_streets"), "kind", "surround")));
+        server.ecmobile("surround/shop/list", request -> {
+            if (request.param("coordinate_x", "").isEmpty() || request.param("coordinate_y", "").isEmpty()) {
+                return Json.fail(400, "缺少定位");
+            }
+            double x = Double.parseDouble(request.param("coordinate_x", "")), y = Double.parseDouble(request.param("coordinate_y", ""));
+            JsonArray near = new JsonArray();
+            for (JsonElement e : filter(store.list("commercial_surroundings"), "cat_id", request.param("id", ""))) {
+                JsonObject shop = e.getAsJsonObject().deepCopy();
+                if (shop.get("shop_name").getAsString().contains(request.param("keywords", ""))) {
+                    shop.addProperty("distance", metres(y, x, shop.get("coordinate_y").getAsDouble(), shop.get("coordinate_x").getAsDouble()) + "m");
+                    near.add(shop);
+                }
+            }
+            return Json.ok(near);
+        });
         server.ecmobile("bustreet/shop/info", request ->
                 found(store.find("commercial_shops", "shop_id", request.param("shop_id", ""))));
         server.ecmobile("bustreet/house/submit", request -> {
@@ -137,6 +154,14 @@ class CommercialEndpoints implements StubServer.Part {
         JsonArray list = new JsonArray();
         list.add(imgurl == null ? "" : imgurl.getAsString());
         return list;
+    }
+
+    /** The distance in whole metres between two points given in degrees (haversine). */
+    private static long metres(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return Math.round(2 * 6371000 * Math.asin(Math.sqrt(a)));
     }
 
     /** The dishes with the number of each that the cart holds. */

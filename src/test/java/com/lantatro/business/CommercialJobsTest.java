@@ -11,6 +11,40 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.route.RouteNavigator;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lantatro.business.mvp.model.entity.GoodsBean;
+import com.lantatro.business.mvp.model.entity.HotelBean;
+import com.lantatro.business.mvp.model.entity.ShopBean;
+import com.lantatro.business.mvp.model.entity.SurroundingCommercialBean;
+import com.lantatro.business.mvp.ui.activity.BanquetHallActivity;
+import com.lantatro.business.mvp.ui.activity.BusinessPageListActivity;
+import com.lantatro.business.mvp.ui.activity.CommercialStreetMapListActivity;
+import com.lantatro.business.mvp.ui.activity.RentDetailsActivity;
+import com.lantatro.business.mvp.ui.activity.ShopInfoActivity;
+import com.lantatro.business.mvp.ui.activity.SignUpRentActivity;
+import com.lantatro.business.mvp.ui.activity.SurroundingCommercialActivity;
+import com.lantatro.business.mvp.ui.fragment.CommercialStreetFragment;
+import com.lantatro.business.mvp.ui.fragment.HotelManagementFragment;
+import com.lantatro.business.mvp.ui.fragment.PreschoolManagementFragment;
+import com.lantatro.component.commonservice.model.entity.BannerBean;
+import com.pm.happylife.StartApp;
+import com.pm.happylife.activity.PmMainActivity;
+
+import org.robolectric.shadows.ShadowToast;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -107,11 +141,84 @@ public class CommercialJobsTest {
         ((Map<String, RouteMeta>) routes.get(null)).put(path, RouteMeta.build(RouteType.ACTIVITY, AppScreen.class, path, "app", null, -1, Integer.MIN_VALUE));
     }
 
+    /** The commercial tab, opened as the user opens it: tab 2 of the main screen. */
+    private static CommercialFragment commercialTab() {
+        PmMainActivity main = StartApp.startToMain();
+        main.tabBar.getChildAt(2).performClick();
+        StartApp.idle();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // only the screens opened from here on count
+        }
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CommercialFragment) {
+                return (CommercialFragment) fragment;
+            }
+        }
+        throw new AssertionError("tab 2 shows no CommercialFragment");
+    }
+
+    /** The commercial tab's sub-tab at position (0 street, 1 hotels, 2 preschool), selected as the user selects it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T subTab(int position, Class<T> type) {
+        CommercialFragment tab = commercialTab();
+        ((ViewGroup) tab.mCommonTabLayout.getChildAt(0)).getChildAt(position).performClick();
+        StartApp.idle();
+        for (Fragment fragment : tab.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && !fragment.isHidden()) {
+                return (T) fragment;
+            }
+        }
+        throw new AssertionError("sub-tab " + position + " shows no " + type.getSimpleName());
+    }
+
+    @Test
+    public void theMapListShowsTheStreetsShopsAndOpensAShopAndItsInfo() throws Exception {
+        CommercialStreetFragment street = subTab(0, CommercialStreetFragment.class);
+        click(street.tvSyj);
+        CommercialStreetMapListActivity map = Robolectric.buildActivity(CommercialStreetMapListActivity.class, next()).setup().get();
+        TextView info = map.findViewById(R.id.tv_info);
+        await(() -> "已展示2个结果".equals(info.getText().toString()));
+        assertEquals("已展示2个结果", info.getText().toString());
+        EditText search = map.findViewById(R.id.public_toolbar_title);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("输入特色商业店铺名称", ShadowToast.getTextOfLatestToast());
+        RecyclerView list = map.findViewById(R.id.mRecyclerView);
+        BaseQuickAdapter shops = (BaseQuickAdapter) list.getAdapter();
+        shops.getOnItemClickListener().onItemClick(shops, null, 0);
+        ShopDetailsActivity shop = Robolectric.buildActivity(ShopDetailsActivity.class, next()).setup().get();
+        await(() -> shop.goodsAdapter.getData().size() > 0 && shop.businessTvName.getText().length() > 0);
+        assertEquals("社区便利店", shop.businessTvName.getText().toString());
+        assertEquals("有机大米", ((GoodsBean) shop.goodsAdapter.getData().get(0)).getGoods_name());
+        click(shop.findViewById(R.id.tv_details));
+        ShopInfoActivity details = Robolectric.buildActivity(ShopInfoActivity.class, next()).setup().get();
+        assertEquals("幸福路1号", ((TextView) details.findViewById(R.id.business_iv_address)).getText().toString());
+    }
+
+    @Test
+    public void surroundingShopsComeWithTheirDistanceFromWhereTheUserStands() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CHANGE_WIFI_STATE);
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(23.1300);
+        here.setLongitude(113.2600);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
+        CommercialStreetFragment street = subTab(0, CommercialStreetFragment.class);
+        click(street.getView().findViewById(R.id.tv_zbsy));
+        SurroundingCommercialActivity nearby = Robolectric.buildActivity(SurroundingCommercialActivity.class, next()).setup().get();
+        await(() -> nearby.storeAdapter.getData().size() == 2);
+        SurroundingCommercialBean first = (SurroundingCommercialBean) nearby.storeAdapter.getData().get(0);
+        assertEquals("邻里超市", first.getShop_name());
+        assertEquals("151m", first.getDistance());
+    }
+
     @Test
     public void hotelRoomBookingIsStoredAndOpensThePayScreen() throws Exception {
         routeAppScreen("/app/OnlinePayActivity");
-        HotelDetailsActivity hotel = Robolectric.buildActivity(HotelDetailsActivity.class,
-                new Intent().putExtra("hotel_id", "1")).setup().get();
+        HotelManagementFragment hotels = subTab(1, HotelManagementFragment.class);
+        await(() -> hotels.adapter.getData().size() == 1);
+        hotels.adapter.getOnItemClickListener().onItemClick(hotels.adapter, null, 0);
+        HotelDetailsActivity hotel = Robolectric.buildActivity(HotelDetailsActivity.class, next()).setup().get();
         await(() -> hotel.adapter.getData().size() == 2 && "社区酒店".equals(hotel.businessTvTitle.getText().toString()));
         assertEquals("社区酒店", hotel.businessTvTitle.getText().toString());
         hotel.adapter.getOnItemClickListener().onItemClick(hotel.adapter, null, 0);
@@ -138,8 +245,11 @@ public class CommercialJobsTest {
     @Test
     public void aDishAddedToTheCartIsStoredAndGoesToCheckout() throws Exception {
         routeAppScreen("/app/C2_CheckOutActivity");
-        DiningRoomActivity dining = Robolectric.buildActivity(DiningRoomActivity.class,
-                new Intent().putExtra("hotel_id", "1")).setup().get();
+        HotelManagementFragment hotels = subTab(1, HotelManagementFragment.class);
+        hotels.rbRestaurant.performClick();
+        await(() -> hotels.adapter.getData().size() == 1 && "美食城".equals(((HotelBean) hotels.adapter.getData().get(0)).getTitle()));
+        hotels.adapter.getOnItemClickListener().onItemClick(hotels.adapter, null, 0);
+        DiningRoomActivity dining = Robolectric.buildActivity(DiningRoomActivity.class, next()).setup().get();
         await(() -> dining.goodsAdapter.getData().size() == 2);
         dining.goodsAdapter.getOnItemClickListener().onItemClick(dining.goodsAdapter, null, 0);
         DishesDetailsActivity dish = Robolectric.buildActivity(DishesDetailsActivity.class, next()).setup().get();
@@ -154,13 +264,52 @@ public class CommercialJobsTest {
         click(dish.tvAddToCart);
         Intent checkout = next();
         assertEquals(AppScreen.class.getName(), checkout.getComponent().getClassName());
-        assertEquals("1", checkout.getStringExtra("hotel_id"));
+        assertEquals("2", checkout.getStringExtra("hotel_id"));
+    }
+
+    @Test
+    public void theBanquetTabOpensTheHallWithTheServersRoom() throws Exception {
+        HotelManagementFragment hotels = subTab(1, HotelManagementFragment.class);
+        hotels.rbFeast.performClick();
+        await(() -> hotels.adapter.getData().size() == 1 && "宴会中心".equals(((HotelBean) hotels.adapter.getData().get(0)).getTitle()));
+        hotels.adapter.getOnItemClickListener().onItemClick(hotels.adapter, null, 0);
+        BanquetHallActivity hall = Robolectric.buildActivity(BanquetHallActivity.class, next()).setup().get();
+        await(() -> "百人宴会厅".equals(hall.businessTvTitle.getText().toString()));
+        assertEquals("宴会厅", hall.publicToolbarTitle.getText().toString());
+        assertEquals("幸福路22号", hall.businessTvAddress.getText().toString());
+    }
+
+    @Test
+    public void aRentalFromTheStreetsListIsSignedUpForAndAWrongPhoneRefused() throws Exception {
+        CommercialStreetFragment street = subTab(0, CommercialStreetFragment.class);
+        click(street.getView().findViewById(R.id.tv_rent_more));
+        BusinessPageListActivity lets = Robolectric.buildActivity(BusinessPageListActivity.class, next()).setup().get();
+        await(() -> lets.adapter.getData().size() == 2);
+        lets.adapter.getOnItemClickListener().onItemClick(lets.adapter, null, 1);
+        RentDetailsActivity rent = Robolectric.buildActivity(RentDetailsActivity.class, next()).setup().get();
+        await(() -> "写字楼办公室".equals(((TextView) rent.findViewById(R.id.tv_title)).getText().toString()));
+        click(rent.findViewById(R.id.tv_order));
+        SignUpRentActivity signUp = Robolectric.buildActivity(SignUpRentActivity.class, next()).setup().get();
+        signUp.tvName.setText("张三");
+        signUp.tvPhone.setText("12345");
+        signUp.tvIdcard.setText("11010519491231002X");
+        signUp.tvBusinessScope.setText("餐饮");
+        signUp.onViewClicked();
+        signUp.tvPhone.setText("13800000000");
+        signUp.onViewClicked();
+        await(() -> server.store.list("commercial_rent_signups").size() > 0);
+        assertEquals(1, server.store.list("commercial_rent_signups").size());
+        JsonObject stored = server.store.list("commercial_rent_signups").get(0).getAsJsonObject();
+        assertEquals("2", stored.get("id").getAsString());
+        assertEquals("13800000000", stored.get("mobile").getAsString());
     }
 
     @Test
     public void preschoolEnrolmentWithASignatureIsStoredAndANamelessOneRefused() throws Exception {
-        EnrollDescActivity desc = Robolectric.buildActivity(EnrollDescActivity.class,
-                new Intent().putExtra("title", "招生简章")).setup().get();
+        PreschoolManagementFragment preschool = subTab(2, PreschoolManagementFragment.class);
+        await(() -> preschool.adapter.getData().size() == 2);
+        preschool.holder.clEnrolment.performClick();
+        EnrollDescActivity desc = Robolectric.buildActivity(EnrollDescActivity.class, next()).setup().get();
         await(() -> shadowOf(desc.businessWeb).getLastLoadData() != null);
         assertTrue(shadowOf(desc.businessWeb).getLastLoadData().data.contains("3至6岁"));
         click(desc.businessTvConfirm);
@@ -188,14 +337,13 @@ public class CommercialJobsTest {
     }
 
     @Test
-    public void aShopOfTheStreetListShowsTheServersShop() throws Exception {
-        CommercialStreetListActivity list = Robolectric.buildActivity(CommercialStreetListActivity.class).setup().get();
+    public void theStreetListBannerRouteShowsTheServersShops() throws Exception {
+        BannerBean banner = new BannerBean();
+        banner.setLink_type("bustreet_shop_list");
+        RouteNavigator.navigateBanner(banner);
+        CommercialStreetListActivity list = Robolectric.buildActivity(CommercialStreetListActivity.class, next()).setup().get();
         await(() -> list.adapter.getData().size() == 2);
-        list.adapter.getOnItemClickListener().onItemClick(list.adapter, null, 0);
-        ShopDetailsActivity shop = Robolectric.buildActivity(ShopDetailsActivity.class, next()).setup().get();
-        await(() -> shop.goodsAdapter.getData().size() > 0 && shop.businessTvName.getText().length() > 0);
-        assertEquals("社区便利店", shop.businessTvName.getText().toString());
-        assertEquals("有机大米", ((com.lantatro.business.mvp.model.entity.GoodsBean) shop.goodsAdapter.getData().get(0)).getGoods_name());
+        assertEquals("社区便利店", ((ShopBean) list.adapter.getData().get(0)).getShop_name());
     }
 
     @Test

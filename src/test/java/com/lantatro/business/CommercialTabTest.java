@@ -2,12 +2,10 @@ package com.lantatro.business;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
-import com.lantatro.business.mvp.ui.activity.SignUpRentActivity;
 import com.pm.happylife.StartApp;
 import com.pm.happylife.activity.PmMainActivity;
 import com.lantatro.business.mvp.ui.fragment.CommercialFragment;
@@ -17,9 +15,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
@@ -64,22 +60,5 @@ public class CommercialTabTest {
         await(() -> street.goodsAdapter.getData().size() == 3);
         assertEquals(3, street.goodsAdapter.getData().size());
         assertEquals("有机大米", street.goodsAdapter.getData().get(0).getGoods_name());
-    }
-
-    @Test
-    public void rentalSignUpIsStoredAndAWrongPhoneIsRefused() throws Exception {
-        Intent intent = new Intent().putExtra("id", "1");
-        ActivityController<SignUpRentActivity> controller = Robolectric.buildActivity(SignUpRentActivity.class, intent).setup();
-        SignUpRentActivity activity = controller.get();
-        activity.tvName.setText("张三");
-        activity.tvPhone.setText("12345");
-        activity.tvIdcard.setText("11010519491231002X");
-        activity.tvBusinessScope.setText("餐饮");
-        activity.onViewClicked();
-        activity.tvPhone.setText("13800000000");
-        activity.onViewClicked();
-        await(() -> server.store.list("commercial_rent_signups").size() > 0);
-        assertEquals(1, server.store.list("commercial_rent_signups").size());
-        assertEquals("13800000000", server.store.list("commercial_rent_signups").get(0).getAsJsonObject().get("mobile").getAsString());
     }
 }
