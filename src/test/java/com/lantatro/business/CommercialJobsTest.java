@@ -33,6 +33,7 @@ import com.lantatro.business.mvp.model.entity.SurroundingCommercialBean;
 import com.lantatro.business.mvp.ui.activity.BanquetHallActivity;
 import com.lantatro.business.mvp.ui.activity.BusinessPageListActivity;
 import com.lantatro.business.mvp.ui.activity.CommercialStreetMapListActivity;
+import com.lantatro.business.mvp.ui.activity.MallActivity;
 import com.lantatro.business.mvp.ui.activity.RentDetailsActivity;
 import com.lantatro.business.mvp.ui.activity.ShopInfoActivity;
 import com.lantatro.business.mvp.ui.activity.SignUpRentActivity;
@@ -210,6 +211,16 @@ public class CommercialJobsTest {
         SurroundingCommercialBean first = (SurroundingCommercialBean) nearby.storeAdapter.getData().get(0);
         assertEquals("邻里超市", first.getShop_name());
         assertEquals("151m", first.getDistance());
+    }
+
+    @Test
+    public void theMallShowsTheServersSaleAndHealthGoods() throws Exception {
+        CommercialStreetFragment street = subTab(0, CommercialStreetFragment.class);
+        click(street.getView().findViewById(R.id.tv_xysc));
+        MallActivity mall = Robolectric.buildActivity(MallActivity.class, next()).setup().get();
+        await(() -> mall.seckillAdapter.getData().size() == 2 && mall.healthMallAdapter.getData().size() == 1);
+        assertEquals("土鸡蛋30枚", ((GoodsBean) mall.seckillAdapter.getData().get(0)).getName());
+        assertEquals("电子血压计", ((GoodsBean) mall.healthMallAdapter.getData().get(0)).getName());
     }
 
     @Test

@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Adds no requests, like ShopInfoModel. It only hands the repository manager to BaseModel and
  * holds the injected fields.
  */
-public class ShopMapDetailsModel extends BaseModel implements PlaceholderModelAlt {
+public class ShopMapDetailsModel extends BaseModel implements PlaceholderModelAlt, com.lantatro.business.mvp.contract.ShopMapDetailsContract.Model {
     @Inject public Gson gson;
     @Inject public Application application;
 
