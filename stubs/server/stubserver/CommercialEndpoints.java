@@ -94,6 +94,7 @@ class CommercialEndpoints implements StubServer.Part {
             return Json.ok(details);
         });
         server.ecmobile("home/info/hot", request -> page(filter(store.list("commercial_mall_goods"), "section", "hot"), request));
+        server.ecmobile("home/info/spike", request -> page(filter(store.list("commercial_mall_goods"), "section", "hot"), request));
         server.ecmobile("medical/goods", request -> page(filter(store.list("commercial_mall_goods"), "section", "medical"), request));
         server.ecmobile("surround/category", request -> Json.ok(filter(store.list("commercial_streets"), "kind", "surround")));
         server.ecmobile("surround/shop/list", request -> {

@@ -34,6 +34,9 @@ import com.lantatro.business.mvp.ui.activity.BanquetHallActivity;
 import com.lantatro.business.mvp.ui.activity.BusinessPageListActivity;
 import com.lantatro.business.mvp.ui.activity.CommercialStreetMapListActivity;
 import com.lantatro.business.mvp.ui.activity.MallActivity;
+import com.lantatro.business.mvp.ui.fragment.SelectDateFragment;
+import com.lantatro.business.mvp.ui.view.hotelcalendar.bean.HotelDateBean;
+import com.lantatro.business.mvp.ui.view.hotelcalendar.bean.HotelDayBean;
 import com.lantatro.business.mvp.ui.activity.RentDetailsActivity;
 import com.lantatro.business.mvp.ui.activity.ShopInfoActivity;
 import com.lantatro.business.mvp.ui.activity.SignUpRentActivity;
@@ -81,6 +84,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -238,6 +243,18 @@ public class CommercialJobsTest {
         click(room.businessTvOrder);
         OnlineSystemActivity order = Robolectric.buildActivity(OnlineSystemActivity.class, next()).setup().get();
         await(() -> order.shopPrice > 0);
+        click(order.findViewById(R.id.cl_select_date));
+        SelectDateFragment dates = (SelectDateFragment) order.getSupportFragmentManager().findFragmentByTag("");
+        List<HotelDayBean> days = new ArrayList<>();
+        for (HotelDateBean cell : dates.dateBeans) {
+            if (cell instanceof HotelDayBean && ((HotelDayBean) cell).getYear() != 0) {
+                days.add((HotelDayBean) cell);
+            }
+        }
+        dates.selectDay(days.get(0));
+        dates.selectDay(days.get(3));
+        click(dates.getView().findViewById(R.id.tv_confirm));
+        assertEquals("3晚", ((TextView) order.findViewById(R.id.tv_days)).getText().toString());
         order.tvLinkName.setText("李四");
         order.tvLinkPhone.setText("12345");
         click(order.businessTvOrder);
@@ -247,7 +264,7 @@ public class CommercialJobsTest {
         assertEquals(1, server.store.list("commercial_hotel_orders").size());
         JsonObject stored = server.store.list("commercial_hotel_orders").get(0).getAsJsonObject();
         assertEquals("11", stored.get("house_id").getAsString());
-        assertEquals("198.0", stored.get("amount").getAsString());
+        assertEquals("594.0", stored.get("amount").getAsString());
         Intent pay = next();
         assertEquals(AppScreen.class.getName(), pay.getComponent().getClassName());
         assertEquals(stored.get("order_sn").getAsString(), ((BookResultBean) pay.getSerializableExtra("BookResultBean")).getOrder_sn());
