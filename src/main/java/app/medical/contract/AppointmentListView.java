@@ -10,7 +10,7 @@ import com.lantatro.component.commonsdk.mvp.IView;
  * Two list callbacks with the same element type, plus an error callback that takes a plain String.
  */
 public interface AppointmentListView extends IView {
-    void showAppointmentTimesT(ArrayList<AppointmentTimeBean> time);
+    void showAppointmentTimes(ArrayList<AppointmentTimeBean> time);
     void showAppointmentError(String msg);
-    void showAppointmentTimesS(ArrayList<AppointmentTimeBean> time);
+    void showAppointmentSlots(ArrayList<AppointmentTimeBean> time);
 }

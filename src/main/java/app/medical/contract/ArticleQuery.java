@@ -28,9 +28,9 @@ public interface ArticleQuery extends IModel {
      */
     Observable<ResultBean<ArrayList<CaseRecordItemBean>>> loadCaseRecordArticles(Map<String, Object> params);
 
-    Observable<ResultBean<ArrayList<ArticleBean>>> loadArticlesZ(Map<String, Object> params);
+    Observable<ResultBean<ArrayList<ArticleBean>>> loadInformationArticles(Map<String, Object> params);
 
-    Observable<ResultBean<ArrayList<ArticleBean>>> loadArticlesG(Map<String, Object> params);
+    Observable<ResultBean<ArrayList<ArticleBean>>> loadGravidaArticles(Map<String, Object> params);
 
     Observable<ResultBean<ArrayList<NotificationBean>>> loadNotifications(Map<String, Object> params);
 
@@ -44,13 +44,13 @@ public interface ArticleQuery extends IModel {
 
     Observable<ResultBean<ArrayList<ThreeGoldBean>>> loadThreeGold(Map<String, Object> params);
 
-    Observable<ResultBean<ArrayList<ArticleBean>>> loadArticlesB(Map<String, Object> params);
+    Observable<ResultBean<ArrayList<ArticleBean>>> loadChildArticles(Map<String, Object> params);
 
-    Observable<ResultBean<ArrayList<ArticleBean>>> loadArticlesG1(Map<String, Object> params);
+    Observable<ResultBean<ArrayList<ArticleBean>>> loadShopArticles(Map<String, Object> params);
 
-    Observable<ResultBean<ArrayList<ArticleBean>>> loadArticlesP(Map<String, Object> params);
+    Observable<ResultBean<ArrayList<ArticleBean>>> loadLectureArticles(Map<String, Object> params);
 
-    Observable<ResultBean<ArrayList<ArticleBean>>> loadArticlesX(Map<String, Object> params);
+    Observable<ResultBean<ArrayList<ArticleBean>>> loadChronicArticles(Map<String, Object> params);
 
-    Observable<ResultBean<ArrayList<ArticleBean>>> loadArticlesZ0(Map<String, Object> params);
+    Observable<ResultBean<ArrayList<ArticleBean>>> loadSanjinArticles(Map<String, Object> params);
 }

@@ -28,5 +28,5 @@ public interface CheckoutQuery extends IModel {
     /**
      * 获取体检预约信息
      */
-    Observable<ResultBean<ArrayList<AppointmentTimeBean>>> loadCheckoutAppointmentsV(Map<String, Object> params);
+    Observable<ResultBean<ArrayList<AppointmentTimeBean>>> loadAppointmentTimeList(Map<String, Object> params);
 }

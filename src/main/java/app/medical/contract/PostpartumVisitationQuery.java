@@ -15,5 +15,5 @@ import com.lantatro.component.commonsdk.mvp.IModel;
  */
 public interface PostpartumVisitationQuery extends IModel {
     Observable<ResultBean<ArrayList<PostpartumVisitationRecordsBean>>> loadPostpartumVisitations(Map<String, Object> params);
-    Observable<ResultBean<ArrayList<PostpartumVisitationRecordsBean>>> loadPostpartumVisitationsW(Map<String, Object> params);
+    Observable<ResultBean<ArrayList<PostpartumVisitationRecordsBean>>> loadPostpartumVisitationList(Map<String, Object> params);
 }

@@ -6,8 +6,9 @@ import javax.inject.Provider;
 import android.app.Application;
 
 import app.di.factory.ChildHealthExaminationSheetModule;
-import app.platform.medical.di.module.ChildHealthExaminationSheetContractFactory;
-import app.di.factory.ComponentContractFactory;
+import app.di.factory.ChildHealthExaminationSheetModelFactory;
+import app.di.factory.ChildHealthExaminationSheetViewFactory;
+import com.lantatro.medical.mvp.model.ChildHealthExaminationSheetModel_Factory;
 import app.di.presenter3.ChildHealthExaminationSheetPresenterFactory;
 import app.medical.contract.ChildHealthExamModel;
 import app.medical.contract.ChildHealthExamView;
@@ -30,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 向ChildHealthExaminationSheetActivity注入Presenter的组件
  */
 
-public final class ChildHealthExaminationSheetComponent implements   ChildHealthExaminationSheetInjector {
+public final class ChildHealthExaminationSheetComponent {
     /**
      * Every supplier field below is assigned only in initialize, and stays null until initialize
      * runs.
@@ -68,7 +69,6 @@ public final class ChildHealthExaminationSheetComponent implements   ChildHealth
      * The argument is an activity despite its name. It is routed to injectActivity, and the
      * returned instance is dropped.
      */
-    @Override
     public void inject(ChildHealthExaminationSheetActivity fragment) {
         injectActivity(fragment);
     }
@@ -83,11 +83,11 @@ public final class ChildHealthExaminationSheetComponent implements   ChildHealth
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // Needs the three appComponent suppliers assigned just above.
-        this.modelProvider = DoubleCheck.provider(app.platform.medical.mvp.model.ChildHealthExaminationSheetModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(ChildHealthExaminationSheetModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
         // Must follow the modelProvider assignment, because it takes modelProvider.
-        this.repositoryProvider = DoubleCheck.provider(ChildHealthExaminationSheetContractFactory.create(childHealthExaminationSheetModule, modelProvider));
+        this.repositoryProvider = DoubleCheck.provider(ChildHealthExaminationSheetModelFactory.create(childHealthExaminationSheetModule, modelProvider));
         // Built from the module alone and depends on no other field.
-        this.serviceProvider = DoubleCheck.provider(ComponentContractFactory.create(childHealthExaminationSheetModule));
+        this.serviceProvider = DoubleCheck.provider(ChildHealthExaminationSheetViewFactory.create(childHealthExaminationSheetModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         // The FragmentEntityProvider type is used here for an activity. It reads
@@ -131,7 +131,7 @@ public final class ChildHealthExaminationSheetComponent implements   ChildHealth
         /**
          * Returns the injector interface, so callers can reach only inject.
          */
-        public ChildHealthExaminationSheetInjector build() {
+        public ChildHealthExaminationSheetComponent build() {
             Preconditions.checkBuilderRequirement(childHealthExaminationSheetModule, ChildHealthExaminationSheetModule.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new ChildHealthExaminationSheetComponent(childHealthExaminationSheetModule, appComponent);

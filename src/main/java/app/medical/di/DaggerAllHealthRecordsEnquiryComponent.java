@@ -17,11 +17,11 @@ import com.lantatro.component.commonsdk.integration.AppManager;
 import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.medical.di.module.AllHealthRecordsEnquiryModule;
-import app.di.factory.AllHealthRecordsFactory;
-import app.di.factory.ConfigContractFactory;
+import com.lantatro.medical.di.module.AllHealthRecordsEnquiryModule_ProvideAllHealthRecordsEnquiryModelFactory;
+import com.lantatro.medical.di.module.AllHealthRecordsEnquiryModule_ProvideAllHealthRecordsEnquiryViewFactory;
 import app.medical.contract.MedicalSelfQuery;
 import app.medical.contract.MedicalSelfView;
-import app.data.factory.AllHealthRecordsEnquiryModelFactory;
+import com.lantatro.medical.mvp.model.AllHealthRecordsEnquiryModel_Factory;
 import app.di.presenter3.AllHealthRecordsEnquiryPresenterFactory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -71,14 +71,14 @@ public final class DaggerAllHealthRecordsEnquiryComponent implements AllHealthRe
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.modelProvider =
         DoubleCheck.provider(
-            AllHealthRecordsEnquiryModelFactory.create(
+            AllHealthRecordsEnquiryModel_Factory.create(
                 this.sourceProvider, this.gsonProvider, this.applicationProvider));
     // The use case needs the module and the model provider assigned just above. It is typed as
     // MedicalSelfQuery.
-    this.useCaseProvider = DoubleCheck.provider(AllHealthRecordsFactory.create(module, modelProvider));
+    this.useCaseProvider = DoubleCheck.provider(AllHealthRecordsEnquiryModule_ProvideAllHealthRecordsEnquiryModelFactory.create(module, modelProvider));
     // Despite the factory's name, this fills the MedicalSelfView field. It is built from the
     // module alone.
-    this.serviceProvider = DoubleCheck.provider(ConfigContractFactory.create(module));
+    this.serviceProvider = DoubleCheck.provider(AllHealthRecordsEnquiryModule_ProvideAllHealthRecordsEnquiryViewFactory.create(module));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     // Despite its name, this field supplies the ImageLoader. settingsProvider below supplies the
     // AppManager.
@@ -203,12 +203,12 @@ public final class DaggerAllHealthRecordsEnquiryComponent implements AllHealthRe
     public DaggerAllHealthRecordsEnquiryComponentBuilder() {
     }
 
-    public DaggerAllHealthRecordsEnquiryComponentBuilder setModule(AllHealthRecordsEnquiryModule module) {
+    public DaggerAllHealthRecordsEnquiryComponentBuilder allHealthRecordsEnquiryModule(AllHealthRecordsEnquiryModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public DaggerAllHealthRecordsEnquiryComponentBuilder setAppComponent(AppComponent appComponent) {
+    public DaggerAllHealthRecordsEnquiryComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

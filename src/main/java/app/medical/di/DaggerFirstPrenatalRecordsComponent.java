@@ -16,10 +16,11 @@ import com.lantatro.medical.mvp.model.FirstPrenatalRecordsModel;
 import com.lantatro.medical.mvp.presenter.FirstPrenatalRecordsPresenter;
 import com.lantatro.medical.mvp.ui.activity.FirstPrenatalRecordsActivity;
 
-import app.data.factory.FirstPrenatalRecordsModelFactory;
-import app.di.factory.FirstPrenatalRecordsContractFactory;
+import com.lantatro.medical.mvp.model.FirstPrenatalRecordsModel_Factory;
+import com.lantatro.medical.di.component.FirstPrenatalRecordsComponent;
+import com.lantatro.medical.di.module.FirstPrenatalRecordsModule_ProvideFirstPrenatalRecordsModelFactory;
 import com.lantatro.medical.di.module.FirstPrenatalRecordsModule;
-import app.di.factory.FirstPrenatalRecordsViewFactory;
+import com.lantatro.medical.di.module.FirstPrenatalRecordsModule_ProvideFirstPrenatalRecordsViewFactory;
 import app.di.presenter3.FirstPrenatalRecordsPresenterFactory;
 import app.medical.contract.FirstPrenatalQuery;
 import app.medical.contract.FirstPrenatalView;
@@ -74,14 +75,14 @@ public final class DaggerFirstPrenatalRecordsComponent implements FirstPrenatalR
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Uses the three app-level providers created just above.
     this.firstPrenatalRecordsModelProvider =
-        DoubleCheck.provider(FirstPrenatalRecordsModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(FirstPrenatalRecordsModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
     // Built from the module and firstPrenatalRecordsModelProvider, so it must follow the model
     // assignment.
     this.contractModelProvider =
-        DoubleCheck.provider(FirstPrenatalRecordsContractFactory.provideFirstPrenatalRecordsContract(firstPrenatalRecordsModuleParam, firstPrenatalRecordsModelProvider));
+        DoubleCheck.provider(FirstPrenatalRecordsModule_ProvideFirstPrenatalRecordsModelFactory.create(firstPrenatalRecordsModuleParam, firstPrenatalRecordsModelProvider));
     // The view is produced from the module only.
     this.contractViewProvider =
-        DoubleCheck.provider(FirstPrenatalRecordsViewFactory.create(firstPrenatalRecordsModuleParam));
+        DoubleCheck.provider(FirstPrenatalRecordsModule_ProvideFirstPrenatalRecordsViewFactory.create(firstPrenatalRecordsModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.serviceProvider = new ServiceProvider(appComponentParam);
     this.eventManagerProvider = new EventManagerProvider(appComponentParam);

@@ -16,12 +16,13 @@ import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.integration.AppManager;
 import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
-import app.di.factory.AppointmentContractFactory;
-import app.di.factory.InfoCardFactory;
+import com.lantatro.medical.di.module.InfoCardModule_ProvideInfoCardViewFactory;
+import com.lantatro.medical.di.module.InfoCardModule_ProvideInfoCardModelFactory;
+import com.lantatro.medical.di.component.InfoCardComponent;
 import com.lantatro.medical.di.module.InfoCardModule;
 import app.medical.contract.EmptyQueryOne;
 import app.medical.contract.EmptyViewOneB;
-import app.data.factory.InfoCardModelFactory;
+import com.lantatro.medical.mvp.model.InfoCardModel_Factory;
 import app.di.presenter3.InfoCardPresenterFactory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -69,12 +70,12 @@ public final class DaggerInfoCardComponent implements InfoCardComponent {
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.modelProvider =
         DoubleCheck.provider(
-            InfoCardModelFactory.create(
+            InfoCardModel_Factory.create(
                 this.sourceProvider, this.gsonProvider, this.applicationProvider));
     // The use case needs the module and the model provider assigned just above.
-    this.useCaseProvider = DoubleCheck.provider(InfoCardFactory.create(module, modelProvider));
+    this.useCaseProvider = DoubleCheck.provider(InfoCardModule_ProvideInfoCardModelFactory.create(module, modelProvider));
     // The view contract comes only from the module and does not touch appComponent.
-    this.serviceProvider = DoubleCheck.provider(AppointmentContractFactory.create(module));
+    this.serviceProvider = DoubleCheck.provider(InfoCardModule_ProvideInfoCardViewFactory.create(module));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     // Despite its name, this field supplies the ImageLoader. settingsProvider below supplies the
     // AppManager.
@@ -199,12 +200,12 @@ public final class DaggerInfoCardComponent implements InfoCardComponent {
     public DaggerInfoCardComponentBuilder() {
     }
 
-    public DaggerInfoCardComponentBuilder setModule(InfoCardModule module) {
+    public DaggerInfoCardComponentBuilder infoCardModule(InfoCardModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public DaggerInfoCardComponentBuilder setAppComponent(AppComponent appComponent) {
+    public DaggerInfoCardComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

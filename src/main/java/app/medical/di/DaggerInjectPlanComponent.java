@@ -16,12 +16,13 @@ import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.integration.AppManager;
 import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
-import app.di.factory.InjectPlanFactory;
+import com.lantatro.medical.di.module.InjectPlanModule_ProvideInjectPlanModelFactory;
 import com.lantatro.medical.di.module.InjectPlanModule;
-import app.di.factory.InjectPlanViewFactory;
+import com.lantatro.medical.di.module.InjectPlanModule_ProvideInjectPlanViewFactory;
 import app.medical.contract.InjectPlanQuery;
 import app.medical.contract.InjectPlanView;
-import app.data.factory.InjectPlanModelFactory;
+import com.lantatro.medical.mvp.model.InjectPlanModel_Factory;
+import com.lantatro.medical.di.component.InjectPlanComponent;
 import app.di.presenter3.InjectPlanPresenterFactory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -69,12 +70,12 @@ public final class DaggerInjectPlanComponent implements InjectPlanComponent {
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.modelProvider =
         DoubleCheck.provider(
-            InjectPlanModelFactory.create(
+            InjectPlanModel_Factory.create(
                 this.sourceProvider, this.gsonProvider, this.applicationProvider));
     // The use case needs the module and the model provider assigned just above.
-    this.useCaseProvider = DoubleCheck.provider(InjectPlanFactory.create(module, modelProvider));
+    this.useCaseProvider = DoubleCheck.provider(InjectPlanModule_ProvideInjectPlanModelFactory.create(module, modelProvider));
     // The view contract comes only from the module and does not touch appComponent.
-    this.serviceProvider = DoubleCheck.provider(InjectPlanViewFactory.create(module));
+    this.serviceProvider = DoubleCheck.provider(InjectPlanModule_ProvideInjectPlanViewFactory.create(module));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     // Despite its name, this field supplies the ImageLoader. settingsProvider below supplies the
     // AppManager.
@@ -199,12 +200,12 @@ public final class DaggerInjectPlanComponent implements InjectPlanComponent {
     public DaggerInjectPlanComponentBuilder() {
     }
 
-    public DaggerInjectPlanComponentBuilder setModule(InjectPlanModule module) {
+    public DaggerInjectPlanComponentBuilder injectPlanModule(InjectPlanModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public DaggerInjectPlanComponentBuilder setAppComponent(AppComponent appComponent) {
+    public DaggerInjectPlanComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -19,7 +19,6 @@ import com.lantatro.medical.mvp.ui.activity.PhysicalExaminationActivity;
 import app.di.factory.PhysicalExaminationContractFactory;
 import app.di.factory.PhysicalExaminationExtraFactory;
 import app.di.factory.PhysicalExaminationModule;
-import app.data.factory.PhysicalExaminationModelFactory;
 import app.di.presenter3.PhysicalExaminationPresenterFactory;
 import app.medical.contract.PhysicalExaminationQuery;
 import app.medical.contract.ResultCallbackTwoView;
@@ -30,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires the physical examination screen: providers built once from a module and an l.w.b.b.d.a.a
  * app component feed the presenter handed to the activity.
  */
-public final class DaggerPhysicalExaminationComponent implements PhysicalExaminationComponent {
+public final class DaggerPhysicalExaminationComponent {
     public Provider<IRepositoryManager> appManagerProvider;
 
     public Provider<Gson> gsonProvider;
@@ -73,10 +72,10 @@ public final class DaggerPhysicalExaminationComponent implements PhysicalExamina
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         // The model depends only on the three app-level providers assigned just above.
-        this.physicalExaminationModelProvider = DoubleCheck.provider(PhysicalExaminationModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.physicalExaminationModelProvider = DoubleCheck.provider(() -> new PhysicalExaminationModel(appManagerProvider.get()));
         // The contract model is built from the module and the model provider, so it must stay
         // below the model provider assignment.
-        this.contractModelProvider = DoubleCheck.provider(PhysicalExaminationContractFactory.providePhysicalExaminationContract(physicalExaminationModuleParam, physicalExaminationModelProvider));
+        this.contractModelProvider = DoubleCheck.provider(PhysicalExaminationContractFactory.create(physicalExaminationModuleParam, physicalExaminationModelProvider));
         // The view needs only the module and no other provider.
         this.contractViewProvider = DoubleCheck.provider(PhysicalExaminationExtraFactory.create(physicalExaminationModuleParam));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
@@ -86,8 +85,6 @@ public final class DaggerPhysicalExaminationComponent implements PhysicalExamina
         // given to the model factory.
         this.presenterProvider = DoubleCheck.provider(PhysicalExaminationPresenterFactory.create(contractModelProvider, contractViewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, eventManagerProvider));
     }
-
-    @Override
     public void inject(PhysicalExaminationActivity physicalExaminationActivity) {
         injectPhysicalExaminationActivity(physicalExaminationActivity);
     }
@@ -222,7 +219,7 @@ public final class DaggerPhysicalExaminationComponent implements PhysicalExamina
             return this;
         }
 
-        public PhysicalExaminationComponent build() {
+        public DaggerPhysicalExaminationComponent build() {
             // Neither input has a default. build reads both fields as set, which is null for a
             // setter never called.
             Preconditions.checkBuilderRequirement(physicalExaminationModule, PhysicalExaminationModule.class);

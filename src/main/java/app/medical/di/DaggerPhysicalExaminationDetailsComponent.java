@@ -17,12 +17,12 @@ import com.lantatro.medical.mvp.presenter.PhysicalExaminationDetailsPresenter;
 import com.lantatro.medical.mvp.ui.activity.PhysicalExaminationDetailsActivity;
 
 import app.di.factory.PhysicalExaminationDetailsModelFactory;
-import app.di.factory.PhysicalExaminationDetailsContractFactory;
 import app.di.factory.PhysicalExaminationDetailsModule;
 import app.di.factory.PhysicalExaminationDetailsViewFactory;
 import app.di.presenter3.PhysicalExaminationDetailsPresenterFactory;
 import app.medical.contract.EmptyQueryTwo;
-import app.medical.contract.PhysicalExaminationDetailsView;
+import app.medical.contract.EmptyViewK;
+import com.lantatro.medical.mvp.model.PhysicalExaminationDetailsModel;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Component for the physical examination details screen. It turns a module and an l.w.b.b.d.a.a
  * app component into the presenter given to the activity.
  */
-public final class DaggerPhysicalExaminationDetailsComponent implements PhysicalExaminationDetailsComponent {
+public final class DaggerPhysicalExaminationDetailsComponent {
     public Provider<IRepositoryManager> appManagerProvider;
 
     public Provider<Gson> gsonProvider;
@@ -41,7 +41,7 @@ public final class DaggerPhysicalExaminationDetailsComponent implements Physical
 
     public Provider<EmptyQueryTwo> contractModelProvider;
 
-    public Provider<PhysicalExaminationDetailsView> contractViewProvider;
+    public Provider<EmptyViewK> contractViewProvider;
 
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -73,10 +73,10 @@ public final class DaggerPhysicalExaminationDetailsComponent implements Physical
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         // Needs appManagerProvider, gsonProvider and applicationProvider, all assigned above.
-        this.physicalExaminationDetailsModelProvider = DoubleCheck.provider(PhysicalExaminationDetailsModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.physicalExaminationDetailsModelProvider = DoubleCheck.provider(() -> new PhysicalExaminationDetailsModel(appManagerProvider.get()));
         // Here the contract comes from provideModel, fed the module and the details model
         // provider, which must already be assigned.
-        this.contractModelProvider = DoubleCheck.provider(PhysicalExaminationDetailsContractFactory.provideModel(physicalExaminationDetailsModuleParam, physicalExaminationDetailsModelProvider));
+        this.contractModelProvider = DoubleCheck.provider(PhysicalExaminationDetailsModelFactory.create(physicalExaminationDetailsModuleParam, physicalExaminationDetailsModelProvider));
         // The view depends on nothing but the module.
         this.contractViewProvider = DoubleCheck.provider(PhysicalExaminationDetailsViewFactory.create(physicalExaminationDetailsModuleParam));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
@@ -86,8 +86,6 @@ public final class DaggerPhysicalExaminationDetailsComponent implements Physical
         // same provider object.
         this.presenterProvider = DoubleCheck.provider(PhysicalExaminationDetailsPresenterFactory.create(contractModelProvider, contractViewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, eventManagerProvider));
     }
-
-    @Override
     public void inject(PhysicalExaminationDetailsActivity physicalExaminationDetailsActivity) {
         injectPhysicalExaminationDetailsActivity(physicalExaminationDetailsActivity);
     }
@@ -220,7 +218,7 @@ public final class DaggerPhysicalExaminationDetailsComponent implements Physical
             return this;
         }
 
-        public PhysicalExaminationDetailsComponent build() {
+        public DaggerPhysicalExaminationDetailsComponent build() {
             // No default exists for either input. An unset field reaches this check as null.
             Preconditions.checkBuilderRequirement(physicalExaminationDetailsModule, PhysicalExaminationDetailsModule.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);

@@ -16,13 +16,13 @@ import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.integration.AppManager;
 import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
-import app.di.factory.VisitingRecordFactory;
+import com.lantatro.medical.di.module.VisitingRecordModule_ProvideVisitingRecordModelFactory;
 import com.lantatro.medical.di.module.VisitingRecordModule;
 import app.di.presenter3.VisitingRecordPresenterFactory;
 import app.medical.contract.VisitingRecordQuery;
 import app.medical.contract.VisitingRecordView;
-import app.data.factory.VisitingRecordModelFactory;
-import app.modules.medical.mvp.presenter.VisitingRecordPresenterFactory_Factory;
+import com.lantatro.medical.mvp.model.VisitingRecordModel_Factory;
+import com.lantatro.medical.di.module.VisitingRecordModule_ProvideVisitingRecordViewFactory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class DaggerVisitingRecordComponent implements VisitingRecordComponent {
+public final class DaggerVisitingRecordComponent {
   public Provider<IRepositoryManager> sourceProvider;
 
   public Provider<Gson> gsonProvider;
@@ -70,13 +70,13 @@ public final class DaggerVisitingRecordComponent implements VisitingRecordCompon
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.modelProvider =
         DoubleCheck.provider(
-            VisitingRecordModelFactory.create(
+            VisitingRecordModel_Factory.create(
                 this.sourceProvider, this.gsonProvider, this.applicationProvider));
     // The use case needs the module and the model provider assigned just above.
-    this.useCaseProvider = DoubleCheck.provider(VisitingRecordFactory.create(module, modelProvider));
+    this.useCaseProvider = DoubleCheck.provider(VisitingRecordModule_ProvideVisitingRecordModelFactory.create(module, modelProvider));
     // Despite the factory's name, this fills the VisitingRecordView field. It is built from the
     // module alone, and the presenter comes from VisitingRecordPresenterFactory_Factory below.
-    this.serviceProvider = DoubleCheck.provider(VisitingRecordPresenterFactory.create(module));
+    this.serviceProvider = DoubleCheck.provider(VisitingRecordModule_ProvideVisitingRecordViewFactory.create(module));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     // Despite its name, this field supplies the ImageLoader. settingsProvider below supplies the
     // AppManager.
@@ -84,7 +84,7 @@ public final class DaggerVisitingRecordComponent implements VisitingRecordCompon
     this.settingsProvider = new AppDependencyProvider(appComponent);
     this.presenterProvider =
         DoubleCheck.provider(
-            VisitingRecordPresenterFactory_Factory.create(
+            VisitingRecordPresenterFactory.create(
                 this.useCaseProvider,
                 this.serviceProvider,
                 this.errorHandlerProvider,
@@ -92,8 +92,6 @@ public final class DaggerVisitingRecordComponent implements VisitingRecordCompon
                 this.configProvider,
                 this.settingsProvider));
   }
-
-  @Override
   public void inject(VisitingRecordActivity activity) {
     injectActivity(activity);
   }
@@ -201,17 +199,17 @@ public final class DaggerVisitingRecordComponent implements VisitingRecordCompon
     public DaggerVisitingRecordComponentBuilder() {
     }
 
-    public DaggerVisitingRecordComponentBuilder setModule(VisitingRecordModule module) {
+    public DaggerVisitingRecordComponentBuilder visitingRecordModule(VisitingRecordModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public DaggerVisitingRecordComponentBuilder setAppComponent(AppComponent appComponent) {
+    public DaggerVisitingRecordComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
-    public VisitingRecordComponent build() {
+    public DaggerVisitingRecordComponent build() {
       Preconditions.checkBuilderRequirement(module, VisitingRecordModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerVisitingRecordComponent(module, appComponent);

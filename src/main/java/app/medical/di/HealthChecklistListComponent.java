@@ -13,12 +13,12 @@ import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
 import com.lantatro.component.commonsdk.integration.IRepositoryManager;
-import app.di.factory.HealthChecklistFactory;
+import com.lantatro.medical.di.module.HealthChecklistListModule_ProvideHealthChecklistListModelFactory;
 import com.lantatro.medical.di.module.HealthChecklistListModule;
-import app.di.presenter3.HealthChecklistPresenterFactory;
+import com.lantatro.medical.di.module.HealthChecklistListModule_ProvideHealthChecklistListViewFactory;
 import app.medical.contract.ItemChecklistModel;
 import app.medical.contract.ItemChecklistView;
-import app.data.factory.HealthChecklistListModelFactory;
+import com.lantatro.medical.mvp.model.HealthChecklistListModel_Factory;
 import app.di.presenter3.HealthChecklistListPresenterFactory;
 
 import dagger.internal.DoubleCheck;
@@ -77,12 +77,12 @@ public final class HealthChecklistListComponent implements HealthChecklistListAc
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         // Memoized, so one HealthChecklistListModel per component, created on first use.
-        this.modelProvider = DoubleCheck.provider(HealthChecklistListModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(HealthChecklistListModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Wraps the memoized model. The module's provide method therefore runs once and always
         // sees the same model.
-        this.contractModelProvider = DoubleCheck.provider(HealthChecklistFactory.provideHealthChecklistList(moduleParam, this.modelProvider));
+        this.contractModelProvider = DoubleCheck.provider(HealthChecklistListModule_ProvideHealthChecklistListModelFactory.create(moduleParam, this.modelProvider));
         // The view is obtained from the module once and then reused.
-        this.contractViewProvider = DoubleCheck.provider(HealthChecklistPresenterFactory.create(moduleParam));
+        this.contractViewProvider = DoubleCheck.provider(HealthChecklistListModule_ProvideHealthChecklistListViewFactory.create(moduleParam));
         this.rxErrorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
         this.appManagerProvider = new CommonServiceProvider(appComponentParam);

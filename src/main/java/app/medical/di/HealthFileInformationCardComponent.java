@@ -13,12 +13,12 @@ import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
 import com.lantatro.component.commonsdk.integration.IRepositoryManager;
-import app.di.factory.HealthFileCardFactory;
-import app.di.factory.HealthFileCardModule;
-import app.di.factory.ModuleOneProviderFactory;
+import com.lantatro.medical.di.module.HealthFileInformationCardModule_ProvideHealthFileInformationCardModelFactory;
+import com.lantatro.medical.di.module.HealthFileInformationCardModule;
+import com.lantatro.medical.di.module.HealthFileInformationCardModule_ProvideHealthFileInformationCardViewFactory;
 import app.medical.contract.HealthFileCardModel;
 import app.medical.contract.HealthFileCardView;
-import app.data.factory.HealthFileInformationCardModelFactory;
+import com.lantatro.medical.mvp.model.HealthFileInformationCardModel_Factory;
 import app.di.presenter3.HealthFileInformationCardPresenterFactory;
 
 import dagger.internal.DoubleCheck;
@@ -29,7 +29,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires the health-file card presenter from a HealthFileCardModule and AppComponent bindings. Each
+ * Wires the health-file card presenter from a HealthFileInformationCardModule and AppComponent bindings. Each
  * scoped object is created once per component.
  */
 public final class HealthFileInformationCardComponent implements HealthFileInformationCardActivityInjector {
@@ -56,7 +56,7 @@ public final class HealthFileInformationCardComponent implements HealthFileInfor
     /**
      * Only sets up providers. AppComponent is consulted lazily.
      */
-    public HealthFileInformationCardComponent(HealthFileCardModule moduleParam, AppComponent appComponentParam) {
+    public HealthFileInformationCardComponent(HealthFileInformationCardModule moduleParam, AppComponent appComponentParam) {
 
         initialize(moduleParam, appComponentParam);
     }
@@ -65,17 +65,17 @@ public final class HealthFileInformationCardComponent implements HealthFileInfor
      * The order follows the dependencies. A factory given a field that has not been assigned yet
      * would keep null.
      */
-    public final void initialize(final HealthFileCardModule moduleParam, final AppComponent appComponentParam) {
+    public final void initialize(final HealthFileInformationCardModule moduleParam, final AppComponent appComponentParam) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         // Memoized: one HealthFileInformationCardModel per component, built on the first get().
-        this.modelProvider = DoubleCheck.provider(HealthFileInformationCardModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(HealthFileInformationCardModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Built by the module from the single model, then memoized, so the provide method runs at
         // most once.
-        this.contractModelProvider = DoubleCheck.provider(HealthFileCardFactory.provideHealthFileCardContract(moduleParam, this.modelProvider));
+        this.contractModelProvider = DoubleCheck.provider(HealthFileInformationCardModule_ProvideHealthFileInformationCardModelFactory.create(moduleParam, this.modelProvider));
         // The view comes from the module once and is cached.
-        this.contractViewProvider = DoubleCheck.provider(ModuleOneProviderFactory.create(moduleParam));
+        this.contractViewProvider = DoubleCheck.provider(HealthFileInformationCardModule_ProvideHealthFileInformationCardViewFactory.create(moduleParam));
         this.rxErrorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
         this.appManagerProvider = new CommonServiceProvider(appComponentParam);
@@ -108,14 +108,14 @@ public final class HealthFileInformationCardComponent implements HealthFileInfor
      * build().
      */
     public static final class HealthFileInformationCardComponentBuilder {
-        public HealthFileCardModule module;
+        public HealthFileInformationCardModule module;
 
         public AppComponent appComponent;
 
         public HealthFileInformationCardComponentBuilder() {
         }
 
-        public HealthFileInformationCardComponentBuilder healthFileInformationCardModule(HealthFileCardModule healthFileInformationCardModule) {
+        public HealthFileInformationCardComponentBuilder healthFileInformationCardModule(HealthFileInformationCardModule healthFileInformationCardModule) {
             this.module = Preconditions.checkNotNull(healthFileInformationCardModule);
             return this;
         }
@@ -127,7 +127,7 @@ public final class HealthFileInformationCardComponent implements HealthFileInfor
 
         public HealthFileInformationCardActivityInjector build() {
             // Throws IllegalStateException when the module setter was skipped.
-            Preconditions.checkBuilderRequirement(module, HealthFileCardModule.class);
+            Preconditions.checkBuilderRequirement(module, HealthFileInformationCardModule.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new HealthFileInformationCardComponent(module, appComponent);
         }

@@ -13,10 +13,9 @@ import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
 import com.lantatro.component.commonsdk.integration.IRepositoryManager;
-import app.data.factory.PersonalInformationSheetModelFactory;
+import app.di.factory.PersonalInformationSheetModelFactory;
 import app.di.factory.PersonalInformationSheetModule;
 import app.di.factory.PersonalInformationSheetViewFactory;
-import app.di.model.PersonalInformationSheetModel_Factory;
 import app.di.presenter3.PersonalInformationSheetPresenterFactory;
 import app.medical.contract.PersonalInformationQuery;
 import app.medical.contract.PersonalInformationView;
@@ -28,7 +27,7 @@ import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class PersonalInformationSheetComponent implements PersonalInformationSheetInjector {
+public final class PersonalInformationSheetComponent {
     public Provider<IRepositoryManager> dataManagerProvider;
     public Provider<Gson> gsonProvider;
     public Provider<Application> applicationProvider;
@@ -58,7 +57,7 @@ public final class PersonalInformationSheetComponent implements PersonalInformat
         dataManagerProvider = new DataManagerProvider(appComponent);
         gsonProvider = new GsonProvider(appComponent);
         applicationProvider = new ApplicationProvider(appComponent);
-        personalInformationSheetModelProvider = DoubleCheck.provider(PersonalInformationSheetModel_Factory.create(dataManagerProvider, gsonProvider, applicationProvider));
+        personalInformationSheetModelProvider = DoubleCheck.provider(() -> new PersonalInformationSheetModel(dataManagerProvider.get()));
         provideModelProvider = DoubleCheck.provider(PersonalInformationSheetModelFactory.create(module, personalInformationSheetModelProvider));
         provideViewProvider = DoubleCheck.provider(PersonalInformationSheetViewFactory.create(module));
         rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
@@ -67,7 +66,6 @@ public final class PersonalInformationSheetComponent implements PersonalInformat
         personalInformationSheetPresenterProvider = DoubleCheck.provider(PersonalInformationSheetPresenterFactory.create(provideModelProvider, provideViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
-    @Override
     public void inject(PersonalInformationSheetActivity activity) {
         injectPersonalInformationSheetActivity(activity);
     }
@@ -166,7 +164,7 @@ public final class PersonalInformationSheetComponent implements PersonalInformat
             return this;
         }
 
-        public PersonalInformationSheetInjector build() {
+        public PersonalInformationSheetComponent build() {
             Preconditions.checkBuilderRequirement(personalInformationSheetModule, PersonalInformationSheetModule.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new PersonalInformationSheetComponent(personalInformationSheetModule, appComponent);

@@ -13,12 +13,12 @@ import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
 import com.lantatro.component.commonsdk.integration.IRepositoryManager;
-import app.di.factory.SelfCareAssessmentFactory;
+import com.lantatro.medical.di.module.SelfCareAssessmentModule_ProvideSelfCareAssessmentModelFactory;
 import com.lantatro.medical.di.module.SelfCareAssessmentModule;
-import app.di.factory.SharedContractFactory;
+import com.lantatro.medical.di.module.SelfCareAssessmentModule_ProvideSelfCareAssessmentViewFactory;
 import app.medical.contract.SelfCareAssessmentModel2;
 import app.medical.contract.SelfCareAssessmentView;
-import app.data.factory.SelfCareAssessmentModelFactory;
+
 import app.di.presenter3.SelfCareAssessmentPresenterFactory;
 
 import dagger.internal.DoubleCheck;
@@ -70,12 +70,12 @@ public final class SelfCareAssessmentComponent implements SelfCareAssessmentActi
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         // DoubleCheck makes this a single, lazily created model per component.
-        this.modelProvider = DoubleCheck.provider(SelfCareAssessmentModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(() -> new SelfCareAssessmentModel(repositoryManagerProvider.get()));
         // Since the model is memoized, the module receives the same model instance, and its result
         // is also memoized.
-        this.contractModelProvider = DoubleCheck.provider(SelfCareAssessmentFactory.provideSelfCareAssessment(moduleParam, this.modelProvider));
+        this.contractModelProvider = DoubleCheck.provider(SelfCareAssessmentModule_ProvideSelfCareAssessmentModelFactory.create(moduleParam, this.modelProvider));
         // The module supplies the view once, and it is reused afterwards.
-        this.contractViewProvider = DoubleCheck.provider(SharedContractFactory.create(moduleParam));
+        this.contractViewProvider = DoubleCheck.provider(SelfCareAssessmentModule_ProvideSelfCareAssessmentViewFactory.create(moduleParam));
         this.rxErrorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
         this.appManagerProvider = new CommonServiceProvider(appComponentParam);

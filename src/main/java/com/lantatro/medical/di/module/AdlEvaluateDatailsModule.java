@@ -1,7 +1,8 @@
 package com.lantatro.medical.di.module;
 
 import com.lantatro.component.commonsdk.di.scope.ActivityScope;
-import com.lantatro.medical.mvp.contract.AdlEvaluateDatailsContract;
+import app.medical.contract.AdlEvaluateItemQuery;
+import app.medical.contract.AdlEvaluateView;
 import com.lantatro.medical.mvp.model.AdlEvaluateDatailsModel;
 
 import dagger.Provides;
@@ -13,14 +14,14 @@ import dagger.Provides;
 @dagger.Module
 //构建AdlEvaluateDatailsModule,提供VIew的实现和Model的实现
 public class AdlEvaluateDatailsModule {
-    private AdlEvaluateDatailsContract.View view;
+    private AdlEvaluateView view;
 
     /**
      * 构建AdlEvaluateDatailsModule时,将View的实现类传进来,这样就可以提供View的实现类
      *
      * @param view
      */
-    public AdlEvaluateDatailsModule(AdlEvaluateDatailsContract.View view) {
+    public AdlEvaluateDatailsModule(AdlEvaluateView view) {
         this.view = view;
     }
 
@@ -30,14 +31,14 @@ public class AdlEvaluateDatailsModule {
 
     @ActivityScope
     @Provides
-    AdlEvaluateDatailsContract.View provideAdlEvaluateDatailsView() {
+    AdlEvaluateView provideAdlEvaluateDatailsView() {
         // This must not be null, because the view factory rejects a null result.
         return this.view;
     }
 
     @ActivityScope
     @Provides
-    AdlEvaluateDatailsContract.Model provideAdlEvaluateDatailsModel(AdlEvaluateDatailsModel model) {
+    AdlEvaluateItemQuery provideAdlEvaluateDatailsModel(AdlEvaluateDatailsModel model) {
         return model;
     }
 }

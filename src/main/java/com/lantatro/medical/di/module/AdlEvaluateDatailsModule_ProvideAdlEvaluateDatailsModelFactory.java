@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.AdlEvaluateDatailsContract;
+import app.medical.contract.AdlEvaluateItemQuery;
 import com.lantatro.medical.mvp.model.AdlEvaluateDatailsModel;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Binds the Model interface through the module. The concrete AdlEvaluateDatailsModel must itself
  * be obtainable from the graph.
  */
-public final class AdlEvaluateDatailsModule_ProvideAdlEvaluateDatailsModelFactory implements Factory<AdlEvaluateDatailsContract.Model> {
+public final class AdlEvaluateDatailsModule_ProvideAdlEvaluateDatailsModelFactory implements Factory<AdlEvaluateItemQuery> {
   private final AdlEvaluateDatailsModule module;
 
   private final Provider<AdlEvaluateDatailsModel> modelProvider;
@@ -24,13 +24,13 @@ public final class AdlEvaluateDatailsModule_ProvideAdlEvaluateDatailsModelFactor
   }
 
   @Override
-  public AdlEvaluateDatailsContract.Model get() {
+  public AdlEvaluateItemQuery get() {
     // Nothing is cached here. Every get() asks modelProvider for a model and passes it through the
     // module method.
     return provideInstance(module, modelProvider);
   }
 
-  public static AdlEvaluateDatailsContract.Model provideInstance(
+  public static AdlEvaluateItemQuery provideInstance(
       AdlEvaluateDatailsModule module, Provider<AdlEvaluateDatailsModel> modelProvider) {
     return proxyProvideAdlEvaluateDatailsModel(module, modelProvider.get());
   }
@@ -40,7 +40,7 @@ public final class AdlEvaluateDatailsModule_ProvideAdlEvaluateDatailsModelFactor
     return new AdlEvaluateDatailsModule_ProvideAdlEvaluateDatailsModelFactory(module, modelProvider);
   }
 
-  public static AdlEvaluateDatailsContract.Model proxyProvideAdlEvaluateDatailsModel(
+  public static AdlEvaluateItemQuery proxyProvideAdlEvaluateDatailsModel(
       AdlEvaluateDatailsModule instance, AdlEvaluateDatailsModel model) {
     // A null from the module method fails at once with NullPointerException instead of reaching
     // callers later.

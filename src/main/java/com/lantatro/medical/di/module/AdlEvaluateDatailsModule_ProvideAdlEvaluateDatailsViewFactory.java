@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.AdlEvaluateDatailsContract;
+import app.medical.contract.AdlEvaluateView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Wraps the module's stored View as a Factory. It creates nothing, so every get() returns whatever
  * was passed to the module constructor.
  */
-public final class AdlEvaluateDatailsModule_ProvideAdlEvaluateDatailsViewFactory implements Factory<AdlEvaluateDatailsContract.View> {
+public final class AdlEvaluateDatailsModule_ProvideAdlEvaluateDatailsViewFactory implements Factory<AdlEvaluateView> {
   private final AdlEvaluateDatailsModule module;
 
   public AdlEvaluateDatailsModule_ProvideAdlEvaluateDatailsViewFactory(
@@ -18,11 +18,11 @@ public final class AdlEvaluateDatailsModule_ProvideAdlEvaluateDatailsViewFactory
   }
 
   @Override
-  public AdlEvaluateDatailsContract.View get() {
+  public AdlEvaluateView get() {
     return provideInstance(module);
   }
 
-  public static AdlEvaluateDatailsContract.View provideInstance(
+  public static AdlEvaluateView provideInstance(
       AdlEvaluateDatailsModule module) {
     return proxyProvideAdlEvaluateDatailsView(module);
   }
@@ -32,7 +32,7 @@ public final class AdlEvaluateDatailsModule_ProvideAdlEvaluateDatailsViewFactory
     return new AdlEvaluateDatailsModule_ProvideAdlEvaluateDatailsViewFactory(module);
   }
 
-  public static AdlEvaluateDatailsContract.View proxyProvideAdlEvaluateDatailsView(
+  public static AdlEvaluateView proxyProvideAdlEvaluateDatailsView(
       AdlEvaluateDatailsModule instance) {
     // Throws NullPointerException with this message when the module was built with a null View.
     return Preconditions.checkNotNull(

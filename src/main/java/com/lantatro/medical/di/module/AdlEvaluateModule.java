@@ -1,7 +1,8 @@
 package com.lantatro.medical.di.module;
 
 import com.lantatro.component.commonsdk.di.scope.ActivityScope;
-import com.lantatro.medical.mvp.contract.AdlEvaluateContract;
+import app.medical.contract.AdlEvaluateQuery;
+import app.medical.contract.ResultCallbackView;
 import com.lantatro.medical.mvp.model.AdlEvaluateModel;
 
 import dagger.Provides;
@@ -13,14 +14,14 @@ import dagger.Provides;
 @dagger.Module
 //构建Adl评估主界面模块Module,提供VIew的实现和Model的实现
 public class AdlEvaluateModule {
-    private AdlEvaluateContract.View view;
+    private ResultCallbackView view;
 
     /**
      * 构建AdlEvaluateModule时,将View的实现类传进来,这样就可以提供View的实现类
      *
      * @param view
      */
-    public AdlEvaluateModule(AdlEvaluateContract.View view) {
+    public AdlEvaluateModule(ResultCallbackView view) {
         this.view = view;
     }
 
@@ -30,14 +31,14 @@ public class AdlEvaluateModule {
 
     @ActivityScope
     @Provides
-    AdlEvaluateContract.View provideAdlEvaluateView() {
+    ResultCallbackView provideAdlEvaluateView() {
         // This must not be null, because the view factory rejects a null result.
         return this.view;
     }
 
     @ActivityScope
     @Provides
-    AdlEvaluateContract.Model provideAdlEvaluateModel(AdlEvaluateModel model) {
+    AdlEvaluateQuery provideAdlEvaluateModel(AdlEvaluateModel model) {
         return model;
     }
 }

@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.AdlEvaluateContract;
+import app.medical.contract.AdlEvaluateQuery;
 import com.lantatro.medical.mvp.model.AdlEvaluateModel;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Binds the Model interface through the module. AdlEvaluateModel must itself be obtainable from
  * the graph.
  */
-public final class AdlEvaluateModule_ProvideAdlEvaluateModelFactory implements Factory<AdlEvaluateContract.Model> {
+public final class AdlEvaluateModule_ProvideAdlEvaluateModelFactory implements Factory<AdlEvaluateQuery> {
   private final AdlEvaluateModule module;
 
   private final Provider<AdlEvaluateModel> modelProvider;
@@ -24,13 +24,13 @@ public final class AdlEvaluateModule_ProvideAdlEvaluateModelFactory implements F
   }
 
   @Override
-  public AdlEvaluateContract.Model get() {
+  public AdlEvaluateQuery get() {
     // Nothing is cached here. Each get() fetches a fresh model from modelProvider and passes it
     // through the module.
     return provideInstance(module, modelProvider);
   }
 
-  public static AdlEvaluateContract.Model provideInstance(
+  public static AdlEvaluateQuery provideInstance(
       AdlEvaluateModule module, Provider<AdlEvaluateModel> modelProvider) {
     return proxyProvideAdlEvaluateModel(module, modelProvider.get());
   }
@@ -40,7 +40,7 @@ public final class AdlEvaluateModule_ProvideAdlEvaluateModelFactory implements F
     return new AdlEvaluateModule_ProvideAdlEvaluateModelFactory(module, modelProvider);
   }
 
-  public static AdlEvaluateContract.Model proxyProvideAdlEvaluateModel(
+  public static AdlEvaluateQuery proxyProvideAdlEvaluateModel(
       AdlEvaluateModule instance, AdlEvaluateModel model) {
     // A null from the module method throws NullPointerException right here.
     return Preconditions.checkNotNull(

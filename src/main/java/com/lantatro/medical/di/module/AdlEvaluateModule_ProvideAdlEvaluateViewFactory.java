@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.AdlEvaluateContract;
+import app.medical.contract.ResultCallbackView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Wraps the stored View as a Factory. Every get() returns the same object given to the module
  * constructor.
  */
-public final class AdlEvaluateModule_ProvideAdlEvaluateViewFactory implements Factory<AdlEvaluateContract.View> {
+public final class AdlEvaluateModule_ProvideAdlEvaluateViewFactory implements Factory<ResultCallbackView> {
   private final AdlEvaluateModule module;
 
   public AdlEvaluateModule_ProvideAdlEvaluateViewFactory(AdlEvaluateModule module) {
@@ -17,11 +17,11 @@ public final class AdlEvaluateModule_ProvideAdlEvaluateViewFactory implements Fa
   }
 
   @Override
-  public AdlEvaluateContract.View get() {
+  public ResultCallbackView get() {
     return provideInstance(module);
   }
 
-  public static AdlEvaluateContract.View provideInstance(AdlEvaluateModule module) {
+  public static ResultCallbackView provideInstance(AdlEvaluateModule module) {
     return proxyProvideAdlEvaluateView(module);
   }
 
@@ -29,7 +29,7 @@ public final class AdlEvaluateModule_ProvideAdlEvaluateViewFactory implements Fa
     return new AdlEvaluateModule_ProvideAdlEvaluateViewFactory(module);
   }
 
-  public static AdlEvaluateContract.View proxyProvideAdlEvaluateView(AdlEvaluateModule instance) {
+  public static ResultCallbackView proxyProvideAdlEvaluateView(AdlEvaluateModule instance) {
     // Throws NullPointerException with this message if the module got a null View.
     return Preconditions.checkNotNull(
         instance.provideAdlEvaluateView(),

@@ -1,7 +1,8 @@
 package com.lantatro.medical.di.module;
 
 import com.lantatro.component.commonsdk.di.scope.ActivityScope;
-import com.lantatro.medical.mvp.contract.AllHealthRecordsEnquiryContract;
+import app.medical.contract.MedicalSelfQuery;
+import app.medical.contract.MedicalSelfView;
 import com.lantatro.medical.mvp.model.AllHealthRecordsEnquiryModel;
 
 import dagger.Provides;
@@ -13,14 +14,14 @@ import dagger.Provides;
 @dagger.Module
 //构建AllHealthRecordsEnquiryModule,提供VIew的实现和Model的实现
 public class AllHealthRecordsEnquiryModule {
-    private AllHealthRecordsEnquiryContract.View view;
+    private MedicalSelfView view;
 
     /**
      * 构建AllHealthRecordsEnquiryModule时,将View的实现类传进来,这样就可以提供View的实现类
      *
      * @param view
      */
-    public AllHealthRecordsEnquiryModule(AllHealthRecordsEnquiryContract.View view) {
+    public AllHealthRecordsEnquiryModule(MedicalSelfView view) {
         this.view = view;
     }
 
@@ -30,7 +31,7 @@ public class AllHealthRecordsEnquiryModule {
 
     @ActivityScope
     @Provides
-    AllHealthRecordsEnquiryContract.View provideAllHealthRecordsEnquiryView() {
+    MedicalSelfView provideAllHealthRecordsEnquiryView() {
         // This must not be null, because the view factory rejects a null result with
         // NullPointerException.
         return this.view;
@@ -42,7 +43,7 @@ public class AllHealthRecordsEnquiryModule {
      */
     @ActivityScope
     @Provides
-    AllHealthRecordsEnquiryContract.Model provideAllHealthRecordsEnquiryModel(AllHealthRecordsEnquiryModel model) {
+    MedicalSelfQuery provideAllHealthRecordsEnquiryModel(AllHealthRecordsEnquiryModel model) {
         return model;
     }
 }

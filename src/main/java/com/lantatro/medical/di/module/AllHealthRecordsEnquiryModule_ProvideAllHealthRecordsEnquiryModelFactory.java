@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.AllHealthRecordsEnquiryContract;
+import app.medical.contract.MedicalSelfQuery;
 import com.lantatro.medical.mvp.model.AllHealthRecordsEnquiryModel;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Binds the Model interface through the module. The concrete AllHealthRecordsEnquiryModel must
  * itself be obtainable from the graph.
  */
-public final class AllHealthRecordsEnquiryModule_ProvideAllHealthRecordsEnquiryModelFactory implements Factory<AllHealthRecordsEnquiryContract.Model> {
+public final class AllHealthRecordsEnquiryModule_ProvideAllHealthRecordsEnquiryModelFactory implements Factory<MedicalSelfQuery> {
   private final AllHealthRecordsEnquiryModule module;
 
   private final Provider<AllHealthRecordsEnquiryModel> modelProvider;
@@ -24,13 +24,13 @@ public final class AllHealthRecordsEnquiryModule_ProvideAllHealthRecordsEnquiryM
   }
 
   @Override
-  public AllHealthRecordsEnquiryContract.Model get() {
+  public MedicalSelfQuery get() {
     // Nothing is cached here. Every get() asks modelProvider for a model and passes it through the
     // module method.
     return provideInstance(module, modelProvider);
   }
 
-  public static AllHealthRecordsEnquiryContract.Model provideInstance(
+  public static MedicalSelfQuery provideInstance(
       AllHealthRecordsEnquiryModule module, Provider<AllHealthRecordsEnquiryModel> modelProvider) {
     return proxyProvideAllHealthRecordsEnquiryModel(module, modelProvider.get());
   }
@@ -40,7 +40,7 @@ public final class AllHealthRecordsEnquiryModule_ProvideAllHealthRecordsEnquiryM
     return new AllHealthRecordsEnquiryModule_ProvideAllHealthRecordsEnquiryModelFactory(module, modelProvider);
   }
 
-  public static AllHealthRecordsEnquiryContract.Model proxyProvideAllHealthRecordsEnquiryModel(
+  public static MedicalSelfQuery proxyProvideAllHealthRecordsEnquiryModel(
       AllHealthRecordsEnquiryModule instance, AllHealthRecordsEnquiryModel model) {
     // A null from the module method fails at once with NullPointerException instead of reaching
     // callers later.

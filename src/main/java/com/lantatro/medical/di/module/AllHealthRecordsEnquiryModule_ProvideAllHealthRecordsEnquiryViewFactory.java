@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.AllHealthRecordsEnquiryContract;
+import app.medical.contract.MedicalSelfView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Wraps the module's stored View as a Factory. It creates nothing, so every get() returns whatever
  * object was passed to the module constructor.
  */
-public final class AllHealthRecordsEnquiryModule_ProvideAllHealthRecordsEnquiryViewFactory implements Factory<AllHealthRecordsEnquiryContract.View> {
+public final class AllHealthRecordsEnquiryModule_ProvideAllHealthRecordsEnquiryViewFactory implements Factory<MedicalSelfView> {
   private final AllHealthRecordsEnquiryModule module;
 
   public AllHealthRecordsEnquiryModule_ProvideAllHealthRecordsEnquiryViewFactory(
@@ -18,11 +18,11 @@ public final class AllHealthRecordsEnquiryModule_ProvideAllHealthRecordsEnquiryV
   }
 
   @Override
-  public AllHealthRecordsEnquiryContract.View get() {
+  public MedicalSelfView get() {
     return provideInstance(module);
   }
 
-  public static AllHealthRecordsEnquiryContract.View provideInstance(
+  public static MedicalSelfView provideInstance(
       AllHealthRecordsEnquiryModule module) {
     return proxyProvideAllHealthRecordsEnquiryView(module);
   }
@@ -32,7 +32,7 @@ public final class AllHealthRecordsEnquiryModule_ProvideAllHealthRecordsEnquiryV
     return new AllHealthRecordsEnquiryModule_ProvideAllHealthRecordsEnquiryViewFactory(module);
   }
 
-  public static AllHealthRecordsEnquiryContract.View proxyProvideAllHealthRecordsEnquiryView(
+  public static MedicalSelfView proxyProvideAllHealthRecordsEnquiryView(
       AllHealthRecordsEnquiryModule instance) {
     // Throws NullPointerException with this message when the module was built with a null View.
     return Preconditions.checkNotNull(

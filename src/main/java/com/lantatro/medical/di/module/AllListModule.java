@@ -1,7 +1,8 @@
 package com.lantatro.medical.di.module;
 
 import com.lantatro.component.commonsdk.di.scope.ActivityScope;
-import com.lantatro.medical.mvp.contract.AllListContract;
+import app.medical.contract.ArticleQuery;
+import app.medical.contract.CheckBatchView;
 import com.lantatro.medical.mvp.model.AllListModel;
 
 import dagger.Provides;
@@ -13,14 +14,14 @@ import dagger.Provides;
 @dagger.Module
 //构建AllListModule,提供VIew的实现和Model的实现
 public class AllListModule {
-    private AllListContract.View view;
+    private CheckBatchView view;
 
     /**
      * 构建AllListModule时,将View的实现类传进来,这样就可以提供View的实现类
      *
      * @param view
      */
-    public AllListModule(AllListContract.View view) {
+    public AllListModule(CheckBatchView view) {
         this.view = view;
     }
 
@@ -30,14 +31,14 @@ public class AllListModule {
 
     @ActivityScope
     @Provides
-    AllListContract.View provideAllListView() {
+    CheckBatchView provideAllListView() {
         // This must not be null, because the view factory rejects a null result.
         return this.view;
     }
 
     @ActivityScope
     @Provides
-    AllListContract.Model provideAllListModel(AllListModel model) {
+    ArticleQuery provideAllListModel(AllListModel model) {
         return model;
     }
 }

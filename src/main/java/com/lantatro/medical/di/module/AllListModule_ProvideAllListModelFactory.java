@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.AllListContract;
+import app.medical.contract.ArticleQuery;
 import com.lantatro.medical.mvp.model.AllListModel;
 
 import dagger.internal.Factory;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Binds the Model interface through the module. AllListModel must be obtainable from the graph.
  */
-public final class AllListModule_ProvideAllListModelFactory implements Factory<AllListContract.Model> {
+public final class AllListModule_ProvideAllListModelFactory implements Factory<ArticleQuery> {
   private final AllListModule module;
 
   private final Provider<AllListModel> modelProvider;
@@ -23,12 +23,12 @@ public final class AllListModule_ProvideAllListModelFactory implements Factory<A
   }
 
   @Override
-  public AllListContract.Model get() {
+  public ArticleQuery get() {
     // Nothing is cached here. Each get() fetches a model from modelProvider.
     return provideInstance(module, modelProvider);
   }
 
-  public static AllListContract.Model provideInstance(
+  public static ArticleQuery provideInstance(
       AllListModule module, Provider<AllListModel> modelProvider) {
     return proxyProvideAllListModel(module, modelProvider.get());
   }
@@ -38,7 +38,7 @@ public final class AllListModule_ProvideAllListModelFactory implements Factory<A
     return new AllListModule_ProvideAllListModelFactory(module, modelProvider);
   }
 
-  public static AllListContract.Model proxyProvideAllListModel(
+  public static ArticleQuery proxyProvideAllListModel(
       AllListModule instance, AllListModel model) {
     // A null from the module method throws NullPointerException right here.
     return Preconditions.checkNotNull(

@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.AllListContract;
+import app.medical.contract.CheckBatchView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Wraps the stored View. Every get() returns the object given to the module constructor.
  */
-public final class AllListModule_ProvideAllListViewFactory implements Factory<AllListContract.View> {
+public final class AllListModule_ProvideAllListViewFactory implements Factory<CheckBatchView> {
   private final AllListModule module;
 
   public AllListModule_ProvideAllListViewFactory(AllListModule module) {
@@ -16,11 +16,11 @@ public final class AllListModule_ProvideAllListViewFactory implements Factory<Al
   }
 
   @Override
-  public AllListContract.View get() {
+  public CheckBatchView get() {
     return provideInstance(module);
   }
 
-  public static AllListContract.View provideInstance(AllListModule module) {
+  public static CheckBatchView provideInstance(AllListModule module) {
     return proxyProvideAllListView(module);
   }
 
@@ -28,7 +28,7 @@ public final class AllListModule_ProvideAllListViewFactory implements Factory<Al
     return new AllListModule_ProvideAllListViewFactory(module);
   }
 
-  public static AllListContract.View proxyProvideAllListView(AllListModule instance) {
+  public static CheckBatchView proxyProvideAllListView(AllListModule instance) {
     // Throws NullPointerException with this message if the module got a null View.
     return Preconditions.checkNotNull(
         instance.provideAllListView(),

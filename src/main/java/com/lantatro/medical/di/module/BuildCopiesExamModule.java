@@ -1,7 +1,8 @@
 package com.lantatro.medical.di.module;
 
 import com.lantatro.component.commonsdk.di.scope.ActivityScope;
-import com.lantatro.medical.mvp.contract.BuildCopiesExamContract;
+import app.medical.contract.CheckoutQuery;
+import app.medical.contract.AppointmentListView;
 import com.lantatro.medical.mvp.model.BuildCopiesExamModel;
 
 import dagger.Provides;
@@ -13,14 +14,14 @@ import dagger.Provides;
 @dagger.Module
 //构建BuildCopiesExamModule,提供VIew的实现和Model的实现
 public class BuildCopiesExamModule {
-    private BuildCopiesExamContract.View view;
+    private AppointmentListView view;
 
     /**
      * 构建BuildCopiesExamModule时,将View的实现类传进来,这样就可以提供View的实现类
      *
      * @param view
      */
-    public BuildCopiesExamModule(BuildCopiesExamContract.View view) {
+    public BuildCopiesExamModule(AppointmentListView view) {
         this.view = view;
     }
 
@@ -30,14 +31,14 @@ public class BuildCopiesExamModule {
 
     @ActivityScope
     @Provides
-    BuildCopiesExamContract.View provideBuildCopiesExamView() {
+    AppointmentListView provideBuildCopiesExamView() {
         // This must not be null, because the view factory rejects a null result.
         return this.view;
     }
 
     @ActivityScope
     @Provides
-    BuildCopiesExamContract.Model provideBuildCopiesExamModel(BuildCopiesExamModel model) {
+    CheckoutQuery provideBuildCopiesExamModel(BuildCopiesExamModel model) {
         return model;
     }
 }

@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.BuildCopiesExamContract;
+import app.medical.contract.CheckoutQuery;
 import com.lantatro.medical.mvp.model.BuildCopiesExamModel;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Binds the Model interface through the module. The concrete BuildCopiesExamModel must itself be
  * obtainable from the graph.
  */
-public final class BuildCopiesExamModule_ProvideBuildCopiesExamModelFactory implements Factory<BuildCopiesExamContract.Model> {
+public final class BuildCopiesExamModule_ProvideBuildCopiesExamModelFactory implements Factory<CheckoutQuery> {
   private final BuildCopiesExamModule module;
 
   private final Provider<BuildCopiesExamModel> modelProvider;
@@ -24,13 +24,13 @@ public final class BuildCopiesExamModule_ProvideBuildCopiesExamModelFactory impl
   }
 
   @Override
-  public BuildCopiesExamContract.Model get() {
+  public CheckoutQuery get() {
     // Nothing is cached here. Every get() asks modelProvider for a model and passes it through the
     // module.
     return provideInstance(module, modelProvider);
   }
 
-  public static BuildCopiesExamContract.Model provideInstance(
+  public static CheckoutQuery provideInstance(
       BuildCopiesExamModule module, Provider<BuildCopiesExamModel> modelProvider) {
     return proxyProvideBuildCopiesExamModel(module, modelProvider.get());
   }
@@ -40,7 +40,7 @@ public final class BuildCopiesExamModule_ProvideBuildCopiesExamModelFactory impl
     return new BuildCopiesExamModule_ProvideBuildCopiesExamModelFactory(module, modelProvider);
   }
 
-  public static BuildCopiesExamContract.Model proxyProvideBuildCopiesExamModel(
+  public static CheckoutQuery proxyProvideBuildCopiesExamModel(
       BuildCopiesExamModule instance, BuildCopiesExamModel model) {
     // A null from the module method fails at once with NullPointerException instead of reaching
     // callers later.

@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.BuildCopiesExamContract;
+import app.medical.contract.AppointmentListView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Wraps the module's stored View as a Factory. It creates nothing, so every get() returns what was
  * passed to the module constructor.
  */
-public final class BuildCopiesExamModule_ProvideBuildCopiesExamViewFactory implements Factory<BuildCopiesExamContract.View> {
+public final class BuildCopiesExamModule_ProvideBuildCopiesExamViewFactory implements Factory<AppointmentListView> {
   private final BuildCopiesExamModule module;
 
   public BuildCopiesExamModule_ProvideBuildCopiesExamViewFactory(BuildCopiesExamModule module) {
@@ -17,11 +17,11 @@ public final class BuildCopiesExamModule_ProvideBuildCopiesExamViewFactory imple
   }
 
   @Override
-  public BuildCopiesExamContract.View get() {
+  public AppointmentListView get() {
     return provideInstance(module);
   }
 
-  public static BuildCopiesExamContract.View provideInstance(BuildCopiesExamModule module) {
+  public static AppointmentListView provideInstance(BuildCopiesExamModule module) {
     return proxyProvideBuildCopiesExamView(module);
   }
 
@@ -30,7 +30,7 @@ public final class BuildCopiesExamModule_ProvideBuildCopiesExamViewFactory imple
     return new BuildCopiesExamModule_ProvideBuildCopiesExamViewFactory(module);
   }
 
-  public static BuildCopiesExamContract.View proxyProvideBuildCopiesExamView(
+  public static AppointmentListView proxyProvideBuildCopiesExamView(
       BuildCopiesExamModule instance) {
     // Throws NullPointerException with this message when the module was built with a null View.
     return Preconditions.checkNotNull(

@@ -1,7 +1,8 @@
 package com.lantatro.medical.di.module;
 
 import com.lantatro.component.commonsdk.di.scope.ActivityScope;
-import com.lantatro.medical.mvp.contract.BuildCopiesExamOneContract;
+import app.medical.contract.CheckoutModel;
+import app.medical.contract.CheckoutView;
 import com.lantatro.medical.mvp.model.BuildCopiesExamOneModel;
 
 import dagger.Module;
@@ -13,14 +14,14 @@ import dagger.Provides;
  */
 @Module
 public class BuildCopiesExamOneModule {
-    private BuildCopiesExamOneContract.View view;
+    private CheckoutView view;
 
     /**
      * 构建BuildCopiesExamOneModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
      *
      * @param view
      */
-    public BuildCopiesExamOneModule(BuildCopiesExamOneContract.View view) {
+    public BuildCopiesExamOneModule(CheckoutView view) {
         this.view = view;
     }
 
@@ -30,7 +31,7 @@ public class BuildCopiesExamOneModule {
      */
     @ActivityScope
     @Provides
-    BuildCopiesExamOneContract.View provideBuildCopiesExamOneView() {
+    CheckoutView provideBuildCopiesExamOneView() {
         return this.view;
     }
 
@@ -39,7 +40,7 @@ public class BuildCopiesExamOneModule {
      */
     @ActivityScope
     @Provides
-    BuildCopiesExamOneContract.Model provideBuildCopiesExamOneModel(BuildCopiesExamOneModel model) {
+    CheckoutModel provideBuildCopiesExamOneModel(BuildCopiesExamOneModel model) {
         return model;
     }
 }

@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.BuildCopiesExamOneContract;
+import app.medical.contract.CheckoutModel;
 import com.lantatro.medical.mvp.model.BuildCopiesExamOneModel;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies the Model contract. It asks the provider for the concrete model, then passes it through
  * the module method.
  */
-public final class BuildCopiesExamOneModule_ProvideBuildCopiesExamOneModelFactory implements Factory<BuildCopiesExamOneContract.Model> {
+public final class BuildCopiesExamOneModule_ProvideBuildCopiesExamOneModelFactory implements Factory<CheckoutModel> {
   private final BuildCopiesExamOneModule module;
 
   private final Provider<BuildCopiesExamOneModel> modelProvider;
@@ -23,13 +23,13 @@ public final class BuildCopiesExamOneModule_ProvideBuildCopiesExamOneModelFactor
   }
 
   @Override
-  public BuildCopiesExamOneContract.Model get() {
+  public CheckoutModel get() {
     // Nothing is cached here. Each get() fetches a model from the provider again and calls the
     // module again.
     return provideInstance(module, modelProvider);
   }
 
-  public static BuildCopiesExamOneContract.Model provideInstance(BuildCopiesExamOneModule module, Provider<BuildCopiesExamOneModel> modelProvider) {
+  public static CheckoutModel provideInstance(BuildCopiesExamOneModule module, Provider<BuildCopiesExamOneModel> modelProvider) {
     // The model is obtained first because the module method takes it as its argument.
     return proxyProvideBuildCopiesExamOneModel(module, modelProvider.get());
   }
@@ -43,7 +43,7 @@ public final class BuildCopiesExamOneModule_ProvideBuildCopiesExamOneModelFactor
    * Static and in the module's package, so it can reach the package-private provide method. A null
    * result throws NullPointerException with this message.
    */
-  public static BuildCopiesExamOneContract.Model proxyProvideBuildCopiesExamOneModel(
+  public static CheckoutModel proxyProvideBuildCopiesExamOneModel(
       BuildCopiesExamOneModule instance, BuildCopiesExamOneModel model) {
     return Preconditions.checkNotNull(
         instance.provideBuildCopiesExamOneModel(model), "Cannot return null from a non-@Nullable @Provides method");

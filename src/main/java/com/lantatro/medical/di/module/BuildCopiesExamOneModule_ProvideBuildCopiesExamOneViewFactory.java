@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.BuildCopiesExamOneContract;
+import app.medical.contract.CheckoutView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the View contract from the view the module was constructed with.
  */
-public final class BuildCopiesExamOneModule_ProvideBuildCopiesExamOneViewFactory implements Factory<BuildCopiesExamOneContract.View> {
+public final class BuildCopiesExamOneModule_ProvideBuildCopiesExamOneViewFactory implements Factory<CheckoutView> {
   private final BuildCopiesExamOneModule module;
 
   public BuildCopiesExamOneModule_ProvideBuildCopiesExamOneViewFactory(BuildCopiesExamOneModule module) {
@@ -16,12 +16,12 @@ public final class BuildCopiesExamOneModule_ProvideBuildCopiesExamOneViewFactory
   }
 
   @Override
-  public BuildCopiesExamOneContract.View get() {
+  public CheckoutView get() {
     // Each get() returns whatever the module holds, so every caller gets that same object.
     return provideInstance(module);
   }
 
-  public static BuildCopiesExamOneContract.View provideInstance(BuildCopiesExamOneModule module) {
+  public static CheckoutView provideInstance(BuildCopiesExamOneModule module) {
     return proxyProvideBuildCopiesExamOneView(module);
   }
 
@@ -33,7 +33,7 @@ public final class BuildCopiesExamOneModule_ProvideBuildCopiesExamOneViewFactory
   /**
    * Throws NullPointerException with this message if the module was built with a null view.
    */
-  public static BuildCopiesExamOneContract.View proxyProvideBuildCopiesExamOneView(
+  public static CheckoutView proxyProvideBuildCopiesExamOneView(
       BuildCopiesExamOneModule instance) {
     return Preconditions.checkNotNull(
         instance.provideBuildCopiesExamOneView(), "Cannot return null from a non-@Nullable @Provides method");

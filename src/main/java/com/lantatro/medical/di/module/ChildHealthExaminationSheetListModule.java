@@ -1,7 +1,8 @@
 package com.lantatro.medical.di.module;
 
 import com.lantatro.component.commonsdk.di.scope.ActivityScope;
-import com.lantatro.medical.mvp.contract.ChildHealthExaminationSheetListContract;
+import app.medical.contract.ChildHealthExamListModel;
+import app.medical.contract.ChildHealthExamListView;
 import com.lantatro.medical.mvp.model.ChildHealthExaminationSheetListModel;
 
 import dagger.Module;
@@ -13,14 +14,14 @@ import dagger.Provides;
  */
 @Module
 public class ChildHealthExaminationSheetListModule {
-    private ChildHealthExaminationSheetListContract.View view;
+    private ChildHealthExamListView view;
 
     /**
      * 构建ChildHealthExaminationSheetListModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
      *
      * @param view
      */
-    public ChildHealthExaminationSheetListModule(ChildHealthExaminationSheetListContract.View view) {
+    public ChildHealthExaminationSheetListModule(ChildHealthExamListView view) {
         this.view = view;
     }
 
@@ -30,7 +31,7 @@ public class ChildHealthExaminationSheetListModule {
      */
     @ActivityScope
     @Provides
-    ChildHealthExaminationSheetListContract.View provideChildHealthExaminationSheetListView() {
+    ChildHealthExamListView provideChildHealthExaminationSheetListView() {
         return this.view;
     }
 
@@ -39,7 +40,7 @@ public class ChildHealthExaminationSheetListModule {
      */
     @ActivityScope
     @Provides
-    ChildHealthExaminationSheetListContract.Model provideChildHealthExaminationSheetListModel(ChildHealthExaminationSheetListModel model) {
+    ChildHealthExamListModel provideChildHealthExaminationSheetListModel(ChildHealthExaminationSheetListModel model) {
         return model;
     }
 }

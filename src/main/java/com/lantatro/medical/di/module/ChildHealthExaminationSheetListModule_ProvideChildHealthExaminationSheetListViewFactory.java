@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.ChildHealthExaminationSheetListContract;
+import app.medical.contract.ChildHealthExamListView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the View contract by reading the view stored in the module.
  */
-public final class ChildHealthExaminationSheetListModule_ProvideChildHealthExaminationSheetListViewFactory implements Factory<ChildHealthExaminationSheetListContract.View> {
+public final class ChildHealthExaminationSheetListModule_ProvideChildHealthExaminationSheetListViewFactory implements Factory<ChildHealthExamListView> {
   private final ChildHealthExaminationSheetListModule module;
 
   public ChildHealthExaminationSheetListModule_ProvideChildHealthExaminationSheetListViewFactory(ChildHealthExaminationSheetListModule module) {
@@ -16,12 +16,12 @@ public final class ChildHealthExaminationSheetListModule_ProvideChildHealthExami
   }
 
   @Override
-  public ChildHealthExaminationSheetListContract.View get() {
+  public ChildHealthExamListView get() {
     // Returns the module's single stored view, so repeated calls yield the same object.
     return provideInstance(module);
   }
 
-  public static ChildHealthExaminationSheetListContract.View provideInstance(ChildHealthExaminationSheetListModule module) {
+  public static ChildHealthExamListView provideInstance(ChildHealthExaminationSheetListModule module) {
     return proxyProvideChildHealthExaminationSheetListView(module);
   }
 
@@ -33,7 +33,7 @@ public final class ChildHealthExaminationSheetListModule_ProvideChildHealthExami
   /**
    * Throws NullPointerException with this message when the module holds a null view.
    */
-  public static ChildHealthExaminationSheetListContract.View proxyProvideChildHealthExaminationSheetListView(
+  public static ChildHealthExamListView proxyProvideChildHealthExaminationSheetListView(
       ChildHealthExaminationSheetListModule instance) {
     return Preconditions.checkNotNull(
         instance.provideChildHealthExaminationSheetListView(), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,7 +1,8 @@
 package com.lantatro.medical.di.module;
 
 import com.lantatro.component.commonsdk.di.scope.ActivityScope;
-import com.lantatro.medical.mvp.contract.ChildHealthExaminationSheetContract;
+import app.medical.contract.ChildHealthExamModel;
+import app.medical.contract.ChildHealthExamView;
 import com.lantatro.medical.mvp.model.ChildHealthExaminationSheetModel;
 
 import dagger.Module;
@@ -13,14 +14,14 @@ import dagger.Provides;
  */
 @Module
 public class ChildHealthExaminationSheetModule {
-    private ChildHealthExaminationSheetContract.View view;
+    private ChildHealthExamView view;
 
     /**
      * 构建ChildHealthExaminationSheetModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
      *
      * @param view
      */
-    public ChildHealthExaminationSheetModule(ChildHealthExaminationSheetContract.View view) {
+    public ChildHealthExaminationSheetModule(ChildHealthExamView view) {
         this.view = view;
     }
 
@@ -30,7 +31,7 @@ public class ChildHealthExaminationSheetModule {
      */
     @ActivityScope
     @Provides
-    ChildHealthExaminationSheetContract.View provideChildHealthExaminationSheetView() {
+    ChildHealthExamView provideChildHealthExaminationSheetView() {
         return this.view;
     }
 
@@ -39,7 +40,7 @@ public class ChildHealthExaminationSheetModule {
      */
     @ActivityScope
     @Provides
-    ChildHealthExaminationSheetContract.Model provideChildHealthExaminationSheetModel(ChildHealthExaminationSheetModel model) {
+    ChildHealthExamModel provideChildHealthExaminationSheetModel(ChildHealthExaminationSheetModel model) {
         return model;
     }
 }

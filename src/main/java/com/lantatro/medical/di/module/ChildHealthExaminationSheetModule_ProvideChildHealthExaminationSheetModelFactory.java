@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.ChildHealthExaminationSheetContract;
+import app.medical.contract.ChildHealthExamModel;
 import com.lantatro.medical.mvp.model.ChildHealthExaminationSheetModel;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies the Model contract. It gets the concrete model from the provider and passes it through
  * the module method.
  */
-public final class ChildHealthExaminationSheetModule_ProvideChildHealthExaminationSheetModelFactory implements Factory<ChildHealthExaminationSheetContract.Model> {
+public final class ChildHealthExaminationSheetModule_ProvideChildHealthExaminationSheetModelFactory implements Factory<ChildHealthExamModel> {
   private final ChildHealthExaminationSheetModule module;
 
   private final Provider<ChildHealthExaminationSheetModel> modelProvider;
@@ -23,13 +23,13 @@ public final class ChildHealthExaminationSheetModule_ProvideChildHealthExaminati
   }
 
   @Override
-  public ChildHealthExaminationSheetContract.Model get() {
+  public ChildHealthExamModel get() {
     // This factory keeps nothing between calls. Each get() reads the provider and calls the module
     // again.
     return provideInstance(module, modelProvider);
   }
 
-  public static ChildHealthExaminationSheetContract.Model provideInstance(ChildHealthExaminationSheetModule module, Provider<ChildHealthExaminationSheetModel> modelProvider) {
+  public static ChildHealthExamModel provideInstance(ChildHealthExaminationSheetModule module, Provider<ChildHealthExaminationSheetModel> modelProvider) {
     // The model must be fetched first, since the module method needs it as input.
     return proxyProvideChildHealthExaminationSheetModel(module, modelProvider.get());
   }
@@ -43,7 +43,7 @@ public final class ChildHealthExaminationSheetModule_ProvideChildHealthExaminati
    * Static and in the module's package, so it can call the package-private provide method. A null
    * result throws NullPointerException with this message.
    */
-  public static ChildHealthExaminationSheetContract.Model proxyProvideChildHealthExaminationSheetModel(
+  public static ChildHealthExamModel proxyProvideChildHealthExaminationSheetModel(
       ChildHealthExaminationSheetModule instance, ChildHealthExaminationSheetModel model) {
     return Preconditions.checkNotNull(
         instance.provideChildHealthExaminationSheetModel(model), "Cannot return null from a non-@Nullable @Provides method");

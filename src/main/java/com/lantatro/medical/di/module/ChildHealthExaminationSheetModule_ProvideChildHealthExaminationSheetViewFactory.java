@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.ChildHealthExaminationSheetContract;
+import app.medical.contract.ChildHealthExamView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the View contract from the view held by the module.
  */
-public final class ChildHealthExaminationSheetModule_ProvideChildHealthExaminationSheetViewFactory implements Factory<ChildHealthExaminationSheetContract.View> {
+public final class ChildHealthExaminationSheetModule_ProvideChildHealthExaminationSheetViewFactory implements Factory<ChildHealthExamView> {
   private final ChildHealthExaminationSheetModule module;
 
   public ChildHealthExaminationSheetModule_ProvideChildHealthExaminationSheetViewFactory(ChildHealthExaminationSheetModule module) {
@@ -16,12 +16,12 @@ public final class ChildHealthExaminationSheetModule_ProvideChildHealthExaminati
   }
 
   @Override
-  public ChildHealthExaminationSheetContract.View get() {
+  public ChildHealthExamView get() {
     // Every get() returns the module's one stored view.
     return provideInstance(module);
   }
 
-  public static ChildHealthExaminationSheetContract.View provideInstance(ChildHealthExaminationSheetModule module) {
+  public static ChildHealthExamView provideInstance(ChildHealthExaminationSheetModule module) {
     return proxyProvideChildHealthExaminationSheetView(module);
   }
 
@@ -33,7 +33,7 @@ public final class ChildHealthExaminationSheetModule_ProvideChildHealthExaminati
   /**
    * Throws NullPointerException with this message if the module was given a null view.
    */
-  public static ChildHealthExaminationSheetContract.View proxyProvideChildHealthExaminationSheetView(
+  public static ChildHealthExamView proxyProvideChildHealthExaminationSheetView(
       ChildHealthExaminationSheetModule instance) {
     return Preconditions.checkNotNull(
         instance.provideChildHealthExaminationSheetView(), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,7 +1,8 @@
 package com.lantatro.medical.di.module;
 
 import com.lantatro.component.commonsdk.di.scope.ActivityScope;
-import com.lantatro.medical.mvp.contract.ConsultationRecordContract;
+import app.medical.contract.ConsultationRecordModel2;
+import app.medical.contract.ConsultationRecordView;
 import com.lantatro.medical.mvp.model.ConsultationRecordModel;
 
 import dagger.Module;
@@ -12,14 +13,14 @@ import dagger.Provides;
  */
 @Module
 public class ConsultationRecordModule {
-    private ConsultationRecordContract.View view;
+    private ConsultationRecordView view;
 
     /**
      * 构建ConsultationRecordModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
      *
      * @param view
      */
-    public ConsultationRecordModule(ConsultationRecordContract.View view) {
+    public ConsultationRecordModule(ConsultationRecordView view) {
         this.view = view;
     }
 
@@ -29,7 +30,7 @@ public class ConsultationRecordModule {
      */
     @ActivityScope
     @Provides
-    ConsultationRecordContract.View provideConsultationRecordView() {
+    ConsultationRecordView provideConsultationRecordView() {
         return this.view;
     }
 
@@ -38,7 +39,7 @@ public class ConsultationRecordModule {
      */
     @ActivityScope
     @Provides
-    ConsultationRecordContract.Model provideConsultationRecordModel(ConsultationRecordModel model) {
+    ConsultationRecordModel2 provideConsultationRecordModel(ConsultationRecordModel model) {
         return model;
     }
 }

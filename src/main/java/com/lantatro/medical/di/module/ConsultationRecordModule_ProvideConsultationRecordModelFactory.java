@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.ConsultationRecordContract;
+import app.medical.contract.ConsultationRecordModel2;
 import com.lantatro.medical.mvp.model.ConsultationRecordModel;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies the Model contract. It takes the concrete model from the provider and passes it through
  * the module method.
  */
-public final class ConsultationRecordModule_ProvideConsultationRecordModelFactory implements Factory<ConsultationRecordContract.Model> {
+public final class ConsultationRecordModule_ProvideConsultationRecordModelFactory implements Factory<ConsultationRecordModel2> {
   private final ConsultationRecordModule module;
 
   private final Provider<ConsultationRecordModel> modelProvider;
@@ -23,12 +23,12 @@ public final class ConsultationRecordModule_ProvideConsultationRecordModelFactor
   }
 
   @Override
-  public ConsultationRecordContract.Model get() {
+  public ConsultationRecordModel2 get() {
     // No caching here. Every get() reads the provider and calls the module again.
     return provideInstance(module, modelProvider);
   }
 
-  public static ConsultationRecordContract.Model provideInstance(ConsultationRecordModule module, Provider<ConsultationRecordModel> modelProvider) {
+  public static ConsultationRecordModel2 provideInstance(ConsultationRecordModule module, Provider<ConsultationRecordModel> modelProvider) {
     // The provider is read first because its model is the module method's argument.
     return proxyProvideConsultationRecordModel(module, modelProvider.get());
   }
@@ -42,7 +42,7 @@ public final class ConsultationRecordModule_ProvideConsultationRecordModelFactor
    * Static and in the module's package, so it can call the package-private provide method. A null
    * result throws NullPointerException with this message.
    */
-  public static ConsultationRecordContract.Model proxyProvideConsultationRecordModel(
+  public static ConsultationRecordModel2 proxyProvideConsultationRecordModel(
       ConsultationRecordModule instance, ConsultationRecordModel model) {
     return Preconditions.checkNotNull(
         instance.provideConsultationRecordModel(model), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.ConsultationRecordContract;
+import app.medical.contract.ConsultationRecordView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the View contract from the view the module was built with.
  */
-public final class ConsultationRecordModule_ProvideConsultationRecordViewFactory implements Factory<ConsultationRecordContract.View> {
+public final class ConsultationRecordModule_ProvideConsultationRecordViewFactory implements Factory<ConsultationRecordView> {
   private final ConsultationRecordModule module;
 
   public ConsultationRecordModule_ProvideConsultationRecordViewFactory(ConsultationRecordModule module) {
@@ -16,12 +16,12 @@ public final class ConsultationRecordModule_ProvideConsultationRecordViewFactory
   }
 
   @Override
-  public ConsultationRecordContract.View get() {
+  public ConsultationRecordView get() {
     // Each call returns the module's one stored view.
     return provideInstance(module);
   }
 
-  public static ConsultationRecordContract.View provideInstance(ConsultationRecordModule module) {
+  public static ConsultationRecordView provideInstance(ConsultationRecordModule module) {
     return proxyProvideConsultationRecordView(module);
   }
 
@@ -33,7 +33,7 @@ public final class ConsultationRecordModule_ProvideConsultationRecordViewFactory
   /**
    * Throws NullPointerException with this message if the module was given a null view.
    */
-  public static ConsultationRecordContract.View proxyProvideConsultationRecordView(
+  public static ConsultationRecordView proxyProvideConsultationRecordView(
       ConsultationRecordModule instance) {
     return Preconditions.checkNotNull(
         instance.provideConsultationRecordView(), "Cannot return null from a non-@Nullable @Provides method");

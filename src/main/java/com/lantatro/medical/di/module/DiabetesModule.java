@@ -1,26 +1,27 @@
 package com.lantatro.medical.di.module;
 
 import com.lantatro.component.commonsdk.di.scope.ActivityScope;
-import com.lantatro.medical.mvp.contract.DiabetesContract;
+import app.medical.contract.DiabetesModel2;
+import app.medical.contract.DiabetesView;
 import com.lantatro.medical.mvp.model.DiabetesModel;
 
 import dagger.Module;
 import dagger.Provides;
 
 /**
- * Binds the view passed in at construction as DiabetesContract.View and DiabetesModel as
- * DiabetesContract.Model.
+ * Binds the view passed in at construction as DiabetesView and DiabetesModel as
+ * DiabetesModel2.
  */
 @Module
 public class DiabetesModule {
-    private DiabetesContract.View view;
+    private DiabetesView view;
 
     /**
      * 构建DiabetesModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
      *
      * @param view
      */
-    public DiabetesModule(DiabetesContract.View view) {
+    public DiabetesModule(DiabetesView view) {
         // A null view is not rejected here. It fails later, when the View factory calls
         // provideDiabetesView.
         this.view = view;
@@ -28,13 +29,13 @@ public class DiabetesModule {
 
     @ActivityScope
     @Provides
-    DiabetesContract.View provideDiabetesView() {
+    DiabetesView provideDiabetesView() {
         return this.view;
     }
 
     @ActivityScope
     @Provides
-    DiabetesContract.Model provideDiabetesModel(DiabetesModel model) {
+    DiabetesModel2 provideDiabetesModel(DiabetesModel model) {
         return model;
     }
 }

@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.DiabetesContract;
+import app.medical.contract.DiabetesModel2;
 import com.lantatro.medical.mvp.model.DiabetesModel;
 
 import dagger.internal.Factory;
@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies DiabetesContract.Model by passing a DiabetesModel from modelProvider through the
+ * Supplies DiabetesModel2 by passing a DiabetesModel from modelProvider through the
  * module. It holds no instance, so every get() goes through the provider again.
  */
-public final class DiabetesModule_ProvideDiabetesModelFactory implements Factory<DiabetesContract.Model> {
+public final class DiabetesModule_ProvideDiabetesModelFactory implements Factory<DiabetesModel2> {
   private final DiabetesModule module;
 
   private final Provider<DiabetesModel> modelProvider;
@@ -24,11 +24,11 @@ public final class DiabetesModule_ProvideDiabetesModelFactory implements Factory
   }
 
   @Override
-  public DiabetesContract.Model get() {
+  public DiabetesModel2 get() {
     return provideInstance(module, modelProvider);
   }
 
-  public static DiabetesContract.Model provideInstance(
+  public static DiabetesModel2 provideInstance(
       DiabetesModule module, Provider<DiabetesModel> modelProvider) {
     // The provider runs first, so a failure creating the model surfaces before the null check.
     return proxyProvideDiabetesModel(module, modelProvider.get());
@@ -42,7 +42,7 @@ public final class DiabetesModule_ProvideDiabetesModelFactory implements Factory
   /**
    * Throws NullPointerException with this message if the module method returns null.
    */
-  public static DiabetesContract.Model proxyProvideDiabetesModel(
+  public static DiabetesModel2 proxyProvideDiabetesModel(
       DiabetesModule instance, DiabetesModel model) {
     return Preconditions.checkNotNull(
         instance.provideDiabetesModel(model),

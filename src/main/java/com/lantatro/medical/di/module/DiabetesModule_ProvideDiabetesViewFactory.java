@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.DiabetesContract;
+import app.medical.contract.DiabetesView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Supplies the view stored in DiabetesModule. It keeps no copy, so each get() reads the module
  * again.
  */
-public final class DiabetesModule_ProvideDiabetesViewFactory implements Factory<DiabetesContract.View> {
+public final class DiabetesModule_ProvideDiabetesViewFactory implements Factory<DiabetesView> {
   private final DiabetesModule module;
 
   public DiabetesModule_ProvideDiabetesViewFactory(DiabetesModule module) {
@@ -17,11 +17,11 @@ public final class DiabetesModule_ProvideDiabetesViewFactory implements Factory<
   }
 
   @Override
-  public DiabetesContract.View get() {
+  public DiabetesView get() {
     return provideInstance(module);
   }
 
-  public static DiabetesContract.View provideInstance(DiabetesModule module) {
+  public static DiabetesView provideInstance(DiabetesModule module) {
     return proxyProvideDiabetesView(module);
   }
 
@@ -32,7 +32,7 @@ public final class DiabetesModule_ProvideDiabetesViewFactory implements Factory<
   /**
    * Throws NullPointerException with this message when the module holds a null view.
    */
-  public static DiabetesContract.View proxyProvideDiabetesView(DiabetesModule instance) {
+  public static DiabetesView proxyProvideDiabetesView(DiabetesModule instance) {
     return Preconditions.checkNotNull(
         instance.provideDiabetesView(), "Cannot return null from a non-@Nullable @Provides method");
   }

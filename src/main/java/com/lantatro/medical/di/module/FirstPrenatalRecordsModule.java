@@ -1,7 +1,8 @@
 package com.lantatro.medical.di.module;
 
 import com.lantatro.component.commonsdk.di.scope.ActivityScope;
-import com.lantatro.medical.mvp.contract.FirstPrenatalRecordsContract;
+import app.medical.contract.FirstPrenatalQuery;
+import app.medical.contract.FirstPrenatalView;
 import com.lantatro.medical.mvp.model.FirstPrenatalRecordsModel;
 
 import dagger.Provides;
@@ -18,20 +19,20 @@ public class FirstPrenatalRecordsModule {
      * Stored once by the constructor and returned as is by the view provider, so a null passed in
      * only fails later, when the view is requested.
      */
-    private FirstPrenatalRecordsContract.View view;
+    private FirstPrenatalView view;
 
     /**
      * 构建FirstPrenatalRecordsModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
      *
      * @param view
      */
-    public FirstPrenatalRecordsModule(FirstPrenatalRecordsContract.View view) {
+    public FirstPrenatalRecordsModule(FirstPrenatalView view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    FirstPrenatalRecordsContract.View provideFirstPrenatalRecordsView() {
+    FirstPrenatalView provideFirstPrenatalRecordsView() {
         return this.view;
     }
 
@@ -41,7 +42,7 @@ public class FirstPrenatalRecordsModule {
      */
     @ActivityScope
     @Provides
-    FirstPrenatalRecordsContract.Model provideFirstPrenatalRecordsModel(FirstPrenatalRecordsModel model) {
+    FirstPrenatalQuery provideFirstPrenatalRecordsModel(FirstPrenatalRecordsModel model) {
         return model;
     }
 }

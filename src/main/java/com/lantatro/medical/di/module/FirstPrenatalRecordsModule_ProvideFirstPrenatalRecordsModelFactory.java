@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.FirstPrenatalRecordsContract;
+import app.medical.contract.FirstPrenatalQuery;
 import com.lantatro.medical.mvp.model.FirstPrenatalRecordsModel;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies the Model binding. Each get asks the model provider for an instance and hands it to the
  * module's provides method.
  */
-public final class FirstPrenatalRecordsModule_ProvideFirstPrenatalRecordsModelFactory implements Factory<FirstPrenatalRecordsContract.Model> {
+public final class FirstPrenatalRecordsModule_ProvideFirstPrenatalRecordsModelFactory implements Factory<FirstPrenatalQuery> {
   private final FirstPrenatalRecordsModule module;
 
   private final Provider<FirstPrenatalRecordsModel> modelProvider;
@@ -24,11 +24,11 @@ public final class FirstPrenatalRecordsModule_ProvideFirstPrenatalRecordsModelFa
   }
 
   @Override
-  public FirstPrenatalRecordsContract.Model get() {
+  public FirstPrenatalQuery get() {
     return provideInstance(module, modelProvider);
   }
 
-  public static FirstPrenatalRecordsContract.Model provideInstance(FirstPrenatalRecordsModule module,
+  public static FirstPrenatalQuery provideInstance(FirstPrenatalRecordsModule module,
       Provider<FirstPrenatalRecordsModel> modelProvider) {
     // The provider is asked first, and whatever it returns goes through the module unchanged.
     return proxyProvideFirstPrenatalRecordsModel(module, modelProvider.get());
@@ -39,7 +39,7 @@ public final class FirstPrenatalRecordsModule_ProvideFirstPrenatalRecordsModelFa
     return new FirstPrenatalRecordsModule_ProvideFirstPrenatalRecordsModelFactory(module, modelProvider);
   }
 
-  public static FirstPrenatalRecordsContract.Model proxyProvideFirstPrenatalRecordsModel(
+  public static FirstPrenatalQuery proxyProvideFirstPrenatalRecordsModel(
       FirstPrenatalRecordsModule instance, FirstPrenatalRecordsModel model) {
     // A null from the module is rejected with a NullPointerException carrying this message,
     // because the binding is not marked nullable.

@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.FirstPrenatalRecordsContract;
+import app.medical.contract.FirstPrenatalView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Supplies the View binding from the module. It holds no provider because the view is the instance
  * stored in the module.
  */
-public final class FirstPrenatalRecordsModule_ProvideFirstPrenatalRecordsViewFactory implements Factory<FirstPrenatalRecordsContract.View> {
+public final class FirstPrenatalRecordsModule_ProvideFirstPrenatalRecordsViewFactory implements Factory<FirstPrenatalView> {
   private final FirstPrenatalRecordsModule module;
 
   public FirstPrenatalRecordsModule_ProvideFirstPrenatalRecordsViewFactory(
@@ -18,11 +18,11 @@ public final class FirstPrenatalRecordsModule_ProvideFirstPrenatalRecordsViewFac
   }
 
   @Override
-  public FirstPrenatalRecordsContract.View get() {
+  public FirstPrenatalView get() {
     return provideInstance(module);
   }
 
-  public static FirstPrenatalRecordsContract.View provideInstance(
+  public static FirstPrenatalView provideInstance(
       FirstPrenatalRecordsModule module) {
     return proxyProvideFirstPrenatalRecordsView(module);
   }
@@ -32,7 +32,7 @@ public final class FirstPrenatalRecordsModule_ProvideFirstPrenatalRecordsViewFac
     return new FirstPrenatalRecordsModule_ProvideFirstPrenatalRecordsViewFactory(module);
   }
 
-  public static FirstPrenatalRecordsContract.View proxyProvideFirstPrenatalRecordsView(
+  public static FirstPrenatalView proxyProvideFirstPrenatalRecordsView(
       FirstPrenatalRecordsModule instance) {
     // Fails with a NullPointerException if the module was built with a null view.
     return Preconditions.checkNotNull(

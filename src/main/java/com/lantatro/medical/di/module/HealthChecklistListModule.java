@@ -1,7 +1,8 @@
 package com.lantatro.medical.di.module;
 
 import com.lantatro.component.commonsdk.di.scope.ActivityScope;
-import com.lantatro.medical.mvp.contract.HealthChecklistListContract;
+import app.medical.contract.ItemChecklistModel;
+import app.medical.contract.ItemChecklistView;
 import com.lantatro.medical.mvp.model.HealthChecklistListModel;
 
 import dagger.Provides;
@@ -18,20 +19,20 @@ public class HealthChecklistListModule {
      * Set once by the constructor, and the provider returns this same reference. A null here only
      * shows up when the view is first requested.
      */
-    private HealthChecklistListContract.View view;
+    private ItemChecklistView view;
 
     /**
      * 构建HealthChecklistListModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
      *
      * @param view
      */
-    public HealthChecklistListModule(HealthChecklistListContract.View view) {
+    public HealthChecklistListModule(ItemChecklistView view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    HealthChecklistListContract.View provideHealthChecklistListView() {
+    ItemChecklistView provideHealthChecklistListView() {
         return this.view;
     }
 
@@ -40,7 +41,7 @@ public class HealthChecklistListModule {
      */
     @ActivityScope
     @Provides
-    HealthChecklistListContract.Model provideHealthChecklistListModel(HealthChecklistListModel model) {
+    ItemChecklistModel provideHealthChecklistListModel(HealthChecklistListModel model) {
         return model;
     }
 }

@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.HealthChecklistListContract;
+import app.medical.contract.ItemChecklistModel;
 import com.lantatro.medical.mvp.model.HealthChecklistListModel;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Factory for the list Model binding. The static methods take the module and provider as
  * arguments, so they can be called without an instance of this factory.
  */
-public final class HealthChecklistListModule_ProvideHealthChecklistListModelFactory implements Factory<HealthChecklistListContract.Model> {
+public final class HealthChecklistListModule_ProvideHealthChecklistListModelFactory implements Factory<ItemChecklistModel> {
   private final HealthChecklistListModule module;
 
   private final Provider<HealthChecklistListModel> modelProvider;
@@ -24,11 +24,11 @@ public final class HealthChecklistListModule_ProvideHealthChecklistListModelFact
   }
 
   @Override
-  public HealthChecklistListContract.Model get() {
+  public ItemChecklistModel get() {
     return provideInstance(module, modelProvider);
   }
 
-  public static HealthChecklistListContract.Model provideInstance(
+  public static ItemChecklistModel provideInstance(
       HealthChecklistListModule module, Provider<HealthChecklistListModel> modelProvider) {
     // One provider call per get, and the result goes through the module and then the null check.
     return proxyProvideHealthChecklistListModel(module, modelProvider.get());
@@ -39,7 +39,7 @@ public final class HealthChecklistListModule_ProvideHealthChecklistListModelFact
     return new HealthChecklistListModule_ProvideHealthChecklistListModelFactory(module, modelProvider);
   }
 
-  public static HealthChecklistListContract.Model proxyProvideHealthChecklistListModel(
+  public static ItemChecklistModel proxyProvideHealthChecklistListModel(
       HealthChecklistListModule instance, HealthChecklistListModel model) {
     // Throws a NullPointerException with this message if the module returns null.
     return Preconditions.checkNotNull(

@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.HealthChecklistListContract;
+import app.medical.contract.ItemChecklistView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Hands out the view held by the module and adds nothing beyond the null check below.
  */
-public final class HealthChecklistListModule_ProvideHealthChecklistListViewFactory implements Factory<HealthChecklistListContract.View> {
+public final class HealthChecklistListModule_ProvideHealthChecklistListViewFactory implements Factory<ItemChecklistView> {
   private final HealthChecklistListModule module;
 
   public HealthChecklistListModule_ProvideHealthChecklistListViewFactory(
@@ -17,11 +17,11 @@ public final class HealthChecklistListModule_ProvideHealthChecklistListViewFacto
   }
 
   @Override
-  public HealthChecklistListContract.View get() {
+  public ItemChecklistView get() {
     return provideInstance(module);
   }
 
-  public static HealthChecklistListContract.View provideInstance(HealthChecklistListModule module) {
+  public static ItemChecklistView provideInstance(HealthChecklistListModule module) {
     return proxyProvideHealthChecklistListView(module);
   }
 
@@ -30,7 +30,7 @@ public final class HealthChecklistListModule_ProvideHealthChecklistListViewFacto
     return new HealthChecklistListModule_ProvideHealthChecklistListViewFactory(module);
   }
 
-  public static HealthChecklistListContract.View proxyProvideHealthChecklistListView(
+  public static ItemChecklistView proxyProvideHealthChecklistListView(
       HealthChecklistListModule instance) {
     // Rejects a null view with this message, because the provides method is not marked nullable.
     return Preconditions.checkNotNull(

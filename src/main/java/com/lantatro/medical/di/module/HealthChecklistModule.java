@@ -1,7 +1,8 @@
 package com.lantatro.medical.di.module;
 
 import com.lantatro.component.commonsdk.di.scope.ActivityScope;
-import com.lantatro.medical.mvp.contract.HealthChecklistContract;
+import app.medical.contract.HealthChecklistModel2;
+import app.medical.contract.HealthChecklistView;
 import com.lantatro.medical.mvp.model.HealthChecklistModel;
 
 import dagger.Provides;
@@ -18,20 +19,20 @@ public class HealthChecklistModule {
      * Set only by the constructor and returned unchanged, so the presenter receives exactly the
      * instance the caller passed in.
      */
-    private HealthChecklistContract.View view;
+    private HealthChecklistView view;
 
     /**
      * 构建HealthChecklistModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
      *
      * @param view
      */
-    public HealthChecklistModule(HealthChecklistContract.View view) {
+    public HealthChecklistModule(HealthChecklistView view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    HealthChecklistContract.View provideHealthChecklistView() {
+    HealthChecklistView provideHealthChecklistView() {
         return this.view;
     }
 
@@ -40,7 +41,7 @@ public class HealthChecklistModule {
      */
     @ActivityScope
     @Provides
-    HealthChecklistContract.Model provideHealthChecklistModel(HealthChecklistModel model) {
+    HealthChecklistModel2 provideHealthChecklistModel(HealthChecklistModel model) {
         return model;
     }
 }

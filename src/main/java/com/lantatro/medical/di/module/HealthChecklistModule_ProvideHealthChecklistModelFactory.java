@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.HealthChecklistContract;
+import app.medical.contract.HealthChecklistModel2;
 import com.lantatro.medical.mvp.model.HealthChecklistModel;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Model binding factory. The create method wraps the module and provider, and get delegates to the
  * static provideInstance.
  */
-public final class HealthChecklistModule_ProvideHealthChecklistModelFactory implements Factory<HealthChecklistContract.Model> {
+public final class HealthChecklistModule_ProvideHealthChecklistModelFactory implements Factory<HealthChecklistModel2> {
   private final HealthChecklistModule module;
 
   private final Provider<HealthChecklistModel> modelProvider;
@@ -24,11 +24,11 @@ public final class HealthChecklistModule_ProvideHealthChecklistModelFactory impl
   }
 
   @Override
-  public HealthChecklistContract.Model get() {
+  public HealthChecklistModel2 get() {
     return provideInstance(module, modelProvider);
   }
 
-  public static HealthChecklistContract.Model provideInstance(HealthChecklistModule module,
+  public static HealthChecklistModel2 provideInstance(HealthChecklistModule module,
       Provider<HealthChecklistModel> modelProvider) {
     // The provider is asked on every call, and this class caches nothing.
     return proxyProvideHealthChecklistModel(module, modelProvider.get());
@@ -39,7 +39,7 @@ public final class HealthChecklistModule_ProvideHealthChecklistModelFactory impl
     return new HealthChecklistModule_ProvideHealthChecklistModelFactory(module, modelProvider);
   }
 
-  public static HealthChecklistContract.Model proxyProvideHealthChecklistModel(
+  public static HealthChecklistModel2 proxyProvideHealthChecklistModel(
       HealthChecklistModule instance, HealthChecklistModel model) {
     // A null result raises a NullPointerException with this message instead of being injected.
     return Preconditions.checkNotNull(

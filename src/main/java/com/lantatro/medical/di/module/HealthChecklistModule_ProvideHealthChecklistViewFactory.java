@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.HealthChecklistContract;
+import app.medical.contract.HealthChecklistView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * View binding factory. No provider is needed because the module already holds the view.
  */
-public final class HealthChecklistModule_ProvideHealthChecklistViewFactory implements Factory<HealthChecklistContract.View> {
+public final class HealthChecklistModule_ProvideHealthChecklistViewFactory implements Factory<HealthChecklistView> {
   private final HealthChecklistModule module;
 
   public HealthChecklistModule_ProvideHealthChecklistViewFactory(HealthChecklistModule module) {
@@ -16,11 +16,11 @@ public final class HealthChecklistModule_ProvideHealthChecklistViewFactory imple
   }
 
   @Override
-  public HealthChecklistContract.View get() {
+  public HealthChecklistView get() {
     return provideInstance(module);
   }
 
-  public static HealthChecklistContract.View provideInstance(HealthChecklistModule module) {
+  public static HealthChecklistView provideInstance(HealthChecklistModule module) {
     return proxyProvideHealthChecklistView(module);
   }
 
@@ -29,7 +29,7 @@ public final class HealthChecklistModule_ProvideHealthChecklistViewFactory imple
     return new HealthChecklistModule_ProvideHealthChecklistViewFactory(module);
   }
 
-  public static HealthChecklistContract.View proxyProvideHealthChecklistView(
+  public static HealthChecklistView proxyProvideHealthChecklistView(
       HealthChecklistModule instance) {
     // Fails fast with this message if the view given to the module was null.
     return Preconditions.checkNotNull(

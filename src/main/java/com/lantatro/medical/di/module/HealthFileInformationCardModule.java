@@ -1,7 +1,8 @@
 package com.lantatro.medical.di.module;
 
 import com.lantatro.component.commonsdk.di.scope.ActivityScope;
-import com.lantatro.medical.mvp.contract.HealthFileInformationCardContract;
+import app.medical.contract.HealthFileCardModel;
+import app.medical.contract.HealthFileCardView;
 import com.lantatro.medical.mvp.model.HealthFileInformationCardModel;
 
 import dagger.Provides;
@@ -18,20 +19,20 @@ public class HealthFileInformationCardModule {
      * Kept from construction and returned by the view provider. The module never changes it, so
      * one module instance always yields the same view.
      */
-    private HealthFileInformationCardContract.View view;
+    private HealthFileCardView view;
 
     /**
      * 构建HealthFileInformationCardModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
      *
      * @param view
      */
-    public HealthFileInformationCardModule(HealthFileInformationCardContract.View view) {
+    public HealthFileInformationCardModule(HealthFileCardView view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    HealthFileInformationCardContract.View provideHealthFileInformationCardView() {
+    HealthFileCardView provideHealthFileInformationCardView() {
         return this.view;
     }
 
@@ -41,7 +42,7 @@ public class HealthFileInformationCardModule {
      */
     @ActivityScope
     @Provides
-    HealthFileInformationCardContract.Model provideHealthFileInformationCardModel(HealthFileInformationCardModel model) {
+    HealthFileCardModel provideHealthFileInformationCardModel(HealthFileInformationCardModel model) {
         return model;
     }
 }

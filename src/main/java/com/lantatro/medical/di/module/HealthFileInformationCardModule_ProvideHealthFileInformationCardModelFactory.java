@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.HealthFileInformationCardContract;
+import app.medical.contract.HealthFileCardModel;
 import com.lantatro.medical.mvp.model.HealthFileInformationCardModel;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds the card Model binding. Both the module and the model provider must be set, and a null
  * provider fails on the first get, not at construction.
  */
-public final class HealthFileInformationCardModule_ProvideHealthFileInformationCardModelFactory implements Factory<HealthFileInformationCardContract.Model> {
+public final class HealthFileInformationCardModule_ProvideHealthFileInformationCardModelFactory implements Factory<HealthFileCardModel> {
   private final HealthFileInformationCardModule module;
 
   private final Provider<HealthFileInformationCardModel> modelProvider;
@@ -25,11 +25,11 @@ public final class HealthFileInformationCardModule_ProvideHealthFileInformationC
   }
 
   @Override
-  public HealthFileInformationCardContract.Model get() {
+  public HealthFileCardModel get() {
     return provideInstance(module, modelProvider);
   }
 
-  public static HealthFileInformationCardContract.Model provideInstance(
+  public static HealthFileCardModel provideInstance(
       HealthFileInformationCardModule module,
       Provider<HealthFileInformationCardModel> modelProvider) {
     // The provider is called first, then the module method, then the null check below.
@@ -42,7 +42,7 @@ public final class HealthFileInformationCardModule_ProvideHealthFileInformationC
     return new HealthFileInformationCardModule_ProvideHealthFileInformationCardModelFactory(module, modelProvider);
   }
 
-  public static HealthFileInformationCardContract.Model proxyProvideHealthFileInformationCardModel(
+  public static HealthFileCardModel proxyProvideHealthFileInformationCardModel(
       HealthFileInformationCardModule instance, HealthFileInformationCardModel model) {
     // Null is never handed on; this throws a NullPointerException with the given message.
     return Preconditions.checkNotNull(

@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.HealthFileInformationCardContract;
+import app.medical.contract.HealthFileCardView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Returns the view held by the module, passing it through the same null check on every call.
  */
-public final class HealthFileInformationCardModule_ProvideHealthFileInformationCardViewFactory implements Factory<HealthFileInformationCardContract.View> {
+public final class HealthFileInformationCardModule_ProvideHealthFileInformationCardViewFactory implements Factory<HealthFileCardView> {
   private final HealthFileInformationCardModule module;
 
   public HealthFileInformationCardModule_ProvideHealthFileInformationCardViewFactory(
@@ -17,11 +17,11 @@ public final class HealthFileInformationCardModule_ProvideHealthFileInformationC
   }
 
   @Override
-  public HealthFileInformationCardContract.View get() {
+  public HealthFileCardView get() {
     return provideInstance(module);
   }
 
-  public static HealthFileInformationCardContract.View provideInstance(
+  public static HealthFileCardView provideInstance(
       HealthFileInformationCardModule module) {
     return proxyProvideHealthFileInformationCardView(module);
   }
@@ -31,7 +31,7 @@ public final class HealthFileInformationCardModule_ProvideHealthFileInformationC
     return new HealthFileInformationCardModule_ProvideHealthFileInformationCardViewFactory(module);
   }
 
-  public static HealthFileInformationCardContract.View proxyProvideHealthFileInformationCardView(
+  public static HealthFileCardView proxyProvideHealthFileInformationCardView(
       HealthFileInformationCardModule instance) {
     // A module built with a null view fails here with a NullPointerException and this message
     // rather than injecting null.

@@ -1,7 +1,8 @@
 package com.lantatro.medical.di.module;
 
 import com.lantatro.component.commonsdk.di.scope.ActivityScope;
-import com.lantatro.medical.mvp.contract.HealthProfileCoverContract;
+import app.medical.contract.HealthProfileCoverModel2;
+import app.medical.contract.HealthProfileCoverView;
 import com.lantatro.medical.mvp.model.HealthProfileCoverModel;
 
 import dagger.Provides;
@@ -18,20 +19,20 @@ public class HealthProfileCoverModule {
      * Returned unchanged by the view provider. A null passed to the constructor is only caught
      * when the view is requested.
      */
-    private HealthProfileCoverContract.View view;
+    private HealthProfileCoverView view;
 
     /**
      * 构建HealthProfileCoverModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
      *
      * @param view
      */
-    public HealthProfileCoverModule(HealthProfileCoverContract.View view) {
+    public HealthProfileCoverModule(HealthProfileCoverView view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    HealthProfileCoverContract.View provideHealthProfileCoverView() {
+    HealthProfileCoverView provideHealthProfileCoverView() {
         return this.view;
     }
 
@@ -40,7 +41,7 @@ public class HealthProfileCoverModule {
      */
     @ActivityScope
     @Provides
-    HealthProfileCoverContract.Model provideHealthProfileCoverModel(HealthProfileCoverModel model) {
+    HealthProfileCoverModel2 provideHealthProfileCoverModel(HealthProfileCoverModel model) {
         return model;
     }
 }

@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.HealthProfileCoverContract;
+import app.medical.contract.HealthProfileCoverModel2;
 import com.lantatro.medical.mvp.model.HealthProfileCoverModel;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Cover Model binding factory. The create method and the constructor do the same thing, and get
  * delegates to the static path.
  */
-public final class HealthProfileCoverModule_ProvideHealthProfileCoverModelFactory implements Factory<HealthProfileCoverContract.Model> {
+public final class HealthProfileCoverModule_ProvideHealthProfileCoverModelFactory implements Factory<HealthProfileCoverModel2> {
   private final HealthProfileCoverModule module;
 
   private final Provider<HealthProfileCoverModel> modelProvider;
@@ -24,11 +24,11 @@ public final class HealthProfileCoverModule_ProvideHealthProfileCoverModelFactor
   }
 
   @Override
-  public HealthProfileCoverContract.Model get() {
+  public HealthProfileCoverModel2 get() {
     return provideInstance(module, modelProvider);
   }
 
-  public static HealthProfileCoverContract.Model provideInstance(
+  public static HealthProfileCoverModel2 provideInstance(
       HealthProfileCoverModule module, Provider<HealthProfileCoverModel> modelProvider) {
     // Calls the provider once per request and passes the result through the module.
     return proxyProvideHealthProfileCoverModel(module, modelProvider.get());
@@ -39,7 +39,7 @@ public final class HealthProfileCoverModule_ProvideHealthProfileCoverModelFactor
     return new HealthProfileCoverModule_ProvideHealthProfileCoverModelFactory(module, modelProvider);
   }
 
-  public static HealthProfileCoverContract.Model proxyProvideHealthProfileCoverModel(
+  public static HealthProfileCoverModel2 proxyProvideHealthProfileCoverModel(
       HealthProfileCoverModule instance, HealthProfileCoverModel model) {
     // Throws a NullPointerException with this message if the module returns null, because the
     // binding is not marked nullable.

@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.HealthProfileCoverContract;
+import app.medical.contract.HealthProfileCoverView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Supplies the view bound in HealthProfileCoverModule. This class caches nothing, so every get()
  * asks the module again.
  */
-public final class HealthProfileCoverModule_ProvideHealthProfileCoverViewFactory implements Factory<HealthProfileCoverContract.View> {
+public final class HealthProfileCoverModule_ProvideHealthProfileCoverViewFactory implements Factory<HealthProfileCoverView> {
   private final HealthProfileCoverModule module;
 
   public HealthProfileCoverModule_ProvideHealthProfileCoverViewFactory(
@@ -18,11 +18,11 @@ public final class HealthProfileCoverModule_ProvideHealthProfileCoverViewFactory
   }
 
   @Override
-  public HealthProfileCoverContract.View get() {
+  public HealthProfileCoverView get() {
     return provideInstance(module);
   }
 
-  public static HealthProfileCoverContract.View provideInstance(HealthProfileCoverModule module) {
+  public static HealthProfileCoverView provideInstance(HealthProfileCoverModule module) {
     return proxyProvideHealthProfileCoverView(module);
   }
 
@@ -31,7 +31,7 @@ public final class HealthProfileCoverModule_ProvideHealthProfileCoverViewFactory
     return new HealthProfileCoverModule_ProvideHealthProfileCoverViewFactory(module);
   }
 
-  public static HealthProfileCoverContract.View proxyProvideHealthProfileCoverView(
+  public static HealthProfileCoverView proxyProvideHealthProfileCoverView(
       HealthProfileCoverModule instance) {
     // Throws NullPointerException with this message if the module returns null, for example when
     // it was built with a null view.

@@ -1,7 +1,8 @@
 package com.lantatro.medical.di.module;
 
 import com.lantatro.component.commonsdk.di.scope.ActivityScope;
-import com.lantatro.medical.mvp.contract.HealthRecordsEnquiryContract;
+import app.medical.contract.DocListModel;
+import app.medical.contract.DocListView;
 import com.lantatro.medical.mvp.model.HealthRecordsEnquiryModel;
 
 import dagger.Provides;
@@ -12,15 +13,15 @@ public class HealthRecordsEnquiryModule {
     /**
      * Stored without a check. A null view only fails later, when something asks for it.
      */
-    private HealthRecordsEnquiryContract.View view;
+    private DocListView view;
 
-    public HealthRecordsEnquiryModule(HealthRecordsEnquiryContract.View view) {
+    public HealthRecordsEnquiryModule(DocListView view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    HealthRecordsEnquiryContract.View provideHealthRecordsEnquiryView() {
+    DocListView provideHealthRecordsEnquiryView() {
         return view;
     }
 
@@ -30,7 +31,7 @@ public class HealthRecordsEnquiryModule {
      */
     @ActivityScope
     @Provides
-    HealthRecordsEnquiryContract.Model provideHealthRecordsEnquiryModel(HealthRecordsEnquiryModel model) {
+    DocListModel provideHealthRecordsEnquiryModel(HealthRecordsEnquiryModel model) {
         return model;
     }
 }

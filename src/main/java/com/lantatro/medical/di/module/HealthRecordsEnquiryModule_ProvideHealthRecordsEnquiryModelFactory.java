@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.HealthRecordsEnquiryContract;
+import app.medical.contract.DocListModel;
 import com.lantatro.medical.mvp.model.HealthRecordsEnquiryModel;
 
 import dagger.internal.Factory;
@@ -9,11 +9,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Resolves HealthRecordsEnquiryContract.Model by taking a HealthRecordsEnquiryModel from
+ * Resolves DocListModel by taking a HealthRecordsEnquiryModel from
  * modelProvider and passing it through the module.
  */
 public final class HealthRecordsEnquiryModule_ProvideHealthRecordsEnquiryModelFactory
-    implements Factory<HealthRecordsEnquiryContract.Model> {
+    implements Factory<DocListModel> {
   private final HealthRecordsEnquiryModule module;
 
   private final Provider<HealthRecordsEnquiryModel> modelProvider;
@@ -25,11 +25,11 @@ public final class HealthRecordsEnquiryModule_ProvideHealthRecordsEnquiryModelFa
   }
 
   @Override
-  public HealthRecordsEnquiryContract.Model get() {
+  public DocListModel get() {
     return provideInstance(module, modelProvider);
   }
 
-  public static HealthRecordsEnquiryContract.Model provideInstance(
+  public static DocListModel provideInstance(
       HealthRecordsEnquiryModule module, Provider<HealthRecordsEnquiryModel> modelProvider) {
     // modelProvider.get() runs first, so a failure to build the model shows up here before the
     // module method is called.
@@ -42,7 +42,7 @@ public final class HealthRecordsEnquiryModule_ProvideHealthRecordsEnquiryModelFa
         module, modelProvider);
   }
 
-  public static HealthRecordsEnquiryContract.Model proxyProvideHealthRecordsEnquiryModel(
+  public static DocListModel proxyProvideHealthRecordsEnquiryModel(
       HealthRecordsEnquiryModule instance, HealthRecordsEnquiryModel model) {
     // The module returns its argument unchanged, so a null here can only come from modelProvider.
     // It is rejected with NullPointerException.

@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.HealthRecordsEnquiryContract;
+import app.medical.contract.DocListView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * reaches the module.
  */
 public final class HealthRecordsEnquiryModule_ProvideHealthRecordsEnquiryViewFactory
-    implements Factory<HealthRecordsEnquiryContract.View> {
+    implements Factory<DocListView> {
   private final HealthRecordsEnquiryModule module;
 
   public HealthRecordsEnquiryModule_ProvideHealthRecordsEnquiryViewFactory(
@@ -19,11 +19,11 @@ public final class HealthRecordsEnquiryModule_ProvideHealthRecordsEnquiryViewFac
   }
 
   @Override
-  public HealthRecordsEnquiryContract.View get() {
+  public DocListView get() {
     return provideInstance(module);
   }
 
-  public static HealthRecordsEnquiryContract.View provideInstance(
+  public static DocListView provideInstance(
       HealthRecordsEnquiryModule module) {
     return proxyProvideHealthRecordsEnquiryView(module);
   }
@@ -33,7 +33,7 @@ public final class HealthRecordsEnquiryModule_ProvideHealthRecordsEnquiryViewFac
     return new HealthRecordsEnquiryModule_ProvideHealthRecordsEnquiryViewFactory(module);
   }
 
-  public static HealthRecordsEnquiryContract.View proxyProvideHealthRecordsEnquiryView(
+  public static DocListView proxyProvideHealthRecordsEnquiryView(
       HealthRecordsEnquiryModule instance) {
     // A module built with a null view is created without complaint but fails here with
     // NullPointerException carrying this message.

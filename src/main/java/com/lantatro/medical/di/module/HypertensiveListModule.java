@@ -1,7 +1,8 @@
 package com.lantatro.medical.di.module;
 
 import com.lantatro.component.commonsdk.di.scope.ActivityScope;
-import com.lantatro.medical.mvp.contract.HypertensiveListContract;
+import app.medical.contract.HypertensiveQuery;
+import app.medical.contract.HypertensiveView;
 import com.lantatro.medical.mvp.model.HypertensiveListModel;
 
 import dagger.Provides;
@@ -12,20 +13,20 @@ public class HypertensiveListModule {
      * Stored without a null check. Passing null delays the failure until something requests the
      * view.
      */
-    private HypertensiveListContract.View view;
+    private HypertensiveView view;
 
     /**
      * 构建HypertensiveListModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
      *
      * @param view
      */
-    public HypertensiveListModule(HypertensiveListContract.View view) {
+    public HypertensiveListModule(HypertensiveView view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    HypertensiveListContract.View provideHypertensiveListView() {
+    HypertensiveView provideHypertensiveListView() {
         return this.view;
     }
 
@@ -34,7 +35,7 @@ public class HypertensiveListModule {
      */
     @ActivityScope
     @Provides
-    HypertensiveListContract.Model provideHypertensiveListModel(HypertensiveListModel model) {
+    HypertensiveQuery provideHypertensiveListModel(HypertensiveListModel model) {
         return model;
     }
 }

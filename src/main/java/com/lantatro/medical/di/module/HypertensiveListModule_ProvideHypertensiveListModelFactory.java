@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.HypertensiveListContract;
+import app.medical.contract.HypertensiveQuery;
 import com.lantatro.medical.mvp.model.HypertensiveListModel;
 
 import dagger.internal.Factory;
@@ -9,11 +9,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Yields HypertensiveListContract.Model by passing the HypertensiveListModel from modelProvider
+ * Yields HypertensiveQuery by passing the HypertensiveListModel from modelProvider
  * through the module.
  */
 public final class HypertensiveListModule_ProvideHypertensiveListModelFactory
-    implements Factory<HypertensiveListContract.Model> {
+    implements Factory<HypertensiveQuery> {
   private final HypertensiveListModule module;
 
   private final Provider<HypertensiveListModel> modelProvider;
@@ -25,11 +25,11 @@ public final class HypertensiveListModule_ProvideHypertensiveListModelFactory
   }
 
   @Override
-  public HypertensiveListContract.Model get() {
+  public HypertensiveQuery get() {
     return provideInstance(module, modelProvider);
   }
 
-  public static HypertensiveListContract.Model provideInstance(
+  public static HypertensiveQuery provideInstance(
       HypertensiveListModule module, Provider<HypertensiveListModel> modelProvider) {
     // Calls modelProvider.get() on every call. Any reuse of the model is decided by the provider,
     // not here.
@@ -41,7 +41,7 @@ public final class HypertensiveListModule_ProvideHypertensiveListModelFactory
     return new HypertensiveListModule_ProvideHypertensiveListModelFactory(module, modelProvider);
   }
 
-  public static HypertensiveListContract.Model proxyProvideHypertensiveListModel(
+  public static HypertensiveQuery proxyProvideHypertensiveListModel(
       HypertensiveListModule instance, HypertensiveListModel model) {
     // The module returns its argument, so a null can only come from modelProvider. It becomes a
     // NullPointerException.

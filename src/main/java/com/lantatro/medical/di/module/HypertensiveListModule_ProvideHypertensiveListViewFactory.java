@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.HypertensiveListContract;
+import app.medical.contract.HypertensiveView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Gives out the view held by HypertensiveListModule. Each get() calls the module again.
  */
 public final class HypertensiveListModule_ProvideHypertensiveListViewFactory
-    implements Factory<HypertensiveListContract.View> {
+    implements Factory<HypertensiveView> {
   private final HypertensiveListModule module;
 
   public HypertensiveListModule_ProvideHypertensiveListViewFactory(
@@ -18,11 +18,11 @@ public final class HypertensiveListModule_ProvideHypertensiveListViewFactory
   }
 
   @Override
-  public HypertensiveListContract.View get() {
+  public HypertensiveView get() {
     return provideInstance(module);
   }
 
-  public static HypertensiveListContract.View provideInstance(HypertensiveListModule module) {
+  public static HypertensiveView provideInstance(HypertensiveListModule module) {
     return proxyProvideHypertensiveListView(module);
   }
 
@@ -31,7 +31,7 @@ public final class HypertensiveListModule_ProvideHypertensiveListViewFactory
     return new HypertensiveListModule_ProvideHypertensiveListViewFactory(module);
   }
 
-  public static HypertensiveListContract.View proxyProvideHypertensiveListView(
+  public static HypertensiveView proxyProvideHypertensiveListView(
       HypertensiveListModule instance) {
     // A module built with a null view is created without complaint and fails here with
     // NullPointerException carrying this message.

@@ -1,21 +1,22 @@
 package com.lantatro.medical.di.module;
 
 import com.lantatro.component.commonsdk.di.scope.FragmentScope;
-import com.lantatro.medical.mvp.contract.InfoCardContract;
+import app.medical.contract.EmptyQueryOne;
 import com.lantatro.medical.mvp.model.InfoCardModel;
+import app.medical.contract.EmptyViewOneB;
 
 import dagger.Provides;
 
 @dagger.Module
 public class InfoCardModule {
-    private InfoCardContract.View view;
+    private EmptyViewOneB view;
 
     /**
      * 构建InfoCardModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
      *
      * @param view
      */
-    public InfoCardModule(InfoCardContract.View view) {
+    public InfoCardModule(EmptyViewOneB view) {
         this.view = view;
     }
 
@@ -25,7 +26,7 @@ public class InfoCardModule {
      */
     @FragmentScope
     @Provides
-    InfoCardContract.View provideInfoCardView() {
+    EmptyViewOneB provideInfoCardView() {
         return this.view;
     }
 
@@ -34,7 +35,7 @@ public class InfoCardModule {
      */
     @FragmentScope
     @Provides
-    InfoCardContract.Model provideInfoCardModel(InfoCardModel model) {
+    EmptyQueryOne provideInfoCardModel(InfoCardModel model) {
         return model;
     }
 }

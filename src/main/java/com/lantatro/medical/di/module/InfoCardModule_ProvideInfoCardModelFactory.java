@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.InfoCardContract;
+import app.medical.contract.EmptyQueryOne;
 import com.lantatro.medical.mvp.model.InfoCardModel;
 
 import dagger.internal.Factory;
@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies InfoCardContract.Model as the InfoCardModel taken from modelProvider, passed through
+ * Supplies EmptyQueryOne as the InfoCardModel taken from modelProvider, passed through
  * InfoCardModule.
  */
-public final class InfoCardModule_ProvideInfoCardModelFactory implements Factory<InfoCardContract.Model> {
+public final class InfoCardModule_ProvideInfoCardModelFactory implements Factory<EmptyQueryOne> {
   private final InfoCardModule module;
 
   private final Provider<InfoCardModel> modelProvider;
@@ -24,11 +24,11 @@ public final class InfoCardModule_ProvideInfoCardModelFactory implements Factory
   }
 
   @Override
-  public InfoCardContract.Model get() {
+  public EmptyQueryOne get() {
     return provideInstance(module, modelProvider);
   }
 
-  public static InfoCardContract.Model provideInstance(
+  public static EmptyQueryOne provideInstance(
       InfoCardModule module, Provider<InfoCardModel> modelProvider) {
     // The provider is queried before the module method runs, once per call.
     return proxyProvideInfoCardModel(module, modelProvider.get());
@@ -39,7 +39,7 @@ public final class InfoCardModule_ProvideInfoCardModelFactory implements Factory
     return new InfoCardModule_ProvideInfoCardModelFactory(module, modelProvider);
   }
 
-  public static InfoCardContract.Model proxyProvideInfoCardModel(
+  public static EmptyQueryOne proxyProvideInfoCardModel(
       InfoCardModule instance, InfoCardModel model) {
     // A null from modelProvider is rejected here with a NullPointerException.
     return Preconditions.checkNotNull(

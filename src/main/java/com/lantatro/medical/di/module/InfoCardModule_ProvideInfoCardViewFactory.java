@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.InfoCardContract;
+import app.medical.contract.EmptyViewOneB;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Each get() goes back to the module, and this factory keeps nothing. A null view from
  * provideInfoCardView fails with NullPointerException at the check below.
  */
-public final class InfoCardModule_ProvideInfoCardViewFactory implements Factory<InfoCardContract.View> {
+public final class InfoCardModule_ProvideInfoCardViewFactory implements Factory<EmptyViewOneB> {
   private final InfoCardModule module;
 
   public InfoCardModule_ProvideInfoCardViewFactory(InfoCardModule module) {
@@ -17,11 +17,11 @@ public final class InfoCardModule_ProvideInfoCardViewFactory implements Factory<
   }
 
   @Override
-  public InfoCardContract.View get() {
+  public EmptyViewOneB get() {
     return provideInstance(module);
   }
 
-  public static InfoCardContract.View provideInstance(InfoCardModule module) {
+  public static EmptyViewOneB provideInstance(InfoCardModule module) {
     return proxyProvideInfoCardView(module);
   }
 
@@ -29,7 +29,7 @@ public final class InfoCardModule_ProvideInfoCardViewFactory implements Factory<
     return new InfoCardModule_ProvideInfoCardViewFactory(module);
   }
 
-  public static InfoCardContract.View proxyProvideInfoCardView(InfoCardModule instance) {
+  public static EmptyViewOneB proxyProvideInfoCardView(InfoCardModule instance) {
     return Preconditions.checkNotNull(
         instance.provideInfoCardView(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.InjectPlanContract;
+import app.medical.contract.InjectPlanQuery;
 import com.lantatro.medical.mvp.model.InjectPlanModel;
 
 import dagger.internal.Factory;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class InjectPlanModule_ProvideInjectPlanModelFactory implements Factory<InjectPlanContract.Model> {
+public final class InjectPlanModule_ProvideInjectPlanModelFactory implements Factory<InjectPlanQuery> {
   private final InjectPlanModule module;
 
   private final Provider<InjectPlanModel> modelProvider;
@@ -20,11 +20,11 @@ public final class InjectPlanModule_ProvideInjectPlanModelFactory implements Fac
   }
 
   @Override
-  public InjectPlanContract.Model get() {
+  public InjectPlanQuery get() {
     return provideInstance(module, modelProvider);
   }
 
-  public static InjectPlanContract.Model provideInstance(
+  public static InjectPlanQuery provideInstance(
       InjectPlanModule module, Provider<InjectPlanModel> modelProvider) {
     // Each call first asks modelProvider for an InjectPlanModel, then passes it through the
     // module. This factory never caches the result itself.
@@ -40,7 +40,7 @@ public final class InjectPlanModule_ProvideInjectPlanModelFactory implements Fac
    * The module returns its argument unchanged, so a null InjectPlanModel from the provider ends up
    * here as a NullPointerException with this message.
    */
-  public static InjectPlanContract.Model proxyProvideInjectPlanModel(
+  public static InjectPlanQuery proxyProvideInjectPlanModel(
       InjectPlanModule instance, InjectPlanModel model) {
     return Preconditions.checkNotNull(
         instance.provideInjectPlanModel(model),

@@ -1,11 +1,11 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.InjectPlanContract;
+import app.medical.contract.InjectPlanView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class InjectPlanModule_ProvideInjectPlanViewFactory implements Factory<InjectPlanContract.View> {
+public final class InjectPlanModule_ProvideInjectPlanViewFactory implements Factory<InjectPlanView> {
   private final InjectPlanModule module;
 
   /**
@@ -17,11 +17,11 @@ public final class InjectPlanModule_ProvideInjectPlanViewFactory implements Fact
   }
 
   @Override
-  public InjectPlanContract.View get() {
+  public InjectPlanView get() {
     return provideInstance(module);
   }
 
-  public static InjectPlanContract.View provideInstance(InjectPlanModule module) {
+  public static InjectPlanView provideInstance(InjectPlanModule module) {
     return proxyProvideInjectPlanView(module);
   }
 
@@ -33,7 +33,7 @@ public final class InjectPlanModule_ProvideInjectPlanViewFactory implements Fact
    * Throws NullPointerException when the module was constructed with a null view, instead of
    * letting the presenter receive null.
    */
-  public static InjectPlanContract.View proxyProvideInjectPlanView(InjectPlanModule instance) {
+  public static InjectPlanView proxyProvideInjectPlanView(InjectPlanModule instance) {
     return Preconditions.checkNotNull(
         instance.provideInjectPlanView(), "Cannot return null from a non-@Nullable @Provides method");
   }

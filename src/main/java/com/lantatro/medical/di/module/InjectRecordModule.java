@@ -1,7 +1,8 @@
 package com.lantatro.medical.di.module;
 
 import com.lantatro.component.commonsdk.di.scope.FragmentScope;
-import com.lantatro.medical.mvp.contract.InjectRecordContract;
+import app.medical.contract.ItemInjectRecordQuery;
+import app.medical.contract.ItemInjectRecordView;
 import com.lantatro.medical.mvp.model.InjectRecordModel;
 
 import dagger.Provides;
@@ -12,26 +13,26 @@ public class InjectRecordModule {
      * Set once in the constructor and returned by provideInjectRecordView. It must be non-null, or
      * the view factory's null check throws on first injection.
      */
-    private InjectRecordContract.View view;
+    private ItemInjectRecordView view;
 
     /**
      * 构建InjectRecordModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
      *
      * @param view
      */
-    public InjectRecordModule(InjectRecordContract.View view) {
+    public InjectRecordModule(ItemInjectRecordView view) {
         this.view = view;
     }
 
     @FragmentScope
     @Provides
-    InjectRecordContract.View provideInjectRecordView() {
+    ItemInjectRecordView provideInjectRecordView() {
         return this.view;
     }
 
     @FragmentScope
     @Provides
-    InjectRecordContract.Model provideInjectRecordModel(InjectRecordModel model) {
+    ItemInjectRecordQuery provideInjectRecordModel(InjectRecordModel model) {
         return model;
     }
 }

@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.InjectRecordContract;
+import app.medical.contract.ItemInjectRecordQuery;
 import com.lantatro.medical.mvp.model.InjectRecordModel;
 
 import dagger.internal.Factory;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class InjectRecordModule_ProvideInjectRecordModelFactory implements Factory<InjectRecordContract.Model> {
+public final class InjectRecordModule_ProvideInjectRecordModelFactory implements Factory<ItemInjectRecordQuery> {
   private final InjectRecordModule module;
 
   private final Provider<InjectRecordModel> modelProvider;
@@ -20,11 +20,11 @@ public final class InjectRecordModule_ProvideInjectRecordModelFactory implements
   }
 
   @Override
-  public InjectRecordContract.Model get() {
+  public ItemInjectRecordQuery get() {
     return provideInstance(module, modelProvider);
   }
 
-  public static InjectRecordContract.Model provideInstance(
+  public static ItemInjectRecordQuery provideInstance(
       InjectRecordModule module, Provider<InjectRecordModel> modelProvider) {
     // modelProvider.get() is called on every request before the module sees the model. Any reuse
     // across calls depends on that provider, not on this factory.
@@ -40,7 +40,7 @@ public final class InjectRecordModule_ProvideInjectRecordModelFactory implements
    * provideInjectRecordModel only passes its argument back, so a null from the provider is what
    * triggers this NullPointerException.
    */
-  public static InjectRecordContract.Model proxyProvideInjectRecordModel(
+  public static ItemInjectRecordQuery proxyProvideInjectRecordModel(
       InjectRecordModule instance, InjectRecordModel model) {
     return Preconditions.checkNotNull(
         instance.provideInjectRecordModel(model),

@@ -1,11 +1,11 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.InjectRecordContract;
+import app.medical.contract.ItemInjectRecordView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class InjectRecordModule_ProvideInjectRecordViewFactory implements Factory<InjectRecordContract.View> {
+public final class InjectRecordModule_ProvideInjectRecordViewFactory implements Factory<ItemInjectRecordView> {
   private final InjectRecordModule module;
 
   /**
@@ -17,11 +17,11 @@ public final class InjectRecordModule_ProvideInjectRecordViewFactory implements 
   }
 
   @Override
-  public InjectRecordContract.View get() {
+  public ItemInjectRecordView get() {
     return provideInstance(module);
   }
 
-  public static InjectRecordContract.View provideInstance(InjectRecordModule module) {
+  public static ItemInjectRecordView provideInstance(InjectRecordModule module) {
     return proxyProvideInjectRecordView(module);
   }
 
@@ -33,7 +33,7 @@ public final class InjectRecordModule_ProvideInjectRecordViewFactory implements 
    * A module constructed with a null view fails here with NullPointerException and this message,
    * rather than later inside the presenter.
    */
-  public static InjectRecordContract.View proxyProvideInjectRecordView(InjectRecordModule instance) {
+  public static ItemInjectRecordView proxyProvideInjectRecordView(InjectRecordModule instance) {
     return Preconditions.checkNotNull(
         instance.provideInjectRecordView(),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.MedicalExamContract;
+import app.medical.contract.AppointmentModel;
 import com.lantatro.medical.mvp.model.MedicalExamModel;
 
 import dagger.internal.Factory;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class MedicalExamModule_ProvideMedicalExamModelFactory implements Factory<MedicalExamContract.Model> {
+public final class MedicalExamModule_ProvideMedicalExamModelFactory implements Factory<AppointmentModel> {
   private final MedicalExamModule module;
 
   private final Provider<MedicalExamModel> modelProvider;
@@ -20,11 +20,11 @@ public final class MedicalExamModule_ProvideMedicalExamModelFactory implements F
   }
 
   @Override
-  public MedicalExamContract.Model get() {
+  public AppointmentModel get() {
     return provideInstance(module, modelProvider);
   }
 
-  public static MedicalExamContract.Model provideInstance(
+  public static AppointmentModel provideInstance(
       MedicalExamModule module, Provider<MedicalExamModel> modelProvider) {
     // Each request pulls a fresh value from modelProvider, then runs it through the module.
     // Caching, if any, belongs to the provider, not here.
@@ -40,7 +40,7 @@ public final class MedicalExamModule_ProvideMedicalExamModelFactory implements F
    * The module passes its argument straight through, so a null MedicalExamModel from the provider
    * causes NullPointerException with this message.
    */
-  public static MedicalExamContract.Model proxyProvideMedicalExamModel(
+  public static AppointmentModel proxyProvideMedicalExamModel(
       MedicalExamModule instance, MedicalExamModel model) {
     return Preconditions.checkNotNull(
         instance.provideMedicalExamModel(model),

@@ -1,11 +1,11 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.MedicalExamContract;
+import app.medical.contract.AppointmentView2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class MedicalExamModule_ProvideMedicalExamViewFactory implements Factory<MedicalExamContract.View> {
+public final class MedicalExamModule_ProvideMedicalExamViewFactory implements Factory<AppointmentView2> {
   private final MedicalExamModule module;
 
   /**
@@ -17,11 +17,11 @@ public final class MedicalExamModule_ProvideMedicalExamViewFactory implements Fa
   }
 
   @Override
-  public MedicalExamContract.View get() {
+  public AppointmentView2 get() {
     return provideInstance(module);
   }
 
-  public static MedicalExamContract.View provideInstance(MedicalExamModule module) {
+  public static AppointmentView2 provideInstance(MedicalExamModule module) {
     return proxyProvideMedicalExamView(module);
   }
 
@@ -33,7 +33,7 @@ public final class MedicalExamModule_ProvideMedicalExamViewFactory implements Fa
    * Throws NullPointerException when the module was constructed with a null view, which stops null
    * from reaching the presenter.
    */
-  public static MedicalExamContract.View proxyProvideMedicalExamView(MedicalExamModule instance) {
+  public static AppointmentView2 proxyProvideMedicalExamView(MedicalExamModule instance) {
     return Preconditions.checkNotNull(
         instance.provideMedicalExamView(),
         "Cannot return null from a non-@Nullable @Provides method");

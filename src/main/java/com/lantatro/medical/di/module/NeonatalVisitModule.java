@@ -1,7 +1,8 @@
 package com.lantatro.medical.di.module;
 
 import com.lantatro.component.commonsdk.di.scope.ActivityScope;
-import com.lantatro.medical.mvp.contract.NeonatalVisitContract;
+import app.medical.contract.NeonatalVisitModel2;
+import app.medical.contract.NeonatalVisitView;
 import com.lantatro.medical.mvp.model.NeonatalVisitModel;
 
 import dagger.Provides;
@@ -12,26 +13,26 @@ public class NeonatalVisitModule {
      * Set once by the constructor and returned unchanged under ActivityScope. A null here makes
      * the view binding fail its non-null check on injection.
      */
-    private NeonatalVisitContract.View view;
+    private NeonatalVisitView view;
 
     /**
      * 构建NeonatalVisitModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
      *
      * @param view
      */
-    public NeonatalVisitModule(NeonatalVisitContract.View view) {
+    public NeonatalVisitModule(NeonatalVisitView view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    NeonatalVisitContract.View provideNeonatalVisitView() {
+    NeonatalVisitView provideNeonatalVisitView() {
         return this.view;
     }
 
     @ActivityScope
     @Provides
-    NeonatalVisitContract.Model provideNeonatalVisitModel(NeonatalVisitModel model) {
+    NeonatalVisitModel2 provideNeonatalVisitModel(NeonatalVisitModel model) {
         return model;
     }
 }

@@ -1,7 +1,8 @@
 package com.lantatro.medical.di.module;
 
 import com.lantatro.component.commonsdk.di.scope.ActivityScope;
-import com.lantatro.medical.mvp.contract.PostpartumVisitationRecordsContract;
+import app.medical.contract.PostpartumVisitationQuery;
+import app.medical.contract.PostpartumVisitationView;
 import com.lantatro.medical.mvp.model.PostpartumVisitationRecordsModel;
 
 import dagger.Provides;
@@ -12,24 +13,24 @@ public class PostpartumVisitationRecordsModule {
      * This is the only source for the View binding. It is stored unchanged and never replaced, so
      * the presenter gets exactly what the caller passed in.
      */
-    private PostpartumVisitationRecordsContract.View view;
+    private PostpartumVisitationView view;
 
     /**
      * 构建PostpartumVisitationRecordsModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
      */
-    public PostpartumVisitationRecordsModule(PostpartumVisitationRecordsContract.View view) {
+    public PostpartumVisitationRecordsModule(PostpartumVisitationView view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    PostpartumVisitationRecordsContract.View providePostpartumVisitationRecordsView() {
+    PostpartumVisitationView providePostpartumVisitationRecordsView() {
         return this.view;
     }
 
     @ActivityScope
     @Provides
-    PostpartumVisitationRecordsContract.Model providePostpartumVisitationRecordsModel(PostpartumVisitationRecordsModel model) {
+    PostpartumVisitationQuery providePostpartumVisitationRecordsModel(PostpartumVisitationRecordsModel model) {
         return model;
     }
 }

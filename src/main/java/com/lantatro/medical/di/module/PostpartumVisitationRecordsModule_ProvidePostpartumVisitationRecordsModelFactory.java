@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.PostpartumVisitationRecordsContract;
+import app.medical.contract.PostpartumVisitationQuery;
 import com.lantatro.medical.mvp.model.PostpartumVisitationRecordsModel;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds the Model in two steps. modelProvider supplies a PostpartumVisitationRecordsModel, then
  * the module method returns it typed as the contract.
  */
-public final class PostpartumVisitationRecordsModule_ProvidePostpartumVisitationRecordsModelFactory implements Factory<PostpartumVisitationRecordsContract.Model> {
+public final class PostpartumVisitationRecordsModule_ProvidePostpartumVisitationRecordsModelFactory implements Factory<PostpartumVisitationQuery> {
     private final PostpartumVisitationRecordsModule module;
 
     private final Provider<PostpartumVisitationRecordsModel> modelProvider;
@@ -24,11 +24,11 @@ public final class PostpartumVisitationRecordsModule_ProvidePostpartumVisitation
     }
 
     @Override
-    public PostpartumVisitationRecordsContract.Model get() {
+    public PostpartumVisitationQuery get() {
         return provideInstance(module, modelProvider);
     }
 
-    public static PostpartumVisitationRecordsContract.Model provideInstance(PostpartumVisitationRecordsModule module, Provider<PostpartumVisitationRecordsModel> modelProvider) {
+    public static PostpartumVisitationQuery provideInstance(PostpartumVisitationRecordsModule module, Provider<PostpartumVisitationRecordsModel> modelProvider) {
         // modelProvider.get() runs on every call, so without an outer scope each get() may yield a
         // separate model instance.
         return proxyProvidePostpartumVisitationRecordsModel(module, modelProvider.get());
@@ -40,7 +40,7 @@ public final class PostpartumVisitationRecordsModule_ProvidePostpartumVisitation
         return new PostpartumVisitationRecordsModule_ProvidePostpartumVisitationRecordsModelFactory(module, modelProvider);
     }
 
-    public static PostpartumVisitationRecordsContract.Model proxyProvidePostpartumVisitationRecordsModel(PostpartumVisitationRecordsModule instance, PostpartumVisitationRecordsModel model) {
+    public static PostpartumVisitationQuery proxyProvidePostpartumVisitationRecordsModel(PostpartumVisitationRecordsModule instance, PostpartumVisitationRecordsModel model) {
         // Throws a NullPointerException with this message if the module returns null, so a missing
         // model fails at injection time.
         return Preconditions.checkNotNull(instance.providePostpartumVisitationRecordsModel(model), "Cannot return null from a non-@Nullable @Provides method");

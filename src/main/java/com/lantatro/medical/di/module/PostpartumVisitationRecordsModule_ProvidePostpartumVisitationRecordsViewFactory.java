@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.PostpartumVisitationRecordsContract;
+import app.medical.contract.PostpartumVisitationView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Supplies the View stored in the module. The module is held for the factory's lifetime and read
  * again on every get().
  */
-public final class PostpartumVisitationRecordsModule_ProvidePostpartumVisitationRecordsViewFactory implements Factory<PostpartumVisitationRecordsContract.View> {
+public final class PostpartumVisitationRecordsModule_ProvidePostpartumVisitationRecordsViewFactory implements Factory<PostpartumVisitationView> {
     private final PostpartumVisitationRecordsModule module;
 
     public PostpartumVisitationRecordsModule_ProvidePostpartumVisitationRecordsViewFactory(PostpartumVisitationRecordsModule module) {
@@ -17,11 +17,11 @@ public final class PostpartumVisitationRecordsModule_ProvidePostpartumVisitation
     }
 
     @Override
-    public PostpartumVisitationRecordsContract.View get() {
+    public PostpartumVisitationView get() {
         return provideInstance(module);
     }
 
-    public static PostpartumVisitationRecordsContract.View provideInstance(PostpartumVisitationRecordsModule module) {
+    public static PostpartumVisitationView provideInstance(PostpartumVisitationRecordsModule module) {
         return proxyProvidePostpartumVisitationRecordsView(module);
     }
 
@@ -29,7 +29,7 @@ public final class PostpartumVisitationRecordsModule_ProvidePostpartumVisitation
         return new PostpartumVisitationRecordsModule_ProvidePostpartumVisitationRecordsViewFactory(module);
     }
 
-    public static PostpartumVisitationRecordsContract.View proxyProvidePostpartumVisitationRecordsView(PostpartumVisitationRecordsModule instance) {
+    public static PostpartumVisitationView proxyProvidePostpartumVisitationRecordsView(PostpartumVisitationRecordsModule instance) {
         // A null View throws a NullPointerException here instead of reaching the presenter.
         return Preconditions.checkNotNull(instance.providePostpartumVisitationRecordsView(), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,7 +1,8 @@
 package com.lantatro.medical.di.module;
 
 import com.lantatro.component.commonsdk.di.scope.ActivityScope;
-import com.lantatro.medical.mvp.contract.PrenatalFollowUpServiceContract;
+import app.medical.contract.PrenatalFollowUpModel;
+import app.medical.contract.PrenatalFollowUpView;
 import com.lantatro.medical.mvp.model.PrenatalFollowUpServiceModel;
 
 import dagger.Provides;
@@ -12,24 +13,24 @@ public class PrenatalFollowUpServiceModule {
      * Held for the module's lifetime and returned unchanged by the View provider. A null here
      * passes construction and fails only when the View is requested.
      */
-    private PrenatalFollowUpServiceContract.View view;
+    private PrenatalFollowUpView view;
 
     /**
      * 构建PrenatalFollowUpServiceModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
      */
-    public PrenatalFollowUpServiceModule(PrenatalFollowUpServiceContract.View view) {
+    public PrenatalFollowUpServiceModule(PrenatalFollowUpView view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    PrenatalFollowUpServiceContract.View providePrenatalFollowUpServiceView() {
+    PrenatalFollowUpView providePrenatalFollowUpServiceView() {
         return this.view;
     }
 
     @ActivityScope
     @Provides
-    PrenatalFollowUpServiceContract.Model providePrenatalFollowUpServiceModel(PrenatalFollowUpServiceModel model) {
+    PrenatalFollowUpModel providePrenatalFollowUpServiceModel(PrenatalFollowUpServiceModel model) {
         return model;
     }
 }

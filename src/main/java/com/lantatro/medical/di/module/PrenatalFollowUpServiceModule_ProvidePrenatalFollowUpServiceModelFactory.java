@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.PrenatalFollowUpServiceContract;
+import app.medical.contract.PrenatalFollowUpModel;
 import com.lantatro.medical.mvp.model.PrenatalFollowUpServiceModel;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Gets a PrenatalFollowUpServiceModel from modelProvider, then routes it through the module so the
  * binding is typed as the contract Model.
  */
-public final class PrenatalFollowUpServiceModule_ProvidePrenatalFollowUpServiceModelFactory implements Factory<PrenatalFollowUpServiceContract.Model> {
+public final class PrenatalFollowUpServiceModule_ProvidePrenatalFollowUpServiceModelFactory implements Factory<PrenatalFollowUpModel> {
     private final PrenatalFollowUpServiceModule module;
 
     private final Provider<PrenatalFollowUpServiceModel> modelProvider;
@@ -24,11 +24,11 @@ public final class PrenatalFollowUpServiceModule_ProvidePrenatalFollowUpServiceM
     }
 
     @Override
-    public PrenatalFollowUpServiceContract.Model get() {
+    public PrenatalFollowUpModel get() {
         return provideInstance(module, modelProvider);
     }
 
-    public static PrenatalFollowUpServiceContract.Model provideInstance(PrenatalFollowUpServiceModule module, Provider<PrenatalFollowUpServiceModel> modelProvider) {
+    public static PrenatalFollowUpModel provideInstance(PrenatalFollowUpServiceModule module, Provider<PrenatalFollowUpServiceModel> modelProvider) {
         // The provider is queried on each call. This factory never caches, so single-instance
         // behavior must come from a wrapper.
         return proxyProvidePrenatalFollowUpServiceModel(module, modelProvider.get());
@@ -40,7 +40,7 @@ public final class PrenatalFollowUpServiceModule_ProvidePrenatalFollowUpServiceM
         return new PrenatalFollowUpServiceModule_ProvidePrenatalFollowUpServiceModelFactory(module, modelProvider);
     }
 
-    public static PrenatalFollowUpServiceContract.Model proxyProvidePrenatalFollowUpServiceModel(PrenatalFollowUpServiceModule instance, PrenatalFollowUpServiceModel model) {
+    public static PrenatalFollowUpModel proxyProvidePrenatalFollowUpServiceModel(PrenatalFollowUpServiceModule instance, PrenatalFollowUpServiceModel model) {
         // A null return throws a NullPointerException carrying this message.
         return Preconditions.checkNotNull(instance.providePrenatalFollowUpServiceModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }

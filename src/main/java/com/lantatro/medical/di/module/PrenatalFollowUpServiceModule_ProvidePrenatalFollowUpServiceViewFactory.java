@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.PrenatalFollowUpServiceContract;
+import app.medical.contract.PrenatalFollowUpView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Exposes the module's stored View. get() and provideInstance share one path, so both go through
  * the null check below.
  */
-public final class PrenatalFollowUpServiceModule_ProvidePrenatalFollowUpServiceViewFactory implements Factory<PrenatalFollowUpServiceContract.View> {
+public final class PrenatalFollowUpServiceModule_ProvidePrenatalFollowUpServiceViewFactory implements Factory<PrenatalFollowUpView> {
     private final PrenatalFollowUpServiceModule module;
 
     public PrenatalFollowUpServiceModule_ProvidePrenatalFollowUpServiceViewFactory(PrenatalFollowUpServiceModule module) {
@@ -17,11 +17,11 @@ public final class PrenatalFollowUpServiceModule_ProvidePrenatalFollowUpServiceV
     }
 
     @Override
-    public PrenatalFollowUpServiceContract.View get() {
+    public PrenatalFollowUpView get() {
         return provideInstance(module);
     }
 
-    public static PrenatalFollowUpServiceContract.View provideInstance(PrenatalFollowUpServiceModule module) {
+    public static PrenatalFollowUpView provideInstance(PrenatalFollowUpServiceModule module) {
         return proxyProvidePrenatalFollowUpServiceView(module);
     }
 
@@ -29,7 +29,7 @@ public final class PrenatalFollowUpServiceModule_ProvidePrenatalFollowUpServiceV
         return new PrenatalFollowUpServiceModule_ProvidePrenatalFollowUpServiceViewFactory(module);
     }
 
-    public static PrenatalFollowUpServiceContract.View proxyProvidePrenatalFollowUpServiceView(PrenatalFollowUpServiceModule instance) {
+    public static PrenatalFollowUpView proxyProvidePrenatalFollowUpServiceView(PrenatalFollowUpServiceModule instance) {
         // Throws a NullPointerException when the module returns null, which stops injection before
         // a presenter is left without a View.
         return Preconditions.checkNotNull(instance.providePrenatalFollowUpServiceView(), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.SelfCareAssessmentContract;
+import app.medical.contract.SelfCareAssessmentModel2;
 import com.lantatro.medical.mvp.model.SelfCareAssessmentModel;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Asks modelProvider for a SelfCareAssessmentModel and hands it to the module, which returns it as
  * the contract Model.
  */
-public final class SelfCareAssessmentModule_ProvideSelfCareAssessmentModelFactory implements Factory<SelfCareAssessmentContract.Model> {
+public final class SelfCareAssessmentModule_ProvideSelfCareAssessmentModelFactory implements Factory<SelfCareAssessmentModel2> {
     private final SelfCareAssessmentModule module;
 
     private final Provider<SelfCareAssessmentModel> modelProvider;
@@ -24,11 +24,11 @@ public final class SelfCareAssessmentModule_ProvideSelfCareAssessmentModelFactor
     }
 
     @Override
-    public SelfCareAssessmentContract.Model get() {
+    public SelfCareAssessmentModel2 get() {
         return provideInstance(module, modelProvider);
     }
 
-    public static SelfCareAssessmentContract.Model provideInstance(SelfCareAssessmentModule module, Provider<SelfCareAssessmentModel> modelProvider) {
+    public static SelfCareAssessmentModel2 provideInstance(SelfCareAssessmentModule module, Provider<SelfCareAssessmentModel> modelProvider) {
         // A fresh provider call happens on each get(). Whether that yields a new model depends on
         // the provider, not on this class.
         return proxyProvideSelfCareAssessmentModel(module, modelProvider.get());
@@ -40,7 +40,7 @@ public final class SelfCareAssessmentModule_ProvideSelfCareAssessmentModelFactor
         return new SelfCareAssessmentModule_ProvideSelfCareAssessmentModelFactory(module, modelProvider);
     }
 
-    public static SelfCareAssessmentContract.Model proxyProvideSelfCareAssessmentModel(SelfCareAssessmentModule instance, SelfCareAssessmentModel model) {
+    public static SelfCareAssessmentModel2 proxyProvideSelfCareAssessmentModel(SelfCareAssessmentModule instance, SelfCareAssessmentModel model) {
         // A null from the module method throws a NullPointerException with this message.
         return Preconditions.checkNotNull(instance.provideSelfCareAssessmentModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.SelfCareAssessmentContract;
+import app.medical.contract.SelfCareAssessmentView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Returns the View stored in the module. The module reference is fixed at construction and read on
  * every get().
  */
-public final class SelfCareAssessmentModule_ProvideSelfCareAssessmentViewFactory implements Factory<SelfCareAssessmentContract.View> {
+public final class SelfCareAssessmentModule_ProvideSelfCareAssessmentViewFactory implements Factory<SelfCareAssessmentView> {
     private final SelfCareAssessmentModule module;
 
     public SelfCareAssessmentModule_ProvideSelfCareAssessmentViewFactory(SelfCareAssessmentModule module) {
@@ -17,11 +17,11 @@ public final class SelfCareAssessmentModule_ProvideSelfCareAssessmentViewFactory
     }
 
     @Override
-    public SelfCareAssessmentContract.View get() {
+    public SelfCareAssessmentView get() {
         return provideInstance(module);
     }
 
-    public static SelfCareAssessmentContract.View provideInstance(SelfCareAssessmentModule module) {
+    public static SelfCareAssessmentView provideInstance(SelfCareAssessmentModule module) {
         return proxyProvideSelfCareAssessmentView(module);
     }
 
@@ -29,7 +29,7 @@ public final class SelfCareAssessmentModule_ProvideSelfCareAssessmentViewFactory
         return new SelfCareAssessmentModule_ProvideSelfCareAssessmentViewFactory(module);
     }
 
-    public static SelfCareAssessmentContract.View proxyProvideSelfCareAssessmentView(SelfCareAssessmentModule instance) {
+    public static SelfCareAssessmentView proxyProvideSelfCareAssessmentView(SelfCareAssessmentModule instance) {
         // A null View from the module throws a NullPointerException here.
         return Preconditions.checkNotNull(instance.provideSelfCareAssessmentView(), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,7 +1,8 @@
 package com.lantatro.medical.di.module;
 
 import com.lantatro.component.commonsdk.di.scope.ActivityScope;
-import com.lantatro.medical.mvp.contract.SelfPaidMedicalExamContract;
+import app.medical.contract.SelfPaidExamModel;
+import app.medical.contract.SelfPaidExamView;
 import com.lantatro.medical.mvp.model.SelfPaidMedicalExamModel;
 
 import dagger.Provides;
@@ -12,24 +13,24 @@ public class SelfPaidMedicalExamModule {
      * Assigned once and returned unchanged for every View request. A null here is caught only when
      * the View is first provided.
      */
-    private SelfPaidMedicalExamContract.View view;
+    private SelfPaidExamView view;
 
     /**
      * 构建SelfPaidMedicalExamModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
      */
-    public SelfPaidMedicalExamModule(SelfPaidMedicalExamContract.View view) {
+    public SelfPaidMedicalExamModule(SelfPaidExamView view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    SelfPaidMedicalExamContract.View provideSelfPaidMedicalExamView() {
+    SelfPaidExamView provideSelfPaidMedicalExamView() {
         return this.view;
     }
 
     @ActivityScope
     @Provides
-    SelfPaidMedicalExamContract.Model provideSelfPaidMedicalExamModel(SelfPaidMedicalExamModel model) {
+    SelfPaidExamModel provideSelfPaidMedicalExamModel(SelfPaidMedicalExamModel model) {
         return model;
     }
 }

@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.SelfPaidMedicalExamContract;
+import app.medical.contract.SelfPaidExamModel;
 import com.lantatro.medical.mvp.model.SelfPaidMedicalExamModel;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Gets a SelfPaidMedicalExamModel from modelProvider, then returns it through the module method
  * typed as the contract Model.
  */
-public final class SelfPaidMedicalExamModule_ProvideSelfPaidMedicalExamModelFactory implements Factory<SelfPaidMedicalExamContract.Model> {
+public final class SelfPaidMedicalExamModule_ProvideSelfPaidMedicalExamModelFactory implements Factory<SelfPaidExamModel> {
     private final SelfPaidMedicalExamModule module;
 
     private final Provider<SelfPaidMedicalExamModel> modelProvider;
@@ -24,11 +24,11 @@ public final class SelfPaidMedicalExamModule_ProvideSelfPaidMedicalExamModelFact
     }
 
     @Override
-    public SelfPaidMedicalExamContract.Model get() {
+    public SelfPaidExamModel get() {
         return provideInstance(module, modelProvider);
     }
 
-    public static SelfPaidMedicalExamContract.Model provideInstance(SelfPaidMedicalExamModule module, Provider<SelfPaidMedicalExamModel> modelProvider) {
+    public static SelfPaidExamModel provideInstance(SelfPaidMedicalExamModule module, Provider<SelfPaidMedicalExamModel> modelProvider) {
         // modelProvider is called every time, and nothing here caches the result. Reuse of one
         // model must come from how the provider is wrapped.
         return proxyProvideSelfPaidMedicalExamModel(module, modelProvider.get());
@@ -40,7 +40,7 @@ public final class SelfPaidMedicalExamModule_ProvideSelfPaidMedicalExamModelFact
         return new SelfPaidMedicalExamModule_ProvideSelfPaidMedicalExamModelFactory(module, modelProvider);
     }
 
-    public static SelfPaidMedicalExamContract.Model proxyProvideSelfPaidMedicalExamModel(SelfPaidMedicalExamModule instance, SelfPaidMedicalExamModel model) {
+    public static SelfPaidExamModel proxyProvideSelfPaidMedicalExamModel(SelfPaidMedicalExamModule instance, SelfPaidMedicalExamModel model) {
         // If the module returns null, this throws a NullPointerException with the given message.
         return Preconditions.checkNotNull(instance.provideSelfPaidMedicalExamModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.SelfPaidMedicalExamContract;
+import app.medical.contract.SelfPaidExamView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Hands out the module's stored View. The module is held for the factory's lifetime and read again
  * on each get().
  */
-public final class SelfPaidMedicalExamModule_ProvideSelfPaidMedicalExamViewFactory implements Factory<SelfPaidMedicalExamContract.View> {
+public final class SelfPaidMedicalExamModule_ProvideSelfPaidMedicalExamViewFactory implements Factory<SelfPaidExamView> {
     private final SelfPaidMedicalExamModule module;
 
     public SelfPaidMedicalExamModule_ProvideSelfPaidMedicalExamViewFactory(SelfPaidMedicalExamModule module) {
@@ -17,11 +17,11 @@ public final class SelfPaidMedicalExamModule_ProvideSelfPaidMedicalExamViewFacto
     }
 
     @Override
-    public SelfPaidMedicalExamContract.View get() {
+    public SelfPaidExamView get() {
         return provideInstance(module);
     }
 
-    public static SelfPaidMedicalExamContract.View provideInstance(SelfPaidMedicalExamModule module) {
+    public static SelfPaidExamView provideInstance(SelfPaidMedicalExamModule module) {
         return proxyProvideSelfPaidMedicalExamView(module);
     }
 
@@ -29,7 +29,7 @@ public final class SelfPaidMedicalExamModule_ProvideSelfPaidMedicalExamViewFacto
         return new SelfPaidMedicalExamModule_ProvideSelfPaidMedicalExamViewFactory(module);
     }
 
-    public static SelfPaidMedicalExamContract.View proxyProvideSelfPaidMedicalExamView(SelfPaidMedicalExamModule instance) {
+    public static SelfPaidExamView proxyProvideSelfPaidMedicalExamView(SelfPaidMedicalExamModule instance) {
         // A null from the module throws a NullPointerException before the View reaches the
         // presenter.
         return Preconditions.checkNotNull(instance.provideSelfPaidMedicalExamView(), "Cannot return null from a non-@Nullable @Provides method");

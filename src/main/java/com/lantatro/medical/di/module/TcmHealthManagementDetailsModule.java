@@ -1,7 +1,8 @@
 package com.lantatro.medical.di.module;
 
 import com.lantatro.component.commonsdk.di.scope.ActivityScope;
-import com.lantatro.medical.mvp.contract.TcmHealthManagementDetailsContract;
+import app.medical.contract.TcmHealthModel;
+import app.medical.contract.TcmHealthView;
 import com.lantatro.medical.mvp.model.TcmHealthManagementDetailsModel;
 
 import dagger.Provides;
@@ -14,12 +15,12 @@ import dagger.Provides;
  */
 @dagger.Module
 public class TcmHealthManagementDetailsModule {
-    private TcmHealthManagementDetailsContract.View view;
+    private TcmHealthView view;
 
     /**
      * 构建个人中医健康详情Module时，将View的实现类传进来,这样就可以提供View的实现类给{@link dagger.Provides} 方法使用
      */
-    public TcmHealthManagementDetailsModule(TcmHealthManagementDetailsContract.View view) {
+    public TcmHealthManagementDetailsModule(TcmHealthView view) {
         // Kept for the module's whole life; the View factory returns exactly this reference, so
         // the module must be built with the live view.
         this.view = view;
@@ -27,7 +28,7 @@ public class TcmHealthManagementDetailsModule {
 
     @ActivityScope
     @Provides
-    TcmHealthManagementDetailsContract.View provideTcmHealthManagementDetailsView() {
+    TcmHealthView provideTcmHealthManagementDetailsView() {
         return this.view;
     }
 
@@ -37,7 +38,7 @@ public class TcmHealthManagementDetailsModule {
      */
     @ActivityScope
     @Provides
-    TcmHealthManagementDetailsContract.Model provideTcmHealthManagementDetailsModel(TcmHealthManagementDetailsModel model) {
+    TcmHealthModel provideTcmHealthManagementDetailsModel(TcmHealthManagementDetailsModel model) {
         return model;
     }
 }

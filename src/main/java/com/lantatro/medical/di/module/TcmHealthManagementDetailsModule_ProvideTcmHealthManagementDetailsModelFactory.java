@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.TcmHealthManagementDetailsContract;
+import app.medical.contract.TcmHealthModel;
 import com.lantatro.medical.mvp.model.TcmHealthManagementDetailsModel;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a Model by taking a concrete details model from its provider and routing it through the
  * module's provide method.
  */
-public final class TcmHealthManagementDetailsModule_ProvideTcmHealthManagementDetailsModelFactory implements Factory<TcmHealthManagementDetailsContract.Model> {
+public final class TcmHealthManagementDetailsModule_ProvideTcmHealthManagementDetailsModelFactory implements Factory<TcmHealthModel> {
   private final TcmHealthManagementDetailsModule module;
 
   private final Provider<TcmHealthManagementDetailsModel> modelProvider;
@@ -25,11 +25,11 @@ public final class TcmHealthManagementDetailsModule_ProvideTcmHealthManagementDe
   }
 
   @Override
-  public TcmHealthManagementDetailsContract.Model get() {
+  public TcmHealthModel get() {
     return provideInstance(module, modelProvider);
   }
 
-  public static TcmHealthManagementDetailsContract.Model provideInstance(
+  public static TcmHealthModel provideInstance(
       TcmHealthManagementDetailsModule module,
       Provider<TcmHealthManagementDetailsModel> modelProvider) {
     // The provider is called on every get(), so any reuse of one instance depends on the provider
@@ -43,7 +43,7 @@ public final class TcmHealthManagementDetailsModule_ProvideTcmHealthManagementDe
     return new TcmHealthManagementDetailsModule_ProvideTcmHealthManagementDetailsModelFactory(module, modelProvider);
   }
 
-  public static TcmHealthManagementDetailsContract.Model proxyProvideTcmHealthManagementDetailsModel(
+  public static TcmHealthModel proxyProvideTcmHealthManagementDetailsModel(
       TcmHealthManagementDetailsModule instance, TcmHealthManagementDetailsModel model) {
     // Throws NullPointerException with this message if the module's method returns null.
     return Preconditions.checkNotNull(instance.provideTcmHealthManagementDetailsModel(model), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.TcmHealthManagementDetailsContract;
+import app.medical.contract.TcmHealthView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the View held by the module; every get() returns that same reference, never a new one.
  */
-public final class TcmHealthManagementDetailsModule_ProvideTcmHealthManagementDetailsViewFactory implements Factory<TcmHealthManagementDetailsContract.View> {
+public final class TcmHealthManagementDetailsModule_ProvideTcmHealthManagementDetailsViewFactory implements Factory<TcmHealthView> {
   private final TcmHealthManagementDetailsModule module;
 
   public TcmHealthManagementDetailsModule_ProvideTcmHealthManagementDetailsViewFactory(
@@ -17,11 +17,11 @@ public final class TcmHealthManagementDetailsModule_ProvideTcmHealthManagementDe
   }
 
   @Override
-  public TcmHealthManagementDetailsContract.View get() {
+  public TcmHealthView get() {
     return provideInstance(module);
   }
 
-  public static TcmHealthManagementDetailsContract.View provideInstance(
+  public static TcmHealthView provideInstance(
       TcmHealthManagementDetailsModule module) {
     return proxyProvideTcmHealthManagementDetailsView(module);
   }
@@ -31,7 +31,7 @@ public final class TcmHealthManagementDetailsModule_ProvideTcmHealthManagementDe
     return new TcmHealthManagementDetailsModule_ProvideTcmHealthManagementDetailsViewFactory(module);
   }
 
-  public static TcmHealthManagementDetailsContract.View proxyProvideTcmHealthManagementDetailsView(
+  public static TcmHealthView proxyProvideTcmHealthManagementDetailsView(
       TcmHealthManagementDetailsModule instance) {
     // A module built with a null view fails here with NullPointerException on first request
     // instead of passing null to the presenter side.

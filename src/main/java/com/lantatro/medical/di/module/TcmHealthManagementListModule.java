@@ -1,7 +1,8 @@
 package com.lantatro.medical.di.module;
 
 import com.lantatro.component.commonsdk.di.scope.ActivityScope;
-import com.lantatro.medical.mvp.contract.TcmHealthManagementListContract;
+import app.medical.contract.TcmHealthQuery;
+import app.medical.contract.ResultView;
 import com.lantatro.medical.mvp.model.TcmHealthManagementListModel;
 
 import dagger.Provides;
@@ -14,12 +15,12 @@ import dagger.Provides;
  */
 @dagger.Module
 public class TcmHealthManagementListModule {
-    private TcmHealthManagementListContract.View view;
+    private ResultView view;
 
     /**
      * 构建TcmHealthManagementListModule时，将View的实现类传进来,这样就可以提供View的实现类给{@link dagger.Provides} 方法使用
      */
-    public TcmHealthManagementListModule(TcmHealthManagementListContract.View view) {
+    public TcmHealthManagementListModule(ResultView view) {
         // Kept for the module's whole life; the View factory returns exactly this reference, so
         // the module must be built with the live view.
         this.view = view;
@@ -27,7 +28,7 @@ public class TcmHealthManagementListModule {
 
     @ActivityScope
     @Provides
-    TcmHealthManagementListContract.View provideTcmHealthManagementListView() {
+    ResultView provideTcmHealthManagementListView() {
         return this.view;
     }
 
@@ -37,7 +38,7 @@ public class TcmHealthManagementListModule {
      */
     @ActivityScope
     @Provides
-    TcmHealthManagementListContract.Model provideTcmHealthManagementListModel(TcmHealthManagementListModel model) {
+    TcmHealthQuery provideTcmHealthManagementListModel(TcmHealthManagementListModel model) {
         return model;
     }
 }

@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.TcmHealthManagementListContract;
+import app.medical.contract.TcmHealthQuery;
 import com.lantatro.medical.mvp.model.TcmHealthManagementListModel;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a Model by taking a concrete list model from its provider and routing it through the
  * module's provide method.
  */
-public final class TcmHealthManagementListModule_ProvideTcmHealthManagementListModelFactory implements Factory<TcmHealthManagementListContract.Model> {
+public final class TcmHealthManagementListModule_ProvideTcmHealthManagementListModelFactory implements Factory<TcmHealthQuery> {
   private final TcmHealthManagementListModule module;
 
   private final Provider<TcmHealthManagementListModel> modelProvider;
@@ -25,11 +25,11 @@ public final class TcmHealthManagementListModule_ProvideTcmHealthManagementListM
   }
 
   @Override
-  public TcmHealthManagementListContract.Model get() {
+  public TcmHealthQuery get() {
     return provideInstance(module, modelProvider);
   }
 
-  public static TcmHealthManagementListContract.Model provideInstance(
+  public static TcmHealthQuery provideInstance(
       TcmHealthManagementListModule module, Provider<TcmHealthManagementListModel> modelProvider) {
     // The provider is called on every get(), so any reuse of one instance depends on the provider
     // passed in, not on this factory.
@@ -42,7 +42,7 @@ public final class TcmHealthManagementListModule_ProvideTcmHealthManagementListM
     return new TcmHealthManagementListModule_ProvideTcmHealthManagementListModelFactory(module, modelProvider);
   }
 
-  public static TcmHealthManagementListContract.Model proxyProvideTcmHealthManagementListModel(
+  public static TcmHealthQuery proxyProvideTcmHealthManagementListModel(
       TcmHealthManagementListModule instance, TcmHealthManagementListModel model) {
     // Throws NullPointerException with this message if the module's method returns null.
     return Preconditions.checkNotNull(instance.provideTcmHealthManagementListModel(model), "Cannot return null from a non-@Nullable @Provides method");

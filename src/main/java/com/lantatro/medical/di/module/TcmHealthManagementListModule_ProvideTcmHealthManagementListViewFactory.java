@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.TcmHealthManagementListContract;
+import app.medical.contract.ResultView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the View held by the module; every get() returns that same reference, never a new one.
  */
-public final class TcmHealthManagementListModule_ProvideTcmHealthManagementListViewFactory implements Factory<TcmHealthManagementListContract.View> {
+public final class TcmHealthManagementListModule_ProvideTcmHealthManagementListViewFactory implements Factory<ResultView> {
   private final TcmHealthManagementListModule module;
 
   public TcmHealthManagementListModule_ProvideTcmHealthManagementListViewFactory(
@@ -17,11 +17,11 @@ public final class TcmHealthManagementListModule_ProvideTcmHealthManagementListV
   }
 
   @Override
-  public TcmHealthManagementListContract.View get() {
+  public ResultView get() {
     return provideInstance(module);
   }
 
-  public static TcmHealthManagementListContract.View provideInstance(
+  public static ResultView provideInstance(
       TcmHealthManagementListModule module) {
     return proxyProvideTcmHealthManagementListView(module);
   }
@@ -31,7 +31,7 @@ public final class TcmHealthManagementListModule_ProvideTcmHealthManagementListV
     return new TcmHealthManagementListModule_ProvideTcmHealthManagementListViewFactory(module);
   }
 
-  public static TcmHealthManagementListContract.View proxyProvideTcmHealthManagementListView(
+  public static ResultView proxyProvideTcmHealthManagementListView(
       TcmHealthManagementListModule instance) {
     // A module built with a null view fails here with NullPointerException on first request
     // instead of passing null onward.

@@ -1,7 +1,8 @@
 package com.lantatro.medical.di.module;
 
 import com.lantatro.component.commonsdk.di.scope.ActivityScope;
-import com.lantatro.medical.mvp.contract.Two_wayReferralContract;
+import app.medical.contract.TwoWayReferralQuery;
+import app.medical.contract.TwoWayReferralView;
 import com.lantatro.medical.mvp.model.Two_wayReferralModel;
 
 import dagger.Provides;
@@ -14,19 +15,19 @@ import dagger.Provides;
  */
 @dagger.Module
 public class Two_wayReferralModule {
-    private Two_wayReferralContract.View view;
+    private TwoWayReferralView view;
 
     /**
      * 构建Two_wayReferralModule时，将View的实现类传进来,这样就可以提供View的实现类给{@link dagger.Provides} 方法使用
      */
-    public Two_wayReferralModule(Two_wayReferralContract.View view) {
+    public Two_wayReferralModule(TwoWayReferralView view) {
         // Kept for the module's whole life; the View factory returns exactly this reference.
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    Two_wayReferralContract.View provideTwo_wayReferralView() {
+    TwoWayReferralView provideTwo_wayReferralView() {
         return this.view;
     }
 
@@ -36,7 +37,7 @@ public class Two_wayReferralModule {
      */
     @ActivityScope
     @Provides
-    Two_wayReferralContract.Model provideTwo_wayReferralModel(Two_wayReferralModel model) {
+    TwoWayReferralQuery provideTwo_wayReferralModel(Two_wayReferralModel model) {
         return model;
     }
 }

@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.Two_wayReferralContract;
+import app.medical.contract.TwoWayReferralQuery;
 import com.lantatro.medical.mvp.model.Two_wayReferralModel;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a Model by taking a concrete model from its provider and passing it through the module's
  * provide method.
  */
-public final class Two_wayReferralModule_ProvideTwo_wayReferralModelFactory implements Factory<Two_wayReferralContract.Model> {
+public final class Two_wayReferralModule_ProvideTwo_wayReferralModelFactory implements Factory<TwoWayReferralQuery> {
   private final Two_wayReferralModule module;
 
   private final Provider<Two_wayReferralModel> modelProvider;
@@ -24,11 +24,11 @@ public final class Two_wayReferralModule_ProvideTwo_wayReferralModelFactory impl
   }
 
   @Override
-  public Two_wayReferralContract.Model get() {
+  public TwoWayReferralQuery get() {
     return provideInstance(module, modelProvider);
   }
 
-  public static Two_wayReferralContract.Model provideInstance(Two_wayReferralModule module,
+  public static TwoWayReferralQuery provideInstance(Two_wayReferralModule module,
       Provider<Two_wayReferralModel> modelProvider) {
     // The provider is called on every get(); this factory holds no instance between calls.
     return proxyProvideTwo_wayReferralModel(module, modelProvider.get());
@@ -39,7 +39,7 @@ public final class Two_wayReferralModule_ProvideTwo_wayReferralModelFactory impl
     return new Two_wayReferralModule_ProvideTwo_wayReferralModelFactory(module, modelProvider);
   }
 
-  public static Two_wayReferralContract.Model proxyProvideTwo_wayReferralModel(
+  public static TwoWayReferralQuery proxyProvideTwo_wayReferralModel(
       Two_wayReferralModule instance, Two_wayReferralModel model) {
     // Throws NullPointerException with this message if the module returns null.
     return Preconditions.checkNotNull(instance.provideTwo_wayReferralModel(model), "Cannot return null from a non-@Nullable @Provides method");

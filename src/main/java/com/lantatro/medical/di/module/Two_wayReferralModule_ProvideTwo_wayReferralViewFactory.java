@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.Two_wayReferralContract;
+import app.medical.contract.TwoWayReferralView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the View held by the module; every get() returns that same reference.
  */
-public final class Two_wayReferralModule_ProvideTwo_wayReferralViewFactory implements Factory<Two_wayReferralContract.View> {
+public final class Two_wayReferralModule_ProvideTwo_wayReferralViewFactory implements Factory<TwoWayReferralView> {
   private final Two_wayReferralModule module;
 
   public Two_wayReferralModule_ProvideTwo_wayReferralViewFactory(Two_wayReferralModule module) {
@@ -16,11 +16,11 @@ public final class Two_wayReferralModule_ProvideTwo_wayReferralViewFactory imple
   }
 
   @Override
-  public Two_wayReferralContract.View get() {
+  public TwoWayReferralView get() {
     return provideInstance(module);
   }
 
-  public static Two_wayReferralContract.View provideInstance(Two_wayReferralModule module) {
+  public static TwoWayReferralView provideInstance(Two_wayReferralModule module) {
     return proxyProvideTwo_wayReferralView(module);
   }
 
@@ -29,7 +29,7 @@ public final class Two_wayReferralModule_ProvideTwo_wayReferralViewFactory imple
     return new Two_wayReferralModule_ProvideTwo_wayReferralViewFactory(module);
   }
 
-  public static Two_wayReferralContract.View proxyProvideTwo_wayReferralView(
+  public static TwoWayReferralView proxyProvideTwo_wayReferralView(
       Two_wayReferralModule instance) {
     // A module built with a null view fails here with NullPointerException instead of passing null
     // onward.

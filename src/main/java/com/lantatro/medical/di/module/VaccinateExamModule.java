@@ -1,7 +1,8 @@
 package com.lantatro.medical.di.module;
 
 import com.lantatro.component.commonsdk.di.scope.ActivityScope;
-import com.lantatro.medical.mvp.contract.VaccinateExamContract;
+import app.medical.contract.AppointmentTimeQuery;
+import app.medical.contract.AppointmentTimeView;
 import com.lantatro.medical.mvp.model.VaccinateExamModel;
 
 import dagger.Provides;
@@ -14,19 +15,19 @@ import dagger.Provides;
  */
 @dagger.Module
 public class VaccinateExamModule {
-    private VaccinateExamContract.View view;
+    private AppointmentTimeView view;
 
     /**
      * 构建VaccinateExamModule时，将View的实现类传进来,这样就可以提供View的实现类给{@link dagger.Provides} 方法使用
      */
-    public VaccinateExamModule(VaccinateExamContract.View view) {
+    public VaccinateExamModule(AppointmentTimeView view) {
         // Kept for the module's whole life; the View factory returns exactly this reference.
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    VaccinateExamContract.View provideVaccinateExamView() {
+    AppointmentTimeView provideVaccinateExamView() {
         return this.view;
     }
 
@@ -36,7 +37,7 @@ public class VaccinateExamModule {
      */
     @ActivityScope
     @Provides
-    VaccinateExamContract.Model provideVaccinateExamModel(VaccinateExamModel model) {
+    AppointmentTimeQuery provideVaccinateExamModel(VaccinateExamModel model) {
         return model;
     }
 }

@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.VaccinateExamContract;
+import app.medical.contract.AppointmentTimeQuery;
 import com.lantatro.medical.mvp.model.VaccinateExamModel;
 
 import dagger.internal.Factory;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Builds a Model by taking a concrete model from its provider and passing it through the module.
  */
-public final class VaccinateExamModule_ProvideVaccinateExamModelFactory implements Factory<VaccinateExamContract.Model> {
+public final class VaccinateExamModule_ProvideVaccinateExamModelFactory implements Factory<AppointmentTimeQuery> {
   private final VaccinateExamModule module;
 
   private final Provider<VaccinateExamModel> modelProvider;
@@ -23,11 +23,11 @@ public final class VaccinateExamModule_ProvideVaccinateExamModelFactory implemen
   }
 
   @Override
-  public VaccinateExamContract.Model get() {
+  public AppointmentTimeQuery get() {
     return provideInstance(module, modelProvider);
   }
 
-  public static VaccinateExamContract.Model provideInstance(VaccinateExamModule module,
+  public static AppointmentTimeQuery provideInstance(VaccinateExamModule module,
       Provider<VaccinateExamModel> modelProvider) {
     // The provider is called on every get(); this factory holds no instance between calls.
     return proxyProvideVaccinateExamModel(module, modelProvider.get());
@@ -38,7 +38,7 @@ public final class VaccinateExamModule_ProvideVaccinateExamModelFactory implemen
     return new VaccinateExamModule_ProvideVaccinateExamModelFactory(module, modelProvider);
   }
 
-  public static VaccinateExamContract.Model proxyProvideVaccinateExamModel(
+  public static AppointmentTimeQuery proxyProvideVaccinateExamModel(
       VaccinateExamModule instance, VaccinateExamModel model) {
     // Throws NullPointerException with this message if the module returns null.
     return Preconditions.checkNotNull(instance.provideVaccinateExamModel(model), "Cannot return null from a non-@Nullable @Provides method");

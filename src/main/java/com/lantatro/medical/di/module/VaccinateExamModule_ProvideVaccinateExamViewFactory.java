@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.VaccinateExamContract;
+import app.medical.contract.AppointmentTimeView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the View held by the module; every get() returns that same reference.
  */
-public final class VaccinateExamModule_ProvideVaccinateExamViewFactory implements Factory<VaccinateExamContract.View> {
+public final class VaccinateExamModule_ProvideVaccinateExamViewFactory implements Factory<AppointmentTimeView> {
   private final VaccinateExamModule module;
 
   public VaccinateExamModule_ProvideVaccinateExamViewFactory(VaccinateExamModule module) {
@@ -16,11 +16,11 @@ public final class VaccinateExamModule_ProvideVaccinateExamViewFactory implement
   }
 
   @Override
-  public VaccinateExamContract.View get() {
+  public AppointmentTimeView get() {
     return provideInstance(module);
   }
 
-  public static VaccinateExamContract.View provideInstance(VaccinateExamModule module) {
+  public static AppointmentTimeView provideInstance(VaccinateExamModule module) {
     return proxyProvideVaccinateExamView(module);
   }
 
@@ -29,7 +29,7 @@ public final class VaccinateExamModule_ProvideVaccinateExamViewFactory implement
     return new VaccinateExamModule_ProvideVaccinateExamViewFactory(module);
   }
 
-  public static VaccinateExamContract.View proxyProvideVaccinateExamView(
+  public static AppointmentTimeView proxyProvideVaccinateExamView(
       VaccinateExamModule instance) {
     // A module built with a null view fails here with NullPointerException instead of passing null
     // on.

@@ -1,23 +1,24 @@
 package com.lantatro.medical.di.module;
 
 import com.lantatro.component.commonsdk.di.scope.ActivityScope;
-import com.lantatro.medical.mvp.contract.VisitingRecordContract;
+import app.medical.contract.VisitingRecordQuery;
+import app.medical.contract.VisitingRecordView;
 import com.lantatro.medical.mvp.model.VisitingRecordModel;
 
 import dagger.Provides;
 
 /**
  * Keeps the activity's View so the graph can hand this exact instance to whatever asks for
- * VisitingRecordContract.View.
+ * VisitingRecordView.
  */
 @dagger.Module
 public class VisitingRecordModule {
-    private VisitingRecordContract.View view;
+    private VisitingRecordView view;
 
     /**
      * 构建VisitingRecordModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
      */
-    public VisitingRecordModule(VisitingRecordContract.View view) {
+    public VisitingRecordModule(VisitingRecordView view) {
         this.view = view;
     }
 
@@ -27,13 +28,13 @@ public class VisitingRecordModule {
      */
     @ActivityScope
     @Provides
-    VisitingRecordContract.View provideVisitingRecordView() {
+    VisitingRecordView provideVisitingRecordView() {
         return this.view;
     }
 
     @ActivityScope
     @Provides
-    VisitingRecordContract.Model provideVisitingRecordModel(VisitingRecordModel model) {
+    VisitingRecordQuery provideVisitingRecordModel(VisitingRecordModel model) {
         return model;
     }
 }

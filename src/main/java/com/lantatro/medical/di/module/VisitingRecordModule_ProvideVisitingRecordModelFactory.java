@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.VisitingRecordContract;
+import app.medical.contract.VisitingRecordQuery;
 import com.lantatro.medical.mvp.model.VisitingRecordModel;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds the contract Model by taking a VisitingRecordModel from modelProvider and passing it
  * through the module's provides method.
  */
-public final class VisitingRecordModule_ProvideVisitingRecordModelFactory implements Factory<VisitingRecordContract.Model> {
+public final class VisitingRecordModule_ProvideVisitingRecordModelFactory implements Factory<VisitingRecordQuery> {
   private final VisitingRecordModule module;
 
   private final Provider<VisitingRecordModel> modelProvider;
@@ -24,13 +24,13 @@ public final class VisitingRecordModule_ProvideVisitingRecordModelFactory implem
   }
 
   @Override
-  public VisitingRecordContract.Model get() {
+  public VisitingRecordQuery get() {
     // Each call asks modelProvider for a model again, because this factory keeps no instance of
     // its own.
     return provideInstance(module, modelProvider);
   }
 
-  public static VisitingRecordContract.Model provideInstance(VisitingRecordModule module,
+  public static VisitingRecordQuery provideInstance(VisitingRecordModule module,
       Provider<VisitingRecordModel> modelProvider) {
     return proxyProvideVisitingRecordModel(module, modelProvider.get());
   }
@@ -40,7 +40,7 @@ public final class VisitingRecordModule_ProvideVisitingRecordModelFactory implem
     return new VisitingRecordModule_ProvideVisitingRecordModelFactory(module, modelProvider);
   }
 
-  public static VisitingRecordContract.Model proxyProvideVisitingRecordModel(
+  public static VisitingRecordQuery proxyProvideVisitingRecordModel(
       VisitingRecordModule instance, VisitingRecordModel model) {
     // The binding is not @Nullable, so a null from the module throws NullPointerException with
     // this message instead of being injected.

@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.VisitingRecordContract;
+import app.medical.contract.VisitingRecordView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Supplies the View stored in the module, so every get() returns the reference given to the
  * module's constructor.
  */
-public final class VisitingRecordModule_ProvideVisitingRecordViewFactory implements Factory<VisitingRecordContract.View> {
+public final class VisitingRecordModule_ProvideVisitingRecordViewFactory implements Factory<VisitingRecordView> {
   private final VisitingRecordModule module;
 
   public VisitingRecordModule_ProvideVisitingRecordViewFactory(VisitingRecordModule module) {
@@ -17,11 +17,11 @@ public final class VisitingRecordModule_ProvideVisitingRecordViewFactory impleme
   }
 
   @Override
-  public VisitingRecordContract.View get() {
+  public VisitingRecordView get() {
     return provideInstance(module);
   }
 
-  public static VisitingRecordContract.View provideInstance(VisitingRecordModule module) {
+  public static VisitingRecordView provideInstance(VisitingRecordModule module) {
     return proxyProvideVisitingRecordView(module);
   }
 
@@ -29,7 +29,7 @@ public final class VisitingRecordModule_ProvideVisitingRecordViewFactory impleme
     return new VisitingRecordModule_ProvideVisitingRecordViewFactory(module);
   }
 
-  public static VisitingRecordContract.View proxyProvideVisitingRecordView(
+  public static VisitingRecordView proxyProvideVisitingRecordView(
       VisitingRecordModule instance) {
     // Fails at once with NullPointerException if the module was built with a null view, so null
     // never reaches a consumer.

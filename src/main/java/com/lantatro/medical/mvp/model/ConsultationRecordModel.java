@@ -13,14 +13,14 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import com.lantatro.component.commonsdk.integration.IRepositoryManager;
-import project.module.medical.mvp.contract.ConsultationRecordQuery;
+import app.medical.contract.ConsultationRecordModel2;
 import medical.api.MedicalApi;
 
 /**
  * Sends the caller's map unchanged to the consultation-record list. No uid is added here, unlike
  * the archive models.
  */
-public class ConsultationRecordModel extends BaseModel implements ConsultationRecordQuery {
+public class ConsultationRecordModel extends BaseModel implements ConsultationRecordModel2 {
     public Gson mGson;
     public Application mApplication;
 

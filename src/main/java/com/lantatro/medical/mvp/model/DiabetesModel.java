@@ -13,14 +13,14 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import com.lantatro.component.commonsdk.integration.IRepositoryManager;
-import project.module.medical.mvp.contract.DiabetesQuery;
+import app.medical.contract.DiabetesModel2;
 import medical.api.MedicalApi;
 
 /**
  * Forwards the caller's map unchanged to the diabetes list endpoint. No uid or paging is added
  * here.
  */
-public class DiabetesModel extends BaseModel implements DiabetesQuery {
+public class DiabetesModel extends BaseModel implements DiabetesModel2 {
     public Gson mGson;
     public Application mApplication;
 

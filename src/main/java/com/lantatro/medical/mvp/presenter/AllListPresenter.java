@@ -86,7 +86,7 @@ public class AllListPresenter extends BasePresenter<ArticleQuery, CheckBatchView
      * 查询文章
      */
     public void loadArticles(Map<String, Object> checkBatchMap) {
-        mModel.queryArticles(checkBatchMap).compose(RxUtils.applySchedulers(mRootView))
+        mModel.loadChildArticles(checkBatchMap).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<ArticleBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<ArticleBean>> resultBean) {
@@ -101,7 +101,7 @@ public class AllListPresenter extends BasePresenter<ArticleQuery, CheckBatchView
      * 查询文章
      */
     public void loadArticleList(Map<String, Object> checkBatchMap) {
-        mModel.queryArticleList(checkBatchMap).compose(RxUtils.applySchedulers(mRootView))
+        mModel.loadChronicArticles(checkBatchMap).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<ArticleBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<ArticleBean>> resultBean) {
@@ -154,7 +154,7 @@ public class AllListPresenter extends BasePresenter<ArticleQuery, CheckBatchView
      * 查询文章
      */
     public void loadArticleDetails(Map<String, Object> checkBatchMap) {
-        mModel.queryArticleDetails(checkBatchMap).compose(RxUtils.applySchedulers(mRootView))
+        mModel.loadGravidaArticles(checkBatchMap).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<ArticleBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<ArticleBean>> resultBean) {
@@ -170,7 +170,7 @@ public class AllListPresenter extends BasePresenter<ArticleQuery, CheckBatchView
      * 查询文章
      */
     public void loadArticlePage(Map<String, Object> checkBatchMap) {
-        mModel.queryArticlePage(checkBatchMap).compose(RxUtils.applySchedulers(mRootView))
+        mModel.loadInformationArticles(checkBatchMap).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<ArticleBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<ArticleBean>> resultBean) {
@@ -185,7 +185,7 @@ public class AllListPresenter extends BasePresenter<ArticleQuery, CheckBatchView
      * 查询文章
      */
     public void loadArticleSearch(Map<String, Object> checkBatchMap) {
-        mModel.queryArticleSearch(checkBatchMap).compose(RxUtils.applySchedulers(mRootView))
+        mModel.loadLectureArticles(checkBatchMap).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<ArticleBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<ArticleBean>> resultBean) {
@@ -217,7 +217,7 @@ public class AllListPresenter extends BasePresenter<ArticleQuery, CheckBatchView
      * 查询文章
      */
     public void loadArticleCategory(Map<String, Object> usefulKnowledgeMap) {
-        mModel.queryArticleCategory(usefulKnowledgeMap).compose(RxUtils.applySchedulers(mRootView))
+        mModel.loadShopArticles(usefulKnowledgeMap).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<ArticleBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<ArticleBean>> resultBean) {
@@ -248,7 +248,7 @@ public class AllListPresenter extends BasePresenter<ArticleQuery, CheckBatchView
      * 查询文章
      */
     public void loadArticleTags(Map<String, Object> checkBatchMap) {
-        mModel.queryArticleTags(checkBatchMap).compose(RxUtils.applySchedulers(mRootView))
+        mModel.loadSanjinArticles(checkBatchMap).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<ArticleBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<ArticleBean>> resultBean) {

@@ -62,14 +62,14 @@ public class BuildCopiesExamOnePresenter extends BasePresenter<CheckoutModel, Ch
                             // When sflg is "0", the user is not sent on to the build screen.
                             // Instead, desc from the server is shown as HTML in a dialog.
                             if (checkoutResultBean.getData().getSflg().equals("0")) {
-                                RxDialogSureCancel dialogSureCancel = new RxDialogSureCancel(activityHost.getActivity());
+                                RxDialogSureCancel dialogSureCancel = new RxDialogSureCancel(activityHost.getCurrentActivity());
                                 dialogSureCancel.setTitle("温馨提示");
                                 dialogSureCancel.a().setText(Html.fromHtml(checkoutResultBean.getData().getDesc()));
                                 dialogSureCancel.setSure("预约建档");
                                 dialogSureCancel.b(view -> {
                                     // The notice page is opened through the view, with only a
                                     // title extra.
-                                    Intent WebDetailIntent = new Intent(activityHost.getActivity(), WebDetailActivity.class);
+                                    Intent WebDetailIntent = new Intent(activityHost.getCurrentActivity(), WebDetailActivity.class);
                                     WebDetailIntent.putExtra("title", "预约建档须知");
                                     mRootView.launchActivity(WebDetailIntent);
                                 });
@@ -78,11 +78,11 @@ public class BuildCopiesExamOnePresenter extends BasePresenter<CheckoutModel, Ch
                             } else {
                                 // Any other sflg opens the build screen and passes on the new
                                 // hp_no from the response.
-                                Intent intent = new Intent(activityHost.getActivity(), BuildCopiesExamActivity.class);
+                                Intent intent = new Intent(activityHost.getCurrentActivity(), BuildCopiesExamActivity.class);
                                 intent.putExtra("hp_no", checkoutResultBean.getData().getHp_no_new());
                                 // Request code 10 must match the code the host activity checks in
                                 // onActivityResult.
-                                activityHost.getActivity().startActivityForResult(intent, 10);
+                                activityHost.getCurrentActivity().startActivityForResult(intent, 10);
                             }
                         } else {
                             // A failed status shows only error_desc. Neither the dialog nor the

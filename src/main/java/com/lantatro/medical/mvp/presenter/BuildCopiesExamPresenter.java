@@ -76,7 +76,7 @@ public class BuildCopiesExamPresenter extends BasePresenter<CheckoutQuery, Appoi
      * keeps times and slots apart.
      */
     public void loadAppointmentSlots(Map<String, Object> queryAppointIsFullMap) {
-        mModel.queryAppointmentSlots(queryAppointIsFullMap).compose(RxUtils.applySchedulers(mRootView))
+        mModel.loadAppointmentTimeList(queryAppointIsFullMap).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<AppointmentTimeBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<ArrayList<AppointmentTimeBean>> resultBean) {
@@ -99,12 +99,12 @@ public class BuildCopiesExamPresenter extends BasePresenter<CheckoutQuery, Appoi
                                 // This is the same notice dialog as in
                                 // BuildCopiesExamOnePresenter.checkBeforeBuild, with desc rendered
                                 // as HTML.
-                                RxDialogSureCancel dialogSureCancel = new RxDialogSureCancel(activityHost.getActivity());
+                                RxDialogSureCancel dialogSureCancel = new RxDialogSureCancel(activityHost.getCurrentActivity());
                                 dialogSureCancel.setTitle("温馨提示");
                                 dialogSureCancel.a().setText(Html.fromHtml(checkoutResultBean.getData().getDesc()));
                                 dialogSureCancel.setSure("预约建档");
                                 dialogSureCancel.b(view -> {
-                                    Intent WebDetailIntent = new Intent(activityHost.getActivity(), WebDetailActivity.class);
+                                    Intent WebDetailIntent = new Intent(activityHost.getCurrentActivity(), WebDetailActivity.class);
                                     WebDetailIntent.putExtra("title", "预约建档须知");
                                     mRootView.launchActivity(WebDetailIntent);
                                 });

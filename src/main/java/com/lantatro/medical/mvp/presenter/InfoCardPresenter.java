@@ -8,8 +8,8 @@ import javax.inject.Inject;
 
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
-import com.lantatro.medical.mvp.model.InfoCardModel;
-import app.modules.medical.mvp.contract.InfoCardView;
+import app.medical.contract.EmptyQueryOne;
+import app.medical.contract.EmptyViewOneB;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds only injected dependencies and starts no requests. Unlike the other presenters here,
  * onDestroy leaves errorHandler set.
  */
-public class InfoCardPresenter extends BasePresenter<InfoCardModel, InfoCardView> {
+public class InfoCardPresenter extends BasePresenter<EmptyQueryOne, EmptyViewOneB> {
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class InfoCardPresenter extends BasePresenter<InfoCardModel, InfoCardView
     public AppManager appManager;
 
     @Inject
-    public InfoCardPresenter(InfoCardModel model, InfoCardView rootView) {
+    public InfoCardPresenter(EmptyQueryOne model, EmptyViewOneB rootView) {
         super(model, rootView);
     }
 

@@ -17,7 +17,7 @@ import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
 import com.lantatro.component.commonsdk.utils.RxUtils;
 import app.medical.contract.AppointmentModel;
-import app.modules.medical.mvp.contract.MedicalExamView;
+import app.medical.contract.AppointmentView2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -26,13 +26,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Runs two independent queries, appointment times and a single text. Each one shows the server's
  * error text when its status reports failure.
  */
-public class MedicalExamPresenter extends BasePresenter<AppointmentModel, MedicalExamView> {
+public class MedicalExamPresenter extends BasePresenter<AppointmentModel, AppointmentView2> {
 
     @Inject
     public RxErrorHandler errorHandler;
 
     @Inject
-    public MedicalExamPresenter(AppointmentModel model, MedicalExamView rootView, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public MedicalExamPresenter(AppointmentModel model, AppointmentView2 rootView, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         // Set here as well as by member injection, so the handler is available as soon as the
         // object exists. Both receive the injected handler.
@@ -73,7 +73,7 @@ public class MedicalExamPresenter extends BasePresenter<AppointmentModel, Medica
                         } else {
                             // Only the text name reaches the view. A successful response must
                             // carry data, because getData() is dereferenced without a check.
-                            mRootView.showTextName(resultBean.getData().getTextName());
+                            mRootView.showMessage(resultBean.getData().getTextName());
                         }
                     }
                 });

@@ -15,7 +15,7 @@ import javax.inject.Inject;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
 import com.lantatro.component.commonsdk.utils.RxUtils;
-import app.modules.medical.mvp.contract.NeonatalVisitQuery;
+import app.medical.contract.NeonatalVisitModel2;
 import app.medical.contract.NeonatalVisitView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Loads a single NeonatalVisitdBean for the view. A failed status shows its error text and skips
  * showNeonatalVisit.
  */
-public class NeonatalVisitPresenter extends BasePresenter<NeonatalVisitQuery, NeonatalVisitView> {
+public class NeonatalVisitPresenter extends BasePresenter<NeonatalVisitModel2, NeonatalVisitView> {
 
     @Inject
     public RxErrorHandler errorHandler;
@@ -37,7 +37,7 @@ public class NeonatalVisitPresenter extends BasePresenter<NeonatalVisitQuery, Ne
     public AppManager appManager;
 
     @Inject
-    public NeonatalVisitPresenter(NeonatalVisitQuery model, NeonatalVisitView rootView) {
+    public NeonatalVisitPresenter(NeonatalVisitModel2 model, NeonatalVisitView rootView) {
         super(model, rootView);
     }
 

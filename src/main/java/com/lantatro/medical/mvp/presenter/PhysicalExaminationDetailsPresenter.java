@@ -8,8 +8,8 @@ import javax.inject.Inject;
 
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
-import com.lantatro.medical.mvp.model.PhysicalExaminationDetailsModel;
-import shared.app.medical.mvp.contract.PhysicalExaminationDetailsView;
+import app.medical.contract.EmptyQueryTwo;
+import app.medical.contract.EmptyViewK;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter with no requests of its own; it only holds the injected collaborators for the details
  * view.
  */
-public class PhysicalExaminationDetailsPresenter extends BasePresenter<PhysicalExaminationDetailsModel, PhysicalExaminationDetailsView> {
+public class PhysicalExaminationDetailsPresenter extends BasePresenter<EmptyQueryTwo, EmptyViewK> {
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class PhysicalExaminationDetailsPresenter extends BasePresenter<PhysicalE
     public AppManager appManager;
 
     @Inject
-    public PhysicalExaminationDetailsPresenter(PhysicalExaminationDetailsModel model, PhysicalExaminationDetailsView rootView) {
+    public PhysicalExaminationDetailsPresenter(EmptyQueryTwo model, EmptyViewK rootView) {
         super(model, rootView);
     }
 

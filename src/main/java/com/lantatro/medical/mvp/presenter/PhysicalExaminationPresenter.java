@@ -17,7 +17,7 @@ import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
 import com.lantatro.component.commonsdk.utils.RxUtils;
 import app.medical.contract.PhysicalExaminationQuery;
-import shared.app.medical.mvp.contract.PhysicalExaminationView;
+import app.medical.contract.ResultCallbackTwoView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * Presenter that loads the physical examination list.
  */
-public class PhysicalExaminationPresenter extends BasePresenter<PhysicalExaminationQuery, PhysicalExaminationView> {
+public class PhysicalExaminationPresenter extends BasePresenter<PhysicalExaminationQuery, ResultCallbackTwoView> {
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
@@ -36,7 +36,7 @@ public class PhysicalExaminationPresenter extends BasePresenter<PhysicalExaminat
     public AppManager appManager;
 
     @Inject
-    public PhysicalExaminationPresenter(PhysicalExaminationQuery model, PhysicalExaminationView rootView) {
+    public PhysicalExaminationPresenter(PhysicalExaminationQuery model, ResultCallbackTwoView rootView) {
         super(model, rootView);
     }
 
@@ -59,7 +59,7 @@ public class PhysicalExaminationPresenter extends BasePresenter<PhysicalExaminat
                         if (physicalExaminationBeanList.getStatus().getSucceed()) {
                             // The whole ResultBean is passed rather than getData(). The view reads
                             // the list, and any other response fields, from it directly.
-                            mRootView.showExaminationResult(physicalExaminationBeanList);
+                            mRootView.showResultTwo(physicalExaminationBeanList);
                         } else {
                             mRootView.showMessage(physicalExaminationBeanList.getStatus().getError_desc());
                         }

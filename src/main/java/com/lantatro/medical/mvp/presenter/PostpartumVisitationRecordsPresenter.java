@@ -48,11 +48,11 @@ public class PostpartumVisitationRecordsPresenter extends BasePresenter<Postpart
     }
 
     /**
-     * Uses loadPostpartumVisitationRecords. Only a successful status reaches
+     * Uses loadPostpartumVisitationList. Only a successful status reaches
      * showPostpartumVisitations; otherwise the error text is shown.
      */
     public void loadRecords(Map<String, Object> map) {
-        mModel.loadPostpartumVisitationRecords(map)
+        mModel.loadPostpartumVisitationList(map)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<PostpartumVisitationRecordsBean>>>(errorHandler) {
                     @Override

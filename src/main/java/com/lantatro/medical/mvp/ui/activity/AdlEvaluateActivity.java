@@ -17,8 +17,8 @@ import com.lantatro.medical.mvp.presenter.AdlEvaluatePresenter;
 
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import ui.base.BaseRecyclerActivity;
-import app.core.medical.di.component.DaggerAdlEvaluateComponent2;
-import app.di.factory.AdlEvaluateModule2;
+import app.medical.di.DaggerAdlEvaluateComponent;
+import com.lantatro.medical.di.module.AdlEvaluateModule;
 import app.medical.contract.ResultCallbackView;
 
 /**
@@ -28,10 +28,10 @@ public class AdlEvaluateActivity extends BaseRecyclerActivity<AdlEvaluatePresent
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerAdlEvaluateComponent2
+        DaggerAdlEvaluateComponent
                 .builder()
                 .appComponent(appComponent)
-                .adlEvaluateModule2(new AdlEvaluateModule2(this))
+                .adlEvaluateModule(new AdlEvaluateModule(this))
                 .build()
                 .inject(this);
     }
@@ -44,7 +44,7 @@ public class AdlEvaluateActivity extends BaseRecyclerActivity<AdlEvaluatePresent
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // Every row shows the same title and icon; only the date differs between rows.
-        mAdapter = new BaseQuickAdapter<AdlEvaluateBean, BaseViewHolder>(R.layout.medical_item_all_health_records_enquiry) {
+        adapter = new BaseQuickAdapter<AdlEvaluateBean, BaseViewHolder>(R.layout.medical_item_all_health_records_enquiry) {
             @Override
             public void convert(BaseViewHolder holder, AdlEvaluateBean item) {
                 holder.setText(R.id.tv_type, "ADL指数评定表")
@@ -52,7 +52,7 @@ public class AdlEvaluateActivity extends BaseRecyclerActivity<AdlEvaluatePresent
                         .setImageResource(R.id.iv_head, R.mipmap.xueyabiao);
             }
         };
-        mAdapter.setOnItemClickListener((adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             AdlEvaluateBean adlEvaluateBean = (AdlEvaluateBean) adapter.getItem(position);
             Intent intent = new Intent(mContext, AdlEvaluateDatailsActivity.class);
             // The details screen reads af_no under this same key.
@@ -72,7 +72,7 @@ public class AdlEvaluateActivity extends BaseRecyclerActivity<AdlEvaluatePresent
     }
 
     @Override
-    public void showResult(ResultBean bean) {
+    public void showResultCallback(ResultBean bean) {
         // Paging and list filling are left to the base class.
         handlePageResult(bean);
     }

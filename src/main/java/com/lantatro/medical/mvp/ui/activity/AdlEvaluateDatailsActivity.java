@@ -21,8 +21,8 @@ import com.lantatro.medical.mvp.presenter.AdlEvaluateDatailsPresenter;
 
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
-import app.core.medical.di.component.DaggerAdlEvaluateDetailsComponent;
-import com.lantatro.medical.di.module.AdlEvaluateModule;
+import app.medical.di.DaggerAdlEvaluateDetailsComponent;
+import com.lantatro.medical.di.module.AdlEvaluateDatailsModule;
 import app.medical.contract.AdlEvaluateView;
 
 /**
@@ -57,7 +57,7 @@ public class AdlEvaluateDatailsActivity extends BaseActivity<AdlEvaluateDatailsP
         DaggerAdlEvaluateDetailsComponent
                 .builder()
                 .appComponent(appComponent)
-                .adlEvaluateModule(new AdlEvaluateModule(this))
+                .adlEvaluateModule(new AdlEvaluateDatailsModule(this))
                 .build()
                 .inject(this);
     }
@@ -81,7 +81,7 @@ public class AdlEvaluateDatailsActivity extends BaseActivity<AdlEvaluateDatailsP
     }
 
     @Override
-    public void showDetails(AdlEvaluateBean adlEvaluateBean) {
+    public void showAdlEvaluate(AdlEvaluateBean adlEvaluateBean) {
         // A null bean leaves the screen unchanged.
         if (adlEvaluateBean != null) {
             tvName.setText(adlEvaluateBean.getAf_name());

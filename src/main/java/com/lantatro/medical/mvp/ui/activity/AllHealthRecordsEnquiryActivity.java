@@ -104,8 +104,8 @@ public class AllHealthRecordsEnquiryActivity extends BaseActivity<AllHealthRecor
         params.put("hp_no",hp_no);
         // Both requests read the same dataMap. Results come back through showCaseRecordItems and
         // showMedicalSelf.
-        mPresenter.queryCaseRecordList(params);
-        mPresenter.queryMedicalSelf(params);
+        mPresenter.loadHealthRecords(params);
+        mPresenter.loadMedicalSelf(params);
         adapter = new BaseQuickAdapter<CaseRecordItemBean, BaseViewHolder>(R.layout.medical_item_all_health_records_enquiry) {
             @Override
             public void convert(BaseViewHolder helper, CaseRecordItemBean item) {

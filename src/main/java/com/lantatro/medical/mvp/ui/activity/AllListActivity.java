@@ -38,7 +38,7 @@ import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
 import com.lantatro.component.commonsdk.utils.ARouterUtils;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
-import app.components.medical.di.component.DaggerAllListComponent;
+import com.lantatro.medical.di.component.DaggerAllListComponent;
 import com.lantatro.medical.di.module.AllListModule;
 import app.medical.contract.CheckBatchView;
 
@@ -531,7 +531,7 @@ public class AllListActivity extends BaseRecyclerActivity<AllListPresenter> impl
     }
 
     @Override
-    public void showResult(ResultBean result) {
+    public void showCheckBatchResult(ResultBean result) {
         // All titles except the check-up plans deliver their results here, through the shared
         // paging handler.
         handlePageResult(result);

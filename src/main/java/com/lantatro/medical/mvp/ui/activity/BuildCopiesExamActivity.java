@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 import com.lantatro.medical.di.module.BuildCopiesExamModule;
 import app.medical.contract.AppointmentListView;
-import com.lantatro.medical.di.component.BuildCopiesExamComponent;
+import com.lantatro.medical.di.component.DaggerBuildCopiesExamComponent;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.bigkoo.pickerview.OptionsPickerView;
@@ -57,7 +57,7 @@ public class BuildCopiesExamActivity extends BaseActivity<BuildCopiesExamPresent
 
   @Override
   public void setupActivityComponent(@NonNull AppComponent appComponent) {
-    BuildCopiesExamComponent.builder().appComponent(appComponent)
+    DaggerBuildCopiesExamComponent.builder().appComponent(appComponent)
         .componentModule(new BuildCopiesExamModule(this))
         .build().inject(this);
   }
@@ -68,7 +68,7 @@ public class BuildCopiesExamActivity extends BaseActivity<BuildCopiesExamPresent
   }
 
   @Override
-  public void showSuccessDialog(String message) {
+  public void showAppointmentError(String message) {
     // The dialog's confirm button closes this activity.
     promptDialog = WomanPromptDialogFragment.createWithSubmit(null, "建册预约成功", message,
             Color.parseColor("#E07786"), "好的", v -> killMyself());
@@ -80,8 +80,8 @@ public class BuildCopiesExamActivity extends BaseActivity<BuildCopiesExamPresent
     publicToolbarTitle.setText("建册预约");
     // Both requests share dataMap. The community list fills the picker via showAppointmentTimes,
     // and the slots arrive via showAppointmentTime.
-    mPresenter.queryCommunityList(params);
-    mPresenter.queryAppointmentTimes(params);
+    mPresenter.loadAppointmentTimes(params);
+    mPresenter.loadAppointmentSlots(params);
     publicToolbar.setBackgroundColor(Color.parseColor("#FE909F"));
   }
 
@@ -126,7 +126,7 @@ public class BuildCopiesExamActivity extends BaseActivity<BuildCopiesExamPresent
   }
 
   @Override
-  public void showAppointmentTime(ArrayList<AppointmentTimeBean> list) {
+  public void showAppointmentSlots(ArrayList<AppointmentTimeBean> list) {
     // An empty list throws here. Only the first element is passed on.
     intent.putExtra("AppointmentTime", list.get(0));
   }
@@ -167,7 +167,7 @@ public class BuildCopiesExamActivity extends BaseActivity<BuildCopiesExamPresent
       // Community and date are not checked. Whatever dataMap holds is submitted.
       params.put("hp_no", no);
       params.put("gr_name", name);
-      mPresenter.submitReservation(params);
+      mPresenter.checkAppointmentStatus(params);
     }
   }
 }

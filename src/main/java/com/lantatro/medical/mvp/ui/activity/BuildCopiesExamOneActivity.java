@@ -22,7 +22,7 @@ import com.lantatro.medical.mvp.presenter.BuildCopiesExamOnePresenter;
 
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
-import app.modules.medical.di.component.DaggerBuildCopiesExamOneComponent;
+import com.lantatro.medical.di.component.DaggerBuildCopiesExamOneComponent;
 import com.lantatro.medical.di.module.BuildCopiesExamOneModule;
 import app.medical.contract.CheckoutView;
 

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import app.common.util.ThemeColors;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
-import app.modules.medical.di.component.DaggerChildHealthExaminationSheetComponent;
+import app.medical.di.ChildHealthExaminationSheetComponent;
 import app.di.factory.ChildHealthExaminationSheetModule;
 import app.medical.contract.ChildHealthExamView;
 
@@ -42,7 +42,7 @@ public class ChildHealthExaminationSheetActivity extends BaseActivity<ChildHealt
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerChildHealthExaminationSheetComponent
+        ChildHealthExaminationSheetComponent
                 .builder().appComponent(appComponent)
                 .childHealthExaminationSheetModule(new ChildHealthExaminationSheetModule(this))
                 .build()

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import ui.base.BaseRecyclerActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
-import app.modules.medical.di.component.DaggerChildHealthExaminationSheetListComponent;
+import com.lantatro.medical.di.component.DaggerChildHealthExaminationSheetListComponent;
 import app.di.factory.ChildHealthExaminationSheetListModule;
 import app.medical.contract.ChildHealthExamListView;
 

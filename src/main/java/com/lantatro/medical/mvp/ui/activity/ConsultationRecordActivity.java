@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import ui.base.BaseRecyclerActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
-import app.modules.medical.di.component.DaggerConsultationRecordComponent;
+import com.lantatro.medical.di.component.DaggerConsultationRecordComponent;
 import com.lantatro.medical.di.module.ConsultationRecordModule;
 import app.medical.contract.ConsultationRecordView;
 

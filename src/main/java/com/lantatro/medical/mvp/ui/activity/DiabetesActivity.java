@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import ui.base.BaseRecyclerActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
-import com.lantatro.medical.di.component.DiabetesComponent;
+import com.lantatro.medical.di.component.DaggerDiabetesComponent;
 import com.lantatro.medical.di.module.DiabetesModule;
 import app.medical.contract.DiabetesView;
 
@@ -31,7 +31,7 @@ public class DiabetesActivity extends BaseRecyclerActivity<DiabetesPresenter> im
      */
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DiabetesComponent.Builder builder = DiabetesComponent.builder();
+        DaggerDiabetesComponent.Builder builder = DaggerDiabetesComponent.builder();
         builder.appComponent(appComponent);
         builder.diabetesModule(new DiabetesModule(this));
         builder.build().inject(this);

@@ -52,7 +52,7 @@ public class FirstPrenatalRecordsActivity extends BaseActivity<FirstPrenatalReco
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerFirstPrenatalRecordsComponent.builder()
                 .appComponent(appComponent)
-                .module(new FirstPrenatalRecordsModule(this))
+                .firstPrenatalRecordsModule(new FirstPrenatalRecordsModule(this))
                 .build()
                 .inject(this);
     }

@@ -29,7 +29,7 @@ import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import app.common.util.ThemeColors;
 import com.lantatro.medical.di.module.HealthChecklistModule;
 import app.medical.contract.HealthChecklistView;
-import app.common.medical.di.component.HealthChecklistComponent;
+import app.medical.di.DaggerHealthChecklistComponent;
 
 /**
  * 描述: 健康体检表
@@ -49,7 +49,7 @@ public class HealthChecklistActivity extends BaseActivity<HealthChecklistPresent
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        HealthChecklistComponent.builder()
+        DaggerHealthChecklistComponent.builder()
                 .setAppComponent(appComponent)
                 .setModule(new HealthChecklistModule(this))
                 .build().inject(this);

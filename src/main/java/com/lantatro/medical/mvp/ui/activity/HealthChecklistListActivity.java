@@ -40,8 +40,8 @@ public class HealthChecklistListActivity extends BaseRecyclerActivity<HealthChec
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         HealthChecklistListComponent.builder()
-                .setAppComponent(appComponent)
-                .setModule(new HealthChecklistListModule(this))
+                .appComponent(appComponent)
+                .healthChecklistListModule(new HealthChecklistListModule(this))
                 .build().inject(this);
     }
 

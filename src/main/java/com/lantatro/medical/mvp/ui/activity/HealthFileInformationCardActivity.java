@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import app.common.util.ThemeColors;
-import app.di.factory.HealthFileCardModule;
+import com.lantatro.medical.di.module.HealthFileInformationCardModule;
 import app.medical.contract.HealthFileCardView;
 import app.medical.di.HealthFileInformationCardComponent;
 
@@ -42,8 +42,8 @@ public class HealthFileInformationCardActivity extends BaseActivity<HealthFileIn
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         HealthFileInformationCardComponent.builder()
-                .setAppComponent(appComponent)
-                .setModule(new HealthFileCardModule(this))
+                .appComponent(appComponent)
+                .healthFileInformationCardModule(new HealthFileInformationCardModule(this))
                 .build().inject(this);
     }
 

@@ -18,7 +18,7 @@ import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.medical.di.module.HealthProfileCoverModule;
 import app.medical.contract.HealthProfileCoverView;
-import com.lantatro.medical.di.component.HealthProfileCoverComponent;
+import com.lantatro.medical.di.component.DaggerHealthProfileCoverComponent;
 
 /**
  * ================================================
@@ -62,7 +62,7 @@ public class HealthProfileCoverActivity extends BaseActivity<HealthProfileCoverP
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        HealthProfileCoverComponent.builder()
+        DaggerHealthProfileCoverComponent.builder()
                 .setAppComponent(appComponent)
                 .setModule(new HealthProfileCoverModule(this))
                 .build()

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import app.common.util.AvatarIcons;
-import lib.app.medical.di.component.DaggerHealthRecordsEnquiryComponent;
+import com.lantatro.medical.di.component.DaggerHealthRecordsEnquiryComponent;
 import com.lantatro.medical.di.module.HealthRecordsEnquiryModule;
 import app.medical.contract.DocListView;
 
@@ -68,7 +68,7 @@ public class HealthRecordsEnquiryActivity extends BaseActivity<HealthRecordsEnqu
                 .healthRecordsEnquiryModule(new HealthRecordsEnquiryModule(this))
                 .build()
                 .inject(this);
-        mAppService = appComponent.appService();
+        mImageLoader = appComponent.imageLoader();
     }
 
     @Override

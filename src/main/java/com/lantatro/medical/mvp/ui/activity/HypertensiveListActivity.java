@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import ui.base.BaseRecyclerActivity;
-import lib.shared.medical.di.component.DaggerHypertensiveListComponent;
+import com.lantatro.medical.di.component.DaggerHypertensiveListComponent;
 import com.lantatro.medical.di.module.HypertensiveListModule;
 import app.medical.contract.HypertensiveView;
 
@@ -75,7 +75,7 @@ public class HypertensiveListActivity extends BaseRecyclerActivity<HypertensiveL
     }
 
     @Override
-    public void showRecords(ArrayList<HypertensiveBean> bean) {
+    public void showHypertensives(ArrayList<HypertensiveBean> bean) {
         // Each result replaces the whole list rather than adding to it.
         adapter.setNewData(bean);
     }

@@ -20,9 +20,9 @@ import com.lantatro.medical.mvp.model.entity.AppointmentTimeBean.ReserveDQBean;
 import com.lantatro.medical.mvp.presenter.MedicalExamPresenter;
 import com.lantatro.medical.mvp.ui.fragment.WomanPromptDialogFragment;
 
-import lib.app.feature.di.component.DaggerMedicalExamComponent;
+import com.lantatro.medical.di.component.DaggerMedicalExamComponent;
 import com.lantatro.medical.di.module.MedicalExamModule;
-import lib.app.feature.mvp.contract.MedicalExamView;
+import app.medical.contract.AppointmentView2;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 
@@ -30,7 +30,7 @@ import com.lantatro.component.commonsdk.di.component.AppComponent;
  * 免费体检
  */
 @Route(path = "/medical/MedicalExamActivity")
-public class MedicalExamActivity extends BaseActivity<MedicalExamPresenter> implements MedicalExamView {
+public class MedicalExamActivity extends BaseActivity<MedicalExamPresenter> implements AppointmentView2 {
 
     @BindView(R2.id.public_toolbar_title)
     public TextView publicToolbarTitle;

@@ -22,7 +22,7 @@ import com.lantatro.medical.mvp.ui.fragment.NeonatalVisitFragment;
 
 import java.util.ArrayList;
 
-import lib.app.feature.di.component.DaggerNeonatalVisitComponent;
+import com.lantatro.medical.di.component.DaggerNeonatalVisitComponent;
 import com.lantatro.medical.di.module.NeonatalVisitModule;
 import app.medical.contract.NeonatalVisitView;
 import app.common.util.ThemeColors;

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import app.common.util.ThemeColors;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
-import lib.app.medical.di.component.DaggerPersonalInformationSheetComponent;
+import app.medical.di.PersonalInformationSheetComponent;
 import app.di.factory.PersonalInformationSheetModule;
 import app.medical.contract.PersonalInformationView;
 
@@ -44,10 +44,10 @@ public class PersonalInformationSheetActivity extends BaseActivity<PersonalInfor
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // initData uses presenter, which is only available once this injection has run.
-        DaggerPersonalInformationSheetComponent
+        PersonalInformationSheetComponent
                 .builder()
-                .setComponent(appComponent)
-                .setModule(new PersonalInformationSheetModule(this))
+                .appComponent(appComponent)
+                .personalInformationSheetModule(new PersonalInformationSheetModule(this))
                 .build()
                 .inject(this);
     }

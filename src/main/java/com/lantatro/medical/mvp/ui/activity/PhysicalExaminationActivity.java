@@ -29,8 +29,8 @@ public class PhysicalExaminationActivity extends BaseRecyclerActivity<PhysicalEx
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerPhysicalExaminationComponent.builder()
-                .setAppComponent(appComponent)
-                .setModule(new PhysicalExaminationModule(this))
+                .appComponent(appComponent)
+                .physicalExaminationModule(new PhysicalExaminationModule(this))
                 .build()
                 .inject(this);
     }

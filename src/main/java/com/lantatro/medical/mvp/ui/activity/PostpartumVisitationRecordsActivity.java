@@ -24,9 +24,9 @@ import com.lantatro.medical.mvp.presenter.PostpartumVisitationRecordsPresenter;
 import java.util.ArrayList;
 
 import com.lantatro.component.commonsdk.di.component.AppComponent;
-import library.core.common.resources.base.BaseListActivity;
-import library.core.medical.di.component.DaggerPostpartumVisitationComponent;
-import app.di.factory.PostpartumVisitationModule;
+import ui.base.BaseRecyclerActivity;
+import com.lantatro.medical.di.component.DaggerPostpartumVisitationComponent;
+import com.lantatro.medical.di.module.PostpartumVisitationRecordsModule;
 import app.medical.contract.PostpartumVisitationView;
 
 /**
@@ -34,7 +34,7 @@ import app.medical.contract.PostpartumVisitationView;
  * and "hp_no" extras.
  */
 @Route(path = "/medical/PostpartumVisitationRecordsActivity")
-public class PostpartumVisitationRecordsActivity extends BaseListActivity<PostpartumVisitationRecordsPresenter> implements PostpartumVisitationView {
+public class PostpartumVisitationRecordsActivity extends BaseRecyclerActivity<PostpartumVisitationRecordsPresenter> implements PostpartumVisitationView {
   @BindView(R2.id.public_toolbar_title)
   public TextView publicToolbarTitle;
   @BindView(R2.id.medical_slidingTabLayout)
@@ -47,7 +47,7 @@ public class PostpartumVisitationRecordsActivity extends BaseListActivity<Postpa
   public void setupActivityComponent(@NonNull AppComponent appComponent) {
     DaggerPostpartumVisitationComponent.builder()
       .appComponent(appComponent)
-      .postpartumVisitationModule(new PostpartumVisitationModule(this))
+      .postpartumVisitationModule(new PostpartumVisitationRecordsModule(this))
       .build()
       .inject(this);
   }

@@ -17,22 +17,22 @@ import com.lantatro.medical.mvp.presenter.PrenatalFollowUpServicePresenter;
 import java.util.ArrayList;
 
 import com.lantatro.component.commonsdk.di.component.AppComponent;
-import library.core.common.resources.base.BaseListActivity;
-import library.core.medical.di.component.DaggerPrenatalFollowUpComponent;
-import app.di.factory.PrenatalFollowUpModule;
+import ui.base.BaseRecyclerActivity;
+import app.medical.di.DaggerPrenatalFollowUpComponent;
+import com.lantatro.medical.di.module.PrenatalFollowUpServiceModule;
 import app.medical.contract.PrenatalFollowUpView;
 
 /**
  * Lists the prenatal follow-up records for one hp_no and opens the details screen for a tapped
  * row.
  */
-public class PrenatalFollowUpServiceActivity extends BaseListActivity<PrenatalFollowUpServicePresenter> implements PrenatalFollowUpView {
+public class PrenatalFollowUpServiceActivity extends BaseRecyclerActivity<PrenatalFollowUpServicePresenter> implements PrenatalFollowUpView {
 
   @Override
   public void setupActivityComponent(@NonNull AppComponent appComponent) {
     DaggerPrenatalFollowUpComponent.builder()
       .appComponent(appComponent)
-      .prenatalFollowUpModule(new PrenatalFollowUpModule(this))
+      .prenatalFollowUpModule(new PrenatalFollowUpServiceModule(this))
       .build()
       .inject(this);
   }

@@ -24,7 +24,7 @@ import com.lantatro.medical.mvp.presenter.SelfCareAssessmentPresenter;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
-import app.modules.medical.di.component.DaggerSelfCareAssessmentComponent;
+import app.medical.di.SelfCareAssessmentComponent;
 import com.lantatro.medical.di.module.SelfCareAssessmentModule;
 import app.medical.contract.SelfCareAssessmentView;
 
@@ -50,10 +50,10 @@ public class SelfCareAssessmentActivity extends BaseActivity<SelfCareAssessmentP
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // This injects mPresenter, which initData uses to request the assessment.
-        DaggerSelfCareAssessmentComponent
+        SelfCareAssessmentComponent
                 .builder()
-                .setAppComponent(appComponent)
-                .setModule(new SelfCareAssessmentModule(this))
+                .appComponent(appComponent)
+                .selfCareAssessmentModule(new SelfCareAssessmentModule(this))
                 .build()
                 .inject(this);
     }

@@ -24,7 +24,7 @@ import java.util.List;
 
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
-import lib.app.medical.di.component.DaggerTcmHealthManagementDetailsComponent;
+import app.medical.di.DaggerTcmHealthManagementDetailsComponent;
 import com.lantatro.medical.di.module.TcmHealthManagementDetailsModule;
 import app.medical.contract.TcmHealthView;
 

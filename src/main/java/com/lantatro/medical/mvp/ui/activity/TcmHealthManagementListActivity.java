@@ -17,7 +17,7 @@ import com.lantatro.medical.mvp.presenter.TcmHealthManagementListPresenter;
 
 import ui.base.BaseRecyclerActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
-import lib.app.medical.di.component.DaggerTcmHealthManagementListComponent;
+import app.medical.di.DaggerTcmHealthManagementListComponent;
 import app.di.factory.TcmHealthManagementListModule;
 import app.medical.contract.ResultView;
 

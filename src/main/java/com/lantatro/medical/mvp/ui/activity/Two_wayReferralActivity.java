@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import ui.base.BaseRecyclerActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
-import lib.app.medical.di.component.DaggerTwo_wayReferralComponent;
+import com.lantatro.medical.di.component.DaggerTwo_wayReferralComponent;
 import com.lantatro.medical.di.module.Two_wayReferralModule;
 import app.medical.contract.TwoWayReferralView;
 

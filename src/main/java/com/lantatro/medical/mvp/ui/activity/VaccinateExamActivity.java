@@ -24,7 +24,7 @@ import com.lantatro.medical.mvp.ui.fragment.WomanPromptDialogFragment;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.utils.ToastUtils2;
-import lib.app.medical.di.component.DaggerVaccinateExamComponent;
+import com.lantatro.medical.di.component.DaggerVaccinateExamComponent;
 import com.lantatro.medical.di.module.VaccinateExamModule;
 import app.medical.contract.AppointmentTimeView;
 

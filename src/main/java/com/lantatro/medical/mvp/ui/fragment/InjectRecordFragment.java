@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import com.lantatro.component.commonsdk.base.BaseFragment;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
-import core.common.medical.di.component.DaggerInjectRecordComponent;
+import com.lantatro.medical.di.component.DaggerInjectRecordComponent;
 import com.lantatro.medical.di.module.InjectRecordModule;
 import app.medical.contract.ItemInjectRecordView;
 
