@@ -1,0 +1,89 @@
+package com.lantatro.medical;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.medical.mvp.model.entity.CaseRecordItemBean;
+import com.lantatro.medical.mvp.ui.activity.AllHealthRecordsEnquiryActivity;
+import com.lantatro.medical.mvp.ui.activity.HealthFileInformationCardActivity;
+import com.lantatro.medical.mvp.ui.activity.HealthRecordsEnquiryActivity;
+import com.lantatro.medical.mvp.ui.activity.HypertensiveDetailsActivity;
+import com.lantatro.medical.mvp.ui.activity.HypertensiveListActivity;
+import com.pm.happylife.StartApp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** Health-record enquiry: the signed-in resident's family archives -> an archive's forms -> a form's list -> details. */
+@RunWith(RobolectricTestRunner.class)
+public class HealthRecordsTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start();
+        SpUtils.put("uid", "1");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void enquiryLeadsToTheStoredHypertensionFollowUps() {
+        HealthRecordsEnquiryActivity enquiry = Robolectric.buildActivity(HealthRecordsEnquiryActivity.class).setup().get();
+        StartApp.idle();
+        assertEquals("2份", enquiry.tvNum.getText().toString());
+        enquiry.mRecyclerView.measure(0, 0);
+        enquiry.mRecyclerView.layout(0, 0, 1080, 1920);
+        enquiry.mRecyclerView.getChildAt(0).performClick();
+        AllHealthRecordsEnquiryActivity forms = StartApp.next(enquiry, AllHealthRecordsEnquiryActivity.class);
+        assertEquals("张建国 |  68岁", forms.tvTitle.getText().toString());
+        assertEquals("家庭成员：2人", forms.tvFamilyNum.getText().toString());
+        int hypertension = -1;
+        for (int i = 0; i < forms.adapter.getData().size(); i++) {
+            hypertension = forms.adapter.getData().get(i).getTr_name().equals("高血压患者随访服务记录表") ? i : hypertension;
+        }
+        assertEquals(5, forms.adapter.getData().size());
+        forms.adapter.getOnItemClickListener().onItemClick(forms.adapter, forms.mRecyclerView, hypertension);
+        HypertensiveListActivity list = StartApp.next(forms, HypertensiveListActivity.class);
+        assertEquals(2, list.adapter.getData().size());
+        BaseQuickAdapter<?, ?> adapter = list.adapter;
+        adapter.getOnItemClickListener().onItemClick(adapter, list.recyclerView, 0);
+        HypertensiveDetailsActivity details = StartApp.next(list, HypertensiveDetailsActivity.class);
+        assertEquals("150/95mmHg", details.tvXy.getText().toString());
+    }
+
+    @Test
+    public void informationCardShowsTheStoredCardOnTwoPages() {
+        Intent intent = new Intent().putExtra("hp_no", "35010200100100001");
+        HealthFileInformationCardActivity card = Robolectric.buildActivity(HealthFileInformationCardActivity.class, intent).setup().get();
+        StartApp.idle();
+        assertEquals(2, card.slidingTabLayout.getTabCount());
+        TextView page = card.viewPager.findViewById(R.id.medical_tv_info_card);
+        assertTrue(page.getText().toString().contains("药物过敏史：青霉素"));
+    }
+
+    @Test
+    public void anArchiveNumberThatIsNotStoredIsRefused() {
+        Intent intent = new Intent().putExtra("hp_no", "35010200100100099");
+        HypertensiveListActivity list = Robolectric.buildActivity(HypertensiveListActivity.class, intent).setup().get();
+        StartApp.idle();
+        assertEquals("档案号不存在", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, list.adapter.getData().size());
+    }
+}
