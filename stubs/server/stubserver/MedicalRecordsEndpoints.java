@@ -1,7 +1,8 @@
 // Part of the stand-in back end (see StubServer): the health records of the medical tab (the ERP's
 // "weixin/?id=..." queries). Residents (seed/records_residents.json) hold an archive number hp_no
 // and the uid of the account whose family they belong to; the record forms (records_forms.json)
-// name the query id that lists each form; the forms' entries (records_entries.json) are stored per
+// name the query id that lists each form and the follow-up category it belongs to (the medical
+// tab's "随访记录" lists ask for one category); the forms' entries (records_entries.json) are stored per
 // query id and archive. A request for an archive that doesn't exist, or isn't the signed-in
 // resident's family's, is refused.
 package stubserver;
@@ -52,8 +53,12 @@ class MedicalRecordsEndpoints implements StubServer.Part {
             if (resident == null) {
                 return Json.fail(404, "档案号不存在");
             }
+            String category = request.param("category", "");
             JsonArray forms = new JsonArray();
             for (JsonElement e : store.list("records_forms")) {
+                if (!category.isEmpty() && !category.equals(e.getAsJsonObject().get("category").getAsString())) {
+                    continue;
+                }
                 int count = entries(store, e.getAsJsonObject().get("tr_InterfaceID").getAsString(), resident).size();
                 if (count > 0) {
                     JsonObject form = e.getAsJsonObject().deepCopy();

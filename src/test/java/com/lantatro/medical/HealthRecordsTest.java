@@ -7,14 +7,20 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import com.lantatro.medical.mvp.model.entity.CaseRecordItemBean;
 import com.lantatro.medical.mvp.ui.activity.AllHealthRecordsEnquiryActivity;
+import com.lantatro.medical.mvp.ui.activity.AllListActivity;
 import com.lantatro.medical.mvp.ui.activity.HealthFileInformationCardActivity;
 import com.lantatro.medical.mvp.ui.activity.HealthRecordsEnquiryActivity;
 import com.lantatro.medical.mvp.ui.activity.HypertensiveDetailsActivity;
 import com.lantatro.medical.mvp.ui.activity.HypertensiveListActivity;
+import com.lantatro.medical.mvp.ui.activity.InjectPlanActivity;
+import com.lantatro.medical.mvp.ui.fragment.InjectPlanFragment;
+import com.lantatro.medical.mvp.ui.fragment.InjectRecordFragment;
 import com.pm.happylife.StartApp;
 
 import org.junit.After;
@@ -69,6 +75,19 @@ public class HealthRecordsTest {
     }
 
     @Test
+    public void followUpListOfTheChronicServiceOpensItsForm() {
+        Intent intent = new Intent().putExtra("title", "随访记录").putExtra("category", "慢病服务随访记录")
+                .putExtra("hp_no", "35010200100100001");
+        AllListActivity followUps = Robolectric.buildActivity(AllListActivity.class, intent).setup().get();
+        StartApp.idle();
+        assertEquals(1, followUps.adapter.getData().size());
+        BaseQuickAdapter<?, ?> adapter = followUps.adapter;
+        adapter.getOnItemClickListener().onItemClick(adapter, followUps.recyclerView, 0);
+        HypertensiveListActivity list = StartApp.next(followUps, HypertensiveListActivity.class);
+        assertEquals(2, list.adapter.getData().size());
+    }
+
+    @Test
     public void informationCardShowsTheStoredCardOnTwoPages() {
         Intent intent = new Intent().putExtra("hp_no", "35010200100100001");
         HealthFileInformationCardActivity card = Robolectric.buildActivity(HealthFileInformationCardActivity.class, intent).setup().get();
@@ -76,6 +95,21 @@ public class HealthRecordsTest {
         assertEquals(2, card.slidingTabLayout.getTabCount());
         TextView page = card.viewPager.findViewById(R.id.medical_tv_info_card);
         assertTrue(page.getText().toString().contains("药物过敏史：青霉素"));
+    }
+
+    @Test
+    public void vaccinationCardShowsThePlanAndTheStoredInjections() {
+        Intent intent = new Intent().putExtra("hp_no", "35010200100100003");
+        InjectPlanActivity card = Robolectric.buildActivity(InjectPlanActivity.class, intent).setup().get();
+        StartApp.idle();
+        InjectRecordFragment records = null;
+        InjectPlanFragment plan = null;
+        for (Fragment fragment : card.getSupportFragmentManager().getFragments()) {
+            records = fragment instanceof InjectRecordFragment ? (InjectRecordFragment) fragment : records;
+            plan = fragment instanceof InjectPlanFragment ? (InjectPlanFragment) fragment : plan;
+        }
+        assertEquals(2, records.adapter.getData().size());
+        assertEquals(1, plan.mzViewPager.getViewPager().getAdapter().getCount());
     }
 
     @Test
