@@ -16,13 +16,14 @@ import com.lantatro.medical.mvp.model.FileQueryModel;
 import com.lantatro.medical.mvp.presenter.FileQueryPresenter;
 import com.lantatro.medical.mvp.ui.activity.FileQueryActivity;
 
-import app.data.factory.FileQueryModelFactory;
+import com.lantatro.medical.mvp.model.FileQueryModel_Factory;
 import app.di.factory.FileQueryContractFactory;
 import app.di.factory.FileQueryModule;
 import app.di.factory.FileQueryViewFactory;
 import app.di.presenter3.FileQueryPresenterFactory;
-import app.medical.contract.FileQueryView;
+import app.medical.contract.EmptyViewJ;
 import app.medical.contract.ResultOnlyQuery;
+import com.lantatro.medical.di.component.FileQueryComponent;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -41,7 +42,7 @@ public final class DaggerFileQueryComponent implements FileQueryComponent {
 
     public Provider<ResultOnlyQuery> contractModelProvider;
 
-    public Provider<FileQueryView> contractViewProvider;
+    public Provider<EmptyViewJ> contractViewProvider;
 
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -72,7 +73,7 @@ public final class DaggerFileQueryComponent implements FileQueryComponent {
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         // Built from the three app-level providers, which must already be assigned.
-        this.fileQueryModelProvider = DoubleCheck.provider(FileQueryModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.fileQueryModelProvider = DoubleCheck.provider(FileQueryModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
         // Depends on fileQueryModelProvider, so it cannot move above the model assignment.
         this.contractModelProvider = DoubleCheck.provider(FileQueryContractFactory.provideFileQueryContract(fileQueryModuleParam, fileQueryModelProvider));
         // The view comes from the module alone.

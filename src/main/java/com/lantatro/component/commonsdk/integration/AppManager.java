@@ -2,6 +2,7 @@ package com.lantatro.component.commonsdk.integration;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -15,8 +16,10 @@ import java.util.List;
 public final class AppManager implements Application.ActivityLifecycleCallbacks {
     private final List<Activity> mActivityList = new LinkedList<>();
     private Activity mCurrentActivity;
+    private final Application mApplication;
 
     public AppManager(Application application) {
+        mApplication = application;
         application.registerActivityLifecycleCallbacks(this);
     }
 
@@ -27,6 +30,16 @@ public final class AppManager implements Application.ActivityLifecycleCallbacks 
             return mCurrentActivity;
         }
         return mActivityList.isEmpty() ? null : mActivityList.get(mActivityList.size() - 1);
+    }
+
+    /** 从当前的 Activity 启动, 没有 Activity 时以新任务从 Application 启动 */
+    public void startActivity(Intent intent) {
+        Activity current = getCurrentActivity();
+        if (current != null) {
+            current.startActivity(intent);
+        } else {
+            mApplication.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
     }
 
     @Override

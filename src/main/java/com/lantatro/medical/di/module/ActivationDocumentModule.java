@@ -1,7 +1,8 @@
 package com.lantatro.medical.di.module;
 
 import com.lantatro.component.commonsdk.di.scope.ActivityScope;
-import com.lantatro.medical.mvp.contract.ActivationDocumentContract;
+import app.medical.contract.TextQuery;
+import app.medical.contract.BaseView;
 import com.lantatro.medical.mvp.model.ActivationDocumentModel;
 
 import dagger.Provides;
@@ -13,14 +14,14 @@ import dagger.Provides;
 @dagger.Module
 //构建激活单模块Module,提供VIew的实现和Model的实现
 public class ActivationDocumentModule {
-    private ActivationDocumentContract.View view;
+    private BaseView view;
 
     /**
      * 构建ActivationDocumentModule时,将View的实现类传进来,这样就可以提供View的实现类
      *
      * @param view
      */
-    public ActivationDocumentModule(ActivationDocumentContract.View view) {
+    public ActivationDocumentModule(BaseView view) {
         this.view = view;
     }
 
@@ -30,14 +31,14 @@ public class ActivationDocumentModule {
 
     @ActivityScope
     @Provides
-    ActivationDocumentContract.View provideActivationDocumentView() {
+    BaseView provideActivationDocumentView() {
         // This must not be null, because the view factory rejects a null result.
         return this.view;
     }
 
     @ActivityScope
     @Provides
-    ActivationDocumentContract.Model provideActivationDocumentModel(ActivationDocumentModel model) {
+    TextQuery provideActivationDocumentModel(ActivationDocumentModel model) {
         return model;
     }
 }

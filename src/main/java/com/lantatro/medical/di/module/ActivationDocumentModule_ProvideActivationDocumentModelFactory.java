@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.ActivationDocumentContract;
+import app.medical.contract.TextQuery;
 import com.lantatro.medical.mvp.model.ActivationDocumentModel;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Binds the Model interface through the module. The concrete ActivationDocumentModel must itself
  * be obtainable from the graph.
  */
-public final class ActivationDocumentModule_ProvideActivationDocumentModelFactory implements Factory<ActivationDocumentContract.Model> {
+public final class ActivationDocumentModule_ProvideActivationDocumentModelFactory implements Factory<TextQuery> {
   private final ActivationDocumentModule module;
 
   private final Provider<ActivationDocumentModel> modelProvider;
@@ -24,13 +24,13 @@ public final class ActivationDocumentModule_ProvideActivationDocumentModelFactor
   }
 
   @Override
-  public ActivationDocumentContract.Model get() {
+  public TextQuery get() {
     // Nothing is cached here. Every get() asks modelProvider for a model and passes it through the
     // module method.
     return provideInstance(module, modelProvider);
   }
 
-  public static ActivationDocumentContract.Model provideInstance(
+  public static TextQuery provideInstance(
       ActivationDocumentModule module, Provider<ActivationDocumentModel> modelProvider) {
     return proxyProvideActivationDocumentModel(module, modelProvider.get());
   }
@@ -40,7 +40,7 @@ public final class ActivationDocumentModule_ProvideActivationDocumentModelFactor
     return new ActivationDocumentModule_ProvideActivationDocumentModelFactory(module, modelProvider);
   }
 
-  public static ActivationDocumentContract.Model proxyProvideActivationDocumentModel(
+  public static TextQuery proxyProvideActivationDocumentModel(
       ActivationDocumentModule instance, ActivationDocumentModel model) {
     // A null from the module method fails at once with NullPointerException instead of reaching
     // callers later.

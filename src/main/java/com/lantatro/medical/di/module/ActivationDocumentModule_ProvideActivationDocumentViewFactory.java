@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.ActivationDocumentContract;
+import app.medical.contract.BaseView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Wraps the module's stored View as a Factory. It creates nothing, so every get() returns whatever
  * was passed to the module constructor.
  */
-public final class ActivationDocumentModule_ProvideActivationDocumentViewFactory implements Factory<ActivationDocumentContract.View> {
+public final class ActivationDocumentModule_ProvideActivationDocumentViewFactory implements Factory<BaseView> {
   private final ActivationDocumentModule module;
 
   public ActivationDocumentModule_ProvideActivationDocumentViewFactory(
@@ -18,11 +18,11 @@ public final class ActivationDocumentModule_ProvideActivationDocumentViewFactory
   }
 
   @Override
-  public ActivationDocumentContract.View get() {
+  public BaseView get() {
     return provideInstance(module);
   }
 
-  public static ActivationDocumentContract.View provideInstance(
+  public static BaseView provideInstance(
       ActivationDocumentModule module) {
     return proxyProvideActivationDocumentView(module);
   }
@@ -32,7 +32,7 @@ public final class ActivationDocumentModule_ProvideActivationDocumentViewFactory
     return new ActivationDocumentModule_ProvideActivationDocumentViewFactory(module);
   }
 
-  public static ActivationDocumentContract.View proxyProvideActivationDocumentView(
+  public static BaseView proxyProvideActivationDocumentView(
       ActivationDocumentModule instance) {
     // Throws NullPointerException with this message when the module was built with a null View.
     return Preconditions.checkNotNull(

@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.FileQueryContract;
+import app.medical.contract.ResultOnlyQuery;
 import com.lantatro.medical.mvp.model.FileQueryModel;
 
 import dagger.internal.Factory;
@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies FileQueryContract.Model by passing a FileQueryModel from modelProvider through the
+ * Supplies ResultOnlyQuery by passing a FileQueryModel from modelProvider through the
  * module. It caches nothing, so every get() goes through the provider again.
  */
-public final class FileQueryModule_ProvideFileQueryModelFactory implements Factory<FileQueryContract.Model> {
+public final class FileQueryModule_ProvideFileQueryModelFactory implements Factory<ResultOnlyQuery> {
   private final FileQueryModule module;
 
   private final Provider<FileQueryModel> modelProvider;
@@ -24,11 +24,11 @@ public final class FileQueryModule_ProvideFileQueryModelFactory implements Facto
   }
 
   @Override
-  public FileQueryContract.Model get() {
+  public ResultOnlyQuery get() {
     return provideInstance(module, modelProvider);
   }
 
-  public static FileQueryContract.Model provideInstance(
+  public static ResultOnlyQuery provideInstance(
       FileQueryModule module, Provider<FileQueryModel> modelProvider) {
     // The provider is called first, so errors creating the model appear before the null check.
     return proxyProvideFileQueryModel(module, modelProvider.get());
@@ -42,7 +42,7 @@ public final class FileQueryModule_ProvideFileQueryModelFactory implements Facto
   /**
    * Throws NullPointerException with this message if the module method returns null.
    */
-  public static FileQueryContract.Model proxyProvideFileQueryModel(
+  public static ResultOnlyQuery proxyProvideFileQueryModel(
       FileQueryModule instance, FileQueryModel model) {
     return Preconditions.checkNotNull(
         instance.provideFileQueryModel(model),

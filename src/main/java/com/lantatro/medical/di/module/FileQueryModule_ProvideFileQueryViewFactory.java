@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.FileQueryContract;
+import app.medical.contract.EmptyViewJ;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Supplies the view held by FileQueryModule. It stores no result, so each get() asks the module
  * again.
  */
-public final class FileQueryModule_ProvideFileQueryViewFactory implements Factory<FileQueryContract.View> {
+public final class FileQueryModule_ProvideFileQueryViewFactory implements Factory<EmptyViewJ> {
   private final FileQueryModule module;
 
   public FileQueryModule_ProvideFileQueryViewFactory(FileQueryModule module) {
@@ -17,11 +17,11 @@ public final class FileQueryModule_ProvideFileQueryViewFactory implements Factor
   }
 
   @Override
-  public FileQueryContract.View get() {
+  public EmptyViewJ get() {
     return provideInstance(module);
   }
 
-  public static FileQueryContract.View provideInstance(FileQueryModule module) {
+  public static EmptyViewJ provideInstance(FileQueryModule module) {
     return proxyProvideFileQueryView(module);
   }
 
@@ -32,7 +32,7 @@ public final class FileQueryModule_ProvideFileQueryViewFactory implements Factor
   /**
    * Throws NullPointerException with this message when the module holds a null view.
    */
-  public static FileQueryContract.View proxyProvideFileQueryView(FileQueryModule instance) {
+  public static EmptyViewJ proxyProvideFileQueryView(FileQueryModule instance) {
     return Preconditions.checkNotNull(
         instance.provideFileQueryView(), "Cannot return null from a non-@Nullable @Provides method");
   }

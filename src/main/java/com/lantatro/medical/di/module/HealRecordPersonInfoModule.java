@@ -1,7 +1,8 @@
 package com.lantatro.medical.di.module;
 
 import com.lantatro.component.commonsdk.di.scope.ActivityScope;
-import com.lantatro.medical.mvp.contract.HealRecordPersonInfoContract;
+import app.medical.contract.VerifyExistenceModel;
+import app.medical.contract.VerifyExistenceView;
 import com.lantatro.medical.mvp.model.HealRecordPersonInfoModel;
 
 import dagger.Provides;
@@ -12,20 +13,20 @@ public class HealRecordPersonInfoModule {
      * Held for the module's lifetime and returned as is by the view provider. Nothing replaces it
      * after construction.
      */
-    private HealRecordPersonInfoContract.View view;
+    private VerifyExistenceView view;
 
     /**
      * 构建HealRecordPersonInfoModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
      *
      * @param view
      */
-    public HealRecordPersonInfoModule(HealRecordPersonInfoContract.View view) {
+    public HealRecordPersonInfoModule(VerifyExistenceView view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    HealRecordPersonInfoContract.View provideHealRecordPersonInfoView() {
+    VerifyExistenceView provideHealRecordPersonInfoView() {
         return this.view;
     }
 
@@ -34,7 +35,7 @@ public class HealRecordPersonInfoModule {
      */
     @ActivityScope
     @Provides
-    HealRecordPersonInfoContract.Model provideHealRecordPersonInfoModel(HealRecordPersonInfoModel model) {
+    VerifyExistenceModel provideHealRecordPersonInfoModel(HealRecordPersonInfoModel model) {
         return model;
     }
 }

@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.HealRecordPersonInfoContract;
+import app.medical.contract.VerifyExistenceModel;
 import com.lantatro.medical.mvp.model.HealRecordPersonInfoModel;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Produces the Model binding. Each get calls the provider once, and any reuse across calls depends
  * on that provider, not on this class.
  */
-public final class HealRecordPersonInfoModule_ProvideHealRecordPersonInfoModelFactory implements Factory<HealRecordPersonInfoContract.Model> {
+public final class HealRecordPersonInfoModule_ProvideHealRecordPersonInfoModelFactory implements Factory<VerifyExistenceModel> {
   private final HealRecordPersonInfoModule module;
 
   private final Provider<HealRecordPersonInfoModel> modelProvider;
@@ -24,11 +24,11 @@ public final class HealRecordPersonInfoModule_ProvideHealRecordPersonInfoModelFa
   }
 
   @Override
-  public HealRecordPersonInfoContract.Model get() {
+  public VerifyExistenceModel get() {
     return provideInstance(module, modelProvider);
   }
 
-  public static HealRecordPersonInfoContract.Model provideInstance(
+  public static VerifyExistenceModel provideInstance(
       HealRecordPersonInfoModule module, Provider<HealRecordPersonInfoModel> modelProvider) {
     // The concrete model is fetched before the module method runs, so a provider failure surfaces
     // here rather than in the module.
@@ -40,7 +40,7 @@ public final class HealRecordPersonInfoModule_ProvideHealRecordPersonInfoModelFa
     return new HealRecordPersonInfoModule_ProvideHealRecordPersonInfoModelFactory(module, modelProvider);
   }
 
-  public static HealRecordPersonInfoContract.Model proxyProvideHealRecordPersonInfoModel(
+  public static VerifyExistenceModel proxyProvideHealRecordPersonInfoModel(
       HealRecordPersonInfoModule instance, HealRecordPersonInfoModel model) {
     // A null from the provides method is never returned; this throws with the given message
     // instead.

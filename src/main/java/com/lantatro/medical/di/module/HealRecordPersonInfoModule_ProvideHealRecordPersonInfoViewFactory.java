@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.HealRecordPersonInfoContract;
+import app.medical.contract.VerifyExistenceView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Produces the View binding. The get and provideInstance paths both end in the null-checked call
  * to the module, so every path enforces the same rule.
  */
-public final class HealRecordPersonInfoModule_ProvideHealRecordPersonInfoViewFactory implements Factory<HealRecordPersonInfoContract.View> {
+public final class HealRecordPersonInfoModule_ProvideHealRecordPersonInfoViewFactory implements Factory<VerifyExistenceView> {
   private final HealRecordPersonInfoModule module;
 
   public HealRecordPersonInfoModule_ProvideHealRecordPersonInfoViewFactory(
@@ -18,11 +18,11 @@ public final class HealRecordPersonInfoModule_ProvideHealRecordPersonInfoViewFac
   }
 
   @Override
-  public HealRecordPersonInfoContract.View get() {
+  public VerifyExistenceView get() {
     return provideInstance(module);
   }
 
-  public static HealRecordPersonInfoContract.View provideInstance(
+  public static VerifyExistenceView provideInstance(
       HealRecordPersonInfoModule module) {
     return proxyProvideHealRecordPersonInfoView(module);
   }
@@ -32,7 +32,7 @@ public final class HealRecordPersonInfoModule_ProvideHealRecordPersonInfoViewFac
     return new HealRecordPersonInfoModule_ProvideHealRecordPersonInfoViewFactory(module);
   }
 
-  public static HealRecordPersonInfoContract.View proxyProvideHealRecordPersonInfoView(
+  public static VerifyExistenceView proxyProvideHealRecordPersonInfoView(
       HealRecordPersonInfoModule instance) {
     // A null view passed to the module constructor surfaces here as a NullPointerException.
     return Preconditions.checkNotNull(

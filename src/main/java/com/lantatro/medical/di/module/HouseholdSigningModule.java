@@ -1,7 +1,8 @@
 package com.lantatro.medical.di.module;
 
 import com.lantatro.component.commonsdk.di.scope.ActivityScope;
-import com.lantatro.medical.mvp.contract.HouseholdSigningContract;
+import app.medical.contract.FamilySigningQuery;
+import app.medical.contract.FamilySigningView;
 import com.lantatro.medical.mvp.model.HouseholdSigningModel;
 
 import dagger.Provides;
@@ -12,15 +13,15 @@ public class HouseholdSigningModule {
     /**
      * Held exactly as given and never checked at construction.
      */
-    private HouseholdSigningContract.View view;
+    private FamilySigningView view;
 
-    public HouseholdSigningModule(HouseholdSigningContract.View view) {
+    public HouseholdSigningModule(FamilySigningView view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    HouseholdSigningContract.View provideHouseholdSigningView() {
+    FamilySigningView provideHouseholdSigningView() {
         return view;
     }
 
@@ -29,7 +30,7 @@ public class HouseholdSigningModule {
      */
     @ActivityScope
     @Provides
-    HouseholdSigningContract.Model provideHouseholdSigningModel(HouseholdSigningModel model) {
+    FamilySigningQuery provideHouseholdSigningModel(HouseholdSigningModel model) {
         return model;
     }
 }

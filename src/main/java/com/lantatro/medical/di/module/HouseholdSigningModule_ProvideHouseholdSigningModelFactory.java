@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.HouseholdSigningContract;
+import app.medical.contract.FamilySigningQuery;
 import com.lantatro.medical.mvp.model.HouseholdSigningModel;
 
 import dagger.internal.Factory;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * HouseholdSigningModule.
  */
 public final class HouseholdSigningModule_ProvideHouseholdSigningModelFactory
-    implements Factory<HouseholdSigningContract.Model> {
+    implements Factory<FamilySigningQuery> {
   private final HouseholdSigningModule module;
 
   private final Provider<HouseholdSigningModel> modelProvider;
@@ -25,7 +25,7 @@ public final class HouseholdSigningModule_ProvideHouseholdSigningModelFactory
   }
 
   @Override
-  public HouseholdSigningContract.Model get() {
+  public FamilySigningQuery get() {
     return provideInstance(module, modelProvider);
   }
 
@@ -33,7 +33,7 @@ public final class HouseholdSigningModule_ProvideHouseholdSigningModelFactory
    * Static, so the model can be produced without creating this factory. It calls
    * modelProvider.get() once per call.
    */
-  public static HouseholdSigningContract.Model provideInstance(
+  public static FamilySigningQuery provideInstance(
       HouseholdSigningModule module, Provider<HouseholdSigningModel> modelProvider) {
     return proxyProvideHouseholdSigningModel(module, modelProvider.get());
   }
@@ -43,7 +43,7 @@ public final class HouseholdSigningModule_ProvideHouseholdSigningModelFactory
     return new HouseholdSigningModule_ProvideHouseholdSigningModelFactory(module, modelProvider);
   }
 
-  public static HouseholdSigningContract.Model proxyProvideHouseholdSigningModel(
+  public static FamilySigningQuery proxyProvideHouseholdSigningModel(
       HouseholdSigningModule instance, HouseholdSigningModel model) {
     // Refuses null with NullPointerException. The module passes its argument straight through, so
     // only modelProvider can produce a null.

@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.HouseholdSigningContract;
+import app.medical.contract.FamilySigningView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Returns the view kept by HouseholdSigningModule. There is no caching in this class.
  */
 public final class HouseholdSigningModule_ProvideHouseholdSigningViewFactory
-    implements Factory<HouseholdSigningContract.View> {
+    implements Factory<FamilySigningView> {
   private final HouseholdSigningModule module;
 
   public HouseholdSigningModule_ProvideHouseholdSigningViewFactory(
@@ -18,11 +18,11 @@ public final class HouseholdSigningModule_ProvideHouseholdSigningViewFactory
   }
 
   @Override
-  public HouseholdSigningContract.View get() {
+  public FamilySigningView get() {
     return provideInstance(module);
   }
 
-  public static HouseholdSigningContract.View provideInstance(HouseholdSigningModule module) {
+  public static FamilySigningView provideInstance(HouseholdSigningModule module) {
     return proxyProvideHouseholdSigningView(module);
   }
 
@@ -31,7 +31,7 @@ public final class HouseholdSigningModule_ProvideHouseholdSigningViewFactory
     return new HouseholdSigningModule_ProvideHouseholdSigningViewFactory(module);
   }
 
-  public static HouseholdSigningContract.View proxyProvideHouseholdSigningView(
+  public static FamilySigningView proxyProvideHouseholdSigningView(
       HouseholdSigningModule instance) {
     // Throws NullPointerException with this message when the module holds a null view, so a bad
     // view shows up at the first request.

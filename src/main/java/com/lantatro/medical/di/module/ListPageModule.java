@@ -1,21 +1,22 @@
 package com.lantatro.medical.di.module;
 
 import com.lantatro.component.commonsdk.di.scope.ActivityScope;
-import com.lantatro.medical.mvp.contract.ListPageContract;
+import app.medical.contract.OrderRecordModel;
+import app.medical.contract.VerifyExistenceResultView;
 import com.lantatro.medical.mvp.model.ListPageModel;
 
 import dagger.Provides;
 
 @dagger.Module
 public class ListPageModule {
-    private ListPageContract.View view;
+    private VerifyExistenceResultView view;
 
     /**
      * 构建ListPageModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
      *
      * @param view
      */
-    public ListPageModule(ListPageContract.View view) {
+    public ListPageModule(VerifyExistenceResultView view) {
         this.view = view;
     }
 
@@ -25,13 +26,13 @@ public class ListPageModule {
      */
     @ActivityScope
     @Provides
-    ListPageContract.View provideListPageView() {
+    VerifyExistenceResultView provideListPageView() {
         return this.view;
     }
 
     @ActivityScope
     @Provides
-    ListPageContract.Model provideListPageModel(ListPageModel model) {
+    OrderRecordModel provideListPageModel(ListPageModel model) {
         return model;
     }
 }

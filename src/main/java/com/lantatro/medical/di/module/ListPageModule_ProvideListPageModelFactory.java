@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.ListPageContract;
+import app.medical.contract.OrderRecordModel;
 import com.lantatro.medical.mvp.model.ListPageModel;
 
 import dagger.internal.Factory;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class ListPageModule_ProvideListPageModelFactory implements Factory<ListPageContract.Model> {
+public final class ListPageModule_ProvideListPageModelFactory implements Factory<OrderRecordModel> {
   private final ListPageModule module;
 
   private final Provider<ListPageModel> modelProvider;
@@ -20,11 +20,11 @@ public final class ListPageModule_ProvideListPageModelFactory implements Factory
   }
 
   @Override
-  public ListPageContract.Model get() {
+  public OrderRecordModel get() {
     return provideInstance(module, modelProvider);
   }
 
-  public static ListPageContract.Model provideInstance(
+  public static OrderRecordModel provideInstance(
       ListPageModule module, Provider<ListPageModel> modelProvider) {
     // The model is fetched from modelProvider on every call before the module hands it back. This
     // factory stores no instance.
@@ -40,7 +40,7 @@ public final class ListPageModule_ProvideListPageModelFactory implements Factory
    * Because provideListPageModel returns its argument, a null ListPageModel from the provider
    * raises NullPointerException here.
    */
-  public static ListPageContract.Model proxyProvideListPageModel(ListPageModule instance, ListPageModel model) {
+  public static OrderRecordModel proxyProvideListPageModel(ListPageModule instance, ListPageModel model) {
     return Preconditions.checkNotNull(
         instance.provideListPageModel(model),
         "Cannot return null from a non-@Nullable @Provides method");

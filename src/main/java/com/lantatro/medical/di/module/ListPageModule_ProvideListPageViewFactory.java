@@ -1,11 +1,11 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.ListPageContract;
+import app.medical.contract.VerifyExistenceResultView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ListPageModule_ProvideListPageViewFactory implements Factory<ListPageContract.View> {
+public final class ListPageModule_ProvideListPageViewFactory implements Factory<VerifyExistenceResultView> {
   private final ListPageModule module;
 
   /**
@@ -17,11 +17,11 @@ public final class ListPageModule_ProvideListPageViewFactory implements Factory<
   }
 
   @Override
-  public ListPageContract.View get() {
+  public VerifyExistenceResultView get() {
     return provideInstance(module);
   }
 
-  public static ListPageContract.View provideInstance(ListPageModule module) {
+  public static VerifyExistenceResultView provideInstance(ListPageModule module) {
     return proxyProvideListPageView(module);
   }
 
@@ -33,7 +33,7 @@ public final class ListPageModule_ProvideListPageViewFactory implements Factory<
    * Throws NullPointerException if the module holds a null view. A non-null view must be supplied
    * when the module is built.
    */
-  public static ListPageContract.View proxyProvideListPageView(ListPageModule instance) {
+  public static VerifyExistenceResultView proxyProvideListPageView(ListPageModule instance) {
     return Preconditions.checkNotNull(
         instance.provideListPageView(),
         "Cannot return null from a non-@Nullable @Provides method");

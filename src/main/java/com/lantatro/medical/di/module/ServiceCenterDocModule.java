@@ -1,7 +1,8 @@
 package com.lantatro.medical.di.module;
 
 import com.lantatro.component.commonsdk.di.scope.ActivityScope;
-import com.lantatro.medical.mvp.contract.ServiceCenterDocContract;
+import app.medical.contract.FeedbackModel2;
+import app.medical.contract.AppointmentSelectView;
 import com.lantatro.medical.mvp.model.ServiceCenterDocModel;
 
 import dagger.Provides;
@@ -14,12 +15,12 @@ import dagger.Provides;
  */
 @dagger.Module
 public class ServiceCenterDocModule {
-    private ServiceCenterDocContract.View view;
+    private AppointmentSelectView view;
 
     /**
      * 构建ServiceCenterDocModule时，将View的实现类传进来,这样就可以提供View的实现类给{@link dagger.Provides} 方法使用
      */
-    public ServiceCenterDocModule(ServiceCenterDocContract.View view) {
+    public ServiceCenterDocModule(AppointmentSelectView view) {
         // Kept for the module's whole life; the View factory hands back exactly this reference on
         // every request.
         this.view = view;
@@ -27,7 +28,7 @@ public class ServiceCenterDocModule {
 
     @ActivityScope
     @Provides
-    ServiceCenterDocContract.View provideServiceCenterDocView() {
+    AppointmentSelectView provideServiceCenterDocView() {
         return this.view;
     }
 
@@ -37,7 +38,7 @@ public class ServiceCenterDocModule {
      */
     @ActivityScope
     @Provides
-    ServiceCenterDocContract.Model provideServiceCenterDocModel(ServiceCenterDocModel model) {
+    FeedbackModel2 provideServiceCenterDocModel(ServiceCenterDocModel model) {
         return model;
     }
 }

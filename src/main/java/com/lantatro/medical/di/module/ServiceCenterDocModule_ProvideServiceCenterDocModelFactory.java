@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.ServiceCenterDocContract;
+import app.medical.contract.FeedbackModel2;
 import com.lantatro.medical.mvp.model.ServiceCenterDocModel;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a Model by taking a concrete model from its provider and passing it through the module's
  * provide method.
  */
-public final class ServiceCenterDocModule_ProvideServiceCenterDocModelFactory implements Factory<ServiceCenterDocContract.Model> {
+public final class ServiceCenterDocModule_ProvideServiceCenterDocModelFactory implements Factory<FeedbackModel2> {
   private final ServiceCenterDocModule module;
 
   private final Provider<ServiceCenterDocModel> modelProvider;
@@ -24,11 +24,11 @@ public final class ServiceCenterDocModule_ProvideServiceCenterDocModelFactory im
   }
 
   @Override
-  public ServiceCenterDocContract.Model get() {
+  public FeedbackModel2 get() {
     return provideInstance(module, modelProvider);
   }
 
-  public static ServiceCenterDocContract.Model provideInstance(ServiceCenterDocModule module,
+  public static FeedbackModel2 provideInstance(ServiceCenterDocModule module,
       Provider<ServiceCenterDocModel> modelProvider) {
     // Calls the provider on every get(), so this factory keeps no instance between calls.
     return proxyProvideServiceCenterDocModel(module, modelProvider.get());
@@ -39,7 +39,7 @@ public final class ServiceCenterDocModule_ProvideServiceCenterDocModelFactory im
     return new ServiceCenterDocModule_ProvideServiceCenterDocModelFactory(module, modelProvider);
   }
 
-  public static ServiceCenterDocContract.Model proxyProvideServiceCenterDocModel(
+  public static FeedbackModel2 proxyProvideServiceCenterDocModel(
       ServiceCenterDocModule instance, ServiceCenterDocModel model) {
     // Throws NullPointerException with this message if the module's method returns null.
     return Preconditions.checkNotNull(instance.provideServiceCenterDocModel(model), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.ServiceCenterDocContract;
+import app.medical.contract.AppointmentSelectView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the View held by the module; every get() returns that same reference.
  */
-public final class ServiceCenterDocModule_ProvideServiceCenterDocViewFactory implements Factory<ServiceCenterDocContract.View> {
+public final class ServiceCenterDocModule_ProvideServiceCenterDocViewFactory implements Factory<AppointmentSelectView> {
   private final ServiceCenterDocModule module;
 
   public ServiceCenterDocModule_ProvideServiceCenterDocViewFactory(ServiceCenterDocModule module) {
@@ -16,11 +16,11 @@ public final class ServiceCenterDocModule_ProvideServiceCenterDocViewFactory imp
   }
 
   @Override
-  public ServiceCenterDocContract.View get() {
+  public AppointmentSelectView get() {
     return provideInstance(module);
   }
 
-  public static ServiceCenterDocContract.View provideInstance(ServiceCenterDocModule module) {
+  public static AppointmentSelectView provideInstance(ServiceCenterDocModule module) {
     return proxyProvideServiceCenterDocView(module);
   }
 
@@ -29,7 +29,7 @@ public final class ServiceCenterDocModule_ProvideServiceCenterDocViewFactory imp
     return new ServiceCenterDocModule_ProvideServiceCenterDocViewFactory(module);
   }
 
-  public static ServiceCenterDocContract.View proxyProvideServiceCenterDocView(
+  public static AppointmentSelectView proxyProvideServiceCenterDocView(
       ServiceCenterDocModule instance) {
     // A module built with a null view fails here with NullPointerException instead of passing null
     // onward.

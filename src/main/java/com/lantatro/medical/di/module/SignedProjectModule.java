@@ -1,7 +1,8 @@
 package com.lantatro.medical.di.module;
 
 import com.lantatro.component.commonsdk.di.scope.ActivityScope;
-import com.lantatro.medical.mvp.contract.SignedProjectContract;
+import app.medical.contract.SelectSingleTextModel;
+import app.medical.contract.SelectSingleTextView;
 import com.lantatro.medical.mvp.model.SignedProjectModel;
 
 import dagger.Provides;
@@ -14,19 +15,19 @@ import dagger.Provides;
  */
 @dagger.Module
 public class SignedProjectModule {
-    private SignedProjectContract.View view;
+    private SelectSingleTextView view;
 
     /**
      * 构建SignedProjectModule时，将View的实现类传进来,这样就可以提供View的实现类给{@link dagger.Provides} 方法使用
      */
-    public SignedProjectModule(SignedProjectContract.View view) {
+    public SignedProjectModule(SelectSingleTextView view) {
         // Kept for the module's whole life; the View factory returns exactly this reference.
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    SignedProjectContract.View provideSignedProjectView() {
+    SelectSingleTextView provideSignedProjectView() {
         return this.view;
     }
 
@@ -36,7 +37,7 @@ public class SignedProjectModule {
      */
     @ActivityScope
     @Provides
-    SignedProjectContract.Model provideSignedProjectModel(SignedProjectModel model) {
+    SelectSingleTextModel provideSignedProjectModel(SignedProjectModel model) {
         return model;
     }
 }

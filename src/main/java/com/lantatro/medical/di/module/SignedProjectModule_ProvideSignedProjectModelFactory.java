@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.SignedProjectContract;
+import app.medical.contract.SelectSingleTextModel;
 import com.lantatro.medical.mvp.model.SignedProjectModel;
 
 import dagger.internal.Factory;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Builds a Model by taking a concrete model from its provider and passing it through the module.
  */
-public final class SignedProjectModule_ProvideSignedProjectModelFactory implements Factory<SignedProjectContract.Model> {
+public final class SignedProjectModule_ProvideSignedProjectModelFactory implements Factory<SelectSingleTextModel> {
   private final SignedProjectModule module;
 
   private final Provider<SignedProjectModel> modelProvider;
@@ -23,11 +23,11 @@ public final class SignedProjectModule_ProvideSignedProjectModelFactory implemen
   }
 
   @Override
-  public SignedProjectContract.Model get() {
+  public SelectSingleTextModel get() {
     return provideInstance(module, modelProvider);
   }
 
-  public static SignedProjectContract.Model provideInstance(SignedProjectModule module,
+  public static SelectSingleTextModel provideInstance(SignedProjectModule module,
       Provider<SignedProjectModel> modelProvider) {
     // The provider is called on every get(); this factory holds no instance between calls.
     return proxyProvideSignedProjectModel(module, modelProvider.get());
@@ -38,7 +38,7 @@ public final class SignedProjectModule_ProvideSignedProjectModelFactory implemen
     return new SignedProjectModule_ProvideSignedProjectModelFactory(module, modelProvider);
   }
 
-  public static SignedProjectContract.Model proxyProvideSignedProjectModel(
+  public static SelectSingleTextModel proxyProvideSignedProjectModel(
       SignedProjectModule instance, SignedProjectModel model) {
     // Throws NullPointerException with this message if the module returns null.
     return Preconditions.checkNotNull(instance.provideSignedProjectModel(model), "Cannot return null from a non-@Nullable @Provides method");

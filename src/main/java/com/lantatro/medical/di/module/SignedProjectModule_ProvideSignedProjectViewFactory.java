@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.SignedProjectContract;
+import app.medical.contract.SelectSingleTextView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the View held by the module; every get() returns that same reference.
  */
-public final class SignedProjectModule_ProvideSignedProjectViewFactory implements Factory<SignedProjectContract.View> {
+public final class SignedProjectModule_ProvideSignedProjectViewFactory implements Factory<SelectSingleTextView> {
   private final SignedProjectModule module;
 
   public SignedProjectModule_ProvideSignedProjectViewFactory(SignedProjectModule module) {
@@ -16,11 +16,11 @@ public final class SignedProjectModule_ProvideSignedProjectViewFactory implement
   }
 
   @Override
-  public SignedProjectContract.View get() {
+  public SelectSingleTextView get() {
     return provideInstance(module);
   }
 
-  public static SignedProjectContract.View provideInstance(SignedProjectModule module) {
+  public static SelectSingleTextView provideInstance(SignedProjectModule module) {
     return proxyProvideSignedProjectView(module);
   }
 
@@ -29,7 +29,7 @@ public final class SignedProjectModule_ProvideSignedProjectViewFactory implement
     return new SignedProjectModule_ProvideSignedProjectViewFactory(module);
   }
 
-  public static SignedProjectContract.View proxyProvideSignedProjectView(
+  public static SelectSingleTextView proxyProvideSignedProjectView(
       SignedProjectModule instance) {
     // A module built with a null view fails here with NullPointerException instead of passing null
     // on.

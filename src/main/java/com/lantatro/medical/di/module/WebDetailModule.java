@@ -1,29 +1,30 @@
 package com.lantatro.medical.di.module;
 
 import com.lantatro.component.commonsdk.di.scope.ActivityScope;
-import com.lantatro.medical.mvp.contract.WebDetailContract;
+import app.medical.contract.NoticeQuery;
+import app.medical.contract.NoticeView;
 import com.lantatro.medical.mvp.model.WebDetailModel;
 
 import dagger.Provides;
 
 /**
- * Keeps the activity's View so the same instance can be injected wherever WebDetailContract.View
+ * Keeps the activity's View so the same instance can be injected wherever NoticeView
  * is asked for.
  */
 @dagger.Module
 public class WebDetailModule {
-    private WebDetailContract.View view;
+    private NoticeView view;
 
     /**
      * 构建WebDetailModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
      */
-    public WebDetailModule(WebDetailContract.View view) {
+    public WebDetailModule(NoticeView view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    WebDetailContract.View provideWebDetailView() {
+    NoticeView provideWebDetailView() {
         return this.view;
     }
 
@@ -33,7 +34,7 @@ public class WebDetailModule {
      */
     @ActivityScope
     @Provides
-    WebDetailContract.Model provideWebDetailModel(WebDetailModel model) {
+    NoticeQuery provideWebDetailModel(WebDetailModel model) {
         return model;
     }
 }

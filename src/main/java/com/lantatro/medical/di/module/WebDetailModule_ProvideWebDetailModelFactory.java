@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.WebDetailContract;
+import app.medical.contract.NoticeQuery;
 import com.lantatro.medical.mvp.model.WebDetailModel;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds the contract Model from a WebDetailModel taken from modelProvider and routed through the
  * module's provides method.
  */
-public final class WebDetailModule_ProvideWebDetailModelFactory implements Factory<WebDetailContract.Model> {
+public final class WebDetailModule_ProvideWebDetailModelFactory implements Factory<NoticeQuery> {
   private final WebDetailModule module;
 
   private final Provider<WebDetailModel> modelProvider;
@@ -24,13 +24,13 @@ public final class WebDetailModule_ProvideWebDetailModelFactory implements Facto
   }
 
   @Override
-  public WebDetailContract.Model get() {
+  public NoticeQuery get() {
     // A fresh model is requested from modelProvider on every call, because this factory stores no
     // instance.
     return provideInstance(module, modelProvider);
   }
 
-  public static WebDetailContract.Model provideInstance(WebDetailModule module,
+  public static NoticeQuery provideInstance(WebDetailModule module,
       Provider<WebDetailModel> modelProvider) {
     return proxyProvideWebDetailModel(module, modelProvider.get());
   }
@@ -40,7 +40,7 @@ public final class WebDetailModule_ProvideWebDetailModelFactory implements Facto
     return new WebDetailModule_ProvideWebDetailModelFactory(module, modelProvider);
   }
 
-  public static WebDetailContract.Model proxyProvideWebDetailModel(WebDetailModule instance,
+  public static NoticeQuery proxyProvideWebDetailModel(WebDetailModule instance,
       WebDetailModel model) {
     // Throws NullPointerException with this message if provideWebDetailModel returns null, since
     // the binding is not @Nullable.

@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.WebDetailContract;
+import app.medical.contract.NoticeView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Returns the View held by the module, which is the same reference on every get().
  */
-public final class WebDetailModule_ProvideWebDetailViewFactory implements Factory<WebDetailContract.View> {
+public final class WebDetailModule_ProvideWebDetailViewFactory implements Factory<NoticeView> {
   private final WebDetailModule module;
 
   public WebDetailModule_ProvideWebDetailViewFactory(WebDetailModule module) {
@@ -16,11 +16,11 @@ public final class WebDetailModule_ProvideWebDetailViewFactory implements Factor
   }
 
   @Override
-  public WebDetailContract.View get() {
+  public NoticeView get() {
     return provideInstance(module);
   }
 
-  public static WebDetailContract.View provideInstance(WebDetailModule module) {
+  public static NoticeView provideInstance(WebDetailModule module) {
     return proxyProvideWebDetailView(module);
   }
 
@@ -28,7 +28,7 @@ public final class WebDetailModule_ProvideWebDetailViewFactory implements Factor
     return new WebDetailModule_ProvideWebDetailViewFactory(module);
   }
 
-  public static WebDetailContract.View proxyProvideWebDetailView(WebDetailModule instance) {
+  public static NoticeView proxyProvideWebDetailView(WebDetailModule instance) {
     // A module built with a null view fails here with NullPointerException rather than handing
     // null to consumers.
     return Preconditions.checkNotNull(

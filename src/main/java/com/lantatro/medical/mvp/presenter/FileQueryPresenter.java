@@ -12,22 +12,22 @@ import java.util.Map;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
 import com.lantatro.component.commonsdk.utils.RxUtils;
-import lib.app.medical.mvp.contract.FileQueryView;
+import app.medical.contract.EmptyViewJ;
 import app.medical.contract.ResultOnlyQuery;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Presenter behind FileQueryView. Its one request, cancelFile, sends params to submitResultOnly.
+ * Presenter behind EmptyViewJ. Its one request, cancelFile, sends params to submitResultOnly.
  */
-public class FileQueryPresenter extends BasePresenter<ResultOnlyQuery, FileQueryView> {
+public class FileQueryPresenter extends BasePresenter<ResultOnlyQuery, EmptyViewJ> {
     public RxErrorHandler errorHandler;
     public Application application;
     public ImageLoader imageLoader;
     public AppManager appManager;
 
-    public FileQueryPresenter(ResultOnlyQuery dataManager, FileQueryView rootView) {
+    public FileQueryPresenter(ResultOnlyQuery dataManager, EmptyViewJ rootView) {
         super(dataManager, rootView);
     }
 

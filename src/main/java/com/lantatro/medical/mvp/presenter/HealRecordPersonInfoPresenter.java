@@ -60,7 +60,7 @@ public class HealRecordPersonInfoPresenter extends BasePresenter<VerifyExistence
                                 // The top activity is the intent's context. params must map "name"
                                 // and "idno" to Strings or the casts throw ClassCastException.
                                 // Missing keys become null extras.
-                                Intent intent = new Intent(appManager.getTopActivity(), ServiceCenterDocActivity.class);
+                                Intent intent = new Intent(appManager.getCurrentActivity(), ServiceCenterDocActivity.class);
                                 intent.putExtra("hr_name", (String) params.get("name"));//姓名
                                 intent.putExtra("hr_idno", (String) params.get("idno"));//身份证号
                                 appManager.startActivity(intent);

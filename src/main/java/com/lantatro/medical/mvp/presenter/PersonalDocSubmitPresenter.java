@@ -16,7 +16,7 @@ import com.lantatro.component.commonsdk.integration.AppManager;
 import com.lantatro.component.commonsdk.utils.ARouterUtils;
 import com.lantatro.component.commonsdk.utils.RxUtils;
 import app.medical.contract.ResultQuery;
-import shared.app.medical.mvp.contract.PersonalDocSubmitView;
+import app.medical.contract.EmptyViewTwo;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter that submits the personal record. On success it closes the form and opens the main
  * screen.
  */
-public class PersonalDocSubmitPresenter extends BasePresenter<ResultQuery, PersonalDocSubmitView> {
+public class PersonalDocSubmitPresenter extends BasePresenter<ResultQuery, EmptyViewTwo> {
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
@@ -36,7 +36,7 @@ public class PersonalDocSubmitPresenter extends BasePresenter<ResultQuery, Perso
     public AppManager appManager;
 
     @Inject
-    public PersonalDocSubmitPresenter(ResultQuery model, PersonalDocSubmitView rootView) {
+    public PersonalDocSubmitPresenter(ResultQuery model, EmptyViewTwo rootView) {
         super(model, rootView);
     }
 

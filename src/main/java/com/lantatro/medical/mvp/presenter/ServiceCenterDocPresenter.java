@@ -88,14 +88,14 @@ public class ServiceCenterDocPresenter extends BasePresenter<FeedbackModel2, App
                         if (feedBackMessageBeanResultBean.getStatus().getSucceed()) {
                             // The dialog needs an Activity. It uses whichever activity is on top
                             // when the reply arrives, not when the request was sent.
-                            RxDialogSureCancel rxDialogSureCancel = new RxDialogSureCancel(activityHolder.getTopActivity());
+                            RxDialogSureCancel rxDialogSureCancel = new RxDialogSureCancel(activityHolder.getCurrentActivity());
                             rxDialogSureCancel.setTitle("预约提醒");
                             rxDialogSureCancel.a(feedBackMessageBeanResultBean.getData().getMessage());
                             rxDialogSureCancel.setSure("去建档");
                             rxDialogSureCancel.b(v -> {
                                 // The top activity is looked up again at click time, so it may not
                                 // be the one that built the dialog.
-                                Intent mIntent = new Intent(activityHolder.getTopActivity(), PersonalDocOneActivity.class);
+                                Intent mIntent = new Intent(activityHolder.getCurrentActivity(), PersonalDocOneActivity.class);
                                 // The caller's params are copied into a HashMap because putExtra
                                 // needs a Serializable value. The copy also leaves the caller's
                                 // map unchanged.
@@ -107,7 +107,7 @@ public class ServiceCenterDocPresenter extends BasePresenter<FeedbackModel2, App
                                 mIntent.putExtra("Info", info);
                                 // The result comes back to that activity's onActivityResult with
                                 // request code 1000.
-                                activityHolder.getTopActivity().startActivityForResult(mIntent, 1000);
+                                activityHolder.getCurrentActivity().startActivityForResult(mIntent, 1000);
                                 rxDialogSureCancel.dismiss();
                             });
                             rxDialogSureCancel.a(v -> rxDialogSureCancel.cancel());

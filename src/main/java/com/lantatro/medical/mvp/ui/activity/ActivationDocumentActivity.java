@@ -28,7 +28,7 @@ import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.utils.PhoneValidator;
 import com.lantatro.component.commonsdk.utils.SpUtils;
-import app.core.medical.di.component.DaggerActivationComponent;
+import com.lantatro.medical.di.component.DaggerActivationComponent;
 import com.lantatro.medical.di.module.ActivationDocumentModule;
 import app.medical.contract.BaseView;
 

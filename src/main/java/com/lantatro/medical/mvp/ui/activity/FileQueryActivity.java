@@ -23,12 +23,12 @@ import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import app.medical.di.DaggerFileQueryComponent;
 import app.di.factory.FileQueryModule;
-import app.core.medical.mvp.contract.FileQueryView;
+import app.medical.contract.EmptyViewJ;
 
 /**
  * 档案查询
  */
-public class FileQueryActivity extends BaseActivity<FileQueryPresenter> implements FileQueryView {
+public class FileQueryActivity extends BaseActivity<FileQueryPresenter> implements EmptyViewJ {
     @BindView(R2.id.public_toolbar_back)
     public ImageView publicToolbarBack;
     @BindView(R2.id.public_toolbar_title)
@@ -55,7 +55,7 @@ public class FileQueryActivity extends BaseActivity<FileQueryPresenter> implemen
         DaggerFileQueryComponent
                 .builder()
                 .appComponent(appComponent)
-                .module(new FileQueryModule(this))
+                .fileQueryModule(new FileQueryModule(this))
                 .build()
                 .inject(this);
     }

@@ -27,7 +27,7 @@ import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.utils.PhoneValidator;
 import com.lantatro.medical.di.module.HealRecordPersonInfoModule;
 import app.medical.contract.VerifyExistenceView;
-import com.lantatro.medical.di.component.HealRecordPersonInfoComponent;
+import com.lantatro.medical.di.component.DaggerHealRecordPersonInfoComponent;
 
 /**
  * 描述: 医学文件-预约建档
@@ -61,7 +61,7 @@ public class HealRecordPersonInfoActivity extends BaseActivity<HealRecordPersonI
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Injects mPresenter, which onViewClicked calls directly, so this must be done before the
         // submit button can be tapped.
-        HealRecordPersonInfoComponent.builder()
+        DaggerHealRecordPersonInfoComponent.builder()
                 .setAppComponent(appComponent)
                 .setModule(new HealRecordPersonInfoModule(this))
                 .build().inject(this);

@@ -26,7 +26,7 @@ import java.util.Arrays;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.utils.DateUtils2;
-import lib.app.medical.di.component.DaggerHouseholdSigningComponent;
+import com.lantatro.medical.di.component.DaggerHouseholdSigningComponent;
 import com.lantatro.medical.di.module.HouseholdSigningModule;
 import app.medical.contract.FamilySigningView;
 import com.bigkoo.pickerview.OptionsPickerView;
@@ -189,7 +189,7 @@ public class HouseholdSigningActivity extends BaseActivity<HouseholdSigningPrese
                     // The shown text and the submitted hrs_reserveDate come from the same date in
                     // two different formats.
                     String datess = DateUtils2.formatDisplayDate(date.getTime());
-                    params.put("hrs_reserveDate", DateUtils2.formatDate(date));
+                    params.put("hrs_reserveDate", DateUtils2.formatDate(date.getTime()));
                     tvOrderTime.setText(datess);
                 });
                 builder.a(TimePickerView.Type.YEAR_MONTH_DAY);
@@ -211,7 +211,7 @@ public class HouseholdSigningActivity extends BaseActivity<HouseholdSigningPrese
     }
 
     @Override
-    public void showApplicationDetail(FamilySigningApplicationBean bean) {
+    public void showFamilySigning(FamilySigningApplicationBean bean) {
         // A response without hp_no counts as no existing application and leaves the form editable.
         if(bean.getHp_no()!=null) {
             applicationBean = bean;

@@ -17,9 +17,9 @@ import com.lantatro.medical.R;
 import com.lantatro.medical.mvp.model.entity.OrderRecordBean;
 import com.lantatro.medical.mvp.presenter.ListPagePresenter;
 
-import lib.app.feature.di.component.DaggerListPageComponent;
+import com.lantatro.medical.di.component.DaggerListPageComponent;
 import com.lantatro.medical.di.module.ListPageModule;
-import lib.app.feature.mvp.contract.ListPageView;
+import app.medical.contract.VerifyExistenceResultView;
 import ui.base.BaseRecyclerActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 
@@ -27,7 +27,7 @@ import com.lantatro.component.commonsdk.di.component.AppComponent;
  * 列表页
  */
 @Route(path = "/medical/ListPageActivity")
-public class ListPageActivity extends BaseRecyclerActivity<ListPagePresenter> implements ListPageView, SwipeRefreshLayout.OnRefreshListener {
+public class ListPageActivity extends BaseRecyclerActivity<ListPagePresenter> implements VerifyExistenceResultView, SwipeRefreshLayout.OnRefreshListener {
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {

@@ -15,7 +15,7 @@ import com.lantatro.medical.mvp.presenter.NewsPresenter;
 
 import java.util.ArrayList;
 
-import lib.app.feature.di.component.DaggerNewsComponent;
+import com.lantatro.medical.di.component.DaggerNewsComponent;
 import app.di.factory.NewsModule;
 import app.medical.contract.ArticleView;
 import ui.base.BaseRecyclerActivity;

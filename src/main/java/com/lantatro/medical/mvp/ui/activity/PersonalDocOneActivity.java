@@ -27,7 +27,7 @@ import java.util.List;
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.utils.DateUtils2;
-import lib.common.medical.di.component.DaggerPersonalDocOneComponent;
+import com.lantatro.medical.di.component.DaggerPersonalDocOneComponent;
 import app.di.factory.PersonalDocOneModule;
 import app.medical.contract.StandardView;
 

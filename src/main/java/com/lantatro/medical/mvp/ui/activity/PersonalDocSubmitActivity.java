@@ -35,15 +35,15 @@ import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import com.lantatro.component.commonsdk.utils.DateUtils2;
-import app.core.medical.di.component.DaggerPersonalDocSubmitComponent;
+import app.medical.di.PersonalDocSubmitComponent;
 import app.di.factory.PersonalDocSubmitModule;
-import app.core.medical.mvp.contract.EmptyView;
+import app.medical.contract.EmptyViewTwo;
 
 /**
  * This screen collects family, surgery, trauma, transfusion, genetic and living-condition answers
  * into the inherited params map and hands them to the presenter on submit.
  */
-public class PersonalDocSubmitActivity extends BaseActivity<PersonalDocSubmitPresenter> implements EmptyView {
+public class PersonalDocSubmitActivity extends BaseActivity<PersonalDocSubmitPresenter> implements EmptyViewTwo {
     @BindView(R.id.public_toolbar_title)
     public TextView publicToolbarTitle;
     @BindView(R.id.public_toolbar_right)
@@ -149,9 +149,9 @@ public class PersonalDocSubmitActivity extends BaseActivity<PersonalDocSubmitPre
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerPersonalDocSubmitComponent //如找不到该类,请编译一下项目
+        PersonalDocSubmitComponent //如找不到该类,请编译一下项目
                 .builder()
-                .appComponent(appComponent)
+                .setAppComponent(appComponent)
                 .setModule(new PersonalDocSubmitModule(this))
                 .build()
                 .inject(this);
@@ -406,7 +406,7 @@ public class PersonalDocSubmitActivity extends BaseActivity<PersonalDocSubmitPre
             params.put("Toilet", tvCs.getText().toString());//厕所
             params.put("corral", tvQcl.getText().toString());//禽畜栏
 
-            mPresenter.submit(params);
+            mPresenter.submitDoc(params);
         } else if (id == R.id.public_toolbar_right) {
             // The right toolbar action closes the screen without submitting.
             killMyself();

@@ -52,7 +52,7 @@ public class SelectAppointmentTimeActivity extends BaseRecyclerActivity {
                 showMessage("该时间段已约满");
             }
         });
-        showTitleWithColor(null, "选择预约时间");
+        initViews(null, "选择预约时间");
         toolbar.setBackgroundColor(getResources().getColor(R.color.public_color_6DA3F2));
     }
 

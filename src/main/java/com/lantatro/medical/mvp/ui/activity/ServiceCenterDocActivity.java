@@ -29,7 +29,7 @@ import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import com.bigkoo.pickerview.OptionsPickerView;
-import lib.app.medical.di.component.DaggerServiceCenterDocComponent;
+import com.lantatro.medical.di.component.DaggerServiceCenterDocComponent;
 import com.lantatro.medical.di.module.ServiceCenterDocModule;
 import app.medical.contract.AppointmentSelectView;
 
@@ -145,7 +145,7 @@ public class ServiceCenterDocActivity extends BaseActivity<ServiceCenterDocPrese
         relationPicker = optionsPickerBuilder.build();
         relationPicker.setPicker(Arrays.asList(relations));
 
-        mPresenter.requestAddressList();
+        mPresenter.loadSingleText();
     }
 
     @Override

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
-import lib.app.medical.di.component.DaggerSignedProjectComponent;
+import com.lantatro.medical.di.component.DaggerSignedProjectComponent;
 import com.lantatro.medical.di.module.SignedProjectModule;
 import app.medical.contract.SelectSingleTextView;
 

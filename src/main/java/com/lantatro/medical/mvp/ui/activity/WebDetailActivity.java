@@ -26,7 +26,7 @@ import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.common.util.WebViewHelper;
-import lib.common.medical.di.component.DaggerWebDetailComponent;
+import com.lantatro.medical.di.component.DaggerWebDetailComponent;
 import com.lantatro.medical.di.module.WebDetailModule;
 import app.medical.contract.NoticeView;
 
