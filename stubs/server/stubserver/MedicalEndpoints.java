@@ -72,13 +72,153 @@ class MedicalEndpoints implements StubServer.Part {
             registration.addProperty("ESTIMATED_TIME", plan.get("CZSD").getAsString());
             return his(1, "", store.add("medical_registrations", registration));
         });
-        server.weixin("134", request -> {
-            JsonObject posted = new JsonObject();
-            JsonObject pagination = new JsonObject();
-            pagination.addProperty("page", Integer.parseInt(request.param("pagination[page]", request.param("page", "1"))));
-            pagination.addProperty("count", Integer.parseInt(request.param("pagination[count]", request.param("pagesize", "10"))));
-            posted.add("pagination", pagination);
-            return Json.page(store.list("medical_doctor_teams"), posted);
+        server.weixin("134", request -> Json.page(store.list("medical_doctor_teams"), posted(request)));
+        // The medical home: banners, health goods (count asked for), the articles of each column.
+        server.ecmobile("medical/index/banner", request -> Json.ok(store.list("medical_banners")));
+        server.ecmobile("medical/goods", request -> Json.page(store.list("medical_goods"), posted(request)));
+        for (String column : new String[]{"information", "lecture", "gravida", "chronic", "child"}) {
+            server.ecmobile("medical/information/" + column + "_article_list", request -> {
+                JsonArray articles = new JsonArray();
+                for (JsonElement e : store.list("medical_articles")) {
+                    if (e.getAsJsonObject().get("column").getAsString().equals(column)) {
+                        articles.add(e);
+                    }
+                }
+                return Json.page(articles, posted(request));
+            });
+        }
+        // Health content: notices by type, texts by article id, the reservable towns.
+        server.weixin("105", request -> {
+            JsonObject notice = store.find("medical_notices", "hn_type", request.param("hn_type", ""));
+            return notice == null ? Json.fail(404, "没有该须知") : Json.ok(notice);
+        });
+        server.ecmobile("article/info", request -> {
+            JsonObject text = store.find("medical_texts", "id", request.param("article_id", ""));
+            return text == null ? Json.fail(404, "文章不存在") : Json.ok(text);
+        });
+        server.weixin("109", request -> Json.ok(store.find("medical_texts", "id", "towns")));
+        // Record self-registration: the person check, the centre of a town with its slots, the
+        // booking (which takes a place of its slot), the record and its activation by SMS code.
+        server.weixin("82", request -> {
+            JsonObject answer = new JsonObject();
+            boolean known = store.find("medical_archives", "hp_idno", request.param("idno", "")) != null;
+            answer.addProperty("sflg", known ? "1" : "0");
+            answer.addProperty("desc", known ? "该身份证号已建档" : "");
+            return Json.ok(answer);
+        });
+        server.weixin("121", request -> {
+            JsonObject centre = store.find("medical_centres", "keyword", request.param("keyword", ""));
+            return centre == null ? Json.fail(404, "该地址暂无服务中心") : Json.ok(centre);
+        });
+        server.weixin("reserveArchives", request -> {
+            String date = request.param("hr_reserveDate", "");
+            JsonObject slot = null;
+            JsonObject centre = store.find("medical_centres", "com_no", request.param("hr_comno", ""));
+            for (JsonElement e : centre == null ? new JsonArray() : centre.getAsJsonArray("reserveDQ")) {
+                JsonObject s = e.getAsJsonObject();
+                if (date.startsWith(s.get("rs_reserveDate").getAsString() + " " + s.get("reserveDQ").getAsString())) {
+                    slot = s;
+                }
+            }
+            if (slot == null || slot.get("syrs").getAsInt() <= 0) {
+                return Json.fail(400, "该时间段不可预约");
+            }
+            if (!request.param("hr_telp", "").matches("1\\d{10}")) {
+                return Json.fail(400, "请填写正确的联系电话");
+            }
+            slot.addProperty("syrs", String.valueOf(slot.get("syrs").getAsInt() - 1));
+            JsonObject reservation = new JsonObject();
+            request.params.forEach(reservation::addProperty);
+            reservation.addProperty("hr_no", "R" + (1000 + store.list("medical_reservations").size() + 1));
+            reservation.addProperty("hr_ReserveDates", date);
+            reservation.addProperty("hr_type", "预约建档");
+            reservation.addProperty("states", "已预约");
+            store.add("medical_reservations", reservation);
+            reservation.addProperty("hr_id", reservation.get("id").getAsString());
+            JsonObject answer = new JsonObject();
+            answer.addProperty("message", "预约成功，请于" + date + "到" + centre.get("com_name").getAsString() + "建档");
+            answer.addProperty("reserveNo", reservation.get("hr_no").getAsString());
+            return Json.ok(answer);
+        });
+        server.weixin("110", request -> Json.ok(store.list("medical_standards")));
+        server.weixin("createArchives", request -> {
+            if (request.param("hp_name", request.param("hr_name", "")).isEmpty() || request.param("hr_idno", "").isEmpty()) {
+                return Json.fail(400, "姓名和身份证号不能为空");
+            }
+            JsonObject archive = new JsonObject();
+            request.params.forEach(archive::addProperty);
+            archive.addProperty("hp_no", "HP" + (1000 + store.list("medical_archives").size() + 1));
+            archive.addProperty("hp_idno", request.param("hr_idno", ""));
+            return Json.ok(store.add("medical_archives", archive));
+        });
+        server.weixin("141", request -> {
+            if (!request.param("tel", "").matches("1\\d{10}")) {
+                return Json.fail(400, "手机号码不正确");
+            }
+            JsonObject code = new JsonObject();
+            code.addProperty("tel", request.param("tel", ""));
+            code.addProperty("code", String.valueOf(100000 + new java.util.Random().nextInt(900000)));
+            store.add("medical_codes", code);
+            return Json.ok(new JsonObject());
+        });
+        server.weixin("ActivateArchives", request -> {
+            JsonObject code = store.find("medical_codes", "tel", request.param("hp_telp", ""));
+            if (code == null || !code.get("code").getAsString().equals(request.param("mobile_code", ""))) {
+                return Json.fail(400, "验证码错误");
+            }
+            JsonObject archive = store.find("medical_archives", "hp_telp", request.param("hp_telp", ""));
+            if (archive == null || !archive.get("hp_name").getAsString().equals(request.param("hp_name", ""))) {
+                return Json.fail(404, "未找到该手机号的档案");
+            }
+            archive.addProperty("activated", "1");
+            archive.addProperty("uid", request.param("uid", ""));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("id", archive.get("hp_no").getAsString());
+            answer.addProperty("textName", "档案激活成功");
+            return Json.ok(answer);
+        });
+        // My appointments (paged) and their cancelling.
+        server.weixin("117", request -> {
+            JsonArray mine = new JsonArray();
+            for (JsonElement e : store.list("medical_reservations")) {
+                if (e.getAsJsonObject().get("uid").getAsString().equals(request.param("uid", ""))) {
+                    mine.add(e);
+                }
+            }
+            return Json.page(mine, posted(request));
+        });
+        server.weixin("cancelReserve", request -> {
+            JsonObject reservation = store.find("medical_reservations", "hr_id", request.param("hr_id", ""));
+            if (reservation == null || !reservation.get("uid").getAsString().equals(request.param("uid", ""))) {
+                return Json.fail(404, "预约不存在");
+            }
+            if (!"已预约".equals(reservation.get("states").getAsString())) {
+                return Json.fail(400, "该预约不能取消");
+            }
+            reservation.addProperty("states", "已取消");
+            return Json.ok(new JsonObject());
+        });
+        // Family-bed signing: its items, the person's application and a new one.
+        server.weixin("132", request -> Json.ok(store.list("medical_sign_items")));
+        server.weixin("136", request -> {
+            JsonObject application = store.find("medical_signings", "hp_no", request.param("hp_no", ""));
+            return Json.ok(application == null ? new JsonObject() : application);
+        });
+        server.weixin("reserveDoctorSign", request -> {
+            String hpNo = request.param("hp_no", "");
+            if (store.find("medical_archives", "hp_no", hpNo) == null) {
+                return Json.fail(404, "档案不存在");
+            }
+            if (store.find("medical_signings", "hp_no", hpNo) != null) {
+                return Json.fail(400, "已提交过签约申请");
+            }
+            if (request.param("hrs_signItem", "").isEmpty() || request.param("hrs_reserveDate", "").isEmpty()) {
+                return Json.fail(400, "请选择签约项目和预约时间");
+            }
+            JsonObject application = new JsonObject();
+            request.params.forEach(application::addProperty);
+            application.addProperty("hrs_reserveStatus", "待审核");
+            return Json.ok(store.add("medical_signings", application));
         });
         server.ecmobile("dangan/guahao", request -> {
             JsonObject archive = new JsonObject();
@@ -89,6 +229,16 @@ class MedicalEndpoints implements StubServer.Part {
             });
             return Json.ok(store.add("medical_appointments", archive));
         });
+    }
+
+    /** The page asked for by "page" and "pagesize" (or "pagination[...]"), in the form Json.page reads. */
+    private static JsonObject posted(StubServer.Request request) {
+        JsonObject posted = new JsonObject();
+        JsonObject pagination = new JsonObject();
+        pagination.addProperty("page", Integer.parseInt(request.param("pagination[page]", request.param("page", "1"))));
+        pagination.addProperty("count", Integer.parseInt(request.param("pagination[count]", request.param("pagesize", "10"))));
+        posted.add("pagination", pagination);
+        return posted;
     }
 
     private static boolean works(JsonObject plan, int weekday) {

@@ -1,9 +1,12 @@
 package com.lantatro.component.commonsdk.mvp;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Presenter 基类: 持有 Model 与 View, 在 {@link #onDestroy()} 时释放它们
  */
-public class BasePresenter<M extends IModel, V extends IView> implements IPresenter {
+public class BasePresenter<M extends IModel, V extends IView> implements IPresenter, LifecycleObserver {
     protected M mModel, model;
     protected V mRootView, rootView, mView;
 
@@ -15,6 +18,10 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
 
     @Override
     public void onStart() {
+        // 让 Presenter 的 @OnLifecycleEvent 方法随 View 的生命周期被调用
+        if (mRootView instanceof LifecycleOwner) {
+            ((LifecycleOwner) mRootView).getLifecycle().addObserver(this);
+        }
     }
 
     @Override

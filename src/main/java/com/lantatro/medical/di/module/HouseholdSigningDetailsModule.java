@@ -1,7 +1,8 @@
 package com.lantatro.medical.di.module;
 
 import com.lantatro.component.commonsdk.di.scope.ActivityScope;
-import com.lantatro.medical.mvp.contract.HouseholdSigningDetailsContract;
+import app.medical.contract.EmptyQuery;
+import app.medical.contract.EmptyViewOne;
 import com.lantatro.medical.mvp.model.HouseholdSigningDetailsModel;
 
 import dagger.Provides;
@@ -13,15 +14,15 @@ public class HouseholdSigningDetailsModule {
      * Not checked on construction. A null view surfaces as a NullPointerException only when it is
      * first provided.
      */
-    private HouseholdSigningDetailsContract.View view;
+    private EmptyViewOne view;
 
-    public HouseholdSigningDetailsModule(HouseholdSigningDetailsContract.View view) {
+    public HouseholdSigningDetailsModule(EmptyViewOne view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    HouseholdSigningDetailsContract.View provideHouseholdSigningDetailsView() {
+    EmptyViewOne provideHouseholdSigningDetailsView() {
         return view;
     }
 
@@ -31,7 +32,7 @@ public class HouseholdSigningDetailsModule {
      */
     @ActivityScope
     @Provides
-    HouseholdSigningDetailsContract.Model provideHouseholdSigningDetailsModel(HouseholdSigningDetailsModel model) {
+    EmptyQuery provideHouseholdSigningDetailsModel(HouseholdSigningDetailsModel model) {
         return model;
     }
 }

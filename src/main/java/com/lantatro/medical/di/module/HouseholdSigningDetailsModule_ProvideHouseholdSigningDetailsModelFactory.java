@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.HouseholdSigningDetailsContract;
+import app.medical.contract.EmptyQuery;
 import com.lantatro.medical.mvp.model.HouseholdSigningDetailsModel;
 
 import dagger.internal.Factory;
@@ -9,11 +9,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides HouseholdSigningDetailsContract.Model by passing the model from modelProvider through
+ * Provides EmptyQuery by passing the model from modelProvider through
  * HouseholdSigningDetailsModule.
  */
 public final class HouseholdSigningDetailsModule_ProvideHouseholdSigningDetailsModelFactory
-    implements Factory<HouseholdSigningDetailsContract.Model> {
+    implements Factory<EmptyQuery> {
   private final HouseholdSigningDetailsModule module;
 
   private final Provider<HouseholdSigningDetailsModel> modelProvider;
@@ -30,11 +30,11 @@ public final class HouseholdSigningDetailsModule_ProvideHouseholdSigningDetailsM
   }
 
   @Override
-  public HouseholdSigningDetailsContract.Model get() {
+  public EmptyQuery get() {
     return provideInstance(module, modelProvider);
   }
 
-  public static HouseholdSigningDetailsContract.Model provideInstance(
+  public static EmptyQuery provideInstance(
       HouseholdSigningDetailsModule module,
       Provider<HouseholdSigningDetailsModel> modelProvider) {
     // The provider is called before the module, and the module does nothing beyond returning what
@@ -49,7 +49,7 @@ public final class HouseholdSigningDetailsModule_ProvideHouseholdSigningDetailsM
         module, modelProvider);
   }
 
-  public static HouseholdSigningDetailsContract.Model proxyProvideHouseholdSigningDetailsModel(
+  public static EmptyQuery proxyProvideHouseholdSigningDetailsModel(
       HouseholdSigningDetailsModule instance, HouseholdSigningDetailsModel model) {
     // Rejects a null result with a NullPointerException.
     return Preconditions.checkNotNull(

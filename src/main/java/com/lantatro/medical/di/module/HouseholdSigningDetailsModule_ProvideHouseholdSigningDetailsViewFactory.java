@@ -1,6 +1,6 @@
 package com.lantatro.medical.di.module;
 
-import com.lantatro.medical.mvp.contract.HouseholdSigningDetailsContract;
+import app.medical.contract.EmptyViewOne;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * get() goes back to the module.
  */
 public final class HouseholdSigningDetailsModule_ProvideHouseholdSigningDetailsViewFactory
-    implements Factory<HouseholdSigningDetailsContract.View> {
+    implements Factory<EmptyViewOne> {
   private final HouseholdSigningDetailsModule module;
 
   public HouseholdSigningDetailsModule_ProvideHouseholdSigningDetailsViewFactory(
@@ -19,11 +19,11 @@ public final class HouseholdSigningDetailsModule_ProvideHouseholdSigningDetailsV
   }
 
   @Override
-  public HouseholdSigningDetailsContract.View get() {
+  public EmptyViewOne get() {
     return provideInstance(module);
   }
 
-  public static HouseholdSigningDetailsContract.View provideInstance(
+  public static EmptyViewOne provideInstance(
       HouseholdSigningDetailsModule module) {
     return proxyProvideHouseholdSigningDetailsView(module);
   }
@@ -33,7 +33,7 @@ public final class HouseholdSigningDetailsModule_ProvideHouseholdSigningDetailsV
     return new HouseholdSigningDetailsModule_ProvideHouseholdSigningDetailsViewFactory(module);
   }
 
-  public static HouseholdSigningDetailsContract.View proxyProvideHouseholdSigningDetailsView(
+  public static EmptyViewOne proxyProvideHouseholdSigningDetailsView(
       HouseholdSigningDetailsModule instance) {
     // A null view passed to the module constructor is only caught here, as a NullPointerException
     // with this message.

@@ -7,20 +7,20 @@ import com.lantatro.component.commonsdk.mvp.BasePresenter;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.AppManager;
 import app.medical.contract.EmptyQuery;
-import lib.app.medical.mvp.contract.SigningDetailsView;
+import app.medical.contract.EmptyViewOne;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Presenter that makes no requests and keeps only the base model and view wiring.
  */
-public class HouseholdSigningDetailsPresenter extends BasePresenter<EmptyQuery, SigningDetailsView> {
+public class HouseholdSigningDetailsPresenter extends BasePresenter<EmptyQuery, EmptyViewOne> {
     public RxErrorHandler errorHandler;
     public Application application;
     public ImageLoader imageLoader;
     public AppManager appManager;
 
-    public HouseholdSigningDetailsPresenter(EmptyQuery dataManager, SigningDetailsView rootView) {
+    public HouseholdSigningDetailsPresenter(EmptyQuery dataManager, EmptyViewOne rootView) {
         super(dataManager, rootView);
     }
 

@@ -11,14 +11,14 @@ import com.lantatro.medical.mvp.presenter.HouseholdSigningDetailsPresenter;
 
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
-import lib.shared.medical.di.component.DaggerHouseholdSigningDetailsComponent;
+import com.lantatro.medical.di.component.DaggerHouseholdSigningDetailsComponent;
 import com.lantatro.medical.di.module.HouseholdSigningDetailsModule;
-import lib.shared.medical.mvp.contract.HouseholdSigningDetailsView;
+import app.medical.contract.EmptyViewOne;
 
 /**
  * 家庭签约详情
  */
-public class HouseholdSigningDetailsActivity extends BaseActivity<HouseholdSigningDetailsPresenter> implements HouseholdSigningDetailsView {
+public class HouseholdSigningDetailsActivity extends BaseActivity<HouseholdSigningDetailsPresenter> implements EmptyViewOne {
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
