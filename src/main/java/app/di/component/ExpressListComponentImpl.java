@@ -1,6 +1,6 @@
 package app.di.component;
 
-import com.lantatro.component.commonsdk.base.BaseFragment_MembersInjector;
+import ui.base.PresenterBinder;
 import com.lantatro.component.commonsdk.integration.AppManager;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.integration.IRepositoryManager;
@@ -64,7 +64,7 @@ public final class ExpressListComponentImpl implements ViewInjector {
      * chain.
      */
     public final ExpressListFragment injectExpressList(ExpressListFragment instance) {
-        BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+        PresenterBinder.setPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -82,7 +82,7 @@ public final class ExpressListComponentImpl implements ViewInjector {
         this.expressListModel = DoubleCheck.provider(
                 ExpressListModel_Factory.create(dataSourceProvider, gsonProvider, applicationProvider));
         this.dataServiceProvider =
-                DoubleCheck.provider(ExpressListFactory.provideExpressList(expressListModuleParam, expressListModel));
+                DoubleCheck.provider(ExpressListFactory.create(expressListModuleParam, expressListModel));
         this.apiServiceProvider = DoubleCheck.provider(ExpressListViewFactory.create(expressListModuleParam));
         // These three are not wrapped in DoubleCheck. Each get() asks the app component again, so
         // any caching is up to the app component.

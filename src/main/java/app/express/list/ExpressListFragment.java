@@ -22,7 +22,7 @@ import app.di.module.ExpressListModule;
 import app.mvp.contract.ResultView;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import ui.base.BaseFragment;
-import core.text.span.StyledText;
+import com.vondear.rxtool.RxTextTool;
 
 /**
  * Lists express items, showing number, date and owner info on each row. Tapping a row opens the
@@ -60,7 +60,7 @@ public class ExpressListFragment extends BaseFragment<ExpressListPresenter> impl
                     String format = "快递单号：" + item.getExpress_number();
                     tvNo.setText(format);
 
-                    StyledText.Builder spanUtils = StyledText.from("快递单号：");
+                    RxTextTool.Builder spanUtils = RxTextTool.getBuilder("快递单号：");
                     spanUtils.append("未录入");
                     spanUtils.setForegroundColor(getResources().getColor(com.lantatro.others.R.color.public_colorPrimary));
                     spanUtils.into(tvNo);

@@ -9,4 +9,8 @@ public interface IRepositoryManager {
 
     @NonNull
     <T> T obtainRetrofitService(@NonNull Class<T> service);
+
+    /** The RxCache provider of a cache interface, one instance per interface. */
+    @NonNull
+    <T> T obtainCacheService(@NonNull Class<T> cache);
 }

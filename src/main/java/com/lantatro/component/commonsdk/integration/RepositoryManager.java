@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import java.util.HashMap;
 import java.util.Map;
 
+import io.rx_cache2.internal.RxCache;
 import retrofit2.Retrofit;
 
 /**
@@ -13,6 +14,8 @@ import retrofit2.Retrofit;
 public class RepositoryManager implements IRepositoryManager {
     private final Retrofit mRetrofit;
     private final Map<String, Object> mRetrofitServiceCache = new HashMap<>();
+    private final RxCache mRxCache = new RxCache.Builder().build();
+    private final Map<String, Object> mCacheServiceCache = new HashMap<>();
 
     public RepositoryManager(Retrofit retrofit) {
         this.mRetrofit = retrofit;
@@ -28,5 +31,17 @@ public class RepositoryManager implements IRepositoryManager {
             mRetrofitServiceCache.put(service.getCanonicalName(), retrofitService);
         }
         return retrofitService;
+    }
+
+    @NonNull
+    @Override
+    @SuppressWarnings("unchecked")
+    public synchronized <T> T obtainCacheService(@NonNull Class<T> cache) {
+        T cacheService = (T) mCacheServiceCache.get(cache.getCanonicalName());
+        if (cacheService == null) {
+            cacheService = mRxCache.using(cache);
+            mCacheServiceCache.put(cache.getCanonicalName(), cacheService);
+        }
+        return cacheService;
     }
 }

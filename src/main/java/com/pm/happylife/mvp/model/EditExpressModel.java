@@ -34,7 +34,7 @@ public class EditExpressModel extends BaseModel implements OrderModel {
 
     @Override
     public Observable<ResultBean> submitOrder(Map<String, Object> resultMap) {
-        return mRepositoryManager.obtainRetrofitService(RepairApi.class).editExpress(resultMap);
+        return mRepositoryManager.obtainRetrofitService(RepairApi.class).operateExpress(resultMap);
     }
 
 }

@@ -31,7 +31,7 @@ public class ExpressListModel extends BaseModel implements ExpressModel {
 
     @Override
     public Observable<ResultBean<ArrayList<ExpressBean>>> queryExpress(Map<String, Object> resultMap) {
-        return mRepositoryManager.obtainRetrofitService(RepairApi.class).getExpressList(resultMap);
+        return mRepositoryManager.obtainRetrofitService(RepairApi.class).queryExpress(resultMap);
     }
 
     @Override

@@ -32,13 +32,13 @@ public class InformationDetailsModel extends BaseModel implements ArticleModel {
     public Observable<ResultBean<ArticleDetailsBean>> queryArticleDetails(Map<String, Object> resultMap) {
         if (resultMap.get("type")!=null&&resultMap.get("type").equals("property")){
             resultMap.remove("type");
-            return mRepositoryManager.obtainRetrofitService(RepairApi.class).getPropertyArticleDetails(resultMap);
+            return mRepositoryManager.obtainRetrofitService(RepairApi.class).propertyInfoDetail(resultMap);
         }else if (resultMap.get("type")!=null&&resultMap.get("type").equals("school")){
             resultMap.remove("type");
-            return mRepositoryManager.obtainRetrofitService(RepairApi.class).getSchoolArticleDetails(resultMap);
+            return mRepositoryManager.obtainRetrofitService(RepairApi.class).schoolArticleDetail(resultMap);
         }else{
             resultMap.remove("type");
-            return mRepositoryManager.obtainRetrofitService(RepairApi.class).getArticleDetails(resultMap);
+            return mRepositoryManager.obtainRetrofitService(RepairApi.class).medicalInfoDetail(resultMap);
         }
 
     }

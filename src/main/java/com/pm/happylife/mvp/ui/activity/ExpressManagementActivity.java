@@ -57,7 +57,7 @@ public class ExpressManagementActivity extends BaseActivity<ExpressManagementPre
         // before initData.
         ExpressManagementComponentImpl.Builder builder = ExpressManagementComponentImpl.builder();
         builder.setAppComponent(appComponent);
-        builder.setExpressManagementModule(new ExpressManagementModule(this));
+        builder.setModule(new ExpressManagementModule(this));
         builder.build().inject(this);
     }
 

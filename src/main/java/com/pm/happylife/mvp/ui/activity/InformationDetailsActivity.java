@@ -212,7 +212,7 @@ public class InformationDetailsActivity extends BaseActivity<InformationDetailsP
         if (!TextUtils.isEmpty(article.getCover_url())&&!TextUtils.isEmpty(videoUrl)){
             relative_video.setVisibility(View.VISIBLE);
             ImageLoader imageLoader = this.imageLoader;
-            BaseActivity activity = this.activity;
+            android.app.Activity activity = this.activity;
             ImageConfig.Builder builder = ImageConfig.builder();
             builder.url(article.getCover_url());
             builder.placeholder(R.drawable.default_image);
