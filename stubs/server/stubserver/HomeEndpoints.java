@@ -6,6 +6,13 @@
 // of a kind ("sub_type": 1 personal, 0 public). The home tab: "property/data/banner" lists
 // seed/home_banners.json, "property/information/list" pages the property news (form field "pagination[count]"), and weixin "2" lists
 // the community notices of the posted community "coid" (and those for every community).
+// Property fees (weixin, by the owner's phone "tel"): "232V1" lists the owner's houses, "210V1" the
+// unpaid fee items (seed/home_fees.json) of a house "poid", "211V1" the paid bills, and "shoufei"
+// checks the picked items "frids" (unpaid, the owner's) and stores an unpaid fee order with its total.
+// Door access: "property/control_door/list" lists the doors (seed/home_doors.json) of the signed-in
+// user's community; the door host's OAuth flow (oauth/authorize -> code, oauth/token -> token for the
+// door's secret and that code, api/v1/generate_key -> key for the token's device, api/v1/open_door)
+// checks each step and stores the opening in "home_door_openings".
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -86,6 +93,107 @@ class HomeEndpoints implements StubServer.Part {
             answer.add("arr", kinds);
             return answer;
         });
+        server.weixin("232V1", request -> {
+            JsonArray properties = new JsonArray();
+            for (JsonElement house : server.store.list("home_houses")) {
+                if (house.getAsJsonObject().get("mobile").getAsString().equals(request.param("tel", ""))) {
+                    properties.addAll(house.getAsJsonObject().getAsJsonArray("note"));
+                }
+            }
+            return properties.size() == 0 ? Json.fail(1, "没有房产信息") : Json.ok(properties);
+        });
+        server.weixin("210V1", request -> Json.ok(fees(server, request, false)));
+        server.weixin("211V1", request -> Json.ok(fees(server, request, true)));
+        server.weixin("shoufei", request -> {
+            double total = Double.parseDouble(request.param("elec_amou", "0"));
+            JsonArray open = fees(server, request, false);
+            String frids = request.param("frids", "");
+            for (String frid : frids.split(",")) {
+                JsonObject fee = null;
+                for (JsonElement item : open) {
+                    if (item.getAsJsonObject().get("frids").getAsString().equals(frid + ",")) {
+                        fee = item.getAsJsonObject();
+                    }
+                }
+                if (!frid.isEmpty() && fee == null) {
+                    return Json.fail(1, "缴费项目不存在或已缴费");
+                }
+                total += fee == null ? 0 : fee.get("hj").getAsDouble();
+            }
+            if (total <= 0) {
+                return Json.fail(1, "没有缴费项目");
+            }
+            JsonObject order = new JsonObject();
+            order.addProperty("faid", "FA" + (server.store.list("home_fee_orders").size() + 1));
+            order.addProperty("fa_total", Math.round(total * 100) / 100.0);
+            order.addProperty("tel", request.param("tel", ""));
+            order.addProperty("frids", frids);
+            order.addProperty("paid", false);
+            server.store.add("home_fee_orders", order);
+            return Json.ok(order);
+        });
+        server.ecmobile("property/control_door/list", request -> {
+            JsonObject session = request.json().has("session") ? request.json().getAsJsonObject("session") : new JsonObject();
+            JsonObject house = server.store.find("home_houses", "uid", session.has("uid") ? session.get("uid").getAsString() : "");
+            if (house == null) {
+                return Json.fail(100, "请先登录");
+            }
+            JsonArray doors = new JsonArray();
+            for (JsonElement door : server.store.list("home_doors")) {
+                if (door.getAsJsonObject().get("coid").equals(house.get("coid"))) {
+                    doors.add(door);
+                }
+            }
+            return Json.ok(doors);
+        });
+        server.path("oauth/authorize", request -> {
+            JsonObject door = server.store.find("home_doors", "client_id", request.param("client_id", ""));
+            JsonObject answer = new JsonObject();
+            if (door == null || !door.get("redirect_uri").getAsString().equals(request.param("redirect_uri", ""))) {
+                answer.addProperty("ref", 0);
+                answer.addProperty("msg", "invalid client");
+                return answer;
+            }
+            answer.addProperty("ref", 1);
+            answer.addProperty("code", grant(server, "code", door));
+            return answer;
+        });
+        server.path("oauth/token", request -> {
+            JsonObject door = server.store.find("home_doors", "client_id", request.param("client_id", ""));
+            JsonObject code = server.store.find("home_door_grants", "code", request.param("code", ""));
+            JsonObject answer = new JsonObject();
+            if (door == null || code == null || !door.get("client_secret").getAsString().equals(request.param("client_secret", ""))
+                    || !code.get("device_id").equals(door.get("device_id"))) {
+                answer.addProperty("error", "invalid_grant");
+                answer.addProperty("error_description", "code or client secret not valid");
+                return answer;
+            }
+            server.store.remove("home_door_grants", "code", code.get("code").getAsString());
+            answer.addProperty("access_token", grant(server, "access_token", door));
+            return answer;
+        });
+        server.path("api/v1/generate_key", request -> {
+            JsonObject token = server.store.find("home_door_grants", "access_token", request.param("access_token", ""));
+            JsonObject door = server.store.find("home_doors", "device_id", request.param("device_id", ""));
+            if (token == null || door == null || !token.get("device_id").equals(door.get("device_id"))) {
+                return retcode(1, "token not valid for this device", null);
+            }
+            return retcode(0, "", grant(server, "key", door));
+        });
+        server.path("api/v1/open_door", request -> {
+            JsonObject key = server.store.find("home_door_grants", "key", request.param("key", ""));
+            if (key == null || server.store.find("home_door_grants", "access_token", request.param("access_token", "")) == null
+                    || !key.get("device_id").getAsString().equals(request.param("device_id", ""))) {
+                return retcode(1, "key not valid", null);
+            }
+            server.store.remove("home_door_grants", "key", key.get("key").getAsString());
+            JsonObject opening = new JsonObject();
+            opening.addProperty("device_id", request.param("device_id", ""));
+            opening.addProperty("direction", request.param("direction", ""));
+            opening.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            server.store.add("home_door_openings", opening);
+            return retcode(0, "", null);
+        });
         server.weixin("bx", repair);
         server.weixin("nbbx", repair);
         server.ecmobile("repair/log/list", request -> {
@@ -105,6 +213,40 @@ class HomeEndpoints implements StubServer.Part {
             }
             return Json.page(mine, posted);
         });
+    }
+
+    /** Issues a new code, token or key (field kind) for the door's device and remembers it. */
+    private static String grant(StubServer server, String kind, JsonObject door) {
+        JsonObject grant = new JsonObject();
+        String value = kind + "-" + (server.store.list("home_door_grants").size() + 1) + "-" + System.nanoTime();
+        grant.addProperty(kind, value);
+        grant.add("device_id", door.get("device_id"));
+        server.store.add("home_door_grants", grant);
+        return value;
+    }
+
+    /** The door host's answer {"retcode","retmsg","data"}. */
+    private static JsonObject retcode(int code, String message, String data) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("retcode", code);
+        answer.addProperty("retmsg", message);
+        answer.addProperty("data", data);
+        return answer;
+    }
+
+    /** The owner's ("tel") unpaid fee items or paid bills, of the house "poid" when one is given. */
+    private static JsonArray fees(StubServer server, StubServer.Request request, boolean paid) {
+        JsonArray mine = new JsonArray();
+        for (JsonElement item : server.store.list(paid ? "home_paid_bills" : "home_fees")) {
+            JsonObject fee = item.getAsJsonObject();
+            String poid = request.param("poid", "");
+            if (fee.get("tel").getAsString().equals(request.param("tel", ""))
+                    && (poid.isEmpty() || poid.equals(fee.get("poid").getAsString()))
+                    && (paid || !fee.get("paid").getAsBoolean())) {
+                mine.add(fee);
+            }
+        }
+        return mine;
     }
 
     /** The ERP answer {"error":code,"date":text} that Common2Response parses. */

@@ -6,7 +6,7 @@ import java.util.regex.Pattern;
 /**
  * The one setting that points the app's fixed server addresses (http://203.0.113.10/ecmobile/...,
  * the Retrofit base http://203.0.113.1/, the other 203.0.113.x hosts the code names, and the traffic
- * violation service http://v.juhe.cn/ that the car screens call) at another
+ * violation service http://v.juhe.cn/ that the car screens call, the door host http://kolahome.net/) at another
  * server. The system property {@value #PROPERTY} (for example http://127.0.0.1:8080) replaces the
  * scheme, host and port of such a URL; when it is unset, URLs are used as written.
  */
@@ -14,7 +14,7 @@ public final class ServerAddress {
 
     public static final String PROPERTY = "app.server";
 
-    private static final Pattern FIXED_HOST = Pattern.compile("^https?://(203\\.0\\.113\\.\\d+|v\\.juhe\\.cn)(:\\d+)?");
+    private static final Pattern FIXED_HOST = Pattern.compile("^https?://(203\\.0\\.113\\.\\d+|v\\.juhe\\.cn|kolahome\\.net)(:\\d+)?");
 
     private ServerAddress() {
     }

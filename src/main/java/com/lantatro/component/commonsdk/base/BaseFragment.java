@@ -23,6 +23,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import butterknife.ButterKnife;
+import com.lantatro.component.commonsdk.utils.EventBus2;
 import butterknife.Unbinder;
 
 /**
@@ -56,6 +57,9 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
         imageLoader = mImageLoader = ArmsUtils.obtainAppComponentFromContext(requireContext()).imageLoader();
         setupFragmentComponent(ArmsUtils.obtainAppComponentFromContext(requireContext()));
         presenter = mPresenter;
+        if (useEventBus()) {
+            EventBus2.getDefault().register(this);
+        }
     }
 
     @Nullable
@@ -86,6 +90,7 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus2.getDefault().unregister(this);
         if (mPresenter != null) {
             mPresenter.onDestroy();
         }
@@ -130,5 +135,10 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
 
     /** EventBus2 发来的 {@link Message} */
     public void onEtRefresh(Message msg) {
+    }
+
+    /** EventBus2 在主线程交付 {@link Message}, 转给 {@link #onEtRefresh} */
+    public void onEventMainThread(Message msg) {
+        onEtRefresh(msg);
     }
 }
