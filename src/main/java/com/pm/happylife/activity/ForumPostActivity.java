@@ -11,7 +11,7 @@ import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.FrameLayout;
+import androidx.appcompat.widget.Toolbar;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -71,7 +71,7 @@ public class ForumPostActivity extends BaseSwipeActivity2 {
     @BindView(R.id.post_send)
     public TextView postSend;
     @BindView(R.id.public_toolbar)
-    public FrameLayout publicToolbar;
+    public Toolbar publicToolbar;
     @BindView(R.id.et_post_content)
     public XWEditText etPostContent;
     @BindView(R.id.gridView_post)

@@ -134,6 +134,7 @@ public class VtActiveDetailActivity extends BaseSwipeActivity2 implements SwipeR
         //使系统SwipeRefreshLayout与自定义中的ScrollView兼容
         SwipeRefreshLayoutUtils.disposeScrollview(swipeRefreshLayout, scrollView);
 
+        activityId = getIntent().getStringExtra("id");
         progressDialog.show();
         imageWidth = DensityUtils.dip2px(MainApplication.instance, 360);
         imageHeight = DensityUtils.dip2px(MainApplication.instance, 135);

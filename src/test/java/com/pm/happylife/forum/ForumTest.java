@@ -3,11 +3,14 @@ package com.pm.happylife.forum;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import com.pm.happylife.R;
 import com.pm.happylife.StartApp;
 import com.pm.happylife.activity.ForumDetailActivity;
 import com.pm.happylife.activity.ForumListActivity;
+import com.pm.happylife.activity.ForumPostActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -16,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.MainApplication;
 import stubserver.StubServer;
@@ -62,5 +66,22 @@ public class ForumTest {
         detail.findViewById(R.id.ib_zan).performClick();
         StartApp.idle();
         assertEquals(1, server.store.list("forum_agrees").size());
+    }
+
+    @Test
+    public void aNewPostNeedsItsTextAndIsStoredInTheChosenCategory() {
+        ForumListActivity list = openCategory("2", "闲置交换");
+        list.findViewById(R.id.iv_bottom_post).performClick();
+        ForumPostActivity post = StartApp.next(list, ForumPostActivity.class);
+        post.flowCategory.getChildAt(1).performClick();
+        post.postSend.performClick();
+        StartApp.idle();
+        assertEquals("请输入发帖内容", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        post.etPostContent.setText("九成新婴儿车转让");
+        post.postSend.performClick();
+        StartApp.idle();
+        JsonObject stored = server.store.find("forum_posts", "content", "九成新婴儿车转让");
+        assertEquals("2", stored.get("cat_id").getAsString());
+        assertEquals("2", stored.get("user_id").getAsString());
     }
 }
