@@ -195,10 +195,10 @@ public class StubServer {
             return value == null ? fallback : value;
         }
 
-        /** The request's JSON: the ECMobile "json" parameter, else a JSON body, else an empty object. */
+        /** The request's JSON: the ECMobile "json" parameter, else a JSON body, else an empty object (a form body too). */
         public JsonObject json() {
             String text = params.containsKey("json") ? params.get("json") : body;
-            JsonElement element = text == null || text.trim().isEmpty() ? null : JsonParser.parseString(text);
+            JsonElement element = text == null || !text.trim().startsWith("{") ? null : JsonParser.parseString(text);
             return element != null && element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
         }
     }

@@ -15,10 +15,10 @@ import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import mine.di.family.AddFamilyMemberContractFactory;
 import mine.di.family.AddFamilyMemberModule;
-import app.core.mine.di.module.AddFamilyMemberViewFactory;
+import mine.di.family.AddFamilyMemberViewFactory;
 import mine.contract.FamilyMemberModel;
 import mine.contract.FamilyMemberRelationView;
-import app.core.mine.mvp.model.AddFamilyMemberModelFactory;
+import app.mine.model.inject.AddFamilyMemberModelFactory;
 import app.mine.di.presenter.AddFamilyMemberPresenterFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -74,7 +74,7 @@ public final class AddFamilyMemberComponent2 implements AddFamilyMemberComponent
         // be set. DoubleCheck means the module is asked for it at most once per component.
         this.useCaseProvider =
                 DoubleCheck.provider(
-                        AddFamilyMemberContractFactory.provideContract(
+                        AddFamilyMemberContractFactory.create(
                         		addFamilyMemberModuleParam, modelProvider));
 
         // The view also comes from the module and is cached. It does not depend on any provider

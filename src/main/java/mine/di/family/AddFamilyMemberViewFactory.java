@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 /**
  * Every get returns the one FamilyMemberRelationView held by the module.
  */
-public final class AddFamilyMemberModelFactory implements Factory<FamilyMemberRelationView> {
+public final class AddFamilyMemberViewFactory implements Factory<FamilyMemberRelationView> {
     public final AddFamilyMemberModule module;
 
-    public AddFamilyMemberModelFactory(AddFamilyMemberModule module) {
+    public AddFamilyMemberViewFactory(AddFamilyMemberModule module) {
         this.module = module;
     }
 
@@ -20,8 +20,8 @@ public final class AddFamilyMemberModelFactory implements Factory<FamilyMemberRe
         return proxyGetView(module);
     }
 
-    public static AddFamilyMemberModelFactory create(AddFamilyMemberModule module) {
-        return new AddFamilyMemberModelFactory(module);
+    public static AddFamilyMemberViewFactory create(AddFamilyMemberModule module) {
+        return new AddFamilyMemberViewFactory(module);
     }
 
     /** Proxies {@link AddFamilyMemberModule#provideAddFamilyMemberView()}. */
