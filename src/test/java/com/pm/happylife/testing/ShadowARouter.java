@@ -1,0 +1,43 @@
+package com.pm.happylife.testing;
+
+import android.app.Application;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
+import org.robolectric.util.reflector.Static;
+
+import java.lang.reflect.Field;
+
+import static org.robolectric.util.reflector.Reflector.reflector;
+
+/**
+ * ARouter is set up once per JVM, while Robolectric makes a new application for each test: a later
+ * init hands ARouter that test's application, so the screens it starts reach that test.
+ */
+@Implements(ARouter.class)
+public class ShadowARouter {
+
+    @Implementation
+    protected static void init(Application application) throws Exception {
+        Field hasInit = ARouter.class.getDeclaredField("hasInit");
+        hasInit.setAccessible(true);
+        if (!hasInit.getBoolean(null)) {
+            reflector(ARouterReflector.class).init(application);
+            return;
+        }
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, application);
+    }
+
+    @ForType(ARouter.class)
+    interface ARouterReflector {
+        @Static
+        @Direct
+        void init(Application application);
+    }
+}
