@@ -3,6 +3,7 @@
 // (seed/commercial_*.json), paged by "pagination[page]" / "pagination[count]"; a detail is found
 // by its id; a rental sign-up, a preschool enrolment and a hotel order (priced from the stored room)
 // are checked and stored; the cart keeps one line per goods id, set by the cart update endpoints;
+// a hotel is added to or removed from the favourites by collection/edit;
 // the mall's sale and health goods are seeded too (seed/commercial_mall_goods.json);
 // the surrounding shops of a category are answered with their distance from the position sent.
 package stubserver;
@@ -111,6 +112,18 @@ class CommercialEndpoints implements StubServer.Part {
                 }
             }
             return Json.ok(near);
+        });
+        server.ecmobile("collection/edit", request -> {
+            String id = request.param("col_id", "");
+            if (!"1".equals(request.param("col_type", "")) || store.find("commercial_hotels", "id", id) == null) {
+                return Json.fail(404, "收藏对象不存在");
+            }
+            if (store.find("commercial_collections", "col_id", id) != null) {
+                store.remove("commercial_collections", "col_id", id);
+            } else {
+                store.add("commercial_collections", fields(request));
+            }
+            return Json.ok(new JsonObject());
         });
         server.ecmobile("bustreet/shop/info", request ->
                 found(store.find("commercial_shops", "shop_id", request.param("shop_id", ""))));

@@ -73,8 +73,6 @@ import com.lantatro.component.commonservice.commercial.service.CommercialInfoSer
 import com.lantatro.component.commonsdk.utils.ARouterUtils;
 import com.lantatro.module_business.R;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -117,11 +115,7 @@ public class CommercialJobsTest {
         }
     }
 
-    /** A tap, as the user makes it: apart in time from the one before (ButterKnife drops taps that come too close). */
-    private static void click(View view) throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
+    private static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -133,15 +127,9 @@ public class CommercialJobsTest {
         return started[0];
     }
 
-    /**
-     * Routes an app-module path to AppScreen, as the app module's route table would to its screen.
-     * ARouter is set up once per JVM and keeps the first test's application: it gets this test's one.
-     */
+    /** Routes an app-module path to AppScreen, as the app module's route table would to its screen. */
     @SuppressWarnings("unchecked")
     private static void routeAppScreen(String path) throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
         Field routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes");
         routes.setAccessible(true);
         ((Map<String, RouteMeta>) routes.get(null)).put(path, RouteMeta.build(RouteType.ACTIVITY, AppScreen.class, path, "app", null, -1, Integer.MIN_VALUE));
@@ -192,7 +180,7 @@ public class CommercialJobsTest {
         BaseQuickAdapter shops = (BaseQuickAdapter) list.getAdapter();
         shops.getOnItemClickListener().onItemClick(shops, null, 0);
         ShopDetailsActivity shop = Robolectric.buildActivity(ShopDetailsActivity.class, next()).setup().get();
-        await(() -> shop.goodsAdapter.getData().size() > 0 && shop.businessTvName.getText().length() > 0);
+        await(() -> shop.goodsAdapter.getData().size() > 0 && "社区便利店".equals(shop.businessTvName.getText().toString()));
         assertEquals("社区便利店", shop.businessTvName.getText().toString());
         assertEquals("有机大米", ((GoodsBean) shop.goodsAdapter.getData().get(0)).getGoods_name());
         click(shop.findViewById(R.id.tv_details));
@@ -237,6 +225,9 @@ public class CommercialJobsTest {
         HotelDetailsActivity hotel = Robolectric.buildActivity(HotelDetailsActivity.class, next()).setup().get();
         await(() -> hotel.adapter.getData().size() == 2 && "社区酒店".equals(hotel.businessTvTitle.getText().toString()));
         assertEquals("社区酒店", hotel.businessTvTitle.getText().toString());
+        click(hotel.findViewById(R.id.public_toolbar_right));
+        await(() -> server.store.list("commercial_collections").size() > 0);
+        assertEquals("1", server.store.list("commercial_collections").get(0).getAsJsonObject().get("col_id").getAsString());
         hotel.adapter.getOnItemClickListener().onItemClick(hotel.adapter, null, 0);
         HotelRoomActivity room = Robolectric.buildActivity(HotelRoomActivity.class, next()).setup().get();
         await(() -> "标准大床房".equals(room.businessTvTitle.getText().toString()));
