@@ -14,6 +14,8 @@ import com.lantatro.component.commonsdk.utils.SpUtils;
 import com.lantatro.medical.mvp.model.entity.CaseRecordItemBean;
 import com.lantatro.medical.mvp.ui.activity.AllHealthRecordsEnquiryActivity;
 import com.lantatro.medical.mvp.ui.activity.AllListActivity;
+import com.lantatro.medical.mvp.ui.activity.HealthChecklistActivity;
+import com.lantatro.medical.mvp.ui.activity.HealthChecklistListActivity;
 import com.lantatro.medical.mvp.ui.activity.HealthFileInformationCardActivity;
 import com.lantatro.medical.mvp.ui.activity.HealthRecordsEnquiryActivity;
 import com.lantatro.medical.mvp.ui.activity.HypertensiveDetailsActivity;
@@ -85,6 +87,18 @@ public class HealthRecordsTest {
         adapter.getOnItemClickListener().onItemClick(adapter, followUps.recyclerView, 0);
         HypertensiveListActivity list = StartApp.next(followUps, HypertensiveListActivity.class);
         assertEquals(2, list.adapter.getData().size());
+    }
+
+    @Test
+    public void checklistListOpensTheSheetStoredUnderItsKey() {
+        Intent intent = new Intent().putExtra("title", "健康体检表").putExtra("hp_no", "35010200100100001");
+        HealthChecklistListActivity list = Robolectric.buildActivity(HealthChecklistListActivity.class, intent).setup().get();
+        StartApp.idle();
+        BaseQuickAdapter<?, ?> adapter = list.adapter;
+        assertEquals(1, adapter.getData().size());
+        adapter.getOnItemClickListener().onItemClick(adapter, list.recyclerView, 0);
+        HealthChecklistActivity sheet = StartApp.next(list, HealthChecklistActivity.class);
+        assertEquals(11, sheet.slidingTabLayout.getTabCount());
     }
 
     @Test
