@@ -2,7 +2,7 @@ package com.lantatro.medical.mvp.ui.activity;
 
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
