@@ -101,7 +101,7 @@ class MedicalEndpoints implements StubServer.Part {
         // booking (which takes a place of its slot), the record and its activation by SMS code.
         server.weixin("82", request -> {
             JsonObject answer = new JsonObject();
-            boolean known = store.find("medical_archives", "hp_idno", request.param("idno", "")) != null;
+            boolean known = store.find("records_residents", "hp_idno", request.param("idno", "")) != null;
             answer.addProperty("sflg", known ? "1" : "0");
             answer.addProperty("desc", known ? "该身份证号已建档" : "");
             return Json.ok(answer);
@@ -147,9 +147,9 @@ class MedicalEndpoints implements StubServer.Part {
             }
             JsonObject archive = new JsonObject();
             request.params.forEach(archive::addProperty);
-            archive.addProperty("hp_no", "HP" + (1000 + store.list("medical_archives").size() + 1));
+            archive.addProperty("hp_no", "HP" + (1000 + store.list("records_residents").size() + 1));
             archive.addProperty("hp_idno", request.param("hr_idno", ""));
-            return Json.ok(store.add("medical_archives", archive));
+            return Json.ok(store.add("records_residents", archive));
         });
         server.weixin("141", request -> {
             if (!request.param("tel", "").matches("1\\d{10}")) {
@@ -166,7 +166,7 @@ class MedicalEndpoints implements StubServer.Part {
             if (code == null || !code.get("code").getAsString().equals(request.param("mobile_code", ""))) {
                 return Json.fail(400, "验证码错误");
             }
-            JsonObject archive = store.find("medical_archives", "hp_telp", request.param("hp_telp", ""));
+            JsonObject archive = store.find("records_residents", "hp_telp", request.param("hp_telp", ""));
             if (archive == null || !archive.get("hp_name").getAsString().equals(request.param("hp_name", ""))) {
                 return Json.fail(404, "未找到该手机号的档案");
             }
@@ -206,7 +206,7 @@ class MedicalEndpoints implements StubServer.Part {
         });
         server.weixin("reserveDoctorSign", request -> {
             String hpNo = request.param("hp_no", "");
-            if (store.find("medical_archives", "hp_no", hpNo) == null) {
+            if (store.find("records_residents", "hp_no", hpNo) == null) {
                 return Json.fail(404, "档案不存在");
             }
             if (store.find("medical_signings", "hp_no", hpNo) != null) {

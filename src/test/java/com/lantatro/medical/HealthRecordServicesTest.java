@@ -75,7 +75,7 @@ public class HealthRecordServicesTest {
         web.tvConfirm.performClick();
         HealRecordPersonInfoActivity person = StartApp.next(web, HealRecordPersonInfoActivity.class);
         person.etName.setText("张三");
-        person.etIdcard.setText("11010519491231002X");
+        person.etIdcard.setText("350102195101010011");
         person.tvSubmit.performClick();
         StartApp.idle();
         assertEquals("该身份证号已建档", ShadowToast.getTextOfLatestToast());
@@ -108,18 +108,18 @@ public class HealthRecordServicesTest {
     @Test
     public void aRecordIsActivatedOnlyWithTheIssuedCode() {
         ActivationDocumentActivity activation = Robolectric.buildActivity(ActivationDocumentActivity.class).setup().get();
-        activation.etName.setText("张三");
-        activation.etMobile.setText("13800000000");
+        activation.etName.setText("张建国");
+        activation.etMobile.setText("13800000001");
         activation.btVerificationCode.performClick();
         StartApp.idle();
         activation.etVerificationCode.setText("000000");
         activation.tvSubmit.performClick();
         StartApp.idle();
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
-        activation.etVerificationCode.setText(server.store.find("medical_codes", "tel", "13800000000").get("code").getAsString());
+        activation.etVerificationCode.setText(server.store.find("medical_codes", "tel", "13800000001").get("code").getAsString());
         activation.tvSubmit.performClick();
         StartApp.idle();
-        assertEquals("1", server.store.find("medical_archives", "hp_no", "HP1001").get("activated").getAsString());
+        assertEquals("1", server.store.find("records_residents", "hp_no", "35010200100100001").get("activated").getAsString());
     }
 
     @Test
@@ -141,8 +141,8 @@ public class HealthRecordServicesTest {
     @Test
     public void aFamilyBedSigningIsStoredOnceWithTheChosenItems() {
         MedicalSelfBean self = new MedicalSelfBean();
-        self.setHp_no("HP1001");
-        self.setHp_name("张三");
+        self.setHp_no("35010200100100001");
+        self.setHp_name("张建国");
         HouseholdSigningActivity signing = Robolectric.buildActivity(HouseholdSigningActivity.class,
                 new Intent().putExtra("PersonalInformation", self)).setup().get();
         StartApp.idle();
@@ -159,9 +159,9 @@ public class HealthRecordServicesTest {
         confirmLatest("确定");
         signing.tvConfirm.performClick();
         StartApp.idle();
-        JsonObject stored = server.store.find("medical_signings", "hp_no", "HP1001");
+        JsonObject stored = server.store.find("medical_signings", "hp_no", "35010200100100001");
         assertEquals("慢病随访,", stored.get("hrs_signItem").getAsString());
         assertEquals(View.GONE, signing.tvConfirm.getVisibility());
-        assertNull(server.store.find("medical_signings", "hp_no", "HP1002"));
+        assertNull(server.store.find("medical_signings", "hp_no", "35010200100100002"));
     }
 }
