@@ -52,7 +52,6 @@ public class MainPagerAdapter extends FragmentPagerAdapter {
                 item = new E1_UserFragment();
                 break;
         }
-        // a router path whose fragment is not in the build yet opens an empty page
-        return item != null ? item : new Fragment();
+        return item;
     }
 }
