@@ -2,16 +2,15 @@ package com.lantatro.medical;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lantatro.component.commonsdk.utils.SpUtils;
-import com.lantatro.medical.mvp.model.entity.CaseRecordItemBean;
 import com.lantatro.medical.mvp.ui.activity.AllHealthRecordsEnquiryActivity;
 import com.lantatro.medical.mvp.ui.activity.AllListActivity;
 import com.lantatro.medical.mvp.ui.activity.HealthChecklistActivity;
@@ -23,7 +22,10 @@ import com.lantatro.medical.mvp.ui.activity.HypertensiveListActivity;
 import com.lantatro.medical.mvp.ui.activity.InjectPlanActivity;
 import com.lantatro.medical.mvp.ui.fragment.InjectPlanFragment;
 import com.lantatro.medical.mvp.ui.fragment.InjectRecordFragment;
+import com.lantatro.medical.mvp.ui.fragment.MedicalHomeFragment;
+import com.lantatro.medical.mvp.ui.fragment.MedicalServiceFragment;
 import com.pm.happylife.StartApp;
+import com.pm.happylife.activity.PmMainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -52,8 +55,18 @@ public class HealthRecordsTest {
     }
 
     @Test
-    public void enquiryLeadsToTheStoredHypertensionFollowUps() {
-        HealthRecordsEnquiryActivity enquiry = Robolectric.buildActivity(HealthRecordsEnquiryActivity.class).setup().get();
+    public void enquiryFromTheMedicalHomeLeadsToTheStoredHypertensionFollowUps() {
+        PmMainActivity main = StartApp.startToMain();
+        main.tabBar.getChildAt(3).performClick();
+        StartApp.idle();
+        MedicalServiceFragment tab = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            tab = fragment instanceof MedicalServiceFragment ? (MedicalServiceFragment) fragment : tab;
+        }
+        MedicalHomeFragment home = (MedicalHomeFragment) tab.getChildFragmentManager().getFragments().get(0);
+        home.menuAdapter.getOnItemClickListener().onItemClick(home.menuAdapter, null, 2);
+        Intent routed = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        HealthRecordsEnquiryActivity enquiry = Robolectric.buildActivity(HealthRecordsEnquiryActivity.class, routed).setup().get();
         StartApp.idle();
         assertEquals("2份", enquiry.tvNum.getText().toString());
         enquiry.mRecyclerView.measure(0, 0);
