@@ -2,18 +2,19 @@ package com.lantatro.medical;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lantatro.component.commonsdk.utils.SpUtils;
-import com.lantatro.medical.mvp.model.entity.CaseRecordItemBean;
 import com.lantatro.medical.mvp.ui.activity.AllHealthRecordsEnquiryActivity;
 import com.lantatro.medical.mvp.ui.activity.AllListActivity;
+import com.lantatro.medical.mvp.ui.activity.HealthChecklistActivity;
+import com.lantatro.medical.mvp.ui.activity.HealthChecklistListActivity;
 import com.lantatro.medical.mvp.ui.activity.HealthFileInformationCardActivity;
 import com.lantatro.medical.mvp.ui.activity.HealthRecordsEnquiryActivity;
 import com.lantatro.medical.mvp.ui.activity.HypertensiveDetailsActivity;
@@ -21,7 +22,10 @@ import com.lantatro.medical.mvp.ui.activity.HypertensiveListActivity;
 import com.lantatro.medical.mvp.ui.activity.InjectPlanActivity;
 import com.lantatro.medical.mvp.ui.fragment.InjectPlanFragment;
 import com.lantatro.medical.mvp.ui.fragment.InjectRecordFragment;
+import com.lantatro.medical.mvp.ui.fragment.MedicalHomeFragment;
+import com.lantatro.medical.mvp.ui.fragment.MedicalServiceFragment;
 import com.pm.happylife.StartApp;
+import com.pm.happylife.activity.PmMainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -50,8 +55,18 @@ public class HealthRecordsTest {
     }
 
     @Test
-    public void enquiryLeadsToTheStoredHypertensionFollowUps() {
-        HealthRecordsEnquiryActivity enquiry = Robolectric.buildActivity(HealthRecordsEnquiryActivity.class).setup().get();
+    public void enquiryFromTheMedicalHomeLeadsToTheStoredHypertensionFollowUps() {
+        PmMainActivity main = StartApp.startToMain();
+        main.tabBar.getChildAt(3).performClick();
+        StartApp.idle();
+        MedicalServiceFragment tab = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            tab = fragment instanceof MedicalServiceFragment ? (MedicalServiceFragment) fragment : tab;
+        }
+        MedicalHomeFragment home = (MedicalHomeFragment) tab.getChildFragmentManager().getFragments().get(0);
+        home.menuAdapter.getOnItemClickListener().onItemClick(home.menuAdapter, null, 2);
+        Intent routed = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        HealthRecordsEnquiryActivity enquiry = Robolectric.buildActivity(HealthRecordsEnquiryActivity.class, routed).setup().get();
         StartApp.idle();
         assertEquals("2份", enquiry.tvNum.getText().toString());
         enquiry.mRecyclerView.measure(0, 0);
@@ -85,6 +100,18 @@ public class HealthRecordsTest {
         adapter.getOnItemClickListener().onItemClick(adapter, followUps.recyclerView, 0);
         HypertensiveListActivity list = StartApp.next(followUps, HypertensiveListActivity.class);
         assertEquals(2, list.adapter.getData().size());
+    }
+
+    @Test
+    public void checklistListOpensTheSheetStoredUnderItsKey() {
+        Intent intent = new Intent().putExtra("title", "健康体检表").putExtra("hp_no", "35010200100100001");
+        HealthChecklistListActivity list = Robolectric.buildActivity(HealthChecklistListActivity.class, intent).setup().get();
+        StartApp.idle();
+        BaseQuickAdapter<?, ?> adapter = list.adapter;
+        assertEquals(1, adapter.getData().size());
+        adapter.getOnItemClickListener().onItemClick(adapter, list.recyclerView, 0);
+        HealthChecklistActivity sheet = StartApp.next(list, HealthChecklistActivity.class);
+        assertEquals(11, sheet.slidingTabLayout.getTabCount());
     }
 
     @Test
