@@ -8,6 +8,12 @@
 // Questionnaires (surveys, answers in survey_answers) and committee votes (votes, ballots in
 // vote_ballots) are open from start_time to end_time; each user answers or votes once.
 // The regulations board keeps regul_categories, regul_articles, regul_comments and regul_likes.
+// Volunteer activities (seed/volunteer_*.json) take sign-ups in volunteer_joins while their enrolment
+// is open (ac_enroll_start..ac_enroll_end, Unix seconds), up to ac_number, once a user.
+// Community activities (seed/activities.json) take registrations in activity_joins while is_end is "1"
+// (open), once a user; a user's registrations are his my_join list.
+// Suggestions to the regulations board are regul_suggests, their agrees regul_suggest_agrees (a second
+// agree takes it back).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -37,6 +43,9 @@ class ForumEndpoints implements StubServer.Part {
         registerRegulations(server);
         registerVotes(server);
         registerViolations(server);
+        registerVolunteers(server);
+        registerActivities(server);
+        registerSuggestions(server);
         server.ecmobile("forum/banner/list", request -> Json.ok(server.store.list("forum_banners")));
         server.ecmobile("forum/category/list", request -> Json.ok(server.store.list("forum_categories")));
         server.ecmobile("forum/post/list", request -> {
@@ -467,6 +476,236 @@ class ForumEndpoints implements StubServer.Part {
             answer.addProperty("reason", "查询成功");
             answer.add("result", result);
             return answer;
+        });
+    }
+
+    private void registerVolunteers(StubServer server) {
+        server.ecmobile("volunteer/home/banner", request -> Json.ok(server.store.list("volunteer_banners")));
+        server.ecmobile("volunteer/home/menu", request -> Json.ok(server.store.list("volunteer_menus")));
+        server.ecmobile("volunteer/home/activity", request -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : server.store.list("volunteer_activities")) {
+                JsonObject row = e.getAsJsonObject().deepCopy();
+                row.addProperty("count", String.valueOf(count("volunteer_joins", text(row, "ac_id"))));
+                rows.add(row);
+            }
+            return Json.ok(rows);
+        });
+        server.ecmobile("volunteer/activity/info", request -> {
+            JsonObject posted = request.json();
+            JsonObject activity = server.store.find("volunteer_activities", "ac_id", text(posted, "id"));
+            if (activity == null) {
+                return Json.fail(404, "活动不存在");
+            }
+            JsonObject detail = activity.deepCopy();
+            JsonArray joined = new JsonArray();
+            String isJoin = "0";
+            for (JsonElement e : server.store.list("volunteer_joins")) {
+                JsonObject join = e.getAsJsonObject();
+                if (text(activity, "ac_id").equals(text(join, "article_id"))) {
+                    joined.add(join);
+                    isJoin = uid(posted).equals(text(join, "user_id")) ? "1" : isJoin;
+                }
+            }
+            detail.add("join_list", joined);
+            detail.addProperty("count", String.valueOf(joined.size()));
+            detail.addProperty("is_join", isJoin);
+            return Json.ok(detail);
+        });
+        server.ecmobile("volunteer/activity/join", request -> {
+            JsonObject posted = request.json();
+            String uid = uid(posted);
+            if (uid.isEmpty()) {
+                return Json.fail(100, "请先登录");
+            }
+            JsonObject activity = server.store.find("volunteer_activities", "ac_id", text(posted, "id"));
+            if (activity == null) {
+                return Json.fail(404, "活动不存在");
+            }
+            long now = System.currentTimeMillis() / 1000;
+            if (now < Long.parseLong(text(activity, "ac_enroll_start")) || now > Long.parseLong(text(activity, "ac_enroll_end"))) {
+                return Json.fail(400, "不在报名时间内");
+            }
+            if (text(posted, "user_name").trim().isEmpty() || !text(posted, "user_mobile").matches("1[3-9]\\d{9}")) {
+                return Json.fail(400, "请填写姓名和手机号");
+            }
+            String id = text(activity, "ac_id");
+            for (JsonElement e : server.store.list("volunteer_joins")) {
+                if (id.equals(text(e.getAsJsonObject(), "article_id")) && uid.equals(text(e.getAsJsonObject(), "user_id"))) {
+                    return Json.fail(400, "您已报名");
+                }
+            }
+            if (count("volunteer_joins", id) >= Integer.parseInt(text(activity, "ac_number"))) {
+                return Json.fail(400, "报名人数已满");
+            }
+            JsonObject join = new JsonObject();
+            join.addProperty("article_id", id);
+            join.addProperty("user_id", uid);
+            join.addProperty("user_name", text(posted, "user_name"));
+            join.addProperty("user_mobile", text(posted, "user_mobile"));
+            join.addProperty("add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+            server.store.list("volunteer_joins").add(join);
+            return Json.ok(new JsonObject());
+        });
+    }
+
+    private void registerActivities(StubServer server) {
+        server.ecmobile("property/activity/list", request -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : server.store.list("activities")) {
+                rows.add(activityView(e.getAsJsonObject()));
+            }
+            return Json.page(rows, request.json());
+        });
+        server.ecmobile("property/activity/detail", request -> {
+            JsonObject activity = server.store.find("activities", "id", text(request.json(), "id"));
+            return activity == null ? Json.fail(404, "活动不存在") : Json.ok(activityView(activity));
+        });
+        server.ecmobile("property/activity/check_join", request -> {
+            JsonObject posted = request.json();
+            JsonObject data = new JsonObject();
+            data.addProperty("count", entryOf("activity_joins", "article_id", text(posted, "id"), uid(posted)) == null ? "0" : "1");
+            return Json.ok(data);
+        });
+        server.ecmobile("property/activity/join_list", request -> {
+            JsonObject posted = request.json();
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : server.store.list("activity_joins")) {
+                if (text(posted, "id").equals(text(e.getAsJsonObject(), "article_id"))) {
+                    rows.add(e);
+                }
+            }
+            return Json.page(rows, posted);
+        });
+        server.ecmobile("property/activity/join", request -> {
+            JsonObject posted = request.json();
+            String uid = uid(posted);
+            if (uid.isEmpty()) {
+                return Json.fail(100, "请先登录");
+            }
+            JsonObject activity = server.store.find("activities", "id", text(posted, "id"));
+            if (activity == null) {
+                return Json.fail(404, "活动不存在");
+            }
+            if (!"1".equals(text(activity, "is_end"))) {
+                return Json.fail(400, "活动已结束");
+            }
+            if (text(posted, "username").trim().isEmpty() || !text(posted, "mobile").matches("1[3-9]\\d{9}")
+                    || !text(posted, "number").matches("[1-9]\\d*")) {
+                return Json.fail(400, "请填写联系人、手机号和人数");
+            }
+            if (entryOf("activity_joins", "article_id", text(activity, "id"), uid) != null) {
+                return Json.fail(400, "您已报名");
+            }
+            String now = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+            JsonObject join = new JsonObject();
+            join.addProperty("article_id", text(activity, "id"));
+            join.addProperty("user_id", uid);
+            join.addProperty("username", text(posted, "username"));
+            join.addProperty("mobile", text(posted, "mobile"));
+            join.addProperty("number", text(posted, "number"));
+            join.addProperty("add_time", now);
+            join.addProperty("order_sn", "HD" + now.replaceAll("\\D", "") + uid);
+            server.store.add("activity_joins", join);
+            return Json.ok(new JsonObject());
+        });
+        server.ecmobile("property/activity/my_join", request -> {
+            JsonObject posted = request.json();
+            String uid = uid(posted);
+            if (uid.isEmpty()) {
+                return Json.fail(100, "请先登录");
+            }
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : server.store.list("activity_joins")) {
+                JsonObject join = e.getAsJsonObject();
+                JsonObject activity = server.store.find("activities", "id", text(join, "article_id"));
+                if (uid.equals(text(join, "user_id")) && activity != null) {
+                    JsonObject row = activityView(activity);
+                    row.addProperty("adult_number", text(join, "number"));
+                    row.addProperty("child_number", "0");
+                    row.addProperty("total", String.format("%.2f", Double.parseDouble(text(activity, "registration_fee")) * Integer.parseInt(text(join, "number"))));
+                    row.addProperty("order_sn", text(join, "order_sn"));
+                    row.addProperty("order_time", text(join, "add_time"));
+                    row.addProperty("pay_time", text(join, "add_time"));
+                    rows.add(row);
+                }
+            }
+            return Json.page(rows, posted);
+        });
+    }
+
+    /** An activity with the number of people registered ("partake"). */
+    private JsonObject activityView(JsonObject activity) {
+        JsonObject view = activity.deepCopy();
+        int people = 0;
+        for (JsonElement e : server.store.list("activity_joins")) {
+            if (text(activity, "id").equals(text(e.getAsJsonObject(), "article_id"))) {
+                people += Integer.parseInt(text(e.getAsJsonObject(), "number"));
+            }
+        }
+        view.addProperty("partake", people);
+        return view;
+    }
+
+    private void registerSuggestions(StubServer server) {
+        server.ecmobile("regulation/suggest/list", request -> {
+            JsonObject posted = request.json();
+            JsonArray rows = new JsonArray();
+            JsonArray all = server.store.list("regul_suggests");
+            for (int i = all.size() - 1; i >= 0; i--) {
+                JsonObject view = all.get(i).getAsJsonObject().deepCopy();
+                String id = text(view, "id");
+                view.addProperty("agree_count", String.valueOf(count("regul_suggest_agrees", id)));
+                view.addProperty("is_agree", entryOf("regul_suggest_agrees", "article_id", id, uid(posted)) == null ? "0" : "1");
+                view.addProperty("comment", "0");
+                rows.add(view);
+            }
+            return Json.page(rows, posted);
+        });
+        server.ecmobile("regulation/article/add_article", request -> {
+            JsonObject posted = postedJson(request);
+            String uid = uid(posted);
+            if (uid.isEmpty()) {
+                return Json.fail(100, "请先登录");
+            }
+            if (text(posted, "content").trim().isEmpty()) {
+                return Json.fail(400, "内容不能为空");
+            }
+            JsonObject suggestion = new JsonObject();
+            suggestion.addProperty("user_id", uid);
+            suggestion.addProperty("user_name", userName(uid));
+            suggestion.addProperty("cat_id", text(posted, "cat_id"));
+            suggestion.addProperty("content", text(posted, "content"));
+            suggestion.addProperty("add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+            JsonArray images = new JsonArray();
+            Matcher file = MULTIPART_FILE.matcher(request.body == null ? "" : request.body);
+            while (file.find()) {
+                images.add("/upload/regulation/" + file.group(2));
+            }
+            suggestion.add("imgurl", images);
+            server.store.add("regul_suggests", suggestion);
+            return Json.ok(text(suggestion, "id"));
+        });
+        server.ecmobile("regulation/article/add_agree", request -> {
+            JsonObject posted = request.json();
+            String uid = uid(posted);
+            if (uid.isEmpty()) {
+                return Json.fail(100, "请先登录");
+            }
+            String id = text(posted, "id");
+            if (server.store.find("regul_suggests", "id", id) == null) {
+                return Json.fail(404, "建议不存在");
+            }
+            JsonObject mine = entryOf("regul_suggest_agrees", "article_id", id, uid);
+            if (mine != null) {
+                server.store.list("regul_suggest_agrees").remove(mine);
+            } else {
+                JsonObject agree = new JsonObject();
+                agree.addProperty("article_id", id);
+                agree.addProperty("user_id", uid);
+                server.store.list("regul_suggest_agrees").add(agree);
+            }
+            return Json.ok(new JsonObject());
         });
     }
 

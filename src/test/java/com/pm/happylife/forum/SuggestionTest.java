@@ -1,0 +1,61 @@
+package com.pm.happylife.forum;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.pm.happylife.R;
+import com.pm.happylife.StartApp;
+import com.pm.happylife.activity.RegulPostArticleActivity;
+import com.pm.happylife.activity.SuggestListActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.MainApplication;
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+
+/** The regulations board's suggestions: the list's post button opens the form; a suggestion is stored. */
+@RunWith(RobolectricTestRunner.class)
+public class SuggestionTest {
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void aSuggestionNeedsTextAndIsStoredInItsCategory() {
+        SpUtils.putString("uid", "2");
+        SpUtils.putString("sid", "s2");
+        Intent intent = new Intent(MainApplication.instance, SuggestListActivity.class);
+        intent.putExtra("cat_id", "4");
+        SuggestListActivity list = Robolectric.buildActivity(SuggestListActivity.class, intent).setup().get();
+        StartApp.idle();
+        list.findViewById(R.id.iv_bottom_post).performClick();
+        RegulPostArticleActivity post = StartApp.next(list, RegulPostArticleActivity.class);
+        post.postSend.performClick();
+        StartApp.idle();
+        assertEquals("请输入", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        post.etPostContent.setText("建议小区增设非机动车充电桩");
+        post.postSend.performClick();
+        StartApp.idle();
+        JsonObject stored = server.store.find("regul_suggests", "content", "建议小区增设非机动车充电桩");
+        assertEquals("4", stored.get("cat_id").getAsString());
+        assertEquals("2", stored.get("user_id").getAsString());
+    }
+}
