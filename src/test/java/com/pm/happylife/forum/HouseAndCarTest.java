@@ -1,8 +1,14 @@
 package com.pm.happylife.forum;
 
 import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
 import com.pm.happylife.StartApp;
+import com.pm.happylife.activity.E7_MyHouseListActivity;
+import com.pm.happylife.activity.E8_HousePostActivity;
 import com.pm.happylife.activity.HouseDetailActivity;
 import com.pm.happylife.activity.HouseRentActivity;
 import com.pm.happylife.activity.ViolationResultActivity;
@@ -13,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.MainApplication;
 import stubserver.StubServer;
@@ -42,6 +49,28 @@ public class HouseAndCarTest {
         HouseDetailActivity detail = StartApp.next(rent, HouseDetailActivity.class);
         assertEquals("3栋两室一厅出租", detail.tvHouseTitle.getText().toString());
         assertEquals("王女士 13800000002", detail.tvHouseContact.getText().toString());
+    }
+
+    @Test
+    public void aHouseOfMyListIsOfferedOnceItHasATitle() {
+        SpUtils.putString("uid", "1");
+        SpUtils.putString("sid", "s1");
+        E7_MyHouseListActivity mine = Robolectric.buildActivity(E7_MyHouseListActivity.class).setup().get();
+        StartApp.idle();
+        mine.lvHouse.performItemClick(null, 0, 0);
+        E8_HousePostActivity post = StartApp.next(mine, E8_HousePostActivity.class);
+        post.tvCreditSubmit.performClick();
+        StartApp.idle();
+        assertEquals("请输入标题", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        post.etTitle.setText("1栋101整租");
+        post.etName.setText("张先生");
+        post.etPhone.setText("13800000001");
+        post.tvLease.setText("两室一厅");
+        post.tvCreditSubmit.performClick();
+        StartApp.idle();
+        JsonObject house = server.store.find("houses", "title", "1栋101整租");
+        assertEquals("1 栋 101", house.get("address").getAsString());
+        assertEquals("1", house.get("user_id").getAsString());
     }
 
     @Test
