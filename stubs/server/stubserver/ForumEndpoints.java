@@ -9,11 +9,12 @@
 // vote_ballots) are open from start_time to end_time; each user answers or votes once.
 // The regulations board keeps regul_categories, regul_articles, regul_comments and regul_likes.
 // Volunteer activities (seed/volunteer_*.json) take sign-ups in volunteer_joins while their enrolment
-// is open (ac_enroll_start..ac_enroll_end, Unix seconds), up to ac_number, once a user.
+// is open (ac_enroll_start..ac_enroll_end, Unix seconds), up to ac_number, once a user. Registered
+// volunteers are the collection volunteers (one a user), their choices volunteer_options.
 // Community activities (seed/activities.json) take registrations in activity_joins while is_end is "1"
 // (open), once a user; a user's registrations are his my_join list.
 // Suggestions to the regulations board are regul_suggests, their agrees regul_suggest_agrees (a second
-// agree takes it back).
+// agree takes it back), comments regul_suggest_comments, reports regul_suggest_reports.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -512,6 +513,93 @@ class ForumEndpoints implements StubServer.Part {
             detail.addProperty("is_join", isJoin);
             return Json.ok(detail);
         });
+        server.ecmobile("volunteer/enroll/fitting", request -> Json.ok(server.store.record("volunteer_options")));
+        server.ecmobile("volunteer/enroll/system", request -> Json.ok(server.store.record("volunteer_system")));
+        server.ecmobile("volunteer/enroll/info", request -> {
+            String uid = uid(request.json());
+            if (uid.isEmpty()) {
+                return Json.fail(100, "请先登录");
+            }
+            JsonObject volunteer = server.store.find("volunteers", "user_id", uid);
+            return volunteer == null ? Json.fail(404, "尚未注册志愿者") : Json.ok(volunteer);
+        });
+        server.ecmobile("volunteer/enroll/join", request -> {
+            JsonObject posted = request.json();
+            String uid = uid(posted);
+            if (uid.isEmpty()) {
+                return Json.fail(100, "请先登录");
+            }
+            if (server.store.find("volunteers", "user_id", uid) != null) {
+                return Json.fail(400, "您已注册志愿者");
+            }
+            for (String field : new String[]{"vt_name", "vt_idcard", "vt_mobile", "vt_expertise", "vt_intention", "vt_region"}) {
+                if (text(posted, field).trim().isEmpty()) {
+                    return Json.fail(400, "请填写" + field);
+                }
+            }
+            JsonObject volunteer = new JsonObject();
+            volunteer.addProperty("user_id", uid);
+            volunteer.addProperty("vt_id", String.valueOf(server.store.list("volunteers").size() + 1));
+            for (String field : new String[]{"vt_name", "vt_sex", "vt_nation", "vt_birthday", "vt_idcard", "vt_mobile", "vt_address", "imgurl"}) {
+                volunteer.addProperty(field, text(posted, field));
+            }
+            JsonObject options = server.store.record("volunteer_options");
+            for (String[] pick : new String[][]{{"vt_expertise", "expertise"}, {"vt_intention", "intention"}, {"vt_region", "area"}}) {
+                JsonArray names = new JsonArray();
+                for (String id : text(posted, pick[0]).split(",")) {
+                    for (JsonElement option : options.getAsJsonArray(pick[1])) {
+                        if (id.trim().equals(text(option.getAsJsonObject(), "ep_id"))) {
+                            names.add(text(option.getAsJsonObject(), "ep_name"));
+                        }
+                    }
+                }
+                if (names.size() == 0) {
+                    return Json.fail(400, "选项不存在");
+                }
+                volunteer.add(pick[0], names);
+            }
+            volunteer.addProperty("vt_state", "0");
+            volunteer.addProperty("vt_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+            server.store.list("volunteers").add(volunteer);
+            return Json.ok(new JsonObject());
+        });
+        server.ecmobile("volunteer/enroll/edit", request -> {
+            JsonObject posted = request.json();
+            String uid = uid(posted);
+            if (uid.isEmpty()) {
+                return Json.fail(100, "请先登录");
+            }
+            JsonObject volunteer = server.store.find("volunteers", "user_id", uid);
+            if (volunteer == null) {
+                return Json.fail(404, "尚未注册志愿者");
+            }
+            for (String field : new String[]{"vt_education", "vt_school", "vt_specialty", "vt_company", "vt_title", "vt_state"}) {
+                if (!text(posted, field).isEmpty()) {
+                    volunteer.addProperty(field, text(posted, field));
+                }
+            }
+            return Json.ok(new JsonObject());
+        });
+        server.ecmobile("volunteer/activity/joinlog", request -> {
+            JsonObject posted = request.json();
+            String uid = uid(posted);
+            if (uid.isEmpty()) {
+                return Json.fail(100, "请先登录");
+            }
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : server.store.list("volunteer_joins")) {
+                JsonObject join = e.getAsJsonObject();
+                JsonObject activity = server.store.find("volunteer_activities", "ac_id", text(join, "article_id"));
+                if (uid.equals(text(join, "user_id")) && activity != null) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("ac_id", text(activity, "ac_id"));
+                    row.addProperty("ac_name", text(activity, "ac_name"));
+                    row.addProperty("add_time", text(join, "add_time"));
+                    rows.add(row);
+                }
+            }
+            return Json.page(rows, posted);
+        });
         server.ecmobile("volunteer/activity/join", request -> {
             JsonObject posted = request.json();
             String uid = uid(posted);
@@ -657,7 +745,7 @@ class ForumEndpoints implements StubServer.Part {
                 String id = text(view, "id");
                 view.addProperty("agree_count", String.valueOf(count("regul_suggest_agrees", id)));
                 view.addProperty("is_agree", entryOf("regul_suggest_agrees", "article_id", id, uid(posted)) == null ? "0" : "1");
-                view.addProperty("comment", "0");
+                view.addProperty("comment", String.valueOf(count("regul_suggest_comments", id)));
                 rows.add(view);
             }
             return Json.page(rows, posted);
@@ -685,6 +773,91 @@ class ForumEndpoints implements StubServer.Part {
             suggestion.add("imgurl", images);
             server.store.add("regul_suggests", suggestion);
             return Json.ok(text(suggestion, "id"));
+        });
+        server.ecmobile("regulation/article/detail", request -> {
+            JsonObject posted = request.json();
+            JsonObject suggestion = server.store.find("regul_suggests", "id", text(posted, "id"));
+            if (suggestion == null) {
+                return Json.fail(404, "建议不存在");
+            }
+            JsonObject detail = suggestion.deepCopy();
+            detail.addProperty("agree_count", String.valueOf(count("regul_suggest_agrees", text(suggestion, "id"))));
+            detail.addProperty("is_agree", entryOf("regul_suggest_agrees", "article_id", text(suggestion, "id"), uid(posted)) == null ? "0" : "1");
+            detail.addProperty("reply", count("regul_suggest_comments", text(suggestion, "id")));
+            return Json.ok(detail);
+        });
+        server.ecmobile("regulation/comment/list", request -> {
+            JsonObject posted = request.json();
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : server.store.list("regul_suggest_comments")) {
+                if (text(posted, "id").equals(text(e.getAsJsonObject(), "article_id"))) {
+                    rows.add(e);
+                }
+            }
+            return Json.page(rows, posted);
+        });
+        server.ecmobile("regulation/article/add_comment", request -> {
+            JsonObject posted = request.json();
+            String uid = uid(posted);
+            if (uid.isEmpty()) {
+                return Json.fail(100, "请先登录");
+            }
+            if (server.store.find("regul_suggests", "id", text(posted, "id")) == null) {
+                return Json.fail(404, "建议不存在");
+            }
+            if (text(posted, "comment_content").trim().isEmpty()) {
+                return Json.fail(400, "评论内容不能为空");
+            }
+            JsonObject comment = new JsonObject();
+            comment.addProperty("comment_id", String.valueOf(server.store.list("regul_suggest_comments").size() + 1));
+            comment.addProperty("article_id", text(posted, "id"));
+            comment.addProperty("user_id", uid);
+            comment.addProperty("user_name", userName(uid));
+            comment.addProperty("comment_content", text(posted, "comment_content"));
+            comment.addProperty("add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+            comment.addProperty("agree_count", "0");
+            JsonObject parent = server.store.find("regul_suggest_comments", "comment_id", text(posted, "comment_id"));
+            if (parent != null) {
+                JsonObject info = new JsonObject();
+                info.addProperty("user_name", text(parent, "user_name"));
+                info.addProperty("comment_content", text(parent, "comment_content"));
+                comment.add("parent_info", info);
+            }
+            server.store.list("regul_suggest_comments").add(comment);
+            return Json.ok(new JsonObject());
+        });
+        server.ecmobile("regulation/article/del_article", request -> {
+            JsonObject posted = request.json();
+            String uid = uid(posted);
+            if (uid.isEmpty()) {
+                return Json.fail(100, "请先登录");
+            }
+            JsonObject suggestion = server.store.find("regul_suggests", "id", text(posted, "id"));
+            if (suggestion == null) {
+                return Json.fail(404, "建议不存在");
+            }
+            if (!uid.equals(text(suggestion, "user_id"))) {
+                return Json.fail(403, "只能删除自己的建议");
+            }
+            server.store.list("regul_suggests").remove(suggestion);
+            return Json.ok(new JsonObject());
+        });
+        server.ecmobile("regulation/report/type", request -> Json.ok(server.store.list("forum_report_types")));
+        server.ecmobile("regulation/report/submit", request -> {
+            JsonObject posted = request.json();
+            String uid = uid(posted);
+            if (uid.isEmpty()) {
+                return Json.fail(100, "请先登录");
+            }
+            if (server.store.find("forum_report_types", "id", text(posted, "report_type")) == null) {
+                return Json.fail(400, "请选择举报类型");
+            }
+            JsonObject report = new JsonObject();
+            report.addProperty("user_id", uid);
+            report.addProperty("article_id", text(posted, "id"));
+            report.addProperty("report_type", text(posted, "report_type"));
+            server.store.add("regul_suggest_reports", report);
+            return Json.ok(new JsonObject());
         });
         server.ecmobile("regulation/article/add_agree", request -> {
             JsonObject posted = request.json();

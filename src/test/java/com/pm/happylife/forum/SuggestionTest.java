@@ -8,6 +8,7 @@ import com.lantatro.component.commonsdk.utils.SpUtils;
 import com.pm.happylife.R;
 import com.pm.happylife.StartApp;
 import com.pm.happylife.activity.RegulPostArticleActivity;
+import com.pm.happylife.activity.RegulationArticleDetailActivity;
 import com.pm.happylife.activity.SuggestListActivity;
 
 import org.junit.AfterClass;
@@ -23,7 +24,7 @@ import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** The regulations board's suggestions: the list's post button opens the form; a suggestion is stored. */
+/** The regulations board's suggestions: the list's post button opens the form; a suggestion is stored and takes comments. */
 @RunWith(RobolectricTestRunner.class)
 public class SuggestionTest {
     static StubServer server;
@@ -57,5 +58,15 @@ public class SuggestionTest {
         JsonObject stored = server.store.find("regul_suggests", "content", "建议小区增设非机动车充电桩");
         assertEquals("4", stored.get("cat_id").getAsString());
         assertEquals("2", stored.get("user_id").getAsString());
+
+        // the list, opened again, shows it; its detail takes a comment
+        list = Robolectric.buildActivity(SuggestListActivity.class, intent).setup().get();
+        StartApp.idle();
+        list.mXListView.performItemClick(null, 1, 0);
+        RegulationArticleDetailActivity detail = StartApp.next(list, RegulationArticleDetailActivity.class);
+        detail.etContent.setText("赞同");
+        detail.tvSubmit.performClick();
+        StartApp.idle();
+        assertEquals("赞同", server.store.list("regul_suggest_comments").get(0).getAsJsonObject().get("comment_content").getAsString());
     }
 }

@@ -7,7 +7,9 @@ import com.google.gson.JsonObject;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import com.pm.happylife.R;
 import com.pm.happylife.StartApp;
+import com.pm.happylife.activity.VolunteerApplyActivity;
 import com.pm.happylife.activity.VolunteerHomeActivity;
+import com.pm.happylife.activity.VolunteerMyJoinActivity;
 import com.pm.happylife.activity.VtActiveDetailActivity;
 
 import org.junit.AfterClass;
@@ -18,11 +20,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** Volunteers: an activity of the home list opens its detail, where the user signs up. */
+/** Volunteers: an activity of the home list opens its detail, where the user signs up; "my activities"; registration. */
 @RunWith(RobolectricTestRunner.class)
 public class VolunteerTest {
     static StubServer server;
@@ -58,5 +62,14 @@ public class VolunteerTest {
         assertEquals("1", join.get("article_id").getAsString());
         assertEquals("2", join.get("user_id").getAsString());
         assertEquals("已有1人报名　|　限20人报名", detail.tvApplyCount.getText().toString());
+
+        home.findViewById(R.id.iv_volunteer_my).performClick();
+        VolunteerMyJoinActivity joined = StartApp.next(home, VolunteerMyJoinActivity.class);
+        assertEquals(1, joined.adapter.getCount());
+        // not registered yet: the apply button opens the registration form
+        StartApp.idle();
+        home.findViewById(R.id.iv_volunteer_apply).performClick();
+        StartApp.idle();
+        assertEquals(VolunteerApplyActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }
