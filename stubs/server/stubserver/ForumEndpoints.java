@@ -8,6 +8,13 @@
 // Questionnaires (surveys, answers in survey_answers) and committee votes (votes, ballots in
 // vote_ballots) are open from start_time to end_time; each user answers or votes once.
 // The regulations board keeps regul_categories, regul_articles, regul_comments and regul_likes.
+// Volunteer activities (seed/volunteer_*.json) take sign-ups in volunteer_joins while their enrolment
+// is open (ac_enroll_start..ac_enroll_end, Unix seconds), up to ac_number, once a user. Registered
+// volunteers are the collection volunteers (one a user), their choices volunteer_options.
+// Community activities (seed/activities.json) take registrations in activity_joins while is_end is "1"
+// (open), once a user; a user's registrations are his my_join list.
+// Suggestions to the regulations board are regul_suggests, their agrees regul_suggest_agrees (a second
+// agree takes it back), comments regul_suggest_comments, reports regul_suggest_reports.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -37,6 +44,9 @@ class ForumEndpoints implements StubServer.Part {
         registerRegulations(server);
         registerVotes(server);
         registerViolations(server);
+        registerVolunteers(server);
+        registerActivities(server);
+        registerSuggestions(server);
         server.ecmobile("forum/banner/list", request -> Json.ok(server.store.list("forum_banners")));
         server.ecmobile("forum/category/list", request -> Json.ok(server.store.list("forum_categories")));
         server.ecmobile("forum/post/list", request -> {
@@ -467,6 +477,408 @@ class ForumEndpoints implements StubServer.Part {
             answer.addProperty("reason", "查询成功");
             answer.add("result", result);
             return answer;
+        });
+    }
+
+    private void registerVolunteers(StubServer server) {
+        server.ecmobile("volunteer/home/banner", request -> Json.ok(server.store.list("volunteer_banners")));
+        server.ecmobile("volunteer/home/menu", request -> Json.ok(server.store.list("volunteer_menus")));
+        server.ecmobile("volunteer/home/activity", request -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : server.store.list("volunteer_activities")) {
+                JsonObject row = e.getAsJsonObject().deepCopy();
+                row.addProperty("count", String.valueOf(count("volunteer_joins", text(row, "ac_id"))));
+                rows.add(row);
+            }
+            return Json.ok(rows);
+        });
+        server.ecmobile("volunteer/activity/info", request -> {
+            JsonObject posted = request.json();
+            JsonObject activity = server.store.find("volunteer_activities", "ac_id", text(posted, "id"));
+            if (activity == null) {
+                return Json.fail(404, "活动不存在");
+            }
+            JsonObject detail = activity.deepCopy();
+            JsonArray joined = new JsonArray();
+            String isJoin = "0";
+            for (JsonElement e : server.store.list("volunteer_joins")) {
+                JsonObject join = e.getAsJsonObject();
+                if (text(activity, "ac_id").equals(text(join, "article_id"))) {
+                    joined.add(join);
+                    isJoin = uid(posted).equals(text(join, "user_id")) ? "1" : isJoin;
+                }
+            }
+            detail.add("join_list", joined);
+            detail.addProperty("count", String.valueOf(joined.size()));
+            detail.addProperty("is_join", isJoin);
+            return Json.ok(detail);
+        });
+        server.ecmobile("volunteer/enroll/fitting", request -> Json.ok(server.store.record("volunteer_options")));
+        server.ecmobile("volunteer/enroll/system", request -> Json.ok(server.store.record("volunteer_system")));
+        server.ecmobile("volunteer/enroll/info", request -> {
+            String uid = uid(request.json());
+            if (uid.isEmpty()) {
+                return Json.fail(100, "请先登录");
+            }
+            JsonObject volunteer = server.store.find("volunteers", "user_id", uid);
+            return volunteer == null ? Json.fail(404, "尚未注册志愿者") : Json.ok(volunteer);
+        });
+        server.ecmobile("volunteer/enroll/join", request -> {
+            JsonObject posted = request.json();
+            String uid = uid(posted);
+            if (uid.isEmpty()) {
+                return Json.fail(100, "请先登录");
+            }
+            if (server.store.find("volunteers", "user_id", uid) != null) {
+                return Json.fail(400, "您已注册志愿者");
+            }
+            for (String field : new String[]{"vt_name", "vt_idcard", "vt_mobile", "vt_expertise", "vt_intention", "vt_region"}) {
+                if (text(posted, field).trim().isEmpty()) {
+                    return Json.fail(400, "请填写" + field);
+                }
+            }
+            JsonObject volunteer = new JsonObject();
+            volunteer.addProperty("user_id", uid);
+            volunteer.addProperty("vt_id", String.valueOf(server.store.list("volunteers").size() + 1));
+            for (String field : new String[]{"vt_name", "vt_sex", "vt_nation", "vt_birthday", "vt_idcard", "vt_mobile", "vt_address", "imgurl"}) {
+                volunteer.addProperty(field, text(posted, field));
+            }
+            JsonObject options = server.store.record("volunteer_options");
+            for (String[] pick : new String[][]{{"vt_expertise", "expertise"}, {"vt_intention", "intention"}, {"vt_region", "area"}}) {
+                JsonArray names = new JsonArray();
+                for (String id : text(posted, pick[0]).split(",")) {
+                    for (JsonElement option : options.getAsJsonArray(pick[1])) {
+                        if (id.trim().equals(text(option.getAsJsonObject(), "ep_id"))) {
+                            names.add(text(option.getAsJsonObject(), "ep_name"));
+                        }
+                    }
+                }
+                if (names.size() == 0) {
+                    return Json.fail(400, "选项不存在");
+                }
+                volunteer.add(pick[0], names);
+            }
+            volunteer.addProperty("vt_state", "0");
+            volunteer.addProperty("vt_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+            server.store.list("volunteers").add(volunteer);
+            return Json.ok(new JsonObject());
+        });
+        server.ecmobile("volunteer/enroll/edit", request -> {
+            JsonObject posted = request.json();
+            String uid = uid(posted);
+            if (uid.isEmpty()) {
+                return Json.fail(100, "请先登录");
+            }
+            JsonObject volunteer = server.store.find("volunteers", "user_id", uid);
+            if (volunteer == null) {
+                return Json.fail(404, "尚未注册志愿者");
+            }
+            for (String field : new String[]{"vt_education", "vt_school", "vt_specialty", "vt_company", "vt_title", "vt_state"}) {
+                if (!text(posted, field).isEmpty()) {
+                    volunteer.addProperty(field, text(posted, field));
+                }
+            }
+            return Json.ok(new JsonObject());
+        });
+        server.ecmobile("volunteer/activity/joinlog", request -> {
+            JsonObject posted = request.json();
+            String uid = uid(posted);
+            if (uid.isEmpty()) {
+                return Json.fail(100, "请先登录");
+            }
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : server.store.list("volunteer_joins")) {
+                JsonObject join = e.getAsJsonObject();
+                JsonObject activity = server.store.find("volunteer_activities", "ac_id", text(join, "article_id"));
+                if (uid.equals(text(join, "user_id")) && activity != null) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("ac_id", text(activity, "ac_id"));
+                    row.addProperty("ac_name", text(activity, "ac_name"));
+                    row.addProperty("add_time", text(join, "add_time"));
+                    rows.add(row);
+                }
+            }
+            return Json.page(rows, posted);
+        });
+        server.ecmobile("volunteer/activity/join", request -> {
+            JsonObject posted = request.json();
+            String uid = uid(posted);
+            if (uid.isEmpty()) {
+                return Json.fail(100, "请先登录");
+            }
+            JsonObject activity = server.store.find("volunteer_activities", "ac_id", text(posted, "id"));
+            if (activity == null) {
+                return Json.fail(404, "活动不存在");
+            }
+            long now = System.currentTimeMillis() / 1000;
+            if (now < Long.parseLong(text(activity, "ac_enroll_start")) || now > Long.parseLong(text(activity, "ac_enroll_end"))) {
+                return Json.fail(400, "不在报名时间内");
+            }
+            if (text(posted, "user_name").trim().isEmpty() || !text(posted, "user_mobile").matches("1[3-9]\\d{9}")) {
+                return Json.fail(400, "请填写姓名和手机号");
+            }
+            String id = text(activity, "ac_id");
+            for (JsonElement e : server.store.list("volunteer_joins")) {
+                if (id.equals(text(e.getAsJsonObject(), "article_id")) && uid.equals(text(e.getAsJsonObject(), "user_id"))) {
+                    return Json.fail(400, "您已报名");
+                }
+            }
+            if (count("volunteer_joins", id) >= Integer.parseInt(text(activity, "ac_number"))) {
+                return Json.fail(400, "报名人数已满");
+            }
+            JsonObject join = new JsonObject();
+            join.addProperty("article_id", id);
+            join.addProperty("user_id", uid);
+            join.addProperty("user_name", text(posted, "user_name"));
+            join.addProperty("user_mobile", text(posted, "user_mobile"));
+            join.addProperty("add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+            server.store.list("volunteer_joins").add(join);
+            return Json.ok(new JsonObject());
+        });
+    }
+
+    private void registerActivities(StubServer server) {
+        server.ecmobile("property/activity/list", request -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : server.store.list("activities")) {
+                rows.add(activityView(e.getAsJsonObject()));
+            }
+            return Json.page(rows, request.json());
+        });
+        server.ecmobile("property/activity/detail", request -> {
+            JsonObject activity = server.store.find("activities", "id", text(request.json(), "id"));
+            return activity == null ? Json.fail(404, "活动不存在") : Json.ok(activityView(activity));
+        });
+        server.ecmobile("property/activity/check_join", request -> {
+            JsonObject posted = request.json();
+            JsonObject data = new JsonObject();
+            data.addProperty("count", entryOf("activity_joins", "article_id", text(posted, "id"), uid(posted)) == null ? "0" : "1");
+            return Json.ok(data);
+        });
+        server.ecmobile("property/activity/join_list", request -> {
+            JsonObject posted = request.json();
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : server.store.list("activity_joins")) {
+                if (text(posted, "id").equals(text(e.getAsJsonObject(), "article_id"))) {
+                    rows.add(e);
+                }
+            }
+            return Json.page(rows, posted);
+        });
+        server.ecmobile("property/activity/join", request -> {
+            JsonObject posted = request.json();
+            String uid = uid(posted);
+            if (uid.isEmpty()) {
+                return Json.fail(100, "请先登录");
+            }
+            JsonObject activity = server.store.find("activities", "id", text(posted, "id"));
+            if (activity == null) {
+                return Json.fail(404, "活动不存在");
+            }
+            if (!"1".equals(text(activity, "is_end"))) {
+                return Json.fail(400, "活动已结束");
+            }
+            if (text(posted, "username").trim().isEmpty() || !text(posted, "mobile").matches("1[3-9]\\d{9}")
+                    || !text(posted, "number").matches("[1-9]\\d*")) {
+                return Json.fail(400, "请填写联系人、手机号和人数");
+            }
+            if (entryOf("activity_joins", "article_id", text(activity, "id"), uid) != null) {
+                return Json.fail(400, "您已报名");
+            }
+            String now = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+            JsonObject join = new JsonObject();
+            join.addProperty("article_id", text(activity, "id"));
+            join.addProperty("user_id", uid);
+            join.addProperty("username", text(posted, "username"));
+            join.addProperty("mobile", text(posted, "mobile"));
+            join.addProperty("number", text(posted, "number"));
+            join.addProperty("add_time", now);
+            join.addProperty("order_sn", "HD" + now.replaceAll("\\D", "") + uid);
+            server.store.add("activity_joins", join);
+            return Json.ok(new JsonObject());
+        });
+        server.ecmobile("property/activity/my_join", request -> {
+            JsonObject posted = request.json();
+            String uid = uid(posted);
+            if (uid.isEmpty()) {
+                return Json.fail(100, "请先登录");
+            }
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : server.store.list("activity_joins")) {
+                JsonObject join = e.getAsJsonObject();
+                JsonObject activity = server.store.find("activities", "id", text(join, "article_id"));
+                if (uid.equals(text(join, "user_id")) && activity != null) {
+                    JsonObject row = activityView(activity);
+                    row.addProperty("adult_number", text(join, "number"));
+                    row.addProperty("child_number", "0");
+                    row.addProperty("total", String.format("%.2f", Double.parseDouble(text(activity, "registration_fee")) * Integer.parseInt(text(join, "number"))));
+                    row.addProperty("order_sn", text(join, "order_sn"));
+                    row.addProperty("order_time", text(join, "add_time"));
+                    row.addProperty("pay_time", text(join, "add_time"));
+                    rows.add(row);
+                }
+            }
+            return Json.page(rows, posted);
+        });
+    }
+
+    /** An activity with the number of people registered ("partake"). */
+    private JsonObject activityView(JsonObject activity) {
+        JsonObject view = activity.deepCopy();
+        int people = 0;
+        for (JsonElement e : server.store.list("activity_joins")) {
+            if (text(activity, "id").equals(text(e.getAsJsonObject(), "article_id"))) {
+                people += Integer.parseInt(text(e.getAsJsonObject(), "number"));
+            }
+        }
+        view.addProperty("partake", people);
+        return view;
+    }
+
+    private void registerSuggestions(StubServer server) {
+        server.ecmobile("regulation/suggest/list", request -> {
+            JsonObject posted = request.json();
+            JsonArray rows = new JsonArray();
+            JsonArray all = server.store.list("regul_suggests");
+            for (int i = all.size() - 1; i >= 0; i--) {
+                JsonObject view = all.get(i).getAsJsonObject().deepCopy();
+                String id = text(view, "id");
+                view.addProperty("agree_count", String.valueOf(count("regul_suggest_agrees", id)));
+                view.addProperty("is_agree", entryOf("regul_suggest_agrees", "article_id", id, uid(posted)) == null ? "0" : "1");
+                view.addProperty("comment", String.valueOf(count("regul_suggest_comments", id)));
+                rows.add(view);
+            }
+            return Json.page(rows, posted);
+        });
+        server.ecmobile("regulation/article/add_article", request -> {
+            JsonObject posted = postedJson(request);
+            String uid = uid(posted);
+            if (uid.isEmpty()) {
+                return Json.fail(100, "请先登录");
+            }
+            if (text(posted, "content").trim().isEmpty()) {
+                return Json.fail(400, "内容不能为空");
+            }
+            JsonObject suggestion = new JsonObject();
+            suggestion.addProperty("user_id", uid);
+            suggestion.addProperty("user_name", userName(uid));
+            suggestion.addProperty("cat_id", text(posted, "cat_id"));
+            suggestion.addProperty("content", text(posted, "content"));
+            suggestion.addProperty("add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+            JsonArray images = new JsonArray();
+            Matcher file = MULTIPART_FILE.matcher(request.body == null ? "" : request.body);
+            while (file.find()) {
+                images.add("/upload/regulation/" + file.group(2));
+            }
+            suggestion.add("imgurl", images);
+            server.store.add("regul_suggests", suggestion);
+            return Json.ok(text(suggestion, "id"));
+        });
+        server.ecmobile("regulation/article/detail", request -> {
+            JsonObject posted = request.json();
+            JsonObject suggestion = server.store.find("regul_suggests", "id", text(posted, "id"));
+            if (suggestion == null) {
+                return Json.fail(404, "建议不存在");
+            }
+            JsonObject detail = suggestion.deepCopy();
+            detail.addProperty("agree_count", String.valueOf(count("regul_suggest_agrees", text(suggestion, "id"))));
+            detail.addProperty("is_agree", entryOf("regul_suggest_agrees", "article_id", text(suggestion, "id"), uid(posted)) == null ? "0" : "1");
+            detail.addProperty("reply", count("regul_suggest_comments", text(suggestion, "id")));
+            return Json.ok(detail);
+        });
+        server.ecmobile("regulation/comment/list", request -> {
+            JsonObject posted = request.json();
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : server.store.list("regul_suggest_comments")) {
+                if (text(posted, "id").equals(text(e.getAsJsonObject(), "article_id"))) {
+                    rows.add(e);
+                }
+            }
+            return Json.page(rows, posted);
+        });
+        server.ecmobile("regulation/article/add_comment", request -> {
+            JsonObject posted = request.json();
+            String uid = uid(posted);
+            if (uid.isEmpty()) {
+                return Json.fail(100, "请先登录");
+            }
+            if (server.store.find("regul_suggests", "id", text(posted, "id")) == null) {
+                return Json.fail(404, "建议不存在");
+            }
+            if (text(posted, "comment_content").trim().isEmpty()) {
+                return Json.fail(400, "评论内容不能为空");
+            }
+            JsonObject comment = new JsonObject();
+            comment.addProperty("comment_id", String.valueOf(server.store.list("regul_suggest_comments").size() + 1));
+            comment.addProperty("article_id", text(posted, "id"));
+            comment.addProperty("user_id", uid);
+            comment.addProperty("user_name", userName(uid));
+            comment.addProperty("comment_content", text(posted, "comment_content"));
+            comment.addProperty("add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+            comment.addProperty("agree_count", "0");
+            JsonObject parent = server.store.find("regul_suggest_comments", "comment_id", text(posted, "comment_id"));
+            if (parent != null) {
+                JsonObject info = new JsonObject();
+                info.addProperty("user_name", text(parent, "user_name"));
+                info.addProperty("comment_content", text(parent, "comment_content"));
+                comment.add("parent_info", info);
+            }
+            server.store.list("regul_suggest_comments").add(comment);
+            return Json.ok(new JsonObject());
+        });
+        server.ecmobile("regulation/article/del_article", request -> {
+            JsonObject posted = request.json();
+            String uid = uid(posted);
+            if (uid.isEmpty()) {
+                return Json.fail(100, "请先登录");
+            }
+            JsonObject suggestion = server.store.find("regul_suggests", "id", text(posted, "id"));
+            if (suggestion == null) {
+                return Json.fail(404, "建议不存在");
+            }
+            if (!uid.equals(text(suggestion, "user_id"))) {
+                return Json.fail(403, "只能删除自己的建议");
+            }
+            server.store.list("regul_suggests").remove(suggestion);
+            return Json.ok(new JsonObject());
+        });
+        server.ecmobile("regulation/report/type", request -> Json.ok(server.store.list("forum_report_types")));
+        server.ecmobile("regulation/report/submit", request -> {
+            JsonObject posted = request.json();
+            String uid = uid(posted);
+            if (uid.isEmpty()) {
+                return Json.fail(100, "请先登录");
+            }
+            if (server.store.find("forum_report_types", "id", text(posted, "report_type")) == null) {
+                return Json.fail(400, "请选择举报类型");
+            }
+            JsonObject report = new JsonObject();
+            report.addProperty("user_id", uid);
+            report.addProperty("article_id", text(posted, "id"));
+            report.addProperty("report_type", text(posted, "report_type"));
+            server.store.add("regul_suggest_reports", report);
+            return Json.ok(new JsonObject());
+        });
+        server.ecmobile("regulation/article/add_agree", request -> {
+            JsonObject posted = request.json();
+            String uid = uid(posted);
+            if (uid.isEmpty()) {
+                return Json.fail(100, "请先登录");
+            }
+            String id = text(posted, "id");
+            if (server.store.find("regul_suggests", "id", id) == null) {
+                return Json.fail(404, "建议不存在");
+            }
+            JsonObject mine = entryOf("regul_suggest_agrees", "article_id", id, uid);
+            if (mine != null) {
+                server.store.list("regul_suggest_agrees").remove(mine);
+            } else {
+                JsonObject agree = new JsonObject();
+                agree.addProperty("article_id", id);
+                agree.addProperty("user_id", uid);
+                server.store.list("regul_suggest_agrees").add(agree);
+            }
+            return Json.ok(new JsonObject());
         });
     }
 
