@@ -13,7 +13,8 @@ final class Parts {
             new CommercialEndpoints(),
             new AccountEndpoints(),
             new ForumEndpoints(),
-            new MedicalEndpoints()
+            new MedicalEndpoints(),
+            new ShopEndpoints()
     );
 
     private Parts() {

@@ -71,7 +71,7 @@ public final class DaggerPaymentManagementComponent implements PaymentManagement
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Needs the repository, Gson and application providers, all assigned just above.
     this.modelProvider = DoubleCheck.provider(PaymentManagementModelProvider.create(repositoryProvider, gsonProvider, applicationProvider));
-    this.module = Preconditions.checkNotNull(moduleParam);
+    this.module = dagger.internal.InstanceFactory.create(moduleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.entityProvider = new EntityProvider(appComponentParam);
@@ -80,7 +80,7 @@ public final class DaggerPaymentManagementComponent implements PaymentManagement
     this.presenterProvider =
         DoubleCheck.provider(
             PaymentManagementPresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 module,
                 rxErrorHandlerProvider,
                 applicationProvider,

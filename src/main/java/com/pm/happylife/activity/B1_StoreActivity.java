@@ -245,7 +245,7 @@ public class B1_StoreActivity extends BaseActivity implements SwipeRecyclerView.
     public final void loadBanners() {
         params = new HashMap<>();
         params.put("url", "/home/data");
-        HttpLoader.post("http://203.0.113.19/ecmobile/?", params, StoreHomeBannerResponse.class,
+        HttpLoader.post("http://203.0.113.19/ecmobile/", params, StoreHomeBannerResponse.class,
                 500, new HttpLoader.ResponseListener() {
 
             @Override

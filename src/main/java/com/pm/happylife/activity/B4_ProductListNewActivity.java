@@ -101,7 +101,7 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
     public Intent intent;
 
     @BindView(R.id.public_toolbar)
-    public FrameLayout publicToolbar;
+    public androidx.appcompat.widget.Toolbar publicToolbar;
     @BindView(R.id.iv_shoppingcart)
     public ImageView ivShoppingcart;
     @BindView(R.id.good_list_shopping_cart_num)

@@ -383,13 +383,13 @@ public class B7_MarketFilterActivity extends BaseSwipeActivity2 implements XList
                                         flowBrand.setOnLinesChangeListener(i -> Logger.info("onlinesChanged:" + i));
                                         flowBrand.setOnLinesUpToMaxListener(new OnLinesUpToMaxListener() {
                                             @Override
-                                            public void onUpToMax(int i) {
+                                            public void onlinesUptoMax(int i) {
                                                 Logger.info("onlinesUptoMax:" + i);
                                                 ivBrand.setVisibility(View.VISIBLE);
                                             }
 
                                             @Override
-                                            public void onGreaterThanMax(int i) {
+                                            public void onlinesGreaterThanMaxFisrt(int i) {
                                                 Logger.info("onlinesGreaterThanMaxFisrt:" + i);
                                             }
                                         });
@@ -734,13 +734,13 @@ public class B7_MarketFilterActivity extends BaseSwipeActivity2 implements XList
                                         flowCategory.setOnLinesChangeListener(i -> Logger.info("onlinesChanged:" + i));
                                         flowCategory.setOnLinesUpToMaxListener(new OnLinesUpToMaxListener() {
                                             @Override
-                                            public void onUpToMax(int i) {
+                                            public void onlinesUptoMax(int i) {
                                                 Logger.info("onlinesUptoMax:" + i);
                                                 ivCategory.setVisibility(View.VISIBLE);
                                             }
 
                                             @Override
-                                            public void onGreaterThanMax(int i) {
+                                            public void onlinesGreaterThanMaxFisrt(int i) {
                                                 Logger.info("onlinesGreaterThanMaxFisrt:" + i);
                                             }
                                         });

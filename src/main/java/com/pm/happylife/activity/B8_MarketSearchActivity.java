@@ -919,12 +919,12 @@ public class B8_MarketSearchActivity extends BaseSwipeActivity2 implements XList
                             flowBrand.setOnLinesChangeListener(onlines -> Logger.debug("onlinesChanged:" + onlines));
                             flowBrand.setOnLinesUpToMaxListener(new OnLinesUpToMaxListener() {
                                 @Override
-                                public void onLinesGreaterThanMaxFirst(int onlines) {
+                                public void onlinesGreaterThanMaxFisrt(int onlines) {
                                     Logger.debug("onlinesGreaterThanMaxFisrt:" + onlines);
                                 }
 
                                 @Override
-                                public void onLinesUpToMax(int onlines) {
+                                public void onlinesUptoMax(int onlines) {
                                     Logger.debug("onlinesUptoMax:" + onlines);
                                     ivBrand.setVisibility(View.VISIBLE);
 

@@ -487,7 +487,7 @@ public class C0_ShoppingCartActivity extends BaseSwipeActivity2
      * 删除商品
      */
     public final void showDeleteDialog(String recId){
-        DialogUtils.createConfirmDialog(this, resources.getString(R.string.app_tip), "确认要删除该商品吗？",
+        DialogUtils.createConfirmCancelDialog(this, resources.getString(R.string.app_tip), "确认要删除该商品吗？",
                 (dialog, which) -> sendDeleteGoods(recId), null).show();
     }
 

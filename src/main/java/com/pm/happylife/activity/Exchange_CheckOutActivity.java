@@ -296,7 +296,7 @@ public class Exchange_CheckOutActivity extends BaseSwipeActivity2 {
             }
             Logger.info("min_score: " + min_score);
 
-            int integral_scale = checkOrderData.getIntegral_scale();
+            double integral_scale = checkOrderData.getIntegral_scale();
 
             llContent.setVisibility(View.VISIBLE);
         } else {

@@ -380,7 +380,7 @@ public class IntegralMallHomeActivity extends BaseSwipeActivity2 implements Swip
 
 
             @Override
-            public void onGoodsClick(IntegralHomeListResponse.DataBean dataBean) {
+            public void onItemClick(IntegralHomeListResponse.DataBean dataBean) {
                 intent = new Intent(MainApplication.instance, IntegralGoodsDetailActivity.class);
                 intent.putExtra("goods_id", dataBean.getGoods_id());
                 startActivity(intent);

@@ -51,7 +51,7 @@ import org.json.JSONArray;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import com.pm.happylife.network.HttpLoaderForPost;
-import app.main.core.permission.NearbyAddCommentActivityPermissionsDispatcher;
+import app.permission.NearbyAddCommentPermissions;
 import app.common.util.DialogUtils;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import com.lantatro.component.commonsdk.utils.Logger;
@@ -177,16 +177,16 @@ public class NearbyAddCommentActivity extends BaseSwipeActivity2 {
         cols = cols < 4 ? 4 : cols;
         gvImage.setNumColumns(cols);
         selectedImages.add("000000");
-        imageAdapter = new NearSelectImageAdapter(this, selectedImages, new NearSelectImageAdapter.OnClickDeleteListener() {
+        imageAdapter = new NearSelectImageAdapter(this, selectedImages, new NearSelectImageAdapter.ImageRemoveListener() {
             @Override
-            public void OnClickDelete(int position) {
+            public void onImageRemove(int position) {
                 selectedImages.remove(position);
                 imageAdapter.notifyDataSetChanged();
             }
         });
         gvImage.setAdapter(imageAdapter);
         gvImage.setOnItemClickListener((parent, view, position, id) ->
-                NearbyAddCommentActivityPermissionsDispatcher.onImageItemClickWithPermissionCheck(this, parent, view, position));
+                NearbyAddCommentPermissions.requestItemAccess(this, parent, view, position));
     }
 
     public void onImageItemClick(AdapterView<?> parent, View view, int position) {
@@ -271,9 +271,9 @@ public class NearbyAddCommentActivity extends BaseSwipeActivity2 {
         imageList.remove("000000");
         imageList.add("000000");
         selectedImages.addAll(imageList);
-        imageAdapter = new NearSelectImageAdapter(this, selectedImages, new NearSelectImageAdapter.OnClickDeleteListener() {
+        imageAdapter = new NearSelectImageAdapter(this, selectedImages, new NearSelectImageAdapter.ImageRemoveListener() {
             @Override
-            public void OnClickDelete(int position) {
+            public void onImageRemove(int position) {
                 selectedImages.remove(position);
                 imageAdapter.notifyDataSetChanged();
             }
@@ -299,7 +299,7 @@ public class NearbyAddCommentActivity extends BaseSwipeActivity2 {
                                            @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        NearbyAddCommentActivityPermissionsDispatcher.onRequestPermissionsResult(
+        NearbyAddCommentPermissions.handlePermissionResult(
                 this, requestCode, grantResults);
     }
 

@@ -56,7 +56,7 @@ import app.item.ItemInfo;
 import app.listener.ViewClickListener;
 import com.pm.happylife.network.HttpLoaderForPost;
 import app.permission.NearbyStoreHomePermissions;
-import lib.common.core.ui.adapter.FlowTagAdapter;
+import ui.tag.TagAdapter;
 import app.common.util.DialogUtils;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import com.lantatro.component.commonsdk.utils.SpUtils;
@@ -420,7 +420,7 @@ public class NearbyStoreHomeActivity extends BaseActivity implements SwipeRecycl
             keywords = keywords_.get(0);
         }
         flFlow.setVisibility(View.VISIBLE);
-        final FlowTagAdapter<String> mAdapter = new FlowTagAdapter<>(NearbyStoreHomeActivity.this, selectedTags);
+        final TagAdapter<String> mAdapter = new TagAdapter<>(NearbyStoreHomeActivity.this, selectedTags);
         flowCategory.setTagCheckedMode(1);
         flowCategory.setAdapter(mAdapter);
         flowCategory.setCanCancel(false);

@@ -66,7 +66,7 @@ public class StoreSecondMenuAdapter extends BaseViewAdapter<StoreMenuNewResponse
         String imgUrl = model.getImgurl();
         // Both placeholder slots use the default image.
         ImageLoader.ImageListener options = ImageLoader.getImageListener(holder.ivItemImg, R.drawable.default_image, R.drawable.default_image);
-        displayOptions.display(imgUrl, options, imageSize, imageSize);
+        displayOptions.get(imgUrl, options, imageSize, imageSize);
     }
 
     public class MenuHolder {

@@ -73,7 +73,7 @@ public class SuppliersGoodsAdapter extends BaseAdapter {
         String imgUrl = model.getImg().getUrl();
         ImageLoader.ImageListener options = ImageLoader.getImageListener(viewHolder.ivImg, R.drawable.default_image, R.drawable.default_image);
         // The image is requested at the cell width in both dimensions to match the square cell.
-        displayOptions.display(imgUrl, options, itemWidth, itemWidth);
+        displayOptions.get(imgUrl, options, itemWidth, itemWidth);
         // Params are set on every bind, so recycled cells also get the computed size.
         AbsListView.LayoutParams params = new AbsListView.LayoutParams(itemWidth, itemHeight);
         viewHolder.llItem.setLayoutParams(params);

@@ -38,49 +38,49 @@ public class PageListModel extends BaseModel implements CollectionModel {
 
     @Override
     public Observable<ResultBean<ArrayList<ArticleBean>>> queryArticles(Map<String, Object> params) {
-        return mRepositoryManager.obtainRetrofitService(RepairApi.class).getArticleList(params);
+        return mRepositoryManager.obtainRetrofitService(RepairApi.class).articleList(params);
     }
 
     @Override
     public Observable<ResultBean<ArrayList<GoodsBean>>> queryGoods(Map<String, Object> params) {
-        return mRepositoryManager.obtainRetrofitService(RepairApi.class).getGoods(params);
+        return mRepositoryManager.obtainRetrofitService(RepairApi.class).jiazhengList(params);
     }
 
     @Override
     public Observable<ResultBean<ArrayList<CollectionBean>>> queryCollections(Map<String, Object> params) {
-        return mRepositoryManager.obtainRetrofitService(RepairApi.class).getCollections(params);
+        return mRepositoryManager.obtainRetrofitService(RepairApi.class).collectionList(params);
     }
 
     @Override
     public Observable<ResultBean<ArrayList<PropertyPaidBillBean>>> queryPropertyBills(
             Map<String, Object> params) {
         params.put("tel", SpUtils.getString("username",""));
-        return mRepositoryManager.obtainRetrofitService(RepairApi.class).getPropertyPaidBills(params);
+        return mRepositoryManager.obtainRetrofitService(RepairApi.class).propertyPaidBills(params);
     }
 
     @Override
     public Observable<ResultBean<ArrayList<LetOrderBean>>> queryLetOrders(Map<String, Object> params) {
-        return mRepositoryManager.obtainRetrofitService(RepairApi.class).getLetOrders(params);
+        return mRepositoryManager.obtainRetrofitService(RepairApi.class).houseRecordList(params);
     }
 
     @Override
     public Observable<ResultBean<ArrayList<SuggestBean>>> querySuggests(Map<String, Object> params) {
-        return mRepositoryManager.obtainRetrofitService(RepairApi.class).getSuggestions(params);
+        return mRepositoryManager.obtainRetrofitService(RepairApi.class).suggestList(params);
     }
 
     @Override
     public Observable<ResultBean<ArrayList<GoodsBean>>> queryMedicalGoods(Map<String, Object> params) {
-        return mRepositoryManager.obtainRetrofitService(RepairApi.class).getMedicalGoods(params);
+        return mRepositoryManager.obtainRetrofitService(RepairApi.class).promoteList(params);
     }
 
     @Override
     public Observable<ResultBean<ArrayList<com.lantatro.medical.mvp.model.entity.GoodsBean>>> queryGoodsList(Map<String, Object> params) {
-        return mRepositoryManager.obtainRetrofitService(RepairApi.class).getMedicalGoodsList(params);
+        return mRepositoryManager.obtainRetrofitService(RepairApi.class).popularList(params);
     }
 
     @Override
     public Observable<RegistrationRecordBean> queryRegistrations(Map<String, Object> params) {
-        return mRepositoryManager.obtainRetrofitService(RepairApi.class).getRegistrationRecords(params);
+        return mRepositoryManager.obtainRetrofitService(RepairApi.class).registrationRecords(params);
     }
 
     @Override

@@ -101,7 +101,7 @@ public class PageListPresenter extends BasePresenter<CollectionModel, OrderView>
      * Sends params to queryDeposits. The reply takes the same path as every other request here.
      */
     public void queryPageListHospital(Map<String,Object> params){
-        mModel.queryDeposits(params).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean>(errorHandler) {
+        mModel.queryGoodsList(params).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean>(errorHandler) {
             @Override
             public void onNext(@NonNull ResultBean resultBean) {
                 if (resultBean.getStatus().getSucceed()){
@@ -117,7 +117,7 @@ public class PageListPresenter extends BasePresenter<CollectionModel, OrderView>
      * Sends params to queryRepair. On success it reports the whole reply, not just its data.
      */
     public void submitRepair(Map<String,Object> params){
-        mModel.queryRepair(params).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean>(errorHandler) {
+        mModel.querySuggests(params).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<ResultBean>(errorHandler) {
             @Override
             public void onNext(@NonNull ResultBean resultBean) {
                 if (resultBean.getStatus().getSucceed()){

@@ -21,7 +21,8 @@ import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageLoader;
 import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
-import lib.app.framework.core.utils.AppUtils;
+import com.lantatro.component.commonsdk.utils.ArmsUtils;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import com.lantatro.component.commonsdk.utils.ARouterUtils;
 import com.lantatro.others.di.ActivityDetailsComponentImpl;
 import app.payment.contract.PaymentBaseView;
@@ -99,11 +100,11 @@ public class ActivityDetailsActivity extends BaseActivity<ActivityDetailsPresent
                 ARouterUtils.navigation("/app/ActiveDetailActivity", bundle);
             });
             //加载头图
-            ImageLoader imageLoader = AppUtils.getAppComponent(mContext).imageLoader();
+            ImageLoader imageLoader = ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader();
             // The placeholder shows until the header image loads, and the corners are rounded to
             // 6dp converted to pixels.
             imageLoader.loadImage(mContext, ImageConfig.builder().url(bundle.getString("imgUrl")).placeholder(R.drawable.default_image)
-                    .imageRadius(AppUtils.dp2px(mContext, 6.0F)).imageView(ivHeadImg).build());
+                    .imageRadius(ScreenUtils.dp2px(mContext, 6.0F)).imageView(ivHeadImg).build());
 
             // Bundle keys are case-sensitive. These use leading capitals, unlike "title" and
             // "total" above.

@@ -51,7 +51,7 @@ import com.lantatro.component.commonsdk.utils.SpUtils;
 import com.lantatro.component.commonsdk.utils.Logger;
 import app.mvp.contract.HotelOrderView;
 import com.pm.happylife.network.HttpLoaderForPost;
-import app.text.SpanUtils;
+import com.vondear.rxtool.RxTextTool;
 
 /**
  * 酒店订单详情
@@ -150,9 +150,9 @@ public class HotelOrderActivity extends BaseActivity<HotelOrderPresenter> implem
             businessTvTitle.setText(orderBean.getHouse_name());
             businessTvAddress.setText(orderBean.getAddress());
             businessTvRank.setText(orderBean.getType_id().equals("2") ? "月售" + orderBean.getSale_number() : "面积：" + orderBean.getArea() + "㎡");
-            SpanUtils.create("").append("￥").setProportion(0.6315789F).append(orderBean.getShop_price()).into(businessTvPrice);
+            RxTextTool.getBuilder("").append("￥").setProportion(0.6315789F).append(orderBean.getShop_price()).into(businessTvPrice);
 
-            imageLoader.load(context, ImageConfig.builder()
+            imageLoader.loadImage(context, ImageConfig.builder()
                     .placeholder(R.drawable.default_image)
                     .errorPic(R.drawable.default_image)
                     .url(orderBean.getImgurl())

@@ -37,7 +37,7 @@ import com.lantatro.medical.mvp.model.entity.GoodsBean;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
-import support.app.main.di.component.DaggerPageListComponent;
+import app.di.component.PageListComponent;
 import app.di.module.PageListModule;
 import app.mvp.contract.OrderView;
 import ui.base.BaseRecyclerActivity;
@@ -463,7 +463,7 @@ public class PageListActivity extends BaseRecyclerActivity<PageListPresenter> im
                 mPresenter.saveRecord(params);
                 break;
             case "热门服务":
-                mPresenter.modifyPage(params);
+                mPresenter.queryPageListHospital(params);
                 break;
             case "促销商品":
                 mPresenter.redeemItem(params);
@@ -481,7 +481,7 @@ public class PageListActivity extends BaseRecyclerActivity<PageListPresenter> im
                 mPresenter.loadPaidBills(params);
                 break;
             case "我的建议":
-                mPresenter.confirmPayment(params);
+                mPresenter.submitRepair(params);
                 break;
         }
 
@@ -489,7 +489,7 @@ public class PageListActivity extends BaseRecyclerActivity<PageListPresenter> im
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerPageListComponent
+        PageListComponent
                 .builder()
                 .appComponent(appComponent)
                 .pageListModule(new PageListModule(this))
