@@ -1,15 +1,22 @@
 package com.lantatro.component.commonsdk.mvp;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
- * Presenter 基类: 持有 Model 与 View, 在 {@link #onDestroy()} 时释放它们
+ * Presenter 基类: 持有 Model 与 View, 在 {@link #onDestroy()} 时释放它们; 观察 View 的生命周期
+ * (子类的 {@code @OnLifecycleEvent} 方法)
  */
-public class BasePresenter<M extends IModel, V extends IView> implements IPresenter {
+public class BasePresenter<M extends IModel, V extends IView> implements IPresenter, LifecycleObserver {
     protected M mModel, model;
     protected V mRootView, rootView, mView;
 
     public BasePresenter(M model, V rootView) {
         this.mModel = this.model = model;
         this.mRootView = this.rootView = this.mView = rootView;
+        if (rootView instanceof LifecycleOwner) {
+            ((LifecycleOwner) rootView).getLifecycle().addObserver(this);
+        }
         onStart();
     }
 
