@@ -2,8 +2,9 @@
 // categories and goods from seed/shop_categories.json and seed/shop_goods.json (searched, sorted
 // and paged), each user's cart ("shop_cart"), the checkout that turns cart lines into an order
 // ("shop_orders", with the user's address, payment and shipping from seed/shop_payments.json and
-// seed/shop_shippings.json), the order list by state, cancelling and confirming receipt. Paying is
-// the billing stand-in's: "order/pay", "pay/jd_pay" and "pay/jf_pay" answer every order unpaid.
+// seed/shop_shippings.json), the order list by state, cancelling and confirming receipt, the payment
+// password. Paying is the billing stand-in's: "order/pay", "pay/jd_pay" and "pay/jf_pay" answer
+// every order unpaid.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -253,6 +254,38 @@ class ShopEndpoints implements StubServer.Part {
         });
         server.ecmobile("order/cancel", request -> ownOrder(store, request, "await_pay", "canceled", "已取消"));
         server.ecmobile("order/affirmReceived", request -> ownOrder(store, request, "shipped", "finished", "已完成"));
+        // The payment password: set with a code the SMS endpoint issued to the user's mobile, checked before paying.
+        server.ecmobile("user/edit/pay_password", request -> {
+            JsonObject user = AccountEndpoints.sessionUser(store, request);
+            JsonObject sms = store.find("account_sms", "id", request.param("send_id", ""));
+            String password = request.param("pay_password", "");
+            if (user == null) {
+                return Json.fail(100, "请先登录");
+            }
+            if (sms == null || !text(sms, "mobile").equals(request.param("mobile", "")) || !text(user, "name").equals(text(sms, "mobile"))
+                    || text(sms, "code").isEmpty() || !text(sms, "code").equals(request.param("code", ""))) {
+                return Json.fail(2, "验证码错误");
+            }
+            if (!password.matches("\\d{6}")) {
+                return Json.fail(3, "支付密码为6位数字");
+            }
+            sms.addProperty("code", "");
+            user.addProperty("pay_password", password);
+            return Json.ok(new JsonObject());
+        });
+        server.ecmobile("order/payment/check_pay_password", request -> {
+            JsonObject user = AccountEndpoints.sessionUser(store, request);
+            if (user == null) {
+                return Json.fail(100, "请先登录");
+            }
+            if (text(user, "pay_password").isEmpty()) {
+                return Json.fail(60001, "请先设置支付密码");
+            }
+            if (request.params.containsKey("password") && !request.param("password", "").equals(text(user, "pay_password"))) {
+                return Json.fail(952, "支付密码错误");
+            }
+            return Json.ok(new JsonObject());
+        });
         // The billing stand-in: no payment goes through, every order stays unpaid.
         server.ecmobile("order/payment/payment_list", request -> Json.ok(store.list("shop_payments")));
         server.ecmobile("pay/jd_pay", request -> unpaid(store, request));

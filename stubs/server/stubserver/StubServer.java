@@ -156,6 +156,7 @@ public class StubServer {
         public final String path;
         public final Map<String, String> params = new LinkedHashMap<>();
         public final String body;
+        private boolean form;
 
         Request(HttpExchange exchange) throws IOException {
             method = exchange.getRequestMethod();
@@ -164,7 +165,8 @@ public class StubServer {
             parse(exchange.getRequestURI().getRawQuery());
             body = read(exchange.getRequestBody());
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
-            if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+            form = type != null && type.startsWith("application/x-www-form-urlencoded");
+            if (form) {
                 parse(body);
             }
         }
@@ -195,9 +197,9 @@ public class StubServer {
             return value == null ? fallback : value;
         }
 
-        /** The request's JSON: the ECMobile "json" parameter, else a JSON body, else an empty object. */
+        /** The request's JSON: the ECMobile "json" parameter, else a JSON (not a form) body, else an empty object. */
         public JsonObject json() {
-            String text = params.containsKey("json") ? params.get("json") : body;
+            String text = params.containsKey("json") ? params.get("json") : form ? null : body;
             JsonElement element = text == null || text.trim().isEmpty() ? null : JsonParser.parseString(text);
             return element != null && element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
         }
