@@ -72,6 +72,29 @@ class ShopEndpoints implements StubServer.Part {
         };
         server.ecmobile("shop/search", search);
         server.ecmobile("suppliers/goods", search);
+        // 促销商品 (the generic list page): goods on promotion, paged by the form's pagination[page] and pagesize.
+        server.ecmobile("home/info/promote", request -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : store.list("shop_goods")) {
+                JsonObject goods = e.getAsJsonObject();
+                if (goods.get("promote_price").getAsDouble() > 0) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("goods_id", text(goods, "id"));
+                    item.addProperty("name", text(goods, "goods_name"));
+                    item.addProperty("img", "");
+                    item.addProperty("shop_price", text(goods, "shop_price"));
+                    item.addProperty("market_price", text(goods, "market_price"));
+                    item.addProperty("promote_price", text(goods, "promote_price"));
+                    list.add(item);
+                }
+            }
+            JsonObject paging = new JsonObject();
+            JsonObject pagination = new JsonObject();
+            pagination.addProperty("page", Integer.parseInt(request.param("pagination[page]", "1")));
+            pagination.addProperty("count", Integer.parseInt(request.param("pagesize", "10")));
+            paging.add("pagination", pagination);
+            return Json.page(list, paging);
+        });
         server.ecmobile("goods/desc", request -> {
             JsonObject goods = store.find("shop_goods", "id", text(request.json(), "goods_id"));
             return goods == null ? Json.fail(13, "商品不存在") : Json.ok(text(goods, "goods_desc"));

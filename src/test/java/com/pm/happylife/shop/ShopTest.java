@@ -1,6 +1,7 @@
 package com.pm.happylife.shop;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -20,6 +21,8 @@ import com.pm.happylife.activity.C1_ShoppingCartActivity;
 import com.pm.happylife.activity.C2_CheckOutActivity;
 import com.pm.happylife.activity.StoreMenuActivity;
 import com.pm.happylife.adapter.StoreHomeRvAdapter;
+import com.pm.happylife.mvp.ui.activity.PageListActivity;
+import com.lantatro.medical.mvp.model.entity.GoodsBean;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -120,6 +123,16 @@ public class ShopTest {
         B4_ProductListNewActivity goods = StartApp.next(menu, B4_ProductListNewActivity.class);
         assertEquals(1, goods.goodsList.size());
         assertEquals("Apples 1 kg", goods.goodsList.get(0).getName());
+    }
+
+    @Test
+    public void promotionsPageListsGoodsOnOffer() {
+        signIn();
+        Intent intent = new Intent().putExtra("title", "促销商品");
+        PageListActivity page = Robolectric.buildActivity(PageListActivity.class, intent).setup().get();
+        StartApp.idle();
+        assertEquals(1, page.adapter.getData().size());
+        assertEquals("Apples 1 kg", ((GoodsBean) page.adapter.getData().get(0)).getName());
     }
 
     @Test
