@@ -156,6 +156,7 @@ public class StubServer {
         public final String path;
         public final Map<String, String> params = new LinkedHashMap<>();
         public final String body;
+        private boolean form;
 
         Request(HttpExchange exchange) throws IOException {
             method = exchange.getRequestMethod();
@@ -164,7 +165,8 @@ public class StubServer {
             parse(exchange.getRequestURI().getRawQuery());
             body = read(exchange.getRequestBody());
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
-            if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+            form = type != null && type.startsWith("application/x-www-form-urlencoded");
+            if (form) {
                 parse(body);
             }
         }
