@@ -7,12 +7,19 @@
 // "property/authentication/*" keeps the signed-in resident's houses (seed/mine_houses.json): the
 // list, choosing the default house and removing one. "service/service/*" keeps the staff's service
 // requests (seed/mine_services.json): list by service_type and status, info, and the operation that
-// takes a request (1->2, with a door time) or finishes it (2->3).
+// takes a request (1->2, with a door time) or finishes it (2->3). Coupons: the shops' coupons
+// (seed/mine_coupons.json) and the ones residents took (seed/mine_bonuses.json): details, taking one
+// (within the issue dates, stock and the per-person limit), the shop's list by state (not issued,
+// issued, ended; counts taken and used), and the shop checking and using a resident's coupon once.
+// Family members (ERP "weixin" ids): the relations (seed/mine_family_relations.json), adding a
+// member and changing one of the owner "poid" (seed/mine_family.json), every field required.
 package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
 
 class MineEndpoints implements StubServer.Part {
     @Override
@@ -146,6 +153,112 @@ class MineEndpoints implements StubServer.Part {
         server.ecmobile("shop_order/order/receive", request -> step(server, request, 3, 4, "已完成", null));
         server.ecmobile("shop_order/order/cancel", request -> step(server, request, 1, 5, "已取消", "cancel_note"));
         server.ecmobile("shop_order/order/return", request -> step(server, request, 3, 5, "已退货", "refund_note"));
+        server.ecmobile("activity/coupon/info", request -> {
+            JsonObject coupon = server.store.find("mine_coupons", "id", request.param("id", ""));
+            return coupon == null ? Json.fail(404, "优惠券不存在")
+                    : Json.ok(couponInfo(server, coupon, null, AccountEndpoints.sessionUser(server.store, request)));
+        });
+        server.ecmobile("activity/coupon/coupon_receive", request -> {
+            JsonObject user = AccountEndpoints.sessionUser(server.store, request);
+            JsonObject coupon = server.store.find("mine_coupons", "id", request.param("id", ""));
+            if (user == null) {
+                return Json.fail(100, "请先登录");
+            }
+            if (coupon == null) {
+                return Json.fail(404, "优惠券不存在");
+            }
+            if (couponInfo(server, coupon, null, user).get("is_receive").getAsInt() != 1) {
+                return Json.fail(400, "优惠券已领完或不在发放期");
+            }
+            JsonObject bonus = new JsonObject();
+            bonus.addProperty("bonus_id", String.valueOf(100 + server.store.list("mine_bonuses").size() + 1));
+            bonus.addProperty("type_id", coupon.get("id").getAsString());
+            bonus.addProperty("user_id", user.get("id").getAsString());
+            bonus.addProperty("user_name", user.get("nickname").getAsString());
+            bonus.addProperty("mobile_phone", user.get("name").getAsString());
+            bonus.addProperty("bonus_sn", "1000" + bonus.get("bonus_id").getAsString());
+            bonus.addProperty("used_time", "");
+            server.store.add("mine_bonuses", bonus);
+            return Json.ok(new JsonObject());
+        });
+        server.ecmobile("user/bonus/info", request -> {
+            JsonObject user = AccountEndpoints.sessionUser(server.store, request);
+            JsonObject bonus = server.store.find("mine_bonuses", "bonus_id", request.param("bonus_id", ""));
+            if (user == null) {
+                return Json.fail(100, "请先登录");
+            }
+            return bonus == null || !bonus.get("user_id").getAsString().equals(user.get("id").getAsString()) ? Json.fail(404, "优惠券不存在")
+                    : Json.ok(couponInfo(server, server.store.find("mine_coupons", "id", bonus.get("type_id").getAsString()), bonus, user));
+        });
+        server.ecmobile("shop_user/coupon/list", request -> {
+            JsonArray found = new JsonArray();
+            for (JsonElement e : server.store.list("mine_coupons")) {
+                JsonObject coupon = e.getAsJsonObject();
+                JsonObject item = couponInfo(server, coupon, null, null);
+                if (coupon.get("admin_id").getAsString().equals(request.param("admin_id", ""))
+                        && item.get("cou_type").getAsString().equals(request.param("type", ""))) {
+                    found.add(item);
+                }
+            }
+            JsonObject pagination = new JsonObject();
+            pagination.addProperty("page", Integer.parseInt(request.param("page", "1")));
+            pagination.addProperty("count", Integer.parseInt(request.param("pagesize", "10")));
+            JsonObject wrapper = new JsonObject();
+            wrapper.add("pagination", pagination);
+            return Json.page(found, wrapper);
+        });
+        server.ecmobile("shop_user/coupon/sweep_code", request -> {
+            JsonObject bonus = shopBonus(server, request);
+            if (bonus == null) {
+                return Json.fail(404, "不是本店的优惠券");
+            }
+            return bonus.get("used_time").getAsString().isEmpty() ? Json.ok(bonusInfo(server, bonus)) : Json.fail(400, "优惠券已使用");
+        });
+        server.ecmobile("shop_user/coupon/cou_confirm_use", request -> {
+            JsonObject bonus = shopBonus(server, request);
+            if (bonus == null) {
+                return Json.fail(404, "不是本店的优惠券");
+            }
+            if (!bonus.get("used_time").getAsString().isEmpty()) {
+                return Json.fail(400, "优惠券已使用");
+            }
+            bonus.addProperty("used_time", LocalDate.now().toString());
+            return Json.ok(new JsonObject());
+        });
+        server.ecmobile("shop_user/coupon/coupon_use_info", request -> {
+            JsonArray used = new JsonArray();
+            for (JsonElement e : server.store.list("mine_bonuses")) {
+                JsonObject coupon = server.store.find("mine_coupons", "id", e.getAsJsonObject().get("type_id").getAsString());
+                if (coupon.get("admin_id").getAsString().equals(request.param("admin_id", ""))
+                        && !e.getAsJsonObject().get("used_time").getAsString().isEmpty()) {
+                    used.add(bonusInfo(server, e.getAsJsonObject()));
+                }
+            }
+            return Json.ok(used);
+        });
+        server.weixin("217", request -> Json.ok(server.store.list("mine_family_relations")));
+        server.weixin("wyjtcySave", request -> {
+            JsonObject member = familyMember(server, request, new JsonObject());
+            if (member == null) {
+                return Json.fail(400, "请填写完整信息");
+            }
+            member.addProperty("cuid", "F" + (server.store.list("mine_family").size() + 1));
+            member.addProperty("poid", request.param("poid", ""));
+            server.store.add("mine_family", member);
+            return Json.ok(singleText(member.get("cuid").getAsString(), "添加成功"));
+        });
+        server.weixin("FamilyUpdateOld", request -> {
+            JsonObject stored = server.store.find("mine_family", "cuid", request.param("member_no", ""));
+            if (stored == null || !stored.get("poid").getAsString().equals(request.param("poid", ""))) {
+                return Json.fail(404, "家庭成员不存在");
+            }
+            JsonObject member = familyMember(server, request, stored.deepCopy());
+            if (member == null) {
+                return Json.fail(400, "请填写完整信息");
+            }
+            member.entrySet().forEach(e -> stored.add(e.getKey(), e.getValue()));
+            return Json.ok(singleText(stored.get("cuid").getAsString(), "修改成功"));
+        });
     }
 
     /** The house "home_id" of the signed-in resident, or null. */
@@ -180,6 +293,83 @@ class MineEndpoints implements StubServer.Part {
         order.addProperty("status_name", name);
         order.addProperty("order_status", String.valueOf(to));
         return Json.ok(new JsonObject());
+    }
+
+    /** The bonus "bonus_id" whose coupon belongs to the shop "admin_id", or null. */
+    private static JsonObject shopBonus(StubServer server, StubServer.Request request) {
+        JsonObject bonus = server.store.find("mine_bonuses", "bonus_id", request.param("bonus_id", ""));
+        JsonObject coupon = bonus == null ? null : server.store.find("mine_coupons", "id", bonus.get("type_id").getAsString());
+        return coupon != null && coupon.get("admin_id").getAsString().equals(request.param("admin_id", "")) ? bonus : null;
+    }
+
+    /**
+     * The coupon with its counts (taken, used) and its state today: cou_type 0 not yet issued, 1 issued,
+     * 2 ended; is_receive when the user may still take one, is_use and used_time of the user's bonus.
+     */
+    private static JsonObject couponInfo(StubServer server, JsonObject coupon, JsonObject bonus, JsonObject user) {
+        JsonObject info = coupon.deepCopy();
+        String today = LocalDate.now().toString();
+        int taken = 0, used = 0, mine = 0;
+        for (JsonElement e : server.store.list("mine_bonuses")) {
+            JsonObject held = e.getAsJsonObject();
+            if (held.get("type_id").getAsString().equals(coupon.get("id").getAsString())) {
+                taken++;
+                used += held.get("used_time").getAsString().isEmpty() ? 0 : 1;
+                mine += user != null && held.get("user_id").getAsString().equals(user.get("id").getAsString()) ? 1 : 0;
+            }
+        }
+        int surplus = coupon.get("max_limit").getAsInt() - taken;
+        boolean sending = today.compareTo(coupon.get("send_start_date").getAsString()) >= 0
+                && today.compareTo(coupon.get("send_end_date").getAsString()) <= 0;
+        info.addProperty("cou_type", today.compareTo(coupon.get("send_start_date").getAsString()) < 0 ? 0
+                : today.compareTo(coupon.get("use_end_date").getAsString()) > 0 ? 2 : 1);
+        info.addProperty("now_count", String.valueOf(taken));
+        info.addProperty("use_count", String.valueOf(used));
+        info.addProperty("not_use_count", String.valueOf(taken - used));
+        info.addProperty("surplus_count", surplus);
+        info.addProperty("is_start", today.compareTo(coupon.get("use_start_date").getAsString()) >= 0 ? 1 : 0);
+        info.addProperty("is_valid", today.compareTo(coupon.get("use_end_date").getAsString()) <= 0 ? 1 : 0);
+        info.addProperty("is_receive", bonus == null && sending && surplus > 0 && mine < coupon.get("user_limit").getAsInt() ? 1 : 0);
+        info.addProperty("bonus_id", bonus == null ? "" : bonus.get("bonus_id").getAsString());
+        info.addProperty("is_use", bonus == null || bonus.get("used_time").getAsString().isEmpty() ? 0 : 1);
+        info.addProperty("used_time", bonus == null ? "" : bonus.get("used_time").getAsString());
+        return info;
+    }
+
+    /** A user's bonus as the merchant sees it: the holder and the coupon's terms. */
+    private static JsonObject bonusInfo(StubServer server, JsonObject bonus) {
+        JsonObject info = bonus.deepCopy();
+        JsonObject coupon = server.store.find("mine_coupons", "id", bonus.get("type_id").getAsString());
+        for (String field : new String[]{"coupon_desc", "min_goods_amount", "max_limit", "shop_id", "name", "type_desc",
+                "use_start_date", "use_end_date", "user_limit"}) {
+            info.add(field, coupon.get(field));
+        }
+        info.add("type_money", coupon.get("money"));
+        return info;
+    }
+
+    /** The posted member (name, sex, phone, relation id and its name) over base, or null when a field is empty or the relation unknown. */
+    private static JsonObject familyMember(StubServer server, StubServer.Request request, JsonObject base) {
+        JsonObject relation = server.store.find("mine_family_relations", "rid", request.param("es_relation", ""));
+        for (String field : new String[]{"es_name", "es_sex", "es_telp", "poid"}) {
+            if (request.param(field, "").trim().isEmpty()) {
+                return null;
+            }
+            base.addProperty(field, request.param(field, "").trim());
+        }
+        if (relation == null) {
+            return null;
+        }
+        base.addProperty("es_Relation_num", relation.get("rid").getAsString());
+        base.addProperty("es_relation", relation.get("rtype").getAsString());
+        return base;
+    }
+
+    private static JsonObject singleText(String id, String text) {
+        JsonObject single = new JsonObject();
+        single.addProperty("id", id);
+        single.addProperty("textName", text);
+        return single;
     }
 
     private static JsonObject shopInfo(JsonObject shop) {

@@ -42,6 +42,7 @@ import com.lantatro.component.commonsdk.mvp.IView;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import com.lantatro.component.commonsdk.utils.ToastUtils2;
 
+import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
 /**
@@ -79,6 +80,11 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Injected and put on the bus of its @Subscriber here; initData runs once the view exists.
+        setupFragmentComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()));
+        if (useEventBus()) {
+            EventBus.getDefault().register(this);
+        }
         // After recreation, reapply the saved hidden flag so a fragment that was hidden stays
         // hidden instead of being shown again.
         if (savedInstanceState != null) {
@@ -98,6 +104,12 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
             // reported.
             this.visibilityNotified = false;
         }
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        initData(savedInstanceState);
     }
 
     @Override
@@ -385,6 +397,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (null != presenter) {
             presenter.onDestroy();
         }

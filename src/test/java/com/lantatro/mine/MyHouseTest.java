@@ -55,6 +55,7 @@ public class MyHouseTest {
         houses.tvConfirm.performClick();
         HousingCertificationActivity certification = StartApp.next(houses, HousingCertificationActivity.class);
         certification.tvConfirm.performClick();
+        StartApp.idle();
         assertEquals("请选择物业项目", ShadowToast.getTextOfLatestToast());
         assertEquals(2, server.store.list("mine_houses").size());
     }

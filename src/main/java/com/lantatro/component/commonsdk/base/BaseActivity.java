@@ -25,6 +25,8 @@ import java.util.Map;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import org.simple.eventbus.Subscriber;
+
 /**
  * Activity 基类: 设置 {@link #getLayoutId} 的布局, 绑定 ButterKnife, 交给子类注入 (setupActivityComponent)
  * 后调用 {@link #initData}; 销毁时解绑并释放 Presenter
@@ -103,7 +105,8 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     public void onEtRefresh(Message msg) {
     }
 
-    /** EventBus2 在主线程交付 {@link Message}, 转给 {@link #onEtRefresh} */
+    /** EventBus2 (及 org.simple 总线) 在主线程交付 {@link Message}, 转给 {@link #onEtRefresh} */
+    @Subscriber
     public void onEventMainThread(Message msg) {
         onEtRefresh(msg);
     }

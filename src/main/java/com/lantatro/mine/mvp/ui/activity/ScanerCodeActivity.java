@@ -19,12 +19,11 @@ import com.lantatro.mine.mvp.presenter.ScanerCodePresenter;
 
 import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
-import com.lantatro.component.commonsdk.utils.ARouterUtils;
 import app.mine.di.DaggerScanerCodeComponent;
 import mine.contract.PlaceholderView;
 
 /**
- * 扫码核销: the merchant scans the code of a user's coupon and opens that coupon's details. The camera
+ * 扫码核销: the merchant scans the code of a user's coupon and opens it to confirm its use. The camera
  * is the scanner screen's (CaptureActivity); its code comes back as the "text" extra.
  */
 public class ScanerCodeActivity extends BaseActivity<ScanerCodePresenter> implements PlaceholderView {
@@ -67,9 +66,8 @@ public class ScanerCodeActivity extends BaseActivity<ScanerCodePresenter> implem
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_SCAN && resultCode == RESULT_OK && data != null) {
-            Bundle bundle = new Bundle();
-            bundle.putString("id", data.getStringExtra("text"));
-            ARouterUtils.navigation("/mine/CouponDetailsActivity", bundle);
+            // The code is the coupon's bonus id (the resident's coupon screen shows it as a QR code).
+            startActivity(new Intent(this, CouponUseRecordActivity.class).putExtra("bonus_id", data.getStringExtra("text")));
         }
     }
 }
