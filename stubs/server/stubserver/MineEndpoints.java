@@ -10,7 +10,8 @@
 // takes a request (1->2, with a door time) or finishes it (2->3). Coupons: the shops' coupons
 // (seed/mine_coupons.json) and the ones residents took (seed/mine_bonuses.json): details, taking one
 // (within the issue dates, stock and the per-person limit), the shop's list by state (not issued,
-// issued, ended; counts taken and used), and the shop checking and using a resident's coupon once.
+// issued, ended; counts taken and used), the shop checking and using a resident's coupon once, and
+// the shop adding one (multipart form: a known category, amounts above zero, dates in order).
 // Family members (ERP "weixin" ids): the relations (seed/mine_family_relations.json), adding a
 // member and changing one of the owner "poid" (seed/mine_family.json), every field required.
 package stubserver;
@@ -20,6 +21,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 class MineEndpoints implements StubServer.Part {
     @Override
@@ -236,6 +241,46 @@ class MineEndpoints implements StubServer.Part {
             }
             return Json.ok(used);
         });
+        server.ecmobile("activity/coupon/cat_list", request -> Json.ok(server.store.list("mine_coupon_categories")));
+        server.ecmobile("shop_user/coupon/coupon_add", request -> {
+            Map<String, String> parts = parts(request.body);
+            JsonObject shop = server.store.find("mine_shops", "admin_id", parts.getOrDefault("admin_id", ""));
+            JsonObject category = server.store.find("mine_coupon_categories", "cate_id", parts.getOrDefault("", ""));
+            if (shop == null) {
+                return Json.fail(100, "请先登录");
+            }
+            JsonObject coupon = new JsonObject();
+            try {
+                for (String field : new String[]{"type_money", "min_goods_amount", "max_limit", "user_limit"}) {
+                    if (Double.parseDouble(parts.get(field)) <= 0) {
+                        return Json.fail(400, "请填写完整信息");
+                    }
+                }
+                for (String field : new String[]{"send_start_date", "send_end_date", "use_start_date", "use_end_date"}) {
+                    coupon.addProperty(field, LocalDate.ofEpochDay(Long.parseLong(parts.get(field)) / 86400).toString());
+                }
+            } catch (RuntimeException e) {
+                return Json.fail(400, "请填写完整信息");
+            }
+            if (category == null || coupon.get("send_end_date").getAsString().compareTo(coupon.get("send_start_date").getAsString()) < 0
+                    || coupon.get("use_end_date").getAsString().compareTo(coupon.get("use_start_date").getAsString()) < 0) {
+                return Json.fail(400, "请检查券的类型和日期");
+            }
+            coupon.addProperty("id", String.valueOf(server.store.list("mine_coupons").size() + 1));
+            coupon.addProperty("admin_id", shop.get("admin_id").getAsString());
+            for (String field : new String[]{"shop_id", "shop_name", "shop_address", "shop_mobile"}) {
+                coupon.add(field, shop.get(field));
+            }
+            coupon.add("name", category.get("cate_name"));
+            coupon.addProperty("money", parts.get("type_money"));
+            for (String field : new String[]{"min_goods_amount", "max_limit", "user_limit", "type_desc"}) {
+                coupon.addProperty(field, parts.get(field));
+            }
+            coupon.addProperty("coupon_desc", "满" + parts.get("min_goods_amount") + "元可用");
+            coupon.addProperty("imgurl", "");
+            server.store.add("mine_coupons", coupon);
+            return Json.ok(new JsonObject());
+        });
         server.weixin("217", request -> Json.ok(server.store.list("mine_family_relations")));
         server.weixin("wyjtcySave", request -> {
             JsonObject member = familyMember(server, request, new JsonObject());
@@ -370,6 +415,20 @@ class MineEndpoints implements StubServer.Part {
         single.addProperty("id", id);
         single.addProperty("textName", text);
         return single;
+    }
+
+    /** The text fields of a multipart/form-data body by part name (the category goes under the name ""). */
+    private static Map<String, String> parts(String body) {
+        Map<String, String> parts = new HashMap<>();
+        int end = body.indexOf("\r\n");
+        for (String part : end < 0 ? new String[0] : body.split(Pattern.quote(body.substring(0, end)))) {
+            int blank = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (blank >= 0 && name.find() && name.start() < blank && part.endsWith("\r\n")) {
+                parts.put(name.group(1), part.substring(blank + 4, part.length() - 2));
+            }
+        }
+        return parts;
     }
 
     private static JsonObject shopInfo(JsonObject shop) {

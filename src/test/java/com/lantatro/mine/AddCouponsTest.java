@@ -1,0 +1,89 @@
+package com.lantatro.mine;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.google.gson.JsonObject;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.mine.mvp.ui.activity.AddCouponsActivity;
+import com.pm.happylife.StartApp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The merchant adds a coupon: its type and dates come from the pickers, and the server stores it for the shop. */
+@RunWith(RobolectricTestRunner.class)
+public class AddCouponsTest {
+    StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start();
+        SpUtils.put("admin_id", 1);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Opens a picker by its field and confirms the shown value. */
+    static void pick(View field) {
+        field.performClick();
+        StartApp.idle();
+        confirm(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performClick();
+        StartApp.idle();
+    }
+
+    static Button confirm(View view) {
+        if (view instanceof Button && "确定".contentEquals(((Button) view).getText())) {
+            return (Button) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            Button found = confirm(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aNewCouponIsStoredForTheShop() {
+        AddCouponsActivity add = Robolectric.buildActivity(AddCouponsActivity.class).setup().get();
+        StartApp.idle();
+        pick(add.tvCouponType);
+        add.etCouponPrice.setText("8");
+        add.etCouponMinPrice.setText("30");
+        add.etCouponTotalNum.setText("20");
+        add.etCouponDes.setText("限水果");
+        for (View date : new View[]{add.tvCouponUseStartTime, add.tvCouponUseEndTime, add.tvCouponGrantStartTime, add.tvCouponGrantEndTime}) {
+            pick(date);
+        }
+        add.tvConfirm.performClick();
+        StartApp.idle();
+        assertEquals("请设置每人可领数量", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, server.store.list("mine_coupons").size());
+
+        add.etCouponGetNum.setText("1");
+        add.tvConfirm.performClick();
+        StartApp.idle();
+        JsonObject stored = server.store.find("mine_coupons", "id", "4");
+        assertEquals("满减券", stored.get("name").getAsString());
+        assertEquals("8", stored.get("money").getAsString());
+        assertEquals("幸福便利店", stored.get("shop_name").getAsString());
+        assertTrue(add.isFinishing());
+    }
+}
