@@ -13,6 +13,9 @@
 // user's community; the door host's OAuth flow (oauth/authorize -> code, oauth/token -> token for the
 // door's secret and that code, api/v1/generate_key -> key for the token's device, api/v1/open_door)
 // checks each step and stores the opening in "home_door_openings".
+// Complaints (Appinterface): type "14" lists the complaint classes and types
+// (seed/home_complain_types.json), "15" stores a complaint for a position of a verified house,
+// "16" lists the user's ("userid") complaints, newest first.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -193,6 +196,55 @@ class HomeEndpoints implements StubServer.Part {
             opening.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             server.store.add("home_door_openings", opening);
             return retcode(0, "", null);
+        });
+        server.appinterface("14", request -> {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("err_no", 0);
+            answer.add("note", server.store.list("home_complain_types"));
+            return answer;
+        });
+        server.appinterface("15", request -> {
+            String content = request.param("content", "").trim();
+            JsonObject house = server.store.find("home_houses", "leid", request.param("leid", ""));
+            String position = "";
+            for (JsonElement note : house == null ? new JsonArray() : house.getAsJsonArray("note")) {
+                if (note.getAsJsonObject().get("poid").getAsString().equals(request.param("poid", ""))) {
+                    position = note.getAsJsonObject().get("po_name").getAsString();
+                }
+            }
+            JsonObject answer = new JsonObject();
+            if (position.isEmpty() || content.isEmpty() || request.param("types", "").isEmpty()) {
+                answer.addProperty("err_no", 1);
+                answer.addProperty("err_msg", "请填写投诉位置、类型和内容");
+                return answer;
+            }
+            JsonObject complaint = new JsonObject();
+            complaint.addProperty("userid", house.get("userid").getAsString());
+            complaint.addProperty("mobile", request.param("mobile", ""));
+            complaint.addProperty("po_name", house.get("le_name").getAsString() + " " + position);
+            complaint.addProperty("accuse_class", request.param("class", ""));
+            complaint.addProperty("accuse_kind", request.param("types", ""));
+            complaint.addProperty("content", content);
+            complaint.addProperty("pubdate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            complaint.addProperty("analysis", "");
+            complaint.addProperty("visit", "");
+            complaint.addProperty("complete", "待处理");
+            server.store.add("home_complaints", complaint);
+            answer.addProperty("err_no", 0);
+            return answer;
+        });
+        server.appinterface("16", request -> {
+            JsonArray mine = new JsonArray();
+            JsonArray all = server.store.list("home_complaints");
+            for (int i = all.size() - 1; i >= 0; i--) {
+                if (all.get(i).getAsJsonObject().get("userid").getAsString().equals(request.param("userid", ""))) {
+                    mine.add(all.get(i));
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("err_no", 0);
+            answer.add("note", mine);
+            return answer;
         });
         server.weixin("bx", repair);
         server.weixin("nbbx", repair);

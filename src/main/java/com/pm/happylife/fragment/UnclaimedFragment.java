@@ -26,11 +26,11 @@ import java.util.List;
 import app.common.util.DialogUtils;
 import app.MainApplication;
 import com.pm.happylife.network.HttpLoader;
-import lib.core.app.ui.BaseViewFragment;
-import lib.text.span.TextSpanFactory;
+import app.base.BaseFragment2;
+import com.vondear.rxtool.RxTextTool;
 import com.lantatro.component.commonsdk.utils.Logger;
 
-public class UnclaimedFragment extends BaseViewFragment implements XListView.IXListViewListener {
+public class UnclaimedFragment extends BaseFragment2 implements XListView.IXListViewListener {
     @BindView(R.id.unclaimed_list)
     public XListView mXListView;
     @BindView(R.id.layout_not_data)
@@ -181,7 +181,7 @@ public class UnclaimedFragment extends BaseViewFragment implements XListView.IXL
             holder.tvOrderNo.setText("快递单号：" + notesBean.getExpress_number());
             holder.tvDate.setText(notesBean.getAdd_time());
 
-            TextSpanFactory.SpanBuilder propertyName = TextSpanFactory.builder("快递员：");
+            RxTextTool.Builder propertyName = RxTextTool.getBuilder("快递员：");
             propertyName.append(notesBean.getCourier_name());
             propertyName.append("\n联系电话：");
             propertyName.append(notesBean.getCourier_mobile());

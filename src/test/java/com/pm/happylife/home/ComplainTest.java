@@ -1,0 +1,82 @@
+package com.pm.happylife.home;
+
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.google.gson.JsonObject;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.component.commonservice.model.entity.AndroidClassBean;
+import com.pm.happylife.R;
+import com.pm.happylife.StartApp;
+import com.pm.happylife.activity.ComplainActivity;
+import com.pm.happylife.activity.ComplainClassActivity;
+import com.pm.happylife.activity.PmMainActivity;
+import com.pm.happylife.fragment.ComplainLogFragment;
+import com.pm.happylife.fragment.OnlineComplainFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import app.route.RouteNavigator;
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A complaint screen named by the server: position and type are picked, an empty text is refused, the complaint is stored. */
+@RunWith(RobolectricTestRunner.class)
+public class ComplainTest {
+    StubServer server;
+
+    @Before
+    public void signedIn() throws Exception {
+        server = StubServer.start();
+        SpUtils.put("uid", "1");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void complaintWithAPickedTypeIsStoredAndListed() {
+        AndroidClassBean target = new AndroidClassBean();
+        target.setAndroid_class("com.pm.happylife.activity.ComplainActivity");
+        PmMainActivity main = StartApp.startToMain();
+        RouteNavigator.navigate(main, target);
+        ComplainActivity complain = StartApp.next(main, ComplainActivity.class);
+        OnlineComplainFragment form = (OnlineComplainFragment) complain.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        assertEquals("阳光花园　1 栋 101", form.repairProjectValue.getText().toString());
+        assertEquals("环境卫生　垃圾清运不及时", form.repairScopeValue.getText().toString());
+
+        form.repairCommit.performClick();
+        assertEquals("请输入投诉内容", RepairTest.toast());
+        StartApp.idle();
+
+        form.llSelectScope.performClick();
+        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ComplainClassActivity types = Robolectric.buildActivity(ComplainClassActivity.class, pick).setup().get();
+        shadowOf((ListView) types.findViewById(R.id.lv_select)).performItemClick(2);
+        assertTrue(types.isFinishing());
+        assertEquals("邻里纠纷　噪音扰民", form.repairScopeValue.getText().toString());
+        StartApp.idle();
+
+        form.repairContentValue.setText("楼上夜间装修噪音");
+        form.repairCommit.performClick();
+        StartApp.idle();
+        JsonObject stored = server.store.list("home_complaints").get(0).getAsJsonObject();
+        assertEquals("噪音扰民", stored.get("accuse_kind").getAsString());
+        assertEquals("楼上夜间装修噪音", stored.get("content").getAsString());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(complain.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof ComplainLogFragment);
+    }
+}
