@@ -3,7 +3,7 @@
 // request (a description and a position are required) for the user "usid", and "repair/log/list"
 // pages the signed-in user's stored requests, newest first. Appinterface type "3" lists the houses
 // (project and positions) the user "userid" is verified for, and weixin "139" the repair categories
-// of a kind ("sub_type": 1 personal, 0 public). The home tab: "property/data/banner" lists
+// of a kind ("sub_type": 1 personal, 0 public, 2 staff on site). The home tab: "property/data/banner" lists
 // seed/home_banners.json, "property/information/list" pages the property news (form field "pagination[count]"), and weixin "2" lists
 // the community notices of the posted community "coid" (and those for every community).
 // Property fees (weixin, by the owner's phone "tel"): "232V1" lists the owner's houses, "210V1" the
@@ -15,7 +15,8 @@
 // checks each step and stores the opening in "home_door_openings".
 // Complaints (Appinterface): type "14" lists the complaint classes and types
 // (seed/home_complain_types.json), "15" stores a complaint for a position of a verified house,
-// "16" lists the user's ("userid") complaints, newest first.
+// "16" lists the user's ("userid") complaints, newest first. Parcels: "59" lists the user's waiting
+// parcels (seed/home_parcels.json), "58" the claimed ones, "60" claims one of the user's waiting parcels.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -53,11 +54,15 @@ class HomeEndpoints implements StubServer.Part {
         StubServer.Handler repair = request -> {
             String desc = request.param("er_desc", "").trim();
             String position = request.param("po_name", "").trim() + request.param("or_location", "").trim();
-            if (request.param("usid", "").isEmpty() || desc.isEmpty() || position.isEmpty()) {
+            // a staff member's request ("nbbx") names no user: it is the one whose house has the sent mobile
+            JsonObject sender = server.store.find("home_houses", "mobile", request.param("mobile", ""));
+            String usid = request.param("usid", sender == null ? "" : sender.get("uid").getAsString());
+            if (usid.isEmpty() || desc.isEmpty() || position.isEmpty()) {
                 return error(1, "请填写报修位置和报修内容");
             }
             JsonObject item = new JsonObject();
-            item.addProperty("usid", request.param("usid", ""));
+            item.addProperty("usid", usid);
+            item.addProperty("emid", request.param("emid", ""));
             item.addProperty("orid", "R" + (server.store.list("home_repairs").size() + 1));
             item.addProperty("er_desc", desc);
             item.addProperty("or_location", request.param("po_name", "").trim().isEmpty()
@@ -246,6 +251,22 @@ class HomeEndpoints implements StubServer.Part {
             answer.add("note", mine);
             return answer;
         });
+        server.appinterface("59", request -> parcels(server, request, false));
+        server.appinterface("58", request -> parcels(server, request, true));
+        server.appinterface("60", request -> {
+            JsonObject parcel = server.store.find("home_parcels", "id", request.param("id", ""));
+            JsonObject answer = new JsonObject();
+            if (parcel == null || parcel.get("claimed").getAsBoolean()
+                    || !parcel.get("userid").getAsString().equals(request.param("userid", ""))) {
+                answer.addProperty("err_no", 1);
+                answer.addProperty("err_msg", "没有这个待领取的快递");
+                return answer;
+            }
+            parcel.addProperty("claimed", true);
+            parcel.addProperty("confirm_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            answer.addProperty("err_no", 0);
+            return answer;
+        });
         server.weixin("bx", repair);
         server.weixin("nbbx", repair);
         server.ecmobile("repair/log/list", request -> {
@@ -265,6 +286,21 @@ class HomeEndpoints implements StubServer.Part {
             }
             return Json.page(mine, posted);
         });
+    }
+
+    /** The user's ("userid") parcels, claimed or waiting, as {"err_no","note"}. */
+    private static JsonObject parcels(StubServer server, StubServer.Request request, boolean claimed) {
+        JsonArray mine = new JsonArray();
+        for (JsonElement item : server.store.list("home_parcels")) {
+            JsonObject parcel = item.getAsJsonObject();
+            if (parcel.get("userid").getAsString().equals(request.param("userid", "")) && parcel.get("claimed").getAsBoolean() == claimed) {
+                mine.add(parcel);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("err_no", 0);
+        answer.add("note", mine);
+        return answer;
     }
 
     /** Issues a new code, token or key (field kind) for the door's device and remembers it. */

@@ -520,7 +520,7 @@ public class LiveRepairFragment extends BaseFragment2 implements View.OnTouchLis
         if (!TextUtils.isEmpty(imgPath)) {
             requestMap.put("image", imgPath);
         }
-        ArmsUtils.obtainAppComponentFromContext(activity).repositoryManager().obtainRetrofitService(RepairApi.class).commitRepair(requestMap)
+        ArmsUtils.obtainAppComponentFromContext(activity).repositoryManager().obtainRetrofitService(RepairApi.class).submit(requestMap)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 5))
                 .subscribeOn(AndroidSchedulers.mainThread())
