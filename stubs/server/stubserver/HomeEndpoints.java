@@ -17,6 +17,8 @@
 // (seed/home_complain_types.json), "15" stores a complaint for a position of a verified house,
 // "16" lists the user's ("userid") complaints, newest first. Parcels: "59" lists the user's waiting
 // parcels (seed/home_parcels.json), "58" the claimed ones, "60" claims one of the user's waiting parcels.
+// Service requests: "12" lists the service classes and items (seed/home_services.json), "13" stores a
+// request for an item and a verified house, "17" lists the user's requests, newest first.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -265,6 +267,55 @@ class HomeEndpoints implements StubServer.Part {
             parcel.addProperty("claimed", true);
             parcel.addProperty("confirm_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             answer.addProperty("err_no", 0);
+            return answer;
+        });
+        server.appinterface("12", request -> {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("err_no", 0);
+            answer.add("note", server.store.list("home_services"));
+            return answer;
+        });
+        server.appinterface("13", request -> {
+            JsonObject house = server.store.find("home_houses", "leid", request.param("leid", ""));
+            JsonObject kind = server.store.find("home_services", "kiid", request.param("kiid", ""));
+            JsonObject item = null;
+            for (JsonElement detail : kind == null ? new JsonArray() : kind.getAsJsonArray("note")) {
+                if (detail.getAsJsonObject().get("seid").getAsString().equals(request.param("seid", ""))) {
+                    item = detail.getAsJsonObject();
+                }
+            }
+            JsonObject answer = new JsonObject();
+            if (house == null || item == null || request.param("content", "").trim().isEmpty()) {
+                answer.addProperty("err_no", 1);
+                answer.addProperty("err_msg", "请填写物业项目、服务项目和服务内容");
+                return answer;
+            }
+            JsonObject ask = new JsonObject();
+            ask.addProperty("userid", house.get("userid").getAsString());
+            ask.addProperty("poid", request.param("poid", ""));
+            ask.add("ki_name", kind.get("ki_name"));
+            ask.add("kiname", item.get("kiname"));
+            ask.addProperty("require", request.param("content", "").trim());
+            ask.addProperty("servicetime", request.param("servicetime", ""));
+            ask.addProperty("mobile", request.param("mobile", ""));
+            ask.addProperty("sys_date", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            ask.addProperty("cu_state", "待受理");
+            ask.addProperty("or_path", "");
+            server.store.add("home_service_requests", ask);
+            answer.addProperty("err_no", 0);
+            return answer;
+        });
+        server.appinterface("17", request -> {
+            JsonArray mine = new JsonArray();
+            JsonArray all = server.store.list("home_service_requests");
+            for (int i = all.size() - 1; i >= 0; i--) {
+                if (all.get(i).getAsJsonObject().get("userid").getAsString().equals(request.param("userid", ""))) {
+                    mine.add(all.get(i));
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("err_no", 0);
+            answer.add("note", mine);
             return answer;
         });
         server.weixin("bx", repair);

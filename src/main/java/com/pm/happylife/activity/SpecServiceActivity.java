@@ -43,6 +43,9 @@ public class SpecServiceActivity extends FragmentActivity {
 
     public String title;
 
+    /** 业主姓名和电话 (ServiceAskFragment 取到认证信息后设置) */
+    public String userName, userMobile;
+
 
 
     public boolean isOutsideEditText(View v, MotionEvent event) {
@@ -84,6 +87,14 @@ public class SpecServiceActivity extends FragmentActivity {
 
     public void setSubtitle(String subtitle) {
         this.subtitle = subtitle;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public void setUserMobile(String userMobile) {
+        this.userMobile = userMobile;
     }
 
     public void setTitleText(String title) {

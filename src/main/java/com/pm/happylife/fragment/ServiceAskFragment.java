@@ -63,7 +63,7 @@ import org.json.JSONArray;
 
 import com.lantatro.component.commonsdk.utils.Logger;
 
-import permission.request.PermissionCallback;
+import permissions.dispatcher.PermissionRequest;
 
 import com.lantatro.component.commonsdk.utils.EventBus2;
 
@@ -176,9 +176,9 @@ public class ServiceAskFragment extends BaseFragment2 implements View.OnTouchLis
 		// 末尾的 "000000" 是添加图片的占位项
 		imagePaths.add("000000");
 
-		imageAdapter = new SelectLocalImageAdapter(specActivity, imagePaths, new SelectLocalImageAdapter.MyListener() {
+		imageAdapter = new SelectLocalImageAdapter(specActivity, imagePaths, new SelectLocalImageAdapter.ImageRemoveListener() {
 			@Override
-			public void onMyButtonClick(int position) {
+			public void onRemove(int position) {
 				imagePaths.remove(position);
 				imageAdapter.notifyDataSetChanged();
 			}
@@ -267,9 +267,9 @@ public class ServiceAskFragment extends BaseFragment2 implements View.OnTouchLis
 		imagePaths.remove("000000");
 		imagePaths.add("000000");
 		this.imagePaths.addAll(imagePaths);
-		imageAdapter = new SelectLocalImageAdapter(specActivity, this.imagePaths, new SelectLocalImageAdapter.MyListener() {
+		imageAdapter = new SelectLocalImageAdapter(specActivity, this.imagePaths, new SelectLocalImageAdapter.ImageRemoveListener() {
 			@Override
-			public void onMyButtonClick(int position) {
+			public void onRemove(int position) {
 				ServiceAskFragment.this.imagePaths.remove(position);
 				imageAdapter.notifyDataSetChanged();
 			}
@@ -444,7 +444,7 @@ public class ServiceAskFragment extends BaseFragment2 implements View.OnTouchLis
 					Logger.info("" + err_no);
 					if (err_no == 0) {
 
-						DialogUtils.createDialog(specActivity,
+						DialogUtils.createConfirmCancelDialog(specActivity,
 								"提示", "提交成功，是否查看服务记录？", (dialog, which) -> specActivity.showLogFragment(),
 								(dialog, which) -> specActivity.showAskFragment())
 								.setCancelable(false).show();
@@ -508,7 +508,7 @@ public class ServiceAskFragment extends BaseFragment2 implements View.OnTouchLis
 					ToastUtils.showEctoast("没有可以选择的物业项目");
 					return;
 				}
-				EventBus2.getDefault().post(authInfo);
+				EventBus2.getDefault().postSticky(authInfo);
 				intent = new Intent(MainApplication.instance, RepairProjectActivity.class);
 				startActivity(intent);
 				getActivity().overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
@@ -519,7 +519,7 @@ public class ServiceAskFragment extends BaseFragment2 implements View.OnTouchLis
 					ToastUtils.showEctoast("请先选择物业项目");
 					return;
 				}
-				EventBus2.getDefault().post(projectInfo);
+				EventBus2.getDefault().postSticky(projectInfo);
 				intent = new Intent(MainApplication.instance, RepairPositionActivity.class);
 				intent.putExtra("title", "选择服务位置");
 				startActivity(intent);
@@ -532,7 +532,7 @@ public class ServiceAskFragment extends BaseFragment2 implements View.OnTouchLis
 					ToastUtils.showEctoast("没有可以选择的服务分类");
 					return;
 				}
-				EventBus2.getDefault().post(serviceInfo);
+				EventBus2.getDefault().postSticky(serviceInfo);
 				intent = new Intent(MainApplication.instance, ServiceClassActivity.class);
 				startActivity(intent);
 				getActivity().overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
@@ -543,7 +543,7 @@ public class ServiceAskFragment extends BaseFragment2 implements View.OnTouchLis
 					ToastUtils.showEctoast("请先选择服务分类");
 					return;
 				}
-				EventBus2.getDefault().post(serviceClassInfo);
+				EventBus2.getDefault().postSticky(serviceClassInfo);
 				intent = new Intent(MainApplication.instance, ServiceProjectActivity.class);
 				startActivity(intent);
 				getActivity().overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
@@ -641,15 +641,15 @@ public class ServiceAskFragment extends BaseFragment2 implements View.OnTouchLis
 		return false;
 	}
 
-	public void showPermissionRationale(PermissionCallback requestCallback) {
-		DialogUtils.createDialog(specActivity,
+	public void showPermissionRationale(PermissionRequest requestCallback) {
+		DialogUtils.createMessageDialog(specActivity,
 				"此功能将需要申请权限", (dialog, which) -> requestCallback.proceed(),
 				(dialog, which) -> requestCallback.cancel())
 				.setCancelable(false).show();
 	}
 
 	public void showPermissionDeniedDialog() {
-		DialogUtils.createDialog(specActivity,
+		DialogUtils.createHtmlDialog(specActivity,
 				"您已经禁止了权限，是否现在去开启？", (dialog, which) -> CommonUtils.startAppSettings(specActivity))
 				.setCancelable(false).show();
 	}
