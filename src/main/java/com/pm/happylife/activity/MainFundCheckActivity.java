@@ -55,11 +55,11 @@ import java.util.HashMap;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
-import app.main.core.permission.MainFundCheckActivityPermissionsDispatcher;
+import app.permission.MainFundCheckPermissions;
 import app.common.util.DialogUtils;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import com.lantatro.component.commonsdk.utils.Logger;
-import runtime.permission.PermissionRequest;
+import permissions.dispatcher.PermissionRequest;
 
 import org.json.JSONArray;
 
@@ -201,16 +201,16 @@ public class MainFundCheckActivity extends BaseSwipeActivity2{
         gvCard.setNumColumns(size);
         //"000000"为“+”添加图片的占位项
         cardIdPaths.add("000000");
-        cardAdapter = new SelectCardIdAdapter(this, cardIdPaths, new SelectCardIdAdapter.onDeleteListener() {
+        cardAdapter = new SelectCardIdAdapter(this, cardIdPaths, new SelectCardIdAdapter.CardIdRemoveListener() {
             @Override
-            public void onDelete(int index) {
+            public void onRemove(int index) {
                 cardIdPaths.remove(index);
                 cardAdapter.notifyDataSetChanged();
             }
         });
         gvCard.setAdapter(cardAdapter);
         gvCard.setOnItemClickListener((parent, view, position, id) -> {
-            MainFundCheckActivityPermissionsDispatcher.requestItemAccessWithCheck(MainFundCheckActivity.this,parent, view, position);
+            MainFundCheckPermissions.requestItemAccess(MainFundCheckActivity.this,parent, view, position);
         });
     }
 
@@ -277,9 +277,9 @@ public class MainFundCheckActivity extends BaseSwipeActivity2{
         list.remove("000000");
         list.add("000000");
         cardIdPaths.addAll(list);
-        cardAdapter = new SelectCardIdAdapter(MainFundCheckActivity.this, cardIdPaths, new SelectCardIdAdapter.onDeleteListener() {
+        cardAdapter = new SelectCardIdAdapter(MainFundCheckActivity.this, cardIdPaths, new SelectCardIdAdapter.CardIdRemoveListener() {
             @Override
-            public void onDelete(int index) {
+            public void onRemove(int index) {
                 cardIdPaths.remove(index);
                 cardAdapter.notifyDataSetChanged();
             }
@@ -358,7 +358,7 @@ public class MainFundCheckActivity extends BaseSwipeActivity2{
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        MainFundCheckActivityPermissionsDispatcher.onRequestPermissionsResult(this,requestCode,grantResults);
+        MainFundCheckPermissions.handlePermissionResult(this,requestCode,grantResults);
     }
 
     public void onQueryFailed() {
@@ -383,19 +383,19 @@ public class MainFundCheckActivity extends BaseSwipeActivity2{
         }
     }
 
-    public void showRationaleForApplyRepair(final PermissionRequest request) {
+    public void showPermissionRationale(final PermissionRequest request) {
         DialogUtils.createMessageDialog(this,"此功能将需要申请权限",
                 (dialog, which) -> request.proceed(), (dialog, which) -> request.cancel()).setCancelable(false).show();
     }
 
-    public void showNeverAskForApplyRepair() {
+    public void showSettingsDialog() {
         DialogUtils.createHtmlDialog(this, "您已经禁止了权限，是否现在去开启？",
                 (dialog, which) ->CommonUtils.startAppSettings(MainFundCheckActivity.this))
                 .setCancelable(false)
                 .show();
     }
 
-    public void showDeniedForApplyRepair() {
+    public void showPermissionDeniedToast() {
         ToastUtils.showCommonToast("您禁止了权限");
     }
 

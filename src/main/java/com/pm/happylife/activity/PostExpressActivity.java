@@ -53,7 +53,7 @@ import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.common.util.DialogUtils;
 import com.lantatro.component.commonsdk.utils.Logger;
 import com.lantatro.component.commonsdk.utils.EventBus2;
-import permissions.request.PermissionCallback;
+import permissions.dispatcher.PermissionRequest;
 
 public class PostExpressActivity extends BaseSwipeActivity2 {
 
@@ -155,7 +155,7 @@ public class PostExpressActivity extends BaseSwipeActivity2 {
                     ToastUtils.showEctoast("没有可以选择的领取地点");
                     return;
                 }
-                EventBus2.getDefault().post(note);
+                EventBus2.getDefault().postSticky(note);
                 intent = new Intent(MainApplication.instance, ClaimedPosActivity.class);
                 startActivity(intent);
                 overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
@@ -165,7 +165,7 @@ public class PostExpressActivity extends BaseSwipeActivity2 {
                     ToastUtils.showEctoast("没有可以选择的领取时间");
                     return;
                 }
-                EventBus2.getDefault().post(note);
+                EventBus2.getDefault().postSticky(note);
                 intent = new Intent(MainApplication.instance, ClaimedTimeActivity.class);
                 startActivity(intent);
                 overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
@@ -441,7 +441,7 @@ public class PostExpressActivity extends BaseSwipeActivity2 {
         }, false).setTag(this);
     }
 
-    public void showPermissionRequestDialog(PermissionCallback callback) {
+    public void showPermissionRequestDialog(PermissionRequest callback) {
         DialogUtils.createMessageDialog(
                 this,
                 "此功能将需要申请权限",

@@ -42,7 +42,7 @@ import java.util.Map;
 
 import app.MainApplication;
 import app.base.BaseFragment2;
-import lib.app.core.net.DataHttp;
+import com.pm.happylife.network.HttpLoaderForPost;
 import com.pm.happylife.network.HttpLoader;
 
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -137,9 +137,9 @@ public class NoPayFragment extends BaseFragment2 {
         String controller = "property/pay_code";
         String Url = "http://203.0.113.10/ecmobile/?url=" + controller;
         params = new HashMap<>();
-        DataHttp.request(Url, params, PropertyPayCodeResponse.class, 232, new DataHttp.ResponseListener() {
+        HttpLoaderForPost.post(Url, params, PropertyPayCodeResponse.class, 232, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int msgid, PmResponse resp) {
+            public void onGetResponseSuccess(int msgid, PmResponse resp) {
                 if (msgid == 232 && resp instanceof PropertyPayCodeResponse) {
                     PropertyPayCodeResponse response = (PropertyPayCodeResponse) resp;
                     LoginResponse.StatusBean statusBean = response.getStatus();
@@ -160,7 +160,7 @@ public class NoPayFragment extends BaseFragment2 {
             }
 
             @Override
-            public void onError(int msgid, VolleyError err) {
+            public void onGetResponseError(int msgid, VolleyError err) {
 
             }
         }, false).setTag(this);
@@ -363,7 +363,7 @@ public class NoPayFragment extends BaseFragment2 {
         super.onDestroyView();
         de.greenrobot.event.EventBus.getDefault().unregister(this);
         HttpLoader.cancelRequest(this);
-        DataHttp.cancel(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this, rootView2).unbind();
     }
 
@@ -439,9 +439,9 @@ public class NoPayFragment extends BaseFragment2 {
         String Url = "http://203.0.113.10/ecmobile/?url=" + controller;
         params = new HashMap<>();
         params.put("json", s);
-        DataHttp.request(Url, params, PropertyPayResponse.class, 225, new DataHttp.ResponseListener() {
+        HttpLoaderForPost.post(Url, params, PropertyPayResponse.class, 225, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onResponse(int msgid, PmResponse resp) {
+            public void onGetResponseSuccess(int msgid, PmResponse resp) {
                 if (msgid == 225 && resp instanceof PropertyPayResponse) {
                     PropertyPayResponse response = (PropertyPayResponse) resp;
                     LoginResponse.StatusBean statusBean = response.getStatus();
@@ -511,7 +511,7 @@ public class NoPayFragment extends BaseFragment2 {
             }
 
             @Override
-            public void onError(int msgid, VolleyError err) {
+            public void onGetResponseError(int msgid, VolleyError err) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
