@@ -3,7 +3,7 @@
 // request (a description and a position are required) for the user "usid", and "repair/log/list"
 // pages the signed-in user's stored requests, newest first. Appinterface type "3" lists the houses
 // (project and positions) the user "userid" is verified for, and weixin "139" the repair categories
-// of a kind ("sub_type": 1 personal, 0 public). The home tab: "property/data/banner" lists
+// of a kind ("sub_type": 1 personal, 0 public, 2 staff on site). The home tab: "property/data/banner" lists
 // seed/home_banners.json, "property/information/list" pages the property news (form field "pagination[count]"), and weixin "2" lists
 // the community notices of the posted community "coid" (and those for every community).
 // Property fees (weixin, by the owner's phone "tel"): "232V1" lists the owner's houses, "210V1" the
@@ -13,6 +13,12 @@
 // user's community; the door host's OAuth flow (oauth/authorize -> code, oauth/token -> token for the
 // door's secret and that code, api/v1/generate_key -> key for the token's device, api/v1/open_door)
 // checks each step and stores the opening in "home_door_openings".
+// Complaints (Appinterface): type "14" lists the complaint classes and types
+// (seed/home_complain_types.json), "15" stores a complaint for a position of a verified house,
+// "16" lists the user's ("userid") complaints, newest first. Parcels: "59" lists the user's waiting
+// parcels (seed/home_parcels.json), "58" the claimed ones, "60" claims one of the user's waiting parcels.
+// Service requests: "12" lists the service classes and items (seed/home_services.json), "13" stores a
+// request for an item and a verified house, "17" lists the user's requests, newest first.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -50,11 +56,15 @@ class HomeEndpoints implements StubServer.Part {
         StubServer.Handler repair = request -> {
             String desc = request.param("er_desc", "").trim();
             String position = request.param("po_name", "").trim() + request.param("or_location", "").trim();
-            if (request.param("usid", "").isEmpty() || desc.isEmpty() || position.isEmpty()) {
+            // a staff member's request ("nbbx") names no user: it is the one whose house has the sent mobile
+            JsonObject sender = server.store.find("home_houses", "mobile", request.param("mobile", ""));
+            String usid = request.param("usid", sender == null ? "" : sender.get("uid").getAsString());
+            if (usid.isEmpty() || desc.isEmpty() || position.isEmpty()) {
                 return error(1, "请填写报修位置和报修内容");
             }
             JsonObject item = new JsonObject();
-            item.addProperty("usid", request.param("usid", ""));
+            item.addProperty("usid", usid);
+            item.addProperty("emid", request.param("emid", ""));
             item.addProperty("orid", "R" + (server.store.list("home_repairs").size() + 1));
             item.addProperty("er_desc", desc);
             item.addProperty("or_location", request.param("po_name", "").trim().isEmpty()
@@ -194,6 +204,120 @@ class HomeEndpoints implements StubServer.Part {
             server.store.add("home_door_openings", opening);
             return retcode(0, "", null);
         });
+        server.appinterface("14", request -> {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("err_no", 0);
+            answer.add("note", server.store.list("home_complain_types"));
+            return answer;
+        });
+        server.appinterface("15", request -> {
+            String content = request.param("content", "").trim();
+            JsonObject house = server.store.find("home_houses", "leid", request.param("leid", ""));
+            String position = "";
+            for (JsonElement note : house == null ? new JsonArray() : house.getAsJsonArray("note")) {
+                if (note.getAsJsonObject().get("poid").getAsString().equals(request.param("poid", ""))) {
+                    position = note.getAsJsonObject().get("po_name").getAsString();
+                }
+            }
+            JsonObject answer = new JsonObject();
+            if (position.isEmpty() || content.isEmpty() || request.param("types", "").isEmpty()) {
+                answer.addProperty("err_no", 1);
+                answer.addProperty("err_msg", "请填写投诉位置、类型和内容");
+                return answer;
+            }
+            JsonObject complaint = new JsonObject();
+            complaint.addProperty("userid", house.get("userid").getAsString());
+            complaint.addProperty("mobile", request.param("mobile", ""));
+            complaint.addProperty("po_name", house.get("le_name").getAsString() + " " + position);
+            complaint.addProperty("accuse_class", request.param("class", ""));
+            complaint.addProperty("accuse_kind", request.param("types", ""));
+            complaint.addProperty("content", content);
+            complaint.addProperty("pubdate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            complaint.addProperty("analysis", "");
+            complaint.addProperty("visit", "");
+            complaint.addProperty("complete", "待处理");
+            server.store.add("home_complaints", complaint);
+            answer.addProperty("err_no", 0);
+            return answer;
+        });
+        server.appinterface("16", request -> {
+            JsonArray mine = new JsonArray();
+            JsonArray all = server.store.list("home_complaints");
+            for (int i = all.size() - 1; i >= 0; i--) {
+                if (all.get(i).getAsJsonObject().get("userid").getAsString().equals(request.param("userid", ""))) {
+                    mine.add(all.get(i));
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("err_no", 0);
+            answer.add("note", mine);
+            return answer;
+        });
+        server.appinterface("59", request -> parcels(server, request, false));
+        server.appinterface("58", request -> parcels(server, request, true));
+        server.appinterface("60", request -> {
+            JsonObject parcel = server.store.find("home_parcels", "id", request.param("id", ""));
+            JsonObject answer = new JsonObject();
+            if (parcel == null || parcel.get("claimed").getAsBoolean()
+                    || !parcel.get("userid").getAsString().equals(request.param("userid", ""))) {
+                answer.addProperty("err_no", 1);
+                answer.addProperty("err_msg", "没有这个待领取的快递");
+                return answer;
+            }
+            parcel.addProperty("claimed", true);
+            parcel.addProperty("confirm_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            answer.addProperty("err_no", 0);
+            return answer;
+        });
+        server.appinterface("12", request -> {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("err_no", 0);
+            answer.add("note", server.store.list("home_services"));
+            return answer;
+        });
+        server.appinterface("13", request -> {
+            JsonObject house = server.store.find("home_houses", "leid", request.param("leid", ""));
+            JsonObject kind = server.store.find("home_services", "kiid", request.param("kiid", ""));
+            JsonObject item = null;
+            for (JsonElement detail : kind == null ? new JsonArray() : kind.getAsJsonArray("note")) {
+                if (detail.getAsJsonObject().get("seid").getAsString().equals(request.param("seid", ""))) {
+                    item = detail.getAsJsonObject();
+                }
+            }
+            JsonObject answer = new JsonObject();
+            if (house == null || item == null || request.param("content", "").trim().isEmpty()) {
+                answer.addProperty("err_no", 1);
+                answer.addProperty("err_msg", "请填写物业项目、服务项目和服务内容");
+                return answer;
+            }
+            JsonObject ask = new JsonObject();
+            ask.addProperty("userid", house.get("userid").getAsString());
+            ask.addProperty("poid", request.param("poid", ""));
+            ask.add("ki_name", kind.get("ki_name"));
+            ask.add("kiname", item.get("kiname"));
+            ask.addProperty("require", request.param("content", "").trim());
+            ask.addProperty("servicetime", request.param("servicetime", ""));
+            ask.addProperty("mobile", request.param("mobile", ""));
+            ask.addProperty("sys_date", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            ask.addProperty("cu_state", "待受理");
+            ask.addProperty("or_path", "");
+            server.store.add("home_service_requests", ask);
+            answer.addProperty("err_no", 0);
+            return answer;
+        });
+        server.appinterface("17", request -> {
+            JsonArray mine = new JsonArray();
+            JsonArray all = server.store.list("home_service_requests");
+            for (int i = all.size() - 1; i >= 0; i--) {
+                if (all.get(i).getAsJsonObject().get("userid").getAsString().equals(request.param("userid", ""))) {
+                    mine.add(all.get(i));
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("err_no", 0);
+            answer.add("note", mine);
+            return answer;
+        });
         server.weixin("bx", repair);
         server.weixin("nbbx", repair);
         server.ecmobile("repair/log/list", request -> {
@@ -213,6 +337,21 @@ class HomeEndpoints implements StubServer.Part {
             }
             return Json.page(mine, posted);
         });
+    }
+
+    /** The user's ("userid") parcels, claimed or waiting, as {"err_no","note"}. */
+    private static JsonObject parcels(StubServer server, StubServer.Request request, boolean claimed) {
+        JsonArray mine = new JsonArray();
+        for (JsonElement item : server.store.list("home_parcels")) {
+            JsonObject parcel = item.getAsJsonObject();
+            if (parcel.get("userid").getAsString().equals(request.param("userid", "")) && parcel.get("claimed").getAsBoolean() == claimed) {
+                mine.add(parcel);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("err_no", 0);
+        answer.add("note", mine);
+        return answer;
     }
 
     /** Issues a new code, token or key (field kind) for the door's device and remembers it. */
