@@ -87,6 +87,13 @@ class MedicalEndpoints implements StubServer.Part {
                 return Json.page(articles, posted(request));
             });
         }
+        // The pregnancy, infant and chronic-disease pages: the family's members of that group,
+        // the health notices, and the "three gold" service goods.
+        server.weixin("116", request -> Json.ok(family(store, request, r -> "女".equals(r.get("hp_sex").getAsString()) && age(r) < 50)));
+        server.weixin("113", request -> Json.ok(family(store, request, r -> age(r) < 7)));
+        server.weixin("115", request -> Json.ok(family(store, request, r -> age(r) >= 60)));
+        server.weixin("138", request -> Json.page(store.list("medical_notifications"), posted(request)));
+        server.ecmobile("sanjin/goods", request -> Json.page(store.list("medical_sanjin_goods"), posted(request)));
         // Health content: notices by type, texts by article id, the reservable towns.
         server.weixin("105", request -> {
             JsonObject notice = store.find("medical_notices", "hn_type", request.param("hn_type", ""));
@@ -107,39 +114,22 @@ class MedicalEndpoints implements StubServer.Part {
             return Json.ok(answer);
         });
         server.weixin("121", request -> {
-            JsonObject centre = store.find("medical_centres", "keyword", request.param("keyword", ""));
+            JsonObject centre = request.param("keyword", "").isEmpty() ? centreOf(store, request)
+                    : store.find("medical_centres", "keyword", request.param("keyword", ""));
             return centre == null ? Json.fail(404, "该地址暂无服务中心") : Json.ok(centre);
         });
         server.weixin("reserveArchives", request -> {
-            String date = request.param("hr_reserveDate", "");
-            JsonObject slot = null;
-            JsonObject centre = store.find("medical_centres", "com_no", request.param("hr_comno", ""));
-            for (JsonElement e : centre == null ? new JsonArray() : centre.getAsJsonArray("reserveDQ")) {
-                JsonObject s = e.getAsJsonObject();
-                if (date.startsWith(s.get("rs_reserveDate").getAsString() + " " + s.get("reserveDQ").getAsString())) {
-                    slot = s;
-                }
-            }
-            if (slot == null || slot.get("syrs").getAsInt() <= 0) {
-                return Json.fail(400, "该时间段不可预约");
-            }
             if (!request.param("hr_telp", "").matches("1\\d{10}")) {
                 return Json.fail(400, "请填写正确的联系电话");
             }
-            slot.addProperty("syrs", String.valueOf(slot.get("syrs").getAsInt() - 1));
-            JsonObject reservation = new JsonObject();
-            request.params.forEach(reservation::addProperty);
-            reservation.addProperty("hr_no", "R" + (1000 + store.list("medical_reservations").size() + 1));
-            reservation.addProperty("hr_ReserveDates", date);
-            reservation.addProperty("hr_type", "预约建档");
-            reservation.addProperty("states", "已预约");
-            store.add("medical_reservations", reservation);
-            reservation.addProperty("hr_id", reservation.get("id").getAsString());
-            JsonObject answer = new JsonObject();
-            answer.addProperty("message", "预约成功，请于" + date + "到" + centre.get("com_name").getAsString() + "建档");
-            answer.addProperty("reserveNo", reservation.get("hr_no").getAsString());
-            return Json.ok(answer);
+            JsonObject centre = store.find("medical_centres", "com_no", request.param("hr_comno", ""));
+            return book(store, request, centre, request.param("hr_reserveDate", ""), "预约建档");
         });
+        // Free exams of the elderly and vaccinations of infants, at the centre of the record's committee.
+        server.weixin("reserveolder", request ->
+                book(store, request, centreOf(store, request), request.param("ol_reserveDate", ""), "老年人体检"));
+        server.weixin("reservebaby", request ->
+                book(store, request, centreOf(store, request), request.param("bb_reserveDate", ""), "预约接种"));
         server.weixin("110", request -> Json.ok(store.list("medical_standards")));
         server.weixin("createArchives", request -> {
             if (request.param("hp_name", request.param("hr_name", "")).isEmpty() || request.param("hr_idno", "").isEmpty()) {
@@ -229,6 +219,59 @@ class MedicalEndpoints implements StubServer.Part {
             });
             return Json.ok(store.add("medical_appointments", archive));
         });
+    }
+
+    /** The records of the asking account's family that pass the test. */
+    private static JsonArray family(Store store, StubServer.Request request, java.util.function.Predicate<JsonObject> test) {
+        JsonArray members = new JsonArray();
+        for (JsonElement e : store.list("records_residents")) {
+            JsonObject resident = e.getAsJsonObject();
+            if (resident.get("uid").getAsString().equals(request.param("uid", "")) && test.test(resident)) {
+                members.add(resident);
+            }
+        }
+        return members;
+    }
+
+    private static int age(JsonObject resident) {
+        return resident.has("hp_age") ? resident.get("hp_age").getAsInt() : 0;
+    }
+
+    /** The service centre of the committee of the record named by hp_no, or null. */
+    private static JsonObject centreOf(Store store, StubServer.Request request) {
+        JsonObject resident = store.find("records_residents", "hp_no", request.param("hp_no", ""));
+        return resident == null ? null : store.find("medical_centres", "de_name", resident.get("committee_name").getAsString());
+    }
+
+    /**
+     * Books the slot of the centre that the date ("day period(...)") names, taking one of its
+     * places, and stores the booking as one of the account's appointments.
+     */
+    private static JsonObject book(Store store, StubServer.Request request, JsonObject centre, String date, String type) {
+        JsonObject slot = null;
+        for (JsonElement e : centre == null ? new JsonArray() : centre.getAsJsonArray("reserveDQ")) {
+            JsonObject s = e.getAsJsonObject();
+            if (date.startsWith(s.get("rs_reserveDate").getAsString() + " " + s.get("reserveDQ").getAsString())) {
+                slot = s;
+            }
+        }
+        if (slot == null || slot.get("syrs").getAsInt() <= 0) {
+            return Json.fail(400, "该时间段不可预约");
+        }
+        slot.addProperty("syrs", String.valueOf(slot.get("syrs").getAsInt() - 1));
+        JsonObject reservation = new JsonObject();
+        request.params.forEach(reservation::addProperty);
+        reservation.addProperty("hr_no", "R" + (1000 + store.list("medical_reservations").size() + 1));
+        reservation.addProperty("hr_ReserveDates", date);
+        reservation.addProperty("hr_type", type);
+        reservation.addProperty("states", "已预约");
+        store.add("medical_reservations", reservation);
+        reservation.addProperty("hr_id", reservation.get("id").getAsString());
+        JsonObject answer = new JsonObject();
+        answer.addProperty("message", "预约成功，请于" + date + "到" + centre.get("com_name").getAsString() + type);
+        answer.addProperty("reserveNo", reservation.get("hr_no").getAsString());
+        answer.addProperty("textName", answer.get("message").getAsString());
+        return Json.ok(answer);
     }
 
     /** The page asked for by "page" and "pagesize" (or "pagination[...]"), in the form Json.page reads. */

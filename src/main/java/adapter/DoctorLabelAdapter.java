@@ -11,9 +11,9 @@ import com.pm.happylife.R;
 
 import java.util.List;
 
-import lib.tag.layout.SelectableTagAdapter;
+import com.cyrovo.library.OnInitSelectedPosition;
 
-public class DoctorLabelAdapter<T> extends BaseAdapter implements SelectableTagAdapter {
+public class DoctorLabelAdapter<T> extends BaseAdapter implements OnInitSelectedPosition {
 
     public final Context context;
     public final List<T> items;
@@ -56,7 +56,7 @@ public class DoctorLabelAdapter<T> extends BaseAdapter implements SelectableTagA
     }
 
     @Override
-    public boolean isSelected(int id) {
+    public boolean isSelectedPosition(int id) {
         // Labels here are display only; no tag is ever reported as selected.
         return false;
     }

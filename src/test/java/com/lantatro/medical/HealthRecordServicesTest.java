@@ -17,6 +17,9 @@ import com.lantatro.medical.mvp.ui.activity.FileQueryActivity;
 import com.lantatro.medical.mvp.ui.activity.HealRecordPersonInfoActivity;
 import com.lantatro.medical.mvp.ui.activity.HouseholdSigningActivity;
 import com.lantatro.medical.mvp.ui.activity.ListPageActivity;
+import com.lantatro.medical.mvp.ui.activity.MedicalExamActivity;
+import com.lantatro.medical.mvp.ui.activity.NewsActivity;
+import com.lantatro.component.commonservice.model.entity.ArticleBean;
 import com.lantatro.medical.mvp.ui.activity.PersonalDocOneActivity;
 import com.lantatro.medical.mvp.ui.activity.SelectAppointmentTimeActivity;
 import com.lantatro.medical.mvp.ui.activity.ServiceCenterDocActivity;
@@ -37,7 +40,7 @@ import java.util.ArrayList;
 
 import stubserver.StubServer;
 
-/** The medical home's record services: self-registration, activation, my appointments, family-bed signing, notices. */
+/** The medical home's services: self-registration, activation, my appointments, family-bed signing, exams, news. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthRecordServicesTest {
     private StubServer server;
@@ -163,5 +166,33 @@ public class HealthRecordServicesTest {
         assertEquals("慢病随访,", stored.get("hrs_signItem").getAsString());
         assertEquals(View.GONE, signing.tvConfirm.getVisibility());
         assertNull(server.store.find("medical_signings", "hp_no", "35010200100100002"));
+    }
+
+    @Test
+    public void aFreeExamTakesTheLastPlaceOfTheRecordsCentreAndASecondIsRefused() {
+        Intent intent = new Intent().putExtra("hp_no", "35010200100100001");
+        MedicalExamActivity exam = Robolectric.buildActivity(MedicalExamActivity.class, intent).setup().get();
+        StartApp.idle();
+        exam.tvDate.performClick();
+        SelectAppointmentTimeActivity times = StartApp.next(exam, SelectAppointmentTimeActivity.class);
+        times.adapter.getOnItemClickListener().onItemClick(times.adapter, null, 0);
+        exam.onActivityResult(100, 1, shadowOf(times).getResultIntent());
+        exam.tvSubmit.performClick();
+        StartApp.idle();
+        assertEquals("老年人体检", server.store.find("medical_reservations", "ol_deid", "13").get("hr_type").getAsString());
+        int stored = server.store.list("medical_reservations").size();
+        exam.tvSubmit.performClick();
+        StartApp.idle();
+        assertEquals(stored, server.store.list("medical_reservations").size());
+        assertEquals("0", server.store.find("medical_centres", "com_no", "C03").getAsJsonArray("reserveDQ")
+                .get(0).getAsJsonObject().get("syrs").getAsString());
+    }
+
+    @Test
+    public void theMedicalNewsListTheServersInformationArticles() {
+        NewsActivity news = Robolectric.buildActivity(NewsActivity.class).setup().get();
+        StartApp.idle();
+        assertEquals(1, news.adapter.getData().size());
+        assertEquals("冬季流感预防指南", ((ArticleBean) news.adapter.getData().get(0)).getTitle());
     }
 }

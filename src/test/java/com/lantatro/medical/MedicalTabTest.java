@@ -7,6 +7,8 @@ import androidx.fragment.app.Fragment;
 import com.lantatro.medical.mvp.model.entity.GoodsBean;
 import com.lantatro.medical.mvp.ui.fragment.MedicalHomeFragment;
 import com.lantatro.medical.mvp.ui.fragment.MedicalServiceFragment;
+import com.lantatro.medical.mvp.ui.fragment.OldPeopleFragment;
+import com.lantatro.component.commonservice.model.entity.ThreeGoldBean;
 import com.lantatro.component.commonservice.model.entity.ArticleBean;
 import com.pm.happylife.StartApp;
 import com.pm.happylife.activity.PmMainActivity;
@@ -52,5 +54,14 @@ public class MedicalTabTest {
         assertEquals("冬季流感预防指南", ((ArticleBean) home.serviceInfoAdapter.getData().get(0)).getTitle());
         assertEquals("高血压的日常管理讲座", ((ArticleBean) home.medicalServiceAdapter.getData().get(0)).getTitle());
         assertEquals(android.view.View.VISIBLE, home.tvEmptyDataPrompt.getVisibility());
+        ((android.view.View) tab.commonTabLayout.getTitleView(3).getParent()).performClick();
+        StartApp.idle();
+        OldPeopleFragment chronic = null;
+        for (Fragment fragment : tab.getChildFragmentManager().getFragments()) {
+            if (fragment instanceof OldPeopleFragment) {
+                chronic = (OldPeopleFragment) fragment;
+            }
+        }
+        assertEquals("金夕阳·老年人上门护理", ((ThreeGoldBean) chronic.goldServiceAdapter.getData().get(2)).getName());
     }
 }

@@ -52,9 +52,9 @@ import app.base.BaseSwipeActivity2;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import app.common.util.DialogUtils;
 import com.pm.happylife.network.HttpLoaderForPost;
-import app.permission.WomanAddInfoActivityPermissionsDispatcher;
+import app.permission.WomanAddInfoPermissions;
 import com.lantatro.component.commonsdk.utils.Logger;
-import permission.request.PermissionCallback;
+import permissions.dispatcher.PermissionRequest;
 import com.bigkoo.pickerview.OptionsPickerView;
 
 public class WomanAddInfoActivity extends BaseSwipeActivity2 {
@@ -128,7 +128,7 @@ public class WomanAddInfoActivity extends BaseSwipeActivity2 {
      * 显示权限提示框
      * 如果点击下一步去申请权限。
      */
-    public void showPermissionRationale(final PermissionCallback request) {
+    public void showPermissionRationale(final PermissionRequest request) {
         DialogUtils.createMessageDialog(this, "此功能将需要申请权限", (dialog, which) -> request.proceed(), (dialog, which) -> request.cancel())
                 .setCancelable(false)
                 .show();
@@ -156,7 +156,7 @@ public class WomanAddInfoActivity extends BaseSwipeActivity2 {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // delegate the permission handling to the dispatcher
-        WomanAddInfoActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
+        WomanAddInfoPermissions.handlePermissionResult(this, requestCode, grantResults);
     }
 
 
@@ -221,8 +221,8 @@ public class WomanAddInfoActivity extends BaseSwipeActivity2 {
                 .builder()
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
-                .addSheetItem("拍照", ActionSheetDialog.SheetItemColor.Common, which -> WomanAddInfoActivityPermissionsDispatcher.openCameraWithCheck(this, photoUri))
-                .addSheetItem("从相册选择", ActionSheetDialog.SheetItemColor.Common, which -> WomanAddInfoActivityPermissionsDispatcher.openGalleryWithCheck(WomanAddInfoActivity.this))
+                .addSheetItem("拍照", ActionSheetDialog.SheetItemColor.Common, which -> WomanAddInfoPermissions.requestStorageAccess(this, photoUri))
+                .addSheetItem("从相册选择", ActionSheetDialog.SheetItemColor.Common, which -> WomanAddInfoPermissions.requestCameraAccess(WomanAddInfoActivity.this))
                 .show();
     }
 
@@ -230,7 +230,7 @@ public class WomanAddInfoActivity extends BaseSwipeActivity2 {
         CameraUtils.startActionCamera(this, photoUri, 2049);
     }
 
-    public void openGallery() {
+    public void openGalleryCrop() {
         CameraUtils.startActionPickCrop(this, 2050);
     }
 

@@ -69,6 +69,8 @@ public class WomanArticleCommentListResponse extends PmResponse {
         }
 
         public static class SublevelBean implements Serializable {
+            public String user_name;
+            public String content;
         }
     }
 }
