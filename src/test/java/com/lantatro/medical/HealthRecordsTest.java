@@ -2,20 +2,30 @@ package com.lantatro.medical;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lantatro.component.commonsdk.utils.SpUtils;
-import com.lantatro.medical.mvp.model.entity.CaseRecordItemBean;
 import com.lantatro.medical.mvp.ui.activity.AllHealthRecordsEnquiryActivity;
+import com.lantatro.medical.mvp.ui.activity.AllListActivity;
+import com.lantatro.medical.mvp.ui.activity.HealthChecklistActivity;
+import com.lantatro.medical.mvp.ui.activity.HealthChecklistListActivity;
 import com.lantatro.medical.mvp.ui.activity.HealthFileInformationCardActivity;
 import com.lantatro.medical.mvp.ui.activity.HealthRecordsEnquiryActivity;
 import com.lantatro.medical.mvp.ui.activity.HypertensiveDetailsActivity;
 import com.lantatro.medical.mvp.ui.activity.HypertensiveListActivity;
+import com.lantatro.medical.mvp.ui.activity.InjectPlanActivity;
+import com.lantatro.medical.mvp.ui.fragment.InjectPlanFragment;
+import com.lantatro.medical.mvp.ui.fragment.InjectRecordFragment;
+import com.lantatro.medical.mvp.ui.fragment.MedicalHomeFragment;
+import com.lantatro.medical.mvp.ui.fragment.MedicalServiceFragment;
 import com.pm.happylife.StartApp;
+import com.pm.happylife.activity.PmMainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -44,8 +55,18 @@ public class HealthRecordsTest {
     }
 
     @Test
-    public void enquiryLeadsToTheStoredHypertensionFollowUps() {
-        HealthRecordsEnquiryActivity enquiry = Robolectric.buildActivity(HealthRecordsEnquiryActivity.class).setup().get();
+    public void enquiryFromTheMedicalHomeLeadsToTheStoredHypertensionFollowUps() {
+        PmMainActivity main = StartApp.startToMain();
+        main.tabBar.getChildAt(3).performClick();
+        StartApp.idle();
+        MedicalServiceFragment tab = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            tab = fragment instanceof MedicalServiceFragment ? (MedicalServiceFragment) fragment : tab;
+        }
+        MedicalHomeFragment home = (MedicalHomeFragment) tab.getChildFragmentManager().getFragments().get(0);
+        home.menuAdapter.getOnItemClickListener().onItemClick(home.menuAdapter, null, 2);
+        Intent routed = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        HealthRecordsEnquiryActivity enquiry = Robolectric.buildActivity(HealthRecordsEnquiryActivity.class, routed).setup().get();
         StartApp.idle();
         assertEquals("2份", enquiry.tvNum.getText().toString());
         enquiry.mRecyclerView.measure(0, 0);
@@ -69,6 +90,31 @@ public class HealthRecordsTest {
     }
 
     @Test
+    public void followUpListOfTheChronicServiceOpensItsForm() {
+        Intent intent = new Intent().putExtra("title", "随访记录").putExtra("category", "慢病服务随访记录")
+                .putExtra("hp_no", "35010200100100001");
+        AllListActivity followUps = Robolectric.buildActivity(AllListActivity.class, intent).setup().get();
+        StartApp.idle();
+        assertEquals(1, followUps.adapter.getData().size());
+        BaseQuickAdapter<?, ?> adapter = followUps.adapter;
+        adapter.getOnItemClickListener().onItemClick(adapter, followUps.recyclerView, 0);
+        HypertensiveListActivity list = StartApp.next(followUps, HypertensiveListActivity.class);
+        assertEquals(2, list.adapter.getData().size());
+    }
+
+    @Test
+    public void checklistListOpensTheSheetStoredUnderItsKey() {
+        Intent intent = new Intent().putExtra("title", "健康体检表").putExtra("hp_no", "35010200100100001");
+        HealthChecklistListActivity list = Robolectric.buildActivity(HealthChecklistListActivity.class, intent).setup().get();
+        StartApp.idle();
+        BaseQuickAdapter<?, ?> adapter = list.adapter;
+        assertEquals(1, adapter.getData().size());
+        adapter.getOnItemClickListener().onItemClick(adapter, list.recyclerView, 0);
+        HealthChecklistActivity sheet = StartApp.next(list, HealthChecklistActivity.class);
+        assertEquals(11, sheet.slidingTabLayout.getTabCount());
+    }
+
+    @Test
     public void informationCardShowsTheStoredCardOnTwoPages() {
         Intent intent = new Intent().putExtra("hp_no", "35010200100100001");
         HealthFileInformationCardActivity card = Robolectric.buildActivity(HealthFileInformationCardActivity.class, intent).setup().get();
@@ -76,6 +122,21 @@ public class HealthRecordsTest {
         assertEquals(2, card.slidingTabLayout.getTabCount());
         TextView page = card.viewPager.findViewById(R.id.medical_tv_info_card);
         assertTrue(page.getText().toString().contains("药物过敏史：青霉素"));
+    }
+
+    @Test
+    public void vaccinationCardShowsThePlanAndTheStoredInjections() {
+        Intent intent = new Intent().putExtra("hp_no", "35010200100100003");
+        InjectPlanActivity card = Robolectric.buildActivity(InjectPlanActivity.class, intent).setup().get();
+        StartApp.idle();
+        InjectRecordFragment records = null;
+        InjectPlanFragment plan = null;
+        for (Fragment fragment : card.getSupportFragmentManager().getFragments()) {
+            records = fragment instanceof InjectRecordFragment ? (InjectRecordFragment) fragment : records;
+            plan = fragment instanceof InjectPlanFragment ? (InjectPlanFragment) fragment : plan;
+        }
+        assertEquals(2, records.adapter.getData().size());
+        assertEquals(1, plan.mzViewPager.getViewPager().getAdapter().getCount());
     }
 
     @Test

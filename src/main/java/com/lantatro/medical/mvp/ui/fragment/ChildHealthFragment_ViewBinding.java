@@ -1,39 +1,39 @@
 package com.lantatro.medical.mvp.ui.fragment;
 
 import android.view.View;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import androidx.annotation.CallSuper;
-import androidx.annotation.UiThread;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
-
+import com.sunfusheng.marqueeview.MarqueeView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
-
-import com.sunfusheng.marqueeview.MarqueeView;
 import com.lantatro.medical.R;
 
-public class ChildHealthFragment_ViewBinding implements Unbinder {
-  public ChildHealthFragment target;
+import java.lang.IllegalStateException;
+import java.lang.Override;
 
-  public View tvTwoView;
-  public View tvThreeView;
-  public View tvFourView;
-  public View tvFiveView;
-  public View tvMoreKnowledgeView;
-  public View tvMoreServiceView;
-  public View tvAllStoreView;
-  public View tvEmptyDataPromptTitleView;
-  public View tvEmptyDataPromptView;
-  public View ivOrderView;
-  public View tvOneView;
+public class ChildHealthFragment_ViewBinding implements Unbinder {
+  private ChildHealthFragment target;
+
+  private View viewIvOrder;
+  private View viewTvOne;
+  private View viewTvTwo;
+  private View viewTvThree;
+  private View viewTvFour;
+  private View viewTvFive;
+  private View viewTvMoreService;
+  private View viewTvMoreKnowledge;
+  private View viewTvAllStore;
+  private View viewTvEmptyDataPromptTitle;
+  private View viewTvEmptyDataPrompt;
 
   @UiThread
   public ChildHealthFragment_ViewBinding(final ChildHealthFragment target, View source) {
@@ -43,7 +43,7 @@ public class ChildHealthFragment_ViewBinding implements Unbinder {
     target.clOrder = Utils.findRequiredViewAsType(source, R.id.cl_order, "field 'clOrder'", ConstraintLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_two, "field 'tvTwo' and method 'onViewClicked'");
     target.tvTwo = Utils.castView(view, R.id.tv_two, "field 'tvTwo'", TextView.class);
-    tvTwoView = view;
+    viewTvTwo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,7 +52,7 @@ public class ChildHealthFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_three, "field 'tvThree' and method 'onViewClicked'");
     target.tvThree = Utils.castView(view, R.id.tv_three, "field 'tvThree'", TextView.class);
-    tvThreeView = view;
+    viewTvThree = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,7 +61,7 @@ public class ChildHealthFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_four, "field 'tvFour' and method 'onViewClicked'");
     target.tvFour = Utils.castView(view, R.id.tv_four, "field 'tvFour'", TextView.class);
-    tvFourView = view;
+    viewTvFour = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,7 +70,7 @@ public class ChildHealthFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_five, "field 'tvFive' and method 'onViewClicked'");
     target.tvFive = Utils.castView(view, R.id.tv_five, "field 'tvFive'", TextView.class);
-    tvFiveView = view;
+    viewTvFive = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,7 +80,7 @@ public class ChildHealthFragment_ViewBinding implements Unbinder {
     target.rlvKnowledge = Utils.findRequiredViewAsType(source, R.id.rlv_knowledge, "field 'rlvKnowledge'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tv_more_knowledge, "field 'tvMoreKnowledge' and method 'onViewClicked'");
     target.tvMoreKnowledge = Utils.castView(view, R.id.tv_more_knowledge, "field 'tvMoreKnowledge'", TextView.class);
-    tvMoreKnowledgeView = view;
+    viewTvMoreKnowledge = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,7 +89,7 @@ public class ChildHealthFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_more_service, "field 'tvMoreService' and method 'onViewClicked'");
     target.tvMoreService = Utils.castView(view, R.id.tv_more_service, "field 'tvMoreService'", TextView.class);
-    tvMoreServiceView = view;
+    viewTvMoreService = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -99,7 +99,7 @@ public class ChildHealthFragment_ViewBinding implements Unbinder {
     target.rlvStore = Utils.findRequiredViewAsType(source, R.id.rlv_store, "field 'rlvStore'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tv_all_store, "field 'tvAllStore' and method 'onViewClicked'");
     target.tvAllStore = Utils.castView(view, R.id.tv_all_store, "field 'tvAllStore'", TextView.class);
-    tvAllStoreView = view;
+    viewTvAllStore = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -110,7 +110,7 @@ public class ChildHealthFragment_ViewBinding implements Unbinder {
     target.llRecommend = Utils.findRequiredViewAsType(source, R.id.ll_recommend, "field 'llRecommend'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_empty_data_prompt_title, "field 'tvEmptyDataPromptTitle' and method 'onViewClicked'");
     target.tvEmptyDataPromptTitle = Utils.castView(view, R.id.tv_empty_data_prompt_title, "field 'tvEmptyDataPromptTitle'", TextView.class);
-    tvEmptyDataPromptTitleView = view;
+    viewTvEmptyDataPromptTitle = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -119,7 +119,7 @@ public class ChildHealthFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_empty_data_prompt, "field 'tvEmptyDataPrompt' and method 'onViewClicked'");
     target.tvEmptyDataPrompt = Utils.castView(view, R.id.tv_empty_data_prompt, "field 'tvEmptyDataPrompt'", TextView.class);
-    tvEmptyDataPromptView = view;
+    viewTvEmptyDataPrompt = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -132,7 +132,7 @@ public class ChildHealthFragment_ViewBinding implements Unbinder {
     target.indicator = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'indicator'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_order, "field 'ivOrder' and method 'onViewClicked'");
     target.ivOrder = Utils.castView(view, R.id.iv_order, "field 'ivOrder'", ImageView.class);
-    ivOrderView = view;
+    viewIvOrder = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -145,7 +145,7 @@ public class ChildHealthFragment_ViewBinding implements Unbinder {
     target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
     view = Utils.findRequiredView(source, R.id.tv_one, "field 'tvOne' and method 'onViewClicked'");
     target.tvOne = Utils.castView(view, R.id.tv_one, "field 'tvOne'", TextView.class);
-    tvOneView = view;
+    viewTvOne = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -194,27 +194,27 @@ public class ChildHealthFragment_ViewBinding implements Unbinder {
     target.cl = null;
     target.line1 = null;
 
-    tvTwoView.setOnClickListener(null);
-    tvTwoView = null;
-    tvThreeView.setOnClickListener(null);
-    tvThreeView = null;
-    tvFourView.setOnClickListener(null);
-    tvFourView = null;
-    tvFiveView.setOnClickListener(null);
-    tvFiveView = null;
-    tvMoreKnowledgeView.setOnClickListener(null);
-    tvMoreKnowledgeView = null;
-    tvMoreServiceView.setOnClickListener(null);
-    tvMoreServiceView = null;
-    tvAllStoreView.setOnClickListener(null);
-    tvAllStoreView = null;
-    tvEmptyDataPromptTitleView.setOnClickListener(null);
-    tvEmptyDataPromptTitleView = null;
-    tvEmptyDataPromptView.setOnClickListener(null);
-    tvEmptyDataPromptView = null;
-    ivOrderView.setOnClickListener(null);
-    ivOrderView = null;
-    tvOneView.setOnClickListener(null);
-    tvOneView = null;
+    viewIvOrder.setOnClickListener(null);
+    viewIvOrder = null;
+    viewTvOne.setOnClickListener(null);
+    viewTvOne = null;
+    viewTvTwo.setOnClickListener(null);
+    viewTvTwo = null;
+    viewTvThree.setOnClickListener(null);
+    viewTvThree = null;
+    viewTvFour.setOnClickListener(null);
+    viewTvFour = null;
+    viewTvFive.setOnClickListener(null);
+    viewTvFive = null;
+    viewTvMoreService.setOnClickListener(null);
+    viewTvMoreService = null;
+    viewTvMoreKnowledge.setOnClickListener(null);
+    viewTvMoreKnowledge = null;
+    viewTvAllStore.setOnClickListener(null);
+    viewTvAllStore = null;
+    viewTvEmptyDataPromptTitle.setOnClickListener(null);
+    viewTvEmptyDataPromptTitle = null;
+    viewTvEmptyDataPrompt.setOnClickListener(null);
+    viewTvEmptyDataPrompt = null;
   }
 }
