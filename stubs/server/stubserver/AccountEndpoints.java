@@ -268,6 +268,50 @@ class AccountEndpoints implements StubServer.Part {
             }
             return Json.ok(top);
         });
+        // 优惠券: "account_coupons" (seed), categories "account_coupon_categories"; a coupon taken by a user
+        // is kept in "account_user_coupons" and lowers the coupon's surplus_count
+        server.ecmobile("activity/coupon/cat_list", request -> Json.ok(store.list("account_coupon_categories")));
+        server.ecmobile("activity/coupon/coupon_list", request -> {
+            JsonObject user = sessionUser(store, request);
+            String keyword = request.param("keyword", "");
+            JsonArray coupons = new JsonArray();
+            for (JsonElement e : store.list("account_coupons")) {
+                JsonObject coupon = e.getAsJsonObject().deepCopy();
+                if (!request.param("is_self", text(coupon, "is_self")).equals(text(coupon, "is_self"))
+                        || !request.param("cou_cat_id", text(coupon, "cou_cat_id")).equals(text(coupon, "cou_cat_id"))
+                        || !(text(coupon, "shop_name") + text(coupon, "coupon_desc")).contains(keyword)) {
+                    continue;
+                }
+                coupon.addProperty("is_receive", coupon.get("surplus_count").getAsInt() > 0
+                        && (user == null || takenCoupon(store, user, text(coupon, "id")) == null));
+                coupons.add(coupon);
+            }
+            return Json.page(coupons, formPaging(request));
+        });
+        server.ecmobile("activity/coupon/coupon_receive", request -> {
+            JsonObject user = sessionUser(store, request);
+            JsonObject coupon = store.find("account_coupons", "id", request.param("id", ""));
+            if (user == null) {
+                return Json.fail(100, "请先登录");
+            }
+            if (coupon == null) {
+                return Json.fail(8, "优惠券不存在");
+            }
+            if (takenCoupon(store, user, text(coupon, "id")) != null) {
+                return Json.fail(21, "您已领取过该优惠券");
+            }
+            if (coupon.get("surplus_count").getAsInt() <= 0) {
+                return Json.fail(22, "优惠券已抢完");
+            }
+            coupon.addProperty("surplus_count", coupon.get("surplus_count").getAsInt() - 1);
+            JsonObject taken = new JsonObject();
+            taken.addProperty("user_id", text(user, "id"));
+            taken.addProperty("coupon_id", text(coupon, "id"));
+            taken.addProperty("status", "0");
+            store.add("account_user_coupons", taken);
+            user.addProperty("cou_count", user.get("cou_count").getAsInt() + 1);
+            return Json.status(1, 0, "");
+        });
         server.appinterface("30", request -> {
             String mobile = request.param("mobile", "");
             String password = request.param("password", "");
@@ -316,7 +360,9 @@ class AccountEndpoints implements StubServer.Part {
 
     /** The signed-in user of the request's session ("session" in its JSON, or session[uid]/session[sid]). */
     static JsonObject sessionUser(Store store, StubServer.Request request) {
-        JsonObject posted = request.json();
+        // a Retrofit form post carries session[uid]/session[sid] as form fields, not JSON
+        JsonObject posted = request.params.containsKey("json") || request.body.trim().startsWith("{")
+                ? request.json() : new JsonObject();
         JsonObject session = posted.has("session") && posted.get("session").isJsonObject()
                 ? posted.getAsJsonObject("session") : new JsonObject();
         String uid = session.has("uid") ? text(session, "uid") : request.param("session[uid]", "");
@@ -381,6 +427,26 @@ class AccountEndpoints implements StubServer.Part {
         }
         change.accept(user, address);
         return Json.status(1, 0, "");
+    }
+
+    /** The request's form paging (pagination[page], pagination[count]) in the shape Json.page reads. */
+    static JsonObject formPaging(StubServer.Request request) {
+        JsonObject pagination = new JsonObject();
+        pagination.addProperty("page", Integer.parseInt(request.param("pagination[page]", "1")));
+        pagination.addProperty("count", Integer.parseInt(request.param("pagination[count]", "10")));
+        JsonObject paging = new JsonObject();
+        paging.add("pagination", pagination);
+        return paging;
+    }
+
+    private static JsonObject takenCoupon(Store store, JsonObject user, String couponId) {
+        for (JsonElement e : store.list("account_user_coupons")) {
+            JsonObject taken = e.getAsJsonObject();
+            if (text(taken, "user_id").equals(text(user, "id")) && text(taken, "coupon_id").equals(couponId)) {
+                return taken;
+            }
+        }
+        return null;
     }
 
     /** Uses up the verified code of this mobile, if there is one. */

@@ -12,13 +12,12 @@ import com.pm.happylife.mvp.model.PersonalCenterModel;
 import com.pm.happylife.mvp.presenter.PersonalCenterPresenter;
 import com.pm.happylife.mvp.ui.fragment.PersonalCenterFragment;
 
-import app.di.module.PersonalCenterFactory;
 import app.di.module.PersonalCenterModule;
 import app.di.module.PersonalCenterViewFactory;
 import app.mvp.contract.UserModel;
 import app.mvp.contract.UserView;
 import com.pm.happylife.mvp.model.PersonalCenterModel_Factory;
-import app.mvp.presenter.PersonalCenterPresenterFactory;
+import app.di.presenter.PersonalCenterPresenterFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -111,10 +110,10 @@ public final class PersonalCenterComponent implements PersonalCenterInjector {
     // modelProvider shares it.
     this.personalCenterModel = DoubleCheck.provider(PersonalCenterModel_Factory.create(repositoryProvider, gsonProvider, applicationProvider));
 
-    this.modelProvider = DoubleCheck.provider(PersonalCenterFactory.create(personalCenterModule, personalCenterModel));
+    this.modelProvider = DoubleCheck.provider(PersonalCenterViewFactory.create(personalCenterModule, personalCenterModel));
 
     // Needs only the module, nothing from appComponent.
-    this.viewModelProvider = DoubleCheck.provider(PersonalCenterViewFactory.create(personalCenterModule));
+    this.viewModelProvider = DoubleCheck.provider(app.di.module.PersonalCenterPresenterFactory.create(personalCenterModule));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
 

@@ -12,7 +12,7 @@ import com.pm.happylife.mvp.model.RobCouponsModel;
 import com.pm.happylife.mvp.presenter.RobCouponsPresenter;
 import com.pm.happylife.mvp.ui.activity.RobCouponsActivity;
 
-import app.di.module.RobCouponsFactory;
+import app.di.module.RobCouponsModelFactory;
 import app.di.module.RobCouponsModule;
 import app.di.module.RobCouponsViewFactory;
 import app.mvp.contract.CategoryView;
@@ -111,7 +111,7 @@ public final class RobCouponsComponent implements RobCouponsInjector {
 
     this.modelProvider =
         DoubleCheck.provider(
-        		RobCouponsFactory.create(robCouponsModule, robCouponsModel));
+        		RobCouponsModelFactory.create(robCouponsModule, robCouponsModel));
 
     // Built from the module alone, independent of appComponent.
     this.viewModelProvider =

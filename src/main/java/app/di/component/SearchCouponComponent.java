@@ -14,9 +14,9 @@ public interface SearchCouponComponent {
      */
     interface Builder {
 
-        Builder setExpressResultView(ExpressResultView mPage);
+        Builder editor(ExpressResultView mPage);
 
-        Builder setAppComponent(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         SearchCouponComponent build();
 

@@ -12,7 +12,7 @@ import app.mvp.di.SearchCouponModelFactory;
 import app.di.presenter.SearchCouponPresenterFactory;
 
 import com.google.gson.Gson;
-import com.pm.happylife.mvp.model.SearchCouponModel;
+import app.mvp.contract.CouponListModel;
 import com.pm.happylife.mvp.presenter.SearchCouponPresenter;
 import com.pm.happylife.mvp.ui.activity.SearchCouponActivity;
 
@@ -32,7 +32,7 @@ public final class SearchCouponComponent2 implements SearchCouponComponent {
     public Provider<IRepositoryManager> appRepository;
     public Provider<Gson> gson;
     public Provider<Application> application;
-    public Provider<SearchCouponModel> searchCouponModel;
+    public Provider<CouponListModel> searchCouponModel;
     public Provider<ExpressResultView> editor;
     public Provider<RxErrorHandler> errorHandler;
     public Provider<ImageLoader> commonRepository;

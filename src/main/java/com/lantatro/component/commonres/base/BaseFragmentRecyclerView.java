@@ -1,11 +1,11 @@
 package com.lantatro.component.commonres.base;
 
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +16,7 @@ import com.lantatro.component.commonsdk.base.BaseFragment;
 import com.lantatro.component.commonsdk.entity.PageBean;
 import com.lantatro.component.commonsdk.entity.ResultBean;
 import com.lantatro.component.commonsdk.mvp.IPresenter;
-import com.lantatro.component.commonsdk.utils.ArmsUtils;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public abstract class BaseFragmentRecyclerView<P extends IPresenter> extends Bas
     public void initRecyclerView(@NonNull BaseQuickAdapter adapter) {
         publicRlv = mRootView.findViewById(R.id.public_rlv);
         publicSrl = mRootView.findViewById(R.id.public_srl);
-        ArmsUtils.configRecyclerView(publicRlv, new LinearLayoutManager(mActivity));
+        ScreenUtils.configRecyclerView(publicRlv, new LinearLayoutManager(mActivity));
         publicSrl.setOnRefreshListener(this);
         adapter.bindToRecyclerView(publicRlv);
         adapter.setOnLoadMoreListener(this, publicRlv);

@@ -1,13 +1,13 @@
 package com.lantatro.component.commonres.base;
 
 import android.os.Bundle;
-import android.support.annotation.ColorRes;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.annotation.ColorRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -17,7 +17,7 @@ import com.lantatro.component.commonsdk.base.BaseActivity;
 import com.lantatro.component.commonsdk.entity.PageBean;
 import com.lantatro.component.commonsdk.entity.ResultBean;
 import com.lantatro.component.commonsdk.mvp.IPresenter;
-import com.lantatro.component.commonsdk.utils.ArmsUtils;
+import com.lantatro.component.commonsdk.utils.ScreenUtils;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public abstract class BaseRecyclerViewActivity<P extends IPresenter> extends Bas
             mAdapter.setOnLoadMoreListener(this, mRecyclerView);
         }
         publicToolbarTitle.setText(title);
-        ArmsUtils.setImmerseLayout(mToolbar, mActivity);
+        ScreenUtils.setupToolbar(mToolbar, mActivity);
     }
 
     protected void initRecyclerView(String title, @ColorRes int color) {

@@ -35,12 +35,12 @@ public class RobCouponsModel extends BaseModel implements CouponModel {
         // Writes into the caller's map, replacing any existing "edition" value with 1. The map
         // must be mutable, or put throws UnsupportedOperationException.
         map.put("edition", 1);
-        return mRepositoryManager.obtainRetrofitService(RepairApi.class).queryCoupons(map);
+        return mRepositoryManager.obtainRetrofitService(RepairApi.class).couponList(map);
     }
 
     @Override
     public Observable<ResultBean> queryResult(Map<String, Object> map) {
-        return mRepositoryManager.obtainRetrofitService(RepairApi.class).queryResult(map);
+        return mRepositoryManager.obtainRetrofitService(RepairApi.class).receiveCoupon(map);
     }
 
     @Override

@@ -32,13 +32,13 @@ public class SearchCouponModel extends BaseModel implements CouponListModel {
         // Mutates the caller's map. Any earlier "edition" entry is overwritten with 1, and an
         // unmodifiable map throws here.
         map.put("edition", 1);
-        return mRepositoryManager.obtainRetrofitService(RepairApi.class).queryCoupons(map);
+        return mRepositoryManager.obtainRetrofitService(RepairApi.class).couponList(map);
     }
 
     @Override
     public Observable<ResultBean> queryResult(Map<String, Object> map) {
         // Passes the map through unchanged. Only queryCoupons adds a parameter.
-        return mRepositoryManager.obtainRetrofitService(RepairApi.class).queryResult(map);
+        return mRepositoryManager.obtainRetrofitService(RepairApi.class).receiveCoupon(map);
     }
 
     @Override

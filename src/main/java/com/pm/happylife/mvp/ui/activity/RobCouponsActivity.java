@@ -32,7 +32,7 @@ import com.lantatro.mine.mvp.model.entity.BaseCategoryBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.app.main.di.component.DaggerRobCouponsComponent;
+import app.di.component.RobCouponsComponent;
 import app.di.module.RobCouponsModule;
 import app.mvp.contract.CategoryView;
 import ui.base.BaseRecyclerActivity;
@@ -41,7 +41,7 @@ import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
 import com.lantatro.component.commonsdk.utils.ARouterUtils;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
 import com.lantatro.component.commonsdk.utils.TabEntity;
-import lib.ui.text.TextSpanFactory;
+import com.vondear.rxtool.RxTextTool;
 
 /**
  * ARouter resolves this screen by this path; callers must use the same string.
@@ -75,7 +75,7 @@ public class RobCouponsActivity extends BaseRecyclerActivity<RobCouponsPresenter
                 TextView tv_info = helper.getView(R.id.tv_info);
                 // The amount is drawn at 1.8 times the base size, with the coupon description on
                 // the next line at normal size.
-                TextSpanFactory.SpanBuilder span1 = TextSpanFactory.from("￥" + bean.getMoney()).size(1.8f);
+                RxTextTool.Builder span1 = RxTextTool.getBuilder("￥" + bean.getMoney()).setProportion(1.8f);
                 span1.append("\n" + bean.getCoupon_desc());
                 span1.into(tv_info);
                 helper.setText(R.id.tv_title, bean.getShop_name())
@@ -198,10 +198,10 @@ public class RobCouponsActivity extends BaseRecyclerActivity<RobCouponsPresenter
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerRobCouponsComponent //如找不到该类,请编译一下项目
+        RobCouponsComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .module(new RobCouponsModule(this))
+                .robCouponsModule(new RobCouponsModule(this))
                 .build()
                 .inject(this);
         // Set after injection, so the adapter's convert() depends on this assignment having run.

@@ -23,14 +23,14 @@ import com.vondear.rxui.view.roundprogressbar.RxRoundProgressBar;
 import com.lantatro.component.commonres.widget.ClearableEditText;
 import com.lantatro.component.commonsdk.entity.ResultBean;
 
-import lib.app.main.di.component.DaggerSearchCouponComponent;
+import app.di.component.SearchCouponComponent2;
 import app.mvp.contract.ExpressResultView;
 import ui.base.BaseRecyclerActivity;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
 import com.lantatro.component.commonsdk.http.imageloader.ImageConfig;
 import com.lantatro.component.commonsdk.utils.ARouterUtils;
 import com.lantatro.component.commonsdk.utils.ScreenUtils;
-import lib.ui.text.TextSpanFactory;
+import com.vondear.rxtool.RxTextTool;
 
 /**
  * Search screen opened from RobCouponsActivity. It shows results with the same item layout.
@@ -53,7 +53,7 @@ public class SearchCouponActivity extends BaseRecyclerActivity<SearchCouponPrese
             public void convert(BaseViewHolder helper, CouponsBean bean) {
                 imageLoader.loadImage(context, ImageConfig.builder().url(bean.getImgurl()).imageView(helper.getView(R.id.iv_icon)).imageRadius(ScreenUtils.dp2px(SearchCouponActivity.this.context, 5.0f)).build());
                 TextView tv_info = helper.getView(R.id.tv_info);
-                TextSpanFactory.SpanBuilder span1 = TextSpanFactory.from("￥" + bean.getMoney()).size(1.8f);
+                RxTextTool.Builder span1 = RxTextTool.getBuilder("￥" + bean.getMoney()).setProportion(1.8f);
                 span1.append("\n" + bean.getCoupon_desc());
                 span1.into(tv_info);
                 helper.setText(R.id.tv_title, bean.getShop_name())
@@ -136,10 +136,10 @@ public class SearchCouponActivity extends BaseRecyclerActivity<SearchCouponPrese
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerSearchCouponComponent //如找不到该类,请编译一下项目
+        SearchCouponComponent2 //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .editor(this)
                 .build()
                 .inject(this);
         this.imageLoader = appComponent.imageLoader();

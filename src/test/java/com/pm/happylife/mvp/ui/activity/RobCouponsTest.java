@@ -1,0 +1,82 @@
+package com.pm.happylife.mvp.ui.activity;
+
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.pm.happylife.R;
+import com.pm.happylife.StartApp;
+import com.pm.happylife.activity.A0_SigninActivity;
+import com.pm.happylife.mvp.model.entity.CouponsBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+/** Coupon grabbing (/app/RobCouponsActivity): the server's coupons are listed, a grab is stored. */
+@RunWith(RobolectricTestRunner.class)
+public class RobCouponsTest {
+    StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static RobCouponsActivity openRobCoupons(boolean signIn) {
+        StartApp.startToMain();
+        if (signIn) {
+            A0_SigninActivity signin = Robolectric.buildActivity(A0_SigninActivity.class).setup().get();
+            signin.userName.setText("13800000001");
+            signin.password.setText("123456");
+            signin.login.performClick();
+            StartApp.idle();
+        }
+        RobCouponsActivity rob = Robolectric.buildActivity(RobCouponsActivity.class).setup().get();
+        rob.textLeft.performClick();
+        StartApp.idle();
+        rob.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rob.recyclerView.layout(0, 0, 480, 4000);
+        return rob;
+    }
+
+    private static String grab(RobCouponsActivity rob, int position) {
+        rob.recyclerView.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_rob_coupons).performClick();
+        StartApp.idle();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void grabbedCouponIsStoredForTheUser() {
+        RobCouponsActivity rob = openRobCoupons(true);
+        assertEquals(2, rob.adapter.getData().size());
+        assertEquals(2, rob.commonTabLayout.getTabCount());
+        assertEquals("抢券成功", grab(rob, 0));
+        JsonObject taken = server.store.find("account_user_coupons", "coupon_id", "1");
+        assertEquals("1", taken.get("user_id").getAsString());
+        assertEquals(0, server.store.find("account_coupons", "id", "1").get("surplus_count").getAsInt());
+        assertFalse(((CouponsBean) rob.adapter.getData().get(0)).getIs_receive());
+    }
+
+    @Test
+    public void grabWithoutSignInIsRefused() {
+        RobCouponsActivity rob = openRobCoupons(false);
+        assertEquals("请先登录", grab(rob, 0));
+        assertNull(server.store.find("account_user_coupons", "coupon_id", "1"));
+    }
+}
