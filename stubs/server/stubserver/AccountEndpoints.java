@@ -6,6 +6,8 @@
 // addresses ("account_addresses"; the user's "address_id" is the default one). Notices
 // (seed/account_notices.json) are listed per user and marked read, which lowers the user's "not_read".
 // Daily sign-in keeps one record a user and day ("account_signs") and adds its points to pay_points.
+// Coupons to grab, the user's coupons, the ERP family-member calls, the wallet and the door host's
+// opening records: see their sections below.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -311,6 +313,188 @@ class AccountEndpoints implements StubServer.Part {
             store.add("account_user_coupons", taken);
             user.addProperty("cou_count", user.get("cou_count").getAsInt() + 1);
             return Json.status(1, 0, "");
+        });
+        // 我的优惠券: the user's taken coupons by status, 0 unused, 1 used, 2 expired
+        server.ecmobile("user/bonus/list", request -> {
+            JsonObject user = sessionUser(store, request);
+            if (user == null) {
+                return Json.fail(100, "请先登录");
+            }
+            String today = LocalDate.now().toString();
+            JsonArray mine = new JsonArray();
+            for (JsonElement e : store.list("account_user_coupons")) {
+                JsonObject taken = e.getAsJsonObject();
+                JsonObject coupon = store.find("account_coupons", "id", text(taken, "coupon_id"));
+                if (coupon == null || !text(taken, "user_id").equals(text(user, "id"))) {
+                    continue;
+                }
+                boolean used = "1".equals(text(taken, "status"));
+                boolean over = text(coupon, "send_end_date").compareTo(today) < 0;
+                if (!text(request.json(), "status").equals(used ? "1" : over ? "2" : "0")) {
+                    continue;
+                }
+                JsonObject bonus = new JsonObject();
+                bonus.addProperty("id", text(coupon, "id"));
+                bonus.addProperty("shop_id", text(coupon, "shop_id"));
+                bonus.addProperty("shop_name", text(coupon, "shop_name"));
+                bonus.addProperty("type_name", text(coupon, "type_desc"));
+                bonus.addProperty("type_desc", text(coupon, "type_desc"));
+                bonus.addProperty("type_money", text(coupon, "money"));
+                bonus.addProperty("min_goods_amount", text(coupon, "min_goods_amount"));
+                bonus.addProperty("use_start_date", text(coupon, "send_start_date"));
+                bonus.addProperty("use_end_date", text(coupon, "send_end_date"));
+                bonus.addProperty("imgurl", text(coupon, "imgurl"));
+                bonus.addProperty("is_use", used ? "1" : "0");
+                bonus.addProperty("is_over", over ? "1" : "0");
+                mine.add(bonus);
+            }
+            return Json.page(mine, request.json());
+        });
+        // 家庭成员 (ERP): members of a house ("account_family", by poid), relations from seed
+        server.weixin("CheckJTCY", request -> request.param("poid", "").isEmpty()
+                ? Json.fail(1, "请先认证业主") : Json.ok(new JsonObject()));
+        server.weixin("217", request -> Json.ok(store.list("account_family_relations")));
+        server.weixin("218", request -> {
+            JsonArray members = new JsonArray();
+            for (JsonElement e : store.list("account_family")) {
+                JsonObject member = e.getAsJsonObject().deepCopy();
+                JsonObject relation = store.find("account_family_relations", "rid", text(member, "es_relation"));
+                if (!request.param("poid", "").isEmpty() && text(member, "poid").equals(request.param("poid", ""))) {
+                    member.addProperty("es_relation", relation == null ? "" : text(relation, "rtype"));
+                    members.add(member);
+                }
+            }
+            return Json.ok(members);
+        });
+        server.weixin("wyjtcySave", request -> {
+            JsonObject member = new JsonObject();
+            for (String field : new String[]{"poid", "es_name", "es_sex", "es_telp", "es_relation"}) {
+                member.addProperty(field, request.param(field, ""));
+            }
+            if (text(member, "poid").isEmpty()) {
+                return Json.fail(1, "请先认证业主");
+            }
+            if (text(member, "es_name").isEmpty() || !text(member, "es_telp").matches("1\\d{10}")
+                    || store.find("account_family_relations", "rid", text(member, "es_relation")) == null) {
+                return Json.fail(2, "成员信息不完整");
+            }
+            store.add("account_family", member);
+            JsonObject data = new JsonObject();
+            data.addProperty("msg", "添加成功");
+            return Json.ok(data);
+        });
+        // 钱包: balance, top-up amounts and payments (seed/account_recharge.json); a top-up is stored in
+        // "account_recharges" as unpaid and answered with a WeChat pay request: the billing stand-in
+        // (the WeChat SDK, not installed) pays nothing, so the balance and its log ("account_money_log") stay
+        server.ecmobile("user/recharge/surplus", request -> {
+            JsonObject user = sessionUser(store, request);
+            if (user == null) {
+                return Json.fail(100, "请先登录");
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("user_money", text(user, "user_money"));
+            data.addProperty("pay_points", text(user, "pay_points"));
+            return Json.ok(data);
+        });
+        server.ecmobile("user/recharge/delta_price", request -> sessionUser(store, request) == null
+                ? Json.fail(100, "请先登录") : Json.ok(store.record("account_recharge")));
+        server.ecmobile("user/recharge/delta", request -> {
+            JsonObject user = sessionUser(store, request);
+            JsonObject posted = request.json();
+            if (user == null) {
+                return Json.fail(100, "请先登录");
+            }
+            JsonObject price = null;
+            for (JsonElement e : store.record("account_recharge").getAsJsonArray("price_list")) {
+                if (text(e.getAsJsonObject(), "price").equals(text(posted, "price"))) {
+                    price = e.getAsJsonObject();
+                }
+            }
+            if (price == null || !"wxpay".equals(text(posted, "pay_code"))) {
+                return Json.fail(31, "充值金额或支付方式不正确");
+            }
+            JsonObject recharge = new JsonObject();
+            recharge.addProperty("user_id", text(user, "id"));
+            recharge.addProperty("price", text(price, "price"));
+            recharge.addProperty("amount", text(price, "amount"));
+            recharge.addProperty("pay_code", "wxpay");
+            recharge.addProperty("status", "unpaid");
+            store.add("account_recharges", recharge);
+            JsonObject wxpay = new JsonObject();
+            wxpay.addProperty("appid", "wx-stand-in");
+            wxpay.addProperty("prepayid", "recharge-" + text(recharge, "id"));
+            wxpay.addProperty("noncestr", UUID.randomUUID().toString());
+            JsonObject data = new JsonObject();
+            data.addProperty("pay_code", "wxpay");
+            data.addProperty("is_pay", "0");
+            data.add("wxpayinfo", wxpay);
+            return Json.ok(data);
+        });
+        server.ecmobile("user/recharge/delta_list", request -> {
+            JsonObject user = sessionUser(store, request);
+            if (user == null) {
+                return Json.fail(100, "请先登录");
+            }
+            JsonArray mine = new JsonArray();
+            for (JsonElement e : store.list("account_money_log")) {
+                if (text(e.getAsJsonObject(), "user_id").equals(text(user, "id"))) {
+                    mine.add(e);
+                }
+            }
+            return Json.page(mine, request.json());
+        });
+        // 开门记录: the door host's record list for a device, from the openings that its open_door call
+        // stores ("home_door_openings"), for an access token it granted for that device ("home_door_grants")
+        server.path("api/v1/record", request -> {
+            JsonObject token = store.find("home_door_grants", "access_token", request.param("access_token", ""));
+            JsonObject answer = new JsonObject();
+            if (token == null || !text(token, "device_id").equals(request.param("device_id", ""))) {
+                answer.addProperty("retcode", 1);
+                answer.addProperty("retmsg", "token not valid for this device");
+                return answer;
+            }
+            JsonArray records = new JsonArray();
+            for (JsonElement e : store.list("home_door_openings")) {
+                if (text(e.getAsJsonObject(), "device_id").equals(request.param("device_id", ""))) {
+                    JsonObject record = new JsonObject();
+                    record.addProperty("passtime", text(e.getAsJsonObject(), "time"));
+                    record.addProperty("passtype", "手机开门");
+                    record.addProperty("direction", text(e.getAsJsonObject(), "direction"));
+                    record.addProperty("consumername", "");
+                    records.add(record);
+                }
+            }
+            answer.addProperty("retcode", 0);
+            answer.addProperty("retmsg", "");
+            answer.add("data", records);
+            return answer;
+        });
+        // 业主认证: the projects to pick (seed/account_projects.json); a verification needs a code that
+        // "message/index/check" verified for that mobile, and is kept in "account_owner_auths"
+        server.ecmobile("property/authentication/getProject", request -> Json.ok(store.list("account_projects")));
+        server.appinterface("2", request -> {
+            JsonObject answer = new JsonObject();
+            JsonObject user = store.find("account_users", "id", request.param("userid", ""));
+            JsonObject project = store.find("account_projects", "leid", request.param("leid", ""));
+            String mobile = request.param("mobile", "");
+            if (user == null || project == null) {
+                answer.addProperty("err_no", 1);
+                answer.addProperty("err_msg", "认证信息不正确");
+            } else if (!useVerifiedCode(store, mobile)) {
+                answer.addProperty("err_no", 3);
+                answer.addProperty("err_msg", "请先验证手机号");
+            } else {
+                JsonObject auth = new JsonObject();
+                auth.addProperty("user_id", text(user, "id"));
+                auth.addProperty("mobile", mobile);
+                auth.addProperty("leid", text(project, "leid"));
+                auth.addProperty("le_name", text(project, "le_name"));
+                auth.addProperty("coid", text(project, "coid"));
+                store.add("account_owner_auths", auth);
+                answer.addProperty("err_no", 0);
+                answer.addProperty("err_msg", "");
+            }
+            return answer;
         });
         server.appinterface("30", request -> {
             String mobile = request.param("mobile", "");

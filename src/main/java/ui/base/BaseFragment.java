@@ -79,6 +79,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setupFragmentComponent(ArmsUtils.obtainAppComponentFromContext(requireContext()));
         // After recreation, reapply the saved hidden flag so a fragment that was hidden stays
         // hidden instead of being shown again.
         if (savedInstanceState != null) {
@@ -130,6 +131,12 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
             this.onVisible();
             this.visibilityNotified = true;
         }
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        initData(savedInstanceState);
     }
 
     @Override
@@ -313,6 +320,10 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
      */
     @Subscriber
     public abstract void onEtRefresh(Message message);
+
+    @Override
+    public void setData(@Nullable Object data) {
+    }
 
     @Override
     public void showLoading() {

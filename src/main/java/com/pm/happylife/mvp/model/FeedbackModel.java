@@ -53,7 +53,7 @@ public class FeedbackModel extends BaseModel implements MessageModel {
         }
         resultMap.remove("FilePath");
         map.put("json", RequestBody.create(MediaType.parse("text/plain"), gson.toJson(resultMap)));
-        return mRepositoryManager.obtainRetrofitService(RepairApi.class).submitFeedback(map);
+        return mRepositoryManager.obtainRetrofitService(RepairApi.class).submitSuggest(map);
     }
 
     @Override

@@ -80,7 +80,7 @@ public class PersonalCenterPresenter extends BasePresenter<UserModel , UserView>
                         if (result.getStatus().getSucceed()){
                             // The Intent's context is whatever activity AppManager reports as
                             // current when the reply arrives. The title 家庭成员 is added as an extra.
-                            new Intent(contextProvider.getCurrentActivity(), FamilyListActivity.class).putExtra("title","家庭成员");
+                            mRootView.launchActivity(new Intent(contextProvider.getCurrentActivity(), FamilyListActivity.class).putExtra("title","家庭成员"));
                         }else {
                             mRootView.showMessage(result.getStatus().getError_desc());
                         }

@@ -1,0 +1,73 @@
+package com.pm.happylife.activity;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.pm.happylife.StartApp;
+import com.pm.happylife.response.CouponListResponse;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.ui.misc.CouponListFragment;
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+
+/** My coupons: each tab lists the coupons the server stores for the user with that status. */
+@RunWith(RobolectricTestRunner.class)
+public class MyCouponTest {
+    StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static CouponListFragment tab(MyCouponActivity coupons, int status) {
+        for (Fragment fragment : coupons.getSupportFragmentManager().getFragments()) {
+            if (((CouponListFragment) fragment).status == status) {
+                return (CouponListFragment) fragment;
+            }
+        }
+        throw new AssertionError("no tab " + status);
+    }
+
+    @Test
+    public void unusedAndUsedCouponsAreListedApart() {
+        StartApp.startToMain();
+        A0_SigninActivity signin = Robolectric.buildActivity(A0_SigninActivity.class).setup().get();
+        signin.userName.setText("13800000001");
+        signin.password.setText("123456");
+        signin.login.performClick();
+        StartApp.idle();
+        MyCouponActivity coupons = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
+        StartApp.idle();
+        CouponListResponse.DataBean unused = (CouponListResponse.DataBean) tab(coupons, 0).adapter.getData().get(0);
+        assertEquals(1, tab(coupons, 0).adapter.getData().size());
+        assertEquals("20", unused.getType_money());
+        assertEquals("0", unused.getIs_use());
+        CouponListResponse.DataBean used = (CouponListResponse.DataBean) tab(coupons, 1).adapter.getData().get(0);
+        assertEquals("街角面包店", used.getShop_name());
+    }
+
+    @Test
+    public void listWithoutSignInIsRefused() {
+        StartApp.startToMain();
+        MyCouponActivity coupons = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
+        StartApp.idle();
+        assertEquals(0, tab(coupons, 0).adapter.getData().size());
+        assertEquals("请先登录", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+    }
+}

@@ -1,0 +1,67 @@
+package com.pm.happylife.activity;
+
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.pm.happylife.StartApp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+
+/** Wallet: the stored balance is shown; a top-up is stored and, as the billing stand-in pays nothing, stays unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+    StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static void signIn() {
+        A0_SigninActivity signin = Robolectric.buildActivity(A0_SigninActivity.class).setup().get();
+        signin.userName.setText("13800000001");
+        signin.password.setText("123456");
+        signin.login.performClick();
+        StartApp.idle();
+    }
+
+    @Test
+    public void topUpIsStoredUnpaid() {
+        StartApp.startToMain();
+        signIn();
+        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        StartApp.idle();
+        assertEquals("120.50", wallet.tvMoney.getText().toString());
+        wallet.tvGoPay.performClick();
+        WalletRechargeActivity recharge = StartApp.next(wallet, WalletRechargeActivity.class);
+        recharge.goPay.performClick();
+        StartApp.idle();
+        JsonObject stored = server.store.find("account_recharges", "user_id", "1");
+        assertEquals("50", stored.get("price").getAsString());
+        assertEquals("unpaid", stored.get("status").getAsString());
+        assertEquals("120.50", server.store.find("account_users", "id", "1").get("user_money").getAsString());
+    }
+
+    @Test
+    public void topUpWithoutSignInIsRefused() {
+        StartApp.startToMain();
+        Robolectric.buildActivity(WalletRechargeActivity.class).setup();
+        StartApp.idle();
+        assertEquals("请先登录", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+    }
+}
