@@ -145,6 +145,12 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     }
 
     @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        initData(savedInstanceState);
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // Both the pager hint and not-hidden must hold, so off-screen pages and hidden tabs get no
@@ -325,6 +331,10 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
      */
     @Subscriber
     public abstract void onEtRefresh(Message message);
+
+    @Override
+    public void setData(@Nullable Object data) {
+    }
 
     @Override
     public void showLoading() {
