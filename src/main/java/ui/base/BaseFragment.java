@@ -145,12 +145,6 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     }
 
     @Override
-    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
-        initData(savedInstanceState);
-    }
-
-    @Override
     public void onResume() {
         super.onResume();
         // Both the pager hint and not-hidden must hold, so off-screen pages and hidden tabs get no
