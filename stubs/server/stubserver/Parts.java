@@ -14,7 +14,8 @@ final class Parts {
             new AccountEndpoints(),
             new ForumEndpoints(),
             new MedicalEndpoints(),
-            new MedicalRecordsEndpoints()
+            new MedicalRecordsEndpoints(),
+            new LegacyHealthEndpoints()
     );
 
     private Parts() {

@@ -67,7 +67,7 @@ public class HealRecordDetailInfoActivity extends BaseSwipeActivity2 {
     public TextView tvSubmit;
 
     @Override
-    public int getContentLayoutId(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_heal_record_detail_info;
     }
 

@@ -110,7 +110,7 @@ public class WomanRecommendDetailActivity extends BaseActivity implements SwipeR
         articleId = intent.getStringExtra("id");
         ItemInfo itemInfo = PmCommonUtils.getPushInfo(intent);
         if (itemInfo != null) {
-            articleId = itemInfo.getTargetId();
+            articleId = itemInfo.getTitle();
         }
 
         initRecyclerView();

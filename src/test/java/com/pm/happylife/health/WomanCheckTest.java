@@ -1,0 +1,107 @@
+package com.pm.happylife.health;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import app.route.RouteNavigator;
+
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.component.commonservice.model.entity.AndroidClassBean;
+import com.pm.happylife.R;
+import com.pm.happylife.activity.WomanCheckActivity;
+import com.pm.happylife.activity.WomanSelectItemActivity;
+import com.pm.happylife.activity.WomanSubscribeActivity;
+import com.pm.happylife.fragment.WomanCheckFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/** Antenatal-check booking, opened by the class name the server sends: the plans -> a plan's check items. */
+@RunWith(RobolectricTestRunner.class)
+public class WomanCheckTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start();
+        SpUtils.put("uid", "1");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aServerSentClassNameOpensTheStoredPlansAndAPlansItems() throws Exception {
+        AndroidClassBean bean = new AndroidClassBean();
+        bean.setAndroid_class("com.pm.happylife.activity.WomanCheckActivity");
+        RouteNavigator.navigate(Robolectric.buildActivity(Activity.class).setup().get(), bean);
+        WomanCheckActivity check = Robolectric.buildActivity(WomanCheckActivity.class, next()).setup().get();
+        WomanCheckFragment plans = (WomanCheckFragment) check.getSupportFragmentManager().getFragments().get(0);
+        await(() -> plans.mMZBannerView.getViewPager().getChildCount() > 0);
+        assertEquals(2, plans.mMZBannerView.getViewPager().getAdapter().getCount());
+        View subscribe = plans.mMZBannerView.getViewPager().getChildAt(0).findViewById(R.id.tv_subscribe);
+        assertNotNull(subscribe);
+        subscribe.performClick();
+        Intent open = next();
+        assertEquals("1", open.getStringExtra("id"));
+
+        WomanSelectItemActivity items = Robolectric.buildActivity(WomanSelectItemActivity.class, open).setup().get();
+        await(() -> items.checkPlans != null);
+        assertEquals("NT检查", items.checkPlans.get(1).getName());
+        assertTrue(items.checkPlans.get(0).isSelect());
+        items.lvItem.performItemClick(null, 0, 0);
+        items.tvSubmit.performClick();
+        assertEquals("请选择产检项目", toast());
+        items.lvItem.performItemClick(null, 1, 1);
+        items.tvSubmit.performClick();
+        Intent subscribeIntent = next();
+        assertEquals(WomanSubscribeActivity.class.getName(), subscribeIntent.getComponent().getClassName());
+        assertEquals("12", subscribeIntent.getStringExtra("cid"));
+    }
+
+    @Test
+    public void anUnknownPlanShowsNoItems() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), WomanSelectItemActivity.class).putExtra("id", "99");
+        WomanSelectItemActivity items = Robolectric.buildActivity(WomanSelectItemActivity.class, open).setup().get();
+        await(() -> "产检计划不存在".equals(toast()));
+        assertEquals("产检计划不存在", toast());
+        assertEquals(View.INVISIBLE, items.tvSubmit.getVisibility());
+    }
+
+    private static String toast() {
+        return ShadowToast.getLatestToast() == null ? null : ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static Intent next() throws InterruptedException {
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return started[0];
+    }
+}
