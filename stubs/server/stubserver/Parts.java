@@ -15,7 +15,8 @@ final class Parts {
             new ForumEndpoints(),
             new MedicalEndpoints(),
             new MedicalRecordsEndpoints(),
-            new ShopEndpoints()
+            new ShopEndpoints(),
+            new LegacyHealthEndpoints()
     );
 
     private Parts() {
