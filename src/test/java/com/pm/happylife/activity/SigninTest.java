@@ -42,8 +42,7 @@ public class SigninTest {
     public void openSignin() {
         PmMainActivity main = StartApp.startToMain();
         assertFalse(SpUtils.checkLogin(main, -1));
-        // the check navigates to the route /app/A0_SigninActivity; its group table is not in the build yet
-        signin = Robolectric.buildActivity(A0_SigninActivity.class).setup().get();
+        signin = StartApp.next(main, A0_SigninActivity.class);
     }
 
     private String signIn(String name, String password) {
