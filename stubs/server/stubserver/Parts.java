@@ -12,6 +12,7 @@ final class Parts {
             new MineEndpoints(),
             new CommercialEndpoints(),
             new AccountEndpoints(),
+            new AccountSecurityEndpoints(),
             new ForumEndpoints(),
             new MedicalEndpoints(),
             new MedicalRecordsEndpoints()

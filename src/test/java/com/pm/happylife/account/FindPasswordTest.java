@@ -1,0 +1,65 @@
+package com.pm.happylife.account;
+
+import com.google.gson.JsonObject;
+import com.pm.happylife.R;
+import com.pm.happylife.StartApp;
+import com.pm.happylife.activity.A0_SigninActivity;
+import com.pm.happylife.activity.FindPasswordActivity;
+import com.pm.happylife.activity.SetPwdResultActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import android.os.Looper;
+
+import java.time.Duration;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Reset of the login password from the sign-in screen's 找回密码, with the SMS code the server issues and checks. */
+@RunWith(RobolectricTestRunner.class)
+public class FindPasswordTest {
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void theIssuedCodeResetsThePasswordAndAWrongCodeDoesNot() {
+        A0_SigninActivity signin = Robolectric.buildActivity(A0_SigninActivity.class).setup().get();
+        signin.findViewById(R.id.tv_find_password).performClick();
+        FindPasswordActivity find = StartApp.next(signin, FindPasswordActivity.class);
+        find.findPhone.setText("13800000001");
+        find.findObtainCode.performClick();
+        StartApp.idle();
+        String code = server.store.find("account_sms", "mobile", "13800000001").get("code").getAsString();
+
+        find.newPassword.setText("newpass1");
+        find.findCode.setText(code.equals("000000") ? "111111" : "000000");
+        find.findSubmit.performClick();
+        StartApp.idle();
+        JsonObject user = server.store.find("account_users", "name", "13800000001");
+        assertEquals("123456", user.get("password").getAsString());
+
+        find.findCode.setText(code);
+        find.findSubmit.performClick();
+        StartApp.idle();
+        assertEquals("newpass1", user.get("password").getAsString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        StartApp.next(find, SetPwdResultActivity.class);
+    }
+}
