@@ -270,49 +270,23 @@ class AccountEndpoints implements StubServer.Part {
             }
             return Json.ok(top);
         });
-        // 优惠券: "account_coupons" (seed), categories "account_coupon_categories"; a coupon taken by a user
-        // is kept in "account_user_coupons" and lowers the coupon's surplus_count
-        server.ecmobile("activity/coupon/cat_list", request -> Json.ok(store.list("account_coupon_categories")));
+        // 优惠券: the coupons "mine_coupons" and the ones users took "mine_bonuses" (seed), which the Mine
+        // part keeps; it takes one (activity/coupon/coupon_receive) and lists the categories
         server.ecmobile("activity/coupon/coupon_list", request -> {
             JsonObject user = sessionUser(store, request);
             String keyword = request.param("keyword", "");
             JsonArray coupons = new JsonArray();
-            for (JsonElement e : store.list("account_coupons")) {
-                JsonObject coupon = e.getAsJsonObject().deepCopy();
+            for (JsonElement e : store.list("mine_coupons")) {
+                JsonObject coupon = MineEndpoints.couponInfo(server, e.getAsJsonObject(), null, user);
                 if (!request.param("is_self", text(coupon, "is_self")).equals(text(coupon, "is_self"))
                         || !request.param("cou_cat_id", text(coupon, "cou_cat_id")).equals(text(coupon, "cou_cat_id"))
                         || !(text(coupon, "shop_name") + text(coupon, "coupon_desc")).contains(keyword)) {
                     continue;
                 }
-                coupon.addProperty("is_receive", coupon.get("surplus_count").getAsInt() > 0
-                        && (user == null || takenCoupon(store, user, text(coupon, "id")) == null));
+                coupon.addProperty("is_receive", coupon.get("is_receive").getAsInt() == 1);
                 coupons.add(coupon);
             }
             return Json.page(coupons, formPaging(request));
-        });
-        server.ecmobile("activity/coupon/coupon_receive", request -> {
-            JsonObject user = sessionUser(store, request);
-            JsonObject coupon = store.find("account_coupons", "id", request.param("id", ""));
-            if (user == null) {
-                return Json.fail(100, "请先登录");
-            }
-            if (coupon == null) {
-                return Json.fail(8, "优惠券不存在");
-            }
-            if (takenCoupon(store, user, text(coupon, "id")) != null) {
-                return Json.fail(21, "您已领取过该优惠券");
-            }
-            if (coupon.get("surplus_count").getAsInt() <= 0) {
-                return Json.fail(22, "优惠券已抢完");
-            }
-            coupon.addProperty("surplus_count", coupon.get("surplus_count").getAsInt() - 1);
-            JsonObject taken = new JsonObject();
-            taken.addProperty("user_id", text(user, "id"));
-            taken.addProperty("coupon_id", text(coupon, "id"));
-            taken.addProperty("status", "0");
-            store.add("account_user_coupons", taken);
-            user.addProperty("cou_count", user.get("cou_count").getAsInt() + 1);
-            return Json.status(1, 0, "");
         });
         // 我的优惠券: the user's taken coupons by status, 0 unused, 1 used, 2 expired
         server.ecmobile("user/bonus/list", request -> {
@@ -322,14 +296,14 @@ class AccountEndpoints implements StubServer.Part {
             }
             String today = LocalDate.now().toString();
             JsonArray mine = new JsonArray();
-            for (JsonElement e : store.list("account_user_coupons")) {
+            for (JsonElement e : store.list("mine_bonuses")) {
                 JsonObject taken = e.getAsJsonObject();
-                JsonObject coupon = store.find("account_coupons", "id", text(taken, "coupon_id"));
+                JsonObject coupon = store.find("mine_coupons", "id", text(taken, "type_id"));
                 if (coupon == null || !text(taken, "user_id").equals(text(user, "id"))) {
                     continue;
                 }
-                boolean used = "1".equals(text(taken, "status"));
-                boolean over = text(coupon, "send_end_date").compareTo(today) < 0;
+                boolean used = !text(taken, "used_time").isEmpty();
+                boolean over = text(coupon, "use_end_date").compareTo(today) < 0;
                 if (!text(request.json(), "status").equals(used ? "1" : over ? "2" : "0")) {
                     continue;
                 }
@@ -341,8 +315,8 @@ class AccountEndpoints implements StubServer.Part {
                 bonus.addProperty("type_desc", text(coupon, "type_desc"));
                 bonus.addProperty("type_money", text(coupon, "money"));
                 bonus.addProperty("min_goods_amount", text(coupon, "min_goods_amount"));
-                bonus.addProperty("use_start_date", text(coupon, "send_start_date"));
-                bonus.addProperty("use_end_date", text(coupon, "send_end_date"));
+                bonus.addProperty("use_start_date", text(coupon, "use_start_date"));
+                bonus.addProperty("use_end_date", text(coupon, "use_end_date"));
                 bonus.addProperty("imgurl", text(coupon, "imgurl"));
                 bonus.addProperty("is_use", used ? "1" : "0");
                 bonus.addProperty("is_over", over ? "1" : "0");
@@ -350,38 +324,19 @@ class AccountEndpoints implements StubServer.Part {
             }
             return Json.page(mine, request.json());
         });
-        // 家庭成员 (ERP): members of a house ("account_family", by poid), relations from seed
+        // 家庭成员 (ERP): members of a house ("mine_family", by poid), which the Mine part keeps: it lists
+        // the relations and adds and changes members
         server.weixin("CheckJTCY", request -> request.param("poid", "").isEmpty()
                 ? Json.fail(1, "请先认证业主") : Json.ok(new JsonObject()));
-        server.weixin("217", request -> Json.ok(store.list("account_family_relations")));
         server.weixin("218", request -> {
             JsonArray members = new JsonArray();
-            for (JsonElement e : store.list("account_family")) {
-                JsonObject member = e.getAsJsonObject().deepCopy();
-                JsonObject relation = store.find("account_family_relations", "rid", text(member, "es_relation"));
+            for (JsonElement e : store.list("mine_family")) {
+                JsonObject member = e.getAsJsonObject();
                 if (!request.param("poid", "").isEmpty() && text(member, "poid").equals(request.param("poid", ""))) {
-                    member.addProperty("es_relation", relation == null ? "" : text(relation, "rtype"));
                     members.add(member);
                 }
             }
             return Json.ok(members);
-        });
-        server.weixin("wyjtcySave", request -> {
-            JsonObject member = new JsonObject();
-            for (String field : new String[]{"poid", "es_name", "es_sex", "es_telp", "es_relation"}) {
-                member.addProperty(field, request.param(field, ""));
-            }
-            if (text(member, "poid").isEmpty()) {
-                return Json.fail(1, "请先认证业主");
-            }
-            if (text(member, "es_name").isEmpty() || !text(member, "es_telp").matches("1\\d{10}")
-                    || store.find("account_family_relations", "rid", text(member, "es_relation")) == null) {
-                return Json.fail(2, "成员信息不完整");
-            }
-            store.add("account_family", member);
-            JsonObject data = new JsonObject();
-            data.addProperty("msg", "添加成功");
-            return Json.ok(data);
         });
         // 钱包: balance, top-up amounts and payments (seed/account_recharge.json); a top-up is stored in
         // "account_recharges" as unpaid and answered with a WeChat pay request: the billing stand-in
@@ -621,16 +576,6 @@ class AccountEndpoints implements StubServer.Part {
         JsonObject paging = new JsonObject();
         paging.add("pagination", pagination);
         return paging;
-    }
-
-    private static JsonObject takenCoupon(Store store, JsonObject user, String couponId) {
-        for (JsonElement e : store.list("account_user_coupons")) {
-            JsonObject taken = e.getAsJsonObject();
-            if (text(taken, "user_id").equals(text(user, "id")) && text(taken, "coupon_id").equals(couponId)) {
-                return taken;
-            }
-        }
-        return null;
     }
 
     /** Uses up the verified code of this mobile, if there is one. */

@@ -4,7 +4,7 @@
 // by its id; a rental sign-up, a preschool enrolment and a hotel order (priced from the stored room)
 // are checked and stored; the cart keeps one line per goods id, set by the cart update endpoints;
 // a hotel is added to or removed from the favourites by collection/edit;
-// the mall's sale and health goods are seeded too (seed/commercial_mall_goods.json);
+// the mall's sale goods are seeded too (seed/commercial_mall_goods.json; its health goods are medical/goods);
 // the surrounding shops of a category are answered with their distance from the position sent.
 package stubserver;
 
@@ -96,7 +96,6 @@ class CommercialEndpoints implements StubServer.Part {
         });
         server.ecmobile("home/info/hot", request -> page(filter(store.list("commercial_mall_goods"), "section", "hot"), request));
         server.ecmobile("home/info/spike", request -> page(filter(store.list("commercial_mall_goods"), "section", "hot"), request));
-        server.ecmobile("medical/goods", request -> page(filter(store.list("commercial_mall_goods"), "section", "medical"), request));
         server.ecmobile("surround/category", request -> Json.ok(filter(store.list("commercial_streets"), "kind", "surround")));
         server.ecmobile("surround/shop/list", request -> {
             if (request.param("coordinate_x", "").isEmpty() || request.param("coordinate_y", "").isEmpty()) {

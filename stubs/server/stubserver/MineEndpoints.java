@@ -184,6 +184,7 @@ class MineEndpoints implements StubServer.Part {
             bonus.addProperty("bonus_sn", "1000" + bonus.get("bonus_id").getAsString());
             bonus.addProperty("used_time", "");
             server.store.add("mine_bonuses", bonus);
+            user.addProperty("cou_count", user.get("cou_count").getAsInt() + 1);
             return Json.ok(new JsonObject());
         });
         server.ecmobile("user/bonus/info", request -> {
@@ -351,7 +352,7 @@ class MineEndpoints implements StubServer.Part {
      * The coupon with its counts (taken, used) and its state today: cou_type 0 not yet issued, 1 issued,
      * 2 ended; is_receive when the user may still take one, is_use and used_time of the user's bonus.
      */
-    private static JsonObject couponInfo(StubServer server, JsonObject coupon, JsonObject bonus, JsonObject user) {
+    static JsonObject couponInfo(StubServer server, JsonObject coupon, JsonObject bonus, JsonObject user) {
         JsonObject info = coupon.deepCopy();
         String today = LocalDate.now().toString();
         int taken = 0, used = 0, mine = 0;

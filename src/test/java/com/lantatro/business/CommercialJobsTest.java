@@ -211,7 +211,7 @@ public class CommercialJobsTest {
         CommercialStreetFragment street = subTab(0, CommercialStreetFragment.class);
         click(street.getView().findViewById(R.id.tv_xysc));
         MallActivity mall = Robolectric.buildActivity(MallActivity.class, next()).setup().get();
-        await(() -> mall.seckillAdapter.getData().size() == 2 && mall.healthMallAdapter.getData().size() == 1);
+        await(() -> mall.seckillAdapter.getData().size() == 2 && mall.healthMallAdapter.getData().size() == 3);
         assertEquals("土鸡蛋30枚", ((GoodsBean) mall.seckillAdapter.getData().get(0)).getName());
         assertEquals("电子血压计", ((GoodsBean) mall.healthMallAdapter.getData().get(0)).getName());
     }

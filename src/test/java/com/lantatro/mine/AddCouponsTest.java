@@ -75,12 +75,12 @@ public class AddCouponsTest {
         add.tvConfirm.performClick();
         StartApp.idle();
         assertEquals("请设置每人可领数量", ShadowToast.getTextOfLatestToast());
-        assertEquals(3, server.store.list("mine_coupons").size());
+        assertEquals(6, server.store.list("mine_coupons").size());
 
         add.etCouponGetNum.setText("1");
         add.tvConfirm.performClick();
         StartApp.idle();
-        JsonObject stored = server.store.find("mine_coupons", "id", "4");
+        JsonObject stored = server.store.find("mine_coupons", "id", "7");
         assertEquals("满减券", stored.get("name").getAsString());
         assertEquals("8", stored.get("money").getAsString());
         assertEquals("幸福便利店", stored.get("shop_name").getAsString());

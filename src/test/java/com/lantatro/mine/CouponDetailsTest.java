@@ -59,7 +59,7 @@ public class CouponDetailsTest {
         details.btConfirm.performClick();
         StartApp.idle();
         assertTrue(details.isFinishing());
-        assertEquals(3, server.store.list("mine_bonuses").size());
+        assertEquals(5, server.store.list("mine_bonuses").size());
 
         // The resident now holds two of them, the limit: the server offers no more.
         assertEquals("去使用", open(shopCoupon).btConfirm.getText().toString());

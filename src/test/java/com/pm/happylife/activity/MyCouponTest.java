@@ -54,11 +54,11 @@ public class MyCouponTest {
         StartApp.idle();
         MyCouponActivity coupons = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
         StartApp.idle();
-        CouponListResponse.DataBean unused = (CouponListResponse.DataBean) tab(coupons, 0).adapter.getData().get(0);
-        assertEquals(1, tab(coupons, 0).adapter.getData().size());
+        CouponListResponse.DataBean unused = (CouponListResponse.DataBean) tab(coupons, 0).adapter.getData().get(1);
+        assertEquals(2, tab(coupons, 0).adapter.getData().size());
         assertEquals("20", unused.getType_money());
         assertEquals("0", unused.getIs_use());
-        CouponListResponse.DataBean used = (CouponListResponse.DataBean) tab(coupons, 1).adapter.getData().get(0);
+        CouponListResponse.DataBean used = (CouponListResponse.DataBean) tab(coupons, 1).adapter.getData().get(1);
         assertEquals("街角面包店", used.getShop_name());
     }
 

@@ -76,7 +76,7 @@ public class FamilyMemberTest {
         add.findViewById(R.id.tv_save).performClick();
         StartApp.idle();
         assertEquals("请选择与业主的关系", ShadowToast.getTextOfLatestToast());
-        assertNull(server.store.find("account_family", "es_name", "Child"));
+        assertNull(server.store.find("mine_family", "es_name", "Child"));
 
         add.tvRelation.performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
@@ -84,9 +84,9 @@ public class FamilyMemberTest {
         StartApp.idle();
         add.findViewById(R.id.tv_save).performClick();
         StartApp.idle();
-        JsonObject stored = server.store.find("account_family", "es_name", "Child");
+        JsonObject stored = server.store.find("mine_family", "es_name", "Child");
         assertEquals("PO101", stored.get("poid").getAsString());
-        assertEquals("1", stored.get("es_relation").getAsString());
+        assertEquals("1", stored.get("es_Relation_num").getAsString());
         assertTrue(add.isFinishing());
     }
 }

@@ -67,9 +67,8 @@ public class RobCouponsTest {
         assertEquals(2, rob.adapter.getData().size());
         assertEquals(2, rob.commonTabLayout.getTabCount());
         assertEquals("抢券成功", grab(rob, 0));
-        JsonObject taken = server.store.find("account_user_coupons", "coupon_id", "1");
+        JsonObject taken = server.store.find("mine_bonuses", "type_id", "4");
         assertEquals("1", taken.get("user_id").getAsString());
-        assertEquals(0, server.store.find("account_coupons", "id", "1").get("surplus_count").getAsInt());
         assertFalse(((CouponsBean) rob.adapter.getData().get(0)).getIs_receive());
     }
 
@@ -77,6 +76,6 @@ public class RobCouponsTest {
     public void grabWithoutSignInIsRefused() {
         RobCouponsActivity rob = openRobCoupons(false);
         assertEquals("请先登录", grab(rob, 0));
-        assertNull(server.store.find("account_user_coupons", "coupon_id", "1"));
+        assertNull(server.store.find("mine_bonuses", "type_id", "4"));
     }
 }
