@@ -52,8 +52,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.lantatro.business.mvp.model.entity.BookResultBean;
@@ -81,10 +79,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -92,10 +88,6 @@ import stubserver.StubServer;
 /** The commercial part's jobs, each opened the way the app opens it, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class CommercialJobsTest {
-    /** Stands for the app module's screens (pay, checkout), which another part brings into the build. */
-    public static class AppScreen extends Activity {
-    }
-
     private StubServer server;
 
     @Before
@@ -125,14 +117,6 @@ public class CommercialJobsTest {
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return started[0];
-    }
-
-    /** Routes an app-module path to AppScreen, as the app module's route table would to its screen. */
-    @SuppressWarnings("unchecked")
-    private static void routeAppScreen(String path) throws Exception {
-        Field routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes");
-        routes.setAccessible(true);
-        ((Map<String, RouteMeta>) routes.get(null)).put(path, RouteMeta.build(RouteType.ACTIVITY, AppScreen.class, path, "app", null, -1, Integer.MIN_VALUE));
     }
 
     /** The commercial tab, opened as the user opens it: tab 2 of the main screen. */
@@ -218,7 +202,6 @@ public class CommercialJobsTest {
 
     @Test
     public void hotelRoomBookingIsStoredAndOpensThePayScreen() throws Exception {
-        routeAppScreen("/app/OnlinePayActivity");
         HotelManagementFragment hotels = subTab(1, HotelManagementFragment.class);
         await(() -> hotels.adapter.getData().size() == 1);
         hotels.adapter.getOnItemClickListener().onItemClick(hotels.adapter, null, 0);
@@ -257,13 +240,12 @@ public class CommercialJobsTest {
         assertEquals("11", stored.get("house_id").getAsString());
         assertEquals("594.0", stored.get("amount").getAsString());
         Intent pay = next();
-        assertEquals(AppScreen.class.getName(), pay.getComponent().getClassName());
+        assertEquals("com.pm.happylife.mvp.ui.activity.OnlinePayActivity", pay.getComponent().getClassName());
         assertEquals(stored.get("order_sn").getAsString(), ((BookResultBean) pay.getSerializableExtra("BookResultBean")).getOrder_sn());
     }
 
     @Test
     public void aDishAddedToTheCartIsStoredAndGoesToCheckout() throws Exception {
-        routeAppScreen("/app/C2_CheckOutActivity");
         HotelManagementFragment hotels = subTab(1, HotelManagementFragment.class);
         hotels.rbRestaurant.performClick();
         await(() -> hotels.adapter.getData().size() == 1 && "美食城".equals(((HotelBean) hotels.adapter.getData().get(0)).getTitle()));
@@ -282,7 +264,7 @@ public class CommercialJobsTest {
         assertEquals("￥58.0", dish.tvGoodsSum.getText().toString());
         click(dish.tvAddToCart);
         Intent checkout = next();
-        assertEquals(AppScreen.class.getName(), checkout.getComponent().getClassName());
+        assertEquals("com.pm.happylife.activity.C2_CheckOutActivity", checkout.getComponent().getClassName());
         assertEquals("2", checkout.getStringExtra("hotel_id"));
     }
 
