@@ -17,6 +17,7 @@ final class Parts {
             new MedicalEndpoints(),
             new MedicalRecordsEndpoints(),
             new ShopEndpoints(),
+            new ShopMallEndpoints(),
             new LegacyHealthEndpoints()
     );
 

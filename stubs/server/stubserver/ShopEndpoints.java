@@ -4,7 +4,7 @@
 // ("shop_orders", with the user's address, payment and shipping from seed/shop_payments.json and
 // seed/shop_shippings.json), the order list by state, cancelling and confirming receipt, the payment
 // password. Paying is the billing stand-in's: "order/pay", "pay/jd_pay" and "pay/jf_pay" answer
-// every order unpaid.
+// every order unpaid. A points exchange (is_integral "1") at checkout is ShopMallEndpoints'.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -172,6 +172,9 @@ class ShopEndpoints implements StubServer.Part {
             return Json.ok(new JsonObject());
         }));
         server.ecmobile("flow/checkOrder", request -> {
+            if ("1".equals(text(request.json(), "is_integral"))) {
+                return ShopMallEndpoints.checkExchange(store, request);
+            }
             JsonObject user = AccountEndpoints.sessionUser(store, request);
             if (user == null) {
                 return Json.fail(100, "请先登录");
@@ -203,6 +206,9 @@ class ShopEndpoints implements StubServer.Part {
             return Json.ok(data);
         });
         server.ecmobile("flow/done", request -> {
+            if ("1".equals(text(request.json(), "is_integral"))) {
+                return ShopMallEndpoints.exchange(store, request);
+            }
             JsonObject user = AccountEndpoints.sessionUser(store, request);
             JsonObject posted = request.json();
             if (user == null) {
