@@ -108,6 +108,11 @@ class ShopMallEndpoints implements StubServer.Part {
                 return Json.fail(404, "商家不存在");
             }
             JsonObject info = shop.deepCopy();
+            JsonArray pictures = new JsonArray();
+            if (!text(shop, "imgurl").isEmpty()) {
+                pictures.add(text(shop, "imgurl"));
+            }
+            info.add("imgurl", pictures);
             info.addProperty("rank", String.valueOf(averageRank(store, kind, text(shop, "shop_id"), text(shop, "rank"))));
             return Json.ok(info);
         });

@@ -61,8 +61,8 @@ public class PointsMallTest {
         server.stop();
     }
 
-    /** Signs in, then taps "积分商城" on the commercial tab's street page (route "/app/IntegralMallHomeActivity "). */
-    static IntegralMallHomeActivity openMall() throws InterruptedException {
+    /** Signs in, then opens the commercial tab's street page (tab 2, sub-tab 0) as the user does. */
+    static CommercialStreetFragment streetPage() {
         PmMainActivity main = StartApp.startToMain();
         A0_SigninActivity signin = Robolectric.buildActivity(A0_SigninActivity.class).setup().get();
         signin.userName.setText("13800000001");
@@ -77,20 +77,31 @@ public class PointsMallTest {
         ((ViewGroup) tab.mCommonTabLayout.getChildAt(0)).getChildAt(0).performClick();
         StartApp.idle();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // only the screen opened from here on counts
+            // only the screens opened from here on count
         }
         for (Fragment fragment : tab.getChildFragmentManager().getFragments()) {
             if (fragment instanceof CommercialStreetFragment && !fragment.isHidden()) {
-                fragment.getView().findViewById(R.id.tv_jfsc).performClick();
+                return (CommercialStreetFragment) fragment;
             }
         }
+        throw new AssertionError("no street page");
+    }
+
+    /** The screen started next through a route (ARouter may start it a little later, from its own thread). */
+    static Intent started() throws InterruptedException {
         Intent started = null;
-        for (int i = 0; i < 100 && started == null; i++) {
+        for (int i = 0; i < 200 && started == null; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
             started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
-        IntegralMallHomeActivity mall = Robolectric.buildActivity(IntegralMallHomeActivity.class, started).setup().get();
+        return started;
+    }
+
+    /** Taps "积分商城" on the street page (route "/app/IntegralMallHomeActivity "). */
+    static IntegralMallHomeActivity openMall() throws InterruptedException {
+        streetPage().getView().findViewById(R.id.tv_jfsc).performClick();
+        IntegralMallHomeActivity mall = Robolectric.buildActivity(IntegralMallHomeActivity.class, started()).setup().get();
         StartApp.idle();
         return mall;
     }
