@@ -98,6 +98,10 @@ class CommercialEndpoints implements StubServer.Part {
         server.ecmobile("home/info/spike", request -> page(filter(store.list("commercial_mall_goods"), "section", "hot"), request));
         server.ecmobile("surround/category", request -> Json.ok(filter(store.list("commercial_streets"), "kind", "surround")));
         server.ecmobile("surround/shop/list", request -> {
+            for (String key : new String[] {"coordinate_x", "coordinate_y", "id", "keywords"}) {
+                // NearbyStoreHomeActivity posts them as its "json"
+                request.params.putIfAbsent(key, request.json().has(key) ? request.json().get(key).getAsString() : "");
+            }
             if (request.param("coordinate_x", "").isEmpty() || request.param("coordinate_y", "").isEmpty()) {
                 return Json.fail(400, "缺少定位");
             }
@@ -107,6 +111,14 @@ class CommercialEndpoints implements StubServer.Part {
                 JsonObject shop = e.getAsJsonObject().deepCopy();
                 if (shop.get("shop_name").getAsString().contains(request.param("keywords", ""))) {
                     shop.addProperty("distance", metres(y, x, shop.get("coordinate_y").getAsDouble(), shop.get("coordinate_x").getAsDouble()) + "m");
+                    if (request.params.containsKey("json")) {
+                        // NearbyStoreHomeActivity's ShopBean reads the pictures as a list
+                        JsonArray pictures = new JsonArray();
+                        if (!shop.get("imgurl").getAsString().isEmpty()) {
+                            pictures.add(shop.get("imgurl"));
+                        }
+                        shop.add("imgurl", pictures);
+                    }
                     near.add(shop);
                 }
             }

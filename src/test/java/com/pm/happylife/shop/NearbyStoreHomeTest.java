@@ -1,0 +1,96 @@
+package com.pm.happylife.shop;
+
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.widget.GridView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pm.happylife.StartApp;
+import com.pm.happylife.activity.A0_SigninActivity;
+import com.pm.happylife.activity.B1_StoreActivity;
+import com.pm.happylife.activity.NearbyDetailActivity;
+import com.pm.happylife.activity.NearbyStoreActivity;
+import com.pm.happylife.activity.NearbyStoreHomeActivity;
+import com.pm.happylife.adapter.StoreHomeMenuRvAdapter;
+import com.pm.happylife.adapter.StoreHomeRvAdapter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The store menu's entries whose screens the server names: the surrounding shops by distance, the property's nearby businesses. */
+@RunWith(RobolectricTestRunner.class)
+public class NearbyStoreHomeTest {
+    StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Opens the store and taps its menu entry at index (as the server lists them). */
+    static B1_StoreActivity tapStoreMenu(int index) {
+        StartApp.startToMain();
+        A0_SigninActivity signin = Robolectric.buildActivity(A0_SigninActivity.class).setup().get();
+        signin.userName.setText("13800000001");
+        signin.password.setText("123456");
+        signin.login.performClick();
+        B1_StoreActivity store = Robolectric.buildActivity(B1_StoreActivity.class).setup().get();
+        StartApp.idle();
+        while (shadowOf(store).getNextStartedActivity() != null) {
+            // only the screen opened from here on counts
+        }
+        RecyclerView rows = store.swipeRecyclerView.getRecyclerView();
+        StoreHomeRvAdapter.MenuHolder menu = (StoreHomeRvAdapter.MenuHolder) store.adapter.onCreateViewHolder(rows, 1);
+        store.adapter.onBindViewHolder(menu, 1);
+        StoreHomeMenuRvAdapter groups = (StoreHomeMenuRvAdapter) menu.recyclerView.getAdapter();
+        StoreHomeMenuRvAdapter.MyViewHolder group = groups.onCreateViewHolder(menu.recyclerView, 0);
+        groups.onBindViewHolder(group, 0);
+        GridView grid = group.gvMenu;
+        grid.performItemClick(grid.getAdapter().getView(index, null, grid), index, index);
+        return store;
+    }
+
+    @Test
+    public void surroundingShopsComeFromWhereTheUserStands() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(23.1300);
+        here.setLongitude(113.2600);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
+        NearbyStoreHomeActivity nearby = StartApp.next(tapStoreMenu(2), NearbyStoreHomeActivity.class);
+        StartApp.idle();
+        assertEquals("邻里超市", nearby.shops.get(0).getShop_name());
+        assertEquals("151m", nearby.shops.get(0).getDistance());
+    }
+
+    @Test
+    public void nearbyBusinessesOpenTheirDetail() {
+        NearbyStoreActivity list = StartApp.next(tapStoreMenu(3), NearbyStoreActivity.class);
+        StartApp.idle();
+        assertEquals(2, list.dataList.size());
+        list.mXListView.performItemClick(null, 1, 0);
+        NearbyDetailActivity detail = StartApp.next(list, NearbyDetailActivity.class);
+        StartApp.idle();
+        assertEquals("社区洗衣店", detail.tvTitle.getText().toString());
+    }
+}
