@@ -357,7 +357,7 @@ class ShopEndpoints implements StubServer.Part {
     }
 
     /** The billing stand-in's prepay order: WeChat is not on this machine, so nothing is paid. */
-    private static JsonObject wxpay(String orderId) {
+    static JsonObject wxpay(String orderId) {
         JsonObject wxpay = new JsonObject();
         wxpay.addProperty("appid", "wx-stand-in");
         wxpay.addProperty("partnerid", "stand-in");

@@ -299,6 +299,9 @@ class ShopMallEndpoints implements StubServer.Part {
         data.addProperty("order_id", text(order, "id"));
         data.addProperty("is_pay", toPay ? "1" : "0");
         data.addProperty("pay_code", payment == null ? "" : text(payment, "pay_code"));
+        if (toPay && "wxpay".equals(text(payment, "pay_code"))) {
+            data.add("wxpayinfo", ShopEndpoints.wxpay(text(order, "id")));
+        }
         return Json.ok(data);
     }
 

@@ -1,11 +1,13 @@
 package com.pm.happylife.shop;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +17,8 @@ import com.lantatro.business.mvp.ui.fragment.CommercialStreetFragment;
 import com.pm.happylife.R;
 import com.pm.happylife.StartApp;
 import com.pm.happylife.activity.A0_SigninActivity;
+import com.pm.happylife.activity.C2_PaymentActivity;
+import com.pm.happylife.activity.C3_DistributionActivity;
 import com.pm.happylife.activity.Exchange_CheckOutActivity;
 import com.pm.happylife.activity.IntegralExchangeDetaillActivity;
 import com.pm.happylife.activity.IntegralExchangeLogActivity;
@@ -40,7 +44,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The points mall, opened from the commercial tab: goods -> exchange (points deducted) -> the exchange log -> its detail. */
+/** The points mall, opened from the commercial tab: goods -> exchange (points checked and deducted) -> the exchange log -> its detail; goods that ship go through the exchange checkout. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsMallTest {
     StubServer server;
@@ -139,6 +143,10 @@ public class PointsMallTest {
         IntegralMallHomeActivity mall = openMall();
         assertEquals(3, mall.goodsList.size());
         assertEquals("300", mall.adapter.integral);
+        IntegralGoodsDetailActivity cooker = openGoods(mall, 2);
+        cooker.tvExchange.performClick();
+        assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您的积分余额不足哦~\n快去多赚些积分再来玩吧~") != null);
+
         IntegralGoodsDetailActivity goods = openGoods(mall, 1);
         assertEquals("10元话费券", goods.tvGoodsName.getText().toString());
         goods.tvExchange.performClick();
@@ -150,20 +158,15 @@ public class PointsMallTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
         IntegralExchangeLogActivity log = StartApp.next(goods, IntegralExchangeLogActivity.class);
-        assertEquals("10元话费券", log.dataList.get(0).getGoods_name());
+        assertEquals(1, log.dataList.size());
         log.openOrderDetail(log.dataList.get(0).getOrder_id());
         IntegralExchangeDetaillActivity detail = StartApp.next(log, IntegralExchangeDetaillActivity.class);
         assertEquals(order.get("order_sn").getAsString(), detail.tvOrderId.getText().toString());
     }
 
     @Test
-    public void tooFewPointsOrNoPaymentChosenExchangeNothing() throws Exception {
+    public void goodsThatShipGoThroughTheCheckoutAndTheirFeeStaysUnpaid() throws Exception {
         IntegralMallHomeActivity mall = openMall();
-        IntegralGoodsDetailActivity cooker = openGoods(mall, 2);
-        cooker.tvExchange.performClick();
-        assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您的积分余额不足哦~\n快去多赚些积分再来玩吧~") != null);
-
-        // goods that ship go through the exchange checkout, which has the server's points and address
         IntegralGoodsDetailActivity cup = openGoods(mall, 0);
         cup.tvExchange.performClick();
         Exchange_CheckOutActivity checkout = StartApp.next(cup, Exchange_CheckOutActivity.class);
@@ -173,6 +176,22 @@ public class PointsMallTest {
         StartApp.idle();
         assertEquals(checkout.getString(R.string.warn_no_pay), ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
         assertEquals(0, server.store.list("mall_orders").size());
-        assertEquals("300", server.store.find("account_users", "id", "1").get("pay_points").getAsString());
+
+        checkout.findViewById(R.id.balance_pay).performClick();
+        C2_PaymentActivity payments = StartApp.next(checkout, C2_PaymentActivity.class);
+        payments.listView.performItemClick(null, 1, 1);
+        checkout.findViewById(R.id.balance_dis).performClick();
+        C3_DistributionActivity shippings = StartApp.next(checkout, C3_DistributionActivity.class);
+        shippings.listView.performItemClick(null, 0, 0);
+        checkout.findViewById(R.id.tv_order_submit).performClick();
+        StartApp.idle();
+        JsonObject order = server.store.find("mall_orders", "user_id", "1");
+        assertEquals("待付运费", order.get("order_status").getAsString());
+        assertEquals("100", server.store.find("account_users", "id", "1").get("pay_points").getAsString());
+        // pay the shipping with WeChat: the billing stand-in takes nothing
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartApp.idle();
+        assertEquals("未安装微信或微信版本过低", ShadowToast.getTextOfLatestToast());
+        assertEquals("待付运费", order.get("order_status").getAsString());
     }
 }
