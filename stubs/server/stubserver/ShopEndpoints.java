@@ -4,7 +4,7 @@
 // ("shop_orders", with the user's address, payment and shipping from seed/shop_payments.json and
 // seed/shop_shippings.json), the order list by state, cancelling and confirming receipt, the payment
 // password. Paying is the billing stand-in's: "order/pay", "pay/jd_pay" and "pay/jf_pay" answer
-// every order unpaid. A points exchange (is_integral "1") at checkout is ShopMallEndpoints'.
+// every order unpaid.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -172,6 +172,7 @@ class ShopEndpoints implements StubServer.Part {
             return Json.ok(new JsonObject());
         }));
         server.ecmobile("flow/checkOrder", request -> {
+            // a points exchange (is_integral "1") is the points mall's
             if ("1".equals(text(request.json(), "is_integral"))) {
                 return ShopMallEndpoints.checkExchange(store, request);
             }

@@ -16,6 +16,7 @@ import com.pm.happylife.activity.NearbyStoreActivity;
 import com.pm.happylife.activity.NearbyStoreHomeActivity;
 import com.pm.happylife.adapter.StoreHomeMenuRvAdapter;
 import com.pm.happylife.adapter.StoreHomeRvAdapter;
+import com.pm.happylife.response.StoreMenuNewResponse;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,8 +46,8 @@ public class NearbyStoreHomeTest {
         server.stop();
     }
 
-    /** Opens the store and taps its menu entry at index (as the server lists them). */
-    static B1_StoreActivity tapStoreMenu(int index) {
+    /** Opens the store and taps the menu entry of that name (as the server lists it). */
+    static B1_StoreActivity tapStoreMenu(String name) {
         StartApp.startToMain();
         A0_SigninActivity signin = Robolectric.buildActivity(A0_SigninActivity.class).setup().get();
         signin.userName.setText("13800000001");
@@ -61,11 +62,18 @@ public class NearbyStoreHomeTest {
         StoreHomeRvAdapter.MenuHolder menu = (StoreHomeRvAdapter.MenuHolder) store.adapter.onCreateViewHolder(rows, 1);
         store.adapter.onBindViewHolder(menu, 1);
         StoreHomeMenuRvAdapter groups = (StoreHomeMenuRvAdapter) menu.recyclerView.getAdapter();
-        StoreHomeMenuRvAdapter.MyViewHolder group = groups.onCreateViewHolder(menu.recyclerView, 0);
-        groups.onBindViewHolder(group, 0);
-        GridView grid = group.gvMenu;
-        grid.performItemClick(grid.getAdapter().getView(index, null, grid), index, index);
-        return store;
+        for (int g = 0; g < groups.getItemCount(); g++) {
+            StoreHomeMenuRvAdapter.MyViewHolder group = groups.onCreateViewHolder(menu.recyclerView, 0);
+            groups.onBindViewHolder(group, g);
+            GridView grid = group.gvMenu;
+            for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+                if (name.equals(((StoreMenuNewResponse.DataBean.NavBean) grid.getAdapter().getItem(i)).getName())) {
+                    grid.performItemClick(grid.getAdapter().getView(i, null, grid), i, i);
+                    return store;
+                }
+            }
+        }
+        throw new AssertionError("no store menu entry " + name);
     }
 
     @Test
@@ -77,7 +85,7 @@ public class NearbyStoreHomeTest {
         here.setLongitude(113.2600);
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
                 .setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
-        NearbyStoreHomeActivity nearby = StartApp.next(tapStoreMenu(2), NearbyStoreHomeActivity.class);
+        NearbyStoreHomeActivity nearby = StartApp.next(tapStoreMenu("周边商业"), NearbyStoreHomeActivity.class);
         StartApp.idle();
         assertEquals("邻里超市", nearby.shops.get(0).getShop_name());
         assertEquals("151m", nearby.shops.get(0).getDistance());
@@ -85,7 +93,7 @@ public class NearbyStoreHomeTest {
 
     @Test
     public void nearbyBusinessesOpenTheirDetail() {
-        NearbyStoreActivity list = StartApp.next(tapStoreMenu(3), NearbyStoreActivity.class);
+        NearbyStoreActivity list = StartApp.next(tapStoreMenu("便民商家"), NearbyStoreActivity.class);
         StartApp.idle();
         assertEquals(2, list.dataList.size());
         list.mXListView.performItemClick(null, 1, 0);
