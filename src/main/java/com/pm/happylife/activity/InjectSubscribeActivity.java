@@ -211,8 +211,8 @@ public class InjectSubscribeActivity extends BaseSwipeActivity2 {
                 break;
 
             case R.id.ll_select_time:
-                if (timePicker != null && !timePicker.k()) {
-                    timePicker.l();
+                if (timePicker != null && !timePicker.isShowing()) {
+                    timePicker.show();
                 } else {
                     ToastUtils.showEctoast("没有可以选择的时间");
                 }

@@ -247,12 +247,12 @@ public class WomanAddInfoActivity extends BaseSwipeActivity2 {
 
             case R.id.ll_select_time:
                 if (timePickerView != null) {
-                    timePickerView.l();
+                    timePickerView.show();
                 }
                 break;
             case R.id.ll_select_birth:
                 if (birthPickerView != null) {
-                    birthPickerView.l();
+                    birthPickerView.show();
                 }
                 break;
 

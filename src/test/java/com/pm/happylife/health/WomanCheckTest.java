@@ -9,9 +9,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.route.RouteNavigator;
+
+import com.google.gson.JsonObject;
 
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import com.lantatro.component.commonservice.model.entity.AndroidClassBean;
@@ -28,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -77,6 +85,19 @@ public class WomanCheckTest {
         Intent subscribeIntent = next();
         assertEquals(WomanSubscribeActivity.class.getName(), subscribeIntent.getComponent().getClassName());
         assertEquals("12", subscribeIntent.getStringExtra("cid"));
+
+        WomanSubscribeActivity booking = Robolectric.buildActivity(WomanSubscribeActivity.class, subscribeIntent).setup().get();
+        await(() -> booking.timePicker != null);
+        assertEquals("120.00", booking.tvPrice.getText().toString());
+        booking.tvSubmit.performClick();
+        assertEquals("请选择预约时间", toast());
+        booking.findViewById(R.id.ll_select_time).performClick();
+        pick(ShadowDialog.getLatestDialog().getWindow().getDecorView(), 1);
+        booking.tvSubmit.performClick();
+        await(() -> "预约成功".equals(toast()));
+        JsonObject stored = server.store.find("legacy_antenatal_bookings", "uid", "1");
+        assertEquals("2027-01-17", stored.get("expect_time").getAsString());
+        assertEquals("NT检查", stored.get("vaccinate_notfree").getAsString());
     }
 
     @Test
@@ -88,18 +109,43 @@ public class WomanCheckTest {
         assertEquals(View.INVISIBLE, items.tvSubmit.getVisibility());
     }
 
-    private static String toast() {
+    /** The row of a list laid out as on a screen. */
+    static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Turns the shown picker's wheel to the given option, then confirms it. */
+    static void pick(View view, int option) {
+        turn(view, option, false);
+        turn(view, option, true);
+    }
+
+    private static void turn(View view, int option, boolean confirm) {
+        if (view instanceof NumberPicker && !confirm) {
+            ((NumberPicker) view).setValue(option);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                turn(((ViewGroup) view).getChildAt(i), option, confirm);
+            }
+        } else if (confirm && view instanceof Button && "确定".contentEquals(((Button) view).getText())) {
+            view.performClick();
+        }
+    }
+
+    static String toast() {
         return ShadowToast.getLatestToast() == null ? null : ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
+    static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
-    private static Intent next() throws InterruptedException {
+    static Intent next() throws InterruptedException {
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return started[0];
