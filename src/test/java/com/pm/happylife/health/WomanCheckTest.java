@@ -111,6 +111,7 @@ public class WomanCheckTest {
 
     /** The row of a list laid out as on a screen. */
     static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
         return list.findViewHolderForAdapterPosition(position).itemView;

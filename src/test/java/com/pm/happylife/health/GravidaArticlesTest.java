@@ -1,0 +1,74 @@
+package com.pm.happylife.health;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.route.RouteNavigator;
+
+import com.google.gson.JsonObject;
+import com.lantatro.component.commonres.widget.swiperv.SwipeRecyclerView;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.component.commonservice.model.entity.AndroidClassBean;
+import com.pm.happylife.R;
+import com.pm.happylife.StartApp;
+import com.pm.happylife.activity.PmMainActivity;
+import com.pm.happylife.activity.WomanArticleReplyActivity;
+import com.pm.happylife.activity.WomanRecommendActivity;
+import com.pm.happylife.activity.WomanRecommendDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/** Pregnancy articles, opened by the class name the server sends: the list -> an article (like) -> a comment's replies. */
+@RunWith(RobolectricTestRunner.class)
+public class GravidaArticlesTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void anArticleIsLikedAndACommentAnswered() {
+        PmMainActivity main = StartApp.startToMain();
+        SpUtils.put("uid", "1");
+        AndroidClassBean target = new AndroidClassBean();
+        target.setAndroid_class("com.pm.happylife.activity.WomanRecommendActivity");
+        RouteNavigator.navigate(main, target);
+        WomanRecommendActivity list = StartApp.next(main, WomanRecommendActivity.class);
+        WomanCheckTest.row(list.swipeRecyclerView.getRecyclerView(), 0).performClick();
+        WomanRecommendDetailActivity article = StartApp.next(list, WomanRecommendDetailActivity.class);
+        RecyclerView comments = ((SwipeRecyclerView) article.findViewById(R.id.swipeRecyclerView)).getRecyclerView();
+        assertEquals("孕期体重管理", ((TextView) WomanCheckTest.row(comments, 0).findViewById(R.id.tv_title)).getText().toString());
+        article.findViewById(R.id.iv_like).performClick();
+        StartApp.idle();
+        assertNotNull(server.store.find("legacy_agrees", "key", "article:403:1"));
+
+        WomanCheckTest.row(comments, 1).performClick();
+        WomanArticleReplyActivity reply = StartApp.next(article, WomanArticleReplyActivity.class);
+        reply.tvSubmit.performClick();
+        StartApp.idle();
+        assertEquals("请输入评论内容", WomanCheckTest.toast());
+        reply.etContent.setText("同感");
+        reply.tvSubmit.performClick();
+        StartApp.idle();
+        JsonObject answer = server.store.find("legacy_article_comments", "content", "同感");
+        assertEquals("1", answer.get("comment_id").getAsString());
+        assertEquals(2, reply.commentList.size());
+    }
+}
