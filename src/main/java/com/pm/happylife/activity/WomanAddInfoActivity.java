@@ -43,9 +43,11 @@ import com.lantatro.component.commonservice.model.entity.SessionBean;
 
 import java.io.File;
 import java.io.IOException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
@@ -121,7 +123,24 @@ public class WomanAddInfoActivity extends BaseSwipeActivity2 {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-
+        topViewText.setText("完善信息");
+        cacheDir = getCacheDir().getAbsolutePath() + "/gravida";
+        new File(cacheDir).mkdirs();
+        photoFile = new File(cacheDir, "head.jpg");
+        photoUri = Uri.fromFile(photoFile);
+        List<String> weeks = new ArrayList<>();
+        for (int i = 1; i <= 40; i++) {
+            weeks.add(i + "周");
+        }
+        timePickerView = new OptionsPickerView.Builder(this, (options1, option2, options3, v) -> {
+            pregnancyTime = weeks.get(options1);
+            tvTime.setText(pregnancyTime);
+        }).setTitleText("怀孕周数").build();
+        timePickerView.setPicker(weeks);
+        birthPickerView = new TimePickerView.Builder(this, (date, v) -> {
+            expectedChildbirth = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date);
+            tvBirth.setText(expectedChildbirth);
+        }).setType(TimePickerView.Type.YEAR_MONTH_DAY).build();
     }
 
     /**

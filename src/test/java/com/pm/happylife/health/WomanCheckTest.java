@@ -117,14 +117,14 @@ public class WomanCheckTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Turns the shown picker's wheel to the given option, then confirms it. */
+    /** Turns the shown picker's wheels to the given option (none when negative), then confirms it. */
     static void pick(View view, int option) {
         turn(view, option, false);
         turn(view, option, true);
     }
 
     private static void turn(View view, int option, boolean confirm) {
-        if (view instanceof NumberPicker && !confirm) {
+        if (view instanceof NumberPicker && !confirm && option >= 0) {
             ((NumberPicker) view).setValue(option);
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
