@@ -208,7 +208,22 @@ class LegacyHealthEndpoints implements StubServer.Part {
         // Articles: health education, the infant page's "more", the information detail, pregnancy articles.
         server.ecmobile("medical/healthEducation_article/detail", request -> article(store, request, "education"));
         server.ecmobile("medical/child/more", request -> article(store, request, "child_more"));
-        server.ecmobile("medical/information/detail", request -> article(store, request, null));
+        // Also the medical home's articles (a form "id", seed medical_articles), which part-home's HomeEndpoints
+        // serves on its branch under the same path: keep one of the two at the merge.
+        server.ecmobile("medical/information/detail", request -> {
+            String id = text(request.json(), "id").isEmpty() ? request.param("id", "") : text(request.json(), "id");
+            JsonObject article = store.find("legacy_health_articles", "id", id);
+            article = article != null ? article : store.find("medical_articles", "id", id);
+            if (article == null) {
+                return Json.fail(404, "文章不存在");
+            }
+            JsonObject details = article.deepCopy();
+            details.add("imgurl", new JsonArray());
+            if (!details.has("content")) {
+                details.addProperty("content", "");
+            }
+            return Json.ok(details);
+        });
         server.ecmobile("medical/gravida/article_detail", request -> article(store, request, "gravida"));
         server.ecmobile("medical/gravida/article_list", request -> {
             JsonArray articles = new JsonArray();
@@ -303,12 +318,12 @@ class LegacyHealthEndpoints implements StubServer.Part {
         });
     }
 
-    /** The article of the request's id (of that kind when kind is given; the kind's first when no id is sent). */
+    /** The article of the request's id and that kind (the kind's first when no id is sent). */
     private static Object article(Store store, StubServer.Request request, String kind) {
-        String id = text(request.json(), "id").isEmpty() ? request.param("id", "") : text(request.json(), "id");
+        String id = text(request.json(), "id");
         for (JsonElement e : store.list("legacy_health_articles")) {
             JsonObject article = e.getAsJsonObject();
-            if ((kind == null || text(article, "kind").equals(kind)) && (id.isEmpty() ? kind != null : text(article, "id").equals(id))) {
+            if (text(article, "kind").equals(kind) && (id.isEmpty() || text(article, "id").equals(id))) {
                 JsonObject detail = article.deepCopy();
                 String uid = uid(request.json());
                 detail.addProperty("is_agree", store.find("legacy_agrees", "key", "article:" + text(article, "id") + ":" + uid) == null ? 0 : 1);

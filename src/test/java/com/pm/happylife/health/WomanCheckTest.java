@@ -20,6 +20,7 @@ import app.route.RouteNavigator;
 
 import com.google.gson.JsonObject;
 
+import com.lantatro.component.commonres.widget.swiperv.SwipeRecyclerView;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import com.lantatro.component.commonservice.model.entity.AndroidClassBean;
 import com.pm.happylife.R;
@@ -98,6 +99,12 @@ public class WomanCheckTest {
         JsonObject stored = server.store.find("legacy_antenatal_bookings", "uid", "1");
         assertEquals("2027-01-17", stored.get("expect_time").getAsString());
         assertEquals("NT检查", stored.get("vaccinate_notfree").getAsString());
+
+        WomanCheckActivity again = Robolectric.buildActivity(WomanCheckActivity.class).setup().get();
+        RecyclerView records = ((SwipeRecyclerView) again.getSupportFragmentManager().getFragments().get(1).getView()
+                .findViewById(R.id.swipeRecyclerView)).getRecyclerView();
+        await(() -> records.getAdapter() != null && records.getAdapter().getItemCount() > 0);
+        assertEquals(1, records.getAdapter().getItemCount());
     }
 
     @Test
