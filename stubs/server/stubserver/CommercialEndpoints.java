@@ -113,6 +113,9 @@ class CommercialEndpoints implements StubServer.Part {
             return Json.ok(near);
         });
         server.ecmobile("collection/edit", request -> {
+            if (request.json().has("col_id")) { // the legacy pregnancy articles post ECMobile JSON
+                return LegacyHealthEndpoints.collect(store, request.json());
+            }
             String id = request.param("col_id", "");
             if (!"1".equals(request.param("col_type", "")) || store.find("commercial_hotels", "id", id) == null) {
                 return Json.fail(404, "收藏对象不存在");

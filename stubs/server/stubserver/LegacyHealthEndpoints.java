@@ -5,7 +5,8 @@
 // are booked at an offered date (the plan and items are those of the user's last opened detail);
 // infant vaccinations (seed/legacy_child_vaccinations.json) are booked the same way; the health and
 // pregnancy articles (seed/legacy_health_articles.json) are read, liked and commented on, and the
-// comments (seed/legacy_article_comments.json) answered; a pregnant woman's details are stored.
+// comments (seed/legacy_article_comments.json) answered (collection/edit of an article comes from
+// CommercialEndpoints); a pregnant woman's details are stored.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -327,10 +328,28 @@ class LegacyHealthEndpoints implements StubServer.Part {
                 JsonObject detail = article.deepCopy();
                 String uid = uid(request.json());
                 detail.addProperty("is_agree", store.find("legacy_agrees", "key", "article:" + text(article, "id") + ":" + uid) == null ? 0 : 1);
+                detail.addProperty("is_collection", store.find("legacy_agrees", "key", "collect:" + text(article, "id") + ":" + uid) == null ? 0 : 1);
                 return Json.ok(detail);
             }
         }
         return Json.fail(404, "文章不存在");
+    }
+
+    /** collection/edit of a pregnancy article (CommercialEndpoints hands it on): toggled per user. */
+    static JsonObject collect(Store store, JsonObject posted) {
+        if (uid(posted).isEmpty()) {
+            return Json.fail(100, "请先登录");
+        }
+        if (store.find("legacy_health_articles", "id", text(posted, "col_id")) == null) {
+            return Json.fail(404, "收藏对象不存在");
+        }
+        String key = "collect:" + text(posted, "col_id") + ":" + uid(posted);
+        if (!store.remove("legacy_agrees", "key", key)) {
+            JsonObject collected = new JsonObject();
+            collected.addProperty("key", key);
+            store.add("legacy_agrees", collected);
+        }
+        return Json.ok(new JsonObject());
     }
 
     private static JsonArray replies(Store store, String commentId) {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** Pregnancy articles, opened by the class name the server sends: the list -> an article (like) -> a comment's replies. */
+/** Pregnancy articles, opened by the class name the server sends: the list -> an article (like, collect) -> a comment's replies. */
 @RunWith(RobolectricTestRunner.class)
 public class GravidaArticlesTest {
     private StubServer server;
@@ -44,7 +44,7 @@ public class GravidaArticlesTest {
     }
 
     @Test
-    public void anArticleIsLikedAndACommentAnswered() {
+    public void anArticleIsLikedCollectedAndACommentAnswered() {
         PmMainActivity main = StartApp.startToMain();
         SpUtils.put("uid", "1");
         AndroidClassBean target = new AndroidClassBean();
@@ -57,7 +57,10 @@ public class GravidaArticlesTest {
         assertEquals("孕期体重管理", ((TextView) WomanCheckTest.row(comments, 0).findViewById(R.id.tv_title)).getText().toString());
         article.findViewById(R.id.iv_like).performClick();
         StartApp.idle();
+        article.findViewById(R.id.iv_collect).performClick();
+        StartApp.idle();
         assertNotNull(server.store.find("legacy_agrees", "key", "article:403:1"));
+        assertNotNull(server.store.find("legacy_agrees", "key", "collect:403:1"));
 
         WomanCheckTest.row(comments, 1).performClick();
         WomanArticleReplyActivity reply = StartApp.next(article, WomanArticleReplyActivity.class);

@@ -73,7 +73,7 @@ public class HealthContentTest {
     }
 
     @Test
-    public void theArticlesOpenFromTheirClassNameRouteAndTheAntenatalPage() {
+    public void theArticlesOpenFromTheirClassNameRouteAndTheAntenatalPageAndAnUnknownOneIsRefused() {
         PmMainActivity main = StartApp.startToMain();
         AndroidClassBean target = new AndroidClassBean();
         target.setAndroid_class("com.pm.happylife.activity.HealArticleDetailActivity");
@@ -82,6 +82,9 @@ public class HealthContentTest {
 
         ARouter.getInstance().build("/app/HealChildArticleDetailActivity").withString("id", "402").navigation(main);
         assertEquals("宝宝辅食添加指南", StartApp.next(main, HealChildArticleDetailActivity.class).tvTitle.getText().toString());
+        ARouter.getInstance().build("/app/HealChildArticleDetailActivity").withString("id", "999").navigation(main);
+        StartApp.next(main, HealChildArticleDetailActivity.class);
+        assertEquals("文章不存在", WomanCheckTest.toast());
 
         target.setAndroid_class("com.pm.happylife.activity.WomanCheckActivity");
         RouteNavigator.navigate(main, target);
