@@ -5,9 +5,10 @@
 // "message/index/check" has verified, and use it up. Regions (seed/account_regions.json) and each user's
 // addresses ("account_addresses"; the user's "address_id" is the default one). Notices
 // (seed/account_notices.json) are listed per user and marked read, which lowers the user's "not_read".
-// Daily sign-in keeps one record a user and day ("account_signs") and adds its points to pay_points.
+// Daily sign-in keeps one record a user and day ("account_signs") and adds its points to pay_points
+// and to the points log.
 // Coupons to grab, the user's coupons, the ERP family-member calls, the wallet and the door host's
-// opening records: see their sections below.
+// opening records: see their sections below. Settings read "config"; feedback is stored.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -91,9 +92,45 @@ class AccountEndpoints implements StubServer.Part {
         });
         server.ecmobile("user/info", request -> {
             JsonObject user = sessionUser(store, request);
-            return user == null ? Json.fail(100, "请先登录") : Json.ok(view(user));
+            // not code 100 (session expired): the app answers 100 by reloading its screens, the personal
+            // centre among them, which would ask again at once
+            return user == null ? Json.fail(1, "请先登录") : Json.ok(view(user));
         });
         server.ecmobile("user/edit/nickname", request -> edit(store, request, "nickname"));
+        // 邀请朋友: the user's referral code, issued once and kept on the user, in the invitation text
+        // (seed/account_invite.json, "%s" for the code) with the ways to share it
+        server.ecmobile("user/recommend/code", request -> {
+            JsonObject user = sessionUser(store, request);
+            if (user == null) {
+                return Json.fail(100, "请先登录");
+            }
+            if (text(user, "referral_code").isEmpty()) {
+                user.addProperty("referral_code", String.format("%06d", random.nextInt(1000000)));
+            }
+            JsonObject data = store.record("account_invite").deepCopy();
+            data.addProperty("referral_code", text(user, "referral_code"));
+            data.addProperty("content", String.format(text(data, "content"), text(user, "referral_code")));
+            return Json.ok(data);
+        });
+        // 设置: the site and service phone (seed/account_config.json); 意见反馈 kept in "account_feedback"
+        server.ecmobile("config", request -> Json.ok(store.record("account_config")));
+        server.ecmobile("suggest/submit", request -> {
+            JsonObject posted = ForumEndpoints.postedJson(request);
+            JsonObject session = posted.has("session") ? posted.getAsJsonObject("session") : new JsonObject();
+            JsonObject open = store.find("account_sessions", "sid", text(session, "sid"));
+            String content = text(posted, "content").trim();
+            if (open == null || !text(open, "uid").equals(text(session, "uid"))) {
+                return Json.fail(100, "请先登录");
+            }
+            if (content.isEmpty() || content.length() > 200) {
+                return Json.fail(101, "内容不能为空或超过200个字符");
+            }
+            JsonObject feedback = new JsonObject();
+            feedback.addProperty("user_id", text(open, "uid"));
+            feedback.addProperty("content", content);
+            store.add("account_feedback", feedback);
+            return Json.status(1, 0, "");
+        });
         server.ecmobile("user/edit/sex", request -> edit(store, request, "sex"));
         // 找回/修改登录密码: 先经 message/index/check 验证手机号
         // 地区: seed/account_regions.json, children of parent_id
@@ -127,19 +164,12 @@ class AccountEndpoints implements StubServer.Part {
         });
         server.ecmobile("address/add", request -> {
             JsonObject user = sessionUser(store, request);
-            JsonObject posted = request.json();
-            JsonObject address = posted.has("addressBean") ? posted.getAsJsonObject("addressBean").deepCopy() : new JsonObject();
+            JsonObject address = postedAddress(store, request);
             if (user == null) {
                 return Json.fail(100, "请先登录");
             }
-            for (String field : new String[]{"consignee", "mobile", "province", "city", "address"}) {
-                if (text(address, field).isEmpty()) {
-                    return Json.fail(101, "地址信息不完整");
-                }
-            }
-            for (String field : new String[]{"country", "province", "city", "district"}) {
-                JsonObject region = store.find("account_regions", "id", text(address, field));
-                address.addProperty(field + "_name", region == null ? "" : text(region, "name"));
+            if (address == null) {
+                return Json.fail(101, "地址信息不完整");
             }
             address.addProperty("user_id", text(user, "id"));
             store.add("account_addresses", address);
@@ -147,6 +177,26 @@ class AccountEndpoints implements StubServer.Part {
                 user.addProperty("address_id", text(address, "id"));
             }
             return Json.status(1, 0, "");
+        });
+        server.ecmobile("address/info", request -> {
+            JsonObject user = sessionUser(store, request);
+            JsonObject address = store.find("account_addresses", "id", text(request.json(), "address_id"));
+            if (user == null) {
+                return Json.fail(100, "请先登录");
+            }
+            return address == null || !text(address, "user_id").equals(text(user, "id"))
+                    ? Json.fail(8, "地址不存在") : Json.ok(address);
+        });
+        server.ecmobile("address/update", request -> {
+            JsonObject changed = postedAddress(store, request);
+            if (changed == null) {
+                return Json.fail(101, "地址信息不完整");
+            }
+            return ownAddress(store, request, (user, address) -> {
+                for (String field : changed.keySet()) {
+                    address.add(field, changed.get(field));
+                }
+            });
         });
         server.ecmobile("address/setDefault", request -> ownAddress(store, request, (user, address) ->
                 user.addProperty("address_id", text(address, "id"))));
@@ -196,6 +246,13 @@ class AccountEndpoints implements StubServer.Part {
             sign.addProperty("integral", SIGN_POINTS);
             store.add("account_signs", sign);
             user.addProperty("pay_points", String.valueOf(Integer.parseInt(text(user, "pay_points")) + SIGN_POINTS));
+            JsonObject points = new JsonObject();
+            points.addProperty("user_id", text(user, "id"));
+            points.addProperty("change_desc", "每日签到");
+            points.addProperty("add_time", LocalDate.now().toString());
+            points.addProperty("user_money", "+" + SIGN_POINTS);
+            points.addProperty("is_points", "1");
+            store.add("account_money_log", points);
             JsonObject data = new JsonObject();
             data.addProperty("integral", String.valueOf(SIGN_POINTS));
             return Json.ok(data);
@@ -390,9 +447,12 @@ class AccountEndpoints implements StubServer.Part {
             if (user == null) {
                 return Json.fail(100, "请先登录");
             }
+            // the money log, or with is_points "1" the points log (entries kept with is_points "1")
+            String points = text(request.json(), "is_points").equals("1") ? "1" : "";
             JsonArray mine = new JsonArray();
             for (JsonElement e : store.list("account_money_log")) {
-                if (text(e.getAsJsonObject(), "user_id").equals(text(user, "id"))) {
+                if (text(e.getAsJsonObject(), "user_id").equals(text(user, "id"))
+                        && text(e.getAsJsonObject(), "is_points").equals(points)) {
                     mine.add(e);
                 }
             }
@@ -425,7 +485,8 @@ class AccountEndpoints implements StubServer.Part {
             return answer;
         });
         // 业主认证: the projects to pick (seed/account_projects.json); a verification needs a code that
-        // "message/index/check" verified for that mobile, and is kept in "account_owner_auths"
+        // "message/index/check" verified for that mobile, and is kept in "account_owner_auths" (the
+        // user's "owner_id")
         server.ecmobile("property/authentication/getProject", request -> Json.ok(store.list("account_projects")));
         server.appinterface("2", request -> {
             JsonObject answer = new JsonObject();
@@ -446,6 +507,7 @@ class AccountEndpoints implements StubServer.Part {
                 auth.addProperty("le_name", text(project, "le_name"));
                 auth.addProperty("coid", text(project, "coid"));
                 store.add("account_owner_auths", auth);
+                user.addProperty("owner_id", text(auth, "id"));
                 answer.addProperty("err_no", 0);
                 answer.addProperty("err_msg", "");
             }
@@ -551,6 +613,22 @@ class AccountEndpoints implements StubServer.Part {
         java.util.List<JsonObject> ranks = new java.util.ArrayList<>(byUser.values());
         ranks.sort((a, b) -> b.get("cumulative").getAsInt() - a.get("cumulative").getAsInt());
         return ranks;
+    }
+
+    /** The posted "addressBean" with its region names, or null when a needed field is empty. */
+    private static JsonObject postedAddress(Store store, StubServer.Request request) {
+        JsonObject posted = request.json();
+        JsonObject address = posted.has("addressBean") ? posted.getAsJsonObject("addressBean").deepCopy() : new JsonObject();
+        for (String field : new String[]{"consignee", "mobile", "province", "city", "address"}) {
+            if (text(address, field).isEmpty()) {
+                return null;
+            }
+        }
+        for (String field : new String[]{"country", "province", "city", "district"}) {
+            JsonObject region = store.find("account_regions", "id", text(address, field));
+            address.addProperty(field + "_name", region == null ? "" : text(region, "name"));
+        }
+        return address;
     }
 
     /** Runs change on the signed-in user's address "address_id" of the request. */

@@ -1276,7 +1276,7 @@ class ForumEndpoints implements StubServer.Part {
     }
 
     /** The "json" field of a form post, or of a multipart post (with pictures). */
-    private static JsonObject postedJson(StubServer.Request request) {
+    static JsonObject postedJson(StubServer.Request request) {
         Matcher m = MULTIPART_JSON.matcher(request.body == null ? "" : request.body);
         if (!request.params.containsKey("json") && m.find()) {
             JsonElement element = JsonParser.parseString(m.group(1));

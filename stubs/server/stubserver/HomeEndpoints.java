@@ -144,7 +144,8 @@ class HomeEndpoints implements StubServer.Part {
         });
         server.ecmobile("property/control_door/list", request -> {
             JsonObject session = request.json().has("session") ? request.json().getAsJsonObject("session") : new JsonObject();
-            JsonObject house = server.store.find("home_houses", "uid", session.has("uid") ? session.get("uid").getAsString() : "");
+            // the session in the JSON, or as the form fields session[uid] (OpeningRecordsActivity)
+            JsonObject house = server.store.find("home_houses", "uid", session.has("uid") ? session.get("uid").getAsString() : request.param("session[uid]", ""));
             if (house == null) {
                 return Json.fail(100, "请先登录");
             }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.pm.happylife.fragment.A1_PropertyFragment;
 import com.pm.happylife.fragment.B1_StoreFragment;
-import com.pm.happylife.fragment.E1_UserFragment;
+import com.pm.happylife.mvp.ui.fragment.PersonalCenterFragment;
 import com.lantatro.component.commonsdk.utils.ARouterUtils;
 
 /**
@@ -49,7 +49,7 @@ public class MainPagerAdapter extends FragmentPagerAdapter {
                 item = ARouterUtils.newFragment("/medical/MedicalServiceFragment");
                 break;
             case 4:
-                item = new E1_UserFragment();
+                item = new PersonalCenterFragment();
                 break;
         }
         return item;

@@ -8,8 +8,8 @@ import com.pm.happylife.R;
 import com.pm.happylife.StartApp;
 import com.pm.happylife.fragment.AreaFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,18 +21,18 @@ import stubserver.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** Addresses: added through the area picker and listed again from the server. */
+/** Addresses: added through the area picker, listed again from the server, edited. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
-    static StubServer server;
+    StubServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    @Before
+    public void startServer() throws Exception {
         server = StubServer.start();
     }
 
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
         server.stop();
     }
 
@@ -78,6 +78,30 @@ public class AddressTest {
         list.onRefresh(1);
         StartApp.idle();
         assertEquals(1, list.adapter.getCount());
+    }
+
+    @Test
+    public void editedAddressIsStoredAndAnEmptyNameIsRefused() {
+        JsonObject address = new JsonObject();
+        for (String[] field : new String[][]{{"user_id", "1"}, {"consignee", "Resident"}, {"tel", "13800000001"},
+                {"mobile", "13800000001"}, {"address", "1 Garden Road"}, {"country", "1"}, {"province", "2"},
+                {"province_name", "广东"}, {"city", "4"}, {"city_name", "广州"}, {"district", "8"}, {"district_name", "越秀区"}}) {
+            address.addProperty(field[0], field[1]);
+        }
+        server.store.add("account_addresses", address);
+        F1_AddressManagerActivity list = signedInAddressList();
+        list.adapter.getView(0, null, list.mXListView).findViewById(R.id.iv_address_edit).performClick();
+        F4_EditAddressActivity edit = StartApp.next(list, F4_EditAddressActivity.class);
+        assertEquals("1 Garden Road", edit.addAddressDetail.getText().toString());
+        assertEquals("广东 广州 越秀区", edit.addAddressAddress.getText().toString());
+        edit.addAddressName.setText("");
+        edit.addAddressAdd.performClick();
+        assertEquals(edit.getString(R.string.add_name), ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        edit.addAddressName.setText("Neighbour");
+        edit.addAddressAdd.performClick();
+        StartApp.idle();
+        assertEquals("Neighbour", server.store.find("account_addresses", "id", address.get("id").getAsString()).get("consignee").getAsString());
+        assertEquals("8", server.store.find("account_addresses", "consignee", "Neighbour").get("district").getAsString());
     }
 
     @Test

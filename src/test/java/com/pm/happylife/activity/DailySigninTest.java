@@ -3,12 +3,13 @@ package com.pm.happylife.activity;
 import android.widget.TextView;
 
 import com.pm.happylife.StartApp;
+import com.pm.happylife.account.PersonalCenterTest;
+import com.pm.happylife.mvp.ui.fragment.PersonalCenterFragment;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -16,7 +17,10 @@ import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** Daily sign-in: the server stores today's sign-in once and adds its points; a second tap is refused. */
+/**
+ * Daily sign-in and points from the personal centre: the server stores today's sign-in once and adds its
+ * points, which the points page shows with their log; a second tap is refused.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DailySigninTest {
     static StubServer server;
@@ -32,15 +36,11 @@ public class DailySigninTest {
     }
 
     @Test
-    public void signInOnceADay() {
-        StartApp.startToMain();
-        A0_SigninActivity signin = Robolectric.buildActivity(A0_SigninActivity.class).setup().get();
-        signin.userName.setText("13800000001");
-        signin.password.setText("123456");
-        signin.login.performClick();
-        StartApp.idle();
-        DailySigninActivity daily = Robolectric.buildActivity(DailySigninActivity.class).setup().get();
-        StartApp.idle();
+    public void signInOnceADayAndSeeThePoints() {
+        PmMainActivity main = StartApp.startToMain();
+        PersonalCenterFragment tab = PersonalCenterTest.signedInTab(main);
+        tab.tvSignin.performClick();
+        DailySigninActivity daily = StartApp.next(main, DailySigninActivity.class);
         daily.flStartSignin.performClick();
         StartApp.idle();
         assertEquals(1, server.store.list("account_signs").size());
@@ -51,5 +51,11 @@ public class DailySigninTest {
         StartApp.idle();
         assertEquals("您已签到", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
         assertEquals(1, server.store.list("account_signs").size());
+
+        tab.llIntegralQuery.performClick();
+        MyIntegralActivity points = StartApp.next(main, MyIntegralActivity.class);
+        assertEquals("310", points.tvIntegral.getText().toString());
+        assertEquals(1, points.adapter.getItemCount());
+        assertEquals("每日签到", points.adapter.dataList.get(0).getChange_desc());
     }
 }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.pm.happylife.StartApp;
+import com.pm.happylife.account.PersonalCenterTest;
 import com.pm.happylife.response.CouponListResponse;
 
 import org.junit.After;
@@ -20,7 +21,7 @@ import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** My coupons: each tab lists the coupons the server stores for the user with that status. */
+/** My coupons (from the personal centre): each tab lists the coupons the server stores for the user with that status. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCouponTest {
     StubServer server;
@@ -46,14 +47,9 @@ public class MyCouponTest {
 
     @Test
     public void unusedAndUsedCouponsAreListedApart() {
-        StartApp.startToMain();
-        A0_SigninActivity signin = Robolectric.buildActivity(A0_SigninActivity.class).setup().get();
-        signin.userName.setText("13800000001");
-        signin.password.setText("123456");
-        signin.login.performClick();
-        StartApp.idle();
-        MyCouponActivity coupons = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
-        StartApp.idle();
+        PmMainActivity main = StartApp.startToMain();
+        PersonalCenterTest.signedInTab(main).llDiscountCoupon.performClick();
+        MyCouponActivity coupons = StartApp.next(main, MyCouponActivity.class);
         CouponListResponse.DataBean unused = (CouponListResponse.DataBean) tab(coupons, 0).adapter.getData().get(1);
         assertEquals(2, tab(coupons, 0).adapter.getData().size());
         assertEquals("20", unused.getType_money());

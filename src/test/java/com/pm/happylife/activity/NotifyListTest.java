@@ -2,6 +2,7 @@ package com.pm.happylife.activity;
 
 import android.widget.TextView;
 
+import com.pm.happylife.R;
 import com.pm.happylife.StartApp;
 
 import org.junit.AfterClass;
@@ -16,8 +17,9 @@ import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
-/** The notice list: the signed-in user's notices from the server; a tapped one opens its screen and is marked read. */
+/** The notice list from the start tab's bell: the signed-in user's notices; a tapped one opens the screen the server names and is marked read. */
 @RunWith(RobolectricTestRunner.class)
 public class NotifyListTest {
     static StubServer server;
@@ -32,22 +34,41 @@ public class NotifyListTest {
         server.stop();
     }
 
-    @Test
-    public void tappedNoticeOpensItsScreenAndIsMarkedRead() {
-        StartApp.startToMain();
+    /** Signs in and opens the notices from the bell of the start tab. */
+    private static G1_NotifyListActivity signedInNotices() {
+        PmMainActivity main = StartApp.startToMain();
         A0_SigninActivity signin = Robolectric.buildActivity(A0_SigninActivity.class).setup().get();
         signin.userName.setText("13800000001");
         signin.password.setText("123456");
         signin.login.performClick();
         StartApp.idle();
-        G1_NotifyListActivity notices = Robolectric.buildActivity(G1_NotifyListActivity.class).setup().get();
-        StartApp.idle();
-        assertEquals(2, notices.adapter.getCount());
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // what the start and signing in started
+        }
+        main.findViewById(R.id.profile_notify_img).performClick();
+        G1_NotifyListActivity notices = StartApp.next(main, G1_NotifyListActivity.class);
+        assertEquals(3, notices.adapter.getCount());
+        return notices;
+    }
+
+    @Test
+    public void tappedNoticeOpensItsScreenAndIsMarkedRead() {
+        G1_NotifyListActivity notices = signedInNotices();
         // position 0 is the list's header
-        notices.mXListView.performItemClick(null, 1, 1);
+        notices.mXListView.performItemClick(null, 2, 2);
         StartApp.next(notices, MyIntegralActivity.class);
         assertEquals(1, server.store.find("account_notices", "log_id", "12").get("is_read").getAsInt());
         assertEquals(1, server.store.find("account_users", "id", "1").get("not_read").getAsInt());
+    }
+
+    @Test
+    public void inviteNoticeShowsTheReferralCodeTheServerIssued() {
+        G1_NotifyListActivity notices = signedInNotices();
+        notices.mXListView.performItemClick(null, 1, 1);
+        InviteFriendActivity invite = StartApp.next(notices, InviteFriendActivity.class);
+        String code = server.store.find("account_users", "id", "1").get("referral_code").getAsString();
+        assertEquals("邀请朋友注册时填写邀请码 " + code + ", 双方各得 50 积分", invite.tvContent.getText().toString());
+        assertEquals(3, invite.gridView.getAdapter().getCount());
     }
 
     @Test

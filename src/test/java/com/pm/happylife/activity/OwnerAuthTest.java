@@ -5,12 +5,13 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.pm.happylife.StartApp;
+import com.pm.happylife.account.PersonalCenterTest;
+import com.pm.happylife.mvp.ui.fragment.PersonalCenterFragment;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -18,7 +19,10 @@ import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** Owner verification: a project picked from the server's list, the SMS code it issued, the verification stored. */
+/**
+ * Owner verification from the personal centre: a project picked from the server's list, the SMS code it
+ * issued, the verification stored, then the owner's information.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OwnerAuthTest {
     StubServer server;
@@ -39,13 +43,11 @@ public class OwnerAuthTest {
 
     @Test
     public void verifiedOwnerIsStored() {
-        StartApp.startToMain();
-        A0_SigninActivity signin = Robolectric.buildActivity(A0_SigninActivity.class).setup().get();
-        signin.userName.setText("13800000001");
-        signin.password.setText("123456");
-        signin.login.performClick();
-        StartApp.idle();
-        OwnerAuthActivity auth = Robolectric.buildActivity(OwnerAuthActivity.class).setup().get();
+        // the personal centre's family entry asks a user who is not a verified owner to verify first
+        PmMainActivity main = StartApp.startToMain();
+        PersonalCenterFragment tab = PersonalCenterTest.signedInTab(main);
+        tab.tvFamilyMember.performClick();
+        OwnerAuthActivity auth = StartApp.next(main, OwnerAuthActivity.class);
         auth.authPhoneValue.setText("13800000001");
         auth.authCodeValue.setText("000000");
         auth.authCommit.performClick();
@@ -69,5 +71,13 @@ public class OwnerAuthTest {
         JsonObject stored = server.store.find("account_owner_auths", "user_id", "1");
         assertEquals(auth.authObtainProject.getText().toString(), stored.get("le_name").getAsString());
         assertEquals("48", stored.get("coid").getAsString());
+
+        // pulled to refresh, the tab now opens the owner's information for its entry
+        tab.onRefresh();
+        StartApp.idle();
+        tab.tvOwnerCertification.performClick();
+        OwnerInfoActivity info = StartApp.next(main, OwnerInfoActivity.class);
+        assertEquals("Resident", info.infoNameValue.getText().toString());
+        assertEquals("阳光花园", info.infoProjectValue.getText().toString());
     }
 }

@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.pm.happylife.StartApp;
+import com.pm.happylife.account.PersonalCenterTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,7 +18,7 @@ import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** Wallet: the stored balance is shown; a top-up is stored and, as the billing stand-in pays nothing, stays unpaid. */
+/** Wallet (from the personal centre): the stored balance is shown; a top-up is stored and, as the billing stand-in pays nothing, stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
     StubServer server;
@@ -32,20 +33,11 @@ public class WalletTest {
         server.stop();
     }
 
-    private static void signIn() {
-        A0_SigninActivity signin = Robolectric.buildActivity(A0_SigninActivity.class).setup().get();
-        signin.userName.setText("13800000001");
-        signin.password.setText("123456");
-        signin.login.performClick();
-        StartApp.idle();
-    }
-
     @Test
     public void topUpIsStoredUnpaid() {
-        StartApp.startToMain();
-        signIn();
-        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
-        StartApp.idle();
+        PmMainActivity main = StartApp.startToMain();
+        PersonalCenterTest.signedInTab(main).tvMyPurse.performClick();
+        MyWalletActivity wallet = StartApp.next(main, MyWalletActivity.class);
         assertEquals("120.50", wallet.tvMoney.getText().toString());
         wallet.tvGoPay.performClick();
         WalletRechargeActivity recharge = StartApp.next(wallet, WalletRechargeActivity.class);

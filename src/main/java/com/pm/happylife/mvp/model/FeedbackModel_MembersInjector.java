@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Writes the fields directly, so mGson and mApplication in FeedbackModel must stay visible to this
+ * Writes the fields directly, so gson and application in FeedbackModel must stay visible to this
  * package.
  */
 public final class FeedbackModel_MembersInjector implements MembersInjector<FeedbackModel> {
@@ -35,11 +35,11 @@ public final class FeedbackModel_MembersInjector implements MembersInjector<Feed
     }
 
     public static void injectMGson(FeedbackModel instance, Gson mGson) {
-        instance.mGson = mGson;
+        instance.gson = mGson;
     }
 
     public static void injectMApplication(FeedbackModel instance, Application mApplication) {
-        instance.mApplication = mApplication;
+        instance.application = mApplication;
     }
 
 }

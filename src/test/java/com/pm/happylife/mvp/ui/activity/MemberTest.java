@@ -1,30 +1,21 @@
 package com.pm.happylife.mvp.ui.activity;
 
-import android.content.Intent;
-
-import com.lantatro.component.commonsdk.utils.ArmsUtils;
-import com.lantatro.component.commonsdk.utils.SpUtils;
-import com.lantatro.component.commonservice.model.entity.UserBean;
 import com.pm.happylife.StartApp;
-import com.pm.happylife.activity.A0_SigninActivity;
+import com.pm.happylife.account.PersonalCenterTest;
 import com.pm.happylife.activity.PmMainActivity;
+import com.pm.happylife.mvp.ui.fragment.PersonalCenterFragment;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import app.mine.model.api.MineApi;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** Membership page: shows the level and points of the profile that the personal centre loads. */
+/** Membership page from the personal centre: shows the level and points of the profile that the tab loaded. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberTest {
     StubServer server;
@@ -42,19 +33,9 @@ public class MemberTest {
     @Test
     public void memberPageShowsTheStoredLevelAndPoints() {
         PmMainActivity main = StartApp.startToMain();
-        A0_SigninActivity signin = Robolectric.buildActivity(A0_SigninActivity.class).setup().get();
-        signin.userName.setText("13800000001");
-        signin.password.setText("123456");
-        signin.login.performClick();
-        StartApp.idle();
-        // the profile call of the personal centre (PersonalCenterModel.queryUser)
-        Map<String, Object> params = new HashMap<>();
-        params.put("session[uid]", SpUtils.getString("uid", ""));
-        params.put("session[sid]", SpUtils.getString("sid", ""));
-        UserBean user = ArmsUtils.obtainAppComponentFromContext(main).repositoryManager()
-                .obtainRetrofitService(MineApi.class).getUserInfo(params).blockingFirst().getData();
-        MemberActivity member = Robolectric.buildActivity(MemberActivity.class,
-                new Intent().putExtra("UserBean", user)).setup().get();
+        PersonalCenterFragment tab = PersonalCenterTest.signedInTab(main);
+        tab.llMemberRules.performClick();
+        MemberActivity member = StartApp.next(main, MemberActivity.class);
         assertEquals("300积分", member.tvScore.getText().toString());
         assertEquals("普通", member.tvMember.getText().toString());
     }

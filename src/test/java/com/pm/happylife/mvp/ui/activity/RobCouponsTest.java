@@ -2,10 +2,12 @@ package com.pm.happylife.mvp.ui.activity;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.pm.happylife.R;
 import com.pm.happylife.StartApp;
 import com.pm.happylife.activity.A0_SigninActivity;
+import com.pm.happylife.activity.PmMainActivity;
 import com.pm.happylife.mvp.model.entity.CouponsBean;
 
 import org.junit.After;
@@ -21,8 +23,9 @@ import stubserver.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Coupon grabbing (/app/RobCouponsActivity): the server's coupons are listed, a grab is stored. */
+/** Coupon grabbing (/app/RobCouponsActivity): the server's coupons are listed and searched, a grab is stored. */
 @RunWith(RobolectricTestRunner.class)
 public class RobCouponsTest {
     StubServer server;
@@ -38,7 +41,7 @@ public class RobCouponsTest {
     }
 
     private static RobCouponsActivity openRobCoupons(boolean signIn) {
-        StartApp.startToMain();
+        PmMainActivity main = StartApp.startToMain();
         if (signIn) {
             A0_SigninActivity signin = Robolectric.buildActivity(A0_SigninActivity.class).setup().get();
             signin.userName.setText("13800000001");
@@ -46,7 +49,11 @@ public class RobCouponsTest {
             signin.login.performClick();
             StartApp.idle();
         }
-        RobCouponsActivity rob = Robolectric.buildActivity(RobCouponsActivity.class).setup().get();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // what the start and signing in started
+        }
+        ARouter.getInstance().build("/app/RobCouponsActivity").navigation(main);
+        RobCouponsActivity rob = StartApp.next(main, RobCouponsActivity.class);
         rob.textLeft.performClick();
         StartApp.idle();
         rob.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
@@ -70,6 +77,18 @@ public class RobCouponsTest {
         JsonObject taken = server.store.find("mine_bonuses", "type_id", "4");
         assertEquals("1", taken.get("user_id").getAsString());
         assertFalse(((CouponsBean) rob.adapter.getData().get(0)).getIs_receive());
+    }
+
+    @Test
+    public void searchListsTheCouponsOfTheKeyword() {
+        RobCouponsActivity rob = openRobCoupons(true);
+        rob.findViewById(R.id.public_toolbar_right).performClick();
+        SearchCouponActivity search = StartApp.next(rob, SearchCouponActivity.class);
+        search.publicToolbarTitle.setText("面包");
+        search.findViewById(R.id.public_toolbar_right).performClick();
+        StartApp.idle();
+        assertEquals(1, search.adapter.getData().size());
+        assertEquals("街角面包店", ((CouponsBean) search.adapter.getData().get(0)).getShop_name());
     }
 
     @Test

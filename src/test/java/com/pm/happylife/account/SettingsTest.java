@@ -1,0 +1,103 @@
+package com.pm.happylife.account;
+
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.pm.happylife.R;
+import com.pm.happylife.StartApp;
+import com.pm.happylife.activity.A0_SigninActivity;
+import com.pm.happylife.activity.G0_SettingActivity;
+import com.pm.happylife.activity.MyWebViewActivity;
+import com.pm.happylife.activity.PmMainActivity;
+import com.pm.happylife.mvp.ui.activity.FeedbackActivity;
+import com.pm.happylife.mvp.ui.fragment.PersonalCenterFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import app.update.condition.NewVersionCondition;
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Settings from the personal centre: the server's service line, cache clearing, the update check, feedback, sign-out. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    StubServer server;
+    PmMainActivity main;
+    PersonalCenterFragment tab;
+    G0_SettingActivity settings;
+
+    @Before
+    public void openSettings() throws Exception {
+        server = StubServer.start();
+        main = StartApp.startToMain();
+        tab = PersonalCenterTest.signedInTab(main);
+        tab.publicToolbarSetting.performClick();
+        settings = StartApp.next(main, G0_SettingActivity.class);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartApp.idle();
+    }
+
+    @Test
+    public void clearsTheCacheChecksTheVersionShowsTheAgreementAndSignsOut() throws Exception {
+        assertEquals("400-000-0000", ((TextView) settings.findViewById(R.id.setting_mobile)).getText().toString());
+        File cached = new File(settings.getCacheDir(), "picture");
+        Files.write(cached.toPath(), new byte[4096]);
+        settings.findViewById(R.id.setting_cache).performClick();
+        confirm();
+        assertFalse(cached.exists());
+        assertEquals("0.00KB", ((TextView) settings.findViewById(R.id.tv_cache)).getText().toString());
+
+        server.store.record("version").addProperty("update_ver_code", new NewVersionCondition().getVersionCode(settings));
+        settings.findViewById(R.id.ll_version).performClick();
+        StartApp.idle();
+        assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
+
+        settings.findViewById(R.id.rl_user_strategy).performClick();
+        MyWebViewActivity agreement = StartApp.next(settings, MyWebViewActivity.class);
+        assertEquals("用户协议", agreement.tvTitle.getText().toString());
+        assertEquals("http://www.lifeservice.example/agreement/user_service.html", shadowOf(agreement.mWebView).getLastLoadedUrl());
+
+        settings.findViewById(R.id.setting_exitLogin).performClick();
+        confirm();
+        assertEquals("", SpUtils.getString("uid", ""));
+        assertEquals("", tab.tvName.getText().toString());
+        StartApp.next(settings, A0_SigninActivity.class);
+    }
+
+    @Test
+    public void feedbackIsStoredAndEmptyFeedbackRefused() {
+        settings.findViewById(R.id.ll_feedback).performClick();
+        FeedbackActivity feedback = StartApp.next(settings, FeedbackActivity.class);
+        feedback.tvSubmit.performClick();
+        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
+        feedback.tvContent.setText("楼道灯坏了");
+        feedback.tvSubmit.performClick();
+        StartApp.idle();
+        assertEquals("楼道灯坏了", server.store.find("account_feedback", "user_id", "1").get("content").getAsString());
+        assertTrue(feedback.isFinishing());
+    }
+}
