@@ -4,7 +4,7 @@
 // pages the signed-in user's stored requests, newest first. Appinterface type "3" lists the houses
 // (project and positions) the user "userid" is verified for, and weixin "139" the repair categories
 // of a kind ("sub_type": 1 personal, 0 public, 2 staff on site). The home tab: "property/data/banner" lists
-// seed/home_banners.json, "property/information/list" pages the property news (form field "pagination[count]"), and weixin "2" lists
+// seed/home_banners.json, "property/information/list" pages the property news (the posted json's or the form's pagination), and weixin "2" lists
 // the community notices of the posted community "coid" (and those for every community).
 // Property fees (weixin, by the owner's phone "tel"): "232V1" lists the owner's houses, "210V1" the
 // unpaid fee items (seed/home_fees.json) of a house "poid", "211V1" the paid bills, and "shoufei"
@@ -32,25 +32,12 @@ class HomeEndpoints implements StubServer.Part {
     @Override
     public void register(StubServer server) {
         server.ecmobile("property/data/banner", request -> Json.ok(server.store.list("home_banners")));
-        server.ecmobile("property/information/list", request -> {
-            JsonObject pagination = new JsonObject();
-            pagination.addProperty("count", Integer.parseInt(request.param("pagination[count]", "10")));
-            JsonObject paging = new JsonObject();
-            paging.add("pagination", pagination);
-            return Json.page(server.store.list("home_property_news"), paging);
-        });
+        server.ecmobile("property/information/list", request -> request.json().has("pagination")
+                ? Json.page(server.store.list("home_property_news"), request.json()) : formPage(server.store.list("home_property_news"), request));
         server.weixin("2", request -> {
-            String coid = request.param("coid", "");
-            JsonArray notes = new JsonArray();
-            for (JsonElement note : server.store.list("home_community_notices")) {
-                String target = note.getAsJsonObject().get("coid").getAsString();
-                if (target.isEmpty() || target.equals(coid)) {
-                    notes.add(note);
-                }
-            }
             JsonObject answer = new JsonObject();
             answer.addProperty("error", "0");
-            answer.add("note", notes);
+            answer.add("note", notices(server, request));
             return answer;
         });
         StubServer.Handler repair = request -> {
@@ -318,6 +305,50 @@ class HomeEndpoints implements StubServer.Part {
             answer.add("note", mine);
             return answer;
         });
+        // The newer home (HomeFragment): banners, navigation, the service phone and the video of the
+        // home, the latest notices (weixin 223, as weixin 2), the latest articles (the health articles,
+        // whose details are medical/information/detail), popular services and recommended shop goods.
+        server.ecmobile("home/info/banner", request -> Json.ok(server.store.list("home_banners")));
+        server.ecmobile("home/nav/middle_nav", request -> Json.ok(server.store.list("home_navs")));
+        server.ecmobile("config", request -> Json.ok(server.store.record("home_config")));
+        server.ecmobile("home/info/video", request -> Json.ok(server.store.record("home_video")));
+        server.weixin("223", request -> Json.ok(notices(server, request)));
+        server.ecmobile("home/info/article_list", request -> formPage(server.store.list("medical_articles"), request));
+        server.ecmobile("sanjin/popular", request -> formPage(server.store.list("medical_sanjin_goods"), request));
+        server.ecmobile("bustreet/goods/recommend_goods", request -> formPage(server.store.list("commercial_goods"), request));
+        // Article details by "id": the property news, and the articles of the home and health lists.
+        server.ecmobile("property/information/detail", request -> article(server, "home_property_news", request));
+        server.ecmobile("medical/information/detail", request -> article(server, "medical_articles", request));
+        // Parcels at the staff side: "express/express/list" pages the parcels of a "status" (1 not
+        // delivered, 2 in delivery, 3 done); "express/express/operation" stores a new one ("storage":
+        // number, name, address and phone required) or moves one on ("notice" 1 -> 2, "confirm" 2 -> 3).
+        server.ecmobile("express/express/list", request ->
+                formPage(filter(server.store.list("home_express"), "status", request.param("status", "")), request));
+        server.ecmobile("express/express/operation", request -> {
+            String act = request.param("act", "");
+            JsonObject parcel = server.store.find("home_express", "id", request.param("id", ""));
+            if (act.equals("storage")) {
+                JsonObject item = parcel == null ? new JsonObject() : parcel;
+                for (String field : new String[]{"express_number", "owner_name", "owner_address", "owner_mobile"}) {
+                    if (request.param(field, "").trim().isEmpty()) {
+                        return Json.fail(1, "请填写快递单号、收货人、地址和联系方式");
+                    }
+                    item.addProperty(field, request.param(field, "").trim());
+                }
+                if (parcel == null) {
+                    item.addProperty("status", "1");
+                    item.addProperty("add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+                    server.store.add("home_express", item);
+                }
+                return Json.ok(item);
+            }
+            String from = act.equals("notice") ? "1" : act.equals("confirm") ? "2" : null;
+            if (parcel == null || from == null || !from.equals(parcel.get("status").getAsString())) {
+                return Json.fail(1, "快递状态不能这样变更");
+            }
+            parcel.addProperty("status", String.valueOf(Integer.parseInt(from) + 1));
+            return Json.ok(parcel);
+        });
         server.weixin("bx", repair);
         server.weixin("nbbx", repair);
         server.ecmobile("repair/log/list", request -> {
@@ -337,6 +368,54 @@ class HomeEndpoints implements StubServer.Part {
             }
             return Json.page(mine, posted);
         });
+    }
+
+    /** The community notices for the posted community "coid" and those for every community. */
+    private static JsonArray notices(StubServer server, StubServer.Request request) {
+        String coid = request.param("coid", "");
+        JsonArray notes = new JsonArray();
+        for (JsonElement note : server.store.list("home_community_notices")) {
+            String target = note.getAsJsonObject().get("coid").getAsString();
+            if (target.isEmpty() || target.equals(coid)) {
+                notes.add(note);
+            }
+        }
+        return notes;
+    }
+
+    /** The items whose field has the value. */
+    private static JsonArray filter(JsonArray list, String field, String value) {
+        JsonArray found = new JsonArray();
+        for (JsonElement item : list) {
+            if (value.equals(item.getAsJsonObject().get(field).getAsString())) {
+                found.add(item);
+            }
+        }
+        return found;
+    }
+
+    /** One page of list, by the form's "pagination[page]"/"page" and "pagination[count]"/"pagesize". */
+    private static JsonObject formPage(JsonArray list, StubServer.Request request) {
+        JsonObject pagination = new JsonObject();
+        pagination.addProperty("page", Integer.parseInt(request.param("pagination[page]", request.param("page", "1"))));
+        pagination.addProperty("count", Integer.parseInt(request.param("pagination[count]", request.param("pagesize", "10"))));
+        JsonObject paging = new JsonObject();
+        paging.add("pagination", pagination);
+        return Json.page(list, paging);
+    }
+
+    /** The article "id" of the collection with its content, as the details screen reads it (pictures as a list). */
+    private static JsonObject article(StubServer server, String collection, StubServer.Request request) {
+        JsonObject article = server.store.find(collection, "id", request.param("id", ""));
+        if (article == null) {
+            return Json.fail(404, "文章不存在");
+        }
+        JsonObject details = new JsonObject();
+        for (String field : new String[]{"title", "author", "add_time", "content"}) {
+            details.addProperty(field, article.has(field) ? article.get(field).getAsString() : "");
+        }
+        details.add("imgurl", new JsonArray());
+        return Json.ok(details);
     }
 
     /** The user's ("userid") parcels, claimed or waiting, as {"err_no","note"}. */

@@ -1,24 +1,33 @@
 package com.pm.happylife.home;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.pm.happylife.R;
 import com.pm.happylife.StartApp;
 import com.pm.happylife.activity.PmMainActivity;
+import com.pm.happylife.activity.OwnerAuthActivity;
+import com.pm.happylife.activity.PropertyNewsActivity;
 import com.pm.happylife.fragment.A1_PropertyFragment;
+import com.pm.happylife.mvp.ui.activity.InformationDetailsActivity;
+import com.lantatro.component.commonsdk.utils.ARouterUtils;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** From the start, the community home tab (tab 0) shows the banners, notices and news the server holds. */
+/** From the start, the community home tab (tab 0) shows the banners, notices and news the server holds; a news item opens its details. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
     StubServer server;
@@ -35,6 +44,48 @@ public class HomeTabTest {
 
     @Test
     public void homeTabShowsTheServersBannersNoticesAndNews() {
+        A1_PropertyFragment home = homeTab();
+        assertEquals(2, ((ViewPager) home.banner.getChildAt(0)).getAdapter().getCount());
+        assertEquals("小区消防通道清理通知", home.marqueeView.getNotices().get(0).toString());
+        assertEquals(1, home.propertyNewsAdapter.getData().size());
+        assertEquals("物业费缴纳说明", home.propertyNewsAdapter.getData().get(0).getTitle());
+        assertTrue(home.tvTitle.getText().length() > 0);
+    }
+
+    @Test
+    public void aNewsItemOpensItsStoredDetailsAndAnUnknownOneIsRefused() {
+        A1_PropertyFragment home = homeTab();
+        NewerHomeTest.click(home.rlvPropertyService);
+        InformationDetailsActivity details = StartApp.next(home.requireActivity(), InformationDetailsActivity.class);
+        assertEquals("物业费缴纳说明", details.tvTitle.getText().toString());
+        assertEquals("作者：物业服务中心", details.tvPublisher.getText().toString());
+
+        Bundle unknown = new Bundle();
+        unknown.putString("id", "99");
+        unknown.putString("type", "property");
+        ARouterUtils.navigation("/app/InformationDetailsActivity", unknown);
+        StartApp.next(details, InformationDetailsActivity.class);
+        assertEquals("文章不存在", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void moreNewsNeedsAVerifiedOwnerAndListsThePropertyNews() {
+        A1_PropertyFragment home = homeTab();
+        SpUtils.put("uid", "1");
+        home.propertyServiceMore.performClick();
+        StartApp.next(home.requireActivity(), OwnerAuthActivity.class);
+
+        SpUtils.put("owner_id", "1");
+        home.propertyServiceMore.performClick();
+        PropertyNewsActivity news = StartApp.next(home.requireActivity(), PropertyNewsActivity.class);
+        // position 0 is the list's header
+        ((android.widget.ListView) news.findViewById(R.id.head_list)).performItemClick(null, 2, 2);
+        InformationDetailsActivity details = StartApp.next(news, InformationDetailsActivity.class);
+        assertEquals("垃圾分类指南", details.tvTitle.getText().toString());
+    }
+
+    /** The main screen's tab 0, as the user opens it. */
+    static A1_PropertyFragment homeTab() {
         PmMainActivity main = StartApp.startToMain();
         main.tabBar.getChildAt(0).performClick();
         StartApp.idle();
@@ -44,10 +95,6 @@ public class HomeTabTest {
                 home = (A1_PropertyFragment) fragment;
             }
         }
-        assertEquals(2, ((ViewPager) home.banner.getChildAt(0)).getAdapter().getCount());
-        assertEquals("小区消防通道清理通知", home.marqueeView.getNotices().get(0).toString());
-        assertEquals(1, home.propertyNewsAdapter.getData().size());
-        assertEquals("物业费缴纳说明", home.propertyNewsAdapter.getData().get(0).getTitle());
-        assertTrue(home.tvTitle.getText().length() > 0);
+        return home;
     }
 }

@@ -38,7 +38,7 @@ public class HomeModel extends BaseModel implements HomeModel2 {
 
     @Override
     public Observable<ResultBean<ArrayList<ArticleBean>>> queryArticles(Map<String, Object> params) {
-        return mRepositoryManager.obtainRetrofitService(RepairApi.class).getArticleList(params);
+        return mRepositoryManager.obtainRetrofitService(RepairApi.class).articleList(params);
     }
 
     @Override
@@ -48,27 +48,27 @@ public class HomeModel extends BaseModel implements HomeModel2 {
 
     @Override
     public Observable<ResultBean<ArrayList<BannerBean>>> queryBanners() {
-        return mRepositoryManager.obtainRetrofitService(RepairApi.class).getBanners();
+        return mRepositoryManager.obtainRetrofitService(RepairApi.class).bannerList();
     }
 
     @Override
     public Observable<ResultBean<ArrayList<com.lantatro.medical.mvp.model.entity.GoodsBean>>> queryMedicalGoods(Map<String, Object> params) {
-        return mRepositoryManager.obtainRetrofitService(RepairApi.class).getMedicalGoods(params);
+        return mRepositoryManager.obtainRetrofitService(RepairApi.class).promoteList(params);
     }
 
     @Override
     public Observable<ResultBean<ServiceTelBean>> queryServiceTel() {
-        return mRepositoryManager.obtainRetrofitService(RepairApi.class).getServiceTel();
+        return mRepositoryManager.obtainRetrofitService(RepairApi.class).serviceConfig();
     }
 
     @Override
     public Observable<ResultBean<HomeVideoBean>> queryHomeVideo() {
-        return mRepositoryManager.obtainRetrofitService(RepairApi.class).getHomeVideo();
+        return mRepositoryManager.obtainRetrofitService(RepairApi.class).videoInfo();
     }
 
     @Override
     public Observable<ResultBean<ArrayList<NavBean>>> queryNavs() {
-        return mRepositoryManager.obtainRetrofitService(RepairApi.class).getNavList();
+        return mRepositoryManager.obtainRetrofitService(RepairApi.class).middleNavList();
     }
 
     @Override
@@ -79,18 +79,18 @@ public class HomeModel extends BaseModel implements HomeModel2 {
 
     @Override
     public Observable<ResultBean<ArrayList<BannerBean>>> queryBannerList(Map<String, Object> resultMap) {
-        return mRepositoryManager.obtainRetrofitService(RepairApi.class).getBannerList(resultMap);
+        return mRepositoryManager.obtainRetrofitService(RepairApi.class).homeBannerList(resultMap);
     }
 
     @Override
     public Observable<ResultBean<ArrayList<NotificationBean>>> queryNotifications(Map<String, Object> params) {
-        return mRepositoryManager.obtainRetrofitService(RepairApi.class).getNotifications(params);
+        return mRepositoryManager.obtainRetrofitService(RepairApi.class).notificationList(params);
     }
 
     @Override
     public Observable<ResultBean<ArrayList<com.lantatro.medical.mvp.model.entity.GoodsBean>>> queryMedicalGoodsList(
             Map<String, Object> params) {
-        return mRepositoryManager.obtainRetrofitService(RepairApi.class).getMedicalGoodsList(params);
+        return mRepositoryManager.obtainRetrofitService(RepairApi.class).popularList(params);
     }
 
     @Override

@@ -64,7 +64,7 @@ import java.util.List;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import app.di.module.HomeModule;
-import app.main.module.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.mvp.contract.HomeView;
 import com.lantatro.component.commonsdk.base.BaseFragment;
 import com.lantatro.component.commonsdk.di.component.AppComponent;
@@ -347,9 +347,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerHomeComponent.builder()
-                .appComponent(appComponent)
-                .homeModule(new HomeModule(this))
+        HomeComponentImpl.builder()
+                .setAppComponent(appComponent)
+                .setModule(new HomeModule(this))
                 .build()
                 .inject(this);
         // The adapters' convert methods load images through imageLoader, so it must be set before
