@@ -61,6 +61,8 @@ class HomeEndpoints implements StubServer.Part {
             item.addProperty("or_tel", request.param("mobile", ""));
             item.addProperty("or_sdate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             item.addProperty("sstates", "待受理");
+            item.addProperty("ishf", "0");
+            item.addProperty("isgq", "0");
             server.store.add("home_repairs", item);
             return error(0, item.get("orid").getAsString());
         };
@@ -349,6 +351,47 @@ class HomeEndpoints implements StubServer.Part {
             parcel.addProperty("status", String.valueOf(Integer.parseInt(from) + 1));
             return Json.ok(parcel);
         });
+        // A repair request and its progress ("135", "WorkStatus" by "orid"), the owner's rating of a
+        // finished request ("bxhuifang": once, after it is finished); the worker is worker() below.
+        server.weixin("135", request -> {
+            JsonObject item = server.store.find("home_repairs", "orid", request.param("orid", ""));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("error", item == null ? "1" : "0");
+            JsonArray date = new JsonArray();
+            if (item != null) {
+                date.add(item);
+            }
+            answer.add("date", date);
+            return answer;
+        });
+        server.weixin("WorkStatus", request -> {
+            JsonObject item = server.store.find("home_repairs", "orid", request.param("orid", ""));
+            if (item == null) {
+                return Json.fail(1, "没有这个报修");
+            }
+            JsonArray steps = new JsonArray();
+            steps.add(step("待受理", 1, "", item.get("or_sdate").getAsString()));
+            if (item.has("se_send_name")) {
+                steps.add(step("已派工", 2, item.get("se_send_name").getAsString(), item.get("or_servertime").getAsString()));
+            }
+            if (item.has("ws_completetime")) {
+                steps.add(step("已完成", 3, item.get("se_send_name").getAsString(), item.get("ws_completetime").getAsString()));
+            }
+            return Json.ok(steps);
+        });
+        server.weixin("bxhuifang", request -> {
+            JsonObject item = server.store.find("home_repairs", "orid", request.param("orid", ""));
+            if (item == null || !item.has("ws_completetime") || !"0".equals(item.get("ishf").getAsString())
+                    || request.param("sIDea", "").trim().isEmpty()) {
+                return error(1, "该报修不能评价");
+            }
+            item.addProperty("ishf", "1");
+            item.addProperty("sea_IDea", request.param("sIDea", "").trim());
+            item.addProperty("sea_Branch", request.param("sea_Branch", ""));
+            item.addProperty("sea_user", item.get("or_tel").getAsString());
+            item.addProperty("sea_date", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            return error(0, "");
+        });
         server.weixin("bx", repair);
         server.weixin("nbbx", repair);
         server.ecmobile("repair/log/list", request -> {
@@ -358,16 +401,51 @@ class HomeEndpoints implements StubServer.Part {
             if (uid.isEmpty()) {
                 return Json.fail(100, "请先登录");
             }
+            // the requests name the user's property account "usid", which the user's house holds
+            JsonObject house = server.store.find("home_houses", "uid", uid);
+            String account = house == null ? uid : house.get("usid").getAsString();
             JsonArray mine = new JsonArray();
             JsonArray all = server.store.list("home_repairs");
             for (int i = all.size() - 1; i >= 0; i--) {
                 JsonElement usid = all.get(i).getAsJsonObject().get("usid");
-                if (usid != null && uid.equals(usid.getAsString())) {
+                if (usid != null && account.equals(usid.getAsString())) {
                     mine.add(all.get(i));
                 }
             }
             return Json.page(mine, posted);
         });
+    }
+
+    /** Weixin "136" with a "ws_worker" (MedicalEndpoints serves "136" and hands these on): the worker and the ratings of the worker's repairs. */
+    static JsonObject worker(StubServer server, StubServer.Request request) {
+        JsonObject worker = new JsonObject();
+        JsonArray done = new JsonArray();
+        for (JsonElement item : filter(server.store.list("home_repairs"), "se_send_name", request.param("ws_worker", ""))) {
+            worker.addProperty("ws_worker", item.getAsJsonObject().get("se_send_name").getAsString());
+            worker.add("ws_type", item.getAsJsonObject().get("et_typesname"));
+            worker.add("us_tel", item.getAsJsonObject().get("us_tel"));
+            worker.add("sea_Average", item.getAsJsonObject().get("sea_Average"));
+            if (item.getAsJsonObject().has("sea_IDea")) {
+                done.add(item);
+            }
+        }
+        worker.add("note", done);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("error", worker.has("ws_worker") ? "0" : "1");
+        JsonArray date = new JsonArray();
+        date.add(worker);
+        answer.add("date", date);
+        return answer;
+    }
+
+    /** One step of a repair's progress, as RepairScheduleBean reads it. */
+    private static JsonObject step(String state, int order, String man, String date) {
+        JsonObject step = new JsonObject();
+        step.addProperty("or_states", state);
+        step.addProperty("orders", order);
+        step.addProperty("rec_man", man);
+        step.addProperty("sdate", date);
+        return step;
     }
 
     /** The community notices for the posted community "coid" and those for every community. */
@@ -387,7 +465,8 @@ class HomeEndpoints implements StubServer.Part {
     private static JsonArray filter(JsonArray list, String field, String value) {
         JsonArray found = new JsonArray();
         for (JsonElement item : list) {
-            if (value.equals(item.getAsJsonObject().get(field).getAsString())) {
+            JsonElement own = item.getAsJsonObject().get(field);
+            if (own != null && value.equals(own.getAsString())) {
                 found.add(item);
             }
         }

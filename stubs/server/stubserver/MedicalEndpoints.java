@@ -191,6 +191,9 @@ class MedicalEndpoints implements StubServer.Part {
         // Family-bed signing: its items, the person's application and a new one.
         server.weixin("132", request -> Json.ok(store.list("medical_sign_items")));
         server.weixin("136", request -> {
+            if (request.params.containsKey("ws_worker")) {
+                return HomeEndpoints.worker(server, request);
+            }
             JsonObject application = store.find("medical_signings", "hp_no", request.param("hp_no", ""));
             return Json.ok(application == null ? new JsonObject() : application);
         });

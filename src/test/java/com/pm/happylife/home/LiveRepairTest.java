@@ -71,7 +71,7 @@ public class LiveRepairTest {
         form.repairPosValue.setText("2 栋电梯");
         form.repairCommit.performClick();
         StartApp.idle();
-        JsonObject stored = server.store.list("home_repairs").get(0).getAsJsonObject();
+        JsonObject stored = server.store.list("home_repairs").get(1).getAsJsonObject();
         assertEquals("E5", stored.get("emid").getAsString());
         assertEquals("2 栋电梯", stored.get("or_location").getAsString());
         assertTrue(live.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof LiveRepairLogFragment);

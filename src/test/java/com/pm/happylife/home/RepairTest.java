@@ -11,6 +11,7 @@ import com.pm.happylife.R;
 import com.pm.happylife.StartApp;
 import com.pm.happylife.activity.RepairActivity;
 import com.pm.happylife.activity.RepairCategoryActivity;
+import com.pm.happylife.fragment.A1_PropertyFragment;
 import com.pm.happylife.fragment.OnlineRepairFragment;
 import com.pm.happylife.fragment.RepairLogNewFragment;
 
@@ -28,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Online repair: the signed-in owner's house and position are filled in, a category is picked, the request is stored. */
+/** Online repair from the home tab: the signed-in owner's house and position are filled in, a category is picked, the request is stored. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairTest {
     StubServer server;
@@ -48,8 +49,10 @@ public class RepairTest {
 
     @Test
     public void repairRequestIsStoredAfterACategoryIsPicked() {
-        RepairActivity repair = Robolectric.buildActivity(RepairActivity.class).setup().get();
-        StartApp.idle();
+        SpUtils.put("owner_id", "1");
+        A1_PropertyFragment home = HomeTabTest.homeTab();
+        home.tvPropertyManagement.performClick();
+        RepairActivity repair = StartApp.next(home.requireActivity(), RepairActivity.class);
         OnlineRepairFragment form = (OnlineRepairFragment) repair.getSupportFragmentManager().findFragmentById(R.id.fl_container);
         assertEquals("阳光花园", form.repairProjectValue.getText().toString());
         assertEquals("1 栋 101", form.repairPosValue.getText().toString());
@@ -58,7 +61,7 @@ public class RepairTest {
         form.repairCommit.performClick();
         StartApp.idle();
         assertEquals("请选择报修分类", toast());
-        assertEquals(0, server.store.list("home_repairs").size());
+        assertEquals(1, server.store.list("home_repairs").size());
 
         form.llSelectCategory.performClick();
         Intent pick = shadowOf(repair).getNextStartedActivityForResult().intent;
@@ -73,7 +76,7 @@ public class RepairTest {
 
         form.repairCommit.performClick();
         StartApp.idle();
-        JsonObject stored = server.store.list("home_repairs").get(0).getAsJsonObject();
+        JsonObject stored = server.store.list("home_repairs").get(1).getAsJsonObject();
         assertEquals("厨房水管漏水", stored.get("er_desc").getAsString());
         assertEquals("1 栋 101", stored.get("or_location").getAsString());
         assertEquals("门窗", stored.get("em_type").getAsString());
