@@ -131,6 +131,18 @@ class HomeEndpoints implements StubServer.Part {
             server.store.add("home_fee_orders", order);
             return Json.ok(order);
         });
+        // A paid bill's items ("212V1" by "faid") and the meter readings of water items ("GetWaterFeeDetailNew" by "frids").
+        server.weixin("212V1", request -> {
+            JsonObject bill = server.store.find("home_paid_bills", "faid", request.param("faid", ""));
+            return bill == null ? Json.fail(1, "没有这个缴费记录") : Json.ok(bill.getAsJsonArray("items"));
+        });
+        server.weixin("GetWaterFeeDetailNew", request -> {
+            JsonArray readings = new JsonArray();
+            for (String frid : request.param("frids", "").split(",")) {
+                readings.addAll(filter(server.store.list("home_water_rates"), "frid", frid));
+            }
+            return Json.ok(readings);
+        });
         server.ecmobile("property/control_door/list", request -> {
             JsonObject session = request.json().has("session") ? request.json().getAsJsonObject("session") : new JsonObject();
             JsonObject house = server.store.find("home_houses", "uid", session.has("uid") ? session.get("uid").getAsString() : "");

@@ -98,9 +98,13 @@ public class NewerHomeTest {
 
     /** Lays the list out and taps its first row. */
     static void click(RecyclerView list) {
+        layout(list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+    }
+
+    static void layout(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
     }
 }

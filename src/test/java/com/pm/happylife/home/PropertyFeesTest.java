@@ -8,7 +8,10 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.JsonObject;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import com.lantatro.property.R;
+import com.lantatro.property.mvp.model.entity.WaterRateBean;
+import com.lantatro.property.mvp.ui.activity.PropertyPaidBillDetailsActivity;
 import com.lantatro.property.mvp.ui.activity.PropertyPayCostActivity;
+import com.lantatro.property.mvp.ui.activity.WaterRateDetailsActivity;
 import com.lantatro.property.mvp.ui.fragment.PayCostFragment;
 import com.pm.happylife.StartApp;
 import com.pm.happylife.activity.PmMainActivity;
@@ -63,6 +66,23 @@ public class PropertyFeesTest {
         StartApp.idle();
         assertEquals("没有缴费项目", ShadowToast.getTextOfLatestToast());
         assertEquals(0, server.store.list("home_fee_orders").size());
+    }
+
+    @Test
+    public void aPaidBillShowsItsItemsAndTheWaterMeterReadings() {
+        PayCostFragment paid = null;
+        for (Fragment fragment : openFees().requireActivity().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PayCostFragment && ((PayCostFragment) fragment).pageNo == 2) {
+                paid = (PayCostFragment) fragment;
+            }
+        }
+        NewerHomeTest.click(paid.publicRlv);
+        PropertyPaidBillDetailsActivity bill = StartApp.next(paid.requireActivity(), PropertyPaidBillDetailsActivity.class);
+        assertEquals(2, bill.mAdapter.getData().size());
+        NewerHomeTest.layout(bill.mRecyclerView);
+        bill.mRecyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_water_rate).performClick();
+        WaterRateDetailsActivity water = StartApp.next(bill, WaterRateDetailsActivity.class);
+        assertEquals("128.5", ((WaterRateBean) water.adapter.getData().get(0)).getOnearray().get(0).getEg_curr());
     }
 
     /** Signed-in owner: home tab -> online payment -> the fee screen's first page. */

@@ -36,7 +36,7 @@ import com.vondear.rxtool.RxTextTool;
 
 /**
  * Shows water meter readings for one bill item. It is opened with either "Details" plus "Item", or
- * with "PaidDetails".
+ * with "PaidDetails" plus "PaidItem".
  */
 public class WaterRateDetailsActivity extends BaseActivity<WaterRateDetailsPresenter> implements WaterRateView {
 
@@ -101,7 +101,7 @@ public class WaterRateDetailsActivity extends BaseActivity<WaterRateDetailsPrese
                 builder.into(tvYjje);
             }
             PropertyPaidBillBean paidDetails = (PropertyPaidBillBean) bundle.getSerializable("PaidDetails");
-            PropertyPaidBillDetailsBean paidBillDetailsBean = (PropertyPaidBillDetailsBean) bundle.getSerializable("PaidDetails");
+            PropertyPaidBillDetailsBean paidBillDetailsBean = (PropertyPaidBillDetailsBean) bundle.getSerializable("PaidItem");
             if (paidDetails != null) {
                 // If both extras are present, this later put replaces the "frids" value from the
                 // branch above.
