@@ -131,6 +131,17 @@ class HomeEndpoints implements StubServer.Part {
             server.store.add("home_fee_orders", order);
             return Json.ok(order);
         });
+        // The items of the owner's open fees "frids" ("229V1").
+        server.weixin("229V1", request -> {
+            JsonArray items = new JsonArray();
+            for (String frid : request.param("frids", "").split(",")) {
+                JsonObject fee = server.store.find("home_fees", "frids", frid + ",");
+                if (fee != null && !fee.get("paid").getAsBoolean()) {
+                    items.addAll(fee.getAsJsonArray("items"));
+                }
+            }
+            return Json.ok(items);
+        });
         // A paid bill's items ("212V1" by "faid") and the meter readings of water items ("GetWaterFeeDetailNew" by "frids").
         server.weixin("212V1", request -> {
             JsonObject bill = server.store.find("home_paid_bills", "faid", request.param("faid", ""));

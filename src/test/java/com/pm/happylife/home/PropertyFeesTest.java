@@ -10,6 +10,7 @@ import com.lantatro.component.commonsdk.utils.SpUtils;
 import com.lantatro.property.R;
 import com.lantatro.property.mvp.model.entity.WaterRateBean;
 import com.lantatro.property.mvp.ui.activity.PropertyPaidBillDetailsActivity;
+import com.lantatro.property.mvp.ui.activity.PropertyPayCostDetailsActivity;
 import com.lantatro.property.mvp.ui.activity.PropertyPayCostActivity;
 import com.lantatro.property.mvp.ui.activity.WaterRateDetailsActivity;
 import com.lantatro.property.mvp.ui.fragment.PayCostFragment;
@@ -51,6 +52,10 @@ public class PropertyFeesTest {
         PayCostFragment fees = openFees();
         assertEquals(2, fees.adapter.getData().size());
         assertEquals("￥241.0", fees.tvTotal.getText().toString());
+        NewerHomeTest.layout(fees.publicRlv);
+        fees.publicRlv.findViewHolderForAdapterPosition(fees.adapter.getHeaderLayoutCount()).itemView.findViewById(R.id.tv_detail).performClick();
+        PropertyPayCostDetailsActivity details = StartApp.next(fees.requireActivity(), PropertyPayCostDetailsActivity.class);
+        assertEquals("￥120.50", details.adapter.getData().get(0).getFr_amou());
         fees.tvPay.performClick();
         StartApp.idle();
         JsonObject order = server.store.list("home_fee_orders").get(0).getAsJsonObject();
