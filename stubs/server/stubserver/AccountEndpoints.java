@@ -483,6 +483,8 @@ class AccountEndpoints implements StubServer.Part {
     private static JsonObject view(JsonObject user) {
         JsonObject copy = user.deepCopy();
         copy.remove("password");
+        copy.remove("pay_password");
+        copy.addProperty("is_password", user.has("pay_password") ? 1 : 0);
         return copy;
     }
 

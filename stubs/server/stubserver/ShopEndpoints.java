@@ -1,10 +1,12 @@
 // Part of the stand-in back end (see StubServer): the shop. The store's home (banners, menu, ads),
-// categories and goods from seed/shop_categories.json and seed/shop_goods.json (searched, sorted
-// and paged), each user's cart ("shop_cart"), the checkout that turns cart lines into an order
-// ("shop_orders", with the user's address, payment and shipping from seed/shop_payments.json and
-// seed/shop_shippings.json), the order list by state, cancelling and confirming receipt, the payment
-// password. Paying is the billing stand-in's: "order/pay", "pay/jd_pay" and "pay/jf_pay" answer
-// every order unpaid.
+// categories, suppliers, brands and goods from seed/shop_*.json (searched, filtered, sorted and
+// paged; the user's searches logged), each user's cart ("shop_cart"), the checkout that turns cart
+// lines into an order ("shop_orders", with the user's address, payment and shipping from
+// seed/shop_payments.json and seed/shop_shippings.json), the order list by state, an order's
+// details, cancelling and confirming receipt, comments on bought goods and replies
+// ("shop_comments"), hotel bookings' list, details and cancelling, the payment password and the
+// signed bank card ("shop_bank_cards"). Paying is the billing stand-in's: "order/pay", "pay/jd_pay"
+// and "pay/jf_pay" answer every order unpaid.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -14,6 +16,8 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 class ShopEndpoints implements StubServer.Part {
     @Override
@@ -22,33 +26,57 @@ class ShopEndpoints implements StubServer.Part {
         server.ecmobile("home/data", request -> Json.ok(store.list("shop_banners")));
         server.ecmobile("home/nav/shop_new", request -> Json.ok(store.list("shop_nav")));
         server.ecmobile("home/shopads", request -> Json.ok(store.list("shop_ads")));
-        server.ecmobile("shop/goods", request -> {
+        StubServer.Handler goodsInfo = request -> {
             JsonObject goods = store.find("shop_goods", "id", text(request.json(), "goods_id"));
             return goods == null ? Json.fail(13, "商品不存在") : Json.ok(goods);
-        });
+        };
+        server.ecmobile("shop/goods", goodsInfo);
+        server.ecmobile("goods", goodsInfo);
         server.ecmobile("category/toplevel", request -> Json.ok(children(store, "0")));
-        server.ecmobile("category/secondlevel", request -> Json.ok(children(store, text(request.json(), "id"))));
+        // without an id (the market page opened by its class name) the top level
+        server.ecmobile("category/secondlevel", request -> Json.ok(children(store,
+                text(request.json(), "id").isEmpty() ? "0" : text(request.json(), "id"))));
         // Goods of a category (or of its sub-categories), by keywords and price, sorted and paged.
-        server.ecmobile("suppliers/list", request -> Json.ok(store.list("shop_suppliers")));
+        // Suppliers with their goods (counted and summed), one or all.
+        server.ecmobile("suppliers/list", request -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : store.list("shop_suppliers")) {
+                list.add(supplier(store, e.getAsJsonObject()));
+            }
+            return Json.ok(list);
+        });
+        server.ecmobile("suppliers/info", request -> {
+            JsonObject supplier = store.find("shop_suppliers", "id", text(request.json(), "suppliers_id"));
+            return supplier == null ? Json.fail(13, "店铺不存在") : Json.ok(supplier(store, supplier));
+        });
+        // The price steps of the goods a list shows: up to the dearest one's price, in three.
+        server.ecmobile("filter/price_range", request -> {
+            double max = 0;
+            for (JsonObject goods : matching(store, "", request.json())) {
+                max = Math.max(max, goods.get("shop_price").getAsDouble());
+            }
+            JsonArray ranges = new JsonArray();
+            int step = (int) Math.ceil(max / 3);
+            for (int i = 0; step > 0 && i < 3; i++) {
+                JsonObject range = new JsonObject();
+                range.addProperty("price_min", i * step);
+                range.addProperty("price_max", (i + 1) * step);
+                ranges.add(range);
+            }
+            return Json.ok(ranges);
+        });
         StubServer.Handler search = request -> {
             JsonObject posted = request.json();
-            String supplier = text(posted, "suppliers_id");
             JsonObject filter = posted.has("filter") ? posted.getAsJsonObject("filter") : new JsonObject();
-            String category = text(filter, "category_id");
-            JsonObject range = filter.has("price_range") ? filter.getAsJsonObject("price_range") : new JsonObject();
-            List<JsonObject> found = new java.util.ArrayList<>();
-            for (JsonElement e : store.list("shop_goods")) {
-                JsonObject goods = e.getAsJsonObject();
-                JsonObject parent = store.find("shop_categories", "id", text(goods, "category_id"));
-                double price = goods.get("shop_price").getAsDouble();
-                if ((supplier.isEmpty() || supplier.equals(text(goods, "suppliers_id")))
-                        && (category.isEmpty() || category.equals(text(goods, "category_id")) || parent != null && category.equals(text(parent, "parent_id")))
-                        && text(goods, "goods_name").toLowerCase().contains(text(filter, "keywords").toLowerCase())
-                        && (!range.has("price_max") || range.get("price_max").getAsDouble() <= 0
-                        || price >= range.get("price_min").getAsDouble() && price <= range.get("price_max").getAsDouble())) {
-                    found.add(goods);
-                }
+            JsonObject user = AccountEndpoints.sessionUser(store, request);
+            String keywords = text(filter, "keywords").trim();
+            if (user != null && !keywords.isEmpty()) {
+                JsonObject log = new JsonObject();
+                log.addProperty("user_id", text(user, "id"));
+                log.addProperty("keywords", keywords);
+                store.add("shop_search_log", log);
             }
+            List<JsonObject> found = matching(store, text(posted, "suppliers_id"), filter);
             String sort = text(filter, "sort_by");
             java.util.Comparator<JsonObject> order = java.util.Comparator.comparingDouble(goods ->
                     goods.get(sort.startsWith("sale") ? "sale_count" : "shop_price").getAsDouble());
@@ -66,11 +94,81 @@ class ShopEndpoints implements StubServer.Part {
                 JsonArray pictures = goods.getAsJsonArray("pictures");
                 img.addProperty("url", pictures == null || pictures.size() == 0 ? "" : text(pictures.get(0).getAsJsonObject(), "url"));
                 item.add("img", img);
+                // the market pages show how many of it the user's cart holds
+                for (JsonObject line : user == null ? new java.util.ArrayList<JsonObject>() : cart(store, user)) {
+                    if (text(line, "goods_id").equals(text(goods, "id"))) {
+                        item.addProperty("rec_id", text(line, "id"));
+                        item.addProperty("cart_count", text(line, "goods_number"));
+                    }
+                }
                 list.add(item);
             }
             return Json.page(list, posted);
         };
+        // The brands and the keyword tags of the goods a filter page shows.
+        server.ecmobile("filter/brand", request -> {
+            JsonArray brands = new JsonArray();
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            for (JsonObject goods : matching(store, "", request.json())) {
+                JsonObject brand = store.find("shop_brands", "brand_id", text(goods, "brand_id"));
+                if (brand != null && seen.add(text(brand, "brand_id"))) {
+                    brands.add(brand);
+                }
+            }
+            return Json.ok(brands);
+        });
+        server.ecmobile("filter/keywords", request -> {
+            JsonArray tags = new JsonArray();
+            for (JsonObject goods : matching(store, "", request.json())) {
+                for (String tag : text(goods, "keywords").split(",")) {
+                    if (!tag.isEmpty() && !tags.contains(new com.google.gson.JsonPrimitive(tag))) {
+                        tags.add(tag);
+                    }
+                }
+            }
+            return Json.ok(tags);
+        });
+        // What the user searched for (latest first) and what everyone searches most.
+        server.ecmobile("shop/search_log/log", request -> {
+            JsonObject user = AccountEndpoints.sessionUser(store, request);
+            if (user == null) {
+                return Json.fail(100, "请先登录");
+            }
+            List<String> mine = new java.util.ArrayList<>();
+            java.util.Map<String, Integer> counts = new java.util.HashMap<>();
+            for (JsonElement e : store.list("shop_search_log")) {
+                String keywords = text(e.getAsJsonObject(), "keywords");
+                counts.merge(keywords, 1, Integer::sum);
+                if (text(e.getAsJsonObject(), "user_id").equals(text(user, "id"))) {
+                    mine.remove(keywords);
+                    mine.add(0, keywords);
+                }
+            }
+            List<String> hot = new java.util.ArrayList<>(counts.keySet());
+            hot.sort((a, b) -> counts.get(b) - counts.get(a));
+            JsonObject data = new JsonObject();
+            data.add("his_search", new com.google.gson.Gson().toJsonTree(mine));
+            data.add("hot_search", new com.google.gson.Gson().toJsonTree(hot.subList(0, Math.min(10, hot.size()))));
+            return Json.ok(data);
+        });
+        // Clears one of the user's searches, or all of them when no keywords are given.
+        server.ecmobile("shop/search_log/clear", request -> {
+            JsonObject user = AccountEndpoints.sessionUser(store, request);
+            if (user == null) {
+                return Json.fail(100, "请先登录");
+            }
+            String keywords = text(request.json(), "keywords");
+            java.util.Iterator<JsonElement> logs = store.list("shop_search_log").iterator();
+            while (logs.hasNext()) {
+                JsonObject log = logs.next().getAsJsonObject();
+                if (text(log, "user_id").equals(text(user, "id")) && (keywords.isEmpty() || keywords.equals(text(log, "keywords")))) {
+                    logs.remove();
+                }
+            }
+            return Json.ok(new JsonObject());
+        });
         server.ecmobile("shop/search", search);
+        server.ecmobile("search", search);
         server.ecmobile("suppliers/goods", search);
         // 促销商品 (the generic list page): goods on promotion, paged by the form's pagination[page] and pagesize.
         server.ecmobile("home/info/promote", request -> {
@@ -153,7 +251,15 @@ class ShopEndpoints implements StubServer.Part {
             }
             JsonObject total = new JsonObject();
             total.addProperty("real_goods_count", count);
+            BigDecimal amount = BigDecimal.ZERO;
+            for (JsonElement line : lines) {
+                amount = amount.add(new BigDecimal(text(line.getAsJsonObject(), "subtotal")));
+            }
+            total.addProperty("goods_amount", amount.setScale(2).toString());
+            total.addProperty("goods_price", "￥" + amount.setScale(2));
             JsonObject data = new JsonObject();
+            // the older cart screen reads the lines as one list
+            data.add("goods_list", lines);
             data.add("suppliers", suppliers);
             data.add("total", total);
             return Json.ok(data);
@@ -239,7 +345,7 @@ class ShopEndpoints implements StubServer.Part {
             JsonObject order = new JsonObject();
             order.addProperty("user_id", text(user, "id"));
             order.addProperty("status", "await_pay");
-            order.addProperty("status_sup", 0);
+            order.addProperty("status_sup", 1);
             order.addProperty("status_sup_name", "待付款");
             order.addProperty("total_fee", "￥" + total.setScale(2));
             order.add("goods_list", goodsList);
@@ -248,8 +354,13 @@ class ShopEndpoints implements StubServer.Part {
             order.addProperty("pay_code", text(payment, "pay_code"));
             order.addProperty("shipping_id", text(shipping, "shipping_id"));
             order.addProperty("postscript", text(posted, "postscript"));
+            order.addProperty("goods_amount", "￥" + total.subtract(new BigDecimal(text(shipping, "shipping_fee"))).setScale(2));
+            order.addProperty("pay_name", text(payment, "pay_name"));
+            order.addProperty("shipping_name", text(shipping, "shipping_name"));
+            order.addProperty("formated_shipping_fee", text(shipping, "format_shipping_fee"));
             store.add("shop_orders", order);
             order.addProperty("order_id", text(order, "id"));
+            order.addProperty("order_sn", String.format("S%08d", order.get("id").getAsInt()));
             JsonObject data = new JsonObject();
             data.addProperty("order_id", text(order, "id"));
             data.addProperty("pay_code", text(payment, "pay_code"));
@@ -274,6 +385,147 @@ class ShopEndpoints implements StubServer.Part {
                 }
             }
             return Json.page(mine, posted);
+        });
+        // One of the user's orders as the detail screens show it (status_sup 1 unpaid, 3 shipped).
+        server.ecmobile("order/info", request -> {
+            JsonObject user = AccountEndpoints.sessionUser(store, request);
+            if (user == null) {
+                return Json.fail(100, "请先登录");
+            }
+            JsonObject order = store.find("shop_orders", "id", text(request.json(), "order_id"));
+            if (order == null || !text(order, "user_id").equals(text(user, "id"))) {
+                return Json.fail(10004, "订单不存在");
+            }
+            JsonObject data = order.deepCopy();
+            JsonObject consignee = order.has("consignee") ? order.getAsJsonObject("consignee") : new JsonObject();
+            JsonObject address = new JsonObject();
+            address.addProperty("consignee", text(consignee, "consignee"));
+            address.addProperty("mobile", text(consignee, "tel"));
+            address.addProperty("address", text(consignee, "address"));
+            data.add("address", address);
+            data.addProperty("shipping_status", "shipped".equals(text(order, "status")) ? "1" : "0");
+            data.addProperty("formated_total_fee", text(order, "total_fee"));
+            data.addProperty("formated_paid_fee", "await_pay".equals(text(order, "status")) ? "￥0.00" : text(order, "total_fee"));
+            return Json.ok(data);
+        });
+        // The goods of the user's finished orders that wait for a comment.
+        server.ecmobile("order/goods_list", request -> {
+            JsonObject user = AccountEndpoints.sessionUser(store, request);
+            if (user == null) {
+                return Json.fail(100, "请先登录");
+            }
+            JsonArray waiting = new JsonArray();
+            for (JsonElement e : store.list("shop_orders")) {
+                JsonObject order = e.getAsJsonObject();
+                if (text(order, "user_id").equals(text(user, "id")) && "finished".equals(text(order, "status"))) {
+                    for (JsonElement g : order.getAsJsonArray("goods_list")) {
+                        JsonObject goods = g.getAsJsonObject();
+                        if (comment(store, text(order, "id"), text(goods, "goods_id")) == null) {
+                            JsonObject item = new JsonObject();
+                            item.addProperty("order_id", text(order, "id"));
+                            item.addProperty("goods_id", text(goods, "goods_id"));
+                            item.addProperty("goods_name", text(goods, "name"));
+                            item.addProperty("number", text(goods, "goods_number"));
+                            item.addProperty("price", text(goods, "subtotal"));
+                            item.addProperty("url", "");
+                            waiting.add(item);
+                        }
+                    }
+                }
+            }
+            return Json.page(waiting, request.json());
+        });
+        // A comment on goods of a finished order (a multipart post, with or without pictures), once per goods and order.
+        server.ecmobile("comments/add", request -> {
+            Matcher multipart = MULTIPART_JSON.matcher(request.body == null ? "" : request.body);
+            if (!request.params.containsKey("json") && multipart.find()) {
+                request.params.put("json", multipart.group(1));
+            }
+            JsonObject user = AccountEndpoints.sessionUser(store, request);
+            JsonObject posted = request.json();
+            if (user == null) {
+                return Json.fail(100, "请先登录");
+            }
+            JsonObject order = store.find("shop_orders", "id", text(posted, "order_id"));
+            boolean bought = false;
+            for (JsonElement g : order == null ? new JsonArray() : order.getAsJsonArray("goods_list")) {
+                bought |= text(g.getAsJsonObject(), "goods_id").equals(text(posted, "goods_id"));
+            }
+            if (!bought || !text(order, "user_id").equals(text(user, "id")) || !"finished".equals(text(order, "status"))) {
+                return Json.fail(10004, "订单不存在");
+            }
+            if (text(posted, "content").trim().isEmpty()) {
+                return Json.fail(10007, "请填写评价内容");
+            }
+            if (comment(store, text(order, "id"), text(posted, "goods_id")) != null) {
+                return Json.fail(10008, "已评价过该商品");
+            }
+            return Json.ok(store.add("shop_comments", newComment(user, posted, text(posted, "comment_rank"))));
+        });
+        // A reply to a comment, shown under it.
+        server.ecmobile("shop/comments/add", request -> {
+            JsonObject user = AccountEndpoints.sessionUser(store, request);
+            JsonObject posted = request.json();
+            if (user == null) {
+                return Json.fail(100, "请先登录");
+            }
+            if (store.find("shop_comments", "id", text(posted, "parent_id")) == null) {
+                return Json.fail(13, "评论不存在");
+            }
+            if (text(posted, "content").trim().isEmpty()) {
+                return Json.fail(10007, "请填写回复内容");
+            }
+            return Json.ok(store.add("shop_comments", newComment(user, posted, "")));
+        });
+        // A goods' comments by rank (1 good, 2 middling, 3 bad) or with pictures (is_imgurl 2), with their replies.
+        server.ecmobile("shop/comments/list", request -> {
+            JsonObject posted = request.json();
+            JsonObject user = AccountEndpoints.sessionUser(store, request);
+            JsonArray list = new JsonArray();
+            for (JsonObject comment : comments(store, text(posted, "goods_id"))) {
+                if ((text(posted, "rank_type").isEmpty() || "0".equals(text(posted, "rank_type")) || rankType(comment).equals(text(posted, "rank_type")))
+                        && (!"2".equals(text(posted, "is_imgurl")) || comment.getAsJsonArray("images").size() > 0)) {
+                    list.add(shown(store, comment, user));
+                }
+            }
+            return Json.page(list, posted);
+        });
+        server.ecmobile("shop/comments/stati", request -> {
+            int[] counts = new int[5];
+            for (JsonObject comment : comments(store, text(request.json(), "goods_id"))) {
+                counts[0]++;
+                counts[Integer.parseInt(rankType(comment))]++;
+                counts[4] += comment.getAsJsonArray("images").size() > 0 ? 1 : 0;
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("all", String.valueOf(counts[0]));
+            data.addProperty("good", String.valueOf(counts[1]));
+            data.addProperty("commonly", String.valueOf(counts[2]));
+            data.addProperty("bad", String.valueOf(counts[3]));
+            data.addProperty("imgurl", String.valueOf(counts[4]));
+            return Json.ok(data);
+        });
+        server.ecmobile("shop/comments/info", request -> {
+            JsonObject comment = store.find("shop_comments", "id", text(request.json(), "comment_id"));
+            return comment == null ? Json.fail(13, "评论不存在")
+                    : Json.ok(shown(store, comment, AccountEndpoints.sessionUser(store, request)));
+        });
+        // Agrees with a comment, or takes the agreement back.
+        server.ecmobile("shop/comments/agree", request -> {
+            JsonObject user = AccountEndpoints.sessionUser(store, request);
+            JsonObject comment = store.find("shop_comments", "id", text(request.json(), "parent_id"));
+            if (user == null) {
+                return Json.fail(100, "请先登录");
+            }
+            if (comment == null) {
+                return Json.fail(13, "评论不存在");
+            }
+            JsonArray agreed = comment.getAsJsonArray("agreed");
+            com.google.gson.JsonPrimitive me = new com.google.gson.JsonPrimitive(text(user, "id"));
+            if (!agreed.remove(me)) {
+                agreed.add(me);
+            }
+            return Json.ok(new JsonObject());
         });
         server.ecmobile("order/cancel", request -> ownOrder(store, request, "await_pay", "canceled", "已取消"));
         server.ecmobile("order/affirmReceived", request -> ownOrder(store, request, "shipped", "finished", "已完成"));
@@ -307,6 +559,67 @@ class ShopEndpoints implements StubServer.Part {
             if (request.params.containsKey("password") && !request.param("password", "").equals(text(user, "pay_password"))) {
                 return Json.fail(952, "支付密码错误");
             }
+            return Json.ok(new JsonObject());
+        });
+        // The bank card signed for card payments ("shop_bank_cards", one per user): shown, and undone
+        // once the payment password was checked; without one the app goes to sign a card.
+        server.ecmobile("user/bcmpay/check_sign", request -> {
+            JsonObject user = AccountEndpoints.sessionUser(store, request);
+            if (user == null) {
+                return Json.fail(100, "请先登录");
+            }
+            JsonObject card = store.find("shop_bank_cards", "user_id", text(user, "id"));
+            return card == null ? Json.fail(60000, "未绑定银行卡") : Json.ok(card);
+        });
+        server.ecmobile("user/bcmpay/rescission", request -> {
+            JsonObject user = AccountEndpoints.sessionUser(store, request);
+            if (user == null) {
+                return Json.fail(100, "请先登录");
+            }
+            return store.remove("shop_bank_cards", "user_id", text(user, "id")) ? Json.ok(new JsonObject())
+                    : Json.fail(60000, "未绑定银行卡");
+        });
+        // My hotel, banquet and meeting bookings (stored by the commercial part's hotel/order/*_submit):
+        // listed by state (unpaid ones until cancelled; the billing stand-in pays none), shown, cancelled.
+        server.ecmobile("hotel/order/list", request -> {
+            JsonObject user = AccountEndpoints.sessionUser(store, request);
+            JsonObject posted = request.json();
+            if (user == null) {
+                return Json.fail(100, "请先登录");
+            }
+            JsonArray mine = new JsonArray();
+            for (JsonElement e : store.list("commercial_hotel_orders")) {
+                JsonObject booking = e.getAsJsonObject();
+                if (text(booking, "session[uid]").equals(text(user, "id"))
+                        && ("finished".equals(text(posted, "type")) == "canceled".equals(text(booking, "status")))
+                        && !"shipped".equals(text(posted, "type"))) {
+                    mine.add(hotelOrder(store, booking));
+                }
+            }
+            return Json.page(mine, posted);
+        });
+        server.ecmobile("hotel/order/info", request -> {
+            JsonObject user = AccountEndpoints.sessionUser(store, request);
+            JsonObject booking = store.find("commercial_hotel_orders", "id", request.param("order_id", ""));
+            if (user == null) {
+                return Json.fail(100, "请先登录");
+            }
+            return booking == null || !text(booking, "session[uid]").equals(text(user, "id"))
+                    ? Json.fail(10004, "订单不存在") : Json.ok(hotelOrder(store, booking));
+        });
+        server.ecmobile("hotel/order/cancel", request -> {
+            JsonObject user = AccountEndpoints.sessionUser(store, request);
+            JsonObject booking = store.find("commercial_hotel_orders", "id", text(request.json(), "order_id"));
+            if (user == null) {
+                return Json.fail(100, "请先登录");
+            }
+            if (booking == null || !text(booking, "session[uid]").equals(text(user, "id"))) {
+                return Json.fail(10004, "订单不存在");
+            }
+            if ("canceled".equals(text(booking, "status"))) {
+                return Json.fail(10006, "订单状态不允许此操作");
+            }
+            booking.addProperty("status", "canceled");
             return Json.ok(new JsonObject());
         });
         // The billing stand-in: no payment goes through, every order stays unpaid.
@@ -369,6 +682,132 @@ class ShopEndpoints implements StubServer.Part {
     private static String text(JsonObject object, String name) {
         JsonElement value = object.get(name);
         return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    /** Goods of a supplier, of a category (or of its sub-categories), by keywords, brand, tag and price. */
+    private static List<JsonObject> matching(Store store, String supplier, JsonObject filter) {
+        String category = text(filter, "category_id");
+        JsonObject range = filter.has("price_range") ? filter.getAsJsonObject("price_range") : new JsonObject();
+        List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonElement e : store.list("shop_goods")) {
+            JsonObject goods = e.getAsJsonObject();
+            JsonObject parent = store.find("shop_categories", "id", text(goods, "category_id"));
+            double price = goods.get("shop_price").getAsDouble();
+            if ((supplier.isEmpty() || supplier.equals(text(goods, "suppliers_id")))
+                    && (category.isEmpty() || category.equals(text(goods, "category_id")) || parent != null && category.equals(text(parent, "parent_id")))
+                    && text(goods, "goods_name").toLowerCase().contains(text(filter, "keywords").toLowerCase())
+                    && (text(filter, "brand_id").isEmpty() || text(filter, "brand_id").equals(text(goods, "brand_id")))
+                    && (text(filter, "tag").isEmpty() || Arrays.asList(text(goods, "keywords").split(",")).contains(text(filter, "tag")))
+                    && (!range.has("price_max") || range.get("price_max").getAsDouble() <= 0
+                    || price >= range.get("price_min").getAsDouble() && price <= range.get("price_max").getAsDouble())) {
+                found.add(goods);
+            }
+        }
+        return found;
+    }
+
+    /** The "json" field of a multipart post. */
+    private static final Pattern MULTIPART_JSON = Pattern.compile("name=\"json\"\\r?\\n(?:[^\\r\\n]+\\r?\\n)*\\r?\\n(.*?)\\r?\\n--", Pattern.DOTALL);
+
+    private static JsonObject newComment(JsonObject user, JsonObject posted, String rank) {
+        JsonObject comment = new JsonObject();
+        comment.addProperty("user_id", text(user, "id"));
+        comment.addProperty("username", text(user, "nickname").isEmpty() ? text(user, "name") : text(user, "nickname"));
+        comment.addProperty("goods_id", text(posted, "goods_id"));
+        comment.addProperty("order_id", text(posted, "order_id"));
+        comment.addProperty("parent_id", text(posted, "parent_id").isEmpty() ? "0" : text(posted, "parent_id"));
+        comment.addProperty("content", text(posted, "content").trim());
+        comment.addProperty("rank", rank);
+        comment.addProperty("add_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+        comment.add("images", new JsonArray());
+        comment.add("agreed", new JsonArray());
+        return comment;
+    }
+
+    /** The comment (not a reply) on the goods of an order, or null. */
+    private static JsonObject comment(Store store, String orderId, String goodsId) {
+        for (JsonObject comment : comments(store, goodsId)) {
+            if (text(comment, "order_id").equals(orderId)) {
+                return comment;
+            }
+        }
+        return null;
+    }
+
+    private static List<JsonObject> comments(Store store, String goodsId) {
+        List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonElement e : store.list("shop_comments")) {
+            JsonObject comment = e.getAsJsonObject();
+            if (text(comment, "goods_id").equals(goodsId) && "0".equals(text(comment, "parent_id"))) {
+                found.add(comment);
+            }
+        }
+        return found;
+    }
+
+    /** 1 good (4-5 stars), 2 middling (3), 3 bad (1-2). */
+    private static String rankType(JsonObject comment) {
+        int rank = text(comment, "rank").isEmpty() ? 5 : Integer.parseInt(text(comment, "rank"));
+        return rank >= 4 ? "1" : rank == 3 ? "2" : "3";
+    }
+
+    /** A comment with its replies and agreements, as the user sees it. */
+    private static JsonObject shown(Store store, JsonObject comment, JsonObject user) {
+        JsonObject item = comment.deepCopy();
+        JsonArray replies = new JsonArray();
+        for (JsonElement e : store.list("shop_comments")) {
+            if (text(e.getAsJsonObject(), "parent_id").equals(text(comment, "id"))) {
+                replies.add(e);
+            }
+        }
+        item.add("re_list", replies);
+        item.addProperty("re_count", String.valueOf(replies.size()));
+        item.addProperty("agree_count", comment.getAsJsonArray("agreed").size());
+        item.addProperty("is_agree", user != null && comment.getAsJsonArray("agreed").contains(new com.google.gson.JsonPrimitive(text(user, "id"))) ? 1 : 0);
+        return item;
+    }
+
+    /** A booking with its room, as the hotel order list and detail read it. */
+    private static JsonObject hotelOrder(Store store, JsonObject booking) {
+        JsonObject room = store.find("commercial_rooms", "id", text(booking, "house_id"));
+        JsonObject item = booking.deepCopy();
+        boolean canceled = "canceled".equals(text(booking, "status"));
+        item.addProperty("order_id", text(booking, "id"));
+        item.addProperty("type_id", "yh".equals(text(booking, "kind")) ? "3" : "hy".equals(text(booking, "kind")) ? "4" : "2");
+        item.addProperty("house_name", room == null ? "" : text(room, "title"));
+        item.addProperty("address", room == null ? "" : text(room, "address"));
+        item.addProperty("area", room == null ? "" : text(room, "area"));
+        item.addProperty("imgurl", room == null ? "" : text(room, "imgurl"));
+        item.addProperty("shop_price", room == null ? "" : text(room, "shop_price"));
+        item.addProperty("usenumber", text(booking, "number"));
+        item.addProperty("order_status", canceled ? 2 : 0);
+        item.addProperty("order_status_name", canceled ? "已取消" : "待付款");
+        item.addProperty("pay_status", "0");
+        return item;
+    }
+
+    /** A supplier as the lists show it: its goods' count, sales and first pictures. */
+    private static JsonObject supplier(Store store, JsonObject supplier) {
+        JsonObject item = supplier.deepCopy();
+        item.addProperty("suppliers_id", text(supplier, "id"));
+        item.addProperty("suppliers_name", text(supplier, "name"));
+        item.addProperty("suppliers_logo", text(supplier, "imgurl"));
+        JsonArray goodsList = new JsonArray();
+        int sales = 0;
+        for (JsonObject goods : matching(store, text(supplier, "id"), new JsonObject())) {
+            sales += goods.get("sale_count").getAsInt();
+            JsonObject brief = new JsonObject();
+            brief.addProperty("goods_id", text(goods, "id"));
+            brief.addProperty("shop_price", "￥" + text(goods, "shop_price"));
+            JsonObject img = new JsonObject();
+            img.addProperty("url", "");
+            brief.add("img", img);
+            goodsList.add(brief);
+        }
+        item.addProperty("goods_count", String.valueOf(goodsList.size()));
+        item.addProperty("sale_count", sales);
+        item.add("goods_list", goodsList);
+        return item;
     }
 
     private static JsonArray children(Store store, String parentId) {
@@ -459,6 +898,7 @@ class ShopEndpoints implements StubServer.Part {
             return Json.fail(10006, "订单状态不允许此操作");
         }
         order.addProperty("status", to);
+        order.addProperty("status_sup", "finished".equals(to) ? 4 : 0);
         order.addProperty("status_sup_name", name);
         return Json.ok(new JsonObject());
     }

@@ -45,7 +45,6 @@ public class B1_StoreFragment_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         target.onClick(v);
-        throw null;
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_store_search, "field 'ivStoreSearch' and method 'onClick'");
@@ -55,7 +54,6 @@ public class B1_StoreFragment_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         target.onClick(v);
-        throw null;
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_shoppingcart, "field 'ivShoppingcart' and method 'onClick'");
@@ -65,7 +63,6 @@ public class B1_StoreFragment_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         target.onClick(v);
-        throw null;
       }
     });
     // These views have no click handler and are only found and cast.

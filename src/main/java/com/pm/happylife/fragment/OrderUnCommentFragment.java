@@ -288,7 +288,8 @@ public class OrderUnCommentFragment extends Fragment implements XListView.IXList
     public final void openComment(UnCommentListResponse.GoodBean good) {
         //进入到评价界面
         intent = new Intent(MainApplication.instance, OrderCommentActivity.class);
-        EventBus2.getDefault().post(good);
+        // sticky: the comment screen registers for it only once it is created
+        EventBus2.getDefault().postSticky(good);
         startActivityForResult(intent, 1);
         activity.overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
     }

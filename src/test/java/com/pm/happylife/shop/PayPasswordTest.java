@@ -1,12 +1,20 @@
 package com.pm.happylife.shop;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.lantatro.others.mvp.ui.activity.BandBankCardActivity;
+import com.lantatro.others.mvp.ui.activity.PaymentManagementActivity;
 import com.lantatro.others.mvp.ui.activity.SetPasswordActivity;
+import com.lantatro.others.mvp.ui.fragment.PaymentCodeFragment;
+import com.pm.happylife.R;
 import com.pm.happylife.StartApp;
+import com.pm.happylife.activity.UserManagerActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -14,15 +22,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** The payment password: the confirming screen stores it with the SMS code; a different second entry is refused. */
+/** The payment password: the confirming screen stores it with the SMS code, a different second entry is refused; the bank card is undone with it. */
 @RunWith(RobolectricTestRunner.class)
 public class PayPasswordTest {
     static StubServer server;
@@ -53,16 +66,32 @@ public class PayPasswordTest {
         return confirm;
     }
 
-    private static void type(SetPasswordActivity screen, String digits) {
+    private static void type(View input, String digits) {
         for (int i = 0; i < digits.length(); i++) {
-            ((EditText) ((ViewGroup) screen.verifyCode).getChildAt(i)).setText(digits.substring(i, i + 1));
+            ((EditText) ((ViewGroup) input).getChildAt(i)).setText("");
         }
+        for (int i = 0; i < digits.length(); i++) {
+            ((EditText) ((ViewGroup) input).getChildAt(i)).setText(digits.substring(i, i + 1));
+        }
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
     public void matchingEntryStoresPassword() {
         SetPasswordActivity confirm = confirming("135790");
-        type(confirm, "135790");
+        type(confirm.verifyCode, "135790");
         confirm.btConfirm.performClick();
         StartApp.idle();
         assertEquals("135790", server.store.find("account_users", "id", "1").get("pay_password").getAsString());
@@ -72,9 +101,45 @@ public class PayPasswordTest {
     @Test
     public void differentSecondEntryIsRefused() {
         SetPasswordActivity confirm = confirming("135790");
-        type(confirm, "111111");
+        type(confirm.verifyCode, "111111");
         assertEquals("两次密码输入不一致", ShadowToast.getTextOfLatestToast());
         assertFalse(confirm.btConfirm.isEnabled());
         assertNull(server.store.find("account_users", "id", "1").get("pay_password"));
+    }
+
+    /** Payment management (from the profile, the password set) shows the signed card; a wrong password leaves it, the right one undoes it. */
+    @Test
+    public void bankCardIsUndoneWithThePaymentPassword() {
+        ShopTest.signIn();
+        server.store.find("account_users", "id", "1").addProperty("pay_password", "135790");
+        JsonObject card = new JsonObject();
+        card.addProperty("user_id", "1");
+        card.addProperty("card_number", "6222 **** 1234");
+        card.addProperty("is_signed", "1");
+        server.store.add("shop_bank_cards", card);
+        UserManagerActivity profile = Robolectric.buildActivity(UserManagerActivity.class).setup().get();
+        StartApp.idle();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the start's screens
+        }
+        profile.findViewById(R.id.payment_management).performClick();
+        PaymentManagementActivity manage = StartApp.next(profile, PaymentManagementActivity.class);
+        manage.findViewById(R.id.bind_card).performClick();
+        StartApp.idle();
+        BandBankCardActivity bank = StartApp.next(manage, BandBankCardActivity.class);
+        assertEquals("6222 **** 1234", bank.tvBankNo.getText().toString());
+        bank.findViewById(R.id.tv_unbind).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        withText(sheet.getWindow().getDecorView(), "解绑交通银行卡").performClick();
+        StartApp.idle();
+        PaymentCodeFragment code = (PaymentCodeFragment) bank.getSupportFragmentManager().findFragmentByTag("24");
+        type(code.verifyCode, "111111");
+        StartApp.idle();
+        assertEquals("支付密码错误", code.tvTag.getText().toString());
+        assertNotNull(server.store.find("shop_bank_cards", "user_id", "1"));
+        type(code.verifyCode, "135790");
+        StartApp.idle();
+        assertNull(server.store.find("shop_bank_cards", "user_id", "1"));
+        assertTrue(bank.isFinishing());
     }
 }

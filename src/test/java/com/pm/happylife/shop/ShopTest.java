@@ -1,12 +1,13 @@
 package com.pm.happylife.shop;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -14,17 +15,26 @@ import com.google.gson.JsonObject;
 import com.pm.happylife.R;
 import com.pm.happylife.StartApp;
 import com.pm.happylife.activity.A0_SigninActivity;
-import com.pm.happylife.activity.B1_StoreActivity;
+import com.pm.happylife.activity.B1_ProductListActivity;
+import com.pm.happylife.activity.B2_ProductDetailActivity;
 import com.pm.happylife.activity.B4_ProductListNewActivity;
 import com.pm.happylife.activity.B5_ProductDetailNewActivity;
+import com.pm.happylife.activity.B6_MarketSellActivity;
+import com.pm.happylife.activity.B7_MarketFilterActivity;
+import com.pm.happylife.activity.C0_ShoppingCartActivity;
 import com.pm.happylife.activity.C1_ShoppingCartActivity;
 import com.pm.happylife.activity.C2_CheckOutActivity;
+import com.pm.happylife.activity.C2_PaymentActivity;
+import com.pm.happylife.activity.PmMainActivity;
 import com.pm.happylife.activity.StoreMenuActivity;
+import com.pm.happylife.adapter.StoreHomeMenuRvAdapter;
 import com.pm.happylife.adapter.StoreHomeRvAdapter;
+import com.pm.happylife.fragment.B1_StoreFragment;
 import com.pm.happylife.mvp.ui.activity.PageListActivity;
 import com.lantatro.medical.mvp.model.entity.GoodsBean;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +49,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The shop: store home -> an ad's goods -> add to cart -> cart -> checkout places an order on the server; the store menu. */
+/** The shop from the main screen's store tab: an ad's goods -> add to cart -> cart -> checkout places an order on the server; the store menu; the market pages. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
     static StubServer server;
@@ -55,52 +65,90 @@ public class ShopTest {
         server.store.add("account_addresses", address);
     }
 
+    @Before
+    public void emptyCart() {
+        JsonArray cart = server.store.list("shop_cart");
+        while (cart.size() > 0) {
+            cart.remove(0);
+        }
+        server.store.find("shop_goods", "id", "2").addProperty("goods_number", "5");
+    }
+
     @AfterClass
     public static void stopServer() {
         server.stop();
     }
 
-    static void signIn() {
-        StartApp.startToMain();
+    /** Signs in, then starts the app to its main screen (whose tabs then see the user). */
+    static PmMainActivity signIn() {
         A0_SigninActivity signin = Robolectric.buildActivity(A0_SigninActivity.class).setup().get();
         signin.userName.setText("13800000001");
         signin.password.setText("123456");
         signin.login.performClick();
         StartApp.idle();
+        return StartApp.startToMain();
+    }
+
+    /** Signs in and opens the main screen's store tab (tab 1). */
+    static B1_StoreFragment storeTab() {
+        PmMainActivity main = signIn();
+        main.tabBar.getChildAt(1).performClick();
+        StartApp.idle();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // what the main screen opened before is not the store's
+        }
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof B1_StoreFragment) {
+                return (B1_StoreFragment) fragment;
+            }
+        }
+        throw new AssertionError("no store tab");
+    }
+
+    /** Clicks the store home's menu entry at index, which opens the class the server named. */
+    static void navItem(B1_StoreFragment store, int index) {
+        RecyclerView.ViewHolder row = store.adapter.onCreateViewHolder(store.swipeRecyclerView.getRecyclerView(), 1);
+        store.adapter.onBindViewHolder(row, 1);
+        RecyclerView menu = ((StoreHomeRvAdapter.MenuHolder) row).recyclerView;
+        StoreHomeMenuRvAdapter.MyViewHolder group = ((StoreHomeMenuRvAdapter) menu.getAdapter()).onCreateViewHolder(menu, 0);
+        menu.getAdapter().onBindViewHolder(group, 0);
+        group.gvMenu.performItemClick(group.gvMenu.getAdapter().getView(index, null, group.gvMenu), index, index);
     }
 
     @Test
     public void cartCheckoutStoresOrder() {
-        signIn();
-        B1_StoreActivity store = Robolectric.buildActivity(B1_StoreActivity.class).setup().get();
-        StartApp.idle();
+        B1_StoreFragment store = storeTab();
+        Activity main = store.getActivity();
         StoreHomeRvAdapter home = store.adapter;
         assertEquals("Fresh fruit week", home.bannerList.get(0).getBanner_name());
         RecyclerView.ViewHolder ad = home.onCreateViewHolder(store.swipeRecyclerView.getRecyclerView(), 2);
         home.onBindViewHolder(ad, 2);
         ((StoreHomeRvAdapter.ListHolder) ad).ivAdsImg.performClick();
-        B5_ProductDetailNewActivity goods = StartApp.next(store, B5_ProductDetailNewActivity.class);
+        B5_ProductDetailNewActivity goods = StartApp.next(main, B5_ProductDetailNewActivity.class);
         assertEquals("Apples 1 kg", goods.tvGoodsName.getText().toString());
         goods.tvAddToCart.performClick();
         StartApp.idle();
         JsonObject line = server.store.find("shop_cart", "goods_id", "1");
         assertEquals("1", line.get("user_id").getAsString());
+        assertEquals("1", goods.goodListShoppingCartNum.getText().toString());
 
-        C1_ShoppingCartActivity cart = Robolectric.buildActivity(C1_ShoppingCartActivity.class).setup().get();
-        StartApp.idle();
+        goods.ivShoppingcart.performClick();
+        C1_ShoppingCartActivity cart = StartApp.next(goods, C1_ShoppingCartActivity.class);
         assertEquals(1, cart.expandAdapter.getChildrenCount(0));
-        while (shadowOf(cart).getNextStartedActivity() != null) {
-            // the screens opened before (sign-in's and the goods page's) are not this job's
-        }
         cart.expandAdapter.getChildView(0, 0, true, null, cart.expandList).findViewById(R.id.cb_goods_check).performClick();
         cart.tvGoToPay.performClick();
         StartApp.idle();
         C2_CheckOutActivity checkout = StartApp.next(cart, C2_CheckOutActivity.class);
+        checkout.findViewById(R.id.balance_pay).performClick();
+        C2_PaymentActivity payment = StartApp.next(checkout, C2_PaymentActivity.class);
+        payment.listView.performItemClick(payment.listView.getAdapter().getView(1, null, payment.listView), 1, 1);
+        assertEquals("微信支付", ((TextView) checkout.findViewById(R.id.balance_pay_type)).getText().toString());
         checkout.findViewById(R.id.tv_order_submit).performClick();
         StartApp.idle();
         JsonObject order = server.store.find("shop_orders", "user_id", "1");
         assertEquals("await_pay", order.get("status").getAsString());
         assertEquals("￥17.50", order.get("total_fee").getAsString());
+        assertEquals("wxpay", order.get("pay_code").getAsString());
         assertNull(server.store.find("shop_cart", "goods_id", "1"));
 
         // pay now with WeChat: the billing stand-in takes nothing, the order stays unpaid
@@ -112,11 +160,9 @@ public class ShopTest {
 
     @Test
     public void storeMenuListsASuppliersGoods() {
-        signIn();
-        B1_StoreActivity store = Robolectric.buildActivity(B1_StoreActivity.class).setup().get();
-        StartApp.idle();
+        B1_StoreFragment store = storeTab();
         store.ivStoreMenu.performClick();
-        StoreMenuActivity menu = StartApp.next(store, StoreMenuActivity.class);
+        StoreMenuActivity menu = StartApp.next(store.getActivity(), StoreMenuActivity.class);
         assertEquals("Food", menu.topLevelList.get(1).getName());
         GridView suppliers = menu.secondMenuFragment.gridView;
         suppliers.performItemClick(suppliers.getAdapter().getView(0, null, suppliers), 0, 0);
@@ -136,22 +182,72 @@ public class ShopTest {
     }
 
     @Test
-    public void checkoutWithNothingCheckedIsRefused() {
-        signIn();
+    public void cartCountChangesAndCheckoutWithNothingCheckedIsRefused() {
         JsonObject line = new JsonObject();
         line.addProperty("user_id", "1");
         line.addProperty("goods_id", "2");
-        line.addProperty("goods_number", 1);
+        line.addProperty("goods_number", 2);
         line.add("spec", new JsonArray());
         server.store.add("shop_cart", line);
-        C1_ShoppingCartActivity cart = Robolectric.buildActivity(C1_ShoppingCartActivity.class).setup().get();
+        B1_StoreFragment store = storeTab();
+        assertEquals("2", store.goodListShoppingCartNum.getText().toString());
+        // the older cart (a menu entry) raises the count on the server
+        navItem(store, 2);
+        C0_ShoppingCartActivity older = StartApp.next(store.getActivity(), C0_ShoppingCartActivity.class);
+        assertEquals(1, older.goodsList.size());
+        older.adapter.getView(0, null, older.xlistView).findViewById(R.id.btn_cart_add_num).performClick();
         StartApp.idle();
-        while (shadowOf(cart).getNextStartedActivity() != null) {
-            // the screens opened before are not this job's
-        }
+        assertEquals(3, line.get("goods_number").getAsInt());
+        store.ivShoppingcart.performClick();
+        C1_ShoppingCartActivity cart = StartApp.next(store.getActivity(), C1_ShoppingCartActivity.class);
         cart.tvGoToPay.performClick();
         StartApp.idle();
         assertEquals("您还没有选择商品哦", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
         assertNull(shadowOf(cart).getNextStartedActivity());
+    }
+
+    /** The market page (a store menu entry the server names): a category's goods, +1 puts one in the cart, the filter page picks by brand; goods out of stock are refused. */
+    @Test
+    public void marketAddsToCartAndFiltersByBrand() {
+        server.store.find("shop_goods", "id", "2").addProperty("goods_number", "0");
+        B1_StoreFragment store = storeTab();
+        navItem(store, 0);
+        B6_MarketSellActivity market = StartApp.next(store.getActivity(), B6_MarketSellActivity.class);
+        assertEquals("Food", market.menuAdapter.getItem(0).getName());
+        assertEquals(2, market.goodsList.size());
+        market.goodAdapter.getView(0, null, market.goodListview).findViewById(R.id.btn_cart_add_num).performClick();
+        StartApp.idle();
+        assertEquals(1, server.store.find("shop_cart", "goods_id", "1").get("goods_number").getAsInt());
+        market.goodAdapter.getView(1, null, market.goodListview).findViewById(R.id.btn_cart_add_num).performClick();
+        StartApp.idle();
+        assertEquals("库存不足", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertNull(server.store.find("shop_cart", "goods_id", "2"));
+
+        market.tvFilter.performClick();
+        B7_MarketFilterActivity filter = StartApp.next(market, B7_MarketFilterActivity.class);
+        assertEquals(3, filter.flowBrand.getChildCount());
+        filter.llTabTwo.performClick();
+        StartApp.idle();
+        filter.flowBrand.getChildAt(2).performClick();
+        StartApp.idle();
+        assertEquals(1, filter.goodsList.size());
+        assertEquals("Rice 5 kg", filter.goodsList.get(0).getName());
+    }
+
+    /** The older goods list (another menu entry): a goods page where the count is raised before adding to the cart. */
+    @Test
+    public void olderGoodsPageAddsTheChosenCount() {
+        B1_StoreFragment store = storeTab();
+        navItem(store, 1);
+        B1_ProductListActivity list = StartApp.next(store.getActivity(), B1_ProductListActivity.class);
+        assertEquals(2, list.goodsList.size());
+        list.goodsAdapter.getView(0, null, list.goodlistView).findViewById(R.id.rl_item_pro).performClick();
+        B2_ProductDetailActivity goods = StartApp.next(list, B2_ProductDetailActivity.class);
+        assertEquals(list.goodsList.get(0).getName(), goods.tvGoodsName.getText().toString());
+        goods.btnProductAddNum.performClick();
+        goods.tvAddToCart.performClick();
+        StartApp.idle();
+        JsonObject line = server.store.find("shop_cart", "goods_id", list.goodsList.get(0).getGoods_id());
+        assertEquals(2, line.get("goods_number").getAsInt());
     }
 }
