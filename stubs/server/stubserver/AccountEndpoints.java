@@ -64,13 +64,14 @@ class AccountEndpoints implements StubServer.Part {
         });
         server.ecmobile("message/index/send", request -> {
             JsonObject posted = request.json();
-            String mobile = text(posted, "mobile");
+            // the payment-password screen posts a form (mobile, purpose)
+            String mobile = posted.has("mobile") ? text(posted, "mobile") : request.param("mobile", "");
             if (!mobile.matches("1\\d{10}")) {
                 return Json.fail(1, "手机号码不正确");
             }
             JsonObject sms = new JsonObject();
             sms.addProperty("mobile", mobile);
-            sms.addProperty("purpose", text(posted, "purpose"));
+            sms.addProperty("purpose", posted.has("purpose") ? text(posted, "purpose") : request.param("purpose", ""));
             sms.addProperty("code", String.format("%06d", random.nextInt(1000000)));
             sms.addProperty("verified", false);
             store.add("account_sms", sms);

@@ -1,16 +1,17 @@
 package com.pm.happylife.shop;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lantatro.others.mvp.ui.activity.BandBankCardActivity;
 import com.lantatro.others.mvp.ui.activity.PaymentManagementActivity;
 import com.lantatro.others.mvp.ui.activity.SetPasswordActivity;
+import com.lantatro.others.mvp.ui.activity.VerificationCodeActivity;
 import com.lantatro.others.mvp.ui.fragment.PaymentCodeFragment;
 import com.pm.happylife.R;
 import com.pm.happylife.StartApp;
@@ -50,20 +51,31 @@ public class PayPasswordTest {
         server.stop();
     }
 
-    /** The confirming screen as the first entry opens it, after a code was sent to the user's mobile. */
+    /** Profile -> payment management (no password yet) -> the SMS code -> the first entry -> the confirming screen. */
     private static SetPasswordActivity confirming(String firstEntry) {
         ShopTest.signIn();
         server.store.find("account_users", "id", "1").remove("pay_password");
-        JsonObject sms = new JsonObject();
-        sms.addProperty("mobile", "13800000001");
-        sms.addProperty("code", "246810");
-        sms.addProperty("verified", true);
-        server.store.add("account_sms", sms);
-        Intent intent = new Intent().putExtra("mobile", "13800000001").putExtra("send_id", sms.get("id").getAsString())
-                .putExtra("code", "246810").putExtra("verifyCode", firstEntry);
-        SetPasswordActivity confirm = Robolectric.buildActivity(SetPasswordActivity.class, intent).setup().get();
+        UserManagerActivity profile = profile();
+        profile.findViewById(R.id.payment_management).performClick();
+        VerificationCodeActivity verify = StartApp.next(profile, VerificationCodeActivity.class);
+        verify.findPhone.setText("13800000001");
+        verify.findViewById(R.id.bt_verification_code).performClick();
         StartApp.idle();
-        return confirm;
+        JsonArray sent = server.store.list("account_sms");
+        verify.findCode.setText(sent.get(sent.size() - 1).getAsJsonObject().get("code").getAsString());
+        verify.findViewById(R.id.find_submit).performClick();
+        SetPasswordActivity first = StartApp.next(verify, SetPasswordActivity.class);
+        type(first.verifyCode, firstEntry);
+        return StartApp.next(first, SetPasswordActivity.class);
+    }
+
+    private static UserManagerActivity profile() {
+        UserManagerActivity profile = Robolectric.buildActivity(UserManagerActivity.class).setup().get();
+        StartApp.idle();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the start's screens
+        }
+        return profile;
     }
 
     private static void type(View input, String digits) {
@@ -117,11 +129,7 @@ public class PayPasswordTest {
         card.addProperty("card_number", "6222 **** 1234");
         card.addProperty("is_signed", "1");
         server.store.add("shop_bank_cards", card);
-        UserManagerActivity profile = Robolectric.buildActivity(UserManagerActivity.class).setup().get();
-        StartApp.idle();
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // the start's screens
-        }
+        UserManagerActivity profile = profile();
         profile.findViewById(R.id.payment_management).performClick();
         PaymentManagementActivity manage = StartApp.next(profile, PaymentManagementActivity.class);
         manage.findViewById(R.id.bind_card).performClick();

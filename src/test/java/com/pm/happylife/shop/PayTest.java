@@ -1,11 +1,13 @@
 package com.pm.happylife.shop;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantatro.business.mvp.model.entity.BookResultBean;
+import com.lantatro.component.commonsdk.utils.ARouterUtils;
 import com.pm.happylife.R;
 import com.pm.happylife.StartApp;
 import com.pm.happylife.mvp.ui.activity.OnlinePayActivity;
@@ -16,13 +18,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Paying a booking: the methods come from the server, and WeChat pays nothing (the billing stand-in). */
+/** Paying a booking (route /app/OnlinePayActivity): the methods come from the server, and WeChat pays nothing (the billing stand-in). */
 @RunWith(RobolectricTestRunner.class)
 public class PayTest {
     static StubServer server;
@@ -46,7 +50,14 @@ public class PayTest {
     @Test
     public void wechatPaymentLeavesBookingUnpaid() {
         ShopTest.signIn();
-        Intent intent = new Intent().putExtra("BookResultBean", new BookResultBean("H20261217001", "300.00"));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the start's screens
+        }
+        // as a booking's detail opens it (HotelOrderActivity's pay button)
+        Bundle booking = new Bundle();
+        booking.putSerializable("BookResultBean", new BookResultBean("H20261217001", "300.00"));
+        ARouterUtils.navigation("/app/OnlinePayActivity", booking);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         OnlinePayActivity pay = Robolectric.buildActivity(OnlinePayActivity.class, intent).setup().get();
         StartApp.idle();
         assertEquals(3, pay.payMethodAdapter.getData().size());
