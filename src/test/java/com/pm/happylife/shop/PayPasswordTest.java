@@ -1,12 +1,21 @@
 package com.pm.happylife.shop;
 
-import android.content.Intent;
+import android.app.Dialog;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.lantatro.others.mvp.ui.activity.BandBankCardActivity;
+import com.lantatro.others.mvp.ui.activity.PaymentManagementActivity;
 import com.lantatro.others.mvp.ui.activity.SetPasswordActivity;
+import com.lantatro.others.mvp.ui.activity.VerificationCodeActivity;
+import com.lantatro.others.mvp.ui.fragment.PaymentCodeFragment;
+import com.pm.happylife.R;
 import com.pm.happylife.StartApp;
+import com.pm.happylife.activity.UserManagerActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -14,15 +23,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** The payment password: the confirming screen stores it with the SMS code; a different second entry is refused. */
+/** The payment password: the confirming screen stores it with the SMS code, a different second entry is refused; the bank card is undone with it. */
 @RunWith(RobolectricTestRunner.class)
 public class PayPasswordTest {
     static StubServer server;
@@ -37,32 +51,59 @@ public class PayPasswordTest {
         server.stop();
     }
 
-    /** The confirming screen as the first entry opens it, after a code was sent to the user's mobile. */
+    /** Profile -> payment management (no password yet) -> the SMS code -> the first entry -> the confirming screen. */
     private static SetPasswordActivity confirming(String firstEntry) {
         ShopTest.signIn();
         server.store.find("account_users", "id", "1").remove("pay_password");
-        JsonObject sms = new JsonObject();
-        sms.addProperty("mobile", "13800000001");
-        sms.addProperty("code", "246810");
-        sms.addProperty("verified", true);
-        server.store.add("account_sms", sms);
-        Intent intent = new Intent().putExtra("mobile", "13800000001").putExtra("send_id", sms.get("id").getAsString())
-                .putExtra("code", "246810").putExtra("verifyCode", firstEntry);
-        SetPasswordActivity confirm = Robolectric.buildActivity(SetPasswordActivity.class, intent).setup().get();
+        UserManagerActivity profile = profile();
+        profile.findViewById(R.id.payment_management).performClick();
+        VerificationCodeActivity verify = StartApp.next(profile, VerificationCodeActivity.class);
+        verify.findPhone.setText("13800000001");
+        verify.findViewById(R.id.bt_verification_code).performClick();
         StartApp.idle();
-        return confirm;
+        JsonArray sent = server.store.list("account_sms");
+        verify.findCode.setText(sent.get(sent.size() - 1).getAsJsonObject().get("code").getAsString());
+        verify.findViewById(R.id.find_submit).performClick();
+        SetPasswordActivity first = StartApp.next(verify, SetPasswordActivity.class);
+        type(first.verifyCode, firstEntry);
+        return StartApp.next(first, SetPasswordActivity.class);
     }
 
-    private static void type(SetPasswordActivity screen, String digits) {
-        for (int i = 0; i < digits.length(); i++) {
-            ((EditText) ((ViewGroup) screen.verifyCode).getChildAt(i)).setText(digits.substring(i, i + 1));
+    private static UserManagerActivity profile() {
+        UserManagerActivity profile = Robolectric.buildActivity(UserManagerActivity.class).setup().get();
+        StartApp.idle();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the start's screens
         }
+        return profile;
+    }
+
+    private static void type(View input, String digits) {
+        for (int i = 0; i < digits.length(); i++) {
+            ((EditText) ((ViewGroup) input).getChildAt(i)).setText("");
+        }
+        for (int i = 0; i < digits.length(); i++) {
+            ((EditText) ((ViewGroup) input).getChildAt(i)).setText(digits.substring(i, i + 1));
+        }
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
     public void matchingEntryStoresPassword() {
         SetPasswordActivity confirm = confirming("135790");
-        type(confirm, "135790");
+        type(confirm.verifyCode, "135790");
         confirm.btConfirm.performClick();
         StartApp.idle();
         assertEquals("135790", server.store.find("account_users", "id", "1").get("pay_password").getAsString());
@@ -72,9 +113,41 @@ public class PayPasswordTest {
     @Test
     public void differentSecondEntryIsRefused() {
         SetPasswordActivity confirm = confirming("135790");
-        type(confirm, "111111");
+        type(confirm.verifyCode, "111111");
         assertEquals("两次密码输入不一致", ShadowToast.getTextOfLatestToast());
         assertFalse(confirm.btConfirm.isEnabled());
         assertNull(server.store.find("account_users", "id", "1").get("pay_password"));
+    }
+
+    /** Payment management (from the profile, the password set) shows the signed card; a wrong password leaves it, the right one undoes it. */
+    @Test
+    public void bankCardIsUndoneWithThePaymentPassword() {
+        ShopTest.signIn();
+        server.store.find("account_users", "id", "1").addProperty("pay_password", "135790");
+        JsonObject card = new JsonObject();
+        card.addProperty("user_id", "1");
+        card.addProperty("card_number", "6222 **** 1234");
+        card.addProperty("is_signed", "1");
+        server.store.add("shop_bank_cards", card);
+        UserManagerActivity profile = profile();
+        profile.findViewById(R.id.payment_management).performClick();
+        PaymentManagementActivity manage = StartApp.next(profile, PaymentManagementActivity.class);
+        manage.findViewById(R.id.bind_card).performClick();
+        StartApp.idle();
+        BandBankCardActivity bank = StartApp.next(manage, BandBankCardActivity.class);
+        assertEquals("6222 **** 1234", bank.tvBankNo.getText().toString());
+        bank.findViewById(R.id.tv_unbind).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        withText(sheet.getWindow().getDecorView(), "解绑交通银行卡").performClick();
+        StartApp.idle();
+        PaymentCodeFragment code = (PaymentCodeFragment) bank.getSupportFragmentManager().findFragmentByTag("24");
+        type(code.verifyCode, "111111");
+        StartApp.idle();
+        assertEquals("支付密码错误", code.tvTag.getText().toString());
+        assertNotNull(server.store.find("shop_bank_cards", "user_id", "1"));
+        type(code.verifyCode, "135790");
+        StartApp.idle();
+        assertNull(server.store.find("shop_bank_cards", "user_id", "1"));
+        assertTrue(bank.isFinishing());
     }
 }
