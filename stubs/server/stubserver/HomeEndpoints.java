@@ -92,6 +92,9 @@ class HomeEndpoints implements StubServer.Part {
             return answer;
         });
         server.weixin("139", request -> {
+            if (!request.params.containsKey("sub_type")) {
+                return MedicalEndpoints.hotlines(server.store, request);
+            }
             JsonArray kinds = new JsonArray();
             for (JsonElement kind : server.store.list("home_repair_categories")) {
                 if (request.param("sub_type", "").equals(kind.getAsJsonObject().get("sub_type").getAsString())) {

@@ -132,13 +132,19 @@ class MedicalEndpoints implements StubServer.Part {
                 book(store, request, centreOf(store, request), request.param("bb_reserveDate", ""), "预约接种"));
         server.weixin("110", request -> Json.ok(store.list("medical_standards")));
         server.weixin("createArchives", request -> {
-            if (request.param("hp_name", request.param("hr_name", "")).isEmpty() || request.param("hr_idno", "").isEmpty()) {
+            if (request.param("hp_name", "").isEmpty() || request.param("hp_idno", "").isEmpty()) {
                 return Json.fail(400, "姓名和身份证号不能为空");
+            }
+            if (store.find("records_residents", "hp_idno", request.param("hp_idno", "")) != null) {
+                return Json.fail(400, "该身份证号已建档");
             }
             JsonObject archive = new JsonObject();
             request.params.forEach(archive::addProperty);
             archive.addProperty("hp_no", "HP" + (1000 + store.list("records_residents").size() + 1));
-            archive.addProperty("hp_idno", request.param("hr_idno", ""));
+            String birthday = request.param("hp_birthday", "");
+            archive.addProperty("hp_age", birthday.matches("\\d{4}-.*") ? LocalDate.now().getYear() - Integer.parseInt(birthday.substring(0, 4)) : 0);
+            archive.addProperty("committee_name", request.param("hp_committee_name", ""));
+            archive.addProperty("hp_recodate", LocalDate.now().toString());
             return Json.ok(store.add("records_residents", archive));
         });
         server.weixin("141", request -> {
@@ -210,6 +216,59 @@ class MedicalEndpoints implements StubServer.Part {
             application.addProperty("hrs_reserveStatus", "待审核");
             return Json.ok(store.add("medical_signings", application));
         });
+        // Pregnancy book-up (建册): the communities (140), the maternity clinic's book-up slots (111),
+        // the record check (112) and the booking (reserveGravida, which takes a slot's place); an
+        // unknown record answers sflg 0, the app's cue to file a record first.
+        server.weixin("140", request -> Json.ok(store.list("medical_centres")));
+        server.weixin("111", request -> Json.ok(store.list("medical_gravida_slots")));
+        server.weixin("112", request -> {
+            boolean known = store.find("records_residents", "hp_no", request.param("hp_no", "")) != null;
+            return Json.ok(checkout(known, known ? "" : "您还没有健康档案，请先<b>预约建档</b>", request.param("hp_no", "")));
+        });
+        server.weixin("reserveGravida", request -> {
+            JsonObject resident = store.find("records_residents", "hp_no", request.param("hp_no", ""));
+            if (resident == null) {
+                return Json.ok(checkout(false, "您还没有健康档案，请先<b>预约建档</b>", ""));
+            }
+            if (!resident.get("hp_name").getAsString().equals(request.param("gr_name", ""))) {
+                return Json.fail(400, "姓名与档案号不符");
+            }
+            JsonObject centre = store.find("medical_centres", "com_no", request.param("gr_comno", ""));
+            if (centre == null) {
+                return Json.fail(400, "请选择建册社区");
+            }
+            JsonObject clinic = centre.deepCopy();
+            clinic.add("reserveDQ", store.list("medical_gravida_slots").get(0).getAsJsonObject().getAsJsonArray("reserveDQ"));
+            JsonObject booked = book(store, request, clinic, request.param("gr_reserveDate", ""), "孕妇建册");
+            return booked.has("data") ? Json.ok(checkout(true,
+                    booked.getAsJsonObject("data").get("message").getAsString(), resident.get("hp_no").getAsString())) : booked;
+        });
+        // Self-paid exams (HIS): the packages, and a booking of one, posted as <name>value</name>
+        // elements; one booking of a package per identity number.
+        server.path("HIsSevice.asmx/GetCheckBatchGroup", request -> his(1, "", store.list("medical_exam_packages")));
+        server.path("HIsSevice.asmx/CreatePatTJInfo", request -> {
+            JsonObject booking = new JsonObject();
+            java.util.regex.Matcher element = java.util.regex.Pattern.compile("<(\\w+)>(.*?)</\\1>").matcher(request.param("XML", ""));
+            while (element.find()) {
+                booking.addProperty(element.group(1), element.group(2));
+            }
+            JsonObject meal = store.find("medical_exam_packages", "iNo", booking.has("iNo") ? booking.get("iNo").getAsString() : "");
+            if (meal == null) {
+                return his(0, "体检套餐不存在", new JsonArray());
+            }
+            for (JsonElement e : store.list("medical_exam_bookings")) {
+                if (e.getAsJsonObject().get("iNo").equals(booking.get("iNo")) && e.getAsJsonObject().get("IDCardCode").equals(booking.get("IDCardCode"))) {
+                    return his(0, "已预约该体检套餐", new JsonArray());
+                }
+            }
+            booking.addProperty("iEnrolNo", String.valueOf(store.list("medical_exam_bookings").size() + 1));
+            booking.addProperty("cCheckGroupName", meal.get("cName").getAsString());
+            booking.addProperty("nMoney", meal.get("mmoney").getAsString());
+            booking.addProperty("dBespeakDate", LocalDate.now().format(DAY));
+            JsonArray list = new JsonArray();
+            list.add(store.add("medical_exam_bookings", booking));
+            return his(1, "", list);
+        });
         server.ecmobile("dangan/guahao", request -> {
             JsonObject archive = new JsonObject();
             request.params.forEach((k, v) -> {
@@ -219,6 +278,20 @@ class MedicalEndpoints implements StubServer.Part {
             });
             return Json.ok(store.add("medical_appointments", archive));
         });
+    }
+
+    /** The answer of a record check: sflg "0" (no record) with desc, or "1" with the record number. */
+    private static JsonObject checkout(boolean known, String desc, String hpNo) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("sflg", known ? "1" : "0");
+        answer.addProperty("desc", desc);
+        answer.addProperty("hp_no_new", hpNo);
+        return answer;
+    }
+
+    /** The consultation hotlines (weixin 139 without "sub_type"; HomeEndpoints serves that id). */
+    static JsonObject hotlines(Store store, StubServer.Request request) {
+        return Json.page(store.list("medical_hotlines"), posted(request));
     }
 
     /** The records of the asking account's family that pass the test. */

@@ -16,6 +16,7 @@ import com.lantatro.medical.mvp.ui.activity.DepartmentDoctorActivity;
 import com.lantatro.medical.mvp.ui.activity.DoctorDetailsActivity;
 import com.lantatro.medical.mvp.ui.activity.EpartmeneActivity;
 import com.lantatro.medical.mvp.ui.activity.RegisteringTimeActivity;
+import com.lantatro.medical.mvp.ui.fragment.MedicalHomeFragment;
 import com.pm.happylife.StartApp;
 
 import org.junit.After;
@@ -46,8 +47,9 @@ public class AppointmentBookingTest {
 
     @Test
     public void todaysDepartmentShowsTheDoctorsTheServerScheduled() {
-        RegisteringTimeActivity time = Robolectric.buildActivity(RegisteringTimeActivity.class).setup().get();
-        StartApp.idle();
+        MedicalHomeFragment home = MedicalTab.open(0, MedicalHomeFragment.class);
+        home.getView().findViewById(R.id.rl_gold_key).performClick();
+        RegisteringTimeActivity time = StartApp.next(home.getActivity(), RegisteringTimeActivity.class);
         time.tvNext.performClick();
         EpartmeneActivity departments = StartApp.next(time, EpartmeneActivity.class);
         RecyclerView grid = departments.findViewById(R.id.mRecyclerView);

@@ -4,14 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.lantatro.component.commonsdk.utils.SpUtils;
-import com.lantatro.medical.mvp.model.entity.MedicalSelfBean;
-import com.lantatro.medical.mvp.model.entity.OrderRecordBean;
 import com.lantatro.medical.mvp.ui.activity.ActivationDocumentActivity;
 import com.lantatro.medical.mvp.ui.activity.FileQueryActivity;
 import com.lantatro.medical.mvp.ui.activity.HealRecordPersonInfoActivity;
@@ -25,7 +25,12 @@ import com.lantatro.medical.mvp.ui.activity.SelectAppointmentTimeActivity;
 import com.lantatro.medical.mvp.ui.activity.ServiceCenterDocActivity;
 import com.lantatro.medical.mvp.ui.activity.SignedProjectActivity;
 import com.lantatro.medical.mvp.ui.activity.WebDetailActivity;
+import com.lantatro.medical.mvp.ui.activity.PersonalDocSubmitActivity;
+import com.lantatro.medical.mvp.ui.activity.SelectItemActivity;
+import com.lantatro.medical.mvp.ui.fragment.MedicalHomeFragment;
+import com.lantatro.medical.mvp.ui.fragment.OldPeopleFragment;
 import com.pm.happylife.StartApp;
+import com.pm.happylife.activity.PmMainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,10 +38,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
+import java.time.Duration;
 
 import stubserver.StubServer;
 
@@ -56,24 +61,11 @@ public class HealthRecordServicesTest {
         server.stop();
     }
 
-    /** Presses the button with this text in the picker or dialog shown last. */
-    private static void confirmLatest(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ArrayList<View> found = new ArrayList<>();
-        dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View view : found) {
-            if (text.equals(((android.widget.TextView) view).getText().toString())) {
-                view.performClick();
-            }
-        }
-        StartApp.idle();
-    }
-
     @Test
-    public void theFilingNoticeLeadsToSelfRegistrationAndABookingTakesAPlace() {
-        Intent notice = new Intent().putExtra("title", "预约建档须知");
-        WebDetailActivity web = Robolectric.buildActivity(WebDetailActivity.class, notice).setup().get();
-        StartApp.idle();
+    public void theFilingNoticeLeadsToABookingThatTakesAPlaceAndToSelfRegistration() {
+        MedicalHomeFragment home = MedicalTab.open(0, MedicalHomeFragment.class);
+        home.menuAdapter.getOnItemClickListener().onItemClick(home.menuAdapter, null, 1);
+        WebDetailActivity web = StartApp.next(home.getActivity(), WebDetailActivity.class);
         assertEquals(View.VISIBLE, web.tvConfirm.getVisibility());
         web.tvConfirm.performClick();
         HealRecordPersonInfoActivity person = StartApp.next(web, HealRecordPersonInfoActivity.class);
@@ -88,7 +80,7 @@ public class HealthRecordServicesTest {
         StartApp.idle();
         ServiceCenterDocActivity centre = StartApp.next(person, ServiceCenterDocActivity.class);
         centre.etAddressNow.performClick();
-        confirmLatest("确定");
+        MedicalTab.press("确定");
         assertEquals("千峰社区卫生服务中心", centre.tvOrganization.getText().toString());
         centre.tvDate.performClick();
         SelectAppointmentTimeActivity times = StartApp.next(centre, SelectAppointmentTimeActivity.class);
@@ -97,20 +89,44 @@ public class HealthRecordServicesTest {
         centre.etAddressFamily.setText("太原市万柏林区");
         centre.etPhone.setText("13900000001");
         centre.tvRelation.performClick();
-        confirmLatest("确定");
+        MedicalTab.press("确定");
         centre.tvSubmit.performClick();
         StartApp.idle();
         JsonObject booking = server.store.find("medical_reservations", "hr_name", "李四");
         assertEquals("140105198001011234", booking.get("hr_idno").getAsString());
         assertEquals("1", server.store.find("medical_centres", "com_no", "C01").getAsJsonArray("reserveDQ")
                 .get(0).getAsJsonObject().get("syrs").getAsString());
-        confirmLatest("去建档");
-        assertEquals(PersonalDocOneActivity.class.getName(), shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
+        MedicalTab.press("去建档");
+        PersonalDocOneActivity doc = StartApp.next(centre, PersonalDocOneActivity.class);
+        assertEquals("男", doc.tvSex.getText().toString());
+        doc.tvBloodType.performClick();
+        SelectItemActivity blood = StartApp.next(doc, SelectItemActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        blood.mRecyclerView.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_name).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        blood.tvSubmit.performClick();
+        doc.onActivityResult(100, 100, shadowOf(blood).getResultIntent());
+        assertEquals("O型", doc.tvBloodType.getText().toString());
+        doc.etName.setText("");
+        for (int i = 0; i < 2; i++) {
+            doc.tvSubmit.performClick();
+            PersonalDocSubmitActivity submit = StartApp.next(doc, PersonalDocSubmitActivity.class);
+            submit.tvSubmit.performClick();
+            StartApp.idle();
+            doc.etName.setText("李四");
+        }
+        assertEquals("建档成功", ShadowToast.getTextOfLatestToast());
+        JsonObject record = server.store.find("records_residents", "hp_idno", "140105198001011234");
+        assertEquals("李四", record.get("hp_name").getAsString());
+        assertEquals("O型", record.get("hp_bloodType").getAsString());
+        assertEquals(PmMainActivity.class.getName(), shadowOf(doc).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void aRecordIsActivatedOnlyWithTheIssuedCode() {
-        ActivationDocumentActivity activation = Robolectric.buildActivity(ActivationDocumentActivity.class).setup().get();
+        MedicalHomeFragment home = MedicalTab.open(0, MedicalHomeFragment.class);
+        home.menuAdapter.getOnItemClickListener().onItemClick(home.menuAdapter, null, 0);
+        ActivationDocumentActivity activation = StartApp.next(home.getActivity(), ActivationDocumentActivity.class);
         activation.etName.setText("张建国");
         activation.etMobile.setText("13800000001");
         activation.btVerificationCode.performClick();
@@ -127,14 +143,18 @@ public class HealthRecordServicesTest {
 
     @Test
     public void myAppointmentsListTheStoredOnesAndOnlyABookedOneCancels() {
-        ListPageActivity list = Robolectric.buildActivity(ListPageActivity.class).setup().get();
+        // The personal centre's "医疗预约" entry opens it by its route.
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build("/medical/ListPageActivity").withString("title", "医疗预约").navigation(app);
+        ListPageActivity list = Robolectric.buildActivity(ListPageActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         StartApp.idle();
         assertEquals(2, list.adapter.getData().size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         for (int i = 0; i < 2; i++) {
-            Intent intent = new Intent().putExtra("OrderRecordBean", (OrderRecordBean) list.adapter.getData().get(i));
-            FileQueryActivity order = Robolectric.buildActivity(FileQueryActivity.class, intent).setup().get();
+            list.recyclerView.findViewHolderForAdapterPosition(i).itemView.performClick();
+            FileQueryActivity order = StartApp.next(list, FileQueryActivity.class);
             order.tvCancel.performClick();
-            confirmLatest("确定");
+            MedicalTab.press("确定");
         }
         assertEquals("该预约不能取消", ShadowToast.getTextOfLatestToast());
         assertEquals("已取消", server.store.find("medical_reservations", "hr_id", "1").get("states").getAsString());
@@ -143,12 +163,10 @@ public class HealthRecordServicesTest {
 
     @Test
     public void aFamilyBedSigningIsStoredOnceWithTheChosenItems() {
-        MedicalSelfBean self = new MedicalSelfBean();
-        self.setHp_no("35010200100100001");
-        self.setHp_name("张建国");
-        HouseholdSigningActivity signing = Robolectric.buildActivity(HouseholdSigningActivity.class,
-                new Intent().putExtra("PersonalInformation", self)).setup().get();
-        StartApp.idle();
+        SpUtils.putString("hp_no", "35010200100100001");
+        MedicalHomeFragment home = MedicalTab.open(0, MedicalHomeFragment.class);
+        home.menuAdapter.getOnItemClickListener().onItemClick(home.menuAdapter, null, 3);
+        HouseholdSigningActivity signing = StartApp.next(home.getActivity(), HouseholdSigningActivity.class);
         signing.tvSignedProject.performClick();
         SignedProjectActivity projects = StartApp.next(signing, SignedProjectActivity.class);
         assertEquals(3, projects.adapter.getData().size());
@@ -159,7 +177,7 @@ public class HealthRecordServicesTest {
         StartApp.idle();
         assertEquals("请选择签约项目和预约时间", ShadowToast.getTextOfLatestToast());
         signing.tvOrderTime.performClick();
-        confirmLatest("确定");
+        MedicalTab.press("确定");
         signing.tvConfirm.performClick();
         StartApp.idle();
         JsonObject stored = server.store.find("medical_signings", "hp_no", "35010200100100001");
@@ -170,9 +188,9 @@ public class HealthRecordServicesTest {
 
     @Test
     public void aFreeExamTakesTheLastPlaceOfTheRecordsCentreAndASecondIsRefused() {
-        Intent intent = new Intent().putExtra("hp_no", "35010200100100001");
-        MedicalExamActivity exam = Robolectric.buildActivity(MedicalExamActivity.class, intent).setup().get();
-        StartApp.idle();
+        OldPeopleFragment chronic = MedicalTab.open(3, OldPeopleFragment.class);
+        chronic.ivOrder.performClick();
+        MedicalExamActivity exam = StartApp.next(chronic.getActivity(), MedicalExamActivity.class);
         exam.tvDate.performClick();
         SelectAppointmentTimeActivity times = StartApp.next(exam, SelectAppointmentTimeActivity.class);
         times.adapter.getOnItemClickListener().onItemClick(times.adapter, null, 0);
