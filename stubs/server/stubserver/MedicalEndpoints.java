@@ -92,8 +92,8 @@ class MedicalEndpoints implements StubServer.Part {
         server.weixin("116", request -> Json.ok(family(store, request, r -> "女".equals(r.get("hp_sex").getAsString()) && age(r) < 50)));
         server.weixin("113", request -> Json.ok(family(store, request, r -> age(r) < 7)));
         server.weixin("115", request -> Json.ok(family(store, request, r -> age(r) >= 60)));
-        server.weixin("138", request -> Json.page(store.list("medical_notifications"), posted(request)));
-        server.ecmobile("sanjin/goods", request -> Json.page(store.list("medical_sanjin_goods"), posted(request)));
+        server.weixin("138", request -> Json.page(matching(store.list("medical_notifications"), "classid", request), posted(request)));
+        server.ecmobile("sanjin/goods", request -> Json.page(matching(store.list("medical_sanjin_goods"), "category_id", request), posted(request)));
         // Health content: notices by type, texts by article id, the reservable towns.
         server.weixin("105", request -> {
             JsonObject notice = store.find("medical_notices", "hn_type", request.param("hn_type", ""));
@@ -292,6 +292,18 @@ class MedicalEndpoints implements StubServer.Part {
     /** The consultation hotlines (weixin 139 without "sub_type"; HomeEndpoints serves that id). */
     static JsonObject hotlines(Store store, StubServer.Request request) {
         return Json.page(store.list("medical_hotlines"), posted(request));
+    }
+
+    /** The items whose field equals the posted value of that name (all of them when none is posted). */
+    private static JsonArray matching(JsonArray items, String field, StubServer.Request request) {
+        String value = request.param(field, "");
+        JsonArray found = new JsonArray();
+        for (JsonElement e : items) {
+            if (value.isEmpty() || value.equals(e.getAsJsonObject().get(field).getAsString())) {
+                found.add(e);
+            }
+        }
+        return found;
     }
 
     /** The records of the asking account's family that pass the test. */

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.fragment.app.Fragment;
 
+import com.lantatro.component.commonservice.model.entity.NotificationBean;
 import com.lantatro.medical.mvp.model.entity.GoodsBean;
+import com.lantatro.medical.mvp.ui.activity.AllListActivity;
 import com.lantatro.medical.mvp.ui.fragment.MedicalHomeFragment;
 import com.lantatro.medical.mvp.ui.fragment.MedicalServiceFragment;
 import com.lantatro.medical.mvp.ui.fragment.OldPeopleFragment;
@@ -62,6 +64,11 @@ public class MedicalTabTest {
                 chronic = (OldPeopleFragment) fragment;
             }
         }
-        assertEquals("金夕阳·老年人上门护理", ((ThreeGoldBean) chronic.goldServiceAdapter.getData().get(2)).getName());
+        assertEquals(1, chronic.goldServiceAdapter.getData().size());
+        assertEquals("金夕阳·老年人上门护理", ((ThreeGoldBean) chronic.goldServiceAdapter.getData().get(0)).getName());
+        chronic.getView().findViewById(R.id.tv_five).performClick();
+        AllListActivity notices = StartApp.next(main, AllListActivity.class);
+        assertEquals(1, notices.adapter.getData().size());
+        assertEquals("老年人免费体检通知", ((NotificationBean) notices.adapter.getData().get(0)).getIn_title());
     }
 }
