@@ -63,7 +63,7 @@ class AccountEndpoints implements StubServer.Part {
             return signedIn(store, store.add("account_users", user));
         });
         server.ecmobile("message/index/send", request -> {
-            JsonObject posted = request.json();
+            JsonObject posted = posted(request);
             String mobile = text(posted, "mobile");
             if (!mobile.matches("1\\d{10}")) {
                 return Json.fail(1, "手机号码不正确");
@@ -80,7 +80,7 @@ class AccountEndpoints implements StubServer.Part {
             return Json.ok(data);
         });
         server.ecmobile("message/index/check", request -> {
-            JsonObject posted = request.json();
+            JsonObject posted = posted(request);
             JsonObject sms = store.find("account_sms", "id", text(posted, "send_id"));
             if (sms == null || !text(sms, "mobile").equals(text(posted, "mobile"))
                     || !text(sms, "code").equals(text(posted, "code"))) {
@@ -474,6 +474,15 @@ class AccountEndpoints implements StubServer.Part {
         });
     }
 
+    /** The request's JSON, or its form fields when it has none (the mine module posts the SMS calls as a form). */
+    private static JsonObject posted(StubServer.Request request) {
+        JsonObject posted = request.json();
+        if (posted.size() == 0) {
+            request.params.forEach(posted::addProperty);
+        }
+        return posted;
+    }
+
     private static String text(JsonObject object, String name) {
         JsonElement value = object.get(name);
         return value == null || value.isJsonNull() ? "" : value.getAsString();
@@ -579,7 +588,7 @@ class AccountEndpoints implements StubServer.Part {
     }
 
     /** Uses up the verified code of this mobile, if there is one. */
-    private static boolean useVerifiedCode(Store store, String mobile) {
+    static boolean useVerifiedCode(Store store, String mobile) {
         for (JsonElement e : store.list("account_sms")) {
             JsonObject sms = e.getAsJsonObject();
             if (text(sms, "mobile").equals(mobile) && sms.get("verified").getAsBoolean()) {

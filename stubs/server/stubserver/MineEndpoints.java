@@ -5,7 +5,9 @@
 // at a time, info, and the steps that move an order on (pay 1->2, deliver 2->3, receive 3->4,
 // cancel 1->5, return 3->5), each only from its own status and only for the shop's own orders.
 // "property/authentication/*" keeps the signed-in resident's houses (seed/mine_houses.json): the
-// list, choosing the default house and removing one. "service/service/*" keeps the staff's service
+// list, choosing the default house, removing one, and certifying one (new_anthen: a room of the project
+// from seed/mine_rooms.json, which "GetEstateStr" lists, an identity the company's seed/mine_customer_types.json
+// holds, the name, and an SMS code that "message/index/check" verified for the mobile). "service/service/*" keeps the staff's service
 // requests (seed/mine_services.json): list by service_type and status, info, and the operation that
 // takes a request (1->2, with a door time) or finishes it (2->3). Coupons: the shops' coupons
 // (seed/mine_coupons.json) and the ones residents took (seed/mine_bonuses.json): details, taking one
@@ -119,6 +121,67 @@ class MineEndpoints implements StubServer.Part {
             JsonObject house = house(server, request);
             return house != null && server.store.list("mine_houses").remove(house)
                     ? Json.ok(new JsonObject()) : Json.fail(404, "房屋不存在");
+        });
+        server.weixin("GetEstateStr", request -> {
+            JsonArray found = new JsonArray();
+            for (JsonElement e : server.store.list("mine_rooms")) {
+                if (e.getAsJsonObject().get("leid").getAsString().equals(request.param("leid", ""))) {
+                    found.add(e);
+                }
+            }
+            return Json.ok(found);
+        });
+        server.weixin("Customer_type", request -> {
+            JsonObject types = server.store.find("mine_customer_types", "coid", request.param("coid", ""));
+            return types == null ? Json.fail(404, "物业公司不存在") : Json.ok(singleText(request.param("coid", ""), types.get("types").getAsString()));
+        });
+        server.ecmobile("property/authentication/new_anthen", request -> {
+            JsonObject user = AccountEndpoints.sessionUser(server.store, request);
+            JsonObject project = server.store.find("account_projects", "leid", request.param("leid", ""));
+            JsonObject room = null;
+            for (JsonElement e : server.store.list("mine_rooms")) {
+                JsonObject r = e.getAsJsonObject();
+                if (r.get("leid").getAsString().equals(request.param("leid", "")) && r.get("id1").getAsString().equals(request.param("pyid", ""))
+                        && r.get("id5").getAsString().equals(request.param("estate_id", ""))) {
+                    room = r;
+                }
+            }
+            if (user == null) {
+                return Json.fail(100, "请先登录");
+            }
+            JsonObject types = project == null ? null : server.store.find("mine_customer_types", "coid", project.get("coid").getAsString());
+            if (project == null || room == null || request.param("owner_name", "").trim().isEmpty()
+                    || !("," + types.get("types").getAsString() + ",").contains("," + request.param("role_name", "-") + ",")) {
+                return Json.fail(400, "请填写完整信息");
+            }
+            String number = room.get("name2").getAsString() + room.get("name3").getAsString() + room.get("name5").getAsString();
+            int last = 0;
+            for (JsonElement e : server.store.list("mine_houses")) {
+                JsonObject held = e.getAsJsonObject();
+                if (held.get("user_id").getAsString().equals(user.get("id").getAsString())
+                        && held.get("le_name").equals(project.get("le_name")) && held.get("home_number").getAsString().equals(number)) {
+                    return Json.fail(400, "该房屋已认证");
+                }
+                last = Math.max(last, held.get("home_id").getAsInt());
+            }
+            if (!AccountEndpoints.useVerifiedCode(server.store, request.param("mobile", ""))) {
+                return Json.fail(400, "请先验证手机号");
+            }
+            JsonObject house = new JsonObject();
+            house.addProperty("user_id", user.get("id").getAsString());
+            house.addProperty("home_id", String.valueOf(last + 1));
+            house.addProperty("home_number", number);
+            house.add("le_name", project.get("le_name"));
+            house.addProperty("name", request.param("owner_name", "").trim());
+            house.addProperty("mobile", request.param("mobile", ""));
+            house.add("company", project.get("company"));
+            house.addProperty("role_name", request.param("role_name", ""));
+            house.addProperty("add_time", LocalDate.now().toString());
+            house.addProperty("move_in_time", "");
+            house.addProperty("member_list", "0");
+            house.addProperty("is_default", 0);
+            server.store.add("mine_houses", house);
+            return Json.ok(new JsonObject());
         });
         server.ecmobile("service/service/list", request -> {
             JsonArray found = new JsonArray();

@@ -19,7 +19,6 @@ public class RoomInfoBean implements BaseEntity {
     public String id1;
     public String id5;
     public String leid;
-    public String cuid;
 
     public RoomInfoBean(String name1, String leid) {
         this.name1 = name1;
@@ -86,8 +85,12 @@ public class RoomInfoBean implements BaseEntity {
         this.leid = leid;
     }
 
+    /**
+     * The chosen room's unit id: id5, which the room picker's last level sets; null until a room
+     * is picked.
+     */
     public String getCuid() {
-        return cuid;
+        return id5;
     }
 
     /**
