@@ -15,7 +15,9 @@
 // issued, ended; counts taken and used), the shop checking and using a resident's coupon once, and
 // the shop adding one (multipart form: a known category, amounts above zero, dates in order).
 // Family members (ERP "weixin" ids): the relations (seed/mine_family_relations.json), adding a
-// member and changing one of the owner "poid" (seed/mine_family.json), every field required.
+// member and changing one of the owner "poid" (seed/mine_family.json), every field required; the health
+// members of a health record "hp_no" (seed/mine_health_members.json): the options of a field "stype"
+// (seed/mine_health_options.json), the list, and adding one, every field required.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -355,6 +357,37 @@ class MineEndpoints implements StubServer.Part {
             member.addProperty("poid", request.param("poid", ""));
             server.store.add("mine_family", member);
             return Json.ok(singleText(member.get("cuid").getAsString(), "添加成功"));
+        });
+        server.weixin("129", request -> {
+            JsonObject options = server.store.find("mine_health_options", "stype", request.param("stype", ""));
+            return options == null ? Json.fail(404, "没有该选项") : Json.ok(singleText(request.param("stype", ""), options.get("options").getAsString()));
+        });
+        server.weixin("130", request -> {
+            JsonArray members = new JsonArray();
+            for (JsonElement e : server.store.list("mine_health_members")) {
+                if (!request.param("hp_no", "").isEmpty() && e.getAsJsonObject().get("hp_no").getAsString().equals(request.param("hp_no", ""))) {
+                    members.add(e);
+                }
+            }
+            return Json.ok(members);
+        });
+        server.weixin("yljtcySave", request -> {
+            JsonObject member = new JsonObject();
+            for (String field : new String[]{"hp_no", "fm_name", "fm_relation", "fm_sex", "fm_telp", "fm_idno", "fm_addr", "fm_signType"}) {
+                if (request.param(field, "").trim().isEmpty()) {
+                    return Json.fail(400, "请填写完整信息");
+                }
+                member.addProperty(field, request.param(field, "").trim());
+            }
+            for (String field : new String[]{"fm_relation", "fm_signType"}) {
+                if (!("," + server.store.find("mine_health_options", "stype", field).get("options").getAsString() + ",")
+                        .contains("," + member.get(field).getAsString() + ",")) {
+                    return Json.fail(400, "请填写完整信息");
+                }
+            }
+            member.addProperty("fmhp_no", member.get("hp_no").getAsString() + "-" + (server.store.list("mine_health_members").size() + 1));
+            server.store.add("mine_health_members", member);
+            return Json.ok(singleText(member.get("fmhp_no").getAsString(), "添加成功"));
         });
         server.weixin("FamilyUpdateOld", request -> {
             JsonObject stored = server.store.find("mine_family", "cuid", request.param("member_no", ""));

@@ -17,7 +17,7 @@ import mine.di.family.FamilyListContractFactory;
 import mine.di.family.FamilyListModule;
 import mine.contract.FamilyListModel2;
 import mine.contract.FamilyOperationView;
-import app.modules.mine.mvp.model.FamilyListModelFactory;
+import app.mine.model.inject.FamilyListModelFactory;
 import app.mine.di.presenter.FamilyListPresenterFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -81,12 +81,12 @@ public final class DaggerFamilyListComponent implements FamilyListComponent {
     // Cached per component. The model reaches the presenter only through this provider, since the
     // presenter factory below takes no model provider of its own.
     this.viewProvider = DoubleCheck.provider(FamilyListContractFactory
-        .provideContract(familyListModuleParam, familyListModelProvider));
+        .create(familyListModuleParam, familyListModelProvider));
 
     // Fully qualified because another class with the simple name FamilyListModelFactory is already
     // imported for the model.
     this.contractProvider = DoubleCheck
-        .provider(app.modules.mine.di.module.FamilyListModelFactory.create(familyListModuleParam));
+        .provider(mine.di.family.FamilyListModelFactory.create(familyListModuleParam));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
 

@@ -1,28 +1,37 @@
 package com.lantatro.mine;
 
-import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.lantatro.component.commonsdk.utils.SpUtils;
-import com.lantatro.mine.mvp.model.entity.FamilyListBean;
+import com.lantatro.mine.mvp.model.entity.HealthMemberBean;
 import com.lantatro.mine.mvp.ui.activity.AddFamilyMemberActivity;
+import com.lantatro.mine.mvp.ui.activity.AddHealthMembersActivity;
+import com.lantatro.mine.mvp.ui.activity.FamilyListActivity;
 import com.lantatro.mine.mvp.ui.activity.FamilyMemberDetailsActivity;
 import com.pm.happylife.StartApp;
+import com.pm.happylife.activity.PmMainActivity;
+import com.pm.happylife.mvp.ui.fragment.PersonalCenterFragment;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
-/** A family member's details open the edit form, whose change the server stores; an empty name is refused. */
+/**
+ * The personal centre's family and health member entries open the mine module's list: a family member's
+ * details lead to the edit form, whose change the server stores; a health member added there is stored
+ * under the resident's health record.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyMemberTest {
     StubServer server;
@@ -30,7 +39,16 @@ public class FamilyMemberTest {
     @Before
     public void startServer() throws Exception {
         server = StubServer.start();
-        SpUtils.putString("poid", "P1");
+        JsonObject session = new JsonObject();
+        session.addProperty("uid", "1");
+        session.addProperty("sid", "m1");
+        server.store.add("account_sessions", session);
+        SpUtils.putString("uid", "1");
+        SpUtils.putString("sid", "m1");
+        // the owner's house and health record, as the personal centre stores them from the profile
+        SpUtils.put("owner_id", "1");
+        SpUtils.put("poid", "P1");
+        SpUtils.put("hp_no", "HP1001");
     }
 
     @After
@@ -38,35 +56,70 @@ public class FamilyMemberTest {
         server.stop();
     }
 
+    static BaseQuickAdapter adapter(FamilyListActivity list) {
+        return (BaseQuickAdapter) ((RecyclerView) list.findViewById(R.id.public_rlv)).getAdapter();
+    }
+
+    /** Opens the personal centre's entry (its view id) and the member list it starts. */
+    static FamilyListActivity openList(int entry) {
+        PmMainActivity main = StartApp.startToMain();
+        PersonalCenterFragment centre = new PersonalCenterFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, centre).commitNow();
+        StartApp.idle();
+        centre.getView().findViewById(entry).performClick();
+        StartApp.idle();
+        return StartApp.next(main, FamilyListActivity.class);
+    }
+
     @Test
-    public void anEditedMemberIsStored() {
-        JsonObject stored = server.store.find("mine_family", "cuid", "F1");
-        FamilyListBean member = new FamilyListBean();
-        member.cuid = "F1";
-        member.es_name = stored.get("es_name").getAsString();
-        member.es_sex = stored.get("es_sex").getAsString();
-        member.es_relation = stored.get("es_relation").getAsString();
-        member.es_Relation_num = stored.get("es_Relation_num").getAsString();
-        member.es_telp = stored.get("es_telp").getAsString();
-        FamilyMemberDetailsActivity details = Robolectric.buildActivity(FamilyMemberDetailsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), FamilyMemberDetailsActivity.class).putExtra("DETAILS", member)).setup().get();
+    public void anEditedFamilyMemberIsStored() {
+        FamilyListActivity list = openList(com.pm.happylife.R.id.tv_family_member);
+        assertEquals(1, adapter(list).getData().size());
+        adapter(list).getOnItemClickListener().onItemClick(adapter(list), null, 0);
+        FamilyMemberDetailsActivity details = StartApp.next(list, FamilyMemberDetailsActivity.class);
         assertEquals("张小明", details.tvName.getText().toString());
         details.publicToolbarRight.performClick();
         AddFamilyMemberActivity edit = StartApp.next(details, AddFamilyMemberActivity.class);
-        StartApp.idle();
 
         edit.tvName.setText("");
         edit.tvSave.performClick();
         assertEquals("姓名不能为空！", ShadowToast.getTextOfLatestToast());
-        StartApp.idle();
 
         edit.tvName.setText("张小亮");
         edit.rbWoman.setChecked(true);
         edit.tvSave.performClick();
         StartApp.idle();
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        JsonObject stored = server.store.find("mine_family", "cuid", "F1");
         assertEquals("张小亮", stored.get("es_name").getAsString());
         assertEquals("女", stored.get("es_sex").getAsString());
         assertEquals("子女", stored.get("es_relation").getAsString());
+    }
+
+    @Test
+    public void anAddedHealthMemberIsStored() {
+        FamilyListActivity list = openList(com.pm.happylife.R.id.tv_health_members);
+        assertEquals("Resident", ((HealthMemberBean) adapter(list).getData().get(0)).getFm_name());
+        list.tvAddMember.performClick();
+        AddHealthMembersActivity add = StartApp.next(list, AddHealthMembersActivity.class);
+        add.tvName.setText("Child");
+        add.tvRelation.setText("子女");
+        add.tvSex.setText("女");
+        add.tvPhone.setText("13800000005");
+        add.tvIdcard.setText("123");
+        add.tvAddress.setText("幸福小区3栋2单元501");
+        add.tvTypeOfContract.setText("基础服务包");
+        add.findViewById(R.id.tv_save).performClick();
+        StartApp.idle();
+        assertEquals("请输入正确的的身份证号码", ShadowToast.getTextOfLatestToast());
+        assertNull(server.store.find("mine_health_members", "fm_name", "Child"));
+
+        add.tvIdcard.setText("44010120150101002X");
+        add.findViewById(R.id.tv_save).performClick();
+        StartApp.idle();
+        JsonObject stored = server.store.find("mine_health_members", "fm_name", "Child");
+        assertNotNull(stored);
+        assertEquals("子女", stored.get("fm_relation").getAsString());
+        assertEquals("HP1001", stored.get("hp_no").getAsString());
     }
 }

@@ -7,7 +7,7 @@ import com.lantatro.component.commonsdk.entity.ResultBean;
 import com.lantatro.component.commonsdk.mvp.BasePresenter;
 import com.lantatro.component.commonservice.model.entity.SingleTextBean;
 import com.lantatro.component.commonservice.model.entity.UserBean;
-import com.pm.happylife.mvp.ui.activity.FamilyListActivity;
+import com.lantatro.mine.mvp.ui.activity.FamilyListActivity;
 
 import io.reactivex.annotations.NonNull;
 

@@ -151,6 +151,7 @@ public class AddHealthMembersActivity extends BaseActivity<AddHealthMembersPrese
                     showMessage("请选择签约类型");
                 }else {
                     params.put("fm_name",name);
+                    params.put("fm_relation",relation);
                     params.put("fm_sex",sex);
                     params.put("fm_telp",phone);
                     params.put("fm_idno",idcard);

@@ -54,7 +54,7 @@ import com.pm.happylife.mvp.ui.activity.PageListActivity;
 import com.pm.happylife.utils.BadgeUtils;
 import com.pm.happylife.utils.GlideUtils;
 import com.lantatro.component.commonservice.model.entity.UserBean;
-import com.pm.happylife.mvp.ui.activity.FamilyListActivity;
+import com.lantatro.mine.mvp.ui.activity.FamilyListActivity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
