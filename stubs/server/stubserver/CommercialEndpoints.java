@@ -139,8 +139,18 @@ class CommercialEndpoints implements StubServer.Part {
             }
             return Json.ok(new JsonObject());
         });
-        server.ecmobile("bustreet/shop/info", request ->
-                found(store.find("commercial_shops", "shop_id", request.param("shop_id", ""))));
+        server.ecmobile("bustreet/shop/info", request -> {
+            JsonObject shop = store.find("commercial_shops", "shop_id", request.param("shop_id", ""));
+            JsonObject near = store.find("commercial_surroundings", "shop_id", request.param("shop_id", ""));
+            if (shop == null && near != null) {
+                // a surrounding shop (NearbyStoreHomeActivity opens the same screen): its picture as a list
+                shop = near.deepCopy();
+                JsonArray pictures = new JsonArray();
+                pictures.add(near.get("imgurl"));
+                shop.add("imgurl", pictures);
+            }
+            return found(shop);
+        });
         server.ecmobile("bustreet/house/submit", request -> {
             if (store.find("commercial_lets", "id", request.param("id", "")) == null) {
                 return Json.fail(404, "房源不存在");

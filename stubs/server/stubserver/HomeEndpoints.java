@@ -339,15 +339,13 @@ class HomeEndpoints implements StubServer.Part {
         // whose details are medical/information/detail), popular services and recommended shop goods.
         server.ecmobile("home/info/banner", request -> Json.ok(server.store.list("home_banners")));
         server.ecmobile("home/nav/middle_nav", request -> Json.ok(server.store.list("home_navs")));
-        server.ecmobile("config", request -> Json.ok(server.store.record("home_config")));
         server.ecmobile("home/info/video", request -> Json.ok(server.store.record("home_video")));
         server.weixin("223", request -> Json.ok(notices(server, request)));
         server.ecmobile("home/info/article_list", request -> formPage(server.store.list("medical_articles"), request));
         server.ecmobile("sanjin/popular", request -> formPage(server.store.list("medical_sanjin_goods"), request));
         server.ecmobile("bustreet/goods/recommend_goods", request -> formPage(server.store.list("commercial_goods"), request));
-        // Article details by "id": the property news, and the articles of the home and health lists.
+        // Article details by "id": the property news (the health articles' details: LegacyHealthEndpoints).
         server.ecmobile("property/information/detail", request -> article(server, "home_property_news", request));
-        server.ecmobile("medical/information/detail", request -> article(server, "medical_articles", request));
         // Parcels at the staff side: "express/express/list" pages the parcels of a "status" (1 not
         // delivered, 2 in delivery, 3 done); "express/express/operation" stores a new one ("storage":
         // number, name, address and phone required) or moves one on ("notice" 1 -> 2, "confirm" 2 -> 3).

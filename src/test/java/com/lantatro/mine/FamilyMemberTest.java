@@ -45,8 +45,8 @@ public class FamilyMemberTest {
         server.store.add("account_sessions", session);
         SpUtils.putString("uid", "1");
         SpUtils.putString("sid", "m1");
-        // the owner's house and health record, as the personal centre stores them from the profile
-        SpUtils.put("owner_id", "1");
+        // a verified owner (the personal centre stores owner_id from the profile), with a house and health record
+        server.store.find("account_users", "id", "1").addProperty("owner_id", "1");
         SpUtils.put("poid", "P1");
         SpUtils.put("hp_no", "HP1001");
     }

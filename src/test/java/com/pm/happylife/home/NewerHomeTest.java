@@ -51,7 +51,7 @@ public class NewerHomeTest {
     public void homeShowsTheServersDataAndAnArticleOpensItsDetails() {
         HomeFragment home = hosted();
         assertEquals("Fruit", ((NavBean) home.navAdapter.getData().get(2)).getName());
-        assertEquals("0351-1234567", home.tvPhone.getText().toString());
+        assertEquals("400-000-0000", home.tvPhone.getText().toString());
         assertEquals("小区消防通道清理通知", home.marqueeView.getNotices().get(0).toString());
         assertEquals(3, home.goodsAdapter.getData().size());
         assertEquals(1, home.articleAdapter.getData().size());

@@ -13,6 +13,7 @@ import com.pm.happylife.activity.A0_SigninActivity;
 import com.pm.happylife.activity.B1_StoreActivity;
 import com.pm.happylife.activity.NearbyDetailActivity;
 import com.pm.happylife.activity.NearbyStoreActivity;
+import com.lantatro.business.mvp.ui.activity.ShopDetailsActivity;
 import com.pm.happylife.activity.NearbyStoreHomeActivity;
 import com.pm.happylife.adapter.StoreHomeMenuRvAdapter;
 import com.pm.happylife.adapter.StoreHomeRvAdapter;
@@ -77,7 +78,7 @@ public class NearbyStoreHomeTest {
     }
 
     @Test
-    public void surroundingShopsComeFromWhereTheUserStands() {
+    public void surroundingShopsComeFromWhereTheUserStands() throws InterruptedException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION);
         Location here = new Location(LocationManager.NETWORK_PROVIDER);
@@ -89,6 +90,14 @@ public class NearbyStoreHomeTest {
         StartApp.idle();
         assertEquals("邻里超市", nearby.shops.get(0).getShop_name());
         assertEquals("151m", nearby.shops.get(0).getDistance());
+        // a surrounding shop opens the commercial part's shop screen, which finds it too
+        nearby.adapter.itemClickListener.onItemClick(null, 0);
+        ShopDetailsActivity shop = StartApp.next(nearby, ShopDetailsActivity.class);
+        for (int i = 0; i < 200 && !"邻里超市".equals(shop.businessTvName.getText().toString()); i++) {
+            StartApp.idle();
+            Thread.sleep(25);
+        }
+        assertEquals("邻里超市", shop.businessTvName.getText().toString());
     }
 
     @Test
