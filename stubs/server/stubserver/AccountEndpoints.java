@@ -447,12 +447,16 @@ class AccountEndpoints implements StubServer.Part {
             if (user == null) {
                 return Json.fail(100, "请先登录");
             }
-            // the money log, or with is_points "1" the points log (entries kept with is_points "1")
+            // the money log, or with is_points "1" the points log (entries kept with is_points "1"); the
+            // wallet's type "0" lists the spending, "1" the top-ups
             String points = text(request.json(), "is_points").equals("1") ? "1" : "";
+            String type = text(request.json(), "type");
             JsonArray mine = new JsonArray();
             for (JsonElement e : store.list("account_money_log")) {
+                String change = text(e.getAsJsonObject(), "user_money");
                 if (text(e.getAsJsonObject(), "user_id").equals(text(user, "id"))
-                        && text(e.getAsJsonObject(), "is_points").equals(points)) {
+                        && text(e.getAsJsonObject(), "is_points").equals(points)
+                        && (type.isEmpty() || change.startsWith(type.equals("1") ? "+" : "-"))) {
                     mine.add(e);
                 }
             }

@@ -18,7 +18,10 @@ import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** Wallet (from the personal centre): the stored balance is shown; a top-up is stored and, as the billing stand-in pays nothing, stays unpaid. */
+/**
+ * Wallet (from the personal centre): the stored balance and top-ups are shown; a top-up is stored and, as
+ * the billing stand-in pays nothing, stays unpaid.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
     StubServer server;
@@ -39,6 +42,9 @@ public class WalletTest {
         PersonalCenterTest.signedInTab(main).tvMyPurse.performClick();
         MyWalletActivity wallet = StartApp.next(main, MyWalletActivity.class);
         assertEquals("120.50", wallet.tvMoney.getText().toString());
+        // the top-up tab lists the top-ups of the money log, not its spending
+        assertEquals(1, wallet.detailFragment.adapter.getItemCount());
+        assertEquals("充值", wallet.detailFragment.adapter.dataList.get(0).getChange_desc());
         wallet.tvGoPay.performClick();
         WalletRechargeActivity recharge = StartApp.next(wallet, WalletRechargeActivity.class);
         recharge.goPay.performClick();
