@@ -2,9 +2,13 @@ package com.pm.happylife.activity;
 
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.pm.happylife.StartApp;
 import com.pm.happylife.account.PersonalCenterTest;
+import com.pm.happylife.fragment.SigninRankFragment;
 import com.pm.happylife.mvp.ui.fragment.PersonalCenterFragment;
+import com.pm.happylife.response.SigninRankListResponse;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -13,13 +17,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 
 /**
  * Daily sign-in and points from the personal centre: the server stores today's sign-in once and adds its
- * points, which the points page shows with their log; a second tap is refused.
+ * points, which the month's ranking and the points page show; a second tap is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DailySigninTest {
@@ -51,6 +57,20 @@ public class DailySigninTest {
         StartApp.idle();
         assertEquals("您已签到", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
         assertEquals(1, server.store.list("account_signs").size());
+
+        // the month's ranking, opened again, holds the user with the day signed
+        tab.tvSignin.performClick();
+        DailySigninActivity again = StartApp.next(main, DailySigninActivity.class);
+        SigninRankFragment thisMonth = null;
+        for (Fragment fragment : again.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SigninRankFragment
+                    && ((SigninRankFragment) fragment).month == LocalDate.now().getMonthValue()) {
+                thisMonth = (SigninRankFragment) fragment;
+            }
+        }
+        SigninRankListResponse.DataBean rank = (SigninRankListResponse.DataBean) thisMonth.lvRank.getAdapter().getItem(0);
+        assertEquals("Resident", rank.getUser_name());
+        assertEquals("1", rank.getCumulative());
 
         tab.llIntegralQuery.performClick();
         MyIntegralActivity points = StartApp.next(main, MyIntegralActivity.class);
