@@ -490,7 +490,7 @@ class AccountEndpoints implements StubServer.Part {
         });
         // 业主认证: the projects to pick (seed/account_projects.json); a verification needs a code that
         // "message/index/check" verified for that mobile, and is kept in "account_owner_auths" (the
-        // user's "owner_id")
+        // user's "owner_id" and "proinfo")
         server.ecmobile("property/authentication/getProject", request -> Json.ok(store.list("account_projects")));
         server.appinterface("2", request -> {
             JsonObject answer = new JsonObject();
@@ -511,6 +511,17 @@ class AccountEndpoints implements StubServer.Part {
                 auth.addProperty("le_name", text(project, "le_name"));
                 auth.addProperty("coid", text(project, "coid"));
                 store.add("account_owner_auths", auth);
+                // the owner's project and rooms (the houses of that mobile), as user/info shows them
+                JsonObject proinfo = project.deepCopy();
+                proinfo.addProperty("name", text(user, "nickname"));
+                JsonArray rooms = new JsonArray();
+                for (JsonElement e : store.list("home_houses")) {
+                    if (text(e.getAsJsonObject(), "mobile").equals(mobile)) {
+                        rooms.addAll(e.getAsJsonObject().getAsJsonArray("note"));
+                    }
+                }
+                proinfo.add("note", rooms);
+                user.add("proinfo", proinfo);
                 user.addProperty("owner_id", text(auth, "id"));
                 answer.addProperty("err_no", 0);
                 answer.addProperty("err_msg", "");

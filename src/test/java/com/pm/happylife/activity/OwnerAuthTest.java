@@ -3,9 +3,15 @@ package com.pm.happylife.activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import com.pm.happylife.R;
 import com.pm.happylife.StartApp;
 import com.pm.happylife.account.PersonalCenterTest;
+import com.pm.happylife.mvp.model.entity.FamilyListBean;
+import com.pm.happylife.mvp.ui.activity.FamilyListActivity;
 import com.pm.happylife.mvp.ui.fragment.PersonalCenterFragment;
 
 import org.junit.After;
@@ -21,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * Owner verification from the personal centre: a project picked from the server's list, the SMS code it
- * issued, the verification stored, then the owner's information.
+ * issued, the verification stored, then the owner's information and family members.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OwnerAuthTest {
@@ -79,5 +85,11 @@ public class OwnerAuthTest {
         OwnerInfoActivity info = StartApp.next(main, OwnerInfoActivity.class);
         assertEquals("Resident", info.infoNameValue.getText().toString());
         assertEquals("阳光花园", info.infoProjectValue.getText().toString());
+        // and its family entry the members of the owner's first room
+        tab.tvFamilyMember.performClick();
+        StartApp.idle();
+        FamilyListActivity family = StartApp.next(main, FamilyListActivity.class);
+        BaseQuickAdapter members = (BaseQuickAdapter) ((RecyclerView) family.findViewById(R.id.public_rlv)).getAdapter();
+        assertEquals("Partner", ((FamilyListBean) members.getData().get(0)).getEs_name());
     }
 }
