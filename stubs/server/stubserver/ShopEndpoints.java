@@ -251,10 +251,7 @@ class ShopEndpoints implements StubServer.Part {
             }
             JsonObject total = new JsonObject();
             total.addProperty("real_goods_count", count);
-            BigDecimal amount = BigDecimal.ZERO;
-            for (JsonElement line : lines) {
-                amount = amount.add(new BigDecimal(text(line.getAsJsonObject(), "subtotal")));
-            }
+            BigDecimal amount = amount(lines);
             total.addProperty("goods_amount", amount.setScale(2).toString());
             total.addProperty("goods_price", "￥" + amount.setScale(2));
             JsonObject data = new JsonObject();
@@ -302,8 +299,9 @@ class ShopEndpoints implements StubServer.Part {
             data.addProperty("your_integral", text(user, "pay_points").isEmpty() ? "0" : text(user, "pay_points"));
             data.addProperty("order_max_integral", 0);
             data.addProperty("integral_scale", 0);
-            data.addProperty("allow_use_bonus", 0);
-            data.add("bonus", new JsonArray());
+            JsonArray bonuses = bonuses(store, user, amount(lines));
+            data.addProperty("allow_use_bonus", bonuses.size() > 0 ? 1 : 0);
+            data.add("bonus", bonuses);
             data.add("inv_type_list", new JsonArray());
             data.add("inv_content_list", new JsonArray());
             return Json.ok(data);
@@ -327,7 +325,19 @@ class ShopEndpoints implements StubServer.Part {
             if (payment == null || shipping == null) {
                 return Json.fail(10003, "请选择支付和配送方式");
             }
+            // a coupon of the mall (shop_id 0) the user holds, unused, in date, for this amount
+            JsonObject bonus = null;
+            for (JsonElement e : bonuses(store, user, amount(lines))) {
+                bonus = text(e.getAsJsonObject(), "bonus_id").equals(text(posted, "bonus")) ? e.getAsJsonObject() : bonus;
+            }
+            if (!text(posted, "bonus").isEmpty() && bonus == null) {
+                return Json.fail(10009, "优惠券不可用");
+            }
             BigDecimal total = new BigDecimal(text(shipping, "shipping_fee"));
+            if (bonus != null) {
+                total = total.subtract(new BigDecimal(text(bonus, "type_money")));
+                store.find("mine_bonuses", "bonus_id", text(bonus, "bonus_id")).addProperty("used_time", java.time.LocalDate.now().toString());
+            }
             JsonArray goodsList = new JsonArray();
             for (JsonElement e : lines) {
                 JsonObject line = e.getAsJsonObject();
@@ -354,7 +364,9 @@ class ShopEndpoints implements StubServer.Part {
             order.addProperty("pay_code", text(payment, "pay_code"));
             order.addProperty("shipping_id", text(shipping, "shipping_id"));
             order.addProperty("postscript", text(posted, "postscript"));
-            order.addProperty("goods_amount", "￥" + total.subtract(new BigDecimal(text(shipping, "shipping_fee"))).setScale(2));
+            order.addProperty("bonus_id", bonus == null ? "" : text(bonus, "bonus_id"));
+            order.addProperty("goods_amount", "￥" + amount(lines).setScale(2));
+            order.addProperty("bonus_amount", bonus == null ? "￥0.00" : text(bonus, "bonus_money_formated"));
             order.addProperty("pay_name", text(payment, "pay_name"));
             order.addProperty("shipping_name", text(shipping, "shipping_name"));
             order.addProperty("formated_shipping_fee", text(shipping, "format_shipping_fee"));
@@ -571,6 +583,42 @@ class ShopEndpoints implements StubServer.Part {
             JsonObject card = store.find("shop_bank_cards", "user_id", text(user, "id"));
             return card == null ? Json.fail(60000, "未绑定银行卡") : Json.ok(card);
         });
+        // Signing a card with the bank (a billing stand-in): "send" issues a code for the user's mobile,
+        // "sign" with that code keeps the card.
+        server.ecmobile("user/bcmpay/sign", request -> {
+            JsonObject user = AccountEndpoints.sessionUser(store, request);
+            if (user == null) {
+                return Json.fail(100, "请先登录");
+            }
+            if (!request.param("CardNo", "").matches("\\d{12,19}") || request.param("CustName", "").trim().isEmpty()) {
+                return Json.fail(60002, "请填写正确的银行卡号和户名");
+            }
+            if ("send".equals(request.param("step", ""))) {
+                JsonObject signing = new JsonObject();
+                signing.addProperty("user_id", text(user, "id"));
+                signing.addProperty("SessionID", java.util.UUID.randomUUID().toString());
+                signing.addProperty("code", String.format("%06d", new java.util.Random().nextInt(1000000)));
+                store.add("shop_bank_signing", signing);
+                JsonObject data = new JsonObject();
+                data.addProperty("SessionID", text(signing, "SessionID"));
+                data.addProperty("MobileNo", text(user, "name"));
+                return Json.ok(data);
+            }
+            JsonObject signing = store.find("shop_bank_signing", "SessionID", request.param("SessionID", ""));
+            if (signing == null || !text(signing, "user_id").equals(text(user, "id"))
+                    || !text(signing, "code").equals(request.param("TextCode", ""))) {
+                return Json.fail(60003, "验证码错误");
+            }
+            store.remove("shop_bank_signing", "SessionID", text(signing, "SessionID"));
+            store.remove("shop_bank_cards", "user_id", text(user, "id"));
+            JsonObject card = new JsonObject();
+            card.addProperty("user_id", text(user, "id"));
+            card.addProperty("card_number", request.param("CardNo", ""));
+            card.addProperty("customer_name", request.param("CustName", "").trim());
+            card.addProperty("is_signed", "1");
+            store.add("shop_bank_cards", card);
+            return Json.ok(new JsonObject());
+        });
         server.ecmobile("user/bcmpay/rescission", request -> {
             JsonObject user = AccountEndpoints.sessionUser(store, request);
             if (user == null) {
@@ -784,6 +832,38 @@ class ShopEndpoints implements StubServer.Part {
         item.addProperty("order_status_name", canceled ? "已取消" : "待付款");
         item.addProperty("pay_status", "0");
         return item;
+    }
+
+    private static BigDecimal amount(JsonArray lines) {
+        BigDecimal amount = BigDecimal.ZERO;
+        for (JsonElement line : lines) {
+            amount = amount.add(new BigDecimal(text(line.getAsJsonObject(), "subtotal")));
+        }
+        return amount;
+    }
+
+    /** The mall's coupons (shop_id 0) the user took ("mine_bonuses"), unused, in date and reached by amount. */
+    private static JsonArray bonuses(Store store, JsonObject user, BigDecimal amount) {
+        String today = java.time.LocalDate.now().toString();
+        JsonArray usable = new JsonArray();
+        for (JsonElement e : store.list("mine_bonuses")) {
+            JsonObject taken = e.getAsJsonObject();
+            JsonObject coupon = store.find("mine_coupons", "id", text(taken, "type_id"));
+            if (coupon != null && text(taken, "user_id").equals(text(user, "id")) && text(taken, "used_time").isEmpty()
+                    && "0".equals(text(coupon, "shop_id")) && text(coupon, "use_start_date").compareTo(today) <= 0
+                    && text(coupon, "use_end_date").compareTo(today) >= 0
+                    && amount.compareTo(new BigDecimal(text(coupon, "min_goods_amount"))) >= 0) {
+                JsonObject bonus = new JsonObject();
+                bonus.addProperty("bonus_id", text(taken, "bonus_id"));
+                bonus.addProperty("type_name", text(coupon, "name"));
+                bonus.addProperty("type_money", text(coupon, "money"));
+                bonus.addProperty("bonus_money_formated", "￥" + new BigDecimal(text(coupon, "money")).setScale(2));
+                bonus.addProperty("min_goods_amount", text(coupon, "min_goods_amount"));
+                bonus.addProperty("use_end_date", text(coupon, "use_end_date"));
+                usable.add(bonus);
+            }
+        }
+        return usable;
     }
 
     /** A supplier as the lists show it: its goods' count, sales and first pictures. */

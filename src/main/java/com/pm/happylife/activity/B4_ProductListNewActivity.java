@@ -437,7 +437,8 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
         View sview = goodlistView.getChildAt(0); // 获取ListView可视范围内的第1条数据
 
         Logger.info("firstVisibleItem: " + firstVisibleItem);
-        Logger.info("sview.getTop()" + sview.getTop());
+        // an empty list (before the goods arrive) has no first row
+        Logger.info("sview.getTop()" + (sview == null ? "-" : sview.getTop()));
     }
 
     public final void loadBrandFilter() {

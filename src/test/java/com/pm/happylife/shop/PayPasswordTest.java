@@ -16,6 +16,7 @@ import com.lantatro.others.mvp.ui.fragment.PaymentCodeFragment;
 import com.pm.happylife.R;
 import com.pm.happylife.StartApp;
 import com.pm.happylife.activity.UserManagerActivity;
+import com.pm.happylife.mvp.ui.activity.BankPayActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -119,23 +120,31 @@ public class PayPasswordTest {
         assertNull(server.store.find("account_users", "id", "1").get("pay_password"));
     }
 
-    /** Payment management (from the profile, the password set) shows the signed card; a wrong password leaves it, the right one undoes it. */
+    /** Payment management (from the profile, the password set): no card yet, so the bank's signing page signs one with its code; then the card shows, a wrong payment password leaves it, the right one undoes it. */
     @Test
-    public void bankCardIsUndoneWithThePaymentPassword() {
+    public void bankCardIsSignedAndUndoneWithThePaymentPassword() {
         ShopTest.signIn();
         server.store.find("account_users", "id", "1").addProperty("pay_password", "135790");
-        JsonObject card = new JsonObject();
-        card.addProperty("user_id", "1");
-        card.addProperty("card_number", "6222 **** 1234");
-        card.addProperty("is_signed", "1");
-        server.store.add("shop_bank_cards", card);
         UserManagerActivity profile = profile();
         profile.findViewById(R.id.payment_management).performClick();
         PaymentManagementActivity manage = StartApp.next(profile, PaymentManagementActivity.class);
         manage.findViewById(R.id.bind_card).performClick();
         StartApp.idle();
+        BankPayActivity signing = Robolectric.buildActivity(BankPayActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        signing.etCarNo.setText("6222020200001234");
+        signing.etName.setText("Resident");
+        signing.btVerificationCode.performClick();
+        StartApp.idle();
+        signing.etVerificationCode.setText(server.store.list("shop_bank_signing").get(0).getAsJsonObject().get("code").getAsString());
+        signing.tvConfirm.performClick();
+        StartApp.idle();
+        assertEquals("6222020200001234", server.store.find("shop_bank_cards", "user_id", "1").get("card_number").getAsString());
+
+        manage.findViewById(R.id.bind_card).performClick();
+        StartApp.idle();
         BandBankCardActivity bank = StartApp.next(manage, BandBankCardActivity.class);
-        assertEquals("6222 **** 1234", bank.tvBankNo.getText().toString());
+        assertEquals("6222020200001234", bank.tvBankNo.getText().toString());
         bank.findViewById(R.id.tv_unbind).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         withText(sheet.getWindow().getDecorView(), "解绑交通银行卡").performClick();

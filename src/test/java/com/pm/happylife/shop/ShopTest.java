@@ -3,6 +3,7 @@ package com.pm.happylife.shop;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -26,7 +27,9 @@ import com.pm.happylife.activity.C1_ShoppingCartActivity;
 import com.pm.happylife.activity.C2_CheckOutActivity;
 import com.pm.happylife.activity.C2_PaymentActivity;
 import com.pm.happylife.activity.PmMainActivity;
+import com.pm.happylife.activity.SelectCouponActivity;
 import com.pm.happylife.activity.StoreMenuActivity;
+import com.pm.happylife.activity.StoreSearchActivity;
 import com.pm.happylife.adapter.StoreHomeMenuRvAdapter;
 import com.pm.happylife.adapter.StoreHomeRvAdapter;
 import com.pm.happylife.fragment.B1_StoreFragment;
@@ -46,10 +49,11 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The shop from the main screen's store tab: an ad's goods -> add to cart -> cart -> checkout places an order on the server; the store menu; the market pages. */
+/** The shop from the main screen's store tab: an ad's goods -> add to cart -> cart -> checkout places an order on the server; the store menu and search; the market pages. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
     static StubServer server;
@@ -115,8 +119,24 @@ public class ShopTest {
         group.gvMenu.performItemClick(group.gvMenu.getAdapter().getView(index, null, group.gvMenu), index, index);
     }
 
+    /** Goods from an ad, then the cart, then checkout with WeChat and a mall coupon of ￥5 (shop_id 0, from ￥10). */
     @Test
     public void cartCheckoutStoresOrder() {
+        JsonObject mallCoupon = new JsonObject();
+        mallCoupon.addProperty("id", "9");
+        mallCoupon.addProperty("shop_id", "0");
+        mallCoupon.addProperty("name", "商城券");
+        mallCoupon.addProperty("money", "5");
+        mallCoupon.addProperty("min_goods_amount", "10");
+        mallCoupon.addProperty("use_start_date", "2026-01-01");
+        mallCoupon.addProperty("use_end_date", "2098-12-31");
+        server.store.add("mine_coupons", mallCoupon);
+        JsonObject taken = new JsonObject();
+        taken.addProperty("bonus_id", "109");
+        taken.addProperty("type_id", "9");
+        taken.addProperty("user_id", "1");
+        taken.addProperty("used_time", "");
+        server.store.add("mine_bonuses", taken);
         B1_StoreFragment store = storeTab();
         Activity main = store.getActivity();
         StoreHomeRvAdapter home = store.adapter;
@@ -143,11 +163,19 @@ public class ShopTest {
         C2_PaymentActivity payment = StartApp.next(checkout, C2_PaymentActivity.class);
         payment.listView.performItemClick(payment.listView.getAdapter().getView(1, null, payment.listView), 1, 1);
         assertEquals("微信支付", ((TextView) checkout.findViewById(R.id.balance_pay_type)).getText().toString());
+        checkout.findViewById(R.id.balance_coupon).performClick();
+        SelectCouponActivity coupons = StartApp.next(checkout, SelectCouponActivity.class);
+        RecyclerView.ViewHolder coupon = coupons.rvCoupon.getAdapter().onCreateViewHolder(coupons.rvCoupon, 1);
+        coupons.rvCoupon.getAdapter().onBindViewHolder(coupon, 1);
+        coupon.itemView.performClick();
+        shadowOf(checkout).receiveResult(shadowOf(checkout).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, shadowOf(coupons).getResultIntent());
         checkout.findViewById(R.id.tv_order_submit).performClick();
         StartApp.idle();
         JsonObject order = server.store.find("shop_orders", "user_id", "1");
         assertEquals("await_pay", order.get("status").getAsString());
-        assertEquals("￥17.50", order.get("total_fee").getAsString());
+        assertEquals("￥12.50", order.get("total_fee").getAsString());
+        assertFalse(server.store.find("mine_bonuses", "bonus_id", "109").get("used_time").getAsString().isEmpty());
         assertEquals("wxpay", order.get("pay_code").getAsString());
         assertNull(server.store.find("shop_cart", "goods_id", "1"));
 
@@ -159,7 +187,7 @@ public class ShopTest {
     }
 
     @Test
-    public void storeMenuListsASuppliersGoods() {
+    public void storeMenuAndSearchFindGoods() {
         B1_StoreFragment store = storeTab();
         store.ivStoreMenu.performClick();
         StoreMenuActivity menu = StartApp.next(store.getActivity(), StoreMenuActivity.class);
@@ -169,6 +197,22 @@ public class ShopTest {
         B4_ProductListNewActivity goods = StartApp.next(menu, B4_ProductListNewActivity.class);
         assertEquals(1, goods.goodsList.size());
         assertEquals("Apples 1 kg", goods.goodsList.get(0).getName());
+
+        // the search: an empty word is refused, a word lists its goods and is logged, the log is cleared
+        store.ivStoreSearch.performClick();
+        StoreSearchActivity search = StartApp.next(store.getActivity(), StoreSearchActivity.class);
+        search.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入关键字", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        search.searchInput.setText("rice");
+        search.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        B4_ProductListNewActivity found = StartApp.next(search, B4_ProductListNewActivity.class);
+        assertEquals("Rice 5 kg", found.goodsList.get(0).getName());
+        store.ivStoreSearch.performClick();
+        search = StartApp.next(store.getActivity(), StoreSearchActivity.class);
+        assertEquals("rice", search.searchHistory.get(0));
+        search.tvSearchClear.performClick();
+        StartApp.idle();
+        assertEquals(0, server.store.list("shop_search_log").size());
     }
 
     @Test
