@@ -4,7 +4,7 @@
 // pages the signed-in user's stored requests, newest first. Appinterface type "3" lists the houses
 // (project and positions) the user "userid" is verified for, and weixin "139" the repair categories
 // of a kind ("sub_type": 1 personal, 0 public, 2 staff on site). The home tab: "property/data/banner" lists
-// seed/home_banners.json, "property/information/list" pages the property news (form field "pagination[count]"), and weixin "2" lists
+// seed/home_banners.json, "property/information/list" pages the property news (the posted json's or the form's pagination), and weixin "2" lists
 // the community notices of the posted community "coid" (and those for every community).
 // Property fees (weixin, by the owner's phone "tel"): "232V1" lists the owner's houses, "210V1" the
 // unpaid fee items (seed/home_fees.json) of a house "poid", "211V1" the paid bills, and "shoufei"
@@ -32,25 +32,12 @@ class HomeEndpoints implements StubServer.Part {
     @Override
     public void register(StubServer server) {
         server.ecmobile("property/data/banner", request -> Json.ok(server.store.list("home_banners")));
-        server.ecmobile("property/information/list", request -> {
-            JsonObject pagination = new JsonObject();
-            pagination.addProperty("count", Integer.parseInt(request.param("pagination[count]", "10")));
-            JsonObject paging = new JsonObject();
-            paging.add("pagination", pagination);
-            return Json.page(server.store.list("home_property_news"), paging);
-        });
+        server.ecmobile("property/information/list", request -> request.json().has("pagination")
+                ? Json.page(server.store.list("home_property_news"), request.json()) : formPage(server.store.list("home_property_news"), request));
         server.weixin("2", request -> {
-            String coid = request.param("coid", "");
-            JsonArray notes = new JsonArray();
-            for (JsonElement note : server.store.list("home_community_notices")) {
-                String target = note.getAsJsonObject().get("coid").getAsString();
-                if (target.isEmpty() || target.equals(coid)) {
-                    notes.add(note);
-                }
-            }
             JsonObject answer = new JsonObject();
             answer.addProperty("error", "0");
-            answer.add("note", notes);
+            answer.add("note", notices(server, request));
             return answer;
         });
         StubServer.Handler repair = request -> {
@@ -74,6 +61,8 @@ class HomeEndpoints implements StubServer.Part {
             item.addProperty("or_tel", request.param("mobile", ""));
             item.addProperty("or_sdate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             item.addProperty("sstates", "待受理");
+            item.addProperty("ishf", "0");
+            item.addProperty("isgq", "0");
             server.store.add("home_repairs", item);
             return error(0, item.get("orid").getAsString());
         };
@@ -92,6 +81,9 @@ class HomeEndpoints implements StubServer.Part {
             return answer;
         });
         server.weixin("139", request -> {
+            if (!request.params.containsKey("sub_type")) {
+                return MedicalEndpoints.hotlines(server.store, request);
+            }
             JsonArray kinds = new JsonArray();
             for (JsonElement kind : server.store.list("home_repair_categories")) {
                 if (request.param("sub_type", "").equals(kind.getAsJsonObject().get("sub_type").getAsString())) {
@@ -142,9 +134,33 @@ class HomeEndpoints implements StubServer.Part {
             server.store.add("home_fee_orders", order);
             return Json.ok(order);
         });
+        // The items of the owner's open fees "frids" ("229V1").
+        server.weixin("229V1", request -> {
+            JsonArray items = new JsonArray();
+            for (String frid : request.param("frids", "").split(",")) {
+                JsonObject fee = server.store.find("home_fees", "frids", frid + ",");
+                if (fee != null && !fee.get("paid").getAsBoolean()) {
+                    items.addAll(fee.getAsJsonArray("items"));
+                }
+            }
+            return Json.ok(items);
+        });
+        // A paid bill's items ("212V1" by "faid") and the meter readings of water items ("GetWaterFeeDetailNew" by "frids").
+        server.weixin("212V1", request -> {
+            JsonObject bill = server.store.find("home_paid_bills", "faid", request.param("faid", ""));
+            return bill == null ? Json.fail(1, "没有这个缴费记录") : Json.ok(bill.getAsJsonArray("items"));
+        });
+        server.weixin("GetWaterFeeDetailNew", request -> {
+            JsonArray readings = new JsonArray();
+            for (String frid : request.param("frids", "").split(",")) {
+                readings.addAll(filter(server.store.list("home_water_rates"), "frid", frid));
+            }
+            return Json.ok(readings);
+        });
         server.ecmobile("property/control_door/list", request -> {
             JsonObject session = request.json().has("session") ? request.json().getAsJsonObject("session") : new JsonObject();
-            JsonObject house = server.store.find("home_houses", "uid", session.has("uid") ? session.get("uid").getAsString() : "");
+            // the session in the JSON, or as the form fields session[uid] (OpeningRecordsActivity)
+            JsonObject house = server.store.find("home_houses", "uid", session.has("uid") ? session.get("uid").getAsString() : request.param("session[uid]", ""));
             if (house == null) {
                 return Json.fail(100, "请先登录");
             }
@@ -318,6 +334,91 @@ class HomeEndpoints implements StubServer.Part {
             answer.add("note", mine);
             return answer;
         });
+        // The newer home (HomeFragment): banners, navigation, the service phone and the video of the
+        // home, the latest notices (weixin 223, as weixin 2), the latest articles (the health articles,
+        // whose details are medical/information/detail), popular services and recommended shop goods.
+        server.ecmobile("home/info/banner", request -> Json.ok(server.store.list("home_banners")));
+        server.ecmobile("home/nav/middle_nav", request -> Json.ok(server.store.list("home_navs")));
+        server.ecmobile("config", request -> Json.ok(server.store.record("home_config")));
+        server.ecmobile("home/info/video", request -> Json.ok(server.store.record("home_video")));
+        server.weixin("223", request -> Json.ok(notices(server, request)));
+        server.ecmobile("home/info/article_list", request -> formPage(server.store.list("medical_articles"), request));
+        server.ecmobile("sanjin/popular", request -> formPage(server.store.list("medical_sanjin_goods"), request));
+        server.ecmobile("bustreet/goods/recommend_goods", request -> formPage(server.store.list("commercial_goods"), request));
+        // Article details by "id": the property news, and the articles of the home and health lists.
+        server.ecmobile("property/information/detail", request -> article(server, "home_property_news", request));
+        server.ecmobile("medical/information/detail", request -> article(server, "medical_articles", request));
+        // Parcels at the staff side: "express/express/list" pages the parcels of a "status" (1 not
+        // delivered, 2 in delivery, 3 done); "express/express/operation" stores a new one ("storage":
+        // number, name, address and phone required) or moves one on ("notice" 1 -> 2, "confirm" 2 -> 3).
+        server.ecmobile("express/express/list", request ->
+                formPage(filter(server.store.list("home_express"), "status", request.param("status", "")), request));
+        server.ecmobile("express/express/operation", request -> {
+            String act = request.param("act", "");
+            JsonObject parcel = server.store.find("home_express", "id", request.param("id", ""));
+            if (act.equals("storage")) {
+                JsonObject item = parcel == null ? new JsonObject() : parcel;
+                for (String field : new String[]{"express_number", "owner_name", "owner_address", "owner_mobile"}) {
+                    if (request.param(field, "").trim().isEmpty()) {
+                        return Json.fail(1, "请填写快递单号、收货人、地址和联系方式");
+                    }
+                    item.addProperty(field, request.param(field, "").trim());
+                }
+                if (parcel == null) {
+                    item.addProperty("status", "1");
+                    item.addProperty("add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+                    server.store.add("home_express", item);
+                }
+                return Json.ok(item);
+            }
+            String from = act.equals("notice") ? "1" : act.equals("confirm") ? "2" : null;
+            if (parcel == null || from == null || !from.equals(parcel.get("status").getAsString())) {
+                return Json.fail(1, "快递状态不能这样变更");
+            }
+            parcel.addProperty("status", String.valueOf(Integer.parseInt(from) + 1));
+            return Json.ok(parcel);
+        });
+        // A repair request and its progress ("135", "WorkStatus" by "orid"), the owner's rating of a
+        // finished request ("bxhuifang": once, after it is finished); the worker is worker() below.
+        server.weixin("135", request -> {
+            JsonObject item = server.store.find("home_repairs", "orid", request.param("orid", ""));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("error", item == null ? "1" : "0");
+            JsonArray date = new JsonArray();
+            if (item != null) {
+                date.add(item);
+            }
+            answer.add("date", date);
+            return answer;
+        });
+        server.weixin("WorkStatus", request -> {
+            JsonObject item = server.store.find("home_repairs", "orid", request.param("orid", ""));
+            if (item == null) {
+                return Json.fail(1, "没有这个报修");
+            }
+            JsonArray steps = new JsonArray();
+            steps.add(step("待受理", 1, "", item.get("or_sdate").getAsString()));
+            if (item.has("se_send_name")) {
+                steps.add(step("已派工", 2, item.get("se_send_name").getAsString(), item.get("or_servertime").getAsString()));
+            }
+            if (item.has("ws_completetime")) {
+                steps.add(step("已完成", 3, item.get("se_send_name").getAsString(), item.get("ws_completetime").getAsString()));
+            }
+            return Json.ok(steps);
+        });
+        server.weixin("bxhuifang", request -> {
+            JsonObject item = server.store.find("home_repairs", "orid", request.param("orid", ""));
+            if (item == null || !item.has("ws_completetime") || !"0".equals(item.get("ishf").getAsString())
+                    || request.param("sIDea", "").trim().isEmpty()) {
+                return error(1, "该报修不能评价");
+            }
+            item.addProperty("ishf", "1");
+            item.addProperty("sea_IDea", request.param("sIDea", "").trim());
+            item.addProperty("sea_Branch", request.param("sea_Branch", ""));
+            item.addProperty("sea_user", item.get("or_tel").getAsString());
+            item.addProperty("sea_date", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            return error(0, "");
+        });
         server.weixin("bx", repair);
         server.weixin("nbbx", repair);
         server.ecmobile("repair/log/list", request -> {
@@ -327,16 +428,100 @@ class HomeEndpoints implements StubServer.Part {
             if (uid.isEmpty()) {
                 return Json.fail(100, "请先登录");
             }
+            // the requests name the user's property account "usid", which the user's house holds
+            JsonObject house = server.store.find("home_houses", "uid", uid);
+            String account = house == null ? uid : house.get("usid").getAsString();
             JsonArray mine = new JsonArray();
             JsonArray all = server.store.list("home_repairs");
             for (int i = all.size() - 1; i >= 0; i--) {
                 JsonElement usid = all.get(i).getAsJsonObject().get("usid");
-                if (usid != null && uid.equals(usid.getAsString())) {
+                if (usid != null && account.equals(usid.getAsString())) {
                     mine.add(all.get(i));
                 }
             }
             return Json.page(mine, posted);
         });
+    }
+
+    /** Weixin "136" with a "ws_worker" (MedicalEndpoints serves "136" and hands these on): the worker and the ratings of the worker's repairs. */
+    static JsonObject worker(StubServer server, StubServer.Request request) {
+        JsonObject worker = new JsonObject();
+        JsonArray done = new JsonArray();
+        for (JsonElement item : filter(server.store.list("home_repairs"), "se_send_name", request.param("ws_worker", ""))) {
+            worker.addProperty("ws_worker", item.getAsJsonObject().get("se_send_name").getAsString());
+            worker.add("ws_type", item.getAsJsonObject().get("et_typesname"));
+            worker.add("us_tel", item.getAsJsonObject().get("us_tel"));
+            worker.add("sea_Average", item.getAsJsonObject().get("sea_Average"));
+            if (item.getAsJsonObject().has("sea_IDea")) {
+                done.add(item);
+            }
+        }
+        worker.add("note", done);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("error", worker.has("ws_worker") ? "0" : "1");
+        JsonArray date = new JsonArray();
+        date.add(worker);
+        answer.add("date", date);
+        return answer;
+    }
+
+    /** One step of a repair's progress, as RepairScheduleBean reads it. */
+    private static JsonObject step(String state, int order, String man, String date) {
+        JsonObject step = new JsonObject();
+        step.addProperty("or_states", state);
+        step.addProperty("orders", order);
+        step.addProperty("rec_man", man);
+        step.addProperty("sdate", date);
+        return step;
+    }
+
+    /** The community notices for the posted community "coid" and those for every community. */
+    private static JsonArray notices(StubServer server, StubServer.Request request) {
+        String coid = request.param("coid", "");
+        JsonArray notes = new JsonArray();
+        for (JsonElement note : server.store.list("home_community_notices")) {
+            String target = note.getAsJsonObject().get("coid").getAsString();
+            if (target.isEmpty() || target.equals(coid)) {
+                notes.add(note);
+            }
+        }
+        return notes;
+    }
+
+    /** The items whose field has the value. */
+    private static JsonArray filter(JsonArray list, String field, String value) {
+        JsonArray found = new JsonArray();
+        for (JsonElement item : list) {
+            JsonElement own = item.getAsJsonObject().get(field);
+            if (own != null && value.equals(own.getAsString())) {
+                found.add(item);
+            }
+        }
+        return found;
+    }
+
+    /** One page of list, by the form's "pagination[page]"/"page" and "pagination[count]"/"pagesize". */
+    private static JsonObject formPage(JsonArray list, StubServer.Request request) {
+        JsonObject pagination = new JsonObject();
+        pagination.addProperty("page", Integer.parseInt(request.param("pagination[page]", request.param("page", "1"))));
+        pagination.addProperty("count", Integer.parseInt(request.param("pagination[count]", request.param("pagesize", "10"))));
+        JsonObject paging = new JsonObject();
+        paging.add("pagination", pagination);
+        return Json.page(list, paging);
+    }
+
+    /** The article "id" of the collection with its content, as the details screen reads it (pictures as a list). */
+    private static JsonObject article(StubServer server, String collection, StubServer.Request request) {
+        JsonObject article = server.store.find(collection, "id", request.param("id", ""));
+        if (article == null) {
+            return Json.fail(404, "文章不存在");
+        }
+        JsonObject details = new JsonObject();
+        for (String field : new String[]{"title", "author", "add_time", "content"}) {
+            details.addProperty(field, article.has(field) ? article.get(field).getAsString() : "");
+        }
+        details.add("imgurl", new JsonArray());
+        return Json.ok(details);
     }
 
     /** The user's ("userid") parcels, claimed or waiting, as {"err_no","note"}. */

@@ -275,6 +275,10 @@ class ShopEndpoints implements StubServer.Part {
             return Json.ok(new JsonObject());
         }));
         server.ecmobile("flow/checkOrder", request -> {
+            // a points exchange (is_integral "1") is the points mall's
+            if ("1".equals(text(request.json(), "is_integral"))) {
+                return ShopMallEndpoints.checkExchange(store, request);
+            }
             JsonObject user = AccountEndpoints.sessionUser(store, request);
             if (user == null) {
                 return Json.fail(100, "请先登录");
@@ -307,6 +311,9 @@ class ShopEndpoints implements StubServer.Part {
             return Json.ok(data);
         });
         server.ecmobile("flow/done", request -> {
+            if ("1".equals(text(request.json(), "is_integral"))) {
+                return ShopMallEndpoints.exchange(store, request);
+            }
             JsonObject user = AccountEndpoints.sessionUser(store, request);
             JsonObject posted = request.json();
             if (user == null) {
@@ -712,7 +719,7 @@ class ShopEndpoints implements StubServer.Part {
     }
 
     /** The billing stand-in's prepay order: WeChat is not on this machine, so nothing is paid. */
-    private static JsonObject wxpay(String orderId) {
+    static JsonObject wxpay(String orderId) {
         JsonObject wxpay = new JsonObject();
         wxpay.addProperty("appid", "wx-stand-in");
         wxpay.addProperty("partnerid", "stand-in");
