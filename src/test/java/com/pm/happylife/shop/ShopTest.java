@@ -26,6 +26,8 @@ import com.pm.happylife.activity.C0_ShoppingCartActivity;
 import com.pm.happylife.activity.C1_ShoppingCartActivity;
 import com.pm.happylife.activity.C2_CheckOutActivity;
 import com.pm.happylife.activity.C2_PaymentActivity;
+import com.pm.happylife.activity.C3_DistributionActivity;
+import com.pm.happylife.activity.F0_AddressSelectActivity;
 import com.pm.happylife.activity.PmMainActivity;
 import com.pm.happylife.activity.SelectCouponActivity;
 import com.pm.happylife.activity.StoreMenuActivity;
@@ -67,6 +69,10 @@ public class ShopTest {
         address.addProperty("tel", "13800000001");
         address.addProperty("address", "1 Garden Road");
         server.store.add("account_addresses", address);
+        JsonObject second = address.deepCopy();
+        second.remove("id");
+        second.addProperty("address", "2 River Road");
+        server.store.add("account_addresses", second);
     }
 
     @Before
@@ -119,7 +125,7 @@ public class ShopTest {
         group.gvMenu.performItemClick(group.gvMenu.getAdapter().getView(index, null, group.gvMenu), index, index);
     }
 
-    /** Goods from an ad, then the cart, then checkout with WeChat and a mall coupon of ￥5 (shop_id 0, from ￥10). */
+    /** Goods from an ad, then the cart, then checkout to the second address, with WeChat and a mall coupon of ￥5 (shop_id 0, from ￥10). */
     @Test
     public void cartCheckoutStoresOrder() {
         JsonObject mallCoupon = new JsonObject();
@@ -159,6 +165,12 @@ public class ShopTest {
         cart.tvGoToPay.performClick();
         StartApp.idle();
         C2_CheckOutActivity checkout = StartApp.next(cart, C2_CheckOutActivity.class);
+        checkout.findViewById(R.id.balance_user).performClick();
+        F0_AddressSelectActivity addresses = StartApp.next(checkout, F0_AddressSelectActivity.class);
+        addresses.mXListView.performItemClick(null, 2, 2);
+        checkout.findViewById(R.id.balance_dis).performClick();
+        C3_DistributionActivity shipping = StartApp.next(checkout, C3_DistributionActivity.class);
+        shipping.listView.performItemClick(null, 0, 0);
         checkout.findViewById(R.id.balance_pay).performClick();
         C2_PaymentActivity payment = StartApp.next(checkout, C2_PaymentActivity.class);
         payment.listView.performItemClick(payment.listView.getAdapter().getView(1, null, payment.listView), 1, 1);
@@ -177,6 +189,7 @@ public class ShopTest {
         assertEquals("￥12.50", order.get("total_fee").getAsString());
         assertFalse(server.store.find("mine_bonuses", "bonus_id", "109").get("used_time").getAsString().isEmpty());
         assertEquals("wxpay", order.get("pay_code").getAsString());
+        assertEquals("2 River Road", order.getAsJsonObject("consignee").get("address").getAsString());
         assertNull(server.store.find("shop_cart", "goods_id", "1"));
 
         // pay now with WeChat: the billing stand-in takes nothing, the order stays unpaid
