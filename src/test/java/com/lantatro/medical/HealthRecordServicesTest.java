@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import com.lantatro.medical.mvp.ui.activity.ActivationDocumentActivity;
@@ -31,6 +29,7 @@ import com.lantatro.medical.mvp.ui.fragment.MedicalHomeFragment;
 import com.lantatro.medical.mvp.ui.fragment.OldPeopleFragment;
 import com.pm.happylife.StartApp;
 import com.pm.happylife.activity.PmMainActivity;
+import com.pm.happylife.mvp.ui.fragment.PersonalCenterFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -143,11 +141,13 @@ public class HealthRecordServicesTest {
 
     @Test
     public void myAppointmentsListTheStoredOnesAndOnlyABookedOneCancels() {
-        // The personal centre's "医疗预约" entry opens it by its route.
-        Application app = RuntimeEnvironment.getApplication();
-        ARouter.getInstance().build("/medical/ListPageActivity").withString("title", "医疗预约").navigation(app);
-        ListPageActivity list = Robolectric.buildActivity(ListPageActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        // The personal centre (tab 4) opens them by their route.
+        PmMainActivity main = StartApp.startToMain();
+        main.tabBar.getChildAt(4).performClick();
         StartApp.idle();
+        MedicalTab.find(main.getSupportFragmentManager(), PersonalCenterFragment.class).getView()
+                .findViewById(com.pm.happylife.R.id.tv_medical_appointment).performClick();
+        ListPageActivity list = StartApp.next(main, ListPageActivity.class);
         assertEquals(2, list.adapter.getData().size());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         for (int i = 0; i < 2; i++) {
