@@ -2,7 +2,10 @@ package com.pm.happylife.health;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.KeyEvent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** Pregnancy articles, opened by the class name the server sends: the list -> an article (like, collect) -> a comment's replies. */
+/** Pregnancy articles, opened by the class name the server sends: the list -> an article (like, collect, comment; a blank one not sent) -> a comment's replies. */
 @RunWith(RobolectricTestRunner.class)
 public class GravidaArticlesTest {
     private StubServer server;
@@ -44,7 +47,7 @@ public class GravidaArticlesTest {
     }
 
     @Test
-    public void anArticleIsLikedCollectedAndACommentAnswered() {
+    public void anArticleIsLikedCollectedCommentedAndACommentAnswered() {
         PmMainActivity main = StartApp.startToMain();
         SpUtils.put("uid", "1");
         AndroidClassBean target = new AndroidClassBean();
@@ -61,6 +64,16 @@ public class GravidaArticlesTest {
         StartApp.idle();
         assertNotNull(server.store.find("legacy_agrees", "key", "article:403:1"));
         assertNotNull(server.store.find("legacy_agrees", "key", "collect:403:1"));
+
+        EditText input = article.findViewById(R.id.et_content);
+        shadowOf(article).setCurrentFocus(input);
+        input.setText("   ");
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        input.setText("受益匪浅");
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        StartApp.idle();
+        assertEquals(2, server.store.list("legacy_article_comments").size());
+        assertEquals("受益匪浅", server.store.find("legacy_article_comments", "id", "2").get("content").getAsString());
 
         WomanCheckTest.row(comments, 1).performClick();
         WomanArticleReplyActivity reply = StartApp.next(article, WomanArticleReplyActivity.class);
