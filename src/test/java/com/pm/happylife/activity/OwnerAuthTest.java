@@ -10,8 +10,8 @@ import com.google.gson.JsonObject;
 import com.pm.happylife.R;
 import com.pm.happylife.StartApp;
 import com.pm.happylife.account.PersonalCenterTest;
-import com.pm.happylife.mvp.model.entity.FamilyListBean;
-import com.pm.happylife.mvp.ui.activity.FamilyListActivity;
+import com.lantatro.mine.mvp.model.entity.FamilyListBean;
+import com.lantatro.mine.mvp.ui.activity.FamilyListActivity;
 import com.pm.happylife.mvp.ui.fragment.PersonalCenterFragment;
 
 import org.junit.After;
