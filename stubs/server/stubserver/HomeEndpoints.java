@@ -142,6 +142,10 @@ class HomeEndpoints implements StubServer.Part {
             }
             return Json.ok(items);
         });
+        // The older fee screens (Appinterface, by "userid"): "10" the open fee items and "11" the paid
+        // ones, grouped by the positions of the user's verified houses.
+        server.appinterface("10", request -> feeGroups(server, request, false));
+        server.appinterface("11", request -> feeGroups(server, request, true));
         // A paid bill's items ("212V1" by "faid") and the meter readings of water items ("GetWaterFeeDetailNew" by "frids").
         server.weixin("212V1", request -> {
             JsonObject bill = server.store.find("home_paid_bills", "faid", request.param("faid", ""));
@@ -458,6 +462,42 @@ class HomeEndpoints implements StubServer.Part {
         JsonArray date = new JsonArray();
         date.add(worker);
         answer.add("date", date);
+        return answer;
+    }
+
+    /** The user's ("userid") positions with their open (or paid) fee items, as {"err_no","note":[{position, "note":[items]}]}. */
+    private static JsonObject feeGroups(StubServer server, StubServer.Request request, boolean paid) {
+        JsonArray groups = new JsonArray();
+        for (JsonElement item : filter(server.store.list("home_houses"), "userid", request.param("userid", ""))) {
+            JsonObject house = item.getAsJsonObject();
+            for (JsonElement position : house.getAsJsonArray("note")) {
+                String poid = position.getAsJsonObject().get("poid").getAsString();
+                JsonArray details = new JsonArray();
+                for (JsonElement fee : filter(server.store.list(paid ? "home_paid_bills" : "home_fees"), "poid", poid)) {
+                    if (paid || !fee.getAsJsonObject().get("paid").getAsBoolean()) {
+                        for (JsonElement line : fee.getAsJsonObject().getAsJsonArray("items")) {
+                            JsonObject detail = line.getAsJsonObject().deepCopy();
+                            detail.add("faid", fee.getAsJsonObject().get("faid"));
+                            detail.add("fa_date", fee.getAsJsonObject().get("fa_date"));
+                            details.add(detail);
+                        }
+                    }
+                }
+                if (details.size() > 0) {
+                    JsonObject group = new JsonObject();
+                    group.add("poid", position.getAsJsonObject().get("poid"));
+                    group.add("po_name", position.getAsJsonObject().get("po_name"));
+                    group.add("le_name", house.get("le_name"));
+                    group.add("cu_name", house.get("name"));
+                    group.add("tel", house.get("mobile"));
+                    group.add("note", details);
+                    groups.add(group);
+                }
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("err_no", 0);
+        answer.add("note", groups);
         return answer;
     }
 

@@ -11,6 +11,7 @@ import com.pm.happylife.R;
 import com.pm.happylife.StartApp;
 import com.pm.happylife.activity.RepairActivity;
 import com.pm.happylife.activity.RepairCategoryActivity;
+import com.pm.happylife.activity.RepairPositionActivity;
 import com.pm.happylife.fragment.A1_PropertyFragment;
 import com.pm.happylife.fragment.OnlineRepairFragment;
 import com.pm.happylife.fragment.RepairLogNewFragment;
@@ -29,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Online repair from the home tab: the signed-in owner's house and position are filled in, a category is picked, the request is stored. */
+/** Online repair from the home tab: the signed-in owner's house and position are filled in, a category and another position are picked, the request is stored. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairTest {
     StubServer server;
@@ -74,11 +75,17 @@ public class RepairTest {
         assertEquals("门窗-门锁损坏", form.repairCategoryValue.getText().toString());
         StartApp.idle();
 
+        form.llSelectPos.performClick();
+        RepairPositionActivity positions = StartApp.next(repair, RepairPositionActivity.class);
+        shadowOf(positions.listView).performItemClick(1);
+        StartApp.idle();
+        assertEquals("1 栋 102", form.repairPosValue.getText().toString());
+
         form.repairCommit.performClick();
         StartApp.idle();
         JsonObject stored = server.store.list("home_repairs").get(1).getAsJsonObject();
         assertEquals("厨房水管漏水", stored.get("er_desc").getAsString());
-        assertEquals("1 栋 101", stored.get("or_location").getAsString());
+        assertEquals("1 栋 102", stored.get("or_location").getAsString());
         assertEquals("门窗", stored.get("em_type").getAsString());
         assertTrue(repair.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof RepairLogNewFragment);
     }
