@@ -24,9 +24,12 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 class HomeEndpoints implements StubServer.Part {
     @Override
@@ -285,6 +288,71 @@ class HomeEndpoints implements StubServer.Part {
             answer.addProperty("err_no", 0);
             return answer;
         });
+        // Parcels at the staff side of the older screens: "55" the places and times to claim at,
+        // "56" the verified owner of a mobile, "57" stores a parcel for that owner (a number and a
+        // photo required), who then finds it among the waiting ones ("59").
+        server.appinterface("55", request -> {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("err_no", 0);
+            answer.add("note", server.store.record("home_claim_points"));
+            return answer;
+        });
+        server.appinterface("56", request -> {
+            JsonObject house = server.store.find("home_houses", "mobile", request.param("mobile", ""));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("err_no", house == null ? 1 : 0);
+            answer.addProperty("err_msg", house == null ? "此用户不是业主或未进行业主认证" : "");
+            if (house != null) {
+                JsonObject owner = new JsonObject();
+                owner.add("name", house.get("name"));
+                owner.addProperty("address", house.get("le_name").getAsString() + " "
+                        + house.getAsJsonArray("note").get(0).getAsJsonObject().get("po_name").getAsString());
+                answer.add("note", owner);
+            }
+            return answer;
+        });
+        server.appinterface("57", request -> {
+            JsonObject house = server.store.find("home_houses", "mobile", request.param("owner_mobile", ""));
+            JsonObject answer = new JsonObject();
+            if (house == null || request.param("express_number", "").trim().isEmpty() || request.param("imgurl", "").isEmpty()) {
+                answer.addProperty("err_no", 1);
+                answer.addProperty("err_msg", "请填写快递单号、业主电话并拍照");
+                return answer;
+            }
+            JsonObject parcel = new JsonObject();
+            parcel.add("userid", house.get("userid"));
+            parcel.addProperty("claimed", false);
+            for (String field : new String[]{"express_number", "express_company", "owner_name", "owner_address", "owner_mobile",
+                    "worker_mobile", "worker_address", "worker_time"}) {
+                parcel.addProperty(field, request.param(field, ""));
+            }
+            parcel.addProperty("add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+            server.store.add("home_parcels", parcel);
+            answer.addProperty("err_no", 0);
+            return answer;
+        });
+        // The maintenance fund check: the owner's name, house certificate and ID card number (in the
+        // form's or the multipart body's "json") with the ID card photos ("imgurl1N") and the house
+        // certificate photo ("imgurl20"); the check is stored.
+        server.ecmobile("regulation/repair/search", request -> {
+            Matcher part = Pattern.compile("name=\"json\"\\r?\\n(?:[^\\r\\n]+\\r?\\n)*\\r?\\n(.*?)\\r?\\n--", Pattern.DOTALL)
+                    .matcher(request.body == null ? "" : request.body);
+            JsonObject posted = part.find() ? JsonParser.parseString(part.group(1)).getAsJsonObject() : request.json();
+            JsonObject check = new JsonObject();
+            for (String field : new String[]{"user_name", "house", "cardid"}) {
+                if (!posted.has(field) || posted.get(field).getAsString().trim().isEmpty()) {
+                    return Json.fail(400, "请填写房主姓名、房产证编号和身份证号");
+                }
+                check.add(field, posted.get(field));
+            }
+            String body = request.body == null ? "" : request.body;
+            if (!body.contains("name=\"imgurl10\"") || !body.contains("name=\"imgurl20\"")) {
+                return Json.fail(400, "请上传身份证和房产证照片");
+            }
+            check.add("session", posted.get("session"));
+            server.store.add("home_fund_checks", check);
+            return Json.ok(check);
+        });
         server.appinterface("12", request -> {
             JsonObject answer = new JsonObject();
             answer.addProperty("err_no", 0);
@@ -346,8 +414,15 @@ class HomeEndpoints implements StubServer.Part {
         server.ecmobile("sanjin/popular", request -> formPage(server.store.list("medical_sanjin_goods"), request));
         server.ecmobile("bustreet/goods/recommend_goods", request -> formPage(server.store.list("commercial_goods"), request));
         // Article details by "id": the property news, and the articles of the home and health lists.
-        server.ecmobile("property/information/detail", request -> article(server, "home_property_news", request));
-        server.ecmobile("medical/information/detail", request -> article(server, "medical_articles", request));
+        server.ecmobile("property/information/detail", request -> article(server.store.list("home_property_news"), request));
+        server.ecmobile("medical/information/detail", request -> article(server.store.list("medical_articles"), request));
+        // City news, industry trends, policies and guides (lists paged by the posted json, details by its "id").
+        for (String[] column : new String[][]{{"property/news", "news"}, {"regulation/trends", "trends"},
+                {"regulation/policy", "policy"}, {"regulation/guide", "guide"}}) {
+            JsonArray articles = filter(server.store.list("home_news_articles"), "kind", column[1]);
+            server.ecmobile(column[0] + "/list", request -> Json.page(articles, request.json()));
+            server.ecmobile(column[0] + "/detail", request -> article(articles, request));
+        }
         // Parcels at the staff side: "express/express/list" pages the parcels of a "status" (1 not
         // delivered, 2 in delivery, 3 done); "express/express/operation" stores a new one ("storage":
         // number, name, address and phone required) or moves one on ("notice" 1 -> 2, "confirm" 2 -> 3).
@@ -546,9 +621,11 @@ class HomeEndpoints implements StubServer.Part {
         return Json.page(list, paging);
     }
 
-    /** The article "id" of the collection with its content, as the details screen reads it (pictures as a list). */
-    private static JsonObject article(StubServer server, String collection, StubServer.Request request) {
-        JsonObject article = server.store.find(collection, "id", request.param("id", ""));
+    /** The article "id" (a form field or in the posted json) of the list with its content, as the details screens read it (pictures as a list). */
+    private static JsonObject article(JsonArray articles, StubServer.Request request) {
+        JsonObject posted = request.json();
+        JsonArray found = filter(articles, "id", request.param("id", posted.has("id") ? posted.get("id").getAsString() : ""));
+        JsonObject article = found.size() == 0 ? null : found.get(0).getAsJsonObject();
         if (article == null) {
             return Json.fail(404, "文章不存在");
         }
