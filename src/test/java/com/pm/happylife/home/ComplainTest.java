@@ -10,6 +10,7 @@ import com.pm.happylife.R;
 import com.pm.happylife.StartApp;
 import com.pm.happylife.activity.ComplainActivity;
 import com.pm.happylife.activity.ComplainClassActivity;
+import com.pm.happylife.activity.ComplainProjectActivity;
 import com.pm.happylife.activity.PmMainActivity;
 import com.pm.happylife.fragment.ComplainLogFragment;
 import com.pm.happylife.fragment.OnlineComplainFragment;
@@ -70,12 +71,19 @@ public class ComplainTest {
         assertEquals("邻里纠纷　噪音扰民", form.repairScopeValue.getText().toString());
         StartApp.idle();
 
+        form.llSelectProject.performClick();
+        ComplainProjectActivity positions = StartApp.next(complain, ComplainProjectActivity.class);
+        shadowOf(positions.listView).performItemClick(1);
+        StartApp.idle();
+        assertEquals("阳光花园　1 栋 102", form.repairProjectValue.getText().toString());
+
         form.repairContentValue.setText("楼上夜间装修噪音");
         form.repairCommit.performClick();
         StartApp.idle();
         JsonObject stored = server.store.list("home_complaints").get(0).getAsJsonObject();
         assertEquals("噪音扰民", stored.get("accuse_kind").getAsString());
         assertEquals("楼上夜间装修噪音", stored.get("content").getAsString());
+        assertEquals("阳光花园 1 栋 102", stored.get("po_name").getAsString());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(complain.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof ComplainLogFragment);
     }

@@ -12,6 +12,7 @@ import com.pm.happylife.StartApp;
 import com.pm.happylife.activity.RepairActivity;
 import com.pm.happylife.activity.RepairCategoryActivity;
 import com.pm.happylife.activity.RepairPositionActivity;
+import com.pm.happylife.activity.RepairProjectActivity;
 import com.pm.happylife.fragment.A1_PropertyFragment;
 import com.pm.happylife.fragment.OnlineRepairFragment;
 import com.pm.happylife.fragment.RepairLogNewFragment;
@@ -30,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Online repair from the home tab: the signed-in owner's house and position are filled in, a category and another position are picked, the request is stored. */
+/** Online repair from the home tab: the signed-in owner's house and position are filled in, a category, the project and another position are picked, the request is stored. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairTest {
     StubServer server;
@@ -75,6 +76,10 @@ public class RepairTest {
         assertEquals("门窗-门锁损坏", form.repairCategoryValue.getText().toString());
         StartApp.idle();
 
+        form.llSelectProject.performClick();
+        RepairProjectActivity projects = StartApp.next(repair, RepairProjectActivity.class);
+        shadowOf(projects.listView).performItemClick(0);
+        assertEquals("阳光花园", form.repairProjectValue.getText().toString());
         form.llSelectPos.performClick();
         RepairPositionActivity positions = StartApp.next(repair, RepairPositionActivity.class);
         shadowOf(positions.listView).performItemClick(1);
