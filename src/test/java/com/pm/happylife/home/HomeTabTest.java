@@ -8,6 +8,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.pm.happylife.R;
 import com.pm.happylife.StartApp;
 import com.pm.happylife.activity.PmMainActivity;
+import com.pm.happylife.activity.A0_SigninActivity;
+import com.pm.happylife.activity.G1_NotifyListActivity;
 import com.pm.happylife.activity.OwnerAuthActivity;
 import com.pm.happylife.activity.PropertyNewsActivity;
 import com.pm.happylife.fragment.A1_PropertyFragment;
@@ -26,6 +28,7 @@ import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** From the start, the community home tab (tab 0) shows the banners, notices and news the server holds; a news item opens its details. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +85,23 @@ public class HomeTabTest {
         ((android.widget.ListView) news.findViewById(R.id.head_list)).performItemClick(null, 2, 2);
         InformationDetailsActivity details = StartApp.next(news, InformationDetailsActivity.class);
         assertEquals("垃圾分类指南", details.tvTitle.getText().toString());
+    }
+
+    @Test
+    public void theNoticesBellAsksToSignInFirst() {
+        A1_PropertyFragment home = homeTab();
+        home.profileNotifyImg.performClick();
+        A0_SigninActivity signin = StartApp.next(home.requireActivity(), A0_SigninActivity.class);
+        signin.userName.setText("13800000001");
+        signin.password.setText("123456");
+        signin.login.performClick();
+        StartApp.idle();
+        while (shadowOf(signin).getNextStartedActivity() != null) {
+            // what the sign-in opens next is not this job's
+        }
+        home.profileNotifyImg.performClick();
+        G1_NotifyListActivity notices = StartApp.next(home.requireActivity(), G1_NotifyListActivity.class);
+        assertEquals(2, notices.adapter.getCount());
     }
 
     /** The main screen's tab 0, as the user opens it. */
