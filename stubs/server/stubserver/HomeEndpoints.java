@@ -84,6 +84,9 @@ class HomeEndpoints implements StubServer.Part {
             return answer;
         });
         server.weixin("139", request -> {
+            if (!request.params.containsKey("sub_type")) {
+                return MedicalEndpoints.hotlines(server.store, request);
+            }
             JsonArray kinds = new JsonArray();
             for (JsonElement kind : server.store.list("home_repair_categories")) {
                 if (request.param("sub_type", "").equals(kind.getAsJsonObject().get("sub_type").getAsString())) {
@@ -163,7 +166,8 @@ class HomeEndpoints implements StubServer.Part {
         });
         server.ecmobile("property/control_door/list", request -> {
             JsonObject session = request.json().has("session") ? request.json().getAsJsonObject("session") : new JsonObject();
-            JsonObject house = server.store.find("home_houses", "uid", session.has("uid") ? session.get("uid").getAsString() : "");
+            // the session in the JSON, or as the form fields session[uid] (OpeningRecordsActivity)
+            JsonObject house = server.store.find("home_houses", "uid", session.has("uid") ? session.get("uid").getAsString() : request.param("session[uid]", ""));
             if (house == null) {
                 return Json.fail(100, "请先登录");
             }
@@ -402,20 +406,18 @@ class HomeEndpoints implements StubServer.Part {
             answer.add("note", mine);
             return answer;
         });
-        // The newer home (HomeFragment): banners, navigation, the service phone and the video of the
-        // home, the latest notices (weixin 223, as weixin 2), the latest articles (the health articles,
+        // The newer home (HomeFragment): banners, navigation and the video of the home (its service
+        // phone is AccountEndpoints' "config"), the latest notices (weixin 223, as weixin 2), the latest articles (the health articles,
         // whose details are medical/information/detail), popular services and recommended shop goods.
         server.ecmobile("home/info/banner", request -> Json.ok(server.store.list("home_banners")));
         server.ecmobile("home/nav/middle_nav", request -> Json.ok(server.store.list("home_navs")));
-        server.ecmobile("config", request -> Json.ok(server.store.record("home_config")));
         server.ecmobile("home/info/video", request -> Json.ok(server.store.record("home_video")));
         server.weixin("223", request -> Json.ok(notices(server, request)));
         server.ecmobile("home/info/article_list", request -> formPage(server.store.list("medical_articles"), request));
         server.ecmobile("sanjin/popular", request -> formPage(server.store.list("medical_sanjin_goods"), request));
         server.ecmobile("bustreet/goods/recommend_goods", request -> formPage(server.store.list("commercial_goods"), request));
-        // Article details by "id": the property news, and the articles of the home and health lists.
+        // Article details by "id": the property news (the health articles' details: LegacyHealthEndpoints).
         server.ecmobile("property/information/detail", request -> article(server.store.list("home_property_news"), request));
-        server.ecmobile("medical/information/detail", request -> article(server.store.list("medical_articles"), request));
         // City news, industry trends, policies and guides (lists paged by the posted json, details by its "id").
         for (String[] column : new String[][]{{"property/news", "news"}, {"regulation/trends", "trends"},
                 {"regulation/policy", "policy"}, {"regulation/guide", "guide"}}) {
