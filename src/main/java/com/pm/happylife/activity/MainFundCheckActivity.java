@@ -424,8 +424,8 @@ public class MainFundCheckActivity extends BaseSwipeActivity2{
             public void run() {
                 super.run();
                 try {
-                    //身份证
-                    ArrayList<String> cardIdPaths = MainFundCheckActivity.this.getCardIdPaths();
+                    //身份证 (a copy: the screen's grid still shows its list, placeholder included)
+                    ArrayList<String> cardIdPaths = new ArrayList<>(MainFundCheckActivity.this.getCardIdPaths());
                     cardIdPaths.remove("000000");
                     ArrayList<File> files = new ArrayList<>();
                     ArrayList<String> fileNames = new ArrayList<>();

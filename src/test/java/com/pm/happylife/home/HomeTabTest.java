@@ -101,7 +101,7 @@ public class HomeTabTest {
         }
         home.profileNotifyImg.performClick();
         G1_NotifyListActivity notices = StartApp.next(home.requireActivity(), G1_NotifyListActivity.class);
-        assertEquals(2, notices.adapter.getCount());
+        assertEquals(server.store.list("account_notices").size(), notices.adapter.getCount());
     }
 
     /** The main screen's tab 0, as the user opens it. */

@@ -4,10 +4,9 @@ import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.lantatro.component.commonsdk.utils.SpUtils;
-import com.lantatro.component.commonservice.model.entity.AndroidClassBean;
 import com.pm.happylife.R;
 import com.pm.happylife.StartApp;
+import com.pm.happylife.account.PersonalCenterTest;
 import com.pm.happylife.activity.ExpressNotifyActivity;
 import com.pm.happylife.activity.PmMainActivity;
 
@@ -18,13 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.route.RouteNavigator;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** My parcels, a screen named by the server: the user's waiting parcel is confirmed as received and is claimed at the server. */
+/** My parcels from the personal centre (tab 4): the user's waiting parcel is confirmed as received and is claimed at the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ParcelsTest {
     StubServer server;
@@ -42,10 +40,7 @@ public class ParcelsTest {
     @Test
     public void aWaitingParcelIsConfirmedAsReceived() {
         PmMainActivity main = StartApp.startToMain();
-        SpUtils.put("uid", "1");
-        AndroidClassBean target = new AndroidClassBean();
-        target.setAndroid_class("com.pm.happylife.activity.ExpressNotifyActivity");
-        RouteNavigator.navigate(main, target);
+        PersonalCenterTest.signedInTab(main).tvExpressService.performClick();
         ExpressNotifyActivity parcels = StartApp.next(main, ExpressNotifyActivity.class);
         assertEquals(1, parcels.unclaimedFragment.adapter.getCount());
         parcels.unclaimedFragment.adapter.getView(0, null, parcels.unclaimedFragment.mXListView).findViewById(R.id.tv_order_go).performClick();
