@@ -24,9 +24,12 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 class HomeEndpoints implements StubServer.Part {
     @Override
@@ -145,6 +148,10 @@ class HomeEndpoints implements StubServer.Part {
             }
             return Json.ok(items);
         });
+        // The older fee screens (Appinterface, by "userid"): "10" the open fee items and "11" the paid
+        // ones, grouped by the positions of the user's verified houses.
+        server.appinterface("10", request -> feeGroups(server, request, false));
+        server.appinterface("11", request -> feeGroups(server, request, true));
         // A paid bill's items ("212V1" by "faid") and the meter readings of water items ("GetWaterFeeDetailNew" by "frids").
         server.weixin("212V1", request -> {
             JsonObject bill = server.store.find("home_paid_bills", "faid", request.param("faid", ""));
@@ -285,6 +292,71 @@ class HomeEndpoints implements StubServer.Part {
             answer.addProperty("err_no", 0);
             return answer;
         });
+        // Parcels at the staff side of the older screens: "55" the places and times to claim at,
+        // "56" the verified owner of a mobile, "57" stores a parcel for that owner (a number and a
+        // photo required), who then finds it among the waiting ones ("59").
+        server.appinterface("55", request -> {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("err_no", 0);
+            answer.add("note", server.store.record("home_claim_points"));
+            return answer;
+        });
+        server.appinterface("56", request -> {
+            JsonObject house = server.store.find("home_houses", "mobile", request.param("mobile", ""));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("err_no", house == null ? 1 : 0);
+            answer.addProperty("err_msg", house == null ? "此用户不是业主或未进行业主认证" : "");
+            if (house != null) {
+                JsonObject owner = new JsonObject();
+                owner.add("name", house.get("name"));
+                owner.addProperty("address", house.get("le_name").getAsString() + " "
+                        + house.getAsJsonArray("note").get(0).getAsJsonObject().get("po_name").getAsString());
+                answer.add("note", owner);
+            }
+            return answer;
+        });
+        server.appinterface("57", request -> {
+            JsonObject house = server.store.find("home_houses", "mobile", request.param("owner_mobile", ""));
+            JsonObject answer = new JsonObject();
+            if (house == null || request.param("express_number", "").trim().isEmpty() || request.param("imgurl", "").isEmpty()) {
+                answer.addProperty("err_no", 1);
+                answer.addProperty("err_msg", "请填写快递单号、业主电话并拍照");
+                return answer;
+            }
+            JsonObject parcel = new JsonObject();
+            parcel.add("userid", house.get("userid"));
+            parcel.addProperty("claimed", false);
+            for (String field : new String[]{"express_number", "express_company", "owner_name", "owner_address", "owner_mobile",
+                    "worker_mobile", "worker_address", "worker_time"}) {
+                parcel.addProperty(field, request.param(field, ""));
+            }
+            parcel.addProperty("add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+            server.store.add("home_parcels", parcel);
+            answer.addProperty("err_no", 0);
+            return answer;
+        });
+        // The maintenance fund check: the owner's name, house certificate and ID card number (in the
+        // form's or the multipart body's "json") with the ID card photos ("imgurl1N") and the house
+        // certificate photo ("imgurl20"); the check is stored.
+        server.ecmobile("regulation/repair/search", request -> {
+            Matcher part = Pattern.compile("name=\"json\"\\r?\\n(?:[^\\r\\n]+\\r?\\n)*\\r?\\n(.*?)\\r?\\n--", Pattern.DOTALL)
+                    .matcher(request.body == null ? "" : request.body);
+            JsonObject posted = part.find() ? JsonParser.parseString(part.group(1)).getAsJsonObject() : request.json();
+            JsonObject check = new JsonObject();
+            for (String field : new String[]{"user_name", "house", "cardid"}) {
+                if (!posted.has(field) || posted.get(field).getAsString().trim().isEmpty()) {
+                    return Json.fail(400, "请填写房主姓名、房产证编号和身份证号");
+                }
+                check.add(field, posted.get(field));
+            }
+            String body = request.body == null ? "" : request.body;
+            if (!body.contains("name=\"imgurl10\"") || !body.contains("name=\"imgurl20\"")) {
+                return Json.fail(400, "请上传身份证和房产证照片");
+            }
+            check.add("session", posted.get("session"));
+            server.store.add("home_fund_checks", check);
+            return Json.ok(check);
+        });
         server.appinterface("12", request -> {
             JsonObject answer = new JsonObject();
             answer.addProperty("err_no", 0);
@@ -334,8 +406,8 @@ class HomeEndpoints implements StubServer.Part {
             answer.add("note", mine);
             return answer;
         });
-        // The newer home (HomeFragment): banners, navigation, the service phone and the video of the
-        // home, the latest notices (weixin 223, as weixin 2), the latest articles (the health articles,
+        // The newer home (HomeFragment): banners, navigation and the video of the home (its service
+        // phone is AccountEndpoints' "config"), the latest notices (weixin 223, as weixin 2), the latest articles (the health articles,
         // whose details are medical/information/detail), popular services and recommended shop goods.
         server.ecmobile("home/info/banner", request -> Json.ok(server.store.list("home_banners")));
         server.ecmobile("home/nav/middle_nav", request -> Json.ok(server.store.list("home_navs")));
@@ -345,7 +417,14 @@ class HomeEndpoints implements StubServer.Part {
         server.ecmobile("sanjin/popular", request -> formPage(server.store.list("medical_sanjin_goods"), request));
         server.ecmobile("bustreet/goods/recommend_goods", request -> formPage(server.store.list("commercial_goods"), request));
         // Article details by "id": the property news (the health articles' details: LegacyHealthEndpoints).
-        server.ecmobile("property/information/detail", request -> article(server, "home_property_news", request));
+        server.ecmobile("property/information/detail", request -> article(server.store.list("home_property_news"), request));
+        // City news, industry trends, policies and guides (lists paged by the posted json, details by its "id").
+        for (String[] column : new String[][]{{"property/news", "news"}, {"regulation/trends", "trends"},
+                {"regulation/policy", "policy"}, {"regulation/guide", "guide"}}) {
+            JsonArray articles = filter(server.store.list("home_news_articles"), "kind", column[1]);
+            server.ecmobile(column[0] + "/list", request -> Json.page(articles, request.json()));
+            server.ecmobile(column[0] + "/detail", request -> article(articles, request));
+        }
         // Parcels at the staff side: "express/express/list" pages the parcels of a "status" (1 not
         // delivered, 2 in delivery, 3 done); "express/express/operation" stores a new one ("storage":
         // number, name, address and phone required) or moves one on ("notice" 1 -> 2, "confirm" 2 -> 3).
@@ -463,6 +542,42 @@ class HomeEndpoints implements StubServer.Part {
         return answer;
     }
 
+    /** The user's ("userid") positions with their open (or paid) fee items, as {"err_no","note":[{position, "note":[items]}]}. */
+    private static JsonObject feeGroups(StubServer server, StubServer.Request request, boolean paid) {
+        JsonArray groups = new JsonArray();
+        for (JsonElement item : filter(server.store.list("home_houses"), "userid", request.param("userid", ""))) {
+            JsonObject house = item.getAsJsonObject();
+            for (JsonElement position : house.getAsJsonArray("note")) {
+                String poid = position.getAsJsonObject().get("poid").getAsString();
+                JsonArray details = new JsonArray();
+                for (JsonElement fee : filter(server.store.list(paid ? "home_paid_bills" : "home_fees"), "poid", poid)) {
+                    if (paid || !fee.getAsJsonObject().get("paid").getAsBoolean()) {
+                        for (JsonElement line : fee.getAsJsonObject().getAsJsonArray("items")) {
+                            JsonObject detail = line.getAsJsonObject().deepCopy();
+                            detail.add("faid", fee.getAsJsonObject().get("faid"));
+                            detail.add("fa_date", fee.getAsJsonObject().get("fa_date"));
+                            details.add(detail);
+                        }
+                    }
+                }
+                if (details.size() > 0) {
+                    JsonObject group = new JsonObject();
+                    group.add("poid", position.getAsJsonObject().get("poid"));
+                    group.add("po_name", position.getAsJsonObject().get("po_name"));
+                    group.add("le_name", house.get("le_name"));
+                    group.add("cu_name", house.get("name"));
+                    group.add("tel", house.get("mobile"));
+                    group.add("note", details);
+                    groups.add(group);
+                }
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("err_no", 0);
+        answer.add("note", groups);
+        return answer;
+    }
+
     /** One step of a repair's progress, as RepairScheduleBean reads it. */
     private static JsonObject step(String state, int order, String man, String date) {
         JsonObject step = new JsonObject();
@@ -508,9 +623,11 @@ class HomeEndpoints implements StubServer.Part {
         return Json.page(list, paging);
     }
 
-    /** The article "id" of the collection with its content, as the details screen reads it (pictures as a list). */
-    private static JsonObject article(StubServer server, String collection, StubServer.Request request) {
-        JsonObject article = server.store.find(collection, "id", request.param("id", ""));
+    /** The article "id" (a form field or in the posted json) of the list with its content, as the details screens read it (pictures as a list). */
+    private static JsonObject article(JsonArray articles, StubServer.Request request) {
+        JsonObject posted = request.json();
+        JsonArray found = filter(articles, "id", request.param("id", posted.has("id") ? posted.get("id").getAsString() : ""));
+        JsonObject article = found.size() == 0 ? null : found.get(0).getAsJsonObject();
         if (article == null) {
             return Json.fail(404, "文章不存在");
         }
