@@ -435,6 +435,21 @@ class ForumEndpoints implements StubServer.Part {
 
     /** The violation service: "resultcode" 200 with the result, else 201 and a reason. */
     private void registerViolations(StubServer server) {
+        // CarTestLogActivity: the signed-in user's vehicle inspection bookings (seed/car_tests.json)
+        server.ecmobile("property/vehicle/list", request -> {
+            JsonObject posted = request.json();
+            String uid = uid(posted);
+            if (uid.isEmpty()) {
+                return Json.fail(100, "请先登录");
+            }
+            JsonArray mine = new JsonArray();
+            for (JsonElement e : server.store.list("car_tests")) {
+                if (uid.equals(text(e.getAsJsonObject(), "user_id"))) {
+                    mine.add(e);
+                }
+            }
+            return Json.page(mine, posted);
+        });
         server.path("wz/citys", request -> {
             JsonObject answer = new JsonObject();
             answer.addProperty("resultcode", "200");
@@ -898,22 +913,29 @@ class ForumEndpoints implements StubServer.Part {
         return null;
     }
 
-    private void registerSurveys(StubServer server) {
-        server.ecmobile("property/stfc/list", request -> {
-            JsonObject posted = request.json();
-            JsonArray rows = new JsonArray();
-            for (JsonElement e : server.store.list("surveys")) {
-                JsonObject survey = e.getAsJsonObject();
-                JsonObject row = new JsonObject();
-                for (String field : new String[]{"id", "title", "start_time", "end_time"}) {
-                    row.addProperty(field, text(survey, field));
-                }
-                row.addProperty("status", period(survey));
-                row.addProperty("is_com", entryOf("survey_answers", "survey_id", text(survey, "id"), uid(posted)) == null ? "0" : "1");
-                rows.add(row);
+    private JsonObject surveys(StubServer server, JsonObject posted, boolean answeredOnly) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : server.store.list("surveys")) {
+            JsonObject survey = e.getAsJsonObject();
+            boolean answered = entryOf("survey_answers", "survey_id", text(survey, "id"), uid(posted)) != null;
+            if (answeredOnly && !answered) {
+                continue;
             }
-            return Json.page(rows, posted);
-        });
+            JsonObject row = new JsonObject();
+            for (String field : new String[]{"id", "title", "start_time", "end_time"}) {
+                row.addProperty(field, text(survey, field));
+            }
+            row.addProperty("status", period(survey));
+            row.addProperty("is_com", answered ? "1" : "0");
+            rows.add(row);
+        }
+        return Json.page(rows, posted);
+    }
+
+    private void registerSurveys(StubServer server) {
+        server.ecmobile("property/stfc/list", request -> surveys(server, request.json(), false));
+        // the personal centre's 测评记录: the questionnaires the user has answered
+        server.ecmobile("property/stfc/join_list", request -> surveys(server, request.json(), true));
         server.ecmobile("property/stfc/detail", request -> {
             JsonObject posted = request.json();
             JsonObject survey = server.store.find("surveys", "id", text(posted, "id"));

@@ -61,8 +61,9 @@ public class ExpertiseActivity extends BaseSwipeActivity2
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        // The list arrives only through onEvent below. The matching unregister is in onDestroy.
-        EventBus.getDefault().register(this);
+        // The list arrives only through onEvent below, as the sticky event the caller posted. The
+        // matching unregister is in onDestroy.
+        EventBus.getDefault().registerSticky(this);
         topViewText.setText("个人特长");
         tvManage.setText("确定");
     }

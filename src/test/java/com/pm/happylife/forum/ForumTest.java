@@ -1,32 +1,29 @@
 package com.pm.happylife.forum;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
-import com.lantatro.component.commonsdk.utils.SpUtils;
 import com.pm.happylife.R;
 import com.pm.happylife.StartApp;
+import com.pm.happylife.activity.E6_MyNoteActivity;
 import com.pm.happylife.activity.ForumDetailActivity;
 import com.pm.happylife.activity.ForumListActivity;
 import com.pm.happylife.activity.ForumPostActivity;
+import com.pm.happylife.fragment.C1_CommunityFragment;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
-import app.MainApplication;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** The neighbourhood forum, opened as C1_CommunityFragment.openForumList opens a category. */
+/** The neighbourhood forum: the personal centre's 圈子动态 (C1_CommunityFragment), its banners, its post button; 我的贴子. */
 @RunWith(RobolectricTestRunner.class)
 public class ForumTest {
     static StubServer server;
@@ -43,22 +40,13 @@ public class ForumTest {
 
     @Before
     public void signIn() {
-        SpUtils.putString("uid", "2");
-        SpUtils.putString("sid", "s2");
-    }
-
-    private static ForumListActivity openCategory(String id, String name) {
-        Intent intent = new Intent(MainApplication.instance, ForumListActivity.class);
-        intent.putExtra("cat_id", id);
-        intent.putExtra("name", name);
-        ForumListActivity list = Robolectric.buildActivity(ForumListActivity.class, intent).setup().get();
-        StartApp.idle();
-        return list;
+        Entries.signIn(server, "2");
     }
 
     @Test
     public void aPostOfTheListOpensItsDetailAndALikeIsStored() {
-        ForumListActivity list = openCategory("1", "邻里互助");
+        // a banner without a screen class opens its forum category
+        ForumListActivity list = Entries.banner("邻里互助", ForumListActivity.class);
         assertEquals(1, list.adapter.getCount());
         list.mXListView.performItemClick(null, 1, 0);
         ForumDetailActivity detail = StartApp.next(list, ForumDetailActivity.class);
@@ -69,19 +57,22 @@ public class ForumTest {
     }
 
     @Test
-    public void aNewPostNeedsItsTextAndIsStoredInTheChosenCategory() {
-        ForumListActivity list = openCategory("2", "闲置交换");
-        list.findViewById(R.id.iv_bottom_post).performClick();
-        ForumPostActivity post = StartApp.next(list, ForumPostActivity.class);
+    public void aNewPostNeedsItsTextAndIsStoredInTheChosenCategoryAndListedAsMine() {
+        C1_CommunityFragment community = Entries.personalCentre(R.id.tv_interaction, C1_CommunityFragment.class);
+        community.ivBottomPost.performClick();
+        ForumPostActivity post = StartApp.next(community, ForumPostActivity.class);
         post.flowCategory.getChildAt(1).performClick();
         post.postSend.performClick();
         StartApp.idle();
-        assertEquals("请输入发帖内容", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertEquals("请输入发帖内容", Entries.toast());
         post.etPostContent.setText("九成新婴儿车转让");
         post.postSend.performClick();
         StartApp.idle();
         JsonObject stored = server.store.find("forum_posts", "content", "九成新婴儿车转让");
         assertEquals("2", stored.get("cat_id").getAsString());
         assertEquals("2", stored.get("user_id").getAsString());
+
+        E6_MyNoteActivity mine = Entries.personalCentre(R.id.tv_my_posting, E6_MyNoteActivity.class);
+        assertEquals("九成新婴儿车转让", mine.adapter.getItem(0).getContent());
     }
 }

@@ -1,31 +1,29 @@
 package com.pm.happylife.forum;
 
-import android.content.Intent;
-import android.widget.TextView;
-
 import com.google.gson.JsonObject;
-import com.lantatro.component.commonsdk.utils.SpUtils;
-
+import com.pm.happylife.R;
 import com.pm.happylife.StartApp;
+import com.pm.happylife.activity.CarServiceActivity;
+import com.pm.happylife.activity.CarTestLogActivity;
 import com.pm.happylife.activity.E7_MyHouseListActivity;
 import com.pm.happylife.activity.E8_HousePostActivity;
 import com.pm.happylife.activity.HouseDetailActivity;
 import com.pm.happylife.activity.HouseRentActivity;
+import com.pm.happylife.activity.VehicleViolationActivity;
 import com.pm.happylife.activity.ViolationResultActivity;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
-import app.MainApplication;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 
+/** House rent and sale, and the car services: banners of the forum's home, and the personal centre's 房屋出租. */
 @RunWith(RobolectricTestRunner.class)
 public class HouseAndCarTest {
     static StubServer server;
@@ -40,10 +38,14 @@ public class HouseAndCarTest {
         server.stop();
     }
 
+    @Before
+    public void signIn() {
+        Entries.signIn(server, "1");
+    }
+
     @Test
     public void aRentedHouseOpensItsDetail() {
-        HouseRentActivity rent = Robolectric.buildActivity(HouseRentActivity.class).setup().get();
-        StartApp.idle();
+        HouseRentActivity rent = Entries.banner("房屋租售", HouseRentActivity.class);
         // position 0 is the list header
         rent.mXListView.performItemClick(null, 1, 0);
         HouseDetailActivity detail = StartApp.next(rent, HouseDetailActivity.class);
@@ -53,15 +55,12 @@ public class HouseAndCarTest {
 
     @Test
     public void aHouseOfMyListIsOfferedOnceItHasATitle() {
-        SpUtils.putString("uid", "1");
-        SpUtils.putString("sid", "s1");
-        E7_MyHouseListActivity mine = Robolectric.buildActivity(E7_MyHouseListActivity.class).setup().get();
-        StartApp.idle();
+        E7_MyHouseListActivity mine = Entries.personalCentre(R.id.tv_rental_release, E7_MyHouseListActivity.class);
         mine.lvHouse.performItemClick(null, 0, 0);
         E8_HousePostActivity post = StartApp.next(mine, E8_HousePostActivity.class);
         post.tvCreditSubmit.performClick();
         StartApp.idle();
-        assertEquals("请输入标题", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertEquals("请输入标题", Entries.toast());
         post.etTitle.setText("1栋101整租");
         post.etName.setText("张先生");
         post.etPhone.setText("13800000001");
@@ -74,30 +73,25 @@ public class HouseAndCarTest {
     }
 
     @Test
-    public void aViolationQueryListsTheCarsRecords() {
-        ViolationResultActivity result = query("京A12345", "123456");
+    public void aViolationQueryNeedsTheEngineNumberTheCityAsksForAndListsTheCarsRecords() {
+        CarServiceActivity cars = Entries.banner("车辆服务", CarServiceActivity.class);
+        cars.tvCarVio.performClick();
+        VehicleViolationActivity query = StartApp.next(cars, VehicleViolationActivity.class);
+        // Beijing, the first province and city, wants the engine number's last 6 characters
+        query.etCarNum.setText("a12345");
+        query.tvCheck.performClick();
+        assertEquals("请输入发动机号码后6位", Entries.toast());
+        query.etEngineNum.setText("123456");
+        query.tvCheck.performClick();
+        ViolationResultActivity result = StartApp.next(query, ViolationResultActivity.class);
         assertEquals("共1条违章记录", result.tvViolationCount.getText().toString());
         assertEquals(1, result.lvViolation.getAdapter().getCount());
     }
 
     @Test
-    public void aViolationQueryWithoutTheEngineNumberTheCityNeedsIsRefused() {
-        ViolationResultActivity result = query("京A12345", null);
-        assertEquals("车辆信息不完整或有误", result.tvViolationCount.getText().toString());
-    }
-
-    /** Opens the result screen with the extras VehicleViolationActivity sends for Beijing. */
-    private static ViolationResultActivity query(String plate, String engineNo) {
-        Intent intent = new Intent(MainApplication.instance, ViolationResultActivity.class);
-        intent.putExtra("hphm", plate);
-        intent.putExtra("city", "BJ");
-        intent.putExtra("provName", "北京");
-        intent.putExtra("cityName", "北京");
-        if (engineNo != null) {
-            intent.putExtra("engineno", engineNo);
-        }
-        ViolationResultActivity result = Robolectric.buildActivity(ViolationResultActivity.class, intent).setup().get();
-        StartApp.idle();
-        return result;
+    public void theCarTestLogListsTheUsersBookings() {
+        CarTestLogActivity log = Entries.banner("车检记录", CarTestLogActivity.class);
+        assertEquals(1, log.adapter.getCount());
+        assertEquals("京A12345", log.adapter.getItem(0).getPlate_number());
     }
 }

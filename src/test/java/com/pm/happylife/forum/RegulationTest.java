@@ -1,9 +1,6 @@
 package com.pm.happylife.forum;
 
-import android.widget.TextView;
-
 import com.google.gson.JsonObject;
-import com.lantatro.component.commonsdk.utils.SpUtils;
 import com.pm.happylife.R;
 import com.pm.happylife.StartApp;
 import com.pm.happylife.activity.RegulPostActivity;
@@ -13,15 +10,13 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** The regulations board: its post button opens the form; an article needs a title and is stored in the chosen category. */
+/** The regulations board (a banner of the forum's home): its post button opens the form; an article needs a title and is stored in the chosen category. */
 @RunWith(RobolectricTestRunner.class)
 public class RegulationTest {
     static StubServer server;
@@ -38,16 +33,14 @@ public class RegulationTest {
 
     @Test
     public void anArticleNeedsATitleAndIsStoredInItsCategory() {
-        SpUtils.putString("uid", "2");
-        SpUtils.putString("sid", "s2");
-        RegulationHomeActivity home = Robolectric.buildActivity(RegulationHomeActivity.class).setup().get();
-        StartApp.idle();
+        Entries.signIn(server, "2");
+        RegulationHomeActivity home = Entries.banner("管理规约", RegulationHomeActivity.class);
         home.findViewById(R.id.btn_post).performClick();
         RegulPostActivity post = StartApp.next(home, RegulPostActivity.class);
         post.etPostContent.setText("电梯维修基金使用须经业主大会表决");
         post.postSend.performClick();
         StartApp.idle();
-        assertEquals("请输入标题", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertEquals("请输入标题", Entries.toast());
         post.etPostName.setText("电梯维修基金");
         post.lvSelectCategory.performItemClick(null, 1, 0);
         post.postSend.performClick();

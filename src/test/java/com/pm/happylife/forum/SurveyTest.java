@@ -1,11 +1,12 @@
 package com.pm.happylife.forum;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.component.commonservice.model.entity.BannerBean;
 import com.pm.happylife.R;
 import com.pm.happylife.StartApp;
 import com.pm.happylife.activity.QuestionDeclareActivity;
@@ -18,13 +19,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.RuntimeEnvironment;
 
+import app.route.RouteNavigator;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-/** A questionnaire: list -> declaration -> one page a question; the server keeps the answers. */
+/** A questionnaire (the home tab's banner): declaration -> one page a question; the server keeps the answers; 测评记录 lists it. */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyTest {
     static StubServer server;
@@ -41,17 +44,20 @@ public class SurveyTest {
 
     @Test
     public void everyQuestionNeedsAnAnswerAndTheAnswersAreStored() {
-        SpUtils.putString("uid", "2");
-        SpUtils.putString("sid", "s2");
-        QuestionListActivity list = Robolectric.buildActivity(QuestionListActivity.class).setup().get();
+        Entries.signIn(server, "2");
+        // the home tab's questionnaire banner opens /app/QuestionDeclareActivity with the id
+        BannerBean banner = new BannerBean();
+        banner.setLink_type("survey");
+        banner.setId("1");
+        RouteNavigator.navigateBanner(banner);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        QuestionDeclareActivity declare = Robolectric.buildActivity(QuestionDeclareActivity.class, intent).setup().get();
         StartApp.idle();
-        list.mXListView.performItemClick(null, 1, 0);
-        QuestionDeclareActivity declare = StartApp.next(list, QuestionDeclareActivity.class);
         declare.findViewById(R.id.btn_start).performClick();
         QuestionNaireActivity naire = StartApp.next(declare, QuestionNaireActivity.class);
         naire.tvNext.performClick();
         StartApp.idle();
-        assertEquals("请选择~", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertEquals("请选择~", Entries.toast());
         page(naire, "您对小区保洁是否满意？").findViewById(R.id.rb_state_a).performClick();
         naire.tvNext.performClick();
         StartApp.idle();
@@ -63,6 +69,11 @@ public class SurveyTest {
         JsonObject answers = server.store.list("survey_answers").get(0).getAsJsonObject().getAsJsonObject("answers");
         assertEquals("1", answers.get("1").getAsString());
         assertEquals("4,6", answers.get("2").getAsString());
+
+        // the personal centre's 测评记录 (for verified owners: the profile names the owner) lists it
+        server.store.find("account_users", "id", "2").addProperty("owner_id", "1");
+        QuestionListActivity records = Entries.personalCentre(R.id.tv_assessment_records, QuestionListActivity.class);
+        assertEquals(1, records.adapter.getCount());
     }
 
     /** The pager's page that shows the question title. */

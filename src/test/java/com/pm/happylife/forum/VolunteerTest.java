@@ -1,13 +1,24 @@
 package com.pm.happylife.forum;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.lantatro.component.commonsdk.utils.SpUtils;
 import com.pm.happylife.R;
 import com.pm.happylife.StartApp;
+import com.pm.happylife.activity.ExpertiseActivity;
+import com.pm.happylife.activity.IntentionActivity;
+import com.pm.happylife.activity.ModifySexActivity;
 import com.pm.happylife.activity.VolunteerApplyActivity;
+import com.pm.happylife.activity.VolunteerConfirmActivity;
+import com.pm.happylife.activity.VolunteerEditActivity;
+import com.pm.happylife.activity.VolunteerRegionActivity;
 import com.pm.happylife.activity.VolunteerHomeActivity;
 import com.pm.happylife.activity.VolunteerMyJoinActivity;
 import com.pm.happylife.activity.VtActiveDetailActivity;
@@ -18,15 +29,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+import app.permission.VolunteerApplyPermissions;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-/** Volunteers: an activity of the home list opens its detail, where the user signs up; "my activities"; registration. */
+/** Volunteers (a banner of the forum's home): an activity's sign-up, "my activities"; the registration with its photo, details and confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class VolunteerTest {
     static StubServer server;
@@ -43,10 +63,8 @@ public class VolunteerTest {
 
     @Test
     public void aSignUpNeedsANameAndIsStoredForTheActivity() {
-        SpUtils.putString("uid", "2");
-        SpUtils.putString("sid", "s2");
-        VolunteerHomeActivity home = Robolectric.buildActivity(VolunteerHomeActivity.class).setup().get();
-        StartApp.idle();
+        Entries.signIn(server, "2");
+        VolunteerHomeActivity home = Entries.banner("志愿服务", VolunteerHomeActivity.class);
         ListView list = home.findViewById(R.id.lv_volunteer_active);
         list.performItemClick(null, 0, 0);
         VtActiveDetailActivity detail = StartApp.next(home, VtActiveDetailActivity.class);
@@ -54,7 +72,7 @@ public class VolunteerTest {
         detail.etApplyPhone.setText("13800000002");
         detail.tvApplySubmit.performClick();
         StartApp.idle();
-        assertEquals("请输入姓名", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertEquals("请输入姓名", Entries.toast());
         detail.etApplyName.setText("王阿姨");
         detail.tvApplySubmit.performClick();
         StartApp.idle();
@@ -71,5 +89,91 @@ public class VolunteerTest {
         home.findViewById(R.id.iv_volunteer_apply).performClick();
         StartApp.idle();
         assertEquals(VolunteerApplyActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRegistrationWithAPickedPhotoIsStoredThenCompletedAndConfirmed() throws Exception {
+        Entries.signIn(server, "4");
+        VolunteerHomeActivity home = Entries.banner("志愿服务", VolunteerHomeActivity.class);
+        home.findViewById(R.id.iv_volunteer_apply).performClick();
+        StartApp.idle();
+        VolunteerApplyActivity apply = StartApp.next(home, VolunteerApplyActivity.class);
+
+        // the photo: the gallery's pick, then the crop app's output file
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(VolunteerApplyPermissions.getPermissions());
+        apply.llVolunteerPhoto.performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Intent gallery = shadowOf(apply).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, gallery.getAction());
+        shadowOf(apply).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        Intent crop = shadowOf(apply).getNextStartedActivityForResult().intent;
+        Files.copy(picked.toPath(), apply.croppedFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(apply).receiveResult(crop, Activity.RESULT_OK, new Intent());
+
+        apply.etNation.setText("汉族");
+        apply.etIdcard.setText("110105491231002");
+        apply.etAddress.setText("阳光花园1栋101");
+        apply.etPhone.setText("13800000004");
+        apply.llVolunteerSex.performClick();
+        pick(apply, ModifySexActivity.class, R.id.ll_female);
+        apply.llVolunteerExpertise.performClick();
+        pick(apply, ExpertiseActivity.class, 0, 2);
+        apply.llVolunteerIntention.performClick();
+        pick(apply, IntentionActivity.class, 1);
+        apply.llVolunteerRegion.performClick();
+        pick(apply, VolunteerRegionActivity.class, 0);
+        apply.llVolunteerDate.performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals("医疗护理-电脑维修", apply.tvExpertise.getText().toString());
+        apply.volunteerNext.performClick();
+        assertEquals("请输入姓名", Entries.toast());
+        apply.etName.setText("李四");
+        apply.volunteerNext.performClick();
+        StartApp.idle();
+        JsonObject volunteer = server.store.find("volunteers", "user_id", "4");
+        assertEquals("李四", volunteer.get("vt_name").getAsString());
+        assertEquals("2", volunteer.get("vt_sex").getAsString());
+        assertEquals("[\"医疗护理\",\"电脑维修\"]", volunteer.get("vt_expertise").toString());
+        assertTrue(volunteer.get("imgurl").getAsString().length() > 100);
+
+        VolunteerEditActivity edit = StartApp.next(apply, VolunteerEditActivity.class);
+        edit.etSchool.setText("北京大学");
+        edit.volunteerNext.performClick();
+        StartApp.idle();
+        assertEquals("北京大学", volunteer.get("vt_school").getAsString());
+        VolunteerConfirmActivity confirm = StartApp.next(edit, VolunteerConfirmActivity.class);
+        confirm.volunteerConfirm.performClick();
+        StartApp.idle();
+        assertEquals("1", volunteer.get("vt_state").getAsString());
+    }
+
+    /** Runs the picker that from started for a result: taps the choices (a view id, or else the nth choice), confirms, hands the result back. */
+    private static void pick(Activity from, Class<? extends Activity> type, int... choices) {
+        Intent started = shadowOf(from).getNextStartedActivityForResult().intent;
+        Activity picker = Robolectric.buildActivity(type, started).setup().get();
+        StartApp.idle();
+        for (int choice : choices) {
+            View chosen = picker.findViewById(choice);
+            (chosen != null ? chosen : ((ViewGroup) picker.findViewById(R.id.content)).getChildAt(choice)).performClick();
+        }
+        if (!picker.isFinishing()) {
+            picker.findViewById(R.id.tv_manage).performClick();
+        }
+        shadowOf(from).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** Taps the view under root that shows text. */
+    private static void click(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            root.performClick();
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                click(((ViewGroup) root).getChildAt(i), text);
+            }
+        }
     }
 }

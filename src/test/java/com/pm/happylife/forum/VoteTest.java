@@ -3,7 +3,6 @@ package com.pm.happylife.forum;
 import android.view.View;
 
 import com.google.gson.JsonObject;
-import com.lantatro.component.commonsdk.utils.SpUtils;
 import com.pm.happylife.R;
 import com.pm.happylife.StartApp;
 import com.pm.happylife.activity.VoteDetailActivity;
@@ -13,14 +12,13 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** Committee votes: the list opens a vote, a ticked candidate is sent and the server keeps the ballot. */
+/** Committee votes (a banner of the forum's home): the list opens a vote, a ticked candidate is sent and the server keeps the ballot. */
 @RunWith(RobolectricTestRunner.class)
 public class VoteTest {
     static StubServer server;
@@ -37,10 +35,8 @@ public class VoteTest {
 
     @Test
     public void aTickedCandidateIsStoredAsTheUsersBallot() {
-        SpUtils.putString("uid", "3");
-        SpUtils.putString("sid", "s3");
-        VoteListActivity list = Robolectric.buildActivity(VoteListActivity.class).setup().get();
-        StartApp.idle();
+        Entries.signIn(server, "3");
+        VoteListActivity list = Entries.banner("业委会选举", VoteListActivity.class);
         list.mXListView.performItemClick(null, 1, 0);
         VoteDetailActivity detail = StartApp.next(list, VoteDetailActivity.class);
         assertEquals("第三届业主委员会委员选举", detail.tvVoteTitle.getText().toString());

@@ -1,0 +1,99 @@
+package com.pm.happylife.forum;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.pm.happylife.R;
+import com.pm.happylife.StartApp;
+import com.pm.happylife.fragment.C1_CommunityFragment;
+import com.pm.happylife.mvp.ui.fragment.PersonalCenterFragment;
+import com.pm.happylife.view.FlyBanner;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.List;
+
+import stubserver.StubServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Opens this part's screens as the app does: an entry of the personal centre (the main screen's
+ * last tab, hosted here on its own), and a banner of the forum's home that names a screen class.
+ */
+final class Entries {
+    private Entries() {
+    }
+
+    /**
+     * Signs uid in as the sign-in screen leaves it: an account on the stand-in server, an open
+     * session, and both ids in the settings. (With a session the server doesn't know, the personal
+     * centre's profile answer 100 makes it reload the profile again and again.)
+     */
+    static void signIn(StubServer server, String uid) {
+        if (server.store.find("account_users", "id", uid) == null) {
+            JsonObject user = server.store.find("account_users", "id", "1").deepCopy();
+            user.addProperty("id", uid);
+            user.addProperty("name", "1380000000" + uid);
+            server.store.list("account_users").add(user);
+        }
+        JsonObject session = new JsonObject();
+        session.addProperty("uid", uid);
+        session.addProperty("sid", "s" + uid);
+        server.store.list("account_sessions").add(session);
+        SpUtils.putString("uid", uid);
+        SpUtils.putString("sid", "s" + uid);
+    }
+
+    /** Taps the personal centre's entry and builds the screen it starts. */
+    static <T extends Activity> T personalCentre(int entry, Class<T> type) {
+        if (SpUtils.getString("uid", "").isEmpty()) {
+            throw new AssertionError("the personal centre's entries need a signed-in user: Entries.signIn");
+        }
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity host = controller.get();
+        PersonalCenterFragment centre = PersonalCenterFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, centre).commitNow();
+        StartApp.idle();
+        centre.getView().findViewById(entry).performClick();
+        T screen = StartApp.next(host, type);
+        // gone, it leaves the event bus: a later test's "sign in again" (code 100) would make it reload
+        controller.pause().stop().destroy();
+        return screen;
+    }
+
+    /** The forum's home (the personal centre's 圈子动态), then a tap on the banner with that name. */
+    static <T extends Activity> T banner(String name, Class<T> type) {
+        C1_CommunityFragment community = personalCentre(R.id.tv_interaction, C1_CommunityFragment.class);
+        int index = 0;
+        while (!community.adapter.banners.get(index).getName().equals(name)) {
+            index++;
+        }
+        RecyclerView list = community.swipeRecyclerView.getRecyclerView();
+        FlyBanner banner = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.banner);
+        // the banner turns to the next picture every 3 seconds
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FlyBanner.INTERVAL_MS * index));
+        banner.getChildAt(0).performClick();
+        return StartApp.next(community, type);
+    }
+
+    /** The app's last message (the personal centre's own profile answer may come later, as a plain toast). */
+    static String toast() {
+        List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (int i = shown.size() - 1; ; i--) {
+            if (shown.get(i).getView() instanceof TextView) {
+                return ((TextView) shown.get(i).getView()).getText().toString();
+            }
+        }
+    }
+}
