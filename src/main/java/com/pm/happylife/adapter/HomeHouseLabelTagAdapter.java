@@ -12,13 +12,13 @@ import com.pm.happylife.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.i.a.a;
+import com.cyrovo.library.OnInitSelectedPosition;
 
 /**
  * Starts with an empty list; items is final, so callers fill the same list rather than replacing
  * it.
  */
-public class HomeHouseLabelTagAdapter<T> extends BaseAdapter implements a {
+public class HomeHouseLabelTagAdapter<T> extends BaseAdapter implements OnInitSelectedPosition {
 
     public final Context context;
     public final List<T> items;
@@ -26,6 +26,11 @@ public class HomeHouseLabelTagAdapter<T> extends BaseAdapter implements a {
     public HomeHouseLabelTagAdapter(Context context) {
         this.context = context;
         items = new ArrayList<>();
+    }
+
+    public void onlyAddAll(List<T> datas) {
+        items.addAll(datas);
+        notifyDataSetChanged();
     }
 
     @Override
@@ -60,7 +65,7 @@ public class HomeHouseLabelTagAdapter<T> extends BaseAdapter implements a {
     }
 
     @Override
-    public boolean a(int i) {
+    public boolean isSelectedPosition(int i) {
         return false;
     }
 }
