@@ -98,6 +98,10 @@ class CommercialEndpoints implements StubServer.Part {
         server.ecmobile("home/info/spike", request -> page(filter(store.list("commercial_mall_goods"), "section", "hot"), request));
         server.ecmobile("surround/category", request -> Json.ok(filter(store.list("commercial_streets"), "kind", "surround")));
         server.ecmobile("surround/shop/list", request -> {
+            for (String key : new String[] {"coordinate_x", "coordinate_y", "id", "keywords"}) {
+                // NearbyStoreHomeActivity posts them as its "json"
+                request.params.putIfAbsent(key, request.json().has(key) ? request.json().get(key).getAsString() : "");
+            }
             if (request.param("coordinate_x", "").isEmpty() || request.param("coordinate_y", "").isEmpty()) {
                 return Json.fail(400, "缺少定位");
             }
@@ -107,12 +111,23 @@ class CommercialEndpoints implements StubServer.Part {
                 JsonObject shop = e.getAsJsonObject().deepCopy();
                 if (shop.get("shop_name").getAsString().contains(request.param("keywords", ""))) {
                     shop.addProperty("distance", metres(y, x, shop.get("coordinate_y").getAsDouble(), shop.get("coordinate_x").getAsDouble()) + "m");
+                    if (request.params.containsKey("json")) {
+                        // NearbyStoreHomeActivity's ShopBean reads the pictures as a list
+                        JsonArray pictures = new JsonArray();
+                        if (!shop.get("imgurl").getAsString().isEmpty()) {
+                            pictures.add(shop.get("imgurl"));
+                        }
+                        shop.add("imgurl", pictures);
+                    }
                     near.add(shop);
                 }
             }
             return Json.ok(near);
         });
         server.ecmobile("collection/edit", request -> {
+            if (request.json().has("col_id")) { // the legacy pregnancy articles post ECMobile JSON
+                return LegacyHealthEndpoints.collect(store, request.json());
+            }
             String id = request.param("col_id", "");
             if (!"1".equals(request.param("col_type", "")) || store.find("commercial_hotels", "id", id) == null) {
                 return Json.fail(404, "收藏对象不存在");
@@ -124,8 +139,18 @@ class CommercialEndpoints implements StubServer.Part {
             }
             return Json.ok(new JsonObject());
         });
-        server.ecmobile("bustreet/shop/info", request ->
-                found(store.find("commercial_shops", "shop_id", request.param("shop_id", ""))));
+        server.ecmobile("bustreet/shop/info", request -> {
+            JsonObject shop = store.find("commercial_shops", "shop_id", request.param("shop_id", ""));
+            JsonObject near = store.find("commercial_surroundings", "shop_id", request.param("shop_id", ""));
+            if (shop == null && near != null) {
+                // a surrounding shop (NearbyStoreHomeActivity opens the same screen): its picture as a list
+                shop = near.deepCopy();
+                JsonArray pictures = new JsonArray();
+                pictures.add(near.get("imgurl"));
+                shop.add("imgurl", pictures);
+            }
+            return found(shop);
+        });
         server.ecmobile("bustreet/house/submit", request -> {
             if (store.find("commercial_lets", "id", request.param("id", "")) == null) {
                 return Json.fail(404, "房源不存在");
