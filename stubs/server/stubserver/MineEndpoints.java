@@ -2,7 +2,7 @@
 // signs a merchant in by the name and password kept in seed/mine_shops.json and answers the shop's
 // record (without its password); "shop_user/info/info" answers the record of the shop "admin_id".
 // "shop_order/order/*" keeps the shops' orders (seed/mine_orders.json): list by order_status a page
-// at a time, info, and the steps that move an order on (pay 1->2, deliver 2->3, receive 3->4,
+// at a time (or by a keyword in the order number or consignee), info, and the steps that move an order on (pay 1->2, deliver 2->3, receive 3->4,
 // cancel 1->5, return 3->5), each only from its own status and only for the shop's own orders.
 // "property/authentication/*" keeps the signed-in resident's houses (seed/mine_houses.json): the
 // list, choosing the default house, removing one, and certifying one (new_anthen: a room of the project
@@ -50,10 +50,12 @@ class MineEndpoints implements StubServer.Part {
         });
         server.ecmobile("shop_order/order/list", request -> {
             JsonArray found = new JsonArray();
+            String keywords = request.param("keywords", "");
             for (JsonElement e : server.store.list("mine_orders")) {
                 JsonObject order = e.getAsJsonObject();
-                if (order.get("admin_id").getAsString().equals(request.param("admin_id", ""))
-                        && order.get("status").getAsString().equals(request.param("order_status", ""))) {
+                if (order.get("admin_id").getAsString().equals(request.param("admin_id", "")) && (keywords.isEmpty()
+                        ? order.get("status").getAsString().equals(request.param("order_status", ""))
+                        : order.get("order_sn").getAsString().contains(keywords) || order.get("consignee").getAsString().contains(keywords))) {
                     found.add(order);
                 }
             }

@@ -7,13 +7,13 @@ import android.widget.Button;
 import com.google.gson.JsonObject;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import com.lantatro.mine.mvp.ui.activity.AddCouponsActivity;
+import com.lantatro.mine.mvp.ui.activity.BusinessCenterActivity;
 import com.pm.happylife.StartApp;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -62,8 +62,9 @@ public class AddCouponsTest {
 
     @Test
     public void aNewCouponIsStoredForTheShop() {
-        AddCouponsActivity add = Robolectric.buildActivity(AddCouponsActivity.class).setup().get();
-        StartApp.idle();
+        BusinessCenterActivity center = MerchantOrdersTest.dashboard();
+        center.findViewById(R.id.tv_add_coupons).performClick();
+        AddCouponsActivity add = StartApp.next(center, AddCouponsActivity.class);
         pick(add.tvCouponType);
         add.etCouponPrice.setText("8");
         add.etCouponMinPrice.setText("30");

@@ -1,8 +1,10 @@
 package com.lantatro.mine;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.google.gson.JsonObject;
+import com.lantatro.component.commonsdk.utils.ARouterUtils;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import com.lantatro.mine.mvp.ui.activity.CouponDetailsActivity;
 import com.pm.happylife.StartApp;
@@ -20,6 +22,7 @@ import stubserver.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** A resident takes a shop's coupon from its details (up to the per-person limit) and shows a held one as a QR code. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +45,15 @@ public class CouponDetailsTest {
         server.stop();
     }
 
-    static CouponDetailsActivity open(Intent intent) {
+    /** Opens a coupon by the route the coupon lists (grab list, the resident's coupons) use. */
+    static CouponDetailsActivity open(String id, String type) {
+        Bundle bundle = new Bundle();
+        bundle.putString("id", id);
+        if (type != null) {
+            bundle.putString("type", type);
+        }
+        ARouterUtils.navigation("/mine/CouponDetailsActivity", bundle);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         CouponDetailsActivity details = Robolectric.buildActivity(CouponDetailsActivity.class, intent).setup().get();
         StartApp.idle();
         return details;
@@ -50,9 +61,7 @@ public class CouponDetailsTest {
 
     @Test
     public void aCouponIsTakenUpToTheLimit() {
-        Intent shopCoupon = new Intent(RuntimeEnvironment.getApplication(), CouponDetailsActivity.class)
-                .putExtra("id", "1").putExtra("type", "周边好券");
-        CouponDetailsActivity details = open(shopCoupon);
+        CouponDetailsActivity details = open("1", "周边好券");
         assertEquals("幸福便利店", details.tvShopName.getText().toString());
         assertEquals("剩余:99张 / 总数:100张", details.tvNumber.getText().toString());
         assertEquals("立即抢券", details.btConfirm.getText().toString());
@@ -62,15 +71,15 @@ public class CouponDetailsTest {
         assertEquals(5, server.store.list("mine_bonuses").size());
 
         // The resident now holds two of them, the limit: the server offers no more.
-        assertEquals("去使用", open(shopCoupon).btConfirm.getText().toString());
+        assertEquals("去使用", open("1", "周边好券").btConfirm.getText().toString());
     }
 
     @Test
     public void aHeldCouponShowsItsCode() {
-        CouponDetailsActivity held = open(new Intent(RuntimeEnvironment.getApplication(), CouponDetailsActivity.class).putExtra("id", "101"));
+        CouponDetailsActivity held = open("101", null);
         assertEquals("未使用", held.tvState.getText().toString());
         held.tvClick.performClick();
         assertNotNull(held.ivQrCode.getDrawable());
-        assertEquals("已使用", open(new Intent(RuntimeEnvironment.getApplication(), CouponDetailsActivity.class).putExtra("id", "102")).tvState.getText().toString());
+        assertEquals("已使用", open("102", null).tvState.getText().toString());
     }
 }

@@ -4,15 +4,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
-import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.google.gson.JsonParser;
 import com.lantatro.mine.mvp.model.entity.HealthMemberBean;
 import com.lantatro.mine.mvp.ui.activity.AddFamilyMemberActivity;
 import com.lantatro.mine.mvp.ui.activity.AddHealthMembersActivity;
 import com.lantatro.mine.mvp.ui.activity.FamilyListActivity;
 import com.lantatro.mine.mvp.ui.activity.FamilyMemberDetailsActivity;
 import com.pm.happylife.StartApp;
-import com.pm.happylife.activity.PmMainActivity;
-import com.pm.happylife.mvp.ui.fragment.PersonalCenterFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,16 +37,13 @@ public class FamilyMemberTest {
     @Before
     public void startServer() throws Exception {
         server = StubServer.start();
-        JsonObject session = new JsonObject();
-        session.addProperty("uid", "1");
-        session.addProperty("sid", "m1");
-        server.store.add("account_sessions", session);
-        SpUtils.putString("uid", "1");
-        SpUtils.putString("sid", "m1");
-        // the owner's house and health record, as the personal centre stores them from the profile
-        SpUtils.put("owner_id", "1");
-        SpUtils.put("poid", "P1");
-        SpUtils.put("hp_no", "HP1001");
+        PersonalCentre.signIn(server);
+        // the resident is the owner of house P1 and has health record HP1001: the personal centre keeps them from the profile
+        JsonObject user = server.store.find("account_users", "id", "1");
+        user.addProperty("owner_id", "1");
+        user.addProperty("hp_no", "HP1001");
+        user.add("proinfo", JsonParser.parseString("{\"coid\": \"48\", \"leid\": \"101\", \"name\": \"Resident\","
+                + " \"note\": [{\"poid\": \"P1\", \"po_name\": \"3栋2单元501\"}]}"));
     }
 
     @After
@@ -62,13 +57,7 @@ public class FamilyMemberTest {
 
     /** Opens the personal centre's entry (its view id) and the member list it starts. */
     static FamilyListActivity openList(int entry) {
-        PmMainActivity main = StartApp.startToMain();
-        PersonalCenterFragment centre = new PersonalCenterFragment();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, centre).commitNow();
-        StartApp.idle();
-        centre.getView().findViewById(entry).performClick();
-        StartApp.idle();
-        return StartApp.next(main, FamilyListActivity.class);
+        return StartApp.next(PersonalCentre.tap(entry), FamilyListActivity.class);
     }
 
     @Test

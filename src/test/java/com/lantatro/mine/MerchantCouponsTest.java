@@ -4,16 +4,19 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.mine.mvp.model.entity.ShopCouponBean;
 import com.lantatro.mine.mvp.model.entity.ShopCouponDetailsBean;
+import com.lantatro.mine.mvp.ui.activity.BusinessCenterActivity;
+import com.lantatro.mine.mvp.ui.activity.CheckOutCouponsActivity;
 import com.lantatro.mine.mvp.ui.activity.CouponUseRecordActivity;
 import com.lantatro.mine.mvp.ui.activity.ScanerCodeActivity;
+import com.lantatro.mine.mvp.ui.fragment.CheckOutCouponFragment;
 import com.pm.happylife.StartApp;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,8 +43,11 @@ public class MerchantCouponsTest {
         server.stop();
     }
 
+    /** The dashboard's offline-use entry opens the scanner; the camera (a device stand-in) reads the code. */
     CouponUseRecordActivity scan(String code) {
-        ScanerCodeActivity scanner = Robolectric.buildActivity(ScanerCodeActivity.class).setup().get();
+        BusinessCenterActivity center = MerchantOrdersTest.dashboard();
+        center.findViewById(R.id.tv_use_offline).performClick();
+        ScanerCodeActivity scanner = StartApp.next(center, ScanerCodeActivity.class);
         Intent camera = shadowOf(scanner).getNextStartedActivity();
         shadowOf(scanner).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("text", code));
         CouponUseRecordActivity coupon = StartApp.next(scanner, CouponUseRecordActivity.class);
@@ -62,5 +68,15 @@ public class MerchantCouponsTest {
         CouponUseRecordActivity again = scan("101");
         assertEquals("优惠券已使用", ShadowToast.getTextOfLatestToast());
         assertEquals(0, again.adapter.getData().size());
+    }
+
+    @Test
+    public void theShopsCouponsAreListedByState() {
+        BusinessCenterActivity center = MerchantOrdersTest.dashboard();
+        center.findViewById(R.id.tv_check_out_coupons).performClick();
+        CheckOutCouponsActivity coupons = StartApp.next(center, CheckOutCouponsActivity.class);
+        CheckOutCouponFragment notStarted = (CheckOutCouponFragment) coupons.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(1, notStarted.adapter.getData().size());
+        assertEquals("3", ((ShopCouponBean) notStarted.adapter.getData().get(0)).getId());
     }
 }

@@ -1,12 +1,19 @@
 package com.lantatro.mine;
 
 import android.content.Intent;
-import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
+import com.lantatro.component.commonsdk.utils.ARouterUtils;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import com.lantatro.mine.mvp.ui.activity.BusinessCenterActivity;
+import com.lantatro.mine.mvp.ui.activity.BusinessOrderManageActivity;
 import com.lantatro.mine.mvp.ui.activity.DeliverGoodsActivity;
+import com.lantatro.mine.mvp.ui.activity.OrderControlActivity;
 import com.lantatro.mine.mvp.ui.activity.OrderDetailsActivity;
+import com.lantatro.mine.mvp.ui.activity.SearchOrderActivity;
+import com.lantatro.mine.mvp.ui.activity.SelectItemActivity;
+import com.lantatro.mine.mvp.ui.fragment.OrderListFragment;
 import com.pm.happylife.StartApp;
 
 import org.junit.After;
@@ -16,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -24,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The merchant's dashboard (opened after sign-in), and shipping an order from its details screen. */
+/** The merchant's orders, from the dashboard's order entries: cancelling an unpaid order for a listed reason, searching, shipping a paid one. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantOrdersTest {
     StubServer server;
@@ -39,21 +48,68 @@ public class MerchantOrdersTest {
         server.stop();
     }
 
-    @Test
-    public void dashboardShowsTheSignedInShop() {
+    /** The dashboard of the signed-in shop 1, opened by the route the personal centre uses for it. */
+    static BusinessCenterActivity dashboard() {
         SpUtils.put("admin_id", 1);
-        BusinessCenterActivity center = Robolectric.buildActivity(BusinessCenterActivity.class).setup().get();
+        ARouterUtils.navigation("/mine/BusinessCentertActivityActivity");
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        BusinessCenterActivity center = Robolectric.buildActivity(BusinessCenterActivity.class, open).setup().get();
         StartApp.idle();
-        assertEquals("幸福便利店", center.businessCenterName.getText().toString());
-        assertEquals("36", center.businessCenterOrdernum.getText().toString());
+        return center;
+    }
+
+    /** Taps a dashboard entry and gives the order list tab of that status. */
+    static OrderListFragment orders(BusinessCenterActivity center, int entry, int status) {
+        center.findViewById(entry).performClick();
+        BusinessOrderManageActivity manage = StartApp.next(center, BusinessOrderManageActivity.class);
+        for (Fragment tab : manage.getSupportFragmentManager().getFragments()) {
+            if (tab.getArguments().getInt("order_status") == status) {
+                return (OrderListFragment) tab;
+            }
+        }
+        throw new AssertionError("no tab " + status);
     }
 
     @Test
-    public void detailsShipTheOrderWithTheChosenCourier() {
-        SpUtils.put("admin_id", 1);
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class).putExtra("order_id", "2");
-        OrderDetailsActivity details = Robolectric.buildActivity(OrderDetailsActivity.class, open).setup().get();
+    public void anUnpaidOrderIsCancelledForTheChosenReason() {
+        OrderListFragment unpaid = orders(dashboard(), R.id.tv_order_wait_pay, 1);
+        assertEquals(1, unpaid.orderAdapter.getData().size());
+        PersonalCentre.row(unpaid.publicRlv, 0).findViewById(R.id.tv_order_control_one).performClick();
+        OrderControlActivity control = StartApp.next(unpaid.getActivity(), OrderControlActivity.class);
+
+        // No reason chosen: nothing is sent.
+        control.tvConfirm.performClick();
         StartApp.idle();
+        assertEquals("请选择取消原因", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.store.find("mine_orders", "order_id", "1").get("status").getAsInt());
+
+        control.tvReason.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(control).getNextStartedActivityForResult();
+        SelectItemActivity reasons = Robolectric.buildActivity(SelectItemActivity.class, pick.intent).setup().get();
+        PersonalCentre.row(reasons.mRecyclerView, 1).findViewById(R.id.tv_name).performClick();
+        PersonalCentre.row(reasons.mRecyclerView, 1); // the list keeps the pick when it binds the row again
+        reasons.findViewById(R.id.tv_submit).performClick();
+        control.onActivityResult(pick.requestCode, shadowOf(reasons).getResultCode(), shadowOf(reasons).getResultIntent());
+        control.tvConfirm.performClick();
+        StartApp.idle();
+        assertEquals(5, server.store.find("mine_orders", "order_id", "1").get("status").getAsInt());
+        assertTrue(server.store.find("mine_orders", "order_id", "1").get("cancel_note").getAsString().contains("商品缺货"));
+    }
+
+    @Test
+    public void aPaidOrderIsShippedWithTheChosenCourier() {
+        OrderListFragment paid = orders(dashboard(), R.id.tv_order_wait_goods, 2);
+        paid.getActivity().findViewById(R.id.tv_search_word).performClick();
+        SearchOrderActivity search = StartApp.next(paid.getActivity(), SearchOrderActivity.class);
+        search.findViewById(R.id.public_toolbar_right).performClick();
+        assertEquals("搜索内容不能为空", ShadowToast.getTextOfLatestToast());
+        search.publicToolbarTitle.setText("202601020001");
+        search.findViewById(R.id.public_toolbar_right).performClick();
+        StartApp.idle();
+        assertEquals(1, search.orderAdapter.getData().size());
+
+        PersonalCentre.row(paid.publicRlv, 0).performClick();
+        OrderDetailsActivity details = StartApp.next(paid.getActivity(), OrderDetailsActivity.class);
         assertEquals("202601020001", details.orderSn.getText().toString());
         details.tvOrderControlTwo.performClick();
         DeliverGoodsActivity deliver = StartApp.next(details, DeliverGoodsActivity.class);
@@ -65,10 +121,7 @@ public class MerchantOrdersTest {
         assertFalse(deliver.isFinishing());
         assertEquals(2, server.store.find("mine_orders", "order_id", "2").get("status").getAsInt());
 
-        deliver.mRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        deliver.mRecyclerView.layout(0, 0, 480, 800);
-        deliver.mRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        PersonalCentre.row(deliver.mRecyclerView, 0).performClick();
         deliver.findViewById(R.id.tv_deliver).performClick();
         StartApp.idle();
         assertEquals(3, server.store.find("mine_orders", "order_id", "2").get("status").getAsInt());

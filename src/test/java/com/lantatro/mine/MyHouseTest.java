@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import com.lantatro.component.commonservice.model.entity.AndroidClassBean;
 import com.lantatro.mine.mvp.ui.activity.HouseDetailsActivity;
+import com.lantatro.mine.mvp.ui.activity.HouseManagementActivity;
 import com.lantatro.mine.mvp.ui.activity.HousingCertificationActivity;
 import com.lantatro.mine.mvp.ui.activity.MyHouseActivity;
 import com.lantatro.mine.mvp.ui.activity.SelectRoomActivity;
@@ -37,8 +38,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The resident's houses, opened by the route a server menu item names: the tabs list the default house
- * and the others the server keeps; a house is certified through the project, room and identity pickers
- * with the SMS code the server sent, and then shows in the list and its details.
+ * and the others the server keeps, another house is made the default, one is removed; a house is
+ * certified through the project, room and identity pickers with the SMS code the server sent, and then
+ * shows in the list and its details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyHouseTest {
@@ -100,12 +102,29 @@ public class MyHouseTest {
     }
 
     @Test
-    public void listsTheStoredHousesByTab() {
+    public void housesAreListedSwitchedAndRemoved() {
         MyHouseActivity houses = open();
         assertEquals(1, houses.adapter.getData().size());
         assertEquals("3栋2单元501", houses.adapter.getData().get(0).getHome_number());
         otherHouses(houses);
         assertEquals("5栋1单元1202", houses.adapter.getData().get(0).getHome_number());
+
+        // The other house becomes the default from its details.
+        houses.adapter.getOnItemClickListener().onItemClick(houses.adapter, null, 0);
+        HouseDetailsActivity details = StartApp.next(houses, HouseDetailsActivity.class);
+        details.tvConfirm.performClick();
+        StartApp.idle();
+        assertEquals(1, server.store.find("mine_houses", "home_id", "12").get("is_default").getAsInt());
+        assertEquals(0, server.store.find("mine_houses", "home_id", "11").get("is_default").getAsInt());
+
+        // The management screen removes a certification once it is confirmed.
+        houses.publicToolbarRight.performClick();
+        HouseManagementActivity manage = StartApp.next(houses, HouseManagementActivity.class);
+        manage.rightTextView.performClick();
+        PersonalCentre.row(manage.recyclerView, 0).findViewById(R.id.iv_arrow).performClick();
+        manage.dialogViewHolder.tvSure.performClick();
+        StartApp.idle();
+        assertEquals(1, server.store.list("mine_houses").size());
 
         // Certifying a house with no property project chosen is refused before anything is sent.
         houses.tvConfirm.performClick();
@@ -113,7 +132,7 @@ public class MyHouseTest {
         certification.tvConfirm.performClick();
         StartApp.idle();
         assertEquals("请选择物业项目", ShadowToast.getTextOfLatestToast());
-        assertEquals(2, server.store.list("mine_houses").size());
+        assertEquals(1, server.store.list("mine_houses").size());
     }
 
     @Test

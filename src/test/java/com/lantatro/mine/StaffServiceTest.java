@@ -1,21 +1,23 @@
 package com.lantatro.mine;
 
-import android.content.Intent;
-import android.view.View;
-
+import com.google.gson.JsonArray;
+import com.lantatro.mine.mvp.model.entity.ServiceDetailsBean;
+import com.lantatro.mine.mvp.ui.activity.CareWorkerActivity;
 import com.lantatro.mine.mvp.ui.activity.HouseKeepingActivity;
 import com.lantatro.mine.mvp.ui.activity.HouseKeepingDetailsActivity;
+import com.lantatro.mine.mvp.ui.activity.ServiceManageActivity;
 import com.pm.happylife.StartApp;
+import com.pm.happylife.mvp.ui.activity.ExpressManagementActivity;
 
+import mine.ui.housekeeping.CareWorkerListFragment;
 import mine.ui.housekeeping.HouseKeepingListFragment;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -23,7 +25,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Staff open a housekeeping request (its details come from the server's requests) and take one from the list. */
+/**
+ * Staff service management from the personal centre's entry (staff only): the housekeeping requests the
+ * server keeps, one taken from the list with its door time, a request's details, the care worker requests
+ * and the parcels screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StaffServiceTest {
     StubServer server;
@@ -31,6 +37,7 @@ public class StaffServiceTest {
     @Before
     public void startServer() throws Exception {
         server = StubServer.start();
+        PersonalCentre.signIn(server);
     }
 
     @After
@@ -39,25 +46,18 @@ public class StaffServiceTest {
     }
 
     @Test
-    public void detailsShowTheStoredRequest() {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), HouseKeepingDetailsActivity.class)
-                .putExtra("id", "1").putExtra("service_type", 1);
-        HouseKeepingDetailsActivity details = Robolectric.buildActivity(HouseKeepingDetailsActivity.class, open).setup().get();
-        StartApp.idle();
-        assertTrue(details.tvName.getText().toString().endsWith("Resident"));
-        assertEquals("接单", details.btConfirm.getText().toString());
-    }
-
-    @Test
     public void aRequestTakenFromTheListIsStoredWithItsDoorTime() {
-        HouseKeepingActivity housekeeping = Robolectric.buildActivity(HouseKeepingActivity.class).setup().get();
-        StartApp.idle();
+        ServiceManageActivity manage = StartApp.next(PersonalCentre.tap(com.pm.happylife.R.id.tv_express), ServiceManageActivity.class);
+        manage.findViewById(R.id.iv_housekeeping).performClick();
+        HouseKeepingActivity housekeeping = StartApp.next(manage, HouseKeepingActivity.class);
         HouseKeepingListFragment waiting = (HouseKeepingListFragment) housekeeping.getSupportFragmentManager().getFragments().get(0);
         assertEquals(1, waiting.adapter.getData().size());
-        waiting.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        waiting.recyclerView.layout(0, 0, 480, 800);
-        waiting.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_control).performClick();
+        PersonalCentre.row(waiting.recyclerView, 0).performClick();
+        HouseKeepingDetailsActivity details = StartApp.next(housekeeping, HouseKeepingDetailsActivity.class);
+        assertTrue(details.tvName.getText().toString().endsWith("Resident"));
+        assertEquals("接单", details.btConfirm.getText().toString());
+
+        PersonalCentre.row(waiting.recyclerView, 0).findViewById(R.id.tv_control).performClick();
         StartApp.idle();
 
         // The dialog's confirmation reaches the list as message 1004, which sends the step.
@@ -65,5 +65,20 @@ public class StaffServiceTest {
         StartApp.idle();
         assertEquals(2, server.store.find("mine_services", "id", "1").get("status").getAsInt());
         assertFalse(server.store.find("mine_services", "id", "1").get("door_time").getAsString().isEmpty());
+
+        manage.findViewById(R.id.iv_care_worker).performClick();
+        CareWorkerActivity care = StartApp.next(manage, CareWorkerActivity.class);
+        CareWorkerListFragment careWaiting = (CareWorkerListFragment) care.getSupportFragmentManager().getFragments().get(0);
+        assertEquals("老人白天陪护", ((ServiceDetailsBean) careWaiting.adapter.getData().get(0)).getUser_desc());
+
+        manage.findViewById(R.id.iv_expressage).performClick();
+        StartApp.next(manage, ExpressManagementActivity.class);
+    }
+
+    @Test
+    public void aResidentWhoIsNotStaffIsTurnedAway() {
+        server.store.find("account_users", "id", "1").add("user_type", new JsonArray());
+        PersonalCentre.tap(com.pm.happylife.R.id.tv_express);
+        assertEquals("您没有权限使用该功能!", ShadowToast.getTextOfLatestToast());
     }
 }
