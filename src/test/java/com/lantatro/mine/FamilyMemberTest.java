@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 
 /**
  * The personal centre's family and health member entries open the mine module's list: a family member's
- * details lead to the edit form, whose change the server stores; a health member added there is stored
+ * details lead to the edit form, whose change the server stores, and a new member is added; a health member added there is stored
  * under the resident's health record.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +38,7 @@ public class FamilyMemberTest {
     public void startServer() throws Exception {
         server = StubServer.start();
         PersonalCentre.signIn(server);
-        // the resident is the owner of house P1 and has health record HP1001: the personal centre keeps them from the profile
+        // the resident owns house P1 and has health record HP1001: the personal centre keeps both from the profile
         JsonObject user = server.store.find("account_users", "id", "1");
         user.addProperty("owner_id", "1");
         user.addProperty("hp_no", "HP1001");
@@ -61,7 +61,7 @@ public class FamilyMemberTest {
     }
 
     @Test
-    public void anEditedFamilyMemberIsStored() {
+    public void aFamilyMemberIsEditedAndAdded() {
         FamilyListActivity list = openList(com.pm.happylife.R.id.tv_family_member);
         assertEquals(1, adapter(list).getData().size());
         adapter(list).getOnItemClickListener().onItemClick(adapter(list), null, 0);
@@ -83,6 +83,18 @@ public class FamilyMemberTest {
         assertEquals("张小亮", stored.get("es_name").getAsString());
         assertEquals("女", stored.get("es_sex").getAsString());
         assertEquals("子女", stored.get("es_relation").getAsString());
+
+        // A new member gets the relation picked from the server's list.
+        list.tvAddMember.performClick();
+        AddFamilyMemberActivity add = StartApp.next(list, AddFamilyMemberActivity.class);
+        add.tvName.setText("张小红");
+        add.tvPhone.setText("13800000006");
+        AddCouponsTest.pick(add.tvRelation);
+        add.tvSave.performClick();
+        StartApp.idle();
+        JsonObject added = server.store.find("mine_family", "es_name", "张小红");
+        assertEquals("P1", added.get("poid").getAsString());
+        assertEquals(add.tvRelation.getText().toString(), added.get("es_relation").getAsString());
     }
 
     @Test
