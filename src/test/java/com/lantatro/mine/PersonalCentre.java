@@ -2,6 +2,7 @@ package com.lantatro.mine;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -12,7 +13,7 @@ import com.pm.happylife.mvp.ui.fragment.PersonalCenterFragment;
 
 import stubserver.StubServer;
 
-/** The way into the mine module's screens: the personal centre, shown on the main screen for the signed-in resident. */
+/** The way into the mine module's screens: the personal centre tab of the main screen, for the signed-in resident. */
 final class PersonalCentre {
     private PersonalCentre() {
     }
@@ -27,13 +28,16 @@ final class PersonalCentre {
         SpUtils.putString("sid", "m1");
     }
 
-    /** Starts the app, shows the personal centre with the resident's profile and taps the entry (a view id). */
+    /** Starts the app, opens the personal centre (tab 4) with the resident's profile and taps the entry (a view id). */
     static PmMainActivity tap(int entry) {
         PmMainActivity main = StartApp.startToMain();
-        PersonalCenterFragment centre = new PersonalCenterFragment();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, centre).commitNow();
+        main.tabBar.getChildAt(4).performClick();
         StartApp.idle();
-        centre.getView().findViewById(entry).performClick();
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof PersonalCenterFragment) {
+                tab.getView().findViewById(entry).performClick();
+            }
+        }
         StartApp.idle();
         return main;
     }

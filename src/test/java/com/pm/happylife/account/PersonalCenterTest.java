@@ -82,7 +82,7 @@ public class PersonalCenterTest {
                 {R.id.tv_my_purse, happylife + "MyWalletActivity"},
                 {R.id.tv_opening_records, mvp + "OpeningRecordsActivity"},
                 {R.id.tv_owner_certification, happylife + "OwnerInfoActivity"},
-                {R.id.tv_health_members, mvp + "FamilyListActivity"},
+                {R.id.tv_health_members, "com.lantatro.mine.mvp.ui.activity.FamilyListActivity"},
                 // the entries that need a verified owner ask for the verification first
                 {R.id.tv_family_member, happylife + "OwnerAuthActivity"},
                 {R.id.tv_rent_orders, happylife + "OwnerAuthActivity"},
