@@ -27,8 +27,8 @@ import static org.junit.Assert.assertNull;
 
 /**
  * The personal centre's family and health member entries open the mine module's list: a family member's
- * details lead to the edit form, whose change the server stores, and a new member is added; a health member added there is stored
- * under the resident's health record.
+ * details lead to the edit form, whose change the server stores, and a new member is added; a health
+ * member added there is stored under the resident's health record.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyMemberTest {
