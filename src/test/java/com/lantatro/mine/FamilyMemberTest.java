@@ -4,15 +4,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
-import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.google.gson.JsonParser;
 import com.lantatro.mine.mvp.model.entity.HealthMemberBean;
 import com.lantatro.mine.mvp.ui.activity.AddFamilyMemberActivity;
 import com.lantatro.mine.mvp.ui.activity.AddHealthMembersActivity;
 import com.lantatro.mine.mvp.ui.activity.FamilyListActivity;
 import com.lantatro.mine.mvp.ui.activity.FamilyMemberDetailsActivity;
 import com.pm.happylife.StartApp;
-import com.pm.happylife.activity.PmMainActivity;
-import com.pm.happylife.mvp.ui.fragment.PersonalCenterFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,8 +27,8 @@ import static org.junit.Assert.assertNull;
 
 /**
  * The personal centre's family and health member entries open the mine module's list: a family member's
- * details lead to the edit form, whose change the server stores; a health member added there is stored
- * under the resident's health record.
+ * details lead to the edit form, whose change the server stores, and a new member is added; a health
+ * member added there is stored under the resident's health record.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyMemberTest {
@@ -39,16 +37,13 @@ public class FamilyMemberTest {
     @Before
     public void startServer() throws Exception {
         server = StubServer.start();
-        JsonObject session = new JsonObject();
-        session.addProperty("uid", "1");
-        session.addProperty("sid", "m1");
-        server.store.add("account_sessions", session);
-        SpUtils.putString("uid", "1");
-        SpUtils.putString("sid", "m1");
-        // a verified owner (the personal centre stores owner_id from the profile), with a house and health record
-        server.store.find("account_users", "id", "1").addProperty("owner_id", "1");
-        SpUtils.put("poid", "P1");
-        SpUtils.put("hp_no", "HP1001");
+        PersonalCentre.signIn(server);
+        // the resident owns house P1 and has health record HP1001: the personal centre keeps both from the profile
+        JsonObject user = server.store.find("account_users", "id", "1");
+        user.addProperty("owner_id", "1");
+        user.addProperty("hp_no", "HP1001");
+        user.add("proinfo", JsonParser.parseString("{\"coid\": \"48\", \"leid\": \"101\", \"name\": \"Resident\","
+                + " \"note\": [{\"poid\": \"P1\", \"po_name\": \"3栋2单元501\"}]}"));
     }
 
     @After
@@ -62,17 +57,11 @@ public class FamilyMemberTest {
 
     /** Opens the personal centre's entry (its view id) and the member list it starts. */
     static FamilyListActivity openList(int entry) {
-        PmMainActivity main = StartApp.startToMain();
-        PersonalCenterFragment centre = new PersonalCenterFragment();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, centre).commitNow();
-        StartApp.idle();
-        centre.getView().findViewById(entry).performClick();
-        StartApp.idle();
-        return StartApp.next(main, FamilyListActivity.class);
+        return StartApp.next(PersonalCentre.tap(entry), FamilyListActivity.class);
     }
 
     @Test
-    public void anEditedFamilyMemberIsStored() {
+    public void aFamilyMemberIsEditedAndAdded() {
         FamilyListActivity list = openList(com.pm.happylife.R.id.tv_family_member);
         assertEquals(1, adapter(list).getData().size());
         adapter(list).getOnItemClickListener().onItemClick(adapter(list), null, 0);
@@ -94,6 +83,18 @@ public class FamilyMemberTest {
         assertEquals("张小亮", stored.get("es_name").getAsString());
         assertEquals("女", stored.get("es_sex").getAsString());
         assertEquals("子女", stored.get("es_relation").getAsString());
+
+        // A new member gets the relation picked from the server's list.
+        list.tvAddMember.performClick();
+        AddFamilyMemberActivity add = StartApp.next(list, AddFamilyMemberActivity.class);
+        add.tvName.setText("张小红");
+        add.tvPhone.setText("13800000006");
+        AddCouponsTest.pick(add.tvRelation);
+        add.tvSave.performClick();
+        StartApp.idle();
+        JsonObject added = server.store.find("mine_family", "es_name", "张小红");
+        assertEquals("P1", added.get("poid").getAsString());
+        assertEquals(add.tvRelation.getText().toString(), added.get("es_relation").getAsString());
     }
 
     @Test
