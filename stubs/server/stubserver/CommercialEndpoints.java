@@ -160,6 +160,20 @@ class CommercialEndpoints implements StubServer.Part {
             }
             return Json.ok(store.add("commercial_rent_signups", fields(request)));
         });
+        // 招租订单 (the personal centre's rent orders): each stored sign-up with the house it is for
+        server.ecmobile("bustreet/house/record_list", request -> {
+            JsonArray orders = new JsonArray();
+            for (JsonElement e : store.list("commercial_rent_signups")) {
+                JsonObject order = e.getAsJsonObject().deepCopy();
+                JsonObject house = store.find("commercial_lets", "id", order.get("id").getAsString()).deepCopy();
+                JsonArray pictures = new JsonArray();
+                pictures.add(house.get("index_img"));
+                house.add("imgurl", pictures);
+                order.add("house_info", house);
+                orders.add(order);
+            }
+            return page(orders, request);
+        });
         server.ecmobile("school/index/submit", request -> {
             if (request.param("name", "").isEmpty() || !(request.param("father_mobile", "").matches("1\\d{10}")
                     || request.param("mother_mobile", "").matches("1\\d{10}"))) {

@@ -65,6 +65,8 @@ import com.lantatro.business.mvp.ui.activity.HotelDetailsActivity;
 import com.lantatro.business.mvp.ui.activity.HotelRoomActivity;
 import com.lantatro.business.mvp.ui.activity.OnlineSystemActivity;
 import com.lantatro.business.mvp.ui.activity.ShopDetailsActivity;
+import com.pm.happylife.mvp.ui.activity.PageListActivity;
+import com.pm.happylife.mvp.ui.activity.RentOrderDetailsActivity;
 import com.lantatro.business.mvp.ui.fragment.CommercialFragment;
 import com.lantatro.business.mvp.ui.fragment.FinancialManagementFragment;
 import com.lantatro.component.commonservice.commercial.service.CommercialInfoService;
@@ -303,6 +305,15 @@ public class CommercialJobsTest {
         JsonObject stored = server.store.list("commercial_rent_signups").get(0).getAsJsonObject();
         assertEquals("2", stored.get("id").getAsString());
         assertEquals("13800000000", stored.get("mobile").getAsString());
+        // the personal centre's rent orders (the intent its entry sends) list it and open its details
+        Intent orders = new Intent(RuntimeEnvironment.getApplication(), PageListActivity.class).putExtra("title", "招租订单");
+        PageListActivity list = Robolectric.buildActivity(PageListActivity.class, orders).setup().get();
+        await(() -> list.adapter.getData().size() == 1);
+        list.recyclerView.measure(0, 0);
+        list.recyclerView.layout(0, 0, 480, 800);
+        click(list.recyclerView.getChildAt(0));
+        RentOrderDetailsActivity order = Robolectric.buildActivity(RentOrderDetailsActivity.class, next()).setup().get();
+        assertEquals("写字楼办公室", order.businessTvTitle.getText().toString());
     }
 
     @Test
