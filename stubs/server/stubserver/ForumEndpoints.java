@@ -204,22 +204,7 @@ class ForumEndpoints implements StubServer.Part {
             return Json.ok(new JsonObject());
         });
         server.ecmobile("forum/report/type", request -> Json.ok(server.store.list("forum_report_types")));
-        server.ecmobile("forum/report/submit", request -> {
-            JsonObject posted = request.json();
-            String uid = uid(posted);
-            if (uid.isEmpty()) {
-                return Json.fail(100, "请先登录");
-            }
-            if (server.store.find("forum_report_types", "id", text(posted, "report_type")) == null) {
-                return Json.fail(400, "请选择举报类型");
-            }
-            JsonObject report = new JsonObject();
-            report.addProperty("user_id", uid);
-            report.addProperty("article_id", text(posted, "id"));
-            report.addProperty("report_type", text(posted, "report_type"));
-            server.store.add("forum_reports", report);
-            return Json.ok(new JsonObject());
-        });
+        server.ecmobile("forum/report/submit", request -> report(server, request, "forum_reports"));
         server.ecmobile("forum/search/list", request -> {
             String uid = uid(request.json());
             JsonArray words = new JsonArray();
@@ -858,22 +843,7 @@ class ForumEndpoints implements StubServer.Part {
             return Json.ok(new JsonObject());
         });
         server.ecmobile("regulation/report/type", request -> Json.ok(server.store.list("forum_report_types")));
-        server.ecmobile("regulation/report/submit", request -> {
-            JsonObject posted = request.json();
-            String uid = uid(posted);
-            if (uid.isEmpty()) {
-                return Json.fail(100, "请先登录");
-            }
-            if (server.store.find("forum_report_types", "id", text(posted, "report_type")) == null) {
-                return Json.fail(400, "请选择举报类型");
-            }
-            JsonObject report = new JsonObject();
-            report.addProperty("user_id", uid);
-            report.addProperty("article_id", text(posted, "id"));
-            report.addProperty("report_type", text(posted, "report_type"));
-            server.store.add("regul_suggest_reports", report);
-            return Json.ok(new JsonObject());
-        });
+        server.ecmobile("regulation/report/submit", request -> report(server, request, "regul_suggest_reports"));
         server.ecmobile("regulation/article/add_agree", request -> {
             JsonObject posted = request.json();
             String uid = uid(posted);
@@ -1315,5 +1285,23 @@ class ForumEndpoints implements StubServer.Part {
     static String text(JsonObject object, String field) {
         JsonElement value = object.get(field);
         return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    /** A report of an article: a signed-in user and one of the report types; kept in collection. */
+    private static JsonObject report(StubServer server, StubServer.Request request, String collection) {
+        JsonObject posted = request.json();
+        String uid = uid(posted);
+        if (uid.isEmpty()) {
+            return Json.fail(100, "请先登录");
+        }
+        if (server.store.find("forum_report_types", "id", text(posted, "report_type")) == null) {
+            return Json.fail(400, "请选择举报类型");
+        }
+        JsonObject report = new JsonObject();
+        report.addProperty("user_id", uid);
+        report.addProperty("article_id", text(posted, "id"));
+        report.addProperty("report_type", text(posted, "report_type"));
+        server.store.add(collection, report);
+        return Json.ok(new JsonObject());
     }
 }
