@@ -53,15 +53,7 @@ class AccountEndpoints implements StubServer.Part {
             if (!useVerifiedCode(store, name)) {
                 return Json.fail(13, "请先验证手机号");
             }
-            JsonObject user = new JsonObject();
-            user.addProperty("name", name);
-            user.addProperty("password", text(posted, "password"));
-            user.addProperty("email", text(posted, "email"));
-            user.addProperty("nickname", name);
-            user.addProperty("sex", "0");
-            user.addProperty("user_money", "0.00");
-            user.addProperty("pay_points", "0");
-            return signedIn(store, store.add("account_users", user));
+            return signedIn(store, newUser(store, name, text(posted, "password"), text(posted, "email")));
         });
         server.ecmobile("message/index/send", request -> {
             JsonObject posted = posted(request);
@@ -489,8 +481,8 @@ class AccountEndpoints implements StubServer.Part {
             return answer;
         });
         // 业主认证: the projects to pick (seed/account_projects.json); a verification needs a code that
-        // "message/index/check" verified for that mobile, and is kept in "account_owner_auths" (the
-        // user's "owner_id" and "proinfo")
+        // "message/index/check" verified for that mobile, and is kept in "account_owner_auths" (seed: the
+        // resident's verification that the home screens read) and as the user's "owner_id" and "proinfo"
         server.ecmobile("property/authentication/getProject", request -> Json.ok(store.list("account_projects")));
         server.appinterface("2", request -> {
             JsonObject answer = new JsonObject();
@@ -504,27 +496,61 @@ class AccountEndpoints implements StubServer.Part {
                 answer.addProperty("err_no", 3);
                 answer.addProperty("err_msg", "请先验证手机号");
             } else {
-                JsonObject auth = new JsonObject();
-                auth.addProperty("user_id", text(user, "id"));
-                auth.addProperty("mobile", mobile);
-                auth.addProperty("leid", text(project, "leid"));
-                auth.addProperty("le_name", text(project, "le_name"));
-                auth.addProperty("coid", text(project, "coid"));
-                store.add("account_owner_auths", auth);
-                // the owner's project and rooms (the houses of that mobile), as user/info shows them
-                JsonObject proinfo = project.deepCopy();
-                proinfo.addProperty("name", text(user, "nickname"));
-                JsonArray rooms = new JsonArray();
-                for (JsonElement e : store.list("home_houses")) {
-                    if (text(e.getAsJsonObject(), "mobile").equals(mobile)) {
-                        rooms.addAll(e.getAsJsonObject().getAsJsonArray("note"));
-                    }
-                }
-                proinfo.add("note", rooms);
-                user.add("proinfo", proinfo);
-                user.addProperty("owner_id", text(auth, "id"));
+                verify(store, user, project, mobile);
                 answer.addProperty("err_no", 0);
                 answer.addProperty("err_msg", "");
+            }
+            return answer;
+        });
+        // 授权登录: sign-up (as user/signup, with the mobile's verified code) and the verification of the
+        // picked project in one
+        server.appinterface("101", request -> {
+            JsonObject answer = new JsonObject();
+            String mobile = request.param("mobile", "");
+            String password = request.param("password", "");
+            JsonObject project = store.find("account_projects", "leid", request.param("leid", ""));
+            answer.addProperty("err_no", "1");
+            if (mobile.isEmpty() || password.length() < 6 || project == null) {
+                answer.addProperty("err_msg", "注册或认证信息不正确");
+            } else if (store.find("account_users", "name", mobile) != null) {
+                answer.addProperty("err_msg", "该手机号已注册");
+            } else if (!useVerifiedCode(store, mobile)) {
+                answer.addProperty("err_msg", "请先验证手机号");
+            } else {
+                verify(store, newUser(store, mobile, password, mobile + "@mail.example"), project, mobile);
+                answer.addProperty("err_no", "0");
+                answer.addProperty("err_msg", "");
+            }
+            return answer;
+        });
+        // 业主信息: the user's ("userid") stored verifications, the newest (the current one) first
+        server.appinterface("3", request -> {
+            JsonArray all = store.list("account_owner_auths");
+            JsonArray auths = new JsonArray();
+            for (int i = all.size() - 1; i >= 0; i--) {
+                if (text(all.get(i).getAsJsonObject(), "user_id").equals(request.param("userid", ""))) {
+                    auths.add(all.get(i));
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("err_no", auths.size() == 0 ? 1 : 0);
+            answer.addProperty("err_msg", auths.size() == 0 ? "没有认证的房屋" : "");
+            answer.add("note", auths);
+            return answer;
+        });
+        // 重新认证: clears the user's verifications, its owner_id and proinfo
+        server.appinterface("4", request -> {
+            JsonObject user = store.find("account_users", "id", request.param("userid", ""));
+            boolean cleared = false;
+            while (user != null && store.remove("account_owner_auths", "user_id", text(user, "id"))) {
+                cleared = true;
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("err_no", cleared ? 0 : 1);
+            answer.addProperty("err_msg", cleared ? "" : "没有认证信息");
+            if (cleared) {
+                user.remove("owner_id");
+                user.remove("proinfo");
             }
             return answer;
         });
@@ -680,6 +706,58 @@ class AccountEndpoints implements StubServer.Part {
         JsonObject paging = new JsonObject();
         paging.add("pagination", pagination);
         return paging;
+    }
+
+    /** Stores a new account with the fields that the app reads of every user. */
+    private static JsonObject newUser(Store store, String name, String password, String email) {
+        JsonObject user = new JsonObject();
+        user.addProperty("name", name);
+        user.addProperty("password", password);
+        user.addProperty("email", email);
+        user.addProperty("nickname", name);
+        user.addProperty("sex", "0");
+        user.addProperty("headimage", "");
+        user.addProperty("user_money", "0.00");
+        user.addProperty("pay_points", "0");
+        user.addProperty("rank_points", "0");
+        user.addProperty("rank_level", 1);
+        user.addProperty("rank_name", "普通会员");
+        user.addProperty("cou_count", 0);
+        user.addProperty("not_read", 0);
+        user.add("user_type", new JsonArray());
+        return store.add("account_users", user);
+    }
+
+    /**
+     * Stores user's owner verification of project with mobile: the record that type 3 answers (with the
+     * project's province and city, and the rooms of that mobile in home_houses), and the user's
+     * owner_id and proinfo, as user/info shows them.
+     */
+    private static void verify(Store store, JsonObject user, JsonObject project, String mobile) {
+        JsonArray rooms = new JsonArray();
+        for (JsonElement e : store.list("home_houses")) {
+            if (text(e.getAsJsonObject(), "mobile").equals(mobile)) {
+                rooms.addAll(e.getAsJsonObject().getAsJsonArray("note"));
+            }
+        }
+        JsonObject auth = new JsonObject();
+        auth.addProperty("user_id", text(user, "id"));
+        auth.addProperty("name", text(user, "nickname"));
+        auth.addProperty("mobile", mobile);
+        for (String field : new String[]{"leid", "le_name", "coid", "company"}) {
+            auth.addProperty(field, text(project, field));
+        }
+        auth.addProperty("Province", text(project, "province"));
+        auth.addProperty("City", text(project, "city"));
+        auth.addProperty("time", LocalDate.now().toString());
+        auth.add("note", rooms);
+        store.add("account_owner_auths", auth);
+        JsonObject proinfo = project.deepCopy();
+        proinfo.addProperty("name", text(user, "nickname"));
+        proinfo.addProperty("time", text(auth, "time"));
+        proinfo.add("note", rooms);
+        user.add("proinfo", proinfo);
+        user.addProperty("owner_id", text(auth, "id"));
     }
 
     /** Uses up the verified code of this mobile, if there is one. */

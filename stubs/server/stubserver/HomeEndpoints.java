@@ -1,8 +1,7 @@
 // Part of the stand-in back end (see StubServer): community home and property services.
 // (the notice list is AccountEndpoints' "push/log/list"); weixin "bx"/"nbbx" stores a repair
 // request (a description and a position are required) for the user "usid", and "repair/log/list"
-// pages the signed-in user's stored requests, newest first. Appinterface type "3" lists the houses
-// (project and positions) the user "userid" is verified for, and weixin "139" the repair categories
+// pages the signed-in user's stored requests, newest first. Weixin "139" lists the repair categories
 // of a kind ("sub_type": 1 personal, 0 public, 2 staff on site). The home tab: "property/data/banner" lists
 // seed/home_banners.json, "property/information/list" pages the property news (the posted json's or the form's pagination), and weixin "2" lists
 // the community notices of the posted community "coid" (and those for every community).
@@ -69,20 +68,6 @@ class HomeEndpoints implements StubServer.Part {
             server.store.add("home_repairs", item);
             return error(0, item.get("orid").getAsString());
         };
-        server.appinterface("3", request -> {
-            JsonObject answer = new JsonObject();
-            String userid = request.param("userid", "");
-            JsonArray houses = new JsonArray();
-            for (JsonElement house : server.store.list("home_houses")) {
-                if (!userid.isEmpty() && userid.equals(house.getAsJsonObject().get("userid").getAsString())) {
-                    houses.add(house);
-                }
-            }
-            answer.addProperty("err_no", houses.size() == 0 ? 1 : 0);
-            answer.addProperty("err_msg", houses.size() == 0 ? "没有认证的房屋" : "");
-            answer.add("note", houses);
-            return answer;
-        });
         server.weixin("139", request -> {
             if (!request.params.containsKey("sub_type")) {
                 return MedicalEndpoints.hotlines(server.store, request);

@@ -1,8 +1,9 @@
 package com.pm.happylife.activity;
 
-import android.view.View;
+import android.content.DialogInterface;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -19,15 +20,18 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 /**
  * Owner verification from the personal centre: a project picked from the server's list, the SMS code it
- * issued, the verification stored, then the owner's information and family members.
+ * issued, the verification stored, then the owner's information and family members; re-verification.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OwnerAuthTest {
@@ -61,12 +65,7 @@ public class OwnerAuthTest {
         assertEquals("请选择物业项目", toast());
 
         auth.llAuthProject.performClick();
-        ProjectListActivity projects = StartApp.next(auth, ProjectListActivity.class);
-        projects.rlRecycleView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        projects.rlRecycleView.layout(0, 0, 480, 800);
-        projects.rlRecycleView.findViewHolderForAdapterPosition(0).itemView.performClick();
-        StartApp.idle();
+        SignupTest.pick(StartApp.next(auth, ProjectListActivity.class), "阳光小区");
 
         auth.authObtainCode.performClick();
         StartApp.idle();
@@ -74,22 +73,48 @@ public class OwnerAuthTest {
         auth.authCodeValue.setText(sms.get("code").getAsString());
         auth.authCommit.performClick();
         StartApp.idle();
-        JsonObject stored = server.store.find("account_owner_auths", "user_id", "1");
-        assertEquals(auth.authObtainProject.getText().toString(), stored.get("le_name").getAsString());
-        assertEquals("48", stored.get("coid").getAsString());
+        assertEquals("48", server.store.find("account_users", "id", "1").getAsJsonObject("proinfo").get("coid").getAsString());
 
-        // pulled to refresh, the tab now opens the owner's information for its entry
+        // pulled to refresh, the tab now opens the owner's information (the newest verification) for its entry
         tab.onRefresh();
         StartApp.idle();
         tab.tvOwnerCertification.performClick();
         OwnerInfoActivity info = StartApp.next(main, OwnerInfoActivity.class);
         assertEquals("Resident", info.infoNameValue.getText().toString());
-        assertEquals("阳光花园", info.infoProjectValue.getText().toString());
+        assertEquals("阳光小区", info.infoProjectValue.getText().toString());
+        assertEquals("广东 广州 幸福物业", info.infoLocValue.getText().toString());
         // and its family entry the members of the owner's first room
         tab.tvFamilyMember.performClick();
         StartApp.idle();
         FamilyListActivity family = StartApp.next(main, FamilyListActivity.class);
         BaseQuickAdapter members = (BaseQuickAdapter) ((RecyclerView) family.findViewById(R.id.public_rlv)).getAdapter();
         assertEquals("Partner", ((FamilyListBean) members.getData().get(0)).getEs_name());
+    }
+
+    @Test
+    public void reverificationClearsTheVerification() {
+        // the seeded resident's verification (account_owner_auths 1) as a verified owner's account carries it
+        server.store.find("account_users", "id", "1").addProperty("owner_id", "1");
+        PmMainActivity main = StartApp.startToMain();
+        PersonalCenterFragment tab = PersonalCenterTest.signedInTab(main);
+        tab.tvOwnerCertification.performClick();
+        OwnerInfoActivity info = StartApp.next(main, OwnerInfoActivity.class);
+        assertEquals("阳光花园", info.infoProjectValue.getText().toString());
+
+        info.authAgain.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        StartApp.idle();
+        assertNotNull(server.store.find("account_owner_auths", "user_id", "1"));
+
+        info.authAgain.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartApp.idle();
+        assertNull(server.store.find("account_owner_auths", "user_id", "1"));
+        StartApp.next(info, OwnerAuthActivity.class);
+        // the reloaded tab asks for a verification again
+        tab.onRefresh();
+        StartApp.idle();
+        tab.tvFamilyMember.performClick();
+        StartApp.next(main, OwnerAuthActivity.class);
     }
 }
