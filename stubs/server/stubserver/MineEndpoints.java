@@ -2,14 +2,14 @@
 // signs a merchant in by the name and password kept in seed/mine_shops.json and answers the shop's
 // record (without its password); "shop_user/info/info" answers the record of the shop "admin_id".
 // "shop_order/order/*" keeps the shops' orders (seed/mine_orders.json): list by order_status a page
-// at a time (or by a keyword in the order number or consignee), info, and the steps that move an order on (pay 1->2, deliver 2->3, receive 3->4,
-// cancel 1->5, return 3->5), each only from its own status and only for the shop's own orders.
+// at a time (or by a keyword in the order number or consignee), info, and the steps that move an order on (pay 1->2, deliver 2->3
+// with a courier where the order needs one, receive 3->5, cancel 1->4, return 3->4), each only from its own status and only for the shop's own orders.
 // "property/authentication/*" keeps the signed-in resident's houses (seed/mine_houses.json): the
 // list, choosing the default house, removing one, and certifying one (new_anthen: a room of the project
 // from seed/mine_rooms.json, which "GetEstateStr" lists, an identity the company's seed/mine_customer_types.json
 // holds, the name, and an SMS code that "message/index/check" verified for the mobile). "service/service/*" keeps the staff's service
 // requests (seed/mine_services.json): list by service_type and status, info, and the operation that
-// takes a request (1->2, with a door time) or finishes it (2->3). Coupons: the shops' coupons
+// takes a request (1->2, with a door time; the time taken) or finishes it (2->3; the time finished). Coupons: the shops' coupons
 // (seed/mine_coupons.json) and the ones residents took (seed/mine_bonuses.json): details, taking one
 // (within the issue dates, stock and the per-person limit), the shop's list by state (not issued,
 // issued, ended; counts taken and used), the shop checking and using a resident's coupon once, and
@@ -25,6 +25,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -85,7 +87,8 @@ class MineEndpoints implements StubServer.Part {
         server.ecmobile("shop_order/order/pay", request -> step(server, request, 1, 2, "待发货", "pay_note"));
         server.ecmobile("shop_order/order/deliver", request -> {
             JsonObject order = order(server, request);
-            if (order != null && "1".equals(order.get("need_courier").getAsString())) {
+            boolean courierNeeded = order != null && "1".equals(order.get("need_courier").getAsString());
+            if (courierNeeded) {
                 boolean known = false;
                 for (JsonElement courier : order.getAsJsonArray("courier_list")) {
                     known |= courier.getAsJsonObject().get("user_id").getAsString().equals(request.param("courier_id", ""));
@@ -94,7 +97,7 @@ class MineEndpoints implements StubServer.Part {
                     return Json.fail(400, "请选择配送员");
                 }
             }
-            return step(server, request, 2, 3, "已发货", "courier_id");
+            return step(server, request, 2, 3, "已发货", courierNeeded ? "courier_id" : null);
         });
         server.ecmobile("property/authentication/anthen_list", request -> {
             JsonObject user = AccountEndpoints.sessionUser(server.store, request);
@@ -215,6 +218,8 @@ class MineEndpoints implements StubServer.Part {
                 return Json.fail(400, "请选择上门时间");
             }
             service.addProperty("status", Integer.parseInt(status));
+            service.addProperty("2".equals(status) ? "receipt_time" : "finish_time",
+                    LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
             for (String field : new String[]{"door_time", "staff_desc"}) {
                 if (!request.param(field, "").isEmpty()) {
                     service.addProperty(field, request.param(field, ""));
@@ -222,9 +227,9 @@ class MineEndpoints implements StubServer.Part {
             }
             return Json.ok(new JsonObject());
         });
-        server.ecmobile("shop_order/order/receive", request -> step(server, request, 3, 4, "已完成", null));
-        server.ecmobile("shop_order/order/cancel", request -> step(server, request, 1, 5, "已取消", "cancel_note"));
-        server.ecmobile("shop_order/order/return", request -> step(server, request, 3, 5, "已退货", "refund_note"));
+        server.ecmobile("shop_order/order/receive", request -> step(server, request, 3, 5, "已完成", null));
+        server.ecmobile("shop_order/order/cancel", request -> step(server, request, 1, 4, "已取消", "cancel_note"));
+        server.ecmobile("shop_order/order/return", request -> step(server, request, 3, 4, "已退货", "refund_note"));
         server.ecmobile("activity/coupon/info", request -> {
             JsonObject coupon = server.store.find("mine_coupons", "id", request.param("id", ""));
             return coupon == null ? Json.fail(404, "优惠券不存在")

@@ -1,11 +1,13 @@
 package com.lantatro.mine;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.lantatro.component.commonsdk.utils.ARouterUtils;
 import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.lantatro.mine.mvp.model.entity.OrderListBean;
 import com.lantatro.mine.mvp.ui.activity.BusinessCenterActivity;
 import com.lantatro.mine.mvp.ui.activity.BusinessOrderManageActivity;
 import com.lantatro.mine.mvp.ui.activity.DeliverGoodsActivity;
@@ -15,6 +17,7 @@ import com.lantatro.mine.mvp.ui.activity.SearchOrderActivity;
 import com.lantatro.mine.mvp.ui.activity.SelectItemActivity;
 import com.lantatro.mine.mvp.ui.fragment.OrderListFragment;
 import com.pm.happylife.StartApp;
+import com.vondear.rxui.view.dialog.RxDialogSureCancel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -33,7 +37,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The merchant's orders, from the dashboard's order entries: cancelling an unpaid order for a listed reason, searching, shipping a paid one. */
+/**
+ * The merchant's orders, from the dashboard's order entries: cancelling an unpaid order for a listed reason, searching,
+ * shipping a paid one (with a courier, or without where it needs none), confirming receipt; the history's two tabs.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantOrdersTest {
     StubServer server;
@@ -72,7 +79,8 @@ public class MerchantOrdersTest {
 
     @Test
     public void anUnpaidOrderIsCancelledForTheChosenReason() {
-        OrderListFragment unpaid = orders(dashboard(), R.id.tv_order_wait_pay, 1);
+        BusinessCenterActivity center = dashboard();
+        OrderListFragment unpaid = orders(center, R.id.tv_order_wait_pay, 1);
         assertEquals(1, unpaid.orderAdapter.getData().size());
         PersonalCentre.row(unpaid.publicRlv, 0).findViewById(R.id.tv_order_control_one).performClick();
         OrderControlActivity control = StartApp.next(unpaid.getActivity(), OrderControlActivity.class);
@@ -92,8 +100,47 @@ public class MerchantOrdersTest {
         control.onActivityResult(pick.requestCode, shadowOf(reasons).getResultCode(), shadowOf(reasons).getResultIntent());
         control.tvConfirm.performClick();
         StartApp.idle();
-        assertEquals(5, server.store.find("mine_orders", "order_id", "1").get("status").getAsInt());
+        assertEquals(4, server.store.find("mine_orders", "order_id", "1").get("status").getAsInt());
         assertTrue(server.store.find("mine_orders", "order_id", "1").get("cancel_note").getAsString().contains("商品缺货"));
+
+        // The cancelled order is under the history's 退货 tab, not under 已完成.
+        assertEquals("202601010001", ((OrderListBean) orders(center, R.id.tv_order_history, 4).orderAdapter.getData().get(0)).getOrder_sn());
+        assertEquals(1, orders(center, R.id.tv_order_history, 5).orderAdapter.getData().size());
+    }
+
+    @Test
+    public void aReceivedOrderIsUnderTheHistorysCompletedTab() {
+        BusinessCenterActivity center = dashboard();
+        OrderListFragment shipped = orders(center, R.id.tv_order_delivered, 3);
+        PersonalCentre.row(shipped.publicRlv, 0).findViewById(R.id.tv_order_control_two).performClick();
+        OrderDetailsActivity details = StartApp.next(shipped.getActivity(), OrderDetailsActivity.class);
+
+        // The confirmation dialog turned down: nothing is sent.
+        details.tvOrderControlTwo.performClick();
+        ((RxDialogSureCancel) ShadowDialog.getLatestDialog()).getCancelView().performClick();
+        StartApp.idle();
+        assertEquals(3, server.store.find("mine_orders", "order_id", "3").get("status").getAsInt());
+
+        details.tvOrderControlTwo.performClick();
+        ((RxDialogSureCancel) ShadowDialog.getLatestDialog()).getSureView().performClick();
+        StartApp.idle();
+        OrderListFragment completed = orders(center, R.id.tv_order_history, 5);
+        assertEquals(2, completed.orderAdapter.getData().size());
+        assertEquals("已完成", ((TextView) PersonalCentre.row(completed.publicRlv, 0).findViewById(R.id.tv_order_state)).getText().toString());
+        assertTrue(orders(center, R.id.tv_order_history, 4).orderAdapter.getData().isEmpty());
+    }
+
+    @Test
+    public void anOrderThatNeedsNoCourierIsShipped() {
+        OrderListFragment paid = orders(dashboard(), R.id.tv_order_wait_goods, 2);
+        assertEquals("202601050001", ((OrderListBean) paid.orderAdapter.getData().get(1)).getOrder_sn());
+        paid.publicRlv.scrollToPosition(1);
+        PersonalCentre.row(paid.publicRlv, 1).findViewById(R.id.tv_order_control_two).performClick();
+        DeliverGoodsActivity deliver = StartApp.next(paid.getActivity(), DeliverGoodsActivity.class);
+        deliver.findViewById(R.id.tv_deliver).performClick();
+        StartApp.idle();
+        assertEquals(3, server.store.find("mine_orders", "order_id", "5").get("status").getAsInt());
+        assertTrue(deliver.isFinishing());
     }
 
     @Test

@@ -38,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The resident's houses, opened by the route a server menu item names: the tabs list the default house
- * and the others the server keeps, another house is made the default, one is removed; a house is
+ * and the others the server keeps, another house is made the default, one is removed once the dialog naming it is confirmed; a house is
  * certified through the project, room and identity pickers with the SMS code the server sent, and then
  * shows in the list and its details.
  */
@@ -121,6 +121,10 @@ public class MyHouseTest {
         houses.publicToolbarRight.performClick();
         HouseManagementActivity manage = StartApp.next(houses, HouseManagementActivity.class);
         manage.rightTextView.performClick();
+        PersonalCentre.row(manage.recyclerView, 0).findViewById(R.id.iv_arrow).performClick();
+        assertEquals("确定删除幸福小区3栋2单元501的房屋认证吗？", manage.dialogViewHolder.tvDescribe.getText().toString());
+        manage.dialogViewHolder.tvCancel.performClick();
+        assertEquals(2, server.store.list("mine_houses").size());
         PersonalCentre.row(manage.recyclerView, 0).findViewById(R.id.iv_arrow).performClick();
         manage.dialogViewHolder.tvSure.performClick();
         StartApp.idle();

@@ -27,8 +27,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Staff service management from the personal centre's entry (staff only): the housekeeping requests the
- * server keeps, one taken from the list with its door time, a request's details, the care worker requests
- * and the parcels screen.
+ * server keeps, one taken from the list with its door time, a request's details (taken and finished there,
+ * with their times), the care worker requests and the parcels screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StaffServiceTest {
@@ -73,6 +73,38 @@ public class StaffServiceTest {
 
         manage.findViewById(R.id.iv_expressage).performClick();
         StartApp.next(manage, ExpressManagementActivity.class);
+    }
+
+    @Test
+    public void theDetailsShowWhenARequestWasTakenAndFinished() {
+        ServiceManageActivity manage = StartApp.next(PersonalCentre.tap(com.pm.happylife.R.id.tv_express), ServiceManageActivity.class);
+        manage.findViewById(R.id.iv_housekeeping).performClick();
+        HouseKeepingActivity housekeeping = StartApp.next(manage, HouseKeepingActivity.class);
+        HouseKeepingListFragment waiting = (HouseKeepingListFragment) housekeeping.getSupportFragmentManager().getFragments().get(0);
+        PersonalCentre.row(waiting.recyclerView, 0).performClick();
+        HouseKeepingDetailsActivity details = StartApp.next(housekeeping, HouseKeepingDetailsActivity.class);
+        assertEquals("接单时间：", details.tvOrderTime.getText().toString());
+
+        details.btConfirm.performClick();
+        StartApp.idle();
+        details.operationDialog.getDialog().findViewById(R.id.cv_submit).performClick();
+        StartApp.idle();
+        assertTrue(details.tvOrderTime.getText().toString().matches("接单时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
+        assertEquals("完成", details.btConfirm.getText().toString());
+
+        // The completion reminder closed: nothing is sent.
+        details.btConfirm.performClick();
+        StartApp.idle();
+        details.operationDialog.getDialog().findViewById(R.id.iv_close).performClick();
+        StartApp.idle();
+        assertEquals(2, server.store.find("mine_services", "id", "1").get("status").getAsInt());
+
+        details.btConfirm.performClick();
+        StartApp.idle();
+        details.operationDialog.getDialog().findViewById(R.id.cv_submit).performClick();
+        StartApp.idle();
+        assertEquals(3, server.store.find("mine_services", "id", "1").get("status").getAsInt());
+        assertTrue(details.tvFinishTime.getText().toString().matches("完成时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
     }
 
     @Test
