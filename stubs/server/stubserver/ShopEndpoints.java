@@ -26,6 +26,17 @@ class ShopEndpoints implements StubServer.Part {
         server.ecmobile("home/data", request -> Json.ok(store.list("shop_banners")));
         server.ecmobile("home/nav/shop_new", request -> Json.ok(store.list("shop_nav")));
         server.ecmobile("home/shopads", request -> Json.ok(store.list("shop_ads")));
+        // The goods list's header banners: those of the asked category and those of every list (no category).
+        server.ecmobile("shop/shopads", request -> {
+            JsonArray banners = new JsonArray();
+            for (JsonElement e : store.list("shop_list_ads")) {
+                String category = text(e.getAsJsonObject(), "category_id");
+                if (category.isEmpty() || category.equals(text(request.json(), "category_id"))) {
+                    banners.add(e);
+                }
+            }
+            return Json.ok(banners);
+        });
         StubServer.Handler goodsInfo = request -> {
             JsonObject goods = store.find("shop_goods", "id", text(request.json(), "goods_id"));
             return goods == null ? Json.fail(13, "商品不存在") : Json.ok(goods);
@@ -238,8 +249,13 @@ class ShopEndpoints implements StubServer.Part {
             }
             JsonArray lines = new JsonArray();
             int count = 0;
+            BigDecimal amount = BigDecimal.ZERO;
             for (JsonObject line : cart(store, user)) {
-                lines.add(cartLine(store, line));
+                JsonObject item = cartLine(store, line);
+                amount = amount.add(new BigDecimal(text(item, "subtotal")));
+                // the carts add up the subtotals as shown ("￥56.00"); checkout reads the plain amount
+                item.addProperty("subtotal", "￥" + text(item, "subtotal"));
+                lines.add(item);
                 count += line.get("goods_number").getAsInt();
             }
             JsonObject supplier = new JsonObject();
@@ -251,7 +267,6 @@ class ShopEndpoints implements StubServer.Part {
             }
             JsonObject total = new JsonObject();
             total.addProperty("real_goods_count", count);
-            BigDecimal amount = amount(lines);
             total.addProperty("goods_amount", amount.setScale(2).toString());
             total.addProperty("goods_price", "￥" + amount.setScale(2));
             JsonObject data = new JsonObject();

@@ -27,7 +27,7 @@ public class OrderListResponse extends PmResponse {
         public String order_id;
         public String status_sup_name;
         public int status_sup;
-        public ArrayList goods_list;
+        public ArrayList<OrderGoodListBean> goods_list;
         public String reserve_time;
         public String total_fee;
 
@@ -43,7 +43,7 @@ public class OrderListResponse extends PmResponse {
             return status_sup;
         }
 
-        public ArrayList getGoods_list() {
+        public ArrayList<OrderGoodListBean> getGoods_list() {
             return goods_list;
         }
 

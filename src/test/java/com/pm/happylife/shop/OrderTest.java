@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -39,7 +41,7 @@ import stubserver.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** My orders (route /app/E5_MyOrderActivity): the unpaid tab lists the user's orders and cancelling one is stored; a shipped order's detail confirms receipt. */
+/** My orders (route /app/E5_MyOrderActivity), each holding goods: the unpaid tab lists the user's orders with their goods and cancelling one is stored; a shipped order's detail confirms receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest {
     static StubServer server;
@@ -69,7 +71,17 @@ public class OrderTest {
         order.addProperty("status_sup", "shipped".equals(status) ? 3 : 1);
         order.addProperty("status_sup_name", "shipped".equals(status) ? "待收货" : "待付款");
         order.addProperty("total_fee", "￥17.50");
-        order.add("goods_list", new JsonArray());
+        // goods as the checkout stores them
+        JsonObject apples = new JsonObject();
+        apples.addProperty("goods_id", "1");
+        apples.addProperty("name", "Apples 1 kg");
+        apples.addProperty("goods_number", "1");
+        apples.addProperty("subtotal", "12.50");
+        apples.add("goods_attr", new JsonArray());
+        apples.add("img", new JsonObject());
+        JsonArray goods = new JsonArray();
+        goods.add(apples);
+        order.add("goods_list", goods);
         server.store.add("shop_orders", order);
         order.addProperty("order_id", order.get("id").getAsString());
         return order;
@@ -106,6 +118,9 @@ public class OrderTest {
         OrderFragment unpaid = myOrders(0);
         assertEquals(1, unpaid.orderAdapter.getCount());
         View row = unpaid.orderAdapter.getView(0, null, unpaid.orderListview);
+        ListView goods = row.findViewById(R.id.goods_listview);
+        View apples = goods.getAdapter().getView(0, null, goods);
+        assertEquals("Apples 1 kg", ((TextView) apples.findViewById(R.id.tv_goods_name)).getText().toString());
         row.findViewById(R.id.tv_order_back).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StartApp.idle();
@@ -131,12 +146,6 @@ public class OrderTest {
     @Test
     public void finishedOrdersGoodsAreCommentedAndReplied() {
         JsonObject done = order("1", "finished");
-        JsonObject apples = new JsonObject();
-        apples.addProperty("goods_id", "1");
-        apples.addProperty("name", "Apples 1 kg");
-        apples.addProperty("goods_number", "1");
-        apples.addProperty("subtotal", "12.50");
-        done.getAsJsonArray("goods_list").add(apples);
         OrderUnCommentFragment waiting = (OrderUnCommentFragment) myOrdersTab("我的订单", 2);
         assertEquals(1, waiting.adapter.getCount());
         waiting.adapter.getView(0, null, waiting.orderListview).findViewById(R.id.tv_to_comment).performClick();

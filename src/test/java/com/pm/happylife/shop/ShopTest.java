@@ -162,6 +162,7 @@ public class ShopTest {
         C1_ShoppingCartActivity cart = StartApp.next(goods, C1_ShoppingCartActivity.class);
         assertEquals(1, cart.expandAdapter.getChildrenCount(0));
         cart.expandAdapter.getChildView(0, 0, true, null, cart.expandList).findViewById(R.id.cb_goods_check).performClick();
+        assertEquals("￥12.50", cart.tvTotalPrice.getText().toString());
         cart.tvGoToPay.performClick();
         StartApp.idle();
         C2_CheckOutActivity checkout = StartApp.next(cart, C2_CheckOutActivity.class);
@@ -210,6 +211,10 @@ public class ShopTest {
         B4_ProductListNewActivity goods = StartApp.next(menu, B4_ProductListNewActivity.class);
         assertEquals(1, goods.goodsList.size());
         assertEquals("Apples 1 kg", goods.goodsList.get(0).getName());
+        // the list's header banner (for every list) opens its category
+        goods.headerHolder.bannerStore.getChildAt(0).performClick();
+        B4_ProductListNewActivity grain = StartApp.next(goods, B4_ProductListNewActivity.class);
+        assertEquals("Rice 5 kg", grain.goodsList.get(0).getName());
 
         // the search: an empty word is refused, a word lists its goods and is logged, the log is cleared
         store.ivStoreSearch.performClick();
