@@ -4,8 +4,9 @@
 // by its id; a rental sign-up, a preschool enrolment and a hotel order (priced from the stored room)
 // are checked and stored; the cart keeps one line per goods id, set by the cart update endpoints;
 // a hotel is added to or removed from the favourites by collection/edit;
-// the mall's sale goods are seeded too (seed/commercial_mall_goods.json; its health goods are medical/goods);
-// the surrounding shops of a category are answered with their distance from the position sent.
+// the mall's sale goods (seed/commercial_mall_goods.json) are goods of the shop (seed/shop_goods.json),
+// its health goods are medical/goods; the street's and the surroundings' shops are found by name and
+// answered with their distance from the position sent; the rent sign-ups are kept per user.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -23,8 +24,8 @@ class CommercialEndpoints implements StubServer.Part {
                 Json.ok(filter(store.list("commercial_banners"), "position", request.param("type", "shop"))));
         server.ecmobile("hotel/banner", request -> Json.ok(filter(store.list("commercial_banners"), "position", "hotel_top")));
         server.ecmobile("school/index/banner", request -> Json.ok(filter(store.list("commercial_banners"), "position", "school")));
-        server.ecmobile("bustreet/shop/list", request -> page(filter(filter(store.list("commercial_shops"), "bustreet_id",
-                request.param("bustreet_id", "")), "cat_id", request.param("category_id", "")), request));
+        server.ecmobile("bustreet/shop/list", request -> page(located(filter(filter(store.list("commercial_shops"), "bustreet_id",
+                request.param("bustreet_id", "")), "cat_id", request.param("category_id", "")), request), request));
         server.ecmobile("bustreet/shop/bustreet", request -> Json.ok(filter(store.list("commercial_streets"), "kind", "street")));
         server.ecmobile("bustreet/category", request -> Json.ok(filter(store.list("commercial_streets"), "kind", "category")));
         server.ecmobile("bustreet/shop/category", request ->
@@ -94,32 +95,23 @@ class CommercialEndpoints implements StubServer.Part {
             details.add("imgurl", hotel.get("images"));
             return Json.ok(details);
         });
-        server.ecmobile("home/info/hot", request -> page(filter(store.list("commercial_mall_goods"), "section", "hot"), request));
-        server.ecmobile("home/info/spike", request -> page(filter(store.list("commercial_mall_goods"), "section", "hot"), request));
+        server.ecmobile("home/info/hot", request -> page(mallGoods(store, "hot"), request));
+        server.ecmobile("home/info/spike", request -> page(mallGoods(store, "hot"), request));
         server.ecmobile("surround/category", request -> Json.ok(filter(store.list("commercial_streets"), "kind", "surround")));
         server.ecmobile("surround/shop/list", request -> {
-            for (String key : new String[] {"coordinate_x", "coordinate_y", "id", "keywords"}) {
-                // NearbyStoreHomeActivity posts them as its "json"
-                request.params.putIfAbsent(key, request.json().has(key) ? request.json().get(key).getAsString() : "");
-            }
+            JsonArray near = located(filter(store.list("commercial_surroundings"), "cat_id", request.param("id", "")), request);
             if (request.param("coordinate_x", "").isEmpty() || request.param("coordinate_y", "").isEmpty()) {
                 return Json.fail(400, "缺少定位");
             }
-            double x = Double.parseDouble(request.param("coordinate_x", "")), y = Double.parseDouble(request.param("coordinate_y", ""));
-            JsonArray near = new JsonArray();
-            for (JsonElement e : filter(store.list("commercial_surroundings"), "cat_id", request.param("id", ""))) {
-                JsonObject shop = e.getAsJsonObject().deepCopy();
-                if (shop.get("shop_name").getAsString().contains(request.param("keywords", ""))) {
-                    shop.addProperty("distance", metres(y, x, shop.get("coordinate_y").getAsDouble(), shop.get("coordinate_x").getAsDouble()) + "m");
-                    if (request.params.containsKey("json")) {
-                        // NearbyStoreHomeActivity's ShopBean reads the pictures as a list
-                        JsonArray pictures = new JsonArray();
-                        if (!shop.get("imgurl").getAsString().isEmpty()) {
-                            pictures.add(shop.get("imgurl"));
-                        }
-                        shop.add("imgurl", pictures);
+            for (JsonElement e : near) {
+                JsonObject shop = e.getAsJsonObject();
+                if (request.params.containsKey("json")) {
+                    // NearbyStoreHomeActivity's ShopBean reads the pictures as a list
+                    JsonArray pictures = new JsonArray();
+                    if (!shop.get("imgurl").getAsString().isEmpty()) {
+                        pictures.add(shop.get("imgurl"));
                     }
-                    near.add(shop);
+                    shop.add("imgurl", pictures);
                 }
             }
             return Json.ok(near);
@@ -158,12 +150,19 @@ class CommercialEndpoints implements StubServer.Part {
             if (request.param("username", "").isEmpty() || !request.param("mobile", "").matches("1\\d{10}")) {
                 return Json.fail(400, "请填写姓名和正确的手机号码");
             }
-            return Json.ok(store.add("commercial_rent_signups", fields(request)));
+            JsonObject user = AccountEndpoints.sessionUser(store, request);
+            JsonObject signUp = fields(request);
+            signUp.addProperty("user_id", user == null ? "" : user.get("id").getAsString());
+            return Json.ok(store.add("commercial_rent_signups", signUp));
         });
-        // 招租订单 (the personal centre's rent orders): each stored sign-up with the house it is for
+        // 招租订单 (the personal centre's rent orders): the user's stored sign-ups with the house each is for
         server.ecmobile("bustreet/house/record_list", request -> {
+            JsonObject user = AccountEndpoints.sessionUser(store, request);
+            if (user == null) {
+                return Json.fail(100, "请先登录");
+            }
             JsonArray orders = new JsonArray();
-            for (JsonElement e : store.list("commercial_rent_signups")) {
+            for (JsonElement e : filter(store.list("commercial_rent_signups"), "user_id", user.get("id").getAsString())) {
                 JsonObject order = e.getAsJsonObject().deepCopy();
                 JsonObject house = store.find("commercial_lets", "id", order.get("id").getAsString()).deepCopy();
                 JsonArray pictures = new JsonArray();
@@ -208,6 +207,56 @@ class CommercialEndpoints implements StubServer.Part {
         }
         JsonArray list = new JsonArray();
         list.add(imgurl == null ? "" : imgurl.getAsString());
+        return list;
+    }
+
+    /**
+     * The shops whose name holds the search word ("keywords"), each with its distance from the position
+     * sent (coordinate_x longitude, coordinate_y latitude), or "0m" (not shown) without one. Screens
+     * that post a "json" (NearbyStoreHomeActivity) have its fields read as well.
+     */
+    private static JsonArray located(JsonArray shops, StubServer.Request request) {
+        for (String key : new String[] {"coordinate_x", "coordinate_y", "id", "keywords"}) {
+            request.params.putIfAbsent(key, request.json().has(key) ? request.json().get(key).getAsString() : "");
+        }
+        String x = request.param("coordinate_x", ""), y = request.param("coordinate_y", "");
+        JsonArray found = new JsonArray();
+        for (JsonElement e : shops) {
+            JsonObject shop = e.getAsJsonObject().deepCopy();
+            if (shop.get("shop_name").getAsString().contains(request.param("keywords", ""))) {
+                shop.addProperty("distance", x.isEmpty() || y.isEmpty() ? "0m" : metres(Double.parseDouble(y), Double.parseDouble(x),
+                        shop.get("coordinate_y").getAsDouble(), shop.get("coordinate_x").getAsDouble()) + "m");
+                found.add(shop);
+            }
+        }
+        return found;
+    }
+
+    /** The mall's goods of a section: goods of the shop (seed/shop_goods.json), with the street shop that sells them. */
+    private static JsonArray mallGoods(Store store, String section) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : filter(store.list("commercial_mall_goods"), "section", section)) {
+            JsonObject item = e.getAsJsonObject().deepCopy();
+            JsonObject goods = store.find("shop_goods", "id", item.get("goods_id").getAsString());
+            item.add("name", goods.get("goods_name"));
+            item.add("goods_name", goods.get("goods_name"));
+            item.add("shop_price", goods.get("shop_price"));
+            item.add("goods_price", goods.get("shop_price"));
+            item.add("market_price", goods.get("market_price"));
+            item.add("keywords", goods.get("keywords"));
+            JsonArray pictures = goods.getAsJsonArray("pictures");
+            item.addProperty("imgurl", pictures.size() == 0 ? "" : pictures.get(0).getAsJsonObject().get("url").getAsString());
+            // the lists show the first price that is set: promotion, then spike, then the shop's
+            if (goods.get("promote_price").getAsDouble() > 0) {
+                item.addProperty("promote_price", goods.get("promote_price").getAsString());
+            }
+            if (goods.get("spike_price").getAsDouble() > 0) {
+                item.addProperty("spike_price", String.format("%.2f", goods.get("spike_price").getAsDouble()));
+                item.addProperty("spike_end_date", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                        .format(new java.util.Date(goods.get("spike_end_date").getAsLong() * 1000)));
+            }
+            list.add(item);
+        }
         return list;
     }
 

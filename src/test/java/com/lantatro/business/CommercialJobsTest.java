@@ -1,6 +1,7 @@
 package com.lantatro.business;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,6 +48,8 @@ import com.lantatro.business.mvp.ui.fragment.PreschoolManagementFragment;
 import com.lantatro.component.commonservice.model.entity.BannerBean;
 import com.pm.happylife.StartApp;
 import com.pm.happylife.activity.PmMainActivity;
+import com.pm.happylife.activity.B5_ProductDetailNewActivity;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
 import org.robolectric.shadows.ShadowToast;
 
@@ -168,14 +171,15 @@ public class CommercialJobsTest {
         ShopDetailsActivity shop = Robolectric.buildActivity(ShopDetailsActivity.class, next()).setup().get();
         await(() -> shop.goodsAdapter.getData().size() > 0 && "社区便利店".equals(shop.businessTvName.getText().toString()));
         assertEquals("社区便利店", shop.businessTvName.getText().toString());
+        assertEquals("07:00-23:00", shop.businessIvTime.getText().toString());
         assertEquals("有机大米", ((GoodsBean) shop.goodsAdapter.getData().get(0)).getGoods_name());
         click(shop.findViewById(R.id.tv_details));
         ShopInfoActivity details = Robolectric.buildActivity(ShopInfoActivity.class, next()).setup().get();
         assertEquals("幸福路1号", ((TextView) details.findViewById(R.id.business_iv_address)).getText().toString());
     }
 
-    @Test
-    public void surroundingShopsComeWithTheirDistanceFromWhereTheUserStands() throws Exception {
+    /** The device's last known position, which the location stand-in reports, at 23.13 N 113.26 E. */
+    private static void standAtTheStreet() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CHANGE_WIFI_STATE);
         Location here = new Location(LocationManager.NETWORK_PROVIDER);
@@ -183,6 +187,50 @@ public class CommercialJobsTest {
         here.setLongitude(113.2600);
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
                 .setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
+    }
+
+    @Test
+    public void theStreetSearchFindsAShopByNameWithItsDistanceAndAMadeUpNameNone() throws Exception {
+        standAtTheStreet();
+        CommercialStreetFragment street = subTab(0, CommercialStreetFragment.class);
+        click(street.tvSyj);
+        CommercialStreetMapListActivity map = Robolectric.buildActivity(CommercialStreetMapListActivity.class, next()).setup().get();
+        TextView info = map.findViewById(R.id.tv_info);
+        await(() -> "已展示2个结果".equals(info.getText().toString()));
+        EditText search = map.findViewById(R.id.public_toolbar_title);
+        search.setText("菜馆");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> "已展示1个结果".equals(info.getText().toString()));
+        ShopBean found = (ShopBean) ((BaseQuickAdapter) ((RecyclerView) map.findViewById(R.id.mRecyclerView)).getAdapter()).getData().get(0);
+        assertEquals("家常菜馆", found.getShop_name());
+        assertEquals("1511m", found.getDistance());
+        search.setText("海鲜酒楼");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> "已展示0个结果".equals(info.getText().toString()));
+        assertEquals("已展示0个结果", info.getText().toString());
+    }
+
+    /** 热卖商品 (the street page's "more" goods): each with its price; a goods opens the shop that sells it. */
+    @Test
+    public void theStreetsHotGoodsShowTheirPricesAndOpenTheirShop() throws Exception {
+        CommercialStreetFragment street = subTab(0, CommercialStreetFragment.class);
+        click(street.getView().findViewById(R.id.tv_goods_more));
+        BusinessPageListActivity hot = Robolectric.buildActivity(BusinessPageListActivity.class, next()).setup().get();
+        await(() -> hot.adapter.getData().size() == 2);
+        hot.recyclerView.measure(0, 0);
+        hot.recyclerView.layout(0, 0, 320, 470);
+        View eggs = hot.recyclerView.getChildAt(0);
+        assertEquals("土鸡蛋30枚", ((TextView) eggs.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("￥29.90", ((TextView) eggs.findViewById(R.id.tv_price)).getText().toString());
+        click(eggs);
+        ShopDetailsActivity shop = Robolectric.buildActivity(ShopDetailsActivity.class, next()).setup().get();
+        await(() -> "社区便利店".equals(shop.businessTvName.getText().toString()));
+        assertEquals("社区便利店", shop.businessTvName.getText().toString());
+    }
+
+    @Test
+    public void surroundingShopsComeWithTheirDistanceFromWhereTheUserStands() throws Exception {
+        standAtTheStreet();
         CommercialStreetFragment street = subTab(0, CommercialStreetFragment.class);
         click(street.getView().findViewById(R.id.tv_zbsy));
         SurroundingCommercialActivity nearby = Robolectric.buildActivity(SurroundingCommercialActivity.class, next()).setup().get();
@@ -200,6 +248,11 @@ public class CommercialJobsTest {
         await(() -> mall.seckillAdapter.getData().size() == 2 && mall.healthMallAdapter.getData().size() == 3);
         assertEquals("土鸡蛋30枚", ((GoodsBean) mall.seckillAdapter.getData().get(0)).getName());
         assertEquals("电子血压计", ((GoodsBean) mall.healthMallAdapter.getData().get(0)).getName());
+        // a sale goods opens its product page, the shop's goods
+        mall.seckillAdapter.getOnItemClickListener().onItemClick(mall.seckillAdapter, null, 0);
+        B5_ProductDetailNewActivity goods = Robolectric.buildActivity(B5_ProductDetailNewActivity.class, next()).setup().get();
+        await(() -> "土鸡蛋30枚".equals(goods.tvGoodsName.getText().toString()));
+        assertEquals("土鸡蛋30枚", goods.tvGoodsName.getText().toString());
     }
 
     @Test
@@ -283,7 +336,21 @@ public class CommercialJobsTest {
     }
 
     @Test
-    public void aRentalFromTheStreetsListIsSignedUpForAndAWrongPhoneRefused() throws Exception {
+    public void aRentalSignUpIsOnlyItsResidentsRentOrderAndAWrongPhoneRefused() throws Exception {
+        // another resident's sign-up and one made signed out are not this resident's rent orders
+        for (String other : new String[] {"3", ""}) {
+            JsonObject signUp = new JsonObject();
+            signUp.addProperty("id", "1");
+            signUp.addProperty("user_id", other);
+            signUp.addProperty("mobile", "13900000003");
+            server.store.add("commercial_rent_signups", signUp);
+        }
+        JsonObject session = new JsonObject();
+        session.addProperty("uid", "1");
+        session.addProperty("sid", "c1");
+        server.store.add("account_sessions", session);
+        SpUtils.putString("uid", "1");
+        SpUtils.putString("sid", "c1");
         CommercialStreetFragment street = subTab(0, CommercialStreetFragment.class);
         click(street.getView().findViewById(R.id.tv_rent_more));
         BusinessPageListActivity lets = Robolectric.buildActivity(BusinessPageListActivity.class, next()).setup().get();
@@ -300,10 +367,11 @@ public class CommercialJobsTest {
         signUp.onViewClicked();
         signUp.tvPhone.setText("13800000000");
         signUp.onViewClicked();
-        await(() -> server.store.list("commercial_rent_signups").size() > 0);
-        assertEquals(1, server.store.list("commercial_rent_signups").size());
-        JsonObject stored = server.store.list("commercial_rent_signups").get(0).getAsJsonObject();
+        await(() -> server.store.list("commercial_rent_signups").size() > 2);
+        assertEquals(3, server.store.list("commercial_rent_signups").size());
+        JsonObject stored = server.store.list("commercial_rent_signups").get(2).getAsJsonObject();
         assertEquals("2", stored.get("id").getAsString());
+        assertEquals("1", stored.get("user_id").getAsString());
         assertEquals("13800000000", stored.get("mobile").getAsString());
         // the personal centre's rent orders (the intent its entry sends) list it and open its details
         Intent orders = new Intent(RuntimeEnvironment.getApplication(), PageListActivity.class).putExtra("title", "招租订单");
@@ -317,7 +385,7 @@ public class CommercialJobsTest {
     }
 
     @Test
-    public void preschoolEnrolmentWithASignatureIsStoredAndANamelessOneRefused() throws Exception {
+    public void preschoolEnrolmentWithTheChildsSexAndASignatureIsStoredAndANamelessOneRefused() throws Exception {
         PreschoolManagementFragment preschool = subTab(2, PreschoolManagementFragment.class);
         await(() -> preschool.adapter.getData().size() == 2);
         preschool.holder.clEnrolment.performClick();
@@ -339,13 +407,18 @@ public class CommercialJobsTest {
         shadowOf(form).receiveResult(signIntent, Activity.RESULT_OK, shadowOf(sign).getResultIntent());
         assertNotNull(form.signImgPath);
         form.etFatherPhone.setText("13900000000");
+        click(form.rbMan);
+        click(form.rbWoman);
+        assertFalse(form.rbMan.isChecked());
         click(form.businessTvConfirm);
         await(() -> false);
         assertEquals(0, server.store.list("commercial_enrolments").size());
         form.etBabyName.setText("小明");
         click(form.businessTvConfirm);
         await(() -> server.store.list("commercial_enrolments").size() > 0);
-        assertEquals("小明", server.store.list("commercial_enrolments").get(0).getAsJsonObject().get("name").getAsString());
+        JsonObject enrolment = server.store.list("commercial_enrolments").get(0).getAsJsonObject();
+        assertEquals("小明", enrolment.get("name").getAsString());
+        assertEquals("1", enrolment.get("sex").getAsString());
     }
 
     @Test
