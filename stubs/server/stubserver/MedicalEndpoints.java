@@ -140,10 +140,16 @@ class MedicalEndpoints implements StubServer.Part {
             }
             JsonObject archive = new JsonObject();
             request.params.forEach(archive::addProperty);
-            archive.addProperty("hp_no", "HP" + (1000 + store.list("records_residents").size() + 1));
+            archive.remove("id");
+            archive.addProperty("hp_no", String.format("350102001001%05d", store.list("records_residents").size() + 1));
             String birthday = request.param("hp_birthday", "");
             archive.addProperty("hp_age", birthday.matches("\\d{4}-.*") ? LocalDate.now().getYear() - Integer.parseInt(birthday.substring(0, 4)) : 0);
-            archive.addProperty("committee_name", request.param("hp_committee_name", ""));
+            // the app sends its service centre's com_no as hp_committee_name: the record keeps that centre's committee
+            JsonObject centre = store.find("medical_centres", "com_no", request.param("hp_committee_name", ""));
+            String committee = centre == null ? request.param("hp_committee_name", "") : centre.get("de_name").getAsString();
+            archive.addProperty("hp_committee_name", committee);
+            archive.addProperty("committee_name", committee);
+            link(store, request.param("uid", ""), archive.get("hp_no").getAsString());
             archive.addProperty("hp_recodate", LocalDate.now().toString());
             return Json.ok(store.add("records_residents", archive));
         });
@@ -168,6 +174,9 @@ class MedicalEndpoints implements StubServer.Part {
             }
             archive.addProperty("activated", "1");
             archive.addProperty("uid", request.param("uid", ""));
+            if ("本人".equals(request.param("hp_relation", ""))) {
+                link(store, request.param("uid", ""), archive.get("hp_no").getAsString());
+            }
             JsonObject answer = new JsonObject();
             answer.addProperty("id", archive.get("hp_no").getAsString());
             answer.addProperty("textName", "档案激活成功");
@@ -216,6 +225,7 @@ class MedicalEndpoints implements StubServer.Part {
             }
             JsonObject application = new JsonObject();
             request.params.forEach(application::addProperty);
+            application.remove("id");
             application.addProperty("hrs_reserveStatus", "待审核");
             return Json.ok(store.add("medical_signings", application));
         });
@@ -325,6 +335,14 @@ class MedicalEndpoints implements StubServer.Part {
         return resident.has("hp_age") ? resident.get("hp_age").getAsInt() : 0;
     }
 
+    /** Makes the record the account's own one, which user/info and sign-in then carry, unless it has one already. */
+    private static void link(Store store, String uid, String hpNo) {
+        JsonObject user = store.find("account_users", "id", uid);
+        if (user != null && !user.has("hp_no")) {
+            user.addProperty("hp_no", hpNo);
+        }
+    }
+
     /** The service centre of the committee of the record named by hp_no, or null. */
     private static JsonObject centreOf(Store store, StubServer.Request request) {
         JsonObject resident = store.find("records_residents", "hp_no", request.param("hp_no", ""));
@@ -349,6 +367,7 @@ class MedicalEndpoints implements StubServer.Part {
         slot.addProperty("syrs", String.valueOf(slot.get("syrs").getAsInt() - 1));
         JsonObject reservation = new JsonObject();
         request.params.forEach(reservation::addProperty);
+        reservation.remove("id");
         reservation.addProperty("hr_no", "R" + (1000 + store.list("medical_reservations").size() + 1));
         reservation.addProperty("hr_ReserveDates", date);
         reservation.addProperty("hr_type", type);

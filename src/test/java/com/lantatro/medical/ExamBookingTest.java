@@ -23,6 +23,7 @@ import com.lantatro.medical.mvp.ui.fragment.ChildHealthFragment;
 import com.lantatro.medical.mvp.ui.fragment.MedicalHomeFragment;
 import com.lantatro.medical.mvp.ui.fragment.WomanRecordFragment;
 import com.pm.happylife.StartApp;
+import com.pm.happylife.activity.PmMainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -80,24 +81,25 @@ public class ExamBookingTest {
     }
 
     @Test
-    public void aPregnancyBookUpNeedsAFiledRecordAndTakesTheClinicsPlace() {
-        SpUtils.putString("uid", "1");
-        WomanRecordFragment pregnancy = MedicalTab.open(1, WomanRecordFragment.class);
+    public void aPregnancyBookUpNeedsAFiledRecordAndTakesTheClinicsPlaceForOneFiledInTheApp() {
+        SpUtils.putString("uid", "5");
+        PmMainActivity main = MedicalTab.fileRecord("周丽", "140105199201021226");
+        WomanRecordFragment pregnancy = MedicalTab.open(main, 1, WomanRecordFragment.class);
         pregnancy.tvOne.performClick();
-        BuildCopiesExamActivity bookUp = StartApp.next(pregnancy.getActivity(), BuildCopiesExamActivity.class);
+        BuildCopiesExamActivity bookUp = StartApp.next(main, BuildCopiesExamActivity.class);
         bookUp.tvAddress.performClick();
         MedicalTab.press("确定");
         assertEquals("千峰社区卫生服务中心", bookUp.tvAddress.getText().toString());
         bookUp.tvDate.performClick();
         pickFirstSlot(bookUp);
-        bookUp.etName.setText("李秀英");
+        bookUp.etName.setText("周丽");
         bookUp.etNo.setText("35010200100100099");
         bookUp.tvSubmit.performClick();
         StartApp.idle();
         assertNull(server.store.find("medical_reservations", "hr_type", "孕妇建册"));
         MedicalTab.press("预约建档");
         assertEquals("预约建档须知", shadowOf(bookUp).getNextStartedActivity().getStringExtra("title"));
-        bookUp.etNo.setText("35010200100100002");
+        bookUp.etNo.setText(server.store.find("records_residents", "hp_idno", "140105199201021226").get("hp_no").getAsString());
         bookUp.tvSubmit.performClick();
         StartApp.idle();
         JsonObject booking = server.store.find("medical_reservations", "hr_type", "孕妇建册");

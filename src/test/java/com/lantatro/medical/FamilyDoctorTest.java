@@ -56,6 +56,7 @@ public class FamilyDoctorTest {
         assertEquals("幸福社区家庭医生一队", first.getHdp_name());
         Intent intent = new Intent().putExtra("info", first.getAr_list().get(0));
         FamilyDoctorDetailsActivity details = Robolectric.buildActivity(FamilyDoctorDetailsActivity.class, intent).setup().get();
+        assertEquals("王医生 | 团队长", details.tvUserName.getText().toString());
         assertEquals("联系电话：13800000011", details.tvPhone.getText().toString());
 
         home.getView().findViewById(R.id.rl_golden_sunset).performClick();

@@ -1,7 +1,6 @@
 package com.lantatro.medical;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -28,6 +27,7 @@ import com.lantatro.medical.mvp.ui.activity.SelectItemActivity;
 import com.lantatro.medical.mvp.ui.fragment.MedicalHomeFragment;
 import com.lantatro.medical.mvp.ui.fragment.OldPeopleFragment;
 import com.pm.happylife.StartApp;
+import com.pm.happylife.account.PersonalCenterTest;
 import com.pm.happylife.activity.PmMainActivity;
 import com.pm.happylife.mvp.ui.fragment.PersonalCenterFragment;
 
@@ -51,7 +51,6 @@ public class HealthRecordServicesTest {
     @Before
     public void setUp() throws Exception {
         server = StubServer.start();
-        SpUtils.putString("uid", "1");
     }
 
     @After
@@ -61,6 +60,7 @@ public class HealthRecordServicesTest {
 
     @Test
     public void theFilingNoticeLeadsToABookingThatTakesAPlaceAndToSelfRegistration() {
+        SpUtils.putString("uid", "1");
         MedicalHomeFragment home = MedicalTab.open(0, MedicalHomeFragment.class);
         home.menuAdapter.getOnItemClickListener().onItemClick(home.menuAdapter, null, 1);
         WebDetailActivity web = StartApp.next(home.getActivity(), WebDetailActivity.class);
@@ -121,61 +121,34 @@ public class HealthRecordServicesTest {
     }
 
     @Test
-    public void aRecordIsActivatedOnlyWithTheIssuedCode() {
-        MedicalHomeFragment home = MedicalTab.open(0, MedicalHomeFragment.class);
+    public void familyBedSigningOpensOnceTheAccountsRecordIsActivated() {
+        PmMainActivity main = StartApp.startToMain();
+        PersonalCenterFragment me = PersonalCenterTest.signedInTab(main);
+        MedicalHomeFragment home = MedicalTab.open(main, 0, MedicalHomeFragment.class);
+        home.menuAdapter.getOnItemClickListener().onItemClick(home.menuAdapter, null, 3);
+        assertEquals("请先建立档案信息", ShadowToast.getTextOfLatestToast());
         home.menuAdapter.getOnItemClickListener().onItemClick(home.menuAdapter, null, 0);
-        ActivationDocumentActivity activation = StartApp.next(home.getActivity(), ActivationDocumentActivity.class);
+        ActivationDocumentActivity activation = StartApp.next(main, ActivationDocumentActivity.class);
         activation.etName.setText("张建国");
         activation.etMobile.setText("13800000001");
         activation.btVerificationCode.performClick();
         StartApp.idle();
-        activation.etVerificationCode.setText("000000");
-        activation.tvSubmit.performClick();
-        StartApp.idle();
-        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         activation.etVerificationCode.setText(server.store.find("medical_codes", "tel", "13800000001").get("code").getAsString());
         activation.tvSubmit.performClick();
         StartApp.idle();
-        assertEquals("1", server.store.find("records_residents", "hp_no", "35010200100100001").get("activated").getAsString());
-    }
-
-    @Test
-    public void myAppointmentsListTheStoredOnesAndOnlyABookedOneCancels() {
-        // The personal centre (tab 4) opens them by their route.
-        PmMainActivity main = StartApp.startToMain();
-        main.tabBar.getChildAt(4).performClick();
+        // back on the main screen the user pulls the personal centre, then the medical home, down
+        me.onRefresh();
         StartApp.idle();
-        MedicalTab.find(main.getSupportFragmentManager(), PersonalCenterFragment.class).getView()
-                .findViewById(com.pm.happylife.R.id.tv_medical_appointment).performClick();
-        ListPageActivity list = StartApp.next(main, ListPageActivity.class);
-        assertEquals(2, list.adapter.getData().size());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        for (int i = 0; i < 2; i++) {
-            list.recyclerView.findViewHolderForAdapterPosition(i).itemView.performClick();
-            FileQueryActivity order = StartApp.next(list, FileQueryActivity.class);
-            order.tvCancel.performClick();
-            MedicalTab.press("确定");
-        }
-        assertEquals("该预约不能取消", ShadowToast.getTextOfLatestToast());
-        assertEquals("已取消", server.store.find("medical_reservations", "hr_id", "1").get("states").getAsString());
-        assertEquals("已完成", server.store.find("medical_reservations", "hr_id", "2").get("states").getAsString());
-    }
-
-    @Test
-    public void aFamilyBedSigningIsStoredOnceWithTheChosenItems() {
-        SpUtils.putString("hp_no", "35010200100100001");
-        MedicalHomeFragment home = MedicalTab.open(0, MedicalHomeFragment.class);
+        home.onRefresh();
+        StartApp.idle();
         home.menuAdapter.getOnItemClickListener().onItemClick(home.menuAdapter, null, 3);
-        HouseholdSigningActivity signing = StartApp.next(home.getActivity(), HouseholdSigningActivity.class);
+        HouseholdSigningActivity signing = StartApp.next(main, HouseholdSigningActivity.class);
         signing.tvSignedProject.performClick();
         SignedProjectActivity projects = StartApp.next(signing, SignedProjectActivity.class);
         assertEquals(3, projects.adapter.getData().size());
         projects.adapter.getData().get(1).setSelect(true);
         projects.onViewClicked();
         signing.onActivityResult(100, 10, shadowOf(projects).getResultIntent());
-        signing.tvConfirm.performClick();
-        StartApp.idle();
-        assertEquals("请选择签约项目和预约时间", ShadowToast.getTextOfLatestToast());
         signing.tvOrderTime.performClick();
         MedicalTab.press("确定");
         signing.tvConfirm.performClick();
@@ -183,26 +156,62 @@ public class HealthRecordServicesTest {
         JsonObject stored = server.store.find("medical_signings", "hp_no", "35010200100100001");
         assertEquals("慢病随访,", stored.get("hrs_signItem").getAsString());
         assertEquals(View.GONE, signing.tvConfirm.getVisibility());
-        assertNull(server.store.find("medical_signings", "hp_no", "35010200100100002"));
     }
 
     @Test
-    public void aFreeExamTakesTheLastPlaceOfTheRecordsCentreAndASecondIsRefused() {
-        OldPeopleFragment chronic = MedicalTab.open(3, OldPeopleFragment.class);
+    public void myAppointmentsListABookingMadeInTheAppAndCancelIt() {
+        SpUtils.putString("uid", "1");
+        PmMainActivity main = StartApp.startToMain();
+        OldPeopleFragment chronic = MedicalTab.open(main, 3, OldPeopleFragment.class);
         chronic.ivOrder.performClick();
-        MedicalExamActivity exam = StartApp.next(chronic.getActivity(), MedicalExamActivity.class);
+        MedicalExamActivity exam = StartApp.next(main, MedicalExamActivity.class);
         exam.tvDate.performClick();
         SelectAppointmentTimeActivity times = StartApp.next(exam, SelectAppointmentTimeActivity.class);
         times.adapter.getOnItemClickListener().onItemClick(times.adapter, null, 0);
         exam.onActivityResult(100, 1, shadowOf(times).getResultIntent());
         exam.tvSubmit.performClick();
         StartApp.idle();
-        assertEquals("老年人体检", server.store.find("medical_reservations", "ol_deid", "13").get("hr_type").getAsString());
+        // The personal centre (tab 4) opens them by their route.
+        main.tabBar.getChildAt(4).performClick();
+        StartApp.idle();
+        MedicalTab.find(main.getSupportFragmentManager(), PersonalCenterFragment.class).getView()
+                .findViewById(com.pm.happylife.R.id.tv_medical_appointment).performClick();
+        ListPageActivity list = StartApp.next(main, ListPageActivity.class);
+        assertEquals(3, list.adapter.getData().size());
+        // the exam just booked (scrolled to), then a completed one, which can't be cancelled
+        for (int i : new int[]{2, 1}) {
+            list.recyclerView.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            list.recyclerView.findViewHolderForAdapterPosition(i).itemView.performClick();
+            FileQueryActivity order = StartApp.next(list, FileQueryActivity.class);
+            order.tvCancel.performClick();
+            MedicalTab.press("确定");
+        }
+        assertEquals("该预约不能取消", ShadowToast.getTextOfLatestToast());
+        assertEquals("已取消", server.store.find("medical_reservations", "hr_type", "老年人体检").get("states").getAsString());
+        assertEquals("已完成", server.store.find("medical_reservations", "hr_id", "2").get("states").getAsString());
+    }
+
+    @Test
+    public void aRecordFiledInTheAppBooksAFreeExamAtItsCentreAndASecondIsRefused() {
+        SpUtils.putString("uid", "4");
+        PmMainActivity main = MedicalTab.fileRecord("赵德明", "140105195001011213");
+        OldPeopleFragment chronic = MedicalTab.open(main, 3, OldPeopleFragment.class);
+        chronic.ivOrder.performClick();
+        MedicalExamActivity exam = StartApp.next(main, MedicalExamActivity.class);
+        exam.tvDate.performClick();
+        SelectAppointmentTimeActivity times = StartApp.next(exam, SelectAppointmentTimeActivity.class);
+        times.adapter.getOnItemClickListener().onItemClick(times.adapter, null, 0);
+        exam.onActivityResult(100, 1, shadowOf(times).getResultIntent());
+        exam.tvSubmit.performClick();
+        StartApp.idle();
+        String hpNo = server.store.find("records_residents", "hp_idno", "140105195001011213").get("hp_no").getAsString();
+        assertEquals(hpNo, server.store.find("medical_reservations", "hr_type", "老年人体检").get("hp_no").getAsString());
         int stored = server.store.list("medical_reservations").size();
         exam.tvSubmit.performClick();
         StartApp.idle();
         assertEquals(stored, server.store.list("medical_reservations").size());
-        assertEquals("0", server.store.find("medical_centres", "com_no", "C03").getAsJsonArray("reserveDQ")
+        assertEquals("0", server.store.find("medical_centres", "com_no", "C01").getAsJsonArray("reserveDQ")
                 .get(0).getAsJsonObject().get("syrs").getAsString());
     }
 

@@ -1,18 +1,28 @@
 package com.lantatro.medical;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import androidx.fragment.app.Fragment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantatro.component.commonservice.model.entity.NotificationBean;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import com.lantatro.medical.mvp.model.entity.GoodsBean;
 import com.lantatro.medical.mvp.ui.activity.AllListActivity;
+import com.lantatro.medical.mvp.ui.fragment.ChildHealthFragment;
 import com.lantatro.medical.mvp.ui.fragment.MedicalHomeFragment;
-import com.lantatro.medical.mvp.ui.fragment.MedicalServiceFragment;
 import com.lantatro.medical.mvp.ui.fragment.OldPeopleFragment;
-import com.lantatro.component.commonservice.model.entity.ThreeGoldBean;
+import com.lantatro.medical.mvp.ui.fragment.WomanRecordFragment;
 import com.lantatro.component.commonservice.model.entity.ArticleBean;
 import com.pm.happylife.StartApp;
+import com.pm.happylife.activity.A0_SigninActivity;
+import com.pm.happylife.activity.B4_ProductListNewActivity;
+import com.pm.happylife.activity.B5_ProductDetailNewActivity;
 import com.pm.happylife.activity.PmMainActivity;
 
 import org.junit.After;
@@ -20,6 +30,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import stubserver.StubServer;
 
@@ -39,36 +52,49 @@ public class MedicalTabTest {
     }
 
     @Test
-    public void tabThreeShowsTheMedicalHomeWithTheServersGoodsAndArticles() {
-        PmMainActivity main = StartApp.startToMain();
-        main.tabBar.getChildAt(3).performClick();
-        StartApp.idle();
-        MedicalServiceFragment tab = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MedicalServiceFragment) {
-                tab = (MedicalServiceFragment) fragment;
-            }
-        }
-        assertEquals(4, tab.commonTabLayout.getTabCount());
-        MedicalHomeFragment home = (MedicalHomeFragment) tab.getChildFragmentManager().getFragments().get(0);
-        assertEquals(3, home.goodsAdapter.getData().size());
-        assertEquals("电子血压计", ((GoodsBean) home.goodsAdapter.getData().get(0)).getName());
+    public void tabThreeShowsTheServersArticlesAndHealthGoodsThatOpenInTheShop() {
+        MedicalHomeFragment home = MedicalTab.open(0, MedicalHomeFragment.class);
         assertEquals("冬季流感预防指南", ((ArticleBean) home.serviceInfoAdapter.getData().get(0)).getTitle());
         assertEquals("高血压的日常管理讲座", ((ArticleBean) home.medicalServiceAdapter.getData().get(0)).getTitle());
-        assertEquals(android.view.View.VISIBLE, home.tvEmptyDataPrompt.getVisibility());
-        ((android.view.View) tab.commonTabLayout.getTitleView(3).getParent()).performClick();
-        StartApp.idle();
-        OldPeopleFragment chronic = null;
-        for (Fragment fragment : tab.getChildFragmentManager().getFragments()) {
-            if (fragment instanceof OldPeopleFragment) {
-                chronic = (OldPeopleFragment) fragment;
-            }
-        }
-        assertEquals(1, chronic.goldServiceAdapter.getData().size());
-        assertEquals("金夕阳·老年人上门护理", ((ThreeGoldBean) chronic.goldServiceAdapter.getData().get(0)).getName());
+        assertEquals(View.VISIBLE, home.tvEmptyDataPrompt.getVisibility());
+        assertEquals(3, home.goodsAdapter.getData().size());
+        assertEquals("电子血压计", ((GoodsBean) home.goodsAdapter.getData().get(0)).getName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        home.rvConsultation.findViewHolderForAdapterPosition(0).itemView.performClick();
+        B5_ProductDetailNewActivity goods = StartApp.next(home.getActivity(), B5_ProductDetailNewActivity.class);
+        assertEquals("电子血压计", goods.tvGoodsName.getText().toString());
+        // the cart asks a signed-out user to sign in first
+        goods.findViewById(com.pm.happylife.R.id.iv_shoppingcart).performClick();
+        StartApp.next(goods, A0_SigninActivity.class);
+        home.tvAll.performClick();
+        B4_ProductListNewActivity mall = StartApp.next(home.getActivity(), B4_ProductListNewActivity.class);
+        assertEquals(3, mall.goodsList.size());
+        assertEquals("血糖仪套装", mall.goodsList.get(1).getName());
+    }
+
+    @Test
+    public void eachPageShowsItsServiceGoodsWhenItsTitleIsTapped() {
+        SpUtils.putString("uid", "1");
+        PmMainActivity main = StartApp.startToMain();
+        WomanRecordFragment pregnancy = MedicalTab.open(main, 1, WomanRecordFragment.class);
+        assertRowShown("金豆豆·孕期保健包", pregnancy.rlvGoldService);
+        // the account's family has no pregnant woman on record
+        pregnancy.tvTwo.performClick();
+        assertEquals("请先建立档案信息", ShadowToast.getTextOfLatestToast());
+        ChildHealthFragment infants = MedicalTab.open(main, 2, ChildHealthFragment.class);
+        assertRowShown("金豆豆·孕期保健包", infants.rlvGoldService);
+        OldPeopleFragment chronic = MedicalTab.open(main, 3, OldPeopleFragment.class);
+        assertRowShown("金夕阳·老年人上门护理", chronic.rlvGoldService);
         chronic.getView().findViewById(R.id.tv_five).performClick();
         AllListActivity notices = StartApp.next(main, AllListActivity.class);
         assertEquals(1, notices.adapter.getData().size());
         assertEquals("老年人免费体检通知", ((NotificationBean) notices.adapter.getData().get(0)).getIn_title());
+    }
+
+    private static void assertRowShown(String name, RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(row.isShown());
+        assertEquals(name, ((TextView) row.findViewById(R.id.public_tv_title)).getText().toString());
     }
 }
