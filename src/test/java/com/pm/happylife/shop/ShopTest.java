@@ -297,7 +297,7 @@ public class ShopTest {
         B1_StoreFragment store = storeTab();
         navItem(store, 1);
         B1_ProductListActivity list = StartApp.next(store.getActivity(), B1_ProductListActivity.class);
-        assertEquals(2, list.goodsList.size());
+        assertEquals(server.store.list("shop_goods").size(), list.goodsList.size());
         list.goodsAdapter.getView(0, null, list.goodlistView).findViewById(R.id.rl_item_pro).performClick();
         B2_ProductDetailActivity goods = StartApp.next(list, B2_ProductDetailActivity.class);
         assertEquals(list.goodsList.get(0).getName(), goods.tvGoodsName.getText().toString());
