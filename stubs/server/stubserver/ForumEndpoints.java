@@ -1,11 +1,12 @@
 // Part of the stand-in back end (see StubServer): the neighbourhood forum, house rent and sale, and
-// the traffic violation service the car screens call. Posts, categories, banners,
+// the traffic violation service the car screens call. Posts, categories, banners (their pictures, from
+// stubs/server/images, under /images/),
 // comments, likes, reports and search words live in the collections forum_posts, forum_categories,
 // forum_banners, forum_comments, forum_agrees, forum_reports, forum_report_types and forum_searches
 // (seed/forum_*.json). Writes need a session (error 100 otherwise); only a post's author deletes it.
 // Houses offered for rent or sale are the collection houses (seed/houses.json), one per address and
 // owner; violation_cities and violations (seed) stand in for the violation service's data.
-// Questionnaires (surveys, answers in survey_answers) and committee votes (votes, ballots in
+// Questionnaires (surveys, answers with their typed reasons and opinion in survey_answers) and committee votes (votes, ballots in
 // vote_ballots) are open from start_time to end_time; each user answers or votes once.
 // The regulations board keeps regul_categories, regul_articles, regul_comments and regul_likes.
 // Volunteer activities (seed/volunteer_*.json) take sign-ups in volunteer_joins while their enrolment
@@ -22,7 +23,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
+import java.util.Base64;
 import java.util.Date;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -47,7 +52,17 @@ class ForumEndpoints implements StubServer.Part {
         registerVolunteers(server);
         registerActivities(server);
         registerSuggestions(server);
-        server.ecmobile("forum/banner/list", request -> Json.ok(server.store.list("forum_banners")));
+        server.ecmobile("forum/banner/list", request -> {
+            // a picture the seed names by its path here ("/images/...") is answered at this server's address
+            JsonArray banners = server.store.list("forum_banners").deepCopy();
+            for (JsonElement banner : banners) {
+                String image = text(banner.getAsJsonObject(), "imgurl");
+                banner.getAsJsonObject().addProperty("imgurl", image.startsWith("/") ? server.url() + image : image);
+            }
+            return Json.ok(banners);
+        });
+        // the pictures in stubs/server/images (a plain placeholder for the banners)
+        server.path("images/{name}", request -> Files.readAllBytes(Paths.get("stubs/server/images", request.param("name", ""))));
         server.ecmobile("forum/category/list", request -> Json.ok(server.store.list("forum_categories")));
         server.ecmobile("forum/post/list", request -> {
             JsonObject posted = request.json();
@@ -772,7 +787,7 @@ class ForumEndpoints implements StubServer.Part {
             }
             suggestion.add("imgurl", images);
             server.store.add("regul_suggests", suggestion);
-            return Json.ok(text(suggestion, "id"));
+            return Json.ok("发布成功");
         });
         server.ecmobile("regulation/article/detail", request -> {
             JsonObject posted = request.json();
@@ -938,13 +953,17 @@ class ForumEndpoints implements StubServer.Part {
             if (entryOf("survey_answers", "survey_id", text(survey, "id"), uid) != null) {
                 return Json.fail(400, "您已参与过此问卷");
             }
-            // "subjectId_optionId、optionId[-reason],..."
+            // "subjectId_optionId、optionId[-reason],...", a reason and the opinion in Base64
             JsonObject answers = new JsonObject();
+            JsonObject reasons = new JsonObject();
             for (String part : text(posted, "subject").split(",")) {
                 int cut = part.indexOf('_');
                 if (cut > 0) {
-                    String options = part.substring(cut + 1).replaceAll("-.*$", "");
-                    answers.addProperty(part.substring(0, cut), options.replace("、", ","));
+                    String[] options = part.substring(cut + 1).split("-", 2);
+                    answers.addProperty(part.substring(0, cut), options[0].replace("、", ","));
+                    if (options.length > 1) {
+                        reasons.addProperty(part.substring(0, cut), fromBase64(options[1]));
+                    }
                 }
             }
             for (JsonElement e : survey.getAsJsonArray("subject")) {
@@ -970,7 +989,8 @@ class ForumEndpoints implements StubServer.Part {
             entry.addProperty("survey_id", text(survey, "id"));
             entry.addProperty("user_id", uid);
             entry.add("answers", answers);
-            entry.addProperty("opinion", text(posted, "opinion"));
+            entry.add("reasons", reasons);
+            entry.addProperty("opinion", fromBase64(text(posted, "opinion")));
             server.store.list("survey_answers").add(entry);
             return Json.ok(new JsonObject());
         });
@@ -1263,8 +1283,8 @@ class ForumEndpoints implements StubServer.Part {
     }
 
     private String userName(String uid) {
-        JsonObject user = server.store.find("users", "id", uid);
-        return user != null && user.has("name") ? user.get("name").getAsString() : "用户" + uid;
+        JsonObject user = server.store.find("account_users", "id", uid);
+        return user != null && user.has("nickname") ? user.get("nickname").getAsString() : "用户" + uid;
     }
 
     /** The "json" field of a form post, or of a multipart post (with pictures). */
@@ -1275,6 +1295,10 @@ class ForumEndpoints implements StubServer.Part {
             return element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
         }
         return request.json();
+    }
+
+    private static String fromBase64(String text) {
+        return new String(Base64.getDecoder().decode(text), StandardCharsets.UTF_8);
     }
 
     static String uid(JsonObject posted) {

@@ -26,7 +26,7 @@ public class StubServer {
     /** The network setting the app reads: it replaces the fixed hosts in request URLs. */
     public static final String PROPERTY = "app.server";
 
-    /** One endpoint: answers a request with a JSON tree (or a String sent as it is). */
+    /** One endpoint: answers a request with a JSON tree (or a String sent as it is, or a PNG image's bytes). */
     public interface Handler {
         Object handle(Request request) throws Exception;
     }
@@ -128,6 +128,7 @@ public class StubServer {
     private void serve(HttpExchange exchange) throws IOException {
         int code = 200;
         String answer;
+        byte[] image = null;
         try {
             Request request = new Request(exchange);
             Handler handler = route(request);
@@ -136,14 +137,15 @@ public class StubServer {
                 answer = Json.fail(404, "no endpoint " + exchange.getRequestURI()).toString();
             } else {
                 Object result = handler.handle(request);
-                answer = result instanceof String ? (String) result : new Gson().toJson(result);
+                image = result instanceof byte[] ? (byte[]) result : null;
+                answer = result instanceof String || image != null ? String.valueOf(result) : new Gson().toJson(result);
             }
         } catch (Exception e) {
             code = 500;
             answer = Json.fail(500, String.valueOf(e)).toString();
         }
-        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = image != null ? image : answer.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", image != null ? "image/png" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

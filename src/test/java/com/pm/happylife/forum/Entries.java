@@ -2,6 +2,7 @@ package com.pm.happylife.forum;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -83,7 +84,12 @@ final class Entries {
         FlyBanner banner = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.banner);
         // the banner turns to the next picture every 3 seconds
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FlyBanner.INTERVAL_MS * index));
-        banner.getChildAt(0).performClick();
+        StartApp.idle();
+        ImageView picture = (ImageView) banner.getChildAt(0);
+        if (!picture.isShown() || picture.getHeight() == 0 || picture.getDrawable() == null) {
+            throw new AssertionError("the banner " + name + " is not shown: " + picture.getHeight() + " high, picture " + picture.getDrawable());
+        }
+        picture.performClick();
         return StartApp.next(community, type);
     }
 
