@@ -1,14 +1,17 @@
 package com.pm.happylife.forum;
 
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.lantatro.component.commonservice.model.entity.BannerBean;
 import com.lantatro.others.mvp.ui.activity.ActivityDetailsActivity;
 import com.pm.happylife.R;
 import com.pm.happylife.StartApp;
 import com.pm.happylife.activity.ActiveDetailActivity;
 import com.pm.happylife.activity.E7_MyActiveActivity;
+import com.pm.happylife.fragment.A1_PropertyFragment;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -16,15 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import app.route.RouteNavigator;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-/** A community activity (opened by id through /app/ActiveDetailActivity, as a server-sent banner opens it) and the personal centre's 我的活动. */
+/** A community activity (the home tab's banner, its activity list) and the personal centre's 我的活动; an ended one offers no form. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityActivityTest {
     static StubServer server;
@@ -42,12 +44,8 @@ public class CommunityActivityTest {
     @Test
     public void aRegistrationNeedsTheNumberOfPeopleAndShowsInMyActivities() {
         Entries.signIn(server, "2");
-        // an activity banner sent by the server, as the home tab's list opens it: by its id
-        BannerBean banner = new BannerBean();
-        banner.setLink_type("activity");
-        banner.setId("1");
-        RouteNavigator.navigateBanner(banner);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // the home tab's activity banner opens /app/ActiveDetailActivity with its id
+        Intent intent = Entries.homeBanner(server, "亲子草坪音乐会");
         ActiveDetailActivity detail = Robolectric.buildActivity(ActiveDetailActivity.class, intent).setup().get();
         StartApp.idle();
         assertEquals("亲子草坪音乐会", detail.viewHolder.tvActiveTitle.getText().toString());
@@ -66,5 +64,24 @@ public class CommunityActivityTest {
         ActivityDetailsActivity details = StartApp.next(mine, ActivityDetailsActivity.class);
         assertEquals("亲子草坪音乐会", details.tvHeadTitle.getText().toString());
         assertEquals("成人3名，儿童0名", details.tvJoinNum.getText().toString());
+    }
+
+    @Test
+    public void anEndedActivityOffersNoForm() {
+        Entries.signIn(server, "3");
+        A1_PropertyFragment home = Entries.homeTab();
+        int index = 0;
+        while (!home.communityAdapter.getData().get(index).getTitle().equals("秋季业主运动会")) {
+            index++;
+        }
+        RecyclerView list = home.rlvCommunity;
+        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 320, 470);
+        list.findViewHolderForAdapterPosition(index).itemView.performClick();
+        ActiveDetailActivity detail = StartApp.next(home.requireActivity(), ActiveDetailActivity.class);
+        assertEquals("秋季业主运动会", detail.viewHolder.tvActiveTitle.getText().toString());
+        assertTrue(detail.viewHolder.tvTipActiveEnd.isShown());
+        assertFalse(detail.viewHolder.etApplyName.isShown());
+        assertFalse(detail.viewHolder.tvApplySubmit.isShown());
     }
 }

@@ -1,18 +1,23 @@
 package com.pm.happylife.forum;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import com.pm.happylife.R;
 import com.pm.happylife.StartApp;
+import com.pm.happylife.activity.PmMainActivity;
+import com.pm.happylife.fragment.A1_PropertyFragment;
 import com.pm.happylife.fragment.C1_CommunityFragment;
 import com.pm.happylife.mvp.ui.fragment.PersonalCenterFragment;
 import com.pm.happylife.view.FlyBanner;
@@ -30,7 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Opens this part's screens as the app does: an entry of the personal centre (the main screen's
- * last tab, hosted here on its own), and a banner of the forum's home that names a screen class.
+ * last tab, hosted here on its own), a banner of the forum's home that names a screen class, and
+ * the community home tab's banners and lists.
  */
 final class Entries {
     private Entries() {
@@ -91,6 +97,38 @@ final class Entries {
         }
         picture.performClick();
         return StartApp.next(community, type);
+    }
+
+    /** The main screen's community home (tab 0), as the user opens it from the start. */
+    static A1_PropertyFragment homeTab() {
+        PmMainActivity main = StartApp.startToMain();
+        main.tabBar.getChildAt(0).performClick();
+        StartApp.idle();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof A1_PropertyFragment) {
+                return (A1_PropertyFragment) fragment;
+            }
+        }
+        throw new AssertionError("no community home");
+    }
+
+    /** The home tab, turned to its banner with that name (the server's order), then a tap on the page shown; what it starts. */
+    static Intent homeBanner(StubServer server, String name) {
+        A1_PropertyFragment home = homeTab();
+        int index = 0;
+        while (!server.store.list("home_banners").get(index).getAsJsonObject().get("name").getAsString().equals(name)) {
+            index++;
+        }
+        ViewPager pager = (ViewPager) home.banner.getChildAt(0);
+        pager.setCurrentItem(index, false);
+        StartApp.idle();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                pager.getChildAt(i).performClick();
+                return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+        }
+        throw new AssertionError("the banner " + name + " is not shown");
     }
 
     /** The app's last message (the personal centre's own profile answer may come later, as a plain toast). */

@@ -23,7 +23,7 @@ import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** The neighbourhood forum: the personal centre's 圈子动态 (C1_CommunityFragment), its banners, its post button; 我的贴子. */
+/** The neighbourhood forum: the personal centre's 圈子动态 (C1_CommunityFragment), its banners (shown with the server's pictures), its post button; 我的贴子 with the author's nickname. */
 @RunWith(RobolectricTestRunner.class)
 public class ForumTest {
     static StubServer server;
@@ -74,5 +74,7 @@ public class ForumTest {
 
         E6_MyNoteActivity mine = Entries.personalCentre(R.id.tv_my_posting, E6_MyNoteActivity.class);
         assertEquals("九成新婴儿车转让", mine.adapter.getItem(0).getContent());
+        // its author shows by the account's nickname
+        assertEquals(server.store.find("account_users", "id", "2").get("nickname").getAsString(), mine.adapter.getItem(0).getUser_name());
     }
 }

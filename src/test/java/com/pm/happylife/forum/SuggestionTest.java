@@ -55,6 +55,7 @@ public class SuggestionTest {
         post.etPostContent.setText("建议小区增设非机动车充电桩");
         post.postSend.performClick();
         StartApp.idle();
+        assertEquals("发布成功", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
         JsonObject stored = server.store.find("regul_suggests", "content", "建议小区增设非机动车充电桩");
         assertEquals("4", stored.get("cat_id").getAsString());
         assertEquals("2", stored.get("user_id").getAsString());

@@ -3,10 +3,10 @@ package com.pm.happylife.forum;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.lantatro.component.commonservice.model.entity.BannerBean;
 import com.pm.happylife.R;
 import com.pm.happylife.StartApp;
 import com.pm.happylife.activity.QuestionDeclareActivity;
@@ -19,15 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import app.route.RouteNavigator;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-/** A questionnaire (the home tab's banner): declaration -> one page a question; the server keeps the answers; 测评记录 lists it. */
+/** A questionnaire (the home tab's banner): declaration -> one page a question; the server keeps the answers and a typed reason; 测评记录 lists it. */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyTest {
     static StubServer server;
@@ -46,11 +43,7 @@ public class SurveyTest {
     public void everyQuestionNeedsAnAnswerAndTheAnswersAreStored() {
         Entries.signIn(server, "2");
         // the home tab's questionnaire banner opens /app/QuestionDeclareActivity with the id
-        BannerBean banner = new BannerBean();
-        banner.setLink_type("survey");
-        banner.setId("1");
-        RouteNavigator.navigateBanner(banner);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = Entries.homeBanner(server, "2026年物业服务满意度调查");
         QuestionDeclareActivity declare = Robolectric.buildActivity(QuestionDeclareActivity.class, intent).setup().get();
         StartApp.idle();
         declare.findViewById(R.id.btn_start).performClick();
@@ -58,7 +51,10 @@ public class SurveyTest {
         naire.tvNext.performClick();
         StartApp.idle();
         assertEquals("请选择~", Entries.toast());
-        page(naire, "您对小区保洁是否满意？").findViewById(R.id.rb_state_a).performClick();
+        // 不满意 asks for a reason
+        View first = page(naire, "您对小区保洁是否满意？");
+        first.findViewById(R.id.rb_state_c).performClick();
+        ((EditText) first.findViewById(R.id.et_opinion)).setText("楼道垃圾清理不及时");
         naire.tvNext.performClick();
         StartApp.idle();
         View second = page(naire, "您希望增加哪些服务？");
@@ -67,8 +63,9 @@ public class SurveyTest {
         naire.tvNext.performClick();
         StartApp.idle();
         JsonObject answers = server.store.list("survey_answers").get(0).getAsJsonObject().getAsJsonObject("answers");
-        assertEquals("1", answers.get("1").getAsString());
+        assertEquals("3", answers.get("1").getAsString());
         assertEquals("4,6", answers.get("2").getAsString());
+        assertEquals("楼道垃圾清理不及时", server.store.list("survey_answers").get(0).getAsJsonObject().getAsJsonObject("reasons").get("1").getAsString());
 
         // the personal centre's 测评记录 (for verified owners: the profile names the owner) lists it
         server.store.find("account_users", "id", "2").addProperty("owner_id", "1");
