@@ -44,9 +44,10 @@ import static org.robolectric.Shadows.shadowOf;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Volunteers (a banner of the forum's home): an activity's sign-up, "my activities"; the registration with its photo, details and confirmation. */
+/** Volunteers (a banner of the forum's home): an activity's sign-up, "my activities", no form once enrolment ended; the registration with its photo, details and confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class VolunteerTest {
     static StubServer server;
@@ -89,6 +90,17 @@ public class VolunteerTest {
         home.findViewById(R.id.iv_volunteer_apply).performClick();
         StartApp.idle();
         assertEquals(VolunteerApplyActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anActivityWhoseEnrolmentEndedOffersNoForm() {
+        Entries.signIn(server, "3");
+        VolunteerHomeActivity home = Entries.banner("志愿服务", VolunteerHomeActivity.class);
+        ((ListView) home.findViewById(R.id.lv_volunteer_active)).performItemClick(null, 1, 1);
+        VtActiveDetailActivity detail = StartApp.next(home, VtActiveDetailActivity.class);
+        assertEquals("温馨提示：此活动已停止报名", detail.tvTipActiveEnd.getText().toString());
+        assertTrue(detail.tvTipActiveEnd.isShown());
+        assertFalse(detail.etApplyName.isShown());
     }
 
     @Test
