@@ -1,6 +1,7 @@
 // Part of the stand-in back end (see StubServer): community home and property services.
 // (the notice list is AccountEndpoints' "push/log/list"); weixin "bx"/"nbbx" stores a repair
-// request (a description and a position are required) for the user "usid", and "repair/log/list"
+// request (a description and a position are required) for the user "usid" (when empty, the account of the
+// house with the sent mobile; a public one at the place typed), and "repair/log/list"
 // pages the signed-in user's stored requests, newest first. Appinterface type "3" lists the houses
 // (project and positions) the user "userid" is verified for, and weixin "139" the repair categories
 // of a kind ("sub_type": 1 personal, 0 public, 2 staff on site). The home tab: "property/data/banner" lists
@@ -46,9 +47,10 @@ class HomeEndpoints implements StubServer.Part {
         StubServer.Handler repair = request -> {
             String desc = request.param("er_desc", "").trim();
             String position = request.param("po_name", "").trim() + request.param("or_location", "").trim();
-            // a staff member's request ("nbbx") names no user: it is the one whose house has the sent mobile
+            // a resident's app sends an empty "usid", a staff member's ("nbbx") none: the sender is then the
+            // one whose house has the sent mobile, and the request is kept under that house's account
             JsonObject sender = server.store.find("home_houses", "mobile", request.param("mobile", ""));
-            String usid = request.param("usid", sender == null ? "" : sender.get("uid").getAsString());
+            String usid = request.param("usid", "").isEmpty() && sender != null ? sender.get("usid").getAsString() : request.param("usid", "");
             if (usid.isEmpty() || desc.isEmpty() || position.isEmpty()) {
                 return error(1, "请填写报修位置和报修内容");
             }
@@ -57,8 +59,9 @@ class HomeEndpoints implements StubServer.Part {
             item.addProperty("emid", request.param("emid", ""));
             item.addProperty("orid", "R" + (server.store.list("home_repairs").size() + 1));
             item.addProperty("er_desc", desc);
-            item.addProperty("or_location", request.param("po_name", "").trim().isEmpty()
-                    ? request.param("or_location", "") : request.param("po_name", ""));
+            // a house's position by its name; a public place ("nbbx") as typed, sent as "or_location"
+            item.addProperty("or_location", request.param("po_name", "").trim().isEmpty() || "nbbx".equals(request.param("id", ""))
+                    && !request.param("or_location", "").trim().isEmpty() ? request.param("or_location", "") : request.param("po_name", ""));
             item.addProperty("em_type", request.param("er_ProCategory", ""));
             item.addProperty("or_servertime", request.param("or_servertime", ""));
             item.addProperty("or_tel", request.param("mobile", ""));
@@ -128,14 +131,7 @@ class HomeEndpoints implements StubServer.Part {
             if (total <= 0) {
                 return Json.fail(1, "没有缴费项目");
             }
-            JsonObject order = new JsonObject();
-            order.addProperty("faid", "FA" + (server.store.list("home_fee_orders").size() + 1));
-            order.addProperty("fa_total", Math.round(total * 100) / 100.0);
-            order.addProperty("tel", request.param("tel", ""));
-            order.addProperty("frids", frids);
-            order.addProperty("paid", false);
-            server.store.add("home_fee_orders", order);
-            return Json.ok(order);
+            return Json.ok(feeOrder(server, total, request.param("tel", ""), frids));
         });
         // The items of the owner's open fees "frids" ("229V1").
         server.weixin("229V1", request -> {
@@ -152,6 +148,42 @@ class HomeEndpoints implements StubServer.Part {
         // ones, grouped by the positions of the user's verified houses.
         server.appinterface("10", request -> feeGroups(server, request, false));
         server.appinterface("11", request -> feeGroups(server, request, true));
+        // Their payment: "property/pay_code" lists the methods (seed/home_pay_codes.json); "property/pay"
+        // checks the signed-in user's picked open items "frid" and stores an unpaid fee order, answered as
+        // the billing stand-in answers (ShopEndpoints.wxpay: a WeChat prepay order that nothing pays).
+        server.ecmobile("property/pay_code", request -> Json.ok(server.store.list("home_pay_codes")));
+        server.ecmobile("property/pay", request -> {
+            JsonObject user = AccountEndpoints.sessionUser(server.store, request);
+            JsonObject posted = request.json();
+            String payCode = posted.has("pay_code") ? posted.get("pay_code").getAsString() : "";
+            String frids = posted.has("frid") ? posted.get("frid").getAsString() : "";
+            if (user == null) {
+                return Json.fail(100, "请先登录");
+            }
+            if (server.store.find("home_pay_codes", "pay_code", payCode) == null) {
+                return Json.fail(10003, "请选择支付方式");
+            }
+            JsonObject house = server.store.find("home_houses", "userid", user.get("id").getAsString());
+            double total = 0;
+            int found = 0;
+            for (JsonElement fee : house == null ? new JsonArray() : filter(server.store.list("home_fees"), "tel", house.get("mobile").getAsString())) {
+                for (JsonElement item : fee.getAsJsonObject().getAsJsonArray("items")) {
+                    if (!fee.getAsJsonObject().get("paid").getAsBoolean() && ("," + frids + ",").contains("," + item.getAsJsonObject().get("frid").getAsString() + ",")) {
+                        total += item.getAsJsonObject().get("fr_amou").getAsDouble();
+                        found++;
+                    }
+                }
+            }
+            if (found == 0 || found != frids.split(",").length) {
+                return Json.fail(1, "缴费项目不存在或已缴费");
+            }
+            JsonObject order = feeOrder(server, total, house.get("mobile").getAsString(), frids);
+            order.addProperty("pay_code", payCode);
+            JsonObject data = new JsonObject();
+            data.addProperty("pay_code", payCode);
+            data.add("wxpayinfo", ShopEndpoints.wxpay(order.get("faid").getAsString()));
+            return Json.ok(data);
+        });
         // A paid bill's items ("212V1" by "faid") and the meter readings of water items ("GetWaterFeeDetailNew" by "frids").
         server.weixin("212V1", request -> {
             JsonObject bill = server.store.find("home_paid_bills", "faid", request.param("faid", ""));
@@ -671,6 +703,17 @@ class HomeEndpoints implements StubServer.Part {
         answer.addProperty("retmsg", message);
         answer.addProperty("data", data);
         return answer;
+    }
+
+    /** Stores an unpaid fee order of the items "frids" for the owner's phone "tel". */
+    private static JsonObject feeOrder(StubServer server, double total, String tel, String frids) {
+        JsonObject order = new JsonObject();
+        order.addProperty("faid", "FA" + (server.store.list("home_fee_orders").size() + 1));
+        order.addProperty("fa_total", Math.round(total * 100) / 100.0);
+        order.addProperty("tel", tel);
+        order.addProperty("frids", frids);
+        order.addProperty("paid", false);
+        return server.store.add("home_fee_orders", order);
     }
 
     /** The owner's ("tel") unpaid fee items or paid bills, of the house "poid" when one is given. */

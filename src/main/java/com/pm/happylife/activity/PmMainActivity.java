@@ -36,6 +36,8 @@ public class PmMainActivity extends BaseActivity {
         viewPager = findViewById(R.id.vp_main);
         tabBar = findViewById(R.id.rg_main_tab);
         viewPager.setAdapter(new MainPagerAdapter(getSupportFragmentManager(), TAB_COUNT));
+        // the tab fragments build their lists' adapters once: every tab keeps its views
+        viewPager.setOffscreenPageLimit(TAB_COUNT - 1);
         tabBar.setOnCheckedChangeListener((group, checkedId) ->
                 viewPager.setCurrentItem(group.indexOfChild(group.findViewById(checkedId)), false));
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {

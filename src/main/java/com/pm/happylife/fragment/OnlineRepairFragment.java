@@ -286,7 +286,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
                 break;
             case R.id.repair_commit: //提交按钮
                 repairContent = repairContentValue.getText().toString().trim();
-                if (repairType == 2) {
+                if (repairType == 0) {
                     poId = etPosInput.getText().toString().trim();
                 }
 
@@ -298,7 +298,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
                     ToastUtils.showEctoast("请选择报修位置");
                     return;
                 }
-                if (repairType == 2 && TextUtils.isEmpty(poId)) {
+                if (repairType == 0 && TextUtils.isEmpty(poId)) {
                     ToastUtils.showEctoast("请输入报修位置");
                     return;
                 }

@@ -9,6 +9,8 @@ import com.pm.happylife.R;
 import com.pm.happylife.StartApp;
 import com.pm.happylife.activity.PmMainActivity;
 import com.pm.happylife.activity.A0_SigninActivity;
+import com.pm.happylife.activity.ActiveDetailActivity;
+import com.pm.happylife.activity.B5_ProductDetailNewActivity;
 import com.pm.happylife.activity.G1_NotifyListActivity;
 import com.pm.happylife.activity.OwnerAuthActivity;
 import com.pm.happylife.activity.PropertyNewsActivity;
@@ -69,6 +71,26 @@ public class HomeTabTest {
         ARouterUtils.navigation("/app/InformationDetailsActivity", unknown);
         StartApp.next(details, InformationDetailsActivity.class);
         assertEquals("文章不存在", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void afterTab4TheHomeListsStillOpenTheirItems() {
+        A1_PropertyFragment home = homeTab();
+        PmMainActivity main = (PmMainActivity) home.requireActivity();
+        main.tabBar.getChildAt(4).performClick();
+        StartApp.idle();
+        main.tabBar.getChildAt(0).performClick();
+        StartApp.idle();
+        SpUtils.put("uid", "1");
+        home.communityMore.performClick();
+        StartApp.next(main, OwnerAuthActivity.class);
+
+        NewerHomeTest.click(home.rlvThreegoldService);
+        StartApp.next(main, B5_ProductDetailNewActivity.class);
+        NewerHomeTest.click(home.rlvCommunity);
+        StartApp.next(main, ActiveDetailActivity.class);
+        NewerHomeTest.click(home.rlvPropertyService);
+        StartApp.next(main, InformationDetailsActivity.class);
     }
 
     @Test

@@ -1,7 +1,12 @@
 package com.pm.happylife.home;
 
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ExpandableListView;
+import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import com.lantatro.component.commonservice.model.entity.AndroidClassBean;
 import com.pm.happylife.R;
@@ -14,13 +19,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.route.RouteNavigator;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
-/** The older fee screen, a screen named by the server: the open items of each position, paying with none picked is refused, the paid items. */
+/** The older fee screen, a screen named by the server: the open items of each position, the paid items; the picked items are ordered and left unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
     StubServer server;
@@ -28,7 +35,12 @@ public class PaymentTest {
     @Before
     public void signedIn() throws Exception {
         server = StubServer.start();
+        JsonObject session = new JsonObject();
+        session.addProperty("uid", "1");
+        session.addProperty("sid", "s1");
+        server.store.list("account_sessions").add(session);
         SpUtils.put("uid", "1");
+        SpUtils.put("sid", "s1");
     }
 
     @After
@@ -38,23 +50,58 @@ public class PaymentTest {
 
     @Test
     public void openAndPaidFeesOfTheUsersPositions() {
-        AndroidClassBean target = new AndroidClassBean();
-        target.setAndroid_class("com.pm.happylife.activity.PaymentActivity");
-        PmMainActivity main = StartApp.startToMain();
-        RouteNavigator.navigate(main, target);
-        PaymentActivity payment = StartApp.next(main, PaymentActivity.class);
+        PaymentActivity payment = openPayment();
         ExpandableListView open = payment.findViewById(R.id.elv_list);
         assertEquals(2, open.getExpandableListAdapter().getGroupCount());
         assertEquals(2, open.getExpandableListAdapter().getChildrenCount(0));
-
-        payment.tvPay.performClick();
-        StartApp.idle();
-        assertEquals("请选择缴费项目", RepairTest.toast());
 
         payment.textRight.performClick();
         StartApp.idle();
         ExpandableListView paid = payment.findViewById(R.id.elv_list);
         assertEquals(1, paid.getExpandableListAdapter().getGroupCount());
         assertEquals(2, paid.getExpandableListAdapter().getChildrenCount(0));
+    }
+
+    @Test
+    public void thePickedItemIsOrderedAndWeChatLeavesItUnpaid() {
+        PaymentActivity payment = openPayment();
+        payment.tvPay.performClick();
+        StartApp.idle();
+        assertEquals("请选择缴费项目", RepairTest.toast());
+
+        ExpandableListView open = payment.findViewById(R.id.elv_list);
+        open.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        open.layout(0, 0, 480, 800);
+        open.getChildAt(open.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 1))).findViewById(R.id.layout).performClick();
+        assertEquals("120.50", payment.tvSumMoney.getText().toString());
+        payment.tvPay.performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信支付");
+        StartApp.idle();
+        JsonObject order = server.store.list("home_fee_orders").get(0).getAsJsonObject();
+        assertEquals("F2", order.get("frids").getAsString());
+        assertEquals(120.5, order.get("fa_total").getAsDouble(), 0.001);
+        assertFalse(order.get("paid").getAsBoolean());
+        Dialog told = ShadowDialog.getLatestDialog();
+        assertEquals("手机未安装微信，请选择其他支付方式", ((TextView) told.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    /** The screen as a notice or banner that names it opens it. */
+    private static PaymentActivity openPayment() {
+        AndroidClassBean target = new AndroidClassBean();
+        target.setAndroid_class("com.pm.happylife.activity.PaymentActivity");
+        PmMainActivity main = StartApp.startToMain();
+        RouteNavigator.navigate(main, target);
+        return StartApp.next(main, PaymentActivity.class);
+    }
+
+    private static void click(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            root.performClick();
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                click(((ViewGroup) root).getChildAt(i), text);
+            }
+        }
     }
 }

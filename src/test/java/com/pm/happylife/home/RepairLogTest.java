@@ -31,7 +31,6 @@ public class RepairLogTest {
     public void signedIn() throws Exception {
         server = StubServer.start();
         SpUtils.put("uid", "1");
-        SpUtils.put("usid", "U1");
         SpUtils.put("coid", "1");
         SpUtils.put("owner_id", "1");
     }

@@ -2,6 +2,7 @@ package com.pm.happylife.home;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -28,10 +29,11 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Online repair from the home tab: the signed-in owner's house and position are filled in, a category, the project and another position are picked, the request is stored. */
+/** Online repair from the home tab: the signed-in owner's house and position are filled in, a category, the project and another position are picked, the request is stored and listed; a public-area request is stored at the place typed. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairTest {
     StubServer server;
@@ -40,7 +42,6 @@ public class RepairTest {
     public void signedIn() throws Exception {
         server = StubServer.start();
         SpUtils.put("uid", "1");
-        SpUtils.put("usid", "U1");
         SpUtils.put("coid", "1");
     }
 
@@ -92,7 +93,42 @@ public class RepairTest {
         assertEquals("厨房水管漏水", stored.get("er_desc").getAsString());
         assertEquals("1 栋 102", stored.get("or_location").getAsString());
         assertEquals("门窗", stored.get("em_type").getAsString());
-        assertTrue(repair.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof RepairLogNewFragment);
+        RepairLogNewFragment log = (RepairLogNewFragment) repair.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        StartApp.idle();
+        assertEquals("厨房水管漏水", log.dataList.get(0).getEr_desc());
+    }
+
+    @Test
+    public void aPublicAreaRepairIsStoredAtThePlaceTyped() {
+        SpUtils.put("owner_id", "1");
+        A1_PropertyFragment home = HomeTabTest.homeTab();
+        home.tvPropertyManagement.performClick();
+        RepairActivity repair = StartApp.next(home.requireActivity(), RepairActivity.class);
+        OnlineRepairFragment form = (OnlineRepairFragment) repair.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        form.rbArea.performClick();
+        StartApp.idle();
+        assertFalse(form.rbPerson.isChecked());
+        assertEquals(View.VISIBLE, form.etPosInput.getVisibility());
+
+        form.llSelectCategory.performClick();
+        Intent pick = shadowOf(repair).getNextStartedActivityForResult().intent;
+        RepairCategoryActivity categories = Robolectric.buildActivity(RepairCategoryActivity.class, pick).setup().get();
+        ListView list = categories.findViewById(R.id.lv_select);
+        shadowOf(list).performItemClick(0);
+        shadowOf(list).performItemClick(0);
+        shadowOf(repair).receiveResult(pick, Activity.RESULT_OK, shadowOf(categories).getResultIntent());
+        assertEquals("公共设施-路灯不亮", form.repairCategoryValue.getText().toString());
+        form.repairContentValue.setText("路灯不亮");
+        form.repairCommit.performClick();
+        assertEquals("请输入报修位置", toast());
+
+        form.etPosInput.setText("3 栋门口");
+        form.repairCommit.performClick();
+        StartApp.idle();
+        JsonObject stored = server.store.list("home_repairs").get(1).getAsJsonObject();
+        assertEquals("3 栋门口", stored.get("or_location").getAsString());
+        assertEquals("E4", stored.get("emid").getAsString());
+        assertEquals("U1", stored.get("usid").getAsString());
     }
 
     /** The text of the app's latest toast (ToastView shows it in its own view). */
