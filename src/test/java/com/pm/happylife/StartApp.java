@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,7 +110,8 @@ public class StartApp {
     }
 
     static StringBuilder texts(View view, StringBuilder out) {
-        if (!view.isShown()) {
+        // the main screen keeps every tab's views: those of the other tabs lie beside the screen
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
             return out;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
