@@ -41,6 +41,8 @@ public class SigninTest {
     @Before
     public void openSignin() {
         PmMainActivity main = StartApp.startToMain();
+        // the personal centre's "请先登录" at the start is not the sign-in's
+        ShadowToast.reset();
         assertFalse(SpUtils.checkLogin(main, -1));
         signin = StartApp.next(main, A0_SigninActivity.class);
     }
