@@ -56,9 +56,11 @@ public class RobCouponsTest {
         RobCouponsActivity rob = StartApp.next(main, RobCouponsActivity.class);
         rob.textLeft.performClick();
         StartApp.idle();
-        rob.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rob.recyclerView.layout(0, 0, 480, 4000);
+        // The list as the 320x470 screen shows it: the first coupons, not the end of the list
+        // (reaching the end asks for the next page).
+        rob.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+        rob.recyclerView.layout(0, 0, 320, 470);
         return rob;
     }
 
