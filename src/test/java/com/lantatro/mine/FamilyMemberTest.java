@@ -89,6 +89,8 @@ public class FamilyMemberTest {
         AddFamilyMemberActivity add = StartApp.next(list, AddFamilyMemberActivity.class);
         add.tvName.setText("张小红");
         add.tvPhone.setText("13800000006");
+        add.tvSave.performClick();
+        assertEquals("请选择与业主的关系", ShadowToast.getTextOfLatestToast());
         AddCouponsTest.pick(add.tvRelation);
         add.tvSave.performClick();
         StartApp.idle();
