@@ -3,6 +3,7 @@ package com.pm.happylife.shop;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -311,5 +312,25 @@ public class ShopTest {
         StartApp.idle();
         JsonObject line = server.store.find("shop_cart", "goods_id", list.goodsList.get(0).getGoods_id());
         assertEquals(2, line.get("goods_number").getAsInt());
+    }
+
+    /** The older goods list's 店铺 tab: each supplier with a grid of its goods, whose cell opens the goods page. */
+    @Test
+    public void olderGoodsListShowsTheSuppliersGoods() {
+        B1_StoreFragment store = storeTab();
+        navItem(store, 1);
+        B1_ProductListActivity list = StartApp.next(store.getActivity(), B1_ProductListActivity.class);
+        list.findViewById(R.id.ll_tab_one).performClick();
+        StartApp.idle();
+        View row = list.suppliersAdapter.getView(0, null, list.goodlistView);
+        GridView grid = row.findViewById(R.id.gridview_goods);
+        View cell = grid.getAdapter().getView(0, null, grid);
+        cell.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        String goodsId = list.suppliersList.get(0).getGoods_list().get(0).getGoods_id();
+        JsonObject goods = server.store.find("shop_goods", "id", goodsId);
+        assertEquals("￥" + goods.get("shop_price").getAsString(), ((TextView) cell.findViewById(R.id.tv_price)).getText().toString());
+        grid.performItemClick(cell, 0, 0);
+        B2_ProductDetailActivity page = StartApp.next(list, B2_ProductDetailActivity.class);
+        assertEquals(goods.get("goods_name").getAsString(), page.tvGoodsName.getText().toString());
     }
 }
