@@ -4,7 +4,7 @@
 // house with the sent mobile; a public one at the place typed), and "repair/log/list"
 // pages the signed-in user's stored requests, newest first. Weixin "139" lists the repair categories
 // of a kind ("sub_type": 1 personal, 0 public, 2 staff on site). The home tab: "property/data/banner" lists
-// seed/home_banners.json, "property/information/list" pages the property news (the posted json's or the form's pagination), and weixin "2" lists
+// seed/home_banners.json (their pictures stubs/server/images, served under /images/), "property/information/list" pages the property news (the posted json's or the form's pagination), and weixin "2" lists
 // the community notices of the posted community "coid" (and those for every community).
 // Property fees (weixin, by the owner's phone "tel"): "232V1" lists the owner's houses, "210V1" the
 // unpaid fee items (seed/home_fees.json) of a house "poid", "211V1" the paid bills, and "shoufei"
@@ -34,7 +34,7 @@ import java.util.regex.Pattern;
 class HomeEndpoints implements StubServer.Part {
     @Override
     public void register(StubServer server) {
-        server.ecmobile("property/data/banner", request -> Json.ok(server.store.list("home_banners")));
+        server.ecmobile("property/data/banner", request -> Json.ok(banners(server)));
         server.ecmobile("property/information/list", request -> request.json().has("pagination")
                 ? Json.page(server.store.list("home_property_news"), request.json()) : formPage(server.store.list("home_property_news"), request));
         server.weixin("2", request -> {
@@ -426,7 +426,7 @@ class HomeEndpoints implements StubServer.Part {
         // The newer home (HomeFragment): banners, navigation and the video of the home (its service
         // phone is AccountEndpoints' "config"), the latest notices (weixin 223, as weixin 2), the latest articles (the health articles,
         // whose details are medical/information/detail), popular services and recommended shop goods.
-        server.ecmobile("home/info/banner", request -> Json.ok(server.store.list("home_banners")));
+        server.ecmobile("home/info/banner", request -> Json.ok(banners(server)));
         server.ecmobile("home/nav/middle_nav", request -> Json.ok(server.store.list("home_navs")));
         server.ecmobile("home/info/video", request -> Json.ok(server.store.record("home_video")));
         server.weixin("223", request -> Json.ok(notices(server, request)));
@@ -581,6 +581,7 @@ class HomeEndpoints implements StubServer.Part {
                     JsonObject group = new JsonObject();
                     group.add("poid", position.getAsJsonObject().get("poid"));
                     group.add("po_name", position.getAsJsonObject().get("po_name"));
+                    group.add("sp_spua", position.getAsJsonObject().get("sp_spua"));
                     group.add("le_name", house.get("le_name"));
                     group.add("cu_name", house.get("name"));
                     group.add("tel", house.get("mobile"));
@@ -603,6 +604,16 @@ class HomeEndpoints implements StubServer.Part {
         step.addProperty("rec_man", man);
         step.addProperty("sdate", date);
         return step;
+    }
+
+    /** The home banners; a picture named by its path here ("/images/...", ForumEndpoints' route) is answered at this server's address. */
+    private static JsonArray banners(StubServer server) {
+        JsonArray banners = server.store.list("home_banners").deepCopy();
+        for (JsonElement banner : banners) {
+            String image = banner.getAsJsonObject().get("imgurl").getAsString();
+            banner.getAsJsonObject().addProperty("imgurl", image.startsWith("/") ? server.url() + image : image);
+        }
+        return banners;
     }
 
     /** The community notices for the posted community "coid" and those for every community. */
@@ -651,6 +662,11 @@ class HomeEndpoints implements StubServer.Part {
         JsonObject details = new JsonObject();
         for (String field : new String[]{"title", "author", "add_time", "content"}) {
             details.addProperty(field, article.has(field) ? article.get(field).getAsString() : "");
+        }
+        for (String field : new String[]{"read_count", "share_count"}) {
+            if (article.has(field)) {
+                details.add(field, article.get(field));
+            }
         }
         details.add("imgurl", new JsonArray());
         return Json.ok(details);
