@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.widget.AbsListView;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -53,9 +54,16 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
         footerView.setText("查看更多");
         footerView.setOnClickListener(v -> startLoadMore());
         footerView.setVisibility(GONE);
-        addHeaderView(headerView, null, false);
-        addFooterView(footerView, null, false);
+        addHeaderView(holder(headerView), null, false);
+        addFooterView(holder(footerView), null, false);
         super.setOnScrollListener(this);
+    }
+
+    /** A list lays a gone row out at its measured height: the row is a holder, as tall as its text while shown, else 0. */
+    private FrameLayout holder(TextView text) {
+        FrameLayout holder = new FrameLayout(getContext());
+        holder.addView(text);
+        return holder;
     }
 
     public void setXListViewListener(IXListViewListener listener, int id) {
