@@ -684,6 +684,7 @@ public class NoteDetailActivity extends BaseSwipeActivity implements XListView.I
     public final void loadInitialData() {
         progressDialog.show();
         appResources = getResources();
+        loadNoteDetail(false);
         loadComments(false);
     }
 
