@@ -23,9 +23,10 @@ class ShopEndpoints implements StubServer.Part {
     @Override
     public void register(StubServer server) {
         Store store = server.store;
-        server.ecmobile("home/data", request -> Json.ok(store.list("shop_banners")));
-        server.ecmobile("home/nav/shop_new", request -> Json.ok(store.list("shop_nav")));
-        server.ecmobile("home/shopads", request -> Json.ok(store.list("shop_ads")));
+        // the pictures the seeds name by their path here ("/images/...") at this server's address, as ForumEndpoints' banners
+        server.ecmobile("home/data", request -> Json.ok(images(store.list("shop_banners"))));
+        server.ecmobile("home/nav/shop_new", request -> Json.ok(images(store.list("shop_nav"))));
+        server.ecmobile("home/shopads", request -> Json.ok(images(store.list("shop_ads"))));
         // The goods list's header banners: those of the asked category and those of every list (no category).
         server.ecmobile("shop/shopads", request -> {
             JsonArray banners = new JsonArray();
@@ -35,18 +36,27 @@ class ShopEndpoints implements StubServer.Part {
                     banners.add(e);
                 }
             }
-            return Json.ok(banners);
+            return Json.ok(images(banners));
         });
         StubServer.Handler goodsInfo = request -> {
             JsonObject goods = store.find("shop_goods", "id", text(request.json(), "goods_id"));
-            return goods == null ? Json.fail(13, "商品不存在") : Json.ok(goods);
+            if (goods == null) {
+                return Json.fail(13, "商品不存在");
+            }
+            JsonObject shown = goods.deepCopy();
+            if (shown.getAsJsonArray("pictures").size() == 0) {
+                JsonObject picture = new JsonObject();
+                picture.addProperty("url", picture(goods));
+                shown.getAsJsonArray("pictures").add(picture);
+            }
+            return Json.ok(shown);
         };
         server.ecmobile("shop/goods", goodsInfo);
         server.ecmobile("goods", goodsInfo);
-        server.ecmobile("category/toplevel", request -> Json.ok(children(store, "0")));
+        server.ecmobile("category/toplevel", request -> Json.ok(images(children(store, "0"))));
         // without an id (the market page opened by its class name) the top level
-        server.ecmobile("category/secondlevel", request -> Json.ok(children(store,
-                text(request.json(), "id").isEmpty() ? "0" : text(request.json(), "id"))));
+        server.ecmobile("category/secondlevel", request -> Json.ok(images(children(store,
+                text(request.json(), "id").isEmpty() ? "0" : text(request.json(), "id")))));
         // Goods of a category (or of its sub-categories), by keywords and price, sorted and paged.
         // Suppliers with their goods (counted and summed), one or all.
         server.ecmobile("suppliers/list", request -> {
@@ -102,8 +112,7 @@ class ShopEndpoints implements StubServer.Part {
                 item.addProperty("shop_price", "￥" + text(goods, "shop_price"));
                 item.addProperty("market_price", "￥" + text(goods, "market_price"));
                 JsonObject img = new JsonObject();
-                JsonArray pictures = goods.getAsJsonArray("pictures");
-                img.addProperty("url", pictures == null || pictures.size() == 0 ? "" : text(pictures.get(0).getAsJsonObject(), "url"));
+                img.addProperty("url", picture(goods));
                 item.add("img", img);
                 // the market pages show how many of it the user's cart holds
                 for (JsonObject line : user == null ? new java.util.ArrayList<JsonObject>() : cart(store, user)) {
@@ -190,7 +199,7 @@ class ShopEndpoints implements StubServer.Part {
                     JsonObject item = new JsonObject();
                     item.addProperty("goods_id", text(goods, "id"));
                     item.addProperty("name", text(goods, "goods_name"));
-                    item.addProperty("img", "");
+                    item.addProperty("img", picture(goods));
                     item.addProperty("shop_price", text(goods, "shop_price"));
                     item.addProperty("market_price", text(goods, "market_price"));
                     item.addProperty("promote_price", text(goods, "promote_price"));
@@ -461,7 +470,7 @@ class ShopEndpoints implements StubServer.Part {
                             item.addProperty("goods_name", text(goods, "name"));
                             item.addProperty("number", text(goods, "goods_number"));
                             item.addProperty("price", text(goods, "subtotal"));
-                            item.addProperty("url", "");
+                            item.addProperty("url", picture(store.find("shop_goods", "id", text(goods, "goods_id"))));
                             waiting.add(item);
                         }
                     }
@@ -893,7 +902,8 @@ class ShopEndpoints implements StubServer.Part {
         JsonObject item = supplier.deepCopy();
         item.addProperty("suppliers_id", text(supplier, "id"));
         item.addProperty("suppliers_name", text(supplier, "name"));
-        item.addProperty("suppliers_logo", text(supplier, "imgurl"));
+        item.addProperty("imgurl", image(text(supplier, "imgurl")));
+        item.addProperty("suppliers_logo", image(text(supplier, "imgurl")));
         JsonArray goodsList = new JsonArray();
         int sales = 0;
         for (JsonObject goods : matching(store, text(supplier, "id"), new JsonObject())) {
@@ -902,7 +912,7 @@ class ShopEndpoints implements StubServer.Part {
             brief.addProperty("goods_id", text(goods, "id"));
             brief.addProperty("shop_price", "￥" + text(goods, "shop_price"));
             JsonObject img = new JsonObject();
-            img.addProperty("url", "");
+            img.addProperty("url", picture(goods));
             brief.add("img", img);
             goodsList.add(brief);
         }
@@ -910,6 +920,36 @@ class ShopEndpoints implements StubServer.Part {
         item.addProperty("sale_count", sales);
         item.add("goods_list", goodsList);
         return item;
+    }
+
+    /** A picture named by its path here ("/images/...", stubs/server/images) at this server's address. */
+    static String image(String path) {
+        return path.startsWith("/") ? System.getProperty(StubServer.PROPERTY, "") + path : path;
+    }
+
+    /** A copy of the entries with each picture named by its path ("/images/...") at this server's address. */
+    private static JsonElement images(JsonElement entries) {
+        JsonElement copy = entries.deepCopy();
+        if (copy.isJsonArray()) {
+            JsonArray list = copy.getAsJsonArray();
+            for (int i = 0; i < list.size(); i++) {
+                list.set(i, images(list.get(i)));
+            }
+        } else if (copy.isJsonObject()) {
+            for (java.util.Map.Entry<String, JsonElement> field : copy.getAsJsonObject().entrySet()) {
+                field.setValue(images(field.getValue()));
+            }
+        } else if (copy.isJsonPrimitive() && copy.getAsString().startsWith("/images/")) {
+            return new com.google.gson.JsonPrimitive(image(copy.getAsString()));
+        }
+        return copy;
+    }
+
+    /** The goods' first picture, or where the seed has none a plain placeholder of stubs/server/images. */
+    static String picture(JsonObject goods) {
+        JsonArray pictures = goods.getAsJsonArray("pictures");
+        return image(pictures == null || pictures.size() == 0 ? "/images/banner" + (Math.floorMod(text(goods, "id").hashCode(), 7) + 1) + ".png"
+                : text(pictures.get(0).getAsJsonObject(), "url"));
     }
 
     private static JsonArray children(Store store, String parentId) {
@@ -945,8 +985,7 @@ class ShopEndpoints implements StubServer.Part {
         item.addProperty("subtotal", price.multiply(new BigDecimal(text(line, "goods_number"))).setScale(2).toString());
         item.add("goods_attr", new JsonArray());
         JsonObject img = new JsonObject();
-        JsonArray pictures = goods.getAsJsonArray("pictures");
-        img.addProperty("url", pictures == null || pictures.size() == 0 ? "" : text(pictures.get(0).getAsJsonObject(), "url"));
+        img.addProperty("url", picture(goods));
         item.add("img", img);
         return item;
     }
