@@ -443,7 +443,10 @@ class ShopEndpoints implements StubServer.Part {
             JsonObject consignee = order.has("consignee") ? order.getAsJsonObject("consignee") : new JsonObject();
             JsonObject address = new JsonObject();
             address.addProperty("consignee", text(consignee, "consignee"));
-            address.addProperty("mobile", text(consignee, "tel"));
+            address.addProperty("mobile", text(consignee, text(consignee, "tel").isEmpty() ? "mobile" : "tel"));
+            address.addProperty("province", text(consignee, "province_name"));
+            address.addProperty("city", text(consignee, "city_name"));
+            address.addProperty("district", text(consignee, "district_name"));
             address.addProperty("address", text(consignee, "address"));
             data.add("address", address);
             data.addProperty("shipping_status", "shipped".equals(text(order, "status")) ? "1" : "0");
@@ -928,7 +931,7 @@ class ShopEndpoints implements StubServer.Part {
     }
 
     /** A copy of the entries with each picture named by its path ("/images/...") at this server's address. */
-    private static JsonElement images(JsonElement entries) {
+    static JsonElement images(JsonElement entries) {
         JsonElement copy = entries.deepCopy();
         if (copy.isJsonArray()) {
             JsonArray list = copy.getAsJsonArray();

@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.widget.AbsListView;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -53,8 +54,13 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
         footerView.setText("查看更多");
         footerView.setOnClickListener(v -> startLoadMore());
         footerView.setVisibility(GONE);
-        addHeaderView(headerView, null, false);
-        addFooterView(footerView, null, false);
+        // each in a row of its own, which takes no room while it is hidden (a list lays out a hidden row at its full height)
+        FrameLayout headerRow = new FrameLayout(context);
+        headerRow.addView(headerView);
+        FrameLayout footerRow = new FrameLayout(context);
+        footerRow.addView(footerView);
+        addHeaderView(headerRow, null, false);
+        addFooterView(footerRow, null, false);
         super.setOnScrollListener(this);
     }
 
