@@ -81,6 +81,9 @@ public abstract class BaseRecyclerActivity<P extends BasePresenter> extends Base
     public void onLoadMoreRequested() {
         pageIndex++;
         if (pageIndex > totalPages) {
+            // no page past the last is loaded: the list stays at its last page, so a reload of
+            // page 1 (grabbing a coupon reloads it) replaces the rows instead of adding them again
+            pageIndex--;
             adapter.setEnableLoadMore(false);
             adapter.loadMoreEnd();
         } else {
