@@ -7,39 +7,36 @@
 // the mall's sale goods (seed/commercial_mall_goods.json) are goods of the shop (seed/shop_goods.json),
 // its health goods are medical/goods; the street's and the surroundings' shops are found by name and
 // answered with their distance from the position sent; the rent sign-ups are kept per user.
-// Pictures the seeds name by their path here ("/images/...", stubs/server/images, served by
-// ForumEndpoints) are answered at this server's address.
 package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 class CommercialEndpoints implements StubServer.Part {
     @Override
     public void register(StubServer server) {
         Store store = server.store;
-        ecmobile(server, "public_banner/public_banner", request ->
+        server.ecmobile("public_banner/public_banner", request ->
                 Json.ok(filter(store.list("commercial_banners"), "position", request.param("position", ""))));
-        ecmobile(server, "bustreet/banner", request -> Json.ok(filter(store.list("commercial_banners"), "position", "bustreet")));
-        ecmobile(server, "home/nav/banner", request ->
+        server.ecmobile("bustreet/banner", request -> Json.ok(filter(store.list("commercial_banners"), "position", "bustreet")));
+        server.ecmobile("home/nav/banner", request ->
                 Json.ok(filter(store.list("commercial_banners"), "position", request.param("type", "shop"))));
-        ecmobile(server, "hotel/banner", request -> Json.ok(filter(store.list("commercial_banners"), "position", "hotel_top")));
-        ecmobile(server, "school/index/banner", request -> Json.ok(filter(store.list("commercial_banners"), "position", "school")));
-        ecmobile(server, "bustreet/shop/list", request -> page(located(filter(filter(store.list("commercial_shops"), "bustreet_id",
+        server.ecmobile("hotel/banner", request -> Json.ok(filter(store.list("commercial_banners"), "position", "hotel_top")));
+        server.ecmobile("school/index/banner", request -> Json.ok(filter(store.list("commercial_banners"), "position", "school")));
+        server.ecmobile("bustreet/shop/list", request -> page(located(filter(filter(store.list("commercial_shops"), "bustreet_id",
                 request.param("bustreet_id", "")), "cat_id", request.param("category_id", "")), request), request));
-        ecmobile(server, "bustreet/shop/bustreet", request -> Json.ok(filter(store.list("commercial_streets"), "kind", "street")));
-        ecmobile(server, "bustreet/category", request -> Json.ok(filter(store.list("commercial_streets"), "kind", "category")));
-        ecmobile(server, "bustreet/shop/category", request ->
+        server.ecmobile("bustreet/shop/bustreet", request -> Json.ok(filter(store.list("commercial_streets"), "kind", "street")));
+        server.ecmobile("bustreet/category", request -> Json.ok(filter(store.list("commercial_streets"), "kind", "category")));
+        server.ecmobile("bustreet/shop/category", request ->
                 Json.ok(filter(store.list("commercial_categories"), "shop_id", request.param("shop_id", ""))));
-        ecmobile(server, "hotel/shop/category", request ->
+        server.ecmobile("hotel/shop/category", request ->
                 Json.ok(filter(store.list("commercial_categories"), "hotel_id", request.param("hotel_id", ""))));
-        ecmobile(server, "hotel/goods/list", request -> page(withCart(store, filter(filter(store.list("commercial_dishes"), "hotel_id",
+        server.ecmobile("hotel/goods/list", request -> page(withCart(store, filter(filter(store.list("commercial_dishes"), "hotel_id",
                 request.param("hotel_id", "")), "cate_id", request.param("cate_id", ""))), request));
-        ecmobile(server, "hotel/room/list", request ->
+        server.ecmobile("hotel/room/list", request ->
                 page(filter(store.list("commercial_rooms"), "hotel_id", request.param("hotel_id", "")), request));
-        ecmobile(server, "hotel/room/info", request -> {
+        server.ecmobile("hotel/room/info", request -> {
             JsonObject room = store.find("commercial_rooms", "id", request.param("id", ""));
             if (room == null) {
                 return Json.fail(404, "房间不存在");
@@ -50,7 +47,7 @@ class CommercialEndpoints implements StubServer.Part {
             return Json.ok(details);
         });
         for (String kind : new String[]{"bustreet", "hotel"}) {
-            ecmobile(server, kind + "/cart/update", request -> {
+            server.ecmobile(kind + "/cart/update", request -> {
                 String goodsId = request.param("goods_id", "");
                 JsonObject goods = store.find("hotel".equals(kind) ? "commercial_dishes" : "commercial_goods", "goods_id", goodsId);
                 int number = Integer.parseInt(request.param("goods_number", "-1"));
@@ -72,24 +69,24 @@ class CommercialEndpoints implements StubServer.Part {
                 return Json.ok(new JsonObject());
             });
         }
-        ecmobile(server, "bustreet/cart/list", request -> Json.ok(request.param("shop_id", "").isEmpty()
+        server.ecmobile("bustreet/cart/list", request -> Json.ok(request.param("shop_id", "").isEmpty()
                 ? filter(store.list("commercial_cart"), "hotel_id", request.param("hotel_id", ""))
                 : filter(store.list("commercial_cart"), "shop_id", request.param("shop_id", ""))));
-        ecmobile(server, "shop/goods_history/add", request -> request.param("goods_id", "").isEmpty() && request.param("id", "").isEmpty()
+        server.ecmobile("shop/goods_history/add", request -> request.param("goods_id", "").isEmpty() && request.param("id", "").isEmpty()
                 ? Json.fail(400, "缺少商品") : Json.ok(store.add("commercial_goods_history", fields(request))));
-        ecmobile(server, "school/index/en_type", request -> Json.ok(filter(store.list("commercial_school"), "kind", "en_type")));
+        server.ecmobile("school/index/en_type", request -> Json.ok(filter(store.list("commercial_school"), "kind", "en_type")));
         for (String text : new String[]{"enroll_desc", "enroll_explain", "enroll_treaty"}) {
-            ecmobile(server, "school/index/" + text, request -> found(store.find("commercial_school", "id", text)));
+            server.ecmobile("school/index/" + text, request -> found(store.find("commercial_school", "id", text)));
         }
-        ecmobile(server, "bustreet/goods/hot_goods", request -> page(store.list("commercial_goods"), request));
-        ecmobile(server, "bustreet/goods/list", request ->
+        server.ecmobile("bustreet/goods/hot_goods", request -> page(store.list("commercial_goods"), request));
+        server.ecmobile("bustreet/goods/list", request ->
                 page(filter(store.list("commercial_goods"), "shop_id", request.param("shop_id", "")), request));
-        ecmobile(server, "bustreet/house/list", request -> page(store.list("commercial_lets"), request));
-        ecmobile(server, "school/article/list", request -> page(store.list("commercial_articles"), request));
-        ecmobile(server, "hotel/data/list", request ->
+        server.ecmobile("bustreet/house/list", request -> page(store.list("commercial_lets"), request));
+        server.ecmobile("school/article/list", request -> page(store.list("commercial_articles"), request));
+        server.ecmobile("hotel/data/list", request ->
                 page(filter(store.list("commercial_hotels"), "type_id", request.param("type_id", "")), request));
-        ecmobile(server, "bustreet/house/detail", request -> found(store.find("commercial_lets", "id", request.param("id", ""))));
-        ecmobile(server, "hotel/data/info", request -> {
+        server.ecmobile("bustreet/house/detail", request -> found(store.find("commercial_lets", "id", request.param("id", ""))));
+        server.ecmobile("hotel/data/info", request -> {
             JsonObject hotel = store.find("commercial_hotels", "id", request.param("id", ""));
             if (hotel == null) {
                 return Json.fail(404, "not found");
@@ -98,10 +95,10 @@ class CommercialEndpoints implements StubServer.Part {
             details.add("imgurl", hotel.get("images"));
             return Json.ok(details);
         });
-        ecmobile(server, "home/info/hot", request -> page(mallGoods(store, "hot"), request));
-        ecmobile(server, "home/info/spike", request -> page(mallGoods(store, "hot"), request));
-        ecmobile(server, "surround/category", request -> Json.ok(filter(store.list("commercial_streets"), "kind", "surround")));
-        ecmobile(server, "surround/shop/list", request -> {
+        server.ecmobile("home/info/hot", request -> page(mallGoods(store, "hot"), request));
+        server.ecmobile("home/info/spike", request -> page(mallGoods(store, "hot"), request));
+        server.ecmobile("surround/category", request -> Json.ok(filter(store.list("commercial_streets"), "kind", "surround")));
+        server.ecmobile("surround/shop/list", request -> {
             JsonArray near = located(filter(store.list("commercial_surroundings"), "cat_id", request.param("id", "")), request);
             if (request.param("coordinate_x", "").isEmpty() || request.param("coordinate_y", "").isEmpty()) {
                 return Json.fail(400, "缺少定位");
@@ -119,7 +116,7 @@ class CommercialEndpoints implements StubServer.Part {
             }
             return Json.ok(near);
         });
-        ecmobile(server, "collection/edit", request -> {
+        server.ecmobile("collection/edit", request -> {
             if (request.json().has("col_id")) { // the legacy pregnancy articles post ECMobile JSON
                 return LegacyHealthEndpoints.collect(store, request.json());
             }
@@ -134,7 +131,7 @@ class CommercialEndpoints implements StubServer.Part {
             }
             return Json.ok(new JsonObject());
         });
-        ecmobile(server, "bustreet/shop/info", request -> {
+        server.ecmobile("bustreet/shop/info", request -> {
             JsonObject shop = store.find("commercial_shops", "shop_id", request.param("shop_id", ""));
             JsonObject near = store.find("commercial_surroundings", "shop_id", request.param("shop_id", ""));
             if (shop == null && near != null) {
@@ -146,7 +143,7 @@ class CommercialEndpoints implements StubServer.Part {
             }
             return found(shop);
         });
-        ecmobile(server, "bustreet/house/submit", request -> {
+        server.ecmobile("bustreet/house/submit", request -> {
             if (store.find("commercial_lets", "id", request.param("id", "")) == null) {
                 return Json.fail(404, "房源不存在");
             }
@@ -160,7 +157,7 @@ class CommercialEndpoints implements StubServer.Part {
             return Json.ok(store.add("commercial_rent_signups", signUp));
         });
         // 招租订单 (the personal centre's rent orders): the user's stored sign-ups with the house each is for
-        ecmobile(server, "bustreet/house/record_list", request -> {
+        server.ecmobile("bustreet/house/record_list", request -> {
             JsonObject user = AccountEndpoints.sessionUser(store, request);
             if (user == null) {
                 return Json.fail(100, "请先登录");
@@ -177,7 +174,7 @@ class CommercialEndpoints implements StubServer.Part {
             }
             return page(orders, request);
         });
-        ecmobile(server, "school/index/submit", request -> {
+        server.ecmobile("school/index/submit", request -> {
             if (request.param("name", "").isEmpty() || !(request.param("father_mobile", "").matches("1\\d{10}")
                     || request.param("mother_mobile", "").matches("1\\d{10}"))) {
                 return Json.fail(400, "请填写幼儿姓名和家长的手机号码");
@@ -185,7 +182,7 @@ class CommercialEndpoints implements StubServer.Part {
             return Json.ok(store.add("commercial_enrolments", fields(request)));
         });
         for (String kind : new String[]{"yh", "hy", "jd"}) {
-            ecmobile(server, "hotel/order/" + kind + "_submit", request -> {
+            server.ecmobile("hotel/order/" + kind + "_submit", request -> {
                 if (request.param("real_name", "").isEmpty() || !request.param("mobile", "").matches("1\\d{10}")) {
                     return Json.fail(400, "请填写入住人和正确的手机号码");
                 }
@@ -202,31 +199,6 @@ class CommercialEndpoints implements StubServer.Part {
                 return Json.ok(store.add("commercial_hotel_orders", order));
             });
         }
-    }
-
-    /** An endpoint whose answer's pictures named "/images/..." are given at this server's address. */
-    private static void ecmobile(StubServer server, String name, StubServer.Handler handler) {
-        server.ecmobile(name, request -> {
-            Object answer = handler.handle(request);
-            return answer instanceof JsonElement ? pictured(server.url(), ((JsonElement) answer).deepCopy()) : answer;
-        });
-    }
-
-    private static JsonElement pictured(String address, JsonElement json) {
-        if (json.isJsonPrimitive() && json.getAsJsonPrimitive().isString() && json.getAsString().startsWith("/images/")) {
-            return new JsonPrimitive(address + json.getAsString());
-        }
-        if (json.isJsonArray()) {
-            JsonArray list = json.getAsJsonArray();
-            for (int i = 0; i < list.size(); i++) {
-                list.set(i, pictured(address, list.get(i)));
-            }
-        } else if (json.isJsonObject()) {
-            for (java.util.Map.Entry<String, JsonElement> field : json.getAsJsonObject().entrySet()) {
-                field.setValue(pictured(address, field.getValue()));
-            }
-        }
-        return json;
     }
 
     /** One picture or a list of pictures, as the details beans want a list. */

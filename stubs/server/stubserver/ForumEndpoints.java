@@ -52,7 +52,7 @@ class ForumEndpoints implements StubServer.Part {
         registerVolunteers(server);
         registerActivities(server);
         registerSuggestions(server);
-        server.ecmobile("forum/banner/list", request -> Json.ok(banners(server, "forum_banners")));
+        server.ecmobile("forum/banner/list", request -> Json.ok(server.store.list("forum_banners")));
         // the pictures in stubs/server/images (a plain placeholder for the banners)
         server.path("images/{name}", request -> Files.readAllBytes(Paths.get("stubs/server/images", request.param("name", ""))));
         server.ecmobile("forum/category/list", request -> Json.ok(server.store.list("forum_categories")));
@@ -488,7 +488,7 @@ class ForumEndpoints implements StubServer.Part {
     }
 
     private void registerVolunteers(StubServer server) {
-        server.ecmobile("volunteer/home/banner", request -> Json.ok(banners(server, "volunteer_banners")));
+        server.ecmobile("volunteer/home/banner", request -> Json.ok(server.store.list("volunteer_banners")));
         server.ecmobile("volunteer/home/menu", request -> Json.ok(server.store.list("volunteer_menus")));
         server.ecmobile("volunteer/home/activity", request -> {
             JsonArray rows = new JsonArray();
@@ -1296,16 +1296,6 @@ class ForumEndpoints implements StubServer.Part {
     static String uid(JsonObject posted) {
         JsonObject session = posted.has("session") && posted.get("session").isJsonObject() ? posted.getAsJsonObject("session") : new JsonObject();
         return text(session, "uid");
-    }
-
-    /** The banners of a collection; a picture the seed names by its path here ("/images/...") is answered at this server's address. */
-    private static JsonArray banners(StubServer server, String collection) {
-        JsonArray banners = server.store.list(collection).deepCopy();
-        for (JsonElement banner : banners) {
-            String image = text(banner.getAsJsonObject(), "imgurl");
-            banner.getAsJsonObject().addProperty("imgurl", image.startsWith("/") ? server.url() + image : image);
-        }
-        return banners;
     }
 
     static String text(JsonObject object, String field) {

@@ -34,7 +34,7 @@ import java.util.regex.Pattern;
 class HomeEndpoints implements StubServer.Part {
     @Override
     public void register(StubServer server) {
-        server.ecmobile("property/data/banner", request -> Json.ok(banners(server)));
+        server.ecmobile("property/data/banner", request -> Json.ok(server.store.list("home_banners")));
         server.ecmobile("property/information/list", request -> request.json().has("pagination")
                 ? Json.page(server.store.list("home_property_news"), request.json()) : formPage(server.store.list("home_property_news"), request));
         server.weixin("2", request -> {
@@ -426,7 +426,7 @@ class HomeEndpoints implements StubServer.Part {
         // The newer home (HomeFragment): banners, navigation and the video of the home (its service
         // phone is AccountEndpoints' "config"), the latest notices (weixin 223, as weixin 2), the latest articles (the health articles,
         // whose details are medical/information/detail), popular services and recommended shop goods.
-        server.ecmobile("home/info/banner", request -> Json.ok(banners(server)));
+        server.ecmobile("home/info/banner", request -> Json.ok(server.store.list("home_banners")));
         server.ecmobile("home/nav/middle_nav", request -> Json.ok(server.store.list("home_navs")));
         server.ecmobile("home/info/video", request -> Json.ok(server.store.record("home_video")));
         server.weixin("223", request -> Json.ok(notices(server, request)));
@@ -604,16 +604,6 @@ class HomeEndpoints implements StubServer.Part {
         step.addProperty("rec_man", man);
         step.addProperty("sdate", date);
         return step;
-    }
-
-    /** The home banners; a picture named by its path here ("/images/...", ForumEndpoints' route) is answered at this server's address. */
-    private static JsonArray banners(StubServer server) {
-        JsonArray banners = server.store.list("home_banners").deepCopy();
-        for (JsonElement banner : banners) {
-            String image = banner.getAsJsonObject().get("imgurl").getAsString();
-            banner.getAsJsonObject().addProperty("imgurl", image.startsWith("/") ? server.url() + image : image);
-        }
-        return banners;
     }
 
     /** The community notices for the posted community "coid" and those for every community. */

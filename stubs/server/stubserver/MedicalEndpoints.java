@@ -72,10 +72,10 @@ class MedicalEndpoints implements StubServer.Part {
             registration.addProperty("ESTIMATED_TIME", plan.get("CZSD").getAsString());
             return his(1, "", store.add("medical_registrations", registration));
         });
-        server.weixin("134", request -> Json.page(pictures(server, store.list("medical_doctor_teams")), posted(request)));
+        server.weixin("134", request -> Json.page(store.list("medical_doctor_teams"), posted(request)));
         // The medical home: banners, health goods (count asked for), the articles of each column.
-        server.ecmobile("medical/index/banner", request -> Json.ok(pictures(server, store.list("medical_banners"))));
-        server.ecmobile("medical/goods", request -> Json.page(pictures(server, store.list("medical_goods")), posted(request)));
+        server.ecmobile("medical/index/banner", request -> Json.ok(store.list("medical_banners")));
+        server.ecmobile("medical/goods", request -> Json.page(store.list("medical_goods"), posted(request)));
         for (String column : new String[]{"information", "lecture", "gravida", "chronic", "child"}) {
             server.ecmobile("medical/information/" + column + "_article_list", request -> {
                 JsonArray articles = new JsonArray();
@@ -84,7 +84,7 @@ class MedicalEndpoints implements StubServer.Part {
                         articles.add(e);
                     }
                 }
-                return Json.page(pictures(server, articles), posted(request));
+                return Json.page(articles, posted(request));
             });
         }
         // The pregnancy, infant and chronic-disease pages: the family's members of that group,
@@ -93,7 +93,7 @@ class MedicalEndpoints implements StubServer.Part {
         server.weixin("113", request -> Json.ok(family(store, request, r -> age(r) < 7)));
         server.weixin("115", request -> Json.ok(family(store, request, r -> age(r) >= 60)));
         server.weixin("138", request -> Json.page(matching(store.list("medical_notifications"), "classid", request), posted(request)));
-        server.ecmobile("sanjin/goods", request -> Json.page(pictures(server, matching(store.list("medical_sanjin_goods"), "category_id", request)), posted(request)));
+        server.ecmobile("sanjin/goods", request -> Json.page(matching(store.list("medical_sanjin_goods"), "category_id", request), posted(request)));
         // Health content: notices by type, texts by article id, the reservable towns.
         server.weixin("105", request -> {
             JsonObject notice = store.find("medical_notices", "hn_type", request.param("hn_type", ""));
@@ -305,29 +305,6 @@ class MedicalEndpoints implements StubServer.Part {
     /** The consultation hotlines (weixin 139 without "sub_type"; HomeEndpoints serves that id). */
     static JsonObject hotlines(Store store, StubServer.Request request) {
         return Json.page(store.list("medical_hotlines"), posted(request));
-    }
-
-    /** The items whose field equals the posted value of that name (all of them when none is posted). */
-    /** The seeds name their placeholder pictures by path ("/images/...", served by ForumEndpoints): answered at this server's address. */
-    static JsonArray pictures(StubServer server, JsonArray rows) {
-        JsonArray answered = rows.deepCopy();
-        answered.forEach(row -> picture(server, row));
-        return answered;
-    }
-
-    private static void picture(StubServer server, JsonElement element) {
-        if (element.isJsonArray()) {
-            element.getAsJsonArray().forEach(e -> picture(server, e));
-        } else if (element.isJsonObject()) {
-            for (java.util.Map.Entry<String, JsonElement> field : element.getAsJsonObject().entrySet()) {
-                JsonElement value = field.getValue();
-                if (value.isJsonPrimitive() && value.getAsString().startsWith("/images/")) {
-                    field.setValue(new com.google.gson.JsonPrimitive(server.url() + value.getAsString()));
-                } else {
-                    picture(server, value);
-                }
-            }
-        }
     }
 
     private static JsonArray matching(JsonArray items, String field, StubServer.Request request) {

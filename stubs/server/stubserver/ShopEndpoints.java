@@ -23,10 +23,9 @@ class ShopEndpoints implements StubServer.Part {
     @Override
     public void register(StubServer server) {
         Store store = server.store;
-        // the pictures the seeds name by their path here ("/images/...") at this server's address, as ForumEndpoints' banners
-        server.ecmobile("home/data", request -> Json.ok(images(store.list("shop_banners"))));
-        server.ecmobile("home/nav/shop_new", request -> Json.ok(images(store.list("shop_nav"))));
-        server.ecmobile("home/shopads", request -> Json.ok(images(store.list("shop_ads"))));
+        server.ecmobile("home/data", request -> Json.ok(store.list("shop_banners")));
+        server.ecmobile("home/nav/shop_new", request -> Json.ok(store.list("shop_nav")));
+        server.ecmobile("home/shopads", request -> Json.ok(store.list("shop_ads")));
         // The goods list's header banners: those of the asked category and those of every list (no category).
         server.ecmobile("shop/shopads", request -> {
             JsonArray banners = new JsonArray();
@@ -36,7 +35,7 @@ class ShopEndpoints implements StubServer.Part {
                     banners.add(e);
                 }
             }
-            return Json.ok(images(banners));
+            return Json.ok(banners);
         });
         StubServer.Handler goodsInfo = request -> {
             JsonObject goods = store.find("shop_goods", "id", text(request.json(), "goods_id"));
@@ -53,10 +52,10 @@ class ShopEndpoints implements StubServer.Part {
         };
         server.ecmobile("shop/goods", goodsInfo);
         server.ecmobile("goods", goodsInfo);
-        server.ecmobile("category/toplevel", request -> Json.ok(images(children(store, "0"))));
+        server.ecmobile("category/toplevel", request -> Json.ok(children(store, "0")));
         // without an id (the market page opened by its class name) the top level
-        server.ecmobile("category/secondlevel", request -> Json.ok(images(children(store,
-                text(request.json(), "id").isEmpty() ? "0" : text(request.json(), "id")))));
+        server.ecmobile("category/secondlevel", request -> Json.ok(children(store,
+                text(request.json(), "id").isEmpty() ? "0" : text(request.json(), "id"))));
         // Goods of a category (or of its sub-categories), by keywords and price, sorted and paged.
         // Suppliers with their goods (counted and summed), one or all.
         server.ecmobile("suppliers/list", request -> {
@@ -905,8 +904,8 @@ class ShopEndpoints implements StubServer.Part {
         JsonObject item = supplier.deepCopy();
         item.addProperty("suppliers_id", text(supplier, "id"));
         item.addProperty("suppliers_name", text(supplier, "name"));
-        item.addProperty("imgurl", image(text(supplier, "imgurl")));
-        item.addProperty("suppliers_logo", image(text(supplier, "imgurl")));
+        item.addProperty("imgurl", text(supplier, "imgurl"));
+        item.addProperty("suppliers_logo", text(supplier, "imgurl"));
         JsonArray goodsList = new JsonArray();
         int sales = 0;
         for (JsonObject goods : matching(store, text(supplier, "id"), new JsonObject())) {
@@ -925,34 +924,11 @@ class ShopEndpoints implements StubServer.Part {
         return item;
     }
 
-    /** A picture named by its path here ("/images/...", stubs/server/images) at this server's address. */
-    static String image(String path) {
-        return path.startsWith("/") ? System.getProperty(StubServer.PROPERTY, "") + path : path;
-    }
-
-    /** A copy of the entries with each picture named by its path ("/images/...") at this server's address. */
-    static JsonElement images(JsonElement entries) {
-        JsonElement copy = entries.deepCopy();
-        if (copy.isJsonArray()) {
-            JsonArray list = copy.getAsJsonArray();
-            for (int i = 0; i < list.size(); i++) {
-                list.set(i, images(list.get(i)));
-            }
-        } else if (copy.isJsonObject()) {
-            for (java.util.Map.Entry<String, JsonElement> field : copy.getAsJsonObject().entrySet()) {
-                field.setValue(images(field.getValue()));
-            }
-        } else if (copy.isJsonPrimitive() && copy.getAsString().startsWith("/images/")) {
-            return new com.google.gson.JsonPrimitive(image(copy.getAsString()));
-        }
-        return copy;
-    }
-
     /** The goods' first picture, or where the seed has none a plain placeholder of stubs/server/images. */
     static String picture(JsonObject goods) {
         JsonArray pictures = goods.getAsJsonArray("pictures");
-        return image(pictures == null || pictures.size() == 0 ? "/images/banner" + (Math.floorMod(text(goods, "id").hashCode(), 7) + 1) + ".png"
-                : text(pictures.get(0).getAsJsonObject(), "url"));
+        return pictures == null || pictures.size() == 0 ? "/images/banner" + (Math.floorMod(text(goods, "id").hashCode(), 7) + 1) + ".png"
+                : text(pictures.get(0).getAsJsonObject(), "url");
     }
 
     private static JsonArray children(Store store, String parentId) {

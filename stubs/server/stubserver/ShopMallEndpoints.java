@@ -27,8 +27,7 @@ class ShopMallEndpoints implements StubServer.Part {
     @Override
     public void register(StubServer server) {
         Store store = server.store;
-        // the pictures the seeds name by their path ("/images/...") at this server's address, as in ShopEndpoints
-        server.ecmobile("exchange/index/banner", request -> Json.ok(ShopEndpoints.images(store.record("mall_banner"))));
+        server.ecmobile("exchange/index/banner", request -> Json.ok(store.record("mall_banner")));
         server.ecmobile("exchange/index/goods_list", request -> {
             JsonArray list = new JsonArray();
             for (JsonElement e : store.list("mall_goods")) {
@@ -40,7 +39,7 @@ class ShopMallEndpoints implements StubServer.Part {
                 item.add("img", goods.getAsJsonArray("img").size() == 0 ? null : goods.getAsJsonArray("img").get(0));
                 list.add(item);
             }
-            return Json.page(ShopEndpoints.images(list).getAsJsonArray(), request.json());
+            return Json.page(list, request.json());
         });
         server.ecmobile("exchange/index/goods_info", request -> {
             JsonObject goods = store.find("mall_goods", "goods_id", text(request.json(), "goods_id"));
@@ -55,7 +54,7 @@ class ShopMallEndpoints implements StubServer.Part {
                 pending.addProperty("goods_id", text(goods, "goods_id"));
                 store.add("mall_pending", pending);
             }
-            return Json.ok(ShopEndpoints.images(goods));
+            return Json.ok(goods);
         });
         server.ecmobile("exchange/order/list", request -> {
             JsonObject user = AccountEndpoints.sessionUser(store, request);
@@ -76,7 +75,7 @@ class ShopMallEndpoints implements StubServer.Part {
                     row.addProperty("goods_name", text(goods, "goods_name"));
                     row.addProperty("goods_number", text(goods, "goods_number"));
                     row.addProperty("integral", text(order, "integral"));
-                    row.addProperty("imgurl", ShopEndpoints.image(text(goods, "imgurl")));
+                    row.addProperty("imgurl", text(goods, "imgurl"));
                     mine.add(row);
                 }
             }
@@ -88,7 +87,7 @@ class ShopMallEndpoints implements StubServer.Part {
             if (user == null) {
                 return Json.fail(100, "请先登录");
             }
-            return order == null || !text(order, "user_id").equals(text(user, "id")) ? Json.fail(10004, "订单不存在") : Json.ok(ShopEndpoints.images(order));
+            return order == null || !text(order, "user_id").equals(text(user, "id")) ? Json.fail(10004, "订单不存在") : Json.ok(order);
         });
         registerNearby(server, "surround", "commercial_surroundings");
         registerNearby(server, "carnival", "commercial_shops");
@@ -238,7 +237,7 @@ class ShopMallEndpoints implements StubServer.Part {
         data.add("consignee", address);
         JsonArray lines = new JsonArray();
         lines.add(line(goods));
-        data.add("goods_list", ShopEndpoints.images(lines));
+        data.add("goods_list", lines);
         data.add("shipping_list", store.list("shop_shippings"));
         data.add("payment_list", store.list("shop_payments"));
         data.addProperty("user_money", text(user, "user_money"));

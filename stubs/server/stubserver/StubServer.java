@@ -139,6 +139,8 @@ public class StubServer {
                 Object result = handler.handle(request);
                 image = result instanceof byte[] ? (byte[]) result : null;
                 answer = result instanceof String || image != null ? String.valueOf(result) : new Gson().toJson(result);
+                // the seeds name their pictures by their path here (stubs/server/images, served under /images/): answered at this server's address
+                answer = image != null ? answer : answer.replace("\"/images/", "\"" + url() + "/images/");
             }
         } catch (Exception e) {
             code = 500;
