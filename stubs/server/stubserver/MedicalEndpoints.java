@@ -307,6 +307,7 @@ class MedicalEndpoints implements StubServer.Part {
         return Json.page(store.list("medical_hotlines"), posted(request));
     }
 
+    /** The items whose field equals the posted value of that name (all of them when none is posted). */
     private static JsonArray matching(JsonArray items, String field, StubServer.Request request) {
         String value = request.param(field, "");
         JsonArray found = new JsonArray();

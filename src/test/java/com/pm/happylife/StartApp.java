@@ -109,6 +109,17 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps the view under root that shows text. */
+    public static void click(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            root.performClick();
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                click(((ViewGroup) root).getChildAt(i), text);
+            }
+        }
+    }
+
     static StringBuilder texts(View view, StringBuilder out) {
         // the main screen keeps every tab's views: those of the other tabs lie beside the screen
         if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {

@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.pm.happylife.R;
@@ -114,7 +113,7 @@ public class VolunteerTest {
         // the photo: the gallery's pick, then the crop app's output file
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(VolunteerApplyPermissions.getPermissions());
         apply.llVolunteerPhoto.performClick();
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
+        StartApp.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
         File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg");
         try (FileOutputStream out = new FileOutputStream(picked)) {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -139,7 +138,7 @@ public class VolunteerTest {
         apply.llVolunteerRegion.performClick();
         pick(apply, VolunteerRegionActivity.class, 0);
         apply.llVolunteerDate.performClick();
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        StartApp.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertEquals("医疗护理-电脑维修", apply.tvExpertise.getText().toString());
         apply.volunteerNext.performClick();
         assertEquals("请输入姓名", Entries.toast());
@@ -176,16 +175,5 @@ public class VolunteerTest {
             picker.findViewById(R.id.tv_manage).performClick();
         }
         shadowOf(from).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-    }
-
-    /** Taps the view under root that shows text. */
-    private static void click(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            root.performClick();
-        } else if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                click(((ViewGroup) root).getChildAt(i), text);
-            }
-        }
     }
 }

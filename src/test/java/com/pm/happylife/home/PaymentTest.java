@@ -2,7 +2,6 @@ package com.pm.happylife.home;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
@@ -76,7 +75,7 @@ public class PaymentTest {
         open.getChildAt(open.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 1))).findViewById(R.id.layout).performClick();
         assertEquals("120.50", payment.tvSumMoney.getText().toString());
         payment.tvPay.performClick();
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信支付");
+        StartApp.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信支付");
         StartApp.idle();
         JsonObject order = server.store.list("home_fee_orders").get(0).getAsJsonObject();
         assertEquals("F2", order.get("frids").getAsString());
@@ -93,15 +92,5 @@ public class PaymentTest {
         PmMainActivity main = StartApp.startToMain();
         RouteNavigator.navigate(main, target);
         return StartApp.next(main, PaymentActivity.class);
-    }
-
-    private static void click(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            root.performClick();
-        } else if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                click(((ViewGroup) root).getChildAt(i), text);
-            }
-        }
     }
 }
