@@ -44,11 +44,11 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
     public XListView(Context context, AttributeSet attrs) {
         super(context, attrs);
         int padding = (int) (12 * context.getResources().getDisplayMetrics().density);
-        headerView = new RowText(context);
+        headerView = new TextView(context);
         headerView.setGravity(Gravity.CENTER);
         headerView.setPadding(0, padding, 0, padding);
         headerView.setVisibility(GONE);
-        footerView = new RowText(context);
+        footerView = new TextView(context);
         footerView.setGravity(Gravity.CENTER);
         footerView.setPadding(0, padding, 0, padding);
         footerView.setText("查看更多");
@@ -176,22 +176,6 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         if (scrollListener != null) {
             scrollListener.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount);
-        }
-    }
-
-    /** The header and footer row: gone, it takes no room (a list measures its rows whatever they show). */
-    private static final class RowText extends TextView {
-        RowText(Context context) {
-            super(context);
-        }
-
-        @Override
-        protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-            if (getVisibility() == GONE) {
-                setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), 0);
-            } else {
-                super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-            }
         }
     }
 }
