@@ -730,17 +730,22 @@ class AccountEndpoints implements StubServer.Part {
 
     /**
      * Stores user's owner verification of project with mobile: the record that type 3 answers (with the
-     * project's province and city, and the rooms of that mobile in home_houses), and the user's
+     * project's province and city, and the rooms of that mobile in home_houses with the first one's project
+     * "pid", which the repair screens send), and the user's
      * owner_id and proinfo, as user/info shows them.
      */
     private static void verify(Store store, JsonObject user, JsonObject project, String mobile) {
         JsonArray rooms = new JsonArray();
+        JsonObject auth = new JsonObject();
+        auth.addProperty("pid", "");
         for (JsonElement e : store.list("home_houses")) {
             if (text(e.getAsJsonObject(), "mobile").equals(mobile)) {
+                if (rooms.size() == 0) {
+                    auth.addProperty("pid", text(e.getAsJsonObject(), "pid"));
+                }
                 rooms.addAll(e.getAsJsonObject().getAsJsonArray("note"));
             }
         }
-        JsonObject auth = new JsonObject();
         auth.addProperty("user_id", text(user, "id"));
         auth.addProperty("name", text(user, "nickname"));
         auth.addProperty("mobile", mobile);

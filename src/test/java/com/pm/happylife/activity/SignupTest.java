@@ -123,7 +123,7 @@ public class SignupTest {
     }
 
     /** Taps the project named name in the project list. */
-    static void pick(ProjectListActivity projects, String name) {
+    public static void pick(ProjectListActivity projects, String name) {
         int position = 0;
         while (!projects.contacts.get(position).getLe_name().equals(name)) {
             position++;

@@ -7,16 +7,21 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.lantatro.component.commonsdk.utils.SpUtils;
 import com.pm.happylife.R;
 import com.pm.happylife.StartApp;
+import com.pm.happylife.account.PersonalCenterTest;
+import com.pm.happylife.activity.OwnerAuthActivity;
+import com.pm.happylife.activity.PmMainActivity;
+import com.pm.happylife.activity.ProjectListActivity;
 import com.pm.happylife.activity.RepairActivity;
 import com.pm.happylife.activity.RepairCategoryActivity;
 import com.pm.happylife.activity.RepairPositionActivity;
 import com.pm.happylife.activity.RepairProjectActivity;
+import com.pm.happylife.activity.SignupTest;
 import com.pm.happylife.fragment.A1_PropertyFragment;
 import com.pm.happylife.fragment.OnlineRepairFragment;
 import com.pm.happylife.fragment.RepairLogNewFragment;
+import com.pm.happylife.mvp.ui.fragment.PersonalCenterFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,16 +38,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Online repair from the home tab: the signed-in owner's house and position are filled in, a category, the project and another position are picked, the request is stored and listed; a public-area request is stored at the place typed. */
+/** Online repair from the home tab after the owner verification it asks for: the owner's house and position are filled in, a category, the project and another position are picked, the request is stored and listed; a public-area request is stored at the place typed. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairTest {
     StubServer server;
 
     @Before
-    public void signedIn() throws Exception {
+    public void startServer() throws Exception {
         server = StubServer.start();
-        SpUtils.put("uid", "1");
-        SpUtils.put("coid", "1");
     }
 
     @After
@@ -52,12 +55,9 @@ public class RepairTest {
 
     @Test
     public void repairRequestIsStoredAfterACategoryIsPicked() {
-        SpUtils.put("owner_id", "1");
-        A1_PropertyFragment home = HomeTabTest.homeTab();
-        home.tvPropertyManagement.performClick();
-        RepairActivity repair = StartApp.next(home.requireActivity(), RepairActivity.class);
+        RepairActivity repair = verifiedRepair();
         OnlineRepairFragment form = (OnlineRepairFragment) repair.getSupportFragmentManager().findFragmentById(R.id.fl_container);
-        assertEquals("阳光花园", form.repairProjectValue.getText().toString());
+        assertEquals("阳光小区", form.repairProjectValue.getText().toString());
         assertEquals("1 栋 101", form.repairPosValue.getText().toString());
 
         form.repairContentValue.setText("厨房水管漏水");
@@ -79,7 +79,7 @@ public class RepairTest {
 
         form.llSelectProject.performClick();
         RepairProjectActivity projects = StartApp.next(repair, RepairProjectActivity.class);
-        shadowOf(projects.listView).performItemClick(0);
+        shadowOf(projects.listView).performItemClick(1);
         assertEquals("阳光花园", form.repairProjectValue.getText().toString());
         form.llSelectPos.performClick();
         RepairPositionActivity positions = StartApp.next(repair, RepairPositionActivity.class);
@@ -100,10 +100,7 @@ public class RepairTest {
 
     @Test
     public void aPublicAreaRepairIsStoredAtThePlaceTyped() {
-        SpUtils.put("owner_id", "1");
-        A1_PropertyFragment home = HomeTabTest.homeTab();
-        home.tvPropertyManagement.performClick();
-        RepairActivity repair = StartApp.next(home.requireActivity(), RepairActivity.class);
+        RepairActivity repair = verifiedRepair();
         OnlineRepairFragment form = (OnlineRepairFragment) repair.getSupportFragmentManager().findFragmentById(R.id.fl_container);
         form.rbArea.performClick();
         StartApp.idle();
@@ -129,6 +126,40 @@ public class RepairTest {
         assertEquals("3 栋门口", stored.get("or_location").getAsString());
         assertEquals("E4", stored.get("emid").getAsString());
         assertEquals("U1", stored.get("usid").getAsString());
+    }
+
+    /**
+     * From the start: signed in on tab 4, 物业报修 on tab 0 asks for the owner verification, which a wrong
+     * code doesn't pass; once verified (tab 4 pulled to refresh), it opens the repair form.
+     */
+    private RepairActivity verifiedRepair() {
+        A1_PropertyFragment home = HomeTabTest.homeTab();
+        PmMainActivity main = (PmMainActivity) home.requireActivity();
+        PersonalCenterFragment tab = PersonalCenterTest.signedInTab(main);
+        main.tabBar.getChildAt(0).performClick();
+        home.tvPropertyManagement.performClick();
+        OwnerAuthActivity auth = StartApp.next(main, OwnerAuthActivity.class);
+        auth.llAuthProject.performClick();
+        SignupTest.pick(StartApp.next(auth, ProjectListActivity.class), "阳光小区");
+        auth.authPhoneValue.setText("13800000001");
+        auth.authObtainCode.performClick();
+        StartApp.idle();
+        String code = server.store.find("account_sms", "mobile", "13800000001").get("code").getAsString();
+        auth.authCodeValue.setText("0" + code);
+        auth.authCommit.performClick();
+        StartApp.idle();
+        assertEquals("验证码错误", toast());
+        auth.authCodeValue.setText(code);
+        auth.authCommit.performClick();
+        StartApp.idle();
+        assertEquals("认证成功", toast());
+
+        main.tabBar.getChildAt(4).performClick();
+        tab.onRefresh();
+        StartApp.idle();
+        main.tabBar.getChildAt(0).performClick();
+        home.tvPropertyManagement.performClick();
+        return StartApp.next(main, RepairActivity.class);
     }
 
     /** The text of the app's latest toast (ToastView shows it in its own view). */
