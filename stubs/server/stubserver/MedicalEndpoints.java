@@ -149,18 +149,28 @@ class MedicalEndpoints implements StubServer.Part {
             String committee = centre == null ? request.param("hp_committee_name", "") : centre.get("de_name").getAsString();
             archive.addProperty("hp_committee_name", committee);
             archive.addProperty("committee_name", committee);
+            if (centre != null) {
+                archive.addProperty("de_name", centre.get("com_name").getAsString());
+            }
             link(store, request.param("uid", ""), archive.get("hp_no").getAsString());
             archive.addProperty("hp_recodate", LocalDate.now().toString());
+            // the yearly free exam: the first is due a year after filing
+            archive.addProperty("nextdate", LocalDate.now().plusYears(1).toString());
+            store.record("records_entries").getAsJsonArray("83").add(personalSheet(request, archive.get("hp_no").getAsString()));
             return Json.ok(store.add("records_residents", archive));
         });
         server.weixin("141", request -> {
             if (!request.param("tel", "").matches("1\\d{10}")) {
                 return Json.fail(400, "手机号码不正确");
             }
-            JsonObject code = new JsonObject();
-            code.addProperty("tel", request.param("tel", ""));
+            // a phone keeps the code it was sent last
+            JsonObject code = store.find("medical_codes", "tel", request.param("tel", ""));
+            if (code == null) {
+                code = new JsonObject();
+                code.addProperty("tel", request.param("tel", ""));
+                store.add("medical_codes", code);
+            }
             code.addProperty("code", String.valueOf(100000 + new java.util.Random().nextInt(900000)));
-            store.add("medical_codes", code);
             return Json.ok(new JsonObject());
         });
         server.weixin("ActivateArchives", request -> {
@@ -291,6 +301,65 @@ class MedicalEndpoints implements StubServer.Part {
             });
             return Json.ok(store.add("medical_appointments", archive));
         });
+    }
+
+    /**
+     * The personal sheet (query 83) of a record filed in the app, from what its filing sent: the
+     * person's values, the history (diseases as "A,B," with their years and months, two operations,
+     * traumas and transfusions, the family's and hereditary diseases) and the living environment.
+     */
+    private static JsonObject personalSheet(StubServer.Request request, String hpNo) {
+        JsonObject sheet = new JsonObject();
+        for (String key : new String[]{"hp_name", "hp_sex", "hp_birthday", "hp_idno", "hp_telp", "hp_nation", "hp_marital",
+                "hp_education", "hp_profession", "hp_PermanentType", "hp_medicalExpense", "hp_drugAllergy", "hp_exposure",
+                "hp_Disability", "hp_linkman", "hp_linktelp", "hp_workCompany"}) {
+            sheet.addProperty(key, request.param(key, ""));
+        }
+        sheet.addProperty("hp_no", hpNo);
+        sheet.addProperty("hp_bloodTypeABO", request.param("hp_bloodType", ""));
+        sheet.addProperty("hp_bloodTypeRH", request.param("hp_bloodRH", ""));
+        JsonArray history = new JsonArray();
+        String[] diseases = request.param("hp_historyDisease", "").split(",");
+        String[] years = request.param("hp_historyDisease_year_1", "").split(",");
+        String[] months = request.param("hp_historyDisease_month_1", "").split(",");
+        for (int i = 0; i < diseases.length; i++) {
+            sheetEntry(history, "hh", "疾病", diseases[i], i < years.length && i < months.length ? years[i] + "-" + months[i] : "");
+        }
+        String[][] events = {{"手术", "operation"}, {"外伤", "trauma"}, {"输血", "transfusion"}};
+        for (String[] event : events) {
+            for (int n = 1; n <= 2; n++) {
+                String key = "health_" + event[1] + "_" + n;
+                sheetEntry(history, "hh", event[0], request.param(key + "_name", ""), request.param(key + "_date", ""));
+            }
+        }
+        String[][] family = {{"父亲", "familyDisease_father"}, {"母亲", "familyDisease_mather"}, {"兄弟姐妹", "familyDisease_sister"},
+                {"子女", "familyDisease_son"}, {"遗传病史", "heredopathia_name"}};
+        for (String[] member : family) {
+            sheetEntry(history, "hh", member[0], request.param(member[1], ""), "");
+        }
+        String[][] living = {{"厨房排风设施", "Kitchenexhaus"}, {"燃料类型", "FuelType"}, {"饮水", "water"}, {"厕所", "Toilet"}, {"禽畜栏", "corral"}};
+        JsonArray environment = new JsonArray();
+        for (String[] condition : living) {
+            sheetEntry(environment, "he", condition[0], request.param(condition[1], ""), null);
+        }
+        sheet.add("history", history);
+        sheet.add("Environment", environment);
+        return sheet;
+    }
+
+    /** Adds a history ("hh", with a date) or environment ("he", date null) entry of that type when its name is given. */
+    private static void sheetEntry(JsonArray entries, String prefix, String type, String name, String date) {
+        if (name.isEmpty()) {
+            return;
+        }
+        JsonObject entry = new JsonObject();
+        entry.addProperty(prefix + (date != null ? "_type1" : "_type"), type);
+        entry.addProperty(prefix + "_name", name);
+        if (date != null) {
+            entry.addProperty(prefix + "_date", date);
+        }
+        entry.addProperty(prefix + "_other", "");
+        entries.add(entry);
     }
 
     /** The answer of a record check: sflg "0" (no record) with desc, or "1" with the record number. */

@@ -1,15 +1,22 @@
 package com.lantatro.medical;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import com.lantatro.medical.mvp.ui.activity.ActivationDocumentActivity;
+import com.lantatro.medical.mvp.ui.activity.AllHealthRecordsEnquiryActivity;
+import com.lantatro.medical.mvp.ui.activity.HealthRecordsEnquiryActivity;
+import com.lantatro.medical.mvp.ui.activity.PersonalInformationSheetActivity;
+import com.lantatro.medical.mvp.ui.fragment.PersonalInformationSheetFragment;
 import com.lantatro.medical.mvp.ui.activity.FileQueryActivity;
 import com.lantatro.medical.mvp.ui.activity.HealRecordPersonInfoActivity;
 import com.lantatro.medical.mvp.ui.activity.HouseholdSigningActivity;
@@ -40,6 +47,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import stubserver.StubServer;
 
@@ -117,7 +126,22 @@ public class HealthRecordServicesTest {
         JsonObject record = server.store.find("records_residents", "hp_idno", "140105198001011234");
         assertEquals("李四", record.get("hp_name").getAsString());
         assertEquals("O型", record.get("hp_bloodType").getAsString());
-        assertEquals(PmMainActivity.class.getName(), shadowOf(doc).getNextStartedActivity().getComponent().getClassName());
+        // 档案查询 shows the filed record with its centre and the personal sheet it was filed with
+        PmMainActivity main = StartApp.next(doc, PmMainActivity.class);
+        home = MedicalTab.open(main, 0, MedicalHomeFragment.class);
+        home.menuAdapter.getOnItemClickListener().onItemClick(home.menuAdapter, null, 2);
+        HealthRecordsEnquiryActivity enquiry = StartApp.next(main, HealthRecordsEnquiryActivity.class);
+        enquiry.mRecyclerView.scrollToPosition(2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        enquiry.mRecyclerView.findViewHolderForAdapterPosition(2).itemView.performClick();
+        AllHealthRecordsEnquiryActivity forms = StartApp.next(enquiry, AllHealthRecordsEnquiryActivity.class);
+        assertEquals("千峰社区卫生服务中心", forms.tvAddress.getText().toString());
+        assertEquals("个人基本信息表", forms.adapter.getData().get(0).getTr_name());
+        forms.adapter.getOnItemClickListener().onItemClick(forms.adapter, forms.mRecyclerView, 0);
+        View sheet = MedicalTab.find(StartApp.next(forms, PersonalInformationSheetActivity.class).getSupportFragmentManager(),
+                PersonalInformationSheetFragment.class).contentView;
+        assertEquals("李四", ((TextView) sheet.findViewById(R.id.tv_xm)).getText().toString());
+        assertEquals("O型 ", ((TextView) sheet.findViewById(R.id.tv_xx)).getText().toString());
     }
 
     @Test
@@ -131,9 +155,14 @@ public class HealthRecordServicesTest {
         ActivationDocumentActivity activation = StartApp.next(main, ActivationDocumentActivity.class);
         activation.etName.setText("张建国");
         activation.etMobile.setText("13800000001");
-        activation.btVerificationCode.performClick();
-        StartApp.idle();
-        activation.etVerificationCode.setText(server.store.find("medical_codes", "tel", "13800000001").get("code").getAsString());
+        // a second code, asked for after the resend wait, is the one that works
+        for (int i = 0; i < 2; i++) {
+            activation.btVerificationCode.performClick();
+            StartApp.idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        }
+        JsonArray codes = server.store.list("medical_codes");
+        activation.etVerificationCode.setText(codes.get(codes.size() - 1).getAsJsonObject().get("code").getAsString());
         activation.tvSubmit.performClick();
         StartApp.idle();
         // back on the main screen the user pulls the personal centre, then the medical home, down
@@ -197,6 +226,9 @@ public class HealthRecordServicesTest {
         SpUtils.putString("uid", "4");
         PmMainActivity main = MedicalTab.fileRecord("赵德明", "140105195001011213");
         OldPeopleFragment chronic = MedicalTab.open(main, 3, OldPeopleFragment.class);
+        // the yearly free exam is due a year after filing
+        assertTrue(chronic.tvNextTime.getText().toString().startsWith(
+                "下次体检时间：" + LocalDate.now().plusYears(1).format(DateTimeFormatter.ofPattern("yyyy/MM/dd"))));
         chronic.ivOrder.performClick();
         MedicalExamActivity exam = StartApp.next(main, MedicalExamActivity.class);
         exam.tvDate.performClick();
