@@ -5,6 +5,7 @@
 // are checked and stored; the cart keeps one line per goods id, set by the cart update endpoints;
 // a hotel is added to or removed from the favourites by collection/edit;
 // the mall's sale goods (seed/commercial_mall_goods.json) are goods of the shop (seed/shop_goods.json),
+// listed by the street shop each names beside the street's own goods (seed/commercial_goods.json),
 // its health goods are medical/goods; the street's and the surroundings' shops are found by name and
 // answered with their distance from the position sent; the rent sign-ups are kept per user.
 package stubserver;
@@ -49,7 +50,10 @@ class CommercialEndpoints implements StubServer.Part {
         for (String kind : new String[]{"bustreet", "hotel"}) {
             server.ecmobile(kind + "/cart/update", request -> {
                 String goodsId = request.param("goods_id", "");
-                JsonObject goods = store.find("hotel".equals(kind) ? "commercial_dishes" : "commercial_goods", "goods_id", goodsId);
+                JsonObject goods = null;
+                for (JsonElement e : "hotel".equals(kind) ? store.list("commercial_dishes") : streetGoods(store)) {
+                    goods = e.getAsJsonObject().get("goods_id").getAsString().equals(goodsId) ? e.getAsJsonObject() : goods;
+                }
                 int number = Integer.parseInt(request.param("goods_number", "-1"));
                 if (goods == null || number < 0) {
                     return Json.fail(400, "商品或数量有误");
@@ -80,7 +84,7 @@ class CommercialEndpoints implements StubServer.Part {
         }
         server.ecmobile("bustreet/goods/hot_goods", request -> page(store.list("commercial_goods"), request));
         server.ecmobile("bustreet/goods/list", request ->
-                page(filter(store.list("commercial_goods"), "shop_id", request.param("shop_id", "")), request));
+                page(withCart(store, filter(streetGoods(store), "shop_id", request.param("shop_id", ""))), request));
         server.ecmobile("bustreet/house/list", request -> page(store.list("commercial_lets"), request));
         server.ecmobile("school/article/list", request -> page(store.list("commercial_articles"), request));
         server.ecmobile("hotel/data/list", request ->
@@ -245,8 +249,7 @@ class CommercialEndpoints implements StubServer.Part {
             item.add("goods_price", goods.get("shop_price"));
             item.add("market_price", goods.get("market_price"));
             item.add("keywords", goods.get("keywords"));
-            JsonArray pictures = goods.getAsJsonArray("pictures");
-            item.addProperty("imgurl", pictures.size() == 0 ? "" : pictures.get(0).getAsJsonObject().get("url").getAsString());
+            item.addProperty("imgurl", ShopEndpoints.picture(goods));
             // the lists show the first price that is set: promotion, then spike, then the shop's
             if (goods.get("promote_price").getAsDouble() > 0) {
                 item.addProperty("promote_price", goods.get("promote_price").getAsString());
@@ -261,6 +264,13 @@ class CommercialEndpoints implements StubServer.Part {
         return list;
     }
 
+    /** The street shops' goods: the seeded ones and the mall's (all sections), each listed by the shop it names. */
+    private static JsonArray streetGoods(Store store) {
+        JsonArray goods = store.list("commercial_goods").deepCopy();
+        goods.addAll(mallGoods(store, ""));
+        return goods;
+    }
+
     /** The distance in whole metres between two points given in degrees (haversine). */
     private static long metres(double lat1, double lng1, double lat2, double lng2) {
         double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
@@ -269,7 +279,7 @@ class CommercialEndpoints implements StubServer.Part {
         return Math.round(2 * 6371000 * Math.asin(Math.sqrt(a)));
     }
 
-    /** The dishes with the number of each that the cart holds. */
+    /** The dishes (or a shop's goods) with the number of each that the cart holds. */
     private static JsonArray withCart(Store store, JsonArray goods) {
         JsonArray counted = new JsonArray();
         for (JsonElement e : goods) {

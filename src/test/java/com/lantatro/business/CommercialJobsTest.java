@@ -210,22 +210,32 @@ public class CommercialJobsTest {
         assertEquals("已展示0个结果", info.getText().toString());
     }
 
-    /** 热卖商品 (the street page's "more" goods): each with its price; a goods opens the shop that sells it. */
+    /** 热卖商品 (the street page's "more" goods): each with its price; a goods opens the shop that sells it, where its + counts up in the cart. */
     @Test
-    public void theStreetsHotGoodsShowTheirPricesAndOpenTheirShop() throws Exception {
+    public void theStreetsHotGoodsShowTheirPricesAndOpenTheShopThatSellsThem() throws Exception {
         CommercialStreetFragment street = subTab(0, CommercialStreetFragment.class);
         click(street.getView().findViewById(R.id.tv_goods_more));
         BusinessPageListActivity hot = Robolectric.buildActivity(BusinessPageListActivity.class, next()).setup().get();
         await(() -> hot.adapter.getData().size() == 2);
         hot.recyclerView.measure(0, 0);
         hot.recyclerView.layout(0, 0, 320, 470);
-        View eggs = hot.recyclerView.getChildAt(0);
-        assertEquals("土鸡蛋30枚", ((TextView) eggs.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("￥29.90", ((TextView) eggs.findViewById(R.id.tv_price)).getText().toString());
-        click(eggs);
+        View fruit = hot.recyclerView.getChildAt(1);
+        assertEquals("时令水果", ((TextView) fruit.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("￥25.00", ((TextView) fruit.findViewById(R.id.tv_price)).getText().toString());
+        click(fruit);
         ShopDetailsActivity shop = Robolectric.buildActivity(ShopDetailsActivity.class, next()).setup().get();
-        await(() -> "社区便利店".equals(shop.businessTvName.getText().toString()));
+        await(() -> "社区便利店".equals(shop.businessTvName.getText().toString()) && shop.goodsAdapter.getData().size() == 3);
         assertEquals("社区便利店", shop.businessTvName.getText().toString());
+        for (int count = 1; count <= 2; count++) {
+            shop.rlvGoods.measure(0, 0);
+            shop.rlvGoods.layout(0, 0, 320, 470);
+            View row = shop.rlvGoods.getChildAt(2);
+            assertEquals("时令水果", ((TextView) row.findViewById(R.id.tv_goods_name)).getText().toString());
+            click(row.findViewById(R.id.btn_cart_add_num));
+            int counted = count;
+            await(() -> ((GoodsBean) shop.goodsAdapter.getData().get(2)).getGoods_number() == counted);
+        }
+        assertEquals(2, server.store.find("commercial_cart", "goods_id", "202").get("goods_number").getAsInt());
     }
 
     @Test

@@ -625,6 +625,7 @@ public class C1_ShoppingCartActivity extends BaseSwipeActivity2 implements Swipe
                                         ShopCartListResponse.CartListBean.SuppliersBean suppliersBean = suppliers.get(groupPosition);
                                         List<GoodsListBean> goodsListBeen = suppliersBean.getGoods_list();
                                         goodsListBeen.get(position).setGoods_number("" + newNumber);
+                                        goodsListBean.subtotal = "￥" + priceFormat.format(Double.parseDouble(goodsListBean.getGoods_price().replace("￥", "")) * newNumber);
                                         expandAdapter.notifyDataSetChanged();
                                         calculateTotal();
                                     } catch (Exception e) {

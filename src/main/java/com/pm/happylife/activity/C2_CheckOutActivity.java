@@ -376,7 +376,7 @@ public class C2_CheckOutActivity extends BaseSwipeActivity2 {
             }
 
             balanceGoodsPrice.setText("￥" + formatPrice(goodsTotal));
-            balanceRental.setText("￥" + formatPrice(goodsTotal));
+            updateTotalPrice();
 
             checkOrderData.getUser_money();
 

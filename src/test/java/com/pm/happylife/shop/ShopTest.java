@@ -244,8 +244,9 @@ public class ShopTest {
         assertEquals("Apples 1 kg", ((GoodsBean) page.adapter.getData().get(0)).getName());
     }
 
+    /** The cart's count raised twice (once in the older cart): nothing ticked is refused; ticked, the total follows the count, and checkout without a coupon shows what the order costs. */
     @Test
-    public void cartCountChangesAndCheckoutWithNothingCheckedIsRefused() {
+    public void cartCountChangesMoveTheTotalAndCheckoutShowsWhatTheOrderCosts() {
         JsonObject line = new JsonObject();
         line.addProperty("user_id", "1");
         line.addProperty("goods_id", "2");
@@ -267,6 +268,22 @@ public class ShopTest {
         StartApp.idle();
         assertEquals("您还没有选择商品哦", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
         assertNull(shadowOf(cart).getNextStartedActivity());
+        cart.expandAdapter.getChildView(0, 0, true, null, cart.expandList).findViewById(R.id.cb_goods_check).performClick();
+        assertEquals("￥119.70", cart.tvTotalPrice.getText().toString());
+        cart.expandAdapter.getChildView(0, 0, true, null, cart.expandList).findViewById(R.id.btn_cart_add_num).performClick();
+        StartApp.idle();
+        assertEquals(4, line.get("goods_number").getAsInt());
+        assertEquals("￥159.60", cart.tvTotalPrice.getText().toString());
+
+        cart.tvGoToPay.performClick();
+        StartApp.idle();
+        C2_CheckOutActivity checkout = StartApp.next(cart, C2_CheckOutActivity.class);
+        String shown = ((TextView) checkout.findViewById(R.id.balance_rental)).getText().toString();
+        checkout.findViewById(R.id.tv_order_submit).performClick();
+        StartApp.idle();
+        JsonObject order = server.store.find("shop_orders", "goods_amount", "￥159.60");
+        assertEquals("", order.get("bonus_id").getAsString());
+        assertEquals(order.get("total_fee").getAsString(), shown);
     }
 
     /** The market page (a store menu entry the server names): a category's goods, +1 puts one in the cart, the filter page picks by brand; goods out of stock are refused. */
