@@ -226,6 +226,7 @@ public class ShopTest {
         search.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         B4_ProductListNewActivity found = StartApp.next(search, B4_ProductListNewActivity.class);
         assertEquals("Rice 5 kg", found.goodsList.get(0).getName());
+        assertEquals(View.GONE, found.headerHolder.bannerStore.getVisibility()); // a word's list has no banner
         store.ivStoreSearch.performClick();
         search = StartApp.next(store.getActivity(), StoreSearchActivity.class);
         assertEquals("rice", search.searchHistory.get(0));
