@@ -1,11 +1,17 @@
 package com.lantatro.mine;
 
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
 import com.google.gson.JsonArray;
 import com.lantatro.mine.mvp.model.entity.ServiceDetailsBean;
 import com.lantatro.mine.mvp.ui.activity.CareWorkerActivity;
 import com.lantatro.mine.mvp.ui.activity.HouseKeepingActivity;
 import com.lantatro.mine.mvp.ui.activity.HouseKeepingDetailsActivity;
 import com.lantatro.mine.mvp.ui.activity.ServiceManageActivity;
+import com.lantatro.mine.mvp.ui.fragment.OperationDialogFragment;
 import com.pm.happylife.StartApp;
 import com.pm.happylife.mvp.ui.activity.ExpressManagementActivity;
 
@@ -20,6 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -60,11 +69,18 @@ public class StaffServiceTest {
         PersonalCentre.row(waiting.recyclerView, 0).findViewById(R.id.tv_control).performClick();
         StartApp.idle();
 
-        // The dialog's confirmation reaches the list as message 1004, which sends the step.
-        waiting.operationDialog.getDialog().findViewById(R.id.cv_submit).performClick();
-        StartApp.idle();
+        // The door time as typed (March 2nd, 16:45) reaches the list as message 1004, which sends the step.
+        OperationDialogFragment dialog = waiting.operationDialog;
+        assertEquals(new SimpleDateFormat("M").format(new Date()), dialog.tvMonth.getText().toString());
+        dialog.tvMonth.setText("3");
+        dialog.tvDay.setText("2");
+        dialog.tvHour.setText("16");
+        dialog.tvMinute.setText("45");
+        dialog.etRemark.setText("带好工具");
+        tap(dialog.tvSubmit);
         assertEquals(2, server.store.find("mine_services", "id", "1").get("status").getAsInt());
-        assertFalse(server.store.find("mine_services", "id", "1").get("door_time").getAsString().isEmpty());
+        assertTrue(server.store.find("mine_services", "id", "1").get("door_time").getAsString().matches("\\d{4}-03-02 16:45"));
+        assertEquals("带好工具", server.store.find("mine_services", "id", "1").get("staff_desc").getAsString());
 
         manage.findViewById(R.id.iv_care_worker).performClick();
         CareWorkerActivity care = StartApp.next(manage, CareWorkerActivity.class);
@@ -87,24 +103,34 @@ public class StaffServiceTest {
 
         details.btConfirm.performClick();
         StartApp.idle();
-        details.operationDialog.getDialog().findViewById(R.id.cv_submit).performClick();
-        StartApp.idle();
+        tap(details.operationDialog.tvSubmit);
         assertTrue(details.tvOrderTime.getText().toString().matches("接单时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
         assertEquals("完成", details.btConfirm.getText().toString());
 
-        // The completion reminder closed: nothing is sent.
+        // The completion reminder asks no time; closed, it sends nothing.
         details.btConfirm.performClick();
         StartApp.idle();
-        details.operationDialog.getDialog().findViewById(R.id.iv_close).performClick();
-        StartApp.idle();
+        assertFalse(details.operationDialog.tvMonth.isShown());
+        tap(details.operationDialog.ivClose);
         assertEquals(2, server.store.find("mine_services", "id", "1").get("status").getAsInt());
 
         details.btConfirm.performClick();
         StartApp.idle();
-        details.operationDialog.getDialog().findViewById(R.id.cv_submit).performClick();
-        StartApp.idle();
+        assertEquals("确认完成", details.operationDialog.tvSubmit.getText().toString());
+        tap(details.operationDialog.tvSubmit);
         assertEquals(3, server.store.find("mine_services", "id", "1").get("status").getAsInt());
         assertTrue(details.tvFinishTime.getText().toString().matches("完成时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
+    }
+
+    /** A user's tap: a touch at the middle of what the dialog shows of view, given to its window. */
+    static void tap(View view) {
+        Rect shown = new Rect();
+        assertTrue(view.getGlobalVisibleRect(shown));
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, shown.exactCenterX(), shown.exactCenterY(), 0));
+        }
+        StartApp.idle();
     }
 
     @Test

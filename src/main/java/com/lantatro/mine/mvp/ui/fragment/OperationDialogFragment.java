@@ -103,9 +103,8 @@ public class OperationDialogFragment extends BaseDialogFragment {
             endCalendar=Calendar.getInstance();
             //设置当前日期
             startCalendar.setTime(new Date());
-            // Calendar.MONTH counts from 0. For example, March gives 2, and that number goes into
-            // the month box unchanged.
-            month = startCalendar.get(Calendar.MONTH);
+            // Calendar.MONTH counts from 0: the month box shows it plus 1 (March as 3).
+            month = startCalendar.get(Calendar.MONTH) + 1;
             tvMonth.setText(month + "");
             tvDay.setText(startCalendar.get(Calendar.DATE) + "");
             tvHour.setText(startCalendar.get(Calendar.HOUR_OF_DAY) + "");
@@ -135,7 +134,7 @@ public class OperationDialogFragment extends BaseDialogFragment {
                     if (!TextUtils.isEmpty(s)) {
                         //输入月份不大于当前月份时取下一年
                         endCalendar.set(Calendar.YEAR,Integer.valueOf(String.valueOf(s))>month?startCalendar.get(Calendar.YEAR):startCalendar.get(Calendar.YEAR)+1);
-                        endCalendar.set(Calendar.MONTH,Integer.valueOf(String.valueOf(s)));
+                        endCalendar.set(Calendar.MONTH,Integer.valueOf(String.valueOf(s)) - 1);
                     }
                 }
             });
