@@ -50,10 +50,7 @@ class CommercialEndpoints implements StubServer.Part {
         for (String kind : new String[]{"bustreet", "hotel"}) {
             server.ecmobile(kind + "/cart/update", request -> {
                 String goodsId = request.param("goods_id", "");
-                JsonObject goods = null;
-                for (JsonElement e : "hotel".equals(kind) ? store.list("commercial_dishes") : streetGoods(store)) {
-                    goods = e.getAsJsonObject().get("goods_id").getAsString().equals(goodsId) ? e.getAsJsonObject() : goods;
-                }
+                JsonObject goods = goods(store, kind, goodsId);
                 int number = Integer.parseInt(request.param("goods_number", "-1"));
                 if (goods == null || number < 0) {
                     return Json.fail(400, "商品或数量有误");
@@ -269,6 +266,46 @@ class CommercialEndpoints implements StubServer.Part {
         JsonArray goods = store.list("commercial_goods").deepCopy();
         goods.addAll(mallGoods(store, ""));
         return goods;
+    }
+
+    /** A hotel's dish or a street shop's goods by its goods_id, or null. */
+    private static JsonObject goods(Store store, String kind, String goodsId) {
+        JsonObject goods = null;
+        for (JsonElement e : "hotel".equals(kind) ? store.list("commercial_dishes") : streetGoods(store)) {
+            goods = e.getAsJsonObject().get("goods_id").getAsString().equals(goodsId) ? e.getAsJsonObject() : goods;
+        }
+        return goods;
+    }
+
+    /**
+     * The lines of the street shop's (shop_id) or the hotel's (hotel_id) cart that checkout names by
+     * "C202,C1,", as checkout lists them, or null when one is not in that cart.
+     */
+    static JsonArray cartLines(Store store, StubServer.Request request, String cartIds) {
+        String kind = request.param("shop_id", "").isEmpty() ? "hotel" : "bustreet";
+        String place = "hotel".equals(kind) ? "hotel_id" : "shop_id";
+        JsonArray lines = new JsonArray();
+        for (String cartId : cartIds.split(",")) {
+            JsonObject line = store.find("commercial_cart", "cart_id", cartId.trim());
+            if (line == null || !line.get(place).getAsString().equals(request.param(place, ""))) {
+                return null;
+            }
+            JsonObject goods = goods(store, kind, line.get("goods_id").getAsString());
+            java.math.BigDecimal price = new java.math.BigDecimal(goods.get("goods_price").getAsString());
+            JsonObject item = new JsonObject();
+            item.add("rec_id", line.get("cart_id"));
+            item.add("goods_id", line.get("goods_id"));
+            item.add("goods_name", goods.get("goods_name"));
+            item.addProperty("goods_price", "￥" + price.setScale(2));
+            item.add("goods_number", line.get("goods_number"));
+            item.addProperty("subtotal", price.multiply(line.get("goods_number").getAsBigDecimal()).setScale(2).toString());
+            item.add("goods_attr", new JsonArray());
+            JsonObject img = new JsonObject();
+            img.add("url", goods.get("imgurl"));
+            item.add("img", img);
+            lines.add(item);
+        }
+        return lines;
     }
 
     /** The distance in whole metres between two points given in degrees (haversine). */

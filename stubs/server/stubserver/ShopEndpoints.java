@@ -306,7 +306,7 @@ class ShopEndpoints implements StubServer.Part {
             if (user == null) {
                 return Json.fail(100, "请先登录");
             }
-            JsonArray lines = checkedLines(store, user, text(request.json(), "rec_id"));
+            JsonArray lines = checkedLines(store, user, request);
             if (lines == null) {
                 return Json.fail(10002, "购物车中没有这些商品");
             }
@@ -342,7 +342,7 @@ class ShopEndpoints implements StubServer.Part {
             if (user == null) {
                 return Json.fail(100, "请先登录");
             }
-            JsonArray lines = checkedLines(store, user, text(posted, "rec_id"));
+            JsonArray lines = checkedLines(store, user, request);
             JsonObject address = store.find("account_addresses", "id", text(posted, "address_id"));
             JsonObject payment = store.find("shop_payments", "pay_id", text(posted, "pay_id"));
             JsonObject shipping = store.find("shop_shippings", "shipping_id", text(posted, "shipping_id"));
@@ -369,6 +369,7 @@ class ShopEndpoints implements StubServer.Part {
                 store.find("mine_bonuses", "bonus_id", text(bonus, "bonus_id")).addProperty("used_time", java.time.LocalDate.now().toString());
             }
             JsonArray goodsList = new JsonArray();
+            boolean street = !request.param("shop_id", "").isEmpty() || !request.param("hotel_id", "").isEmpty();
             for (JsonElement e : lines) {
                 JsonObject line = e.getAsJsonObject();
                 total = total.add(new BigDecimal(text(line, "subtotal")));
@@ -380,7 +381,7 @@ class ShopEndpoints implements StubServer.Part {
                 item.add("goods_attr", line.get("goods_attr"));
                 item.add("img", line.get("img"));
                 goodsList.add(item);
-                store.remove("shop_cart", "id", text(line, "rec_id"));
+                store.remove(street ? "commercial_cart" : "shop_cart", street ? "cart_id" : "id", text(line, "rec_id"));
             }
             JsonObject order = new JsonObject();
             order.addProperty("user_id", text(user, "id"));
@@ -969,8 +970,15 @@ class ShopEndpoints implements StubServer.Part {
         return item;
     }
 
-    /** The user's cart lines named by "1,2,3", or null when one of them is not in the cart. */
-    private static JsonArray checkedLines(Store store, JsonObject user, String recIds) {
+    /**
+     * The user's cart lines that the posted rec_id names by "1,2,3", or null when one of them is not in
+     * the cart; a street shop's or a hotel's checkout (shop_id or hotel_id posted) names its cart's lines.
+     */
+    private static JsonArray checkedLines(Store store, JsonObject user, StubServer.Request request) {
+        String recIds = text(request.json(), "rec_id");
+        if (!request.param("shop_id", "").isEmpty() || !request.param("hotel_id", "").isEmpty()) {
+            return CommercialEndpoints.cartLines(store, request, recIds);
+        }
         JsonArray lines = new JsonArray();
         for (String recId : recIds.split(",")) {
             JsonObject line = store.find("shop_cart", "id", recId.trim());

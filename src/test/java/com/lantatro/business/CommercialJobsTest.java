@@ -3,6 +3,7 @@ package com.lantatro.business;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +50,7 @@ import com.lantatro.component.commonservice.model.entity.BannerBean;
 import com.pm.happylife.StartApp;
 import com.pm.happylife.activity.PmMainActivity;
 import com.pm.happylife.activity.B5_ProductDetailNewActivity;
+import com.pm.happylife.activity.C2_CheckOutActivity;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 
 import org.robolectric.shadows.ShadowToast;
@@ -178,6 +180,16 @@ public class CommercialJobsTest {
         assertEquals("幸福路1号", ((TextView) details.findViewById(R.id.business_iv_address)).getText().toString());
     }
 
+    /** Resident 1 signed in, by a session the server holds. */
+    private void signIn() {
+        JsonObject session = new JsonObject();
+        session.addProperty("uid", "1");
+        session.addProperty("sid", "c1");
+        server.store.add("account_sessions", session);
+        SpUtils.putString("uid", "1");
+        SpUtils.putString("sid", "c1");
+    }
+
     /** The device's last known position, which the location stand-in reports, at 23.13 N 113.26 E. */
     private static void standAtTheStreet() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -213,6 +225,11 @@ public class CommercialJobsTest {
     /** 热卖商品 (the street page's "more" goods): each with its price; a goods opens the shop that sells it, where its + counts up in the cart. */
     @Test
     public void theStreetsHotGoodsShowTheirPricesAndOpenTheShopThatSellsThem() throws Exception {
+        signIn();
+        JsonObject address = new JsonObject();
+        address.addProperty("user_id", "1");
+        address.addProperty("address", "1 Garden Road");
+        server.store.add("account_addresses", address);
         CommercialStreetFragment street = subTab(0, CommercialStreetFragment.class);
         click(street.getView().findViewById(R.id.tv_goods_more));
         BusinessPageListActivity hot = Robolectric.buildActivity(BusinessPageListActivity.class, next()).setup().get();
@@ -236,6 +253,20 @@ public class CommercialJobsTest {
             await(() -> ((GoodsBean) shop.goodsAdapter.getData().get(2)).getGoods_number() == counted);
         }
         assertEquals(2, server.store.find("commercial_cart", "goods_id", "202").get("goods_number").getAsInt());
+        // the shop's checkout entry orders what its cart holds, with the shipping shown
+        click(shop.tvAddToCart);
+        C2_CheckOutActivity checkout = Robolectric.buildActivity(C2_CheckOutActivity.class, next()).setup().get();
+        TextView total = checkout.findViewById(com.pm.happylife.R.id.balance_rental);
+        await(() -> "￥55.00".equals(total.getText().toString()));
+        assertEquals("￥55.00", total.getText().toString());
+        click(checkout.findViewById(com.pm.happylife.R.id.tv_order_submit));
+        await(() -> server.store.find("shop_orders", "user_id", "1") != null);
+        JsonObject order = server.store.find("shop_orders", "user_id", "1");
+        assertEquals("￥55.00", order.get("total_fee").getAsString());
+        JsonObject bought = order.getAsJsonArray("goods_list").get(0).getAsJsonObject();
+        assertEquals("时令水果", bought.get("name").getAsString());
+        assertEquals("2", bought.get("goods_number").getAsString());
+        assertNull(server.store.find("commercial_cart", "goods_id", "202"));
     }
 
     @Test
@@ -355,12 +386,7 @@ public class CommercialJobsTest {
             signUp.addProperty("mobile", "13900000003");
             server.store.add("commercial_rent_signups", signUp);
         }
-        JsonObject session = new JsonObject();
-        session.addProperty("uid", "1");
-        session.addProperty("sid", "c1");
-        server.store.add("account_sessions", session);
-        SpUtils.putString("uid", "1");
-        SpUtils.putString("sid", "c1");
+        signIn();
         CommercialStreetFragment street = subTab(0, CommercialStreetFragment.class);
         click(street.getView().findViewById(R.id.tv_rent_more));
         BusinessPageListActivity lets = Robolectric.buildActivity(BusinessPageListActivity.class, next()).setup().get();
