@@ -2,7 +2,8 @@
 // position, shops, goods, rentals, hotels and preschool articles are the seeded collections
 // (seed/commercial_*.json), paged by "pagination[page]" / "pagination[count]"; a detail is found
 // by its id; a rental sign-up, a preschool enrolment and a hotel order (priced from the stored room)
-// are checked and stored; the cart keeps one line per goods id, set by the cart update endpoints;
+// are checked and stored; the cart keeps one line per goods id, set by the cart update endpoints,
+// and a street shop's or a hotel's checkout (ShopEndpoints' flow/checkOrder, flow/done) orders them;
 // a hotel is added to or removed from the favourites by collection/edit;
 // the mall's sale goods (seed/commercial_mall_goods.json) are goods of the shop (seed/shop_goods.json),
 // listed by the street shop each names beside the street's own goods (seed/commercial_goods.json),

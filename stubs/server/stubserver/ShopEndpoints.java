@@ -1,9 +1,10 @@
 // Part of the stand-in back end (see StubServer): the shop. The store's home (banners, menu, ads),
 // categories, suppliers, brands and goods from seed/shop_*.json (searched, filtered, sorted and
 // paged; the user's searches logged), each user's cart ("shop_cart"), the checkout that turns cart
-// lines into an order ("shop_orders", with the user's address, payment and shipping from
-// seed/shop_payments.json and seed/shop_shippings.json), the order list by state, an order's
-// details, cancelling and confirming receipt, comments on bought goods and replies
+// lines (or, with shop_id or hotel_id posted, the commercial cart's) into an order ("shop_orders",
+// with the user's address, payment and shipping from seed/shop_payments.json and
+// seed/shop_shippings.json), the order list by state, an order's details, cancelling and
+// confirming receipt, comments on bought goods and replies
 // ("shop_comments"), hotel bookings' list, details and cancelling, the payment password and the
 // signed bank card ("shop_bank_cards"). Paying is the billing stand-in's: "order/pay", "pay/jd_pay"
 // and "pay/jf_pay" answer every order unpaid.
