@@ -5,8 +5,8 @@
 // are checked and stored; the cart keeps one line per goods id, set by the cart update endpoints,
 // and a street shop's or a hotel's checkout (ShopEndpoints' flow/checkOrder, flow/done) orders them;
 // a hotel is added to or removed from the favourites by collection/edit;
-// the mall's sale goods (seed/commercial_mall_goods.json) are goods of the shop (seed/shop_goods.json),
-// listed by the street shop each names beside the street's own goods (seed/commercial_goods.json),
+// the street's goods (its hot and recommended goods) and the mall's sale goods (seed/commercial_mall_goods.json,
+// by section) are goods of the shop (seed/shop_goods.json), whose page shows them, listed by the street shop each names;
 // its health goods are medical/goods; the street's and the surroundings' shops are found by name and
 // answered with their distance from the position sent; the rent sign-ups are kept per user.
 package stubserver;
@@ -80,7 +80,7 @@ class CommercialEndpoints implements StubServer.Part {
         for (String text : new String[]{"enroll_desc", "enroll_explain", "enroll_treaty"}) {
             server.ecmobile("school/index/" + text, request -> found(store.find("commercial_school", "id", text)));
         }
-        server.ecmobile("bustreet/goods/hot_goods", request -> page(store.list("commercial_goods"), request));
+        server.ecmobile("bustreet/goods/hot_goods", request -> page(mallGoods(store, "street"), request));
         server.ecmobile("bustreet/goods/list", request ->
                 page(withCart(store, filter(streetGoods(store), "shop_id", request.param("shop_id", ""))), request));
         server.ecmobile("bustreet/house/list", request -> page(store.list("commercial_lets"), request));
@@ -235,8 +235,8 @@ class CommercialEndpoints implements StubServer.Part {
         return found;
     }
 
-    /** The mall's goods of a section: goods of the shop (seed/shop_goods.json), with the street shop that sells them. */
-    private static JsonArray mallGoods(Store store, String section) {
+    /** The street's or the mall's goods of a section: goods of the shop (seed/shop_goods.json), with the street shop that sells them. */
+    static JsonArray mallGoods(Store store, String section) {
         JsonArray list = new JsonArray();
         for (JsonElement e : filter(store.list("commercial_mall_goods"), "section", section)) {
             JsonObject item = e.getAsJsonObject().deepCopy();
@@ -262,11 +262,9 @@ class CommercialEndpoints implements StubServer.Part {
         return list;
     }
 
-    /** The street shops' goods: the seeded ones and the mall's (all sections), each listed by the shop it names. */
+    /** The street shops' goods: the street's and the mall's (all sections), each listed by the shop it names. */
     private static JsonArray streetGoods(Store store) {
-        JsonArray goods = store.list("commercial_goods").deepCopy();
-        goods.addAll(mallGoods(store, ""));
-        return goods;
+        return mallGoods(store, "");
     }
 
     /** A hotel's dish or a street shop's goods by its goods_id, or null. */

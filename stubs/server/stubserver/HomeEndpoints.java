@@ -432,7 +432,7 @@ class HomeEndpoints implements StubServer.Part {
         server.weixin("223", request -> Json.ok(notices(server, request)));
         server.ecmobile("home/info/article_list", request -> formPage(server.store.list("medical_articles"), request));
         server.ecmobile("sanjin/popular", request -> formPage(server.store.list("medical_sanjin_goods"), request));
-        server.ecmobile("bustreet/goods/recommend_goods", request -> formPage(server.store.list("commercial_goods"), request));
+        server.ecmobile("bustreet/goods/recommend_goods", request -> formPage(CommercialEndpoints.mallGoods(server.store, "street"), request));
         // Article details by "id": the property news (the health articles' details: LegacyHealthEndpoints).
         server.ecmobile("property/information/detail", request -> article(server.store.list("home_property_news"), request));
         // City news, industry trends, policies and guides (lists paged by the posted json, details by its "id").

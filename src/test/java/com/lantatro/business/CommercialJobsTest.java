@@ -49,6 +49,7 @@ import com.lantatro.business.mvp.ui.fragment.PreschoolManagementFragment;
 import com.lantatro.component.commonservice.model.entity.BannerBean;
 import com.pm.happylife.StartApp;
 import com.pm.happylife.activity.PmMainActivity;
+import com.pm.happylife.activity.B2_ProductDetailActivity;
 import com.pm.happylife.activity.B5_ProductDetailNewActivity;
 import com.pm.happylife.activity.C2_CheckOutActivity;
 import com.lantatro.component.commonsdk.utils.SpUtils;
@@ -243,6 +244,13 @@ public class CommercialJobsTest {
         ShopDetailsActivity shop = Robolectric.buildActivity(ShopDetailsActivity.class, next()).setup().get();
         await(() -> "社区便利店".equals(shop.businessTvName.getText().toString()) && shop.goodsAdapter.getData().size() == 3);
         assertEquals("社区便利店", shop.businessTvName.getText().toString());
+        // a goods row opens that goods' own page
+        shop.rlvGoods.measure(0, 0);
+        shop.rlvGoods.layout(0, 0, 320, 470);
+        click(shop.rlvGoods.getChildAt(0));
+        B2_ProductDetailActivity page = Robolectric.buildActivity(B2_ProductDetailActivity.class, next()).setup().get();
+        await(() -> "有机大米".equals(page.tvGoodsName.getText().toString()));
+        assertEquals("有机大米", page.tvGoodsName.getText().toString());
         for (int count = 1; count <= 2; count++) {
             shop.rlvGoods.measure(0, 0);
             shop.rlvGoods.layout(0, 0, 320, 470);
