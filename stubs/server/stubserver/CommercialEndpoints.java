@@ -269,11 +269,12 @@ class CommercialEndpoints implements StubServer.Part {
 
     /** A hotel's dish or a street shop's goods by its goods_id, or null. */
     private static JsonObject goods(Store store, String kind, String goodsId) {
-        JsonObject goods = null;
         for (JsonElement e : "hotel".equals(kind) ? store.list("commercial_dishes") : streetGoods(store)) {
-            goods = e.getAsJsonObject().get("goods_id").getAsString().equals(goodsId) ? e.getAsJsonObject() : goods;
+            if (e.getAsJsonObject().get("goods_id").getAsString().equals(goodsId)) {
+                return e.getAsJsonObject();
+            }
         }
-        return goods;
+        return null;
     }
 
     /**

@@ -370,7 +370,7 @@ class ShopEndpoints implements StubServer.Part {
                 store.find("mine_bonuses", "bonus_id", text(bonus, "bonus_id")).addProperty("used_time", java.time.LocalDate.now().toString());
             }
             JsonArray goodsList = new JsonArray();
-            boolean street = !request.param("shop_id", "").isEmpty() || !request.param("hotel_id", "").isEmpty();
+            boolean street = commercialCart(request);
             for (JsonElement e : lines) {
                 JsonObject line = e.getAsJsonObject();
                 total = total.add(new BigDecimal(text(line, "subtotal")));
@@ -977,7 +977,7 @@ class ShopEndpoints implements StubServer.Part {
      */
     private static JsonArray checkedLines(Store store, JsonObject user, StubServer.Request request) {
         String recIds = text(request.json(), "rec_id");
-        if (!request.param("shop_id", "").isEmpty() || !request.param("hotel_id", "").isEmpty()) {
+        if (commercialCart(request)) {
             return CommercialEndpoints.cartLines(store, request, recIds);
         }
         JsonArray lines = new JsonArray();
@@ -989,6 +989,11 @@ class ShopEndpoints implements StubServer.Part {
             lines.add(cartLine(store, line));
         }
         return lines;
+    }
+
+    /** Whether a checkout is a street shop's or a hotel's (shop_id or hotel_id posted): its lines are the commercial cart's. */
+    private static boolean commercialCart(StubServer.Request request) {
+        return !request.param("shop_id", "").isEmpty() || !request.param("hotel_id", "").isEmpty();
     }
 
     private static JsonObject firstAddress(Store store, JsonObject user) {
