@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import com.lantatro.medical.mvp.ui.activity.ActivationDocumentActivity;
@@ -106,26 +108,46 @@ public class HealthRecordServicesTest {
         MedicalTab.press("去建档");
         PersonalDocOneActivity doc = StartApp.next(centre, PersonalDocOneActivity.class);
         assertEquals("男", doc.tvSex.getText().toString());
-        doc.tvBloodType.performClick();
-        SelectItemActivity blood = StartApp.next(doc, SelectItemActivity.class);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        blood.mRecyclerView.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_name).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        blood.tvSubmit.performClick();
-        doc.onActivityResult(100, 100, shadowOf(blood).getResultIntent());
+        pick(doc, doc.tvBloodType, 2);
         assertEquals("O型", doc.tvBloodType.getText().toString());
+        pick(doc, doc.etPermanentType, 1);
+        pick(doc, doc.tvJob, 1);
+        pick(doc, doc.tvExposureHistory, 3);
         doc.etName.setText("");
-        for (int i = 0; i < 2; i++) {
-            doc.tvSubmit.performClick();
-            PersonalDocSubmitActivity submit = StartApp.next(doc, PersonalDocSubmitActivity.class);
-            submit.tvSubmit.performClick();
-            StartApp.idle();
-            doc.etName.setText("李四");
+        doc.tvSubmit.performClick();
+        StartApp.next(doc, PersonalDocSubmitActivity.class).tvSubmit.performClick();
+        StartApp.idle();
+        doc.etName.setText("李四");
+        doc.tvSubmit.performClick();
+        PersonalDocSubmitActivity submit = StartApp.next(doc, PersonalDocSubmitActivity.class);
+        TextView[] rows = {submit.tvFq, submit.tvMq, submit.tvXdjm, submit.tvZn, submit.tvCjqk,
+                submit.tvCfpfss, submit.tvRllx, submit.tvYs, submit.tvCs, submit.tvQcl};
+        for (int i = 0; i < rows.length; i++) {
+            pick(submit, rows[i], 1 + i % 4);
         }
+        submit.tvSubmit.performClick();
+        StartApp.idle();
         assertEquals("建档成功", ShadowToast.getTextOfLatestToast());
         JsonObject record = server.store.find("records_residents", "hp_idno", "140105198001011234");
         assertEquals("李四", record.get("hp_name").getAsString());
         assertEquals("O型", record.get("hp_bloodType").getAsString());
+        // the stored personal sheet keeps a choice of each list: the person's, the family's diseases, the living conditions
+        JsonObject personal = null;
+        for (JsonElement e : server.store.record("records_entries").getAsJsonArray("83")) {
+            personal = e.getAsJsonObject().get("hp_no").equals(record.get("hp_no")) ? e.getAsJsonObject() : personal;
+        }
+        StringBuilder picked = new StringBuilder();
+        for (String key : new String[]{"hp_PermanentType", "hp_profession", "hp_exposure", "hp_Disability"}) {
+            picked.append(personal.get(key).getAsString()).append(',');
+        }
+        for (JsonElement e : personal.getAsJsonArray("history")) {
+            picked.append(e.getAsJsonObject().get("hh_name").getAsString()).append(',');
+        }
+        for (JsonElement e : personal.getAsJsonArray("Environment")) {
+            picked.append(e.getAsJsonObject().get("he_name").getAsString()).append(',');
+        }
+        assertEquals("非户籍,专业技术人员,射线,视力残疾,高血压,糖尿病,冠心病,慢性阻塞性肺疾病,换气扇,沼气,塘水,一格或二格粪池式,室内,",
+                picked.toString());
         // 档案查询 shows the filed record with its centre and the personal sheet it was filed with
         PmMainActivity main = StartApp.next(doc, PmMainActivity.class);
         home = MedicalTab.open(main, 0, MedicalHomeFragment.class);
@@ -142,6 +164,18 @@ public class HealthRecordServicesTest {
                 PersonalInformationSheetFragment.class).contentView;
         assertEquals("李四", ((TextView) sheet.findViewById(R.id.tv_xm)).getText().toString());
         assertEquals("O型 ", ((TextView) sheet.findViewById(R.id.tv_xx)).getText().toString());
+    }
+
+    /** Taps a row of the filing form, then the option at this position in the list it opens and 确定; the form gets the answer. */
+    private static void pick(Activity form, View row, int position) {
+        row.performClick();
+        Intent started = shadowOf(form).getNextStartedActivityForResult().intent;
+        SelectItemActivity list = Robolectric.buildActivity(SelectItemActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        list.mRecyclerView.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_name).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        list.tvSubmit.performClick();
+        shadowOf(form).receiveResult(started, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
     }
 
     @Test
