@@ -2,11 +2,11 @@
 // position, shops, goods, rentals, hotels and preschool articles are the seeded collections
 // (seed/commercial_*.json), paged by "pagination[page]" / "pagination[count]"; a detail is found
 // by its id; a rental sign-up, a preschool enrolment and a hotel order (priced from the stored room)
-// are checked and stored; the cart keeps one line per goods id, set by the cart update endpoints,
-// and a street shop's or a hotel's checkout (ShopEndpoints' flow/checkOrder, flow/done) orders them;
+// are checked and stored; a street shop's goods and a restaurant's dishes go to the session user's one cart
+// (ShopEndpoints' "shop_cart"), which its cart list shows by the shop or restaurant that sells each goods;
 // a hotel is added to or removed from the favourites by collection/edit;
-// the street's goods (its hot and recommended goods) and the mall's sale goods (seed/commercial_mall_goods.json,
-// by section) are goods of the shop (seed/shop_goods.json), whose page shows them, listed by the street shop each names;
+// the street's goods (its hot and recommended goods), the mall's sale goods and the dishes (seed/commercial_mall_goods.json,
+// by section, with their shop's or restaurant's category) are goods of the shop (seed/shop_goods.json), whose page shows them, listed by the street shop each names;
 // its health goods are medical/goods; the street's and the surroundings' shops are found by name and
 // answered with their distance from the position sent; the rent sign-ups are kept per user.
 package stubserver;
@@ -34,7 +34,7 @@ class CommercialEndpoints implements StubServer.Part {
                 Json.ok(filter(store.list("commercial_categories"), "shop_id", request.param("shop_id", ""))));
         server.ecmobile("hotel/shop/category", request ->
                 Json.ok(filter(store.list("commercial_categories"), "hotel_id", request.param("hotel_id", ""))));
-        server.ecmobile("hotel/goods/list", request -> page(withCart(store, filter(filter(store.list("commercial_dishes"), "hotel_id",
+        server.ecmobile("hotel/goods/list", request -> page(withCart(store, request, filter(filter(mallGoods(store, "dining"), "hotel_id",
                 request.param("hotel_id", "")), "cate_id", request.param("cate_id", ""))), request));
         server.ecmobile("hotel/room/list", request ->
                 page(filter(store.list("commercial_rooms"), "hotel_id", request.param("hotel_id", "")), request));
@@ -48,32 +48,50 @@ class CommercialEndpoints implements StubServer.Part {
             details.add("service", new JsonArray());
             return Json.ok(details);
         });
-        for (String kind : new String[]{"bustreet", "hotel"}) {
-            server.ecmobile(kind + "/cart/update", request -> {
-                String goodsId = request.param("goods_id", "");
-                JsonObject goods = goods(store, kind, goodsId);
-                int number = Integer.parseInt(request.param("goods_number", "-1"));
-                if (goods == null || number < 0) {
-                    return Json.fail(400, "商品或数量有误");
-                }
-                store.remove("commercial_cart", "goods_id", goodsId);
-                if (number > 0) {
-                    JsonObject item = new JsonObject();
-                    item.addProperty("cart_id", "C" + goodsId);
-                    item.addProperty("goods_id", goodsId);
-                    item.addProperty("goods_number", number);
-                    item.add("goods_price", goods.get("goods_price"));
-                    item.addProperty("goods_name", goods.get("goods_name").getAsString());
-                    item.addProperty("shop_id", request.param("shop_id", ""));
-                    item.addProperty("hotel_id", request.param("hotel_id", ""));
-                    store.add("commercial_cart", item);
-                }
-                return Json.ok(new JsonObject());
-            });
-        }
-        server.ecmobile("bustreet/cart/list", request -> Json.ok(request.param("shop_id", "").isEmpty()
-                ? filter(store.list("commercial_cart"), "hotel_id", request.param("hotel_id", ""))
-                : filter(store.list("commercial_cart"), "shop_id", request.param("shop_id", ""))));
+        StubServer.Handler update = request -> {
+            JsonObject user = AccountEndpoints.sessionUser(store, request);
+            String goodsId = request.param("goods_id", "");
+            JsonObject goods = store.find("shop_goods", "id", goodsId);
+            int number = Integer.parseInt(request.param("goods_number", "-1"));
+            if (user == null) {
+                return Json.fail(100, "请先登录");
+            }
+            if (goods == null || number < 0 || number > goods.get("goods_number").getAsInt()) {
+                return Json.fail(400, "商品或数量有误");
+            }
+            JsonObject line = null;
+            for (JsonObject mine : ShopEndpoints.cart(store, user)) {
+                line = mine.get("goods_id").getAsString().equals(goodsId) ? mine : line;
+            }
+            if (line == null) {
+                line = new JsonObject();
+                line.add("user_id", user.get("id"));
+                line.addProperty("goods_id", goodsId);
+                line.add("spec", new JsonArray());
+                store.add("shop_cart", line);
+            }
+            line.addProperty("goods_number", number);
+            if (number == 0) {
+                store.list("shop_cart").remove(line);
+            }
+            return Json.ok(new JsonObject());
+        };
+        server.ecmobile("bustreet/cart/update", update);
+        server.ecmobile("hotel/cart/update", update);
+        // the user's lines of the goods that the street shop (shop_id) or the restaurant (hotel_id) sells
+        server.ecmobile("bustreet/cart/list", request -> {
+            JsonArray lines = new JsonArray();
+            for (JsonObject line : mine(store, request)) {
+                JsonObject sold = store.find("commercial_mall_goods", "goods_id", line.get("goods_id").getAsString());
+                JsonObject item = sold == null ? new JsonObject() : sold.deepCopy();
+                item.add("cart_id", line.get("id"));
+                item.add("goods_number", line.get("goods_number"));
+                item.add("goods_price", store.find("shop_goods", "id", line.get("goods_id").getAsString()).get("shop_price"));
+                lines.add(item);
+            }
+            String place = request.param("shop_id", "").isEmpty() ? "hotel_id" : "shop_id";
+            return Json.ok(filter(lines, place, request.param(place, "")));
+        });
         server.ecmobile("shop/goods_history/add", request -> request.param("goods_id", "").isEmpty() && request.param("id", "").isEmpty()
                 ? Json.fail(400, "缺少商品") : Json.ok(store.add("commercial_goods_history", fields(request))));
         server.ecmobile("school/index/en_type", request -> Json.ok(filter(store.list("commercial_school"), "kind", "en_type")));
@@ -82,7 +100,8 @@ class CommercialEndpoints implements StubServer.Part {
         }
         server.ecmobile("bustreet/goods/hot_goods", request -> page(mallGoods(store, "street"), request));
         server.ecmobile("bustreet/goods/list", request ->
-                page(withCart(store, filter(streetGoods(store), "shop_id", request.param("shop_id", ""))), request));
+                page(withCart(store, request, filter(filter(mallGoods(store, ""), "shop_id", request.param("shop_id", "")),
+                        "cate_id", request.param("cate_id", ""))), request));
         server.ecmobile("bustreet/house/list", request -> page(store.list("commercial_lets"), request));
         server.ecmobile("school/article/list", request -> page(store.list("commercial_articles"), request));
         server.ecmobile("hotel/data/list", request ->
@@ -247,6 +266,7 @@ class CommercialEndpoints implements StubServer.Part {
             item.add("goods_price", goods.get("shop_price"));
             item.add("market_price", goods.get("market_price"));
             item.add("keywords", goods.get("keywords"));
+            item.add("goods_desc", goods.get("goods_desc"));
             item.addProperty("imgurl", ShopEndpoints.picture(goods));
             // the lists show the first price that is set: promotion, then spike, then the shop's
             if (goods.get("promote_price").getAsDouble() > 0) {
@@ -262,50 +282,18 @@ class CommercialEndpoints implements StubServer.Part {
         return list;
     }
 
-    /** The street shops' goods: the street's and the mall's (all sections), each listed by the shop it names. */
-    private static JsonArray streetGoods(Store store) {
-        return mallGoods(store, "");
+    /** The name of the street shop or restaurant that sells a goods of the shop (its first entry in commercial_mall_goods.json), or null. */
+    static String seller(Store store, String goodsId) {
+        JsonObject sold = store.find("commercial_mall_goods", "goods_id", goodsId);
+        JsonObject shop = sold == null ? null : sold.has("hotel_id") ? store.find("commercial_hotels", "id", sold.get("hotel_id").getAsString())
+                : store.find("commercial_shops", "shop_id", sold.get("shop_id").getAsString());
+        return shop == null ? null : (shop.has("title") ? shop.get("title") : shop.get("shop_name")).getAsString();
     }
 
-    /** A hotel's dish or a street shop's goods by its goods_id, or null. */
-    private static JsonObject goods(Store store, String kind, String goodsId) {
-        for (JsonElement e : "hotel".equals(kind) ? store.list("commercial_dishes") : streetGoods(store)) {
-            if (e.getAsJsonObject().get("goods_id").getAsString().equals(goodsId)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    /**
-     * The lines of the street shop's (shop_id) or the hotel's (hotel_id) cart that checkout names by
-     * "C202,C1,", as checkout lists them, or null when one is not in that cart.
-     */
-    static JsonArray cartLines(Store store, StubServer.Request request, String cartIds) {
-        String kind = request.param("shop_id", "").isEmpty() ? "hotel" : "bustreet";
-        String place = "hotel".equals(kind) ? "hotel_id" : "shop_id";
-        JsonArray lines = new JsonArray();
-        for (String cartId : cartIds.split(",")) {
-            JsonObject line = store.find("commercial_cart", "cart_id", cartId.trim());
-            if (line == null || !line.get(place).getAsString().equals(request.param(place, ""))) {
-                return null;
-            }
-            JsonObject goods = goods(store, kind, line.get("goods_id").getAsString());
-            java.math.BigDecimal price = new java.math.BigDecimal(goods.get("goods_price").getAsString());
-            JsonObject item = new JsonObject();
-            item.add("rec_id", line.get("cart_id"));
-            item.add("goods_id", line.get("goods_id"));
-            item.add("goods_name", goods.get("goods_name"));
-            item.addProperty("goods_price", "￥" + price.setScale(2));
-            item.add("goods_number", line.get("goods_number"));
-            item.addProperty("subtotal", price.multiply(line.get("goods_number").getAsBigDecimal()).setScale(2).toString());
-            item.add("goods_attr", new JsonArray());
-            JsonObject img = new JsonObject();
-            img.add("url", goods.get("imgurl"));
-            item.add("img", img);
-            lines.add(item);
-        }
-        return lines;
+    /** The session user's lines of the one cart, none when signed out. */
+    private static java.util.List<JsonObject> mine(Store store, StubServer.Request request) {
+        JsonObject user = AccountEndpoints.sessionUser(store, request);
+        return user == null ? new java.util.ArrayList<>() : ShopEndpoints.cart(store, user);
     }
 
     /** The distance in whole metres between two points given in degrees (haversine). */
@@ -316,13 +304,17 @@ class CommercialEndpoints implements StubServer.Part {
         return Math.round(2 * 6371000 * Math.asin(Math.sqrt(a)));
     }
 
-    /** The dishes (or a shop's goods) with the number of each that the cart holds. */
-    private static JsonArray withCart(Store store, JsonArray goods) {
+    /** The dishes (or a shop's goods) with the number of each that the user's cart holds. */
+    private static JsonArray withCart(Store store, StubServer.Request request, JsonArray goods) {
         JsonArray counted = new JsonArray();
         for (JsonElement e : goods) {
             JsonObject item = e.getAsJsonObject().deepCopy();
-            JsonObject inCart = store.find("commercial_cart", "goods_id", item.get("goods_id").getAsString());
-            item.addProperty("goods_number", inCart == null ? 0 : inCart.get("goods_number").getAsInt());
+            item.addProperty("goods_number", 0);
+            for (JsonObject line : mine(store, request)) {
+                if (line.get("goods_id").equals(item.get("goods_id"))) {
+                    item.add("goods_number", line.get("goods_number"));
+                }
+            }
             counted.add(item);
         }
         return counted;

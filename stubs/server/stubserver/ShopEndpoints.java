@@ -1,7 +1,7 @@
 // Part of the stand-in back end (see StubServer): the shop. The store's home (banners, menu, ads),
 // categories, suppliers, brands and goods from seed/shop_*.json (searched, filtered, sorted and
-// paged; the user's searches logged), each user's cart ("shop_cart"), the checkout that turns cart
-// lines (or, with shop_id or hotel_id posted, the commercial cart's) into an order ("shop_orders",
+// paged; the user's searches logged), each user's one cart ("shop_cart", also of the street shops and
+// restaurants, listed by who sells each goods), the checkout that turns cart lines into an order ("shop_orders",
 // with the user's address, payment and shipping from seed/shop_payments.json and
 // seed/shop_shippings.json), the order list by state, an order's details, cancelling and
 // confirming receipt, comments on bought goods and replies
@@ -257,6 +257,7 @@ class ShopEndpoints implements StubServer.Part {
                 return Json.fail(100, "请先登录");
             }
             JsonArray lines = new JsonArray();
+            java.util.Map<String, JsonArray> bySeller = new java.util.LinkedHashMap<>();
             int count = 0;
             BigDecimal amount = BigDecimal.ZERO;
             for (JsonObject line : cart(store, user)) {
@@ -266,14 +267,17 @@ class ShopEndpoints implements StubServer.Part {
                 item.addProperty("subtotal", "￥" + text(item, "subtotal"));
                 lines.add(item);
                 count += line.get("goods_number").getAsInt();
+                // grouped by the street shop or restaurant that sells the goods, the mall's own as 自营
+                String seller = CommercialEndpoints.seller(store, text(line, "goods_id"));
+                bySeller.computeIfAbsent(seller == null ? "自营" : seller, name -> new JsonArray()).add(item);
             }
-            JsonObject supplier = new JsonObject();
-            supplier.addProperty("suppliers_name", "自营");
-            supplier.add("goods_list", lines);
             JsonArray suppliers = new JsonArray();
-            if (lines.size() > 0) {
+            bySeller.forEach((name, goods) -> {
+                JsonObject supplier = new JsonObject();
+                supplier.addProperty("suppliers_name", name);
+                supplier.add("goods_list", goods);
                 suppliers.add(supplier);
-            }
+            });
             JsonObject total = new JsonObject();
             total.addProperty("real_goods_count", count);
             total.addProperty("goods_amount", amount.setScale(2).toString());
@@ -370,7 +374,6 @@ class ShopEndpoints implements StubServer.Part {
                 store.find("mine_bonuses", "bonus_id", text(bonus, "bonus_id")).addProperty("used_time", java.time.LocalDate.now().toString());
             }
             JsonArray goodsList = new JsonArray();
-            boolean street = commercialCart(request);
             for (JsonElement e : lines) {
                 JsonObject line = e.getAsJsonObject();
                 total = total.add(new BigDecimal(text(line, "subtotal")));
@@ -382,7 +385,7 @@ class ShopEndpoints implements StubServer.Part {
                 item.add("goods_attr", line.get("goods_attr"));
                 item.add("img", line.get("img"));
                 goodsList.add(item);
-                store.remove(street ? "commercial_cart" : "shop_cart", street ? "cart_id" : "id", text(line, "rec_id"));
+                store.remove("shop_cart", "id", text(line, "rec_id"));
             }
             JsonObject order = new JsonObject();
             order.addProperty("user_id", text(user, "id"));
@@ -943,7 +946,7 @@ class ShopEndpoints implements StubServer.Part {
         return children;
     }
 
-    private static List<JsonObject> cart(Store store, JsonObject user) {
+    static List<JsonObject> cart(Store store, JsonObject user) {
         List<JsonObject> mine = new java.util.ArrayList<>();
         for (JsonElement e : store.list("shop_cart")) {
             if (text(e.getAsJsonObject(), "user_id").equals(text(user, "id"))) {
@@ -971,17 +974,10 @@ class ShopEndpoints implements StubServer.Part {
         return item;
     }
 
-    /**
-     * The user's cart lines that the posted rec_id names by "1,2,3", or null when one of them is not in
-     * the cart; a street shop's or a hotel's checkout (shop_id or hotel_id posted) names its cart's lines.
-     */
+    /** The user's cart lines that the posted rec_id names by "1,2,3", or null when one of them is not in the cart. */
     private static JsonArray checkedLines(Store store, JsonObject user, StubServer.Request request) {
-        String recIds = text(request.json(), "rec_id");
-        if (commercialCart(request)) {
-            return CommercialEndpoints.cartLines(store, request, recIds);
-        }
         JsonArray lines = new JsonArray();
-        for (String recId : recIds.split(",")) {
+        for (String recId : text(request.json(), "rec_id").split(",")) {
             JsonObject line = store.find("shop_cart", "id", recId.trim());
             if (line == null || !text(line, "user_id").equals(text(user, "id"))) {
                 return null;
@@ -989,11 +985,6 @@ class ShopEndpoints implements StubServer.Part {
             lines.add(cartLine(store, line));
         }
         return lines;
-    }
-
-    /** Whether a checkout is a street shop's or a hotel's (shop_id or hotel_id posted): its lines are the commercial cart's. */
-    private static boolean commercialCart(StubServer.Request request) {
-        return !request.param("shop_id", "").isEmpty() || !request.param("hotel_id", "").isEmpty();
     }
 
     private static JsonObject firstAddress(Store store, JsonObject user) {

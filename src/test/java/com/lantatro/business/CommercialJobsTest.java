@@ -3,7 +3,6 @@ package com.lantatro.business;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +50,7 @@ import com.pm.happylife.StartApp;
 import com.pm.happylife.activity.PmMainActivity;
 import com.pm.happylife.activity.B2_ProductDetailActivity;
 import com.pm.happylife.activity.B5_ProductDetailNewActivity;
+import com.pm.happylife.activity.C1_ShoppingCartActivity;
 import com.pm.happylife.activity.C2_CheckOutActivity;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 
@@ -176,6 +176,21 @@ public class CommercialJobsTest {
         assertEquals("社区便利店", shop.businessTvName.getText().toString());
         assertEquals("07:00-23:00", shop.businessIvTime.getText().toString());
         assertEquals("有机大米", ((GoodsBean) shop.goodsAdapter.getData().get(0)).getGoods_name());
+        // signed out, a goods lands in nobody's cart
+        shop.rlvGoods.measure(0, 0);
+        shop.rlvGoods.layout(0, 0, 320, 470);
+        click(shop.rlvGoods.getChildAt(0).findViewById(R.id.btn_cart_add_num));
+        await(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, server.store.list("shop_cart").size());
+        // the shop's own categories, a ticked one lists its goods
+        await(() -> shop.categoryAdapter.getData().size() == 2);
+        shop.rlvType.measure(0, 0);
+        shop.rlvType.layout(0, 0, 320, 470);
+        View fresh = shop.rlvType.getChildAt(1);
+        assertEquals("生鲜", ((TextView) fresh.findViewById(R.id.tv_name)).getText().toString());
+        click(fresh);
+        await(() -> shop.goodsAdapter.getData().size() == 2);
+        assertEquals("土鸡蛋30枚", ((GoodsBean) shop.goodsAdapter.getData().get(0)).getGoods_name());
         click(shop.findViewById(R.id.tv_details));
         ShopInfoActivity details = Robolectric.buildActivity(ShopInfoActivity.class, next()).setup().get();
         assertEquals("幸福路1号", ((TextView) details.findViewById(R.id.business_iv_address)).getText().toString());
@@ -223,9 +238,17 @@ public class CommercialJobsTest {
         assertEquals("已展示0个结果", info.getText().toString());
     }
 
-    /** 热卖商品 (the street page's "more" goods): each with its price; a goods opens the shop that sells it, where its + counts up in the cart. */
+    /**
+     * 热卖商品 (the street page's "more" goods): each with its price; a goods opens the shop that sells it, whose cart (the
+     * user's one cart, not another resident's) holds what its + and a goods page added, and its checkout orders them.
+     */
     @Test
     public void theStreetsHotGoodsShowTheirPricesAndOpenTheShopThatSellsThem() throws Exception {
+        JsonObject others = new JsonObject();
+        others.addProperty("user_id", "2");
+        others.addProperty("goods_id", "201");
+        others.addProperty("goods_number", 5);
+        server.store.add("shop_cart", others);
         signIn();
         JsonObject address = new JsonObject();
         address.addProperty("user_id", "1");
@@ -251,6 +274,8 @@ public class CommercialJobsTest {
         B2_ProductDetailActivity page = Robolectric.buildActivity(B2_ProductDetailActivity.class, next()).setup().get();
         await(() -> "有机大米".equals(page.tvGoodsName.getText().toString()));
         assertEquals("有机大米", page.tvGoodsName.getText().toString());
+        click(page.tvAddToCart);
+        await(() -> server.store.find("shop_cart", "goods_id", "211") != null);
         for (int count = 1; count <= 2; count++) {
             shop.rlvGoods.measure(0, 0);
             shop.rlvGoods.layout(0, 0, 320, 470);
@@ -260,21 +285,29 @@ public class CommercialJobsTest {
             int counted = count;
             await(() -> ((GoodsBean) shop.goodsAdapter.getData().get(2)).getGoods_number() == counted);
         }
-        assertEquals(2, server.store.find("commercial_cart", "goods_id", "202").get("goods_number").getAsInt());
+        assertEquals(0, ((GoodsBean) shop.goodsAdapter.getData().get(1)).getGoods_number());
+        assertEquals("3", shop.goodListShoppingCartNum.getText().toString());
+        assertEquals("￥89.9", shop.tvGoodsSum.getText().toString());
+        // the cart icon lists them under the shop's name
+        click(shop.flCart);
+        C1_ShoppingCartActivity cart = Robolectric.buildActivity(C1_ShoppingCartActivity.class, next()).setup().get();
+        await(() -> cart.expandAdapter != null);
+        assertEquals("社区便利店", cart.suppliers.get(0).getSuppliers_name());
+        assertEquals(2, cart.expandAdapter.getChildrenCount(0));
         // the shop's checkout entry orders what its cart holds, with the shipping shown
         click(shop.tvAddToCart);
         C2_CheckOutActivity checkout = Robolectric.buildActivity(C2_CheckOutActivity.class, next()).setup().get();
         TextView total = checkout.findViewById(com.pm.happylife.R.id.balance_rental);
-        await(() -> "￥55.00".equals(total.getText().toString()));
-        assertEquals("￥55.00", total.getText().toString());
+        await(() -> "￥94.90".equals(total.getText().toString()));
+        assertEquals("￥94.90", total.getText().toString());
         click(checkout.findViewById(com.pm.happylife.R.id.tv_order_submit));
         await(() -> server.store.find("shop_orders", "user_id", "1") != null);
         JsonObject order = server.store.find("shop_orders", "user_id", "1");
-        assertEquals("￥55.00", order.get("total_fee").getAsString());
-        JsonObject bought = order.getAsJsonArray("goods_list").get(0).getAsJsonObject();
+        assertEquals("￥94.90", order.get("total_fee").getAsString());
+        JsonObject bought = order.getAsJsonArray("goods_list").get(1).getAsJsonObject();
         assertEquals("时令水果", bought.get("name").getAsString());
         assertEquals("2", bought.get("goods_number").getAsString());
-        assertNull(server.store.find("commercial_cart", "goods_id", "202"));
+        assertEquals(1, server.store.list("shop_cart").size());
     }
 
     @Test
@@ -350,6 +383,7 @@ public class CommercialJobsTest {
 
     @Test
     public void aDishAddedToTheCartIsStoredAndGoesToCheckout() throws Exception {
+        signIn();
         HotelManagementFragment hotels = subTab(1, HotelManagementFragment.class);
         hotels.rbRestaurant.performClick();
         await(() -> hotels.adapter.getData().size() == 1 && "美食城".equals(((HotelBean) hotels.adapter.getData().get(0)).getTitle()));
@@ -360,12 +394,17 @@ public class CommercialJobsTest {
         DishesDetailsActivity dish = Robolectric.buildActivity(DishesDetailsActivity.class, next()).setup().get();
         assertEquals("白切鸡", dish.businessTvTitle.getText().toString());
         click(dish.btnCartAddNum);
-        await(() -> server.store.list("commercial_cart").size() > 0);
-        JsonObject line = server.store.list("commercial_cart").get(0).getAsJsonObject();
+        await(() -> server.store.list("shop_cart").size() > 0);
+        JsonObject line = server.store.list("shop_cart").get(0).getAsJsonObject();
+        assertEquals("1", line.get("user_id").getAsString());
         assertEquals("101", line.get("goods_id").getAsString());
         assertEquals(1, line.get("goods_number").getAsInt());
         await(() -> "￥58.0".equals(dish.tvGoodsSum.getText().toString()));
         assertEquals("￥58.0", dish.tvGoodsSum.getText().toString());
+        click(dish.flCart);
+        C1_ShoppingCartActivity cart = Robolectric.buildActivity(C1_ShoppingCartActivity.class, next()).setup().get();
+        await(() -> cart.expandAdapter != null);
+        assertEquals("美食城", cart.suppliers.get(0).getSuppliers_name());
         click(dish.tvAddToCart);
         Intent checkout = next();
         assertEquals("com.pm.happylife.activity.C2_CheckOutActivity", checkout.getComponent().getClassName());
