@@ -2,7 +2,7 @@
 // the traffic violation service the car screens call. Posts, categories, banners (their pictures, from
 // stubs/server/images, under /images/),
 // comments, likes, reports and search words live in the collections forum_posts, forum_categories,
-// forum_banners, forum_comments, forum_agrees, forum_reports, forum_report_types and forum_searches
+// forum_banners, forum_comments, forum_agrees, forum_comment_likes, forum_reports, forum_report_types and forum_searches
 // (seed/forum_*.json). Writes need a session (error 100 otherwise); only a post's author deletes it.
 // Houses offered for rent or sale are the collection houses (seed/houses.json), one per address and
 // owner; violation_cities and violations (seed) stand in for the violation service's data.
@@ -239,14 +239,32 @@ class ForumEndpoints implements StubServer.Part {
 
     /**
      * The note screen's older interface, Appforum.php: "type" 6 a note's detail, 5 like ("collect" 0)
-     * or oppose (1) it, 7 its comments, 9 comment on it. Answers carry "err_no" (0 done, 1 done
-     * before, 2 not signed in, 3 no such note or empty comment).
+     * or oppose (1) it, 7 its comments (each with its likes and whether the user liked it), 9 comment
+     * on it, 11 like a comment ("commentid", kept in forum_comment_likes). Answers carry "err_no"
+     * (0 done, 1 done before, 2 not signed in, 3 no such note or comment, or an empty comment).
      */
     private Object appforum(StubServer.Request request) {
         String uid = request.param("userid", "");
         JsonObject post = server.store.find("forum_posts", "id", request.param("articleid", ""));
         JsonObject answer = new JsonObject();
         String type = request.param("type", "");
+        if ("11".equals(type)) {
+            String commentId = request.param("commentid", "");
+            if (uid.isEmpty()) {
+                return err(answer, 2, "请先登录");
+            }
+            if (server.store.find("forum_comments", "comment_id", commentId) == null) {
+                return err(answer, 3, "评论不存在");
+            }
+            if (commentLike(commentId, uid) != null) {
+                return err(answer, 1, "请勿重复点击");
+            }
+            JsonObject like = new JsonObject();
+            like.addProperty("comment_id", commentId);
+            like.addProperty("user_id", uid);
+            server.store.list("forum_comment_likes").add(like);
+            return err(answer, 0, "");
+        }
         if (post == null) {
             return err(answer, 3, "帖子不存在");
         }
@@ -283,6 +301,13 @@ class ForumEndpoints implements StubServer.Part {
                     note.addProperty("username1", text(comment, "user_name"));
                     note.addProperty("content", text(comment, "comment_content"));
                     note.addProperty("add_time", text(comment, "add_time"));
+                    int likes = 0;
+                    for (JsonElement like : server.store.list("forum_comment_likes")) {
+                        likes += text(comment, "comment_id").equals(text(like.getAsJsonObject(), "comment_id")) ? 1 : 0;
+                    }
+                    note.addProperty("collect_count", String.valueOf(likes));
+                    note.addProperty("is_collect", commentLike(text(comment, "comment_id"), uid) == null ? "0" : "1");
+                    note.addProperty("comment_count", "0");
                     note.add("comment", new JsonArray());
                     notes.add(note);
                 }
@@ -325,6 +350,16 @@ class ForumEndpoints implements StubServer.Part {
             return err(answer, 0, "");
         }
         return err(answer, 4, "不支持的类型 " + type);
+    }
+
+    private JsonObject commentLike(String commentId, String uid) {
+        for (JsonElement e : server.store.list("forum_comment_likes")) {
+            JsonObject like = e.getAsJsonObject();
+            if (commentId.equals(text(like, "comment_id")) && uid.equals(text(like, "user_id"))) {
+                return like;
+            }
+        }
+        return null;
     }
 
     private static JsonObject err(JsonObject answer, int errNo, String msg) {

@@ -3,10 +3,12 @@ package com.pm.happylife.forum;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.pm.happylife.R;
 import com.pm.happylife.StartApp;
 import com.pm.happylife.activity.NoteDetailActivity;
 
@@ -24,7 +26,7 @@ import stubserver.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** A note opened as NoteListPage.openNoteDetail opens it; its author deletes it. */
+/** A note opened as NoteListPage.openNoteDetail opens it; its author deletes it; a reader likes a comment once. */
 @RunWith(RobolectricTestRunner.class)
 public class NoteTest {
     static StubServer server;
@@ -52,5 +54,23 @@ public class NoteTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StartApp.idle();
         assertNull(server.store.find("forum_posts", "id", "3"));
+    }
+
+    @Test
+    public void aCommentIsLikedOnce() {
+        Entries.signIn(server, "4");
+        Intent intent = new Intent(MainApplication.instance, NoteDetailActivity.class);
+        intent.putExtra("articleid", "1");
+        NoteDetailActivity note = Robolectric.buildActivity(NoteDetailActivity.class, intent).setup().get();
+        StartApp.idle();
+        assertEquals("0", ((TextView) note.findViewById(R.id.tv_comment_zan_count)).getText().toString());
+        note.findViewById(R.id.ib_comment_zan).performClick();
+        StartApp.idle();
+        assertEquals("4", server.store.find("forum_comment_likes", "comment_id", "1").get("user_id").getAsString());
+        assertEquals("1", ((TextView) note.findViewById(R.id.tv_comment_zan_count)).getText().toString());
+        note.findViewById(R.id.ib_comment_zan).performClick();
+        StartApp.idle();
+        assertEquals("请勿重复点击", Entries.toast());
+        assertEquals(1, server.store.list("forum_comment_likes").size());
     }
 }
