@@ -154,6 +154,8 @@ public class MerchantOrdersTest {
         search.findViewById(R.id.public_toolbar_right).performClick();
         StartApp.idle();
         assertEquals(1, search.orderAdapter.getData().size());
+        search.findViewById(R.id.public_toolbar_back).performClick();
+        assertTrue(search.isFinishing());
 
         PersonalCentre.row(paid.publicRlv, 0).performClick();
         OrderDetailsActivity details = StartApp.next(paid.getActivity(), OrderDetailsActivity.class);

@@ -78,6 +78,7 @@ public class IntegralExchangeLogActivity extends BaseSwipeActivity2 implements S
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         publicToolbarTitle.setText("兑换记录");
+        findViewById(R.id.ll_top_view).setVisibility(View.GONE);
 
         initRecyclerView();
 

@@ -2,6 +2,7 @@ package com.pm.happylife.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -80,6 +81,7 @@ public class IntegralMallHomeActivity extends BaseSwipeActivity2 implements Swip
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         publicToolbarTitle.setText("积分商城");
+        findViewById(R.id.ll_top_view).setVisibility(View.GONE);
         ScreenUtils.setupToolbar(publicToolbar,IntegralMallHomeActivity.this);
         initRecyclerView();
         // Posted so the refresh state is set after the view has been attached, not during

@@ -1,5 +1,6 @@
 package com.pm.happylife.shop;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -41,6 +42,7 @@ import java.time.Duration;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -119,6 +121,13 @@ public class PointsMallTest {
         return StartApp.next(mall, IntegralGoodsDetailActivity.class);
     }
 
+    /** The screen shows one back entry, the title bar's, and it closes the screen. */
+    static void backCloses(Activity screen) {
+        assertFalse(screen.findViewById(R.id.top_view_back).isShown());
+        screen.findViewById(R.id.public_toolbar_back).performClick();
+        assertTrue(screen.isFinishing());
+    }
+
     static void tapInDialog(String text) {
         View button = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
         button.performClick();
@@ -162,6 +171,7 @@ public class PointsMallTest {
         log.openOrderDetail(log.dataList.get(0).getOrder_id());
         IntegralExchangeDetaillActivity detail = StartApp.next(log, IntegralExchangeDetaillActivity.class);
         assertEquals(order.get("order_sn").getAsString(), detail.tvOrderId.getText().toString());
+        backCloses(log);
     }
 
     @Test
@@ -193,5 +203,6 @@ public class PointsMallTest {
         StartApp.idle();
         assertEquals("未安装微信或微信版本过低", ShadowToast.getTextOfLatestToast());
         assertEquals("待付运费", order.get("order_status").getAsString());
+        backCloses(mall);
     }
 }
