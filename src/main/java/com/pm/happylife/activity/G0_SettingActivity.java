@@ -243,6 +243,7 @@ public class G0_SettingActivity extends BaseSwipeActivity2 {
         switch (view.getId()) {
             case R.id.iv_jpush_state://是否开启推送
                 updateJpushIcon(!SpUtils.getBoolean("isOpenJpush", true));
+                SpUtils.put("isOpenJpush", !SpUtils.getBoolean("isOpenJpush", true));
                 break;
             case R.id.setting_user://账户与安全
                 if (requireLogin(1)) {

@@ -1,6 +1,7 @@
 package com.pm.happylife.account;
 
 import android.content.DialogInterface;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -59,6 +60,15 @@ public class SettingsTest {
     private void confirm() {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StartApp.idle();
+    }
+
+    @Test
+    public void thePushSwitchTurnsOffAndOnAgain() {
+        ImageView push = settings.findViewById(R.id.iv_jpush_state);
+        push.performClick();
+        assertEquals(R.drawable.psw_remeber_off, shadowOf(push.getDrawable()).getCreatedFromResId());
+        push.performClick();
+        assertEquals(R.drawable.psw_remeber_on, shadowOf(push.getDrawable()).getCreatedFromResId());
     }
 
     @Test
