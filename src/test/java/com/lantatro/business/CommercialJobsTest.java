@@ -286,6 +286,8 @@ public class CommercialJobsTest {
             await(() -> ((GoodsBean) shop.goodsAdapter.getData().get(2)).getGoods_number() == counted);
         }
         assertEquals(0, ((GoodsBean) shop.goodsAdapter.getData().get(1)).getGoods_number());
+        // the cart and goods reloads answer in either order
+        await(() -> "3".equals(shop.goodListShoppingCartNum.getText().toString()));
         assertEquals("3", shop.goodListShoppingCartNum.getText().toString());
         assertEquals("￥89.9", shop.tvGoodsSum.getText().toString());
         // the cart icon lists them under the shop's name
