@@ -396,7 +396,8 @@ public class CommercialJobsTest {
         DishesDetailsActivity dish = Robolectric.buildActivity(DishesDetailsActivity.class, next()).setup().get();
         assertEquals("白切鸡", dish.businessTvTitle.getText().toString());
         click(dish.btnCartAddNum);
-        await(() -> server.store.list("shop_cart").size() > 0);
+        // the stand-in stores the line before it sets its count
+        await(() -> server.store.list("shop_cart").size() > 0 && server.store.list("shop_cart").get(0).getAsJsonObject().has("goods_number"));
         JsonObject line = server.store.list("shop_cart").get(0).getAsJsonObject();
         assertEquals("1", line.get("user_id").getAsString());
         assertEquals("101", line.get("goods_id").getAsString());

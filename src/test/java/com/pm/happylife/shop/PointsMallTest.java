@@ -109,6 +109,8 @@ public class PointsMallTest {
         streetPage().getView().findViewById(R.id.tv_jfsc).performClick();
         IntegralMallHomeActivity mall = Robolectric.buildActivity(IntegralMallHomeActivity.class, started()).setup().get();
         StartApp.idle();
+        // the goods are asked for after the banner's answer; the points come beside them
+        ShopTest.await(() -> mall.adapter != null && "300".equals(mall.adapter.integral));
         return mall;
     }
 
