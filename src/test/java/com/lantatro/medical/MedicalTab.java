@@ -1,6 +1,7 @@
 package com.lantatro.medical;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import com.pm.happylife.activity.PmMainActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +88,18 @@ final class MedicalTab {
         StartApp.next(doc, PersonalDocSubmitActivity.class).tvSubmit.performClick();
         StartApp.idle();
         return StartApp.next(doc, PmMainActivity.class);
+    }
+
+    /** Runs the main looper until done holds (an answer that comes after another one), for up to 10 s. */
+    static void await(BooleanSupplier done) {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {

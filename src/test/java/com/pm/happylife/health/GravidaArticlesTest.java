@@ -47,7 +47,7 @@ public class GravidaArticlesTest {
     }
 
     @Test
-    public void anArticleIsLikedCollectedCommentedAndACommentAnswered() {
+    public void anArticleIsLikedCollectedCommentedAndACommentAnswered() throws Exception {
         PmMainActivity main = StartApp.startToMain();
         SpUtils.put("uid", "1");
         AndroidClassBean target = new AndroidClassBean();
@@ -85,6 +85,8 @@ public class GravidaArticlesTest {
         StartApp.idle();
         JsonObject answer = server.store.find("legacy_article_comments", "content", "同感");
         assertEquals("1", answer.get("comment_id").getAsString());
+        // the replies are loaded again once the answer is stored
+        WomanCheckTest.await(() -> reply.commentList != null && reply.commentList.size() == 2);
         assertEquals(2, reply.commentList.size());
     }
 }
