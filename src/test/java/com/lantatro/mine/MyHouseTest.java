@@ -14,6 +14,7 @@ import com.lantatro.mine.mvp.ui.activity.HousingCertificationActivity;
 import com.lantatro.mine.mvp.ui.activity.MyHouseActivity;
 import com.lantatro.mine.mvp.ui.activity.SelectRoomActivity;
 import com.pm.happylife.StartApp;
+import com.pm.happylife.account.PersonalCenterTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -168,6 +169,8 @@ public class MyHouseTest {
         form.registerCode.setText(code);
         form.tvConfirm.performClick();
         StartApp.idle();
+        // the code check, then the certification
+        PersonalCenterTest.await(form::isFinishing);
         assertTrue(form.isFinishing());
         JsonObject stored = server.store.find("mine_houses", "home_number", "1栋1单元302");
         assertNotNull(stored);

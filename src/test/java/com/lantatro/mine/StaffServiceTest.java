@@ -13,6 +13,7 @@ import com.lantatro.mine.mvp.ui.activity.HouseKeepingDetailsActivity;
 import com.lantatro.mine.mvp.ui.activity.ServiceManageActivity;
 import com.lantatro.mine.mvp.ui.fragment.OperationDialogFragment;
 import com.pm.happylife.StartApp;
+import com.pm.happylife.account.PersonalCenterTest;
 import com.pm.happylife.mvp.ui.activity.ExpressManagementActivity;
 
 import mine.ui.housekeeping.CareWorkerListFragment;
@@ -104,6 +105,8 @@ public class StaffServiceTest {
         details.btConfirm.performClick();
         StartApp.idle();
         tap(details.operationDialog.tvSubmit);
+        // the step's answer reloads the details
+        PersonalCenterTest.await(() -> details.tvOrderTime.getText().toString().matches("接单时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
         assertTrue(details.tvOrderTime.getText().toString().matches("接单时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
         assertEquals("完成", details.btConfirm.getText().toString());
 
@@ -119,6 +122,7 @@ public class StaffServiceTest {
         assertEquals("确认完成", details.operationDialog.tvSubmit.getText().toString());
         tap(details.operationDialog.tvSubmit);
         assertEquals(3, server.store.find("mine_services", "id", "1").get("status").getAsInt());
+        PersonalCenterTest.await(() -> details.tvFinishTime.getText().toString().matches("完成时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
         assertTrue(details.tvFinishTime.getText().toString().matches("完成时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
     }
 

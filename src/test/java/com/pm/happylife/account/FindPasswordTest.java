@@ -52,12 +52,16 @@ public class FindPasswordTest {
         find.findCode.setText(code.equals("000000") ? "111111" : "000000");
         find.findSubmit.performClick();
         StartApp.idle();
+        // the refusal has come (a second check while the first is in flight would be dropped)
+        PersonalCenterTest.await(find.findSubmit::isEnabled);
         JsonObject user = server.store.find("account_users", "name", "13800000001");
         assertEquals("123456", user.get("password").getAsString());
 
         find.findCode.setText(code);
         find.findSubmit.performClick();
         StartApp.idle();
+        // the code check, then the reset, whose answer starts the result screen after a delay
+        PersonalCenterTest.await(() -> "newpass1".equals(user.get("password").getAsString()) && find.findSubmit.isEnabled());
         assertEquals("newpass1", user.get("password").getAsString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         StartApp.next(find, SetPwdResultActivity.class);

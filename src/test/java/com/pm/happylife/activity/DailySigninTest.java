@@ -51,6 +51,8 @@ public class DailySigninTest {
         StartApp.idle();
         assertEquals(1, server.store.list("account_signs").size());
         assertEquals("310", server.store.find("account_users", "id", "1").get("pay_points").getAsString());
+        // the sign-in's answer reloads the status
+        PersonalCenterTest.await(() -> "已连续签到1天".equals(daily.tvDaysNum.getText().toString()));
         assertEquals("已连续签到1天", daily.tvDaysNum.getText().toString());
 
         daily.flStartSignin.performClick();
@@ -68,6 +70,9 @@ public class DailySigninTest {
                 thisMonth = (SigninRankFragment) fragment;
             }
         }
+        // the month's page asks after the status's answer
+        SigninRankFragment shown = thisMonth;
+        PersonalCenterTest.await(() -> shown.lvRank.getAdapter() != null);
         SigninRankListResponse.DataBean rank = (SigninRankListResponse.DataBean) thisMonth.lvRank.getAdapter().getItem(0);
         assertEquals("Resident", rank.getUser_name());
         assertEquals("1", rank.getCumulative());

@@ -14,12 +14,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ui.misc.CouponListFragment;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** My coupons (from the personal centre): each tab lists the coupons the server stores for the user with that status. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +56,8 @@ public class MyCouponTest {
         assertEquals(2, tab(coupons, 0).adapter.getData().size());
         assertEquals("20", unused.getType_money());
         assertEquals("0", unused.getIs_use());
+        // the second tab loads after the first tab's answer
+        PersonalCenterTest.await(() -> tab(coupons, 1).adapter.getData().size() > 1);
         CouponListResponse.DataBean used = (CouponListResponse.DataBean) tab(coupons, 1).adapter.getData().get(1);
         assertEquals("街角面包店", used.getShop_name());
     }
@@ -61,8 +65,13 @@ public class MyCouponTest {
     @Test
     public void listWithoutSignInIsRefused() {
         StartApp.startToMain();
+        // the personal centre's own refusal at the start comes before the toast asserted, not after it
+        PersonalCenterTest.await(() -> ShadowToast.showedToast("请先登录"));
         MyCouponActivity coupons = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
         StartApp.idle();
+        // both tabs' refusals (the second tab asks after the first tab's answer), so that none is in flight at the end
+        PersonalCenterTest.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream()
+                .filter(toast -> toast.getView() instanceof TextView).count() == 2);
         assertEquals(0, tab(coupons, 0).adapter.getData().size());
         assertEquals("请先登录", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
     }

@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import com.pm.happylife.R;
 import com.pm.happylife.StartApp;
+import com.pm.happylife.account.PersonalCenterTest;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -74,6 +75,8 @@ public class NotifyListTest {
     @Test
     public void withoutSignInTheServerRefusesTheList() {
         StartApp.startToMain();
+        // the personal centre's own refusal at the start comes before the toast asserted, not after it
+        PersonalCenterTest.await(() -> ShadowToast.showedToast("请先登录"));
         G1_NotifyListActivity notices = Robolectric.buildActivity(G1_NotifyListActivity.class).setup().get();
         StartApp.idle();
         assertEquals("请先登录", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());

@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import com.pm.happylife.R;
 import com.pm.happylife.StartApp;
+import com.pm.happylife.account.PersonalCenterTest;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -42,6 +43,7 @@ public class SigninTest {
     public void openSignin() {
         PmMainActivity main = StartApp.startToMain();
         // the personal centre's "请先登录" at the start is not the sign-in's
+        PersonalCenterTest.await(() -> ShadowToast.showedToast("请先登录"));
         ShadowToast.reset();
         assertFalse(SpUtils.checkLogin(main, -1));
         signin = StartApp.next(main, A0_SigninActivity.class);

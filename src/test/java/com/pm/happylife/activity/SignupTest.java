@@ -7,8 +7,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 import com.pm.happylife.R;
 import com.pm.happylife.StartApp;
+import com.pm.happylife.account.PersonalCenterTest;
 import com.pm.happylife.mvp.ui.fragment.PersonalCenterFragment;
 
 import org.junit.AfterClass;
@@ -57,13 +59,20 @@ public class SignupTest {
         signup.codeInput.setText(code.equals("000000") ? "111111" : "000000");
         signup.registerButton.performClick();
         StartApp.idle();
+        // the refusal has come (a second check while the first is in flight would be dropped)
+        PersonalCenterTest.await(() -> ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() instanceof TextView
+                && "验证码错误".contentEquals(((TextView) ShadowToast.getLatestToast().getView()).getText()));
         assertNull(server.store.find("account_users", "name", "13900000002"));
 
         signup.codeInput.setText(code);
         signup.registerButton.performClick();
         StartApp.idle();
+        // the code check, then the sign-up, whose answer hands the account back after a delay
+        PersonalCenterTest.await(() -> server.store.find("account_users", "name", "13900000002") != null && !signup.progressDialog.isShowing());
         assertEquals("abc123", server.store.find("account_users", "name", "13900000002").get("password").getAsString());
         signedIn(main, signin, signup);
+        // the tab reloads the profile on the sign-in's answer
+        PersonalCenterTest.await(() -> "13900000002".equals(tab.tvName.getText().toString()));
         assertEquals("13900000002", tab.tvName.getText().toString());
         assertEquals("0", tab.tvMyIntegral.getText().toString());
     }
@@ -84,11 +93,14 @@ public class SignupTest {
         pick(StartApp.next(signup, ProjectListActivity.class), "阳光小区");
         signup.registerButton.performClick();
         StartApp.idle();
+        PersonalCenterTest.await(() -> server.store.find("account_users", "name", "13900000003") != null && !signup.progressDialog.isShowing());
         JsonObject user = server.store.find("account_users", "name", "13900000003");
         JsonObject auth = server.store.find("account_owner_auths", "user_id", user.get("id").getAsString());
         assertEquals("阳光小区", auth.get("le_name").getAsString());
         assertEquals("广州", auth.get("City").getAsString());
         signedIn(main, signin, signup);
+        // the tab's reloaded profile gives the owner
+        PersonalCenterTest.await(SpUtils::isOwnerAuth);
         // the new owner's information is its own verification
         tab.tvOwnerCertification.performClick();
         OwnerInfoActivity info = StartApp.next(main, OwnerInfoActivity.class);

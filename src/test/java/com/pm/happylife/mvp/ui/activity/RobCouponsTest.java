@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.pm.happylife.R;
 import com.pm.happylife.StartApp;
+import com.pm.happylife.account.PersonalCenterTest;
 import com.pm.happylife.activity.A0_SigninActivity;
 import com.pm.happylife.activity.PmMainActivity;
 import com.pm.happylife.mvp.model.entity.CouponsBean;
@@ -78,6 +79,8 @@ public class RobCouponsTest {
         assertEquals("抢券成功", grab(rob, 0));
         JsonObject taken = server.store.find("mine_bonuses", "type_id", "4");
         assertEquals("1", taken.get("user_id").getAsString());
+        // the grab's answer reloads the list
+        PersonalCenterTest.await(() -> !((CouponsBean) rob.adapter.getData().get(0)).getIs_receive());
         assertFalse(((CouponsBean) rob.adapter.getData().get(0)).getIs_receive());
     }
 
