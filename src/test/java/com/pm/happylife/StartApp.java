@@ -96,9 +96,13 @@ public class StartApp {
         return activity;
     }
 
-    /** Runs the main looper until the app's background work (network answers) has been delivered. */
+    /**
+     * Runs the main looper until the app's background work (network answers) has been delivered: at least 1 s, and on
+     * (up to 2 s) until it has had nothing to run for half a second, as a slow machine answers later.
+     */
     public static void idle() {
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0, quiet = 0; i < 40 && (i < 20 || quiet < 10); i++) {
+            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(50);
