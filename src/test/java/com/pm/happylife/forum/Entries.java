@@ -88,9 +88,12 @@ final class Entries {
         }
         RecyclerView list = community.swipeRecyclerView.getRecyclerView();
         FlyBanner banner = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.banner);
-        // the banner turns to the next picture every 3 seconds
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FlyBanner.INTERVAL_MS * index));
+        // the banner turns to the next picture every 3 seconds (and starts again at the first when a late answer binds it anew)
         StartApp.idle();
+        for (int turns = 0; turns < 50 && banner.getCurrentPosition() != index; turns++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FlyBanner.INTERVAL_MS));
+            StartApp.idle();
+        }
         ImageView picture = (ImageView) banner.getChildAt(0);
         if (!picture.isShown() || picture.getHeight() == 0 || picture.getDrawable() == null) {
             throw new AssertionError("the banner " + name + " is not shown: " + picture.getHeight() + " high, picture " + picture.getDrawable());
