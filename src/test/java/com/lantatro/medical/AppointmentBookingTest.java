@@ -55,7 +55,7 @@ public class AppointmentBookingTest {
         RecyclerView grid = departments.findViewById(R.id.mRecyclerView);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) grid.getAdapter();
         // the departments are asked for once the schedules have come
-        MedicalTab.await(() -> !adapter.getData().isEmpty());
+        StartApp.await(() -> !adapter.getData().isEmpty());
         int internal = -1;
         for (int i = 0; i < adapter.getData().size(); i++) {
             if (((com.lantatro.medical.mvp.model.entity.EpartmeneBean) adapter.getData().get(i)).getKSMC().equals("内科")) {

@@ -219,7 +219,7 @@ public class HealthRecordServicesTest {
         JsonObject stored = server.store.find("medical_signings", "hp_no", "35010200100100001");
         assertEquals("慢病随访,", stored.get("hrs_signItem").getAsString());
         // the application is loaded again once it is stored
-        MedicalTab.await(() -> signing.tvConfirm.getVisibility() == View.GONE);
+        StartApp.await(() -> signing.tvConfirm.getVisibility() == View.GONE);
         assertEquals(View.GONE, signing.tvConfirm.getVisibility());
     }
 

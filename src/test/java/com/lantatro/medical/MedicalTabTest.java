@@ -93,7 +93,7 @@ public class MedicalTabTest {
 
     private static void assertRowShown(String name, RecyclerView list) {
         // a page's service goods are asked for once its notices have come
-        MedicalTab.await(() -> list.getAdapter().getItemCount() > 0);
+        StartApp.await(() -> list.getAdapter().getItemCount() > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertTrue(row.isShown());

@@ -170,7 +170,7 @@ public class MyHouseTest {
         form.tvConfirm.performClick();
         StartApp.idle();
         // the code check, then the certification
-        PersonalCenterTest.await(form::isFinishing);
+        StartApp.await(form::isFinishing);
         assertTrue(form.isFinishing());
         JsonObject stored = server.store.find("mine_houses", "home_number", "1栋1单元302");
         assertNotNull(stored);

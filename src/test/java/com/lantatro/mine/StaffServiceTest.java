@@ -106,7 +106,7 @@ public class StaffServiceTest {
         StartApp.idle();
         tap(details.operationDialog.tvSubmit);
         // the step's answer reloads the details
-        PersonalCenterTest.await(() -> details.tvOrderTime.getText().toString().matches("接单时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
+        StartApp.await(() -> details.tvOrderTime.getText().toString().matches("接单时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
         assertTrue(details.tvOrderTime.getText().toString().matches("接单时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
         assertEquals("完成", details.btConfirm.getText().toString());
 
@@ -122,7 +122,7 @@ public class StaffServiceTest {
         assertEquals("确认完成", details.operationDialog.tvSubmit.getText().toString());
         tap(details.operationDialog.tvSubmit);
         assertEquals(3, server.store.find("mine_services", "id", "1").get("status").getAsInt());
-        PersonalCenterTest.await(() -> details.tvFinishTime.getText().toString().matches("完成时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
+        StartApp.await(() -> details.tvFinishTime.getText().toString().matches("完成时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
         assertTrue(details.tvFinishTime.getText().toString().matches("完成时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
     }
 

@@ -1,5 +1,6 @@
 package com.pm.happylife;
 
+import java.util.function.BooleanSupplier;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -111,6 +112,18 @@ public class StartApp {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until done holds, for up to 10 s: for a state that comes after more than one answer. */
+    public static void await(BooleanSupplier done) {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
     }
 
     /** Taps the view under root that shows text. */

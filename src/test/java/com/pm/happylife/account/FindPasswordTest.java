@@ -53,7 +53,7 @@ public class FindPasswordTest {
         find.findSubmit.performClick();
         StartApp.idle();
         // the refusal has come (a second check while the first is in flight would be dropped)
-        PersonalCenterTest.await(find.findSubmit::isEnabled);
+        StartApp.await(find.findSubmit::isEnabled);
         JsonObject user = server.store.find("account_users", "name", "13800000001");
         assertEquals("123456", user.get("password").getAsString());
 
@@ -61,7 +61,7 @@ public class FindPasswordTest {
         find.findSubmit.performClick();
         StartApp.idle();
         // the code check, then the reset, whose answer starts the result screen after a delay
-        PersonalCenterTest.await(() -> "newpass1".equals(user.get("password").getAsString()) && find.findSubmit.isEnabled());
+        StartApp.await(() -> "newpass1".equals(user.get("password").getAsString()) && find.findSubmit.isEnabled());
         assertEquals("newpass1", user.get("password").getAsString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         StartApp.next(find, SetPwdResultActivity.class);

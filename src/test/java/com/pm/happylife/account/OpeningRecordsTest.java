@@ -48,7 +48,7 @@ public class OpeningRecordsTest {
         tab.tvOpeningRecords.performClick();
         OpeningRecordsActivity records = StartApp.next(main, OpeningRecordsActivity.class);
         // the door list, then each door's code, token and records
-        PersonalCenterTest.await(() -> records.adapter.getData().size() == 1);
+        StartApp.await(() -> records.adapter.getData().size() == 1);
         assertEquals(1, records.adapter.getData().size());
         assertEquals("2026-12-16 08:30:00", ((OpeningRecordResponse.DataBean) records.adapter.getData().get(0)).getPasstime());
     }
@@ -57,7 +57,7 @@ public class OpeningRecordsTest {
     public void withoutASessionTheDoorListIsRefused() {
         StartApp.startToMain();
         // the personal centre's own refusal at the start comes before the toast asserted, not after it
-        PersonalCenterTest.await(() -> ShadowToast.showedToast("请先登录"));
+        StartApp.await(() -> ShadowToast.showedToast("请先登录"));
         Robolectric.buildActivity(OpeningRecordsActivity.class).setup();
         StartApp.idle();
         assertEquals("请先登录", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());

@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
@@ -60,24 +59,13 @@ public class PersonalCenterTest {
         StartApp.idle();
         // the tab reloads the profile on the sign-in's answer: a second request
         PersonalCenterFragment signedIn = tab;
-        await(() -> signedIn.tvName.length() > 0);
+        StartApp.await(() -> signedIn.tvName.length() > 0);
         while (shadowOf(main).getNextStartedActivity() != null) {
             // what signing in started
         }
         return tab;
     }
 
-    /** Runs the main looper until done holds, for up to about 10 s: for a state that comes after more than one answer. */
-    public static void await(BooleanSupplier done) {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-    }
 
     @Test
     public void tabShowsTheUserAndEachEntryOpensItsScreen() {

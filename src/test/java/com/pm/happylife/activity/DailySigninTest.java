@@ -52,7 +52,7 @@ public class DailySigninTest {
         assertEquals(1, server.store.list("account_signs").size());
         assertEquals("310", server.store.find("account_users", "id", "1").get("pay_points").getAsString());
         // the sign-in's answer reloads the status
-        PersonalCenterTest.await(() -> "已连续签到1天".equals(daily.tvDaysNum.getText().toString()));
+        StartApp.await(() -> "已连续签到1天".equals(daily.tvDaysNum.getText().toString()));
         assertEquals("已连续签到1天", daily.tvDaysNum.getText().toString());
 
         daily.flStartSignin.performClick();
@@ -72,7 +72,7 @@ public class DailySigninTest {
         }
         // the month's page asks after the status's answer
         SigninRankFragment shown = thisMonth;
-        PersonalCenterTest.await(() -> shown.lvRank.getAdapter() != null);
+        StartApp.await(() -> shown.lvRank.getAdapter() != null);
         SigninRankListResponse.DataBean rank = (SigninRankListResponse.DataBean) thisMonth.lvRank.getAdapter().getItem(0);
         assertEquals("Resident", rank.getUser_name());
         assertEquals("1", rank.getCumulative());

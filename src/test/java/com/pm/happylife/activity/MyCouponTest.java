@@ -57,7 +57,7 @@ public class MyCouponTest {
         assertEquals("20", unused.getType_money());
         assertEquals("0", unused.getIs_use());
         // the second tab loads after the first tab's answer
-        PersonalCenterTest.await(() -> tab(coupons, 1).adapter.getData().size() > 1);
+        StartApp.await(() -> tab(coupons, 1).adapter.getData().size() > 1);
         CouponListResponse.DataBean used = (CouponListResponse.DataBean) tab(coupons, 1).adapter.getData().get(1);
         assertEquals("街角面包店", used.getShop_name());
     }
@@ -66,11 +66,11 @@ public class MyCouponTest {
     public void listWithoutSignInIsRefused() {
         StartApp.startToMain();
         // the personal centre's own refusal at the start comes before the toast asserted, not after it
-        PersonalCenterTest.await(() -> ShadowToast.showedToast("请先登录"));
+        StartApp.await(() -> ShadowToast.showedToast("请先登录"));
         MyCouponActivity coupons = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
         StartApp.idle();
         // both tabs' refusals (the second tab asks after the first tab's answer), so that none is in flight at the end
-        PersonalCenterTest.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream()
+        StartApp.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream()
                 .filter(toast -> toast.getView() instanceof TextView).count() == 2);
         assertEquals(0, tab(coupons, 0).adapter.getData().size());
         assertEquals("请先登录", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());

@@ -76,7 +76,7 @@ public class NotifyListTest {
     public void withoutSignInTheServerRefusesTheList() {
         StartApp.startToMain();
         // the personal centre's own refusal at the start comes before the toast asserted, not after it
-        PersonalCenterTest.await(() -> ShadowToast.showedToast("请先登录"));
+        StartApp.await(() -> ShadowToast.showedToast("请先登录"));
         G1_NotifyListActivity notices = Robolectric.buildActivity(G1_NotifyListActivity.class).setup().get();
         StartApp.idle();
         assertEquals("请先登录", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());

@@ -74,7 +74,7 @@ public class OwnerAuthTest {
         auth.authCommit.performClick();
         StartApp.idle();
         // the code check, then the verification
-        PersonalCenterTest.await(() -> server.store.find("account_users", "id", "1").has("proinfo"));
+        StartApp.await(() -> server.store.find("account_users", "id", "1").has("proinfo"));
         assertEquals("48", server.store.find("account_users", "id", "1").getAsJsonObject("proinfo").get("coid").getAsString());
 
         // pulled to refresh, the tab now opens the owner's information (the newest verification) for its entry

@@ -43,7 +43,7 @@ public class SigninTest {
     public void openSignin() {
         PmMainActivity main = StartApp.startToMain();
         // the personal centre's "请先登录" at the start is not the sign-in's
-        PersonalCenterTest.await(() -> ShadowToast.showedToast("请先登录"));
+        StartApp.await(() -> ShadowToast.showedToast("请先登录"));
         ShadowToast.reset();
         assertFalse(SpUtils.checkLogin(main, -1));
         signin = StartApp.next(main, A0_SigninActivity.class);

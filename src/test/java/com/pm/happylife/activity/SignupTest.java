@@ -60,7 +60,7 @@ public class SignupTest {
         signup.registerButton.performClick();
         StartApp.idle();
         // the refusal has come (a second check while the first is in flight would be dropped)
-        PersonalCenterTest.await(() -> ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() instanceof TextView
+        StartApp.await(() -> ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() instanceof TextView
                 && "验证码错误".contentEquals(((TextView) ShadowToast.getLatestToast().getView()).getText()));
         assertNull(server.store.find("account_users", "name", "13900000002"));
 
@@ -68,11 +68,11 @@ public class SignupTest {
         signup.registerButton.performClick();
         StartApp.idle();
         // the code check, then the sign-up, whose answer hands the account back after a delay
-        PersonalCenterTest.await(() -> server.store.find("account_users", "name", "13900000002") != null && !signup.progressDialog.isShowing());
+        StartApp.await(() -> server.store.find("account_users", "name", "13900000002") != null && !signup.progressDialog.isShowing());
         assertEquals("abc123", server.store.find("account_users", "name", "13900000002").get("password").getAsString());
         signedIn(main, signin, signup);
         // the tab reloads the profile on the sign-in's answer
-        PersonalCenterTest.await(() -> "13900000002".equals(tab.tvName.getText().toString()));
+        StartApp.await(() -> "13900000002".equals(tab.tvName.getText().toString()));
         assertEquals("13900000002", tab.tvName.getText().toString());
         assertEquals("0", tab.tvMyIntegral.getText().toString());
     }
@@ -93,14 +93,14 @@ public class SignupTest {
         pick(StartApp.next(signup, ProjectListActivity.class), "阳光小区");
         signup.registerButton.performClick();
         StartApp.idle();
-        PersonalCenterTest.await(() -> server.store.find("account_users", "name", "13900000003") != null && !signup.progressDialog.isShowing());
+        StartApp.await(() -> server.store.find("account_users", "name", "13900000003") != null && !signup.progressDialog.isShowing());
         JsonObject user = server.store.find("account_users", "name", "13900000003");
         JsonObject auth = server.store.find("account_owner_auths", "user_id", user.get("id").getAsString());
         assertEquals("阳光小区", auth.get("le_name").getAsString());
         assertEquals("广州", auth.get("City").getAsString());
         signedIn(main, signin, signup);
         // the tab's reloaded profile gives the owner
-        PersonalCenterTest.await(SpUtils::isOwnerAuth);
+        StartApp.await(SpUtils::isOwnerAuth);
         // the new owner's information is its own verification
         tab.tvOwnerCertification.performClick();
         OwnerInfoActivity info = StartApp.next(main, OwnerInfoActivity.class);

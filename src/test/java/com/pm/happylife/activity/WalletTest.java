@@ -44,7 +44,7 @@ public class WalletTest {
         assertEquals("120.50", wallet.tvMoney.getText().toString());
         // the top-up tab lists the top-ups of the money log, not its spending
         // (it loads after the answers of the balance and of the spending tab)
-        PersonalCenterTest.await(() -> wallet.detailFragment.adapter != null && wallet.detailFragment.adapter.getItemCount() == 1);
+        StartApp.await(() -> wallet.detailFragment.adapter != null && wallet.detailFragment.adapter.getItemCount() == 1);
         assertEquals(1, wallet.detailFragment.adapter.getItemCount());
         assertEquals("充值", wallet.detailFragment.adapter.dataList.get(0).getChange_desc());
         wallet.tvGoPay.performClick();
@@ -61,7 +61,7 @@ public class WalletTest {
     public void topUpWithoutSignInIsRefused() {
         StartApp.startToMain();
         // the personal centre's own refusal at the start comes before the toast asserted, not after it
-        PersonalCenterTest.await(() -> ShadowToast.showedToast("请先登录"));
+        StartApp.await(() -> ShadowToast.showedToast("请先登录"));
         Robolectric.buildActivity(WalletRechargeActivity.class).setup();
         StartApp.idle();
         assertEquals("请先登录", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());

@@ -48,7 +48,7 @@ public class CommunityActivityTest {
         Intent intent = Entries.homeBanner(server, "亲子草坪音乐会");
         ActiveDetailActivity detail = Robolectric.buildActivity(ActiveDetailActivity.class, intent).setup().get();
         StartApp.idle();
-        Entries.await(() -> "亲子草坪音乐会".equals(detail.viewHolder.tvActiveTitle.getText().toString()));
+        StartApp.await(() -> "亲子草坪音乐会".equals(detail.viewHolder.tvActiveTitle.getText().toString()));
         assertEquals("亲子草坪音乐会", detail.viewHolder.tvActiveTitle.getText().toString());
         detail.viewHolder.etApplyName.setText("王阿姨");
         detail.viewHolder.etApplyPhone.setText("13800000002");
@@ -80,7 +80,7 @@ public class CommunityActivityTest {
         list.layout(0, 0, 320, 470);
         list.findViewHolderForAdapterPosition(index).itemView.performClick();
         ActiveDetailActivity detail = StartApp.next(home.requireActivity(), ActiveDetailActivity.class);
-        Entries.await(() -> "秋季业主运动会".equals(detail.viewHolder.tvActiveTitle.getText().toString()));
+        StartApp.await(() -> "秋季业主运动会".equals(detail.viewHolder.tvActiveTitle.getText().toString()));
         assertEquals("秋季业主运动会", detail.viewHolder.tvActiveTitle.getText().toString());
         assertTrue(detail.viewHolder.tvTipActiveEnd.isShown());
         assertFalse(detail.viewHolder.etApplyName.isShown());

@@ -28,8 +28,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.locks.LockSupport;
-import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
@@ -136,13 +134,6 @@ final class Entries {
         throw new AssertionError("the banner " + name + " is not shown");
     }
 
-    /** Runs the main looper until done holds, at most about 10 s: for a state that an answer sets after another answer. */
-    static void await(BooleanSupplier done) {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            LockSupport.parkNanos(25_000_000L);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     /** The app's last message (the personal centre's own profile answer may come later, as a plain toast). */
     static String toast() {

@@ -73,7 +73,7 @@ public class RegulationTest {
         assertEquals("关于宠物管理的规定（征求意见稿）", detail.noteViewHolder.tvNoteTitle.getText().toString());
         detail.noteViewHolder.rlSupport.performClick();
         StartApp.idle();
-        Entries.await(() -> "1".equals(detail.noteViewHolder.tvSupportNum.getText().toString()));
+        StartApp.await(() -> "1".equals(detail.noteViewHolder.tvSupportNum.getText().toString()));
         assertEquals("1", detail.noteViewHolder.tvSupportNum.getText().toString());
         detail.noteViewHolder.rlSupport.performClick();
         StartApp.idle();

@@ -79,7 +79,7 @@ public class VolunteerTest {
         JsonObject join = server.store.list("volunteer_joins").get(0).getAsJsonObject();
         assertEquals("1", join.get("article_id").getAsString());
         assertEquals("2", join.get("user_id").getAsString());
-        Entries.await(() -> "已有1人报名　|　限20人报名".equals(detail.tvApplyCount.getText().toString()));
+        StartApp.await(() -> "已有1人报名　|　限20人报名".equals(detail.tvApplyCount.getText().toString()));
         assertEquals("已有1人报名　|　限20人报名", detail.tvApplyCount.getText().toString());
 
         home.findViewById(R.id.iv_volunteer_my).performClick();

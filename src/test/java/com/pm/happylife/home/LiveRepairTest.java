@@ -76,6 +76,6 @@ public class LiveRepairTest {
         assertEquals("2 栋电梯", stored.get("or_location").getAsString());
         assertTrue(live.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof LiveRepairLogFragment);
         // its log is answered before the test ends: HttpLoaderForPost drops a later log request (same code) while this one is in flight
-        RepairTest.await(() -> ((LiveRepairLogFragment) live.getSupportFragmentManager().findFragmentById(R.id.fl_container)).adapter != null);
+        StartApp.await(() -> ((LiveRepairLogFragment) live.getSupportFragmentManager().findFragmentById(R.id.fl_container)).adapter != null);
     }
 }

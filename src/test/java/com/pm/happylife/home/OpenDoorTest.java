@@ -56,7 +56,7 @@ public class OpenDoorTest {
         enter.performClick();
         assertEquals("正在开门，请稍等", RepairTest.toast());
         StartApp.idle();
-        RepairTest.await(() -> "开门成功".equals(RepairTest.toast()));
+        StartApp.await(() -> "开门成功".equals(RepairTest.toast()));
         assertEquals("开门成功", RepairTest.toast());
         JsonObject opening = server.store.list("home_door_openings").get(0).getAsJsonObject();
         assertEquals("D1", opening.get("device_id").getAsString());

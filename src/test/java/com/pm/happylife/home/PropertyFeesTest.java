@@ -108,7 +108,7 @@ public class PropertyFeesTest {
         StartApp.idle();
         assertEquals("1 栋 101", pay.toolbarTitle.getText().toString());
         // each fee page loads once the house list's answer names the first house
-        RepairTest.await(() -> pay.getSupportFragmentManager().getFragments().stream()
+        StartApp.await(() -> pay.getSupportFragmentManager().getFragments().stream()
                 .noneMatch(f -> f instanceof PayCostFragment && ((PayCostFragment) f).adapter.getData().isEmpty()));
         for (Fragment fragment : pay.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof PayCostFragment && ((PayCostFragment) fragment).pageNo == 1) {

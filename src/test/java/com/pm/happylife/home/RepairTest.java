@@ -32,8 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.locks.LockSupport;
-import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
@@ -99,7 +97,7 @@ public class RepairTest {
         assertEquals("门窗", stored.get("em_type").getAsString());
         RepairLogNewFragment log = (RepairLogNewFragment) repair.getSupportFragmentManager().findFragmentById(R.id.fl_container);
         StartApp.idle();
-        await(() -> !log.dataList.isEmpty());
+        StartApp.await(() -> !log.dataList.isEmpty());
         assertEquals("厨房水管漏水", log.dataList.get(0).getEr_desc());
     }
 
@@ -132,7 +130,7 @@ public class RepairTest {
         assertEquals("E4", stored.get("emid").getAsString());
         assertEquals("U1", stored.get("usid").getAsString());
         // the log it turns to is answered before the test ends: HttpLoaderForPost drops the next test's log request while this one is in flight
-        await(() -> repair.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof RepairLogNewFragment
+        StartApp.await(() -> repair.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof RepairLogNewFragment
                 && ((RepairLogNewFragment) repair.getSupportFragmentManager().findFragmentById(R.id.fl_container)).adapter != null);
     }
 
@@ -160,7 +158,7 @@ public class RepairTest {
         auth.authCodeValue.setText(code);
         auth.authCommit.performClick();
         StartApp.idle();
-        await(() -> "认证成功".equals(toast()));
+        StartApp.await(() -> "认证成功".equals(toast()));
         assertEquals("认证成功", toast());
 
         main.tabBar.getChildAt(4).performClick();
@@ -171,13 +169,6 @@ public class RepairTest {
         return StartApp.next(main, RepairActivity.class);
     }
 
-    /** Runs the main looper until done holds, at most about 10 s: for a state that an answer sets after another answer. */
-    static void await(BooleanSupplier done) {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            LockSupport.parkNanos(25_000_000L);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     /** The text of the app's latest toast (ToastView shows it in its own view). */
     static String toast() {

@@ -88,7 +88,7 @@ public class NearbyStoreHomeTest {
                 .setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
         NearbyStoreHomeActivity nearby = StartApp.next(tapStoreMenu("周边商业"), NearbyStoreHomeActivity.class);
         StartApp.idle();
-        ShopTest.await(() -> !nearby.shops.isEmpty()); // asked for after the location's or the categories' answer
+        StartApp.await(() -> !nearby.shops.isEmpty()); // asked for after the location's or the categories' answer
         assertEquals("邻里超市", nearby.shops.get(0).getShop_name());
         assertEquals("151m", nearby.shops.get(0).getDistance());
         // a surrounding shop opens the commercial part's shop screen, which finds it too

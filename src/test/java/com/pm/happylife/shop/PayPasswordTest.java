@@ -156,7 +156,7 @@ public class PayPasswordTest {
         assertNotNull(server.store.find("shop_bank_cards", "user_id", "1"));
         type(code.verifyCode, "135790");
         StartApp.idle();
-        ShopTest.await(bank::isFinishing); // the card is undone after the password's answer, then the screen closes
+        StartApp.await(bank::isFinishing); // the card is undone after the password's answer, then the screen closes
         assertNull(server.store.find("shop_bank_cards", "user_id", "1"));
         assertTrue(bank.isFinishing());
     }

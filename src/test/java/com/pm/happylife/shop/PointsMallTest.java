@@ -110,7 +110,7 @@ public class PointsMallTest {
         IntegralMallHomeActivity mall = Robolectric.buildActivity(IntegralMallHomeActivity.class, started()).setup().get();
         StartApp.idle();
         // the goods are asked for after the banner's answer; the points come beside them
-        ShopTest.await(() -> mall.adapter != null && "300".equals(mall.adapter.integral));
+        StartApp.await(() -> mall.adapter != null && "300".equals(mall.adapter.integral));
         return mall;
     }
 

@@ -50,7 +50,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
@@ -119,17 +118,6 @@ public class ShopTest {
         throw new AssertionError("no store tab");
     }
 
-    /** Runs the main looper until done holds, for up to 5 s: for a state that comes after a chain of answers. */
-    static void await(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     /** Clicks the store home's menu entry at index, which opens the class the server named. */
     static void navItem(B1_StoreFragment store, int index) {
@@ -173,7 +161,7 @@ public class ShopTest {
         JsonObject line = server.store.find("shop_cart", "goods_id", "1");
         assertEquals("1", line.get("user_id").getAsString());
         // the badge comes from the cart count asked for after the add's answer
-        await(() -> "1".equals(goods.goodListShoppingCartNum.getText().toString()));
+        StartApp.await(() -> "1".equals(goods.goodListShoppingCartNum.getText().toString()));
         assertEquals("1", goods.goodListShoppingCartNum.getText().toString());
 
         goods.ivShoppingcart.performClick();
@@ -223,7 +211,7 @@ public class ShopTest {
         B1_StoreFragment store = storeTab();
         store.ivStoreMenu.performClick();
         StoreMenuActivity menu = StartApp.next(store.getActivity(), StoreMenuActivity.class);
-        await(() -> menu.topLevelList.size() > 1); // the categories are asked for after the suppliers' answer
+        StartApp.await(() -> menu.topLevelList.size() > 1); // the categories are asked for after the suppliers' answer
         assertEquals("Food", menu.topLevelList.get(1).getName());
         GridView suppliers = menu.secondMenuFragment.gridView;
         suppliers.performItemClick(suppliers.getAdapter().getView(0, null, suppliers), 0, 0);
@@ -313,15 +301,15 @@ public class ShopTest {
         navItem(store, 0);
         B6_MarketSellActivity market = StartApp.next(store.getActivity(), B6_MarketSellActivity.class);
         assertEquals("Food", market.menuAdapter.getItem(0).getName());
-        await(() -> market.goodsList != null && market.goodsList.size() == 2); // asked for after the menu's answer
+        StartApp.await(() -> market.goodsList != null && market.goodsList.size() == 2); // asked for after the menu's answer
         assertEquals(2, market.goodsList.size());
         market.goodAdapter.getView(0, null, market.goodListview).findViewById(R.id.btn_cart_add_num).performClick();
         StartApp.idle();
-        await(() -> "1".equals(market.goodsList.get(0).getCart_count())); // the add follows the goods' answer
+        StartApp.await(() -> "1".equals(market.goodsList.get(0).getCart_count())); // the add follows the goods' answer
         assertEquals(1, server.store.find("shop_cart", "goods_id", "1").get("goods_number").getAsInt());
         market.goodAdapter.getView(1, null, market.goodListview).findViewById(R.id.btn_cart_add_num).performClick();
         StartApp.idle();
-        await(() -> ShadowToast.getLatestToast() != null && "库存不足".equals(((TextView) ShadowToast.getLatestToast().getView()).getText().toString()));
+        StartApp.await(() -> ShadowToast.getLatestToast() != null && "库存不足".equals(((TextView) ShadowToast.getLatestToast().getView()).getText().toString()));
         assertEquals("库存不足", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
         assertNull(server.store.find("shop_cart", "goods_id", "2"));
 

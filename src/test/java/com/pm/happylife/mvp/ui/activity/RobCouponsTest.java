@@ -80,7 +80,7 @@ public class RobCouponsTest {
         JsonObject taken = server.store.find("mine_bonuses", "type_id", "4");
         assertEquals("1", taken.get("user_id").getAsString());
         // the grab's answer reloads the list
-        PersonalCenterTest.await(() -> !((CouponsBean) rob.adapter.getData().get(0)).getIs_receive());
+        StartApp.await(() -> !((CouponsBean) rob.adapter.getData().get(0)).getIs_receive());
         assertFalse(((CouponsBean) rob.adapter.getData().get(0)).getIs_receive());
     }
 
