@@ -16,6 +16,7 @@ import java.util.Map;
 
 public class Store {
     private final Map<String, JsonElement> data = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
 
     public static Store load(File seedDir) throws IOException {
         Store store = new Store();
@@ -78,5 +79,17 @@ public class Store {
     public synchronized boolean remove(String name, String field, String value) {
         JsonObject item = find(name, field, value);
         return item != null && list(name).remove(item);
+    }
+
+    /** Keeps a sent file's bytes and gives the path it is served at, /upload/<folder>/<n>_<name>. */
+    public synchronized String keep(String folder, StubServer.Upload upload) {
+        String path = "/upload/" + folder + "/" + (files.size() + 1) + "_" + upload.filename.replaceAll("[^A-Za-z0-9._-]", "_");
+        files.put(path, upload.bytes);
+        return path;
+    }
+
+    /** A kept file's bytes, or null. */
+    public synchronized byte[] file(String path) {
+        return files.get(path);
     }
 }

@@ -19,7 +19,10 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public class StubServer {
@@ -48,6 +51,8 @@ public class StubServer {
         for (Part part : Parts.ALL) {
             part.register(this);
         }
+        // the files that the app sends, kept by Store.keep under /upload/...: answered with the bytes sent
+        paths.put("upload/{folder}/{name}", request -> store.file("/upload/" + request.param("folder", "") + "/" + request.param("name", "")));
     }
 
     /** Starts a server with the seed data on a free local port and points the app at it. */
@@ -140,7 +145,7 @@ public class StubServer {
                 image = result instanceof byte[] ? (byte[]) result : null;
                 answer = result instanceof String || image != null ? String.valueOf(result) : new Gson().toJson(result);
                 // the seeds name their pictures by their path here (stubs/server/images, served under /images/): answered at this server's address
-                answer = image != null ? answer : answer.replace("\"/images/", "\"" + url() + "/images/");
+                answer = image != null ? answer : answer.replace("\"/images/", "\"" + url() + "/images/").replace("\"/upload/", "\"" + url() + "/upload/");
             }
         } catch (Exception e) {
             code = 500;
@@ -160,6 +165,8 @@ public class StubServer {
         public final String path;
         public final Map<String, String> params = new LinkedHashMap<>();
         public final String body;
+        /** The multipart body's file parts, in the order sent. */
+        public final List<Upload> files = new ArrayList<>();
         private boolean form;
 
         Request(HttpExchange exchange) throws IOException {
@@ -167,12 +174,57 @@ public class StubServer {
             // the URI as sent: a path such as "//mobile/api/..." would otherwise be read as an authority
             path = strip(exchange.getRequestURI().toString().split("\\?")[0].replaceAll("/+", "/")).replaceAll("/+$", "");
             parse(exchange.getRequestURI().getRawQuery());
-            body = read(exchange.getRequestBody());
+            byte[] raw = read(exchange.getRequestBody());
+            body = new String(raw, StandardCharsets.UTF_8);
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             form = type != null && type.startsWith("application/x-www-form-urlencoded");
             if (form) {
                 parse(body);
             }
+            if (type != null && type.startsWith("multipart/") && type.contains("boundary=")) {
+                multipart(raw, ("--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "").split(";")[0]).getBytes(StandardCharsets.ISO_8859_1));
+            }
+        }
+
+        /** A multipart body's text parts become parameters (where the query holds no such name), its file parts files. */
+        private void multipart(byte[] raw, byte[] boundary) {
+            int start = indexOf(raw, boundary, 0);
+            while (start >= 0) {
+                int headersStart = start + boundary.length + 2;
+                int headersEnd = indexOf(raw, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headersStart);
+                int next = indexOf(raw, boundary, headersStart);
+                if (headersEnd < 0 || next < 0) {
+                    return;
+                }
+                String headers = new String(raw, headersStart, headersEnd - headersStart, StandardCharsets.UTF_8);
+                byte[] content = Arrays.copyOfRange(raw, headersEnd + 4, Math.max(headersEnd + 4, next - 2));
+                String name = header(headers, "name");
+                String filename = header(headers, "filename");
+                if (filename != null) {
+                    files.add(new Upload(name, filename, content));
+                } else if (name != null) {
+                    params.putIfAbsent(name, new String(content, StandardCharsets.UTF_8));
+                }
+                start = next;
+            }
+        }
+
+        private static String header(String headers, String key) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("[; ]" + key + "=\"([^\"]*)\"").matcher(headers);
+            return m.find() ? m.group(1) : null;
+        }
+
+        private static int indexOf(byte[] data, byte[] part, int from) {
+            for (int i = Math.max(from, 0); i <= data.length - part.length; i++) {
+                int j = 0;
+                while (j < part.length && data[i + j] == part[j]) {
+                    j++;
+                }
+                if (j == part.length) {
+                    return i;
+                }
+            }
+            return -1;
         }
 
         private void parse(String query) throws IOException {
@@ -187,13 +239,13 @@ public class StubServer {
             }
         }
 
-        private static String read(InputStream in) throws IOException {
+        private static byte[] read(InputStream in) throws IOException {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];
             for (int n; (n = in.read(buffer)) > 0; ) {
                 out.write(buffer, 0, n);
             }
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
+            return out.toByteArray();
         }
 
         public String param(String name, String fallback) {
@@ -206,6 +258,19 @@ public class StubServer {
             String text = params.containsKey("json") ? params.get("json") : body;
             JsonElement element = text == null || !text.trim().startsWith("{") ? null : JsonParser.parseString(text);
             return element != null && element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
+        }
+    }
+
+    /** A file part of a multipart body: its field name, file name and bytes. */
+    public static class Upload {
+        public final String field;
+        public final String filename;
+        public final byte[] bytes;
+
+        Upload(String field, String filename, byte[] bytes) {
+            this.field = field;
+            this.filename = filename;
+            this.bytes = bytes;
         }
     }
 }
