@@ -157,6 +157,24 @@ class ForumEndpoints implements StubServer.Part {
             if (server.store.find("forum_posts", "id", id) == null) {
                 return Json.fail(404, "帖子不存在");
             }
+            // a comment's like ("comment_id"): that comment's, kept with the note screen's (Appforum type 11)
+            String commentId = text(posted, "comment_id");
+            if (!commentId.isEmpty()) {
+                JsonObject comment = server.store.find("forum_comments", "comment_id", commentId);
+                if (comment == null || !id.equals(text(comment, "article_id"))) {
+                    return Json.fail(404, "评论不存在");
+                }
+                JsonObject like = commentLike(commentId, uid);
+                if (like != null) {
+                    server.store.list("forum_comment_likes").remove(like);
+                } else {
+                    like = new JsonObject();
+                    like.addProperty("comment_id", commentId);
+                    like.addProperty("user_id", uid);
+                    server.store.list("forum_comment_likes").add(like);
+                }
+                return Json.ok(new JsonObject());
+            }
             JsonObject agree = agreeOf(id, uid);
             if (agree != null) {
                 server.store.list("forum_agrees").remove(agree);
@@ -174,7 +192,11 @@ class ForumEndpoints implements StubServer.Part {
             JsonArray found = new JsonArray();
             for (JsonElement e : server.store.list("forum_comments")) {
                 if (id.equals(text(e.getAsJsonObject(), "article_id"))) {
-                    found.add(e);
+                    // with its likes and whether the signed-in user liked it
+                    JsonObject comment = e.getAsJsonObject().deepCopy();
+                    comment.addProperty("agree_count", String.valueOf(commentLikes(text(comment, "comment_id"))));
+                    comment.addProperty("is_agree", commentLike(text(comment, "comment_id"), uid(posted)) == null ? 0 : 1);
+                    found.add(comment);
                 }
             }
             return Json.page(found, posted);
@@ -301,11 +323,7 @@ class ForumEndpoints implements StubServer.Part {
                     note.addProperty("username1", text(comment, "user_name"));
                     note.addProperty("content", text(comment, "comment_content"));
                     note.addProperty("add_time", text(comment, "add_time"));
-                    int likes = 0;
-                    for (JsonElement like : server.store.list("forum_comment_likes")) {
-                        likes += text(comment, "comment_id").equals(text(like.getAsJsonObject(), "comment_id")) ? 1 : 0;
-                    }
-                    note.addProperty("collect_count", String.valueOf(likes));
+                    note.addProperty("collect_count", String.valueOf(commentLikes(text(comment, "comment_id"))));
                     note.addProperty("is_collect", commentLike(text(comment, "comment_id"), uid) == null ? "0" : "1");
                     note.addProperty("comment_count", "0");
                     note.add("comment", new JsonArray());
@@ -350,6 +368,15 @@ class ForumEndpoints implements StubServer.Part {
             return err(answer, 0, "");
         }
         return err(answer, 4, "不支持的类型 " + type);
+    }
+
+    /** How many likes the comment has (the forum detail's and the note screen's). */
+    private int commentLikes(String commentId) {
+        int likes = 0;
+        for (JsonElement like : server.store.list("forum_comment_likes")) {
+            likes += commentId.equals(text(like.getAsJsonObject(), "comment_id")) ? 1 : 0;
+        }
+        return likes;
     }
 
     private JsonObject commentLike(String commentId, String uid) {

@@ -14,7 +14,8 @@
 // door's secret and that code, api/v1/generate_key -> key for the token's device, api/v1/open_door)
 // checks each step and stores the opening in "home_door_openings".
 // Complaints (Appinterface): type "14" lists the complaint classes and types
-// (seed/home_complain_types.json), "15" stores a complaint for a position of a verified house,
+// (seed/home_complain_types.json), "15" stores a complaint for a position of a verified house (the
+// seed's, or one verified in the app),
 // "16" lists the user's ("userid") complaints, newest first. Parcels: "59" lists the user's waiting
 // parcels (seed/home_parcels.json), "58" the claimed ones, "60" claims one of the user's waiting parcels.
 // Service requests: "12" lists the service classes and items (seed/home_services.json), "13" stores a
@@ -252,7 +253,7 @@ class HomeEndpoints implements StubServer.Part {
         });
         server.appinterface("15", request -> {
             String content = request.param("content", "").trim();
-            JsonObject house = server.store.find("home_houses", "leid", request.param("leid", ""));
+            JsonObject house = verifiedHouse(server, request);
             String position = "";
             for (JsonElement note : house == null ? new JsonArray() : house.getAsJsonArray("note")) {
                 if (note.getAsJsonObject().get("poid").getAsString().equals(request.param("poid", ""))) {
@@ -381,7 +382,7 @@ class HomeEndpoints implements StubServer.Part {
             return answer;
         });
         server.appinterface("13", request -> {
-            JsonObject house = server.store.find("home_houses", "leid", request.param("leid", ""));
+            JsonObject house = verifiedHouse(server, request);
             JsonObject kind = server.store.find("home_services", "kiid", request.param("kiid", ""));
             JsonObject item = null;
             for (JsonElement detail : kind == null ? new JsonArray() : kind.getAsJsonArray("note")) {
@@ -594,6 +595,27 @@ class HomeEndpoints implements StubServer.Part {
         answer.addProperty("err_no", 0);
         answer.add("note", groups);
         return answer;
+    }
+
+    /**
+     * The verified house of the sent project "leid": the seed's house, or else the sender's ("mobile")
+     * verification of that project made in the app (AccountEndpoints.verify), with its user and positions.
+     */
+    private static JsonObject verifiedHouse(StubServer server, StubServer.Request request) {
+        String leid = request.param("leid", "");
+        JsonObject house = server.store.find("home_houses", "leid", leid);
+        if (house != null) {
+            return house;
+        }
+        for (JsonElement item : server.store.list("account_owner_auths")) {
+            JsonObject auth = item.getAsJsonObject();
+            if (leid.equals(auth.get("leid").getAsString()) && auth.get("mobile").getAsString().equals(request.param("mobile", ""))) {
+                house = auth.deepCopy();
+                house.add("userid", auth.get("user_id"));
+                return house;
+            }
+        }
+        return null;
     }
 
     /** One step of a repair's progress, as RepairScheduleBean reads it. */

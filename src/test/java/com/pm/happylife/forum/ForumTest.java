@@ -1,5 +1,6 @@
 package com.pm.happylife.forum;
 
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -11,6 +12,7 @@ import com.pm.happylife.activity.ForumDetailActivity;
 import com.pm.happylife.activity.ForumListActivity;
 import com.pm.happylife.activity.ForumPostActivity;
 import com.pm.happylife.fragment.C1_CommunityFragment;
+import com.pm.happylife.response.ArticleCommentListResponse;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -23,7 +25,7 @@ import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** The neighbourhood forum: the personal centre's 圈子动态 (C1_CommunityFragment), its banners (shown with the server's pictures), its post button; 我的贴子 with the author's nickname. */
+/** The neighbourhood forum: the personal centre's 圈子动态 (C1_CommunityFragment), its banners (shown with the server's pictures), its post button; a comment's like, shown again when the post is reopened; 我的贴子 with the author's nickname. */
 @RunWith(RobolectricTestRunner.class)
 public class ForumTest {
     static StubServer server;
@@ -54,6 +56,25 @@ public class ForumTest {
         detail.findViewById(R.id.ib_zan).performClick();
         StartApp.idle();
         assertEquals(1, server.store.list("forum_agrees").size());
+    }
+
+    @Test
+    public void aLikedCommentKeepsItsCountAfterTheDetailIsOpenedAgain() {
+        Entries.signIn(server, "5");
+        ForumListActivity list = Entries.banner("邻里互助", ForumListActivity.class);
+        list.mXListView.performItemClick(null, 1, 0);
+        ListView comments = StartApp.next(list, ForumDetailActivity.class).findViewById(R.id.comment_list);
+        StartApp.await(() -> comments.getAdapter().getCount() > 2 && comments.getChildCount() > 2);
+        // the rows below the list's two headers: the seed's one comment
+        comments.getChildAt(2).findViewById(R.id.ib_zan).performClick();
+        StartApp.idle();
+        assertEquals("5", server.store.find("forum_comment_likes", "comment_id", "1").get("user_id").getAsString());
+
+        list.mXListView.performItemClick(null, 1, 0);
+        ListView again = StartApp.next(list, ForumDetailActivity.class).findViewById(R.id.comment_list);
+        StartApp.await(() -> again.getAdapter().getCount() > 2 && again.getChildCount() > 2);
+        assertEquals("1", ((TextView) again.getChildAt(2).findViewById(R.id.tv_zan_count)).getText().toString());
+        assertEquals(1, ((ArticleCommentListResponse.DataBean) again.getAdapter().getItem(2)).getIs_agree());
     }
 
     @Test

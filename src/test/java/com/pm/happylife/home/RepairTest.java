@@ -7,10 +7,14 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.gson.JsonObject;
+import com.lantatro.component.commonservice.model.entity.AndroidClassBean;
 import com.pm.happylife.R;
 import com.pm.happylife.StartApp;
 import com.pm.happylife.account.PersonalCenterTest;
+import com.pm.happylife.activity.ComplainActivity;
 import com.pm.happylife.activity.OwnerAuthActivity;
 import com.pm.happylife.activity.PmMainActivity;
 import com.pm.happylife.activity.ProjectListActivity;
@@ -19,9 +23,12 @@ import com.pm.happylife.activity.RepairCategoryActivity;
 import com.pm.happylife.activity.RepairPositionActivity;
 import com.pm.happylife.activity.RepairProjectActivity;
 import com.pm.happylife.activity.SignupTest;
+import com.pm.happylife.activity.SpecServiceActivity;
 import com.pm.happylife.fragment.A1_PropertyFragment;
+import com.pm.happylife.fragment.OnlineComplainFragment;
 import com.pm.happylife.fragment.OnlineRepairFragment;
 import com.pm.happylife.fragment.RepairLogNewFragment;
+import com.pm.happylife.fragment.ServiceAskFragment;
 import com.pm.happylife.mvp.ui.fragment.PersonalCenterFragment;
 
 import org.junit.After;
@@ -30,9 +37,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-
+import app.route.RouteNavigator;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -40,7 +48,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Online repair from the home tab after the owner verification it asks for: the owner's house and position are filled in, a category, the project and another position are picked, the request is stored and listed; a public-area request is stored at the place typed. */
+/** Online repair from the home tab after the owner verification it asks for: the owner's house and position are filled in, a category, the project and another position are picked, the request is stored and listed; a public-area request is stored at the place typed; a complaint and a service request for the house verified in the app are stored. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairTest {
     StubServer server;
@@ -132,6 +140,32 @@ public class RepairTest {
         // the log it turns to is answered before the test ends: HttpLoaderForPost drops the next test's log request while this one is in flight
         StartApp.await(() -> repair.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof RepairLogNewFragment
                 && ((RepairLogNewFragment) repair.getSupportFragmentManager().findFragmentById(R.id.fl_container)).adapter != null);
+    }
+
+    @Test
+    public void aComplaintAndAServiceRequestAreStoredForTheHouseVerifiedInTheApp() {
+        RepairActivity repair = verifiedRepair();
+        AndroidClassBean target = new AndroidClassBean();
+        target.setAndroid_class("com.pm.happylife.activity.ComplainActivity");
+        RouteNavigator.navigate(repair, target);
+        ComplainActivity complain = StartApp.next(repair, ComplainActivity.class);
+        OnlineComplainFragment form = (OnlineComplainFragment) complain.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        StartApp.await(() -> "阳光小区　1 栋 101".equals(form.repairProjectValue.getText().toString()));
+        form.repairContentValue.setText("小区门口垃圾堆放");
+        form.repairCommit.performClick();
+        StartApp.await(() -> server.store.list("home_complaints").size() == 1);
+        assertEquals("阳光小区 1 栋 101", server.store.list("home_complaints").get(0).getAsJsonObject().get("po_name").getAsString());
+
+        target.setAndroid_class("com.pm.happylife.activity.SpecServiceActivity");
+        RouteNavigator.navigate(repair, target);
+        SpecServiceActivity spec = StartApp.next(repair, SpecServiceActivity.class);
+        ServiceAskFragment ask = (ServiceAskFragment) spec.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        StartApp.await(() -> "阳光小区".equals(ask.propertyProjectValue.getText().toString()));
+        ask.serviceDescValue.setText("客厅空调需要清洗");
+        spec.findViewById(R.id.repair_commit).performClick();
+        // its answer is handled (the success dialog shows) before the test ends: HttpLoaderForPost drops a later request with the same code while one is in flight
+        StartApp.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("PO101", server.store.list("home_service_requests").get(0).getAsJsonObject().get("poid").getAsString());
     }
 
     /**
