@@ -86,7 +86,7 @@ class CommercialEndpoints implements StubServer.Part {
                 JsonObject item = sold == null ? new JsonObject() : sold.deepCopy();
                 item.add("cart_id", line.get("id"));
                 item.add("goods_number", line.get("goods_number"));
-                item.add("goods_price", store.find("shop_goods", "id", line.get("goods_id").getAsString()).get("shop_price"));
+                item.addProperty("goods_price", ShopEndpoints.price(store.find("shop_goods", "id", line.get("goods_id").getAsString())).toString());
                 lines.add(item);
             }
             String place = request.param("shop_id", "").isEmpty() ? "hotel_id" : "shop_id";
@@ -263,7 +263,7 @@ class CommercialEndpoints implements StubServer.Part {
             item.add("name", goods.get("goods_name"));
             item.add("goods_name", goods.get("goods_name"));
             item.add("shop_price", goods.get("shop_price"));
-            item.add("goods_price", goods.get("shop_price"));
+            item.addProperty("goods_price", ShopEndpoints.price(goods).toString());
             item.add("market_price", goods.get("market_price"));
             item.add("keywords", goods.get("keywords"));
             item.add("goods_desc", goods.get("goods_desc"));

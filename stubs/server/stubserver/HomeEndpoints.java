@@ -434,13 +434,14 @@ class HomeEndpoints implements StubServer.Part {
         server.ecmobile("sanjin/popular", request -> formPage(server.store.list("medical_sanjin_goods"), request));
         server.ecmobile("bustreet/goods/recommend_goods", request -> formPage(CommercialEndpoints.mallGoods(server.store, "street"), request));
         // Article details by "id": the property news (the health articles' details: LegacyHealthEndpoints).
-        server.ecmobile("property/information/detail", request -> article(server.store.list("home_property_news"), request));
+        server.ecmobile("property/information/detail", request -> article(server.store.list("home_property_news"), request,
+                server.url() + "/ecmobile/?url=property/information/detail"));
         // City news, industry trends, policies and guides (lists paged by the posted json, details by its "id").
         for (String[] column : new String[][]{{"property/news", "news"}, {"regulation/trends", "trends"},
                 {"regulation/policy", "policy"}, {"regulation/guide", "guide"}}) {
             JsonArray articles = filter(server.store.list("home_news_articles"), "kind", column[1]);
             server.ecmobile(column[0] + "/list", request -> Json.page(articles, request.json()));
-            server.ecmobile(column[0] + "/detail", request -> article(articles, request));
+            server.ecmobile(column[0] + "/detail", request -> article(articles, request, server.url() + "/ecmobile/?url=" + column[0] + "/detail"));
         }
         // Parcels at the staff side: "express/express/list" pages the parcels of a "status" (1 not
         // delivered, 2 in delivery, 3 done); "express/express/operation" stores a new one ("storage":
@@ -641,10 +642,14 @@ class HomeEndpoints implements StubServer.Part {
         return Json.page(list, paging);
     }
 
-    /** The article "id" (a form field or in the posted json) of the list with its content, as the details screens read it (pictures as a list). */
-    private static JsonObject article(JsonArray articles, StubServer.Request request) {
+    /**
+     * The article "id" (a form field or in the posted json) of the list with its content, as the details screens read it
+     * (pictures as a list), and its share data: its title, text and picture, and its link, the details' address here (link).
+     */
+    private static JsonObject article(JsonArray articles, StubServer.Request request, String link) {
         JsonObject posted = request.json();
-        JsonArray found = filter(articles, "id", request.param("id", posted.has("id") ? posted.get("id").getAsString() : ""));
+        String id = request.param("id", posted.has("id") ? posted.get("id").getAsString() : "");
+        JsonArray found = filter(articles, "id", id);
         JsonObject article = found.size() == 0 ? null : found.get(0).getAsJsonObject();
         if (article == null) {
             return Json.fail(404, "文章不存在");
@@ -659,6 +664,8 @@ class HomeEndpoints implements StubServer.Part {
             }
         }
         details.add("imgurl", new JsonArray());
+        details.add("share", Json.share(details.get("title").getAsString(), details.get("content").getAsString(),
+                article.has("index_img") ? article.get("index_img").getAsString() : "", link + "&id=" + id));
         return Json.ok(details);
     }
 

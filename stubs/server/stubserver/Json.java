@@ -32,6 +32,19 @@ public final class Json {
         return status(0, code, desc);
     }
 
+    /**
+     * The share data of a detail answer, as the share entries read it ("title", "content", "imgurl", "url"): the
+     * item's title, its description without markup, its picture and its own link at this server.
+     */
+    public static JsonObject share(String title, String description, String picture, String link) {
+        JsonObject share = new JsonObject();
+        share.addProperty("title", title);
+        share.addProperty("content", description.replaceAll("<[^>]*>", "").trim());
+        share.addProperty("imgurl", picture);
+        share.addProperty("url", link);
+        return share;
+    }
+
     /** One page of list: "pagination":{"page","count"} of the request picks it (page 1, 10 items when unset or 0). */
     public static JsonObject page(JsonArray list, JsonObject request) {
         JsonObject pagination = request.has("pagination") ? request.getAsJsonObject("pagination") : new JsonObject();

@@ -210,7 +210,8 @@ class LegacyHealthEndpoints implements StubServer.Part {
         server.ecmobile("medical/healthEducation_article/detail", request -> article(store, request, "education"));
         server.ecmobile("medical/child/more", request -> article(store, request, "child_more"));
         // Also the medical home's articles (a form "id", seed medical_articles), which part-home's HomeEndpoints
-        // serves on its branch under the same path: keep one of the two at the merge.
+        // serves on its branch under the same path: keep one of the two at the merge. With its share data (title,
+        // text, picture and its link here).
         server.ecmobile("medical/information/detail", request -> {
             String id = text(request.json(), "id").isEmpty() ? request.param("id", "") : text(request.json(), "id");
             JsonObject article = store.find("legacy_health_articles", "id", id);
@@ -219,6 +220,9 @@ class LegacyHealthEndpoints implements StubServer.Part {
                 return Json.fail(404, "文章不存在");
             }
             JsonObject details = article.deepCopy();
+            details.add("share", Json.share(text(article, "title"), text(article, "content"),
+                    article.has("imgurl") && article.get("imgurl").isJsonPrimitive() ? text(article, "imgurl") : "",
+                    server.url() + "/ecmobile/?url=medical/information/detail&id=" + id));
             details.add("imgurl", new JsonArray());
             if (!details.has("content")) {
                 details.addProperty("content", "");

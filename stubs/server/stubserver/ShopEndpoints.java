@@ -1,7 +1,7 @@
 // Part of the stand-in back end (see StubServer): the shop. The store's home (banners, menu, ads),
 // categories, suppliers, brands and goods from seed/shop_*.json (searched, filtered, sorted and
-// paged; the user's searches logged), each user's one cart ("shop_cart", also of the street shops and
-// restaurants, listed by who sells each goods), the checkout that turns cart lines into an order ("shop_orders",
+// paged; the user's searches logged; each with its share data), each user's one cart ("shop_cart", also of the
+// street shops and restaurants, listed by who sells each goods, charged the price the goods page shows), the checkout that turns cart lines into an order ("shop_orders",
 // with the user's address, payment and shipping from seed/shop_payments.json and
 // seed/shop_shippings.json), the order list by state, an order's details, cancelling and
 // confirming receipt, comments on bought goods and replies
@@ -38,8 +38,10 @@ class ShopEndpoints implements StubServer.Part {
             }
             return Json.ok(banners);
         });
+        // a goods by the posted json's goods_id (or a goods_id parameter: the link its share data gives)
         StubServer.Handler goodsInfo = request -> {
-            JsonObject goods = store.find("shop_goods", "id", text(request.json(), "goods_id"));
+            String id = text(request.json(), "goods_id").isEmpty() ? request.param("goods_id", "") : text(request.json(), "goods_id");
+            JsonObject goods = store.find("shop_goods", "id", id);
             if (goods == null) {
                 return Json.fail(13, "商品不存在");
             }
@@ -49,6 +51,8 @@ class ShopEndpoints implements StubServer.Part {
                 picture.addProperty("url", picture(goods));
                 shown.getAsJsonArray("pictures").add(picture);
             }
+            shown.add("share", Json.share(text(goods, "goods_name"), text(goods, "goods_desc"), picture(goods),
+                    server.url() + "/ecmobile/?url=shop/goods&goods_id=" + id));
             return Json.ok(shown);
         };
         server.ecmobile("shop/goods", goodsInfo);
@@ -956,10 +960,22 @@ class ShopEndpoints implements StubServer.Part {
         return mine;
     }
 
+    /**
+     * The price a goods is charged, the one its page (B5_ProductDetailNewActivity) shows: a promotion
+     * (promote_price) until its promote_end_date, else a spike (spike_price) until its spike_end_date, else the
+     * shop's price. Both end dates are in seconds.
+     */
+    static BigDecimal price(JsonObject goods) {
+        String offer = goods.get("promote_price").getAsDouble() != 0 ? "promote" : "spike";
+        String end = text(goods, offer + "_end_date");
+        return goods.get(offer + "_price").getAsDouble() != 0 && end.matches("\\d+") && Long.parseLong(end) > System.currentTimeMillis() / 1000
+                ? goods.get(offer + "_price").getAsBigDecimal().setScale(2) : new BigDecimal(text(goods, "shop_price"));
+    }
+
     /** A cart line as the app's GoodsListBean reads it: the goods' name, price and picture. */
     private static JsonObject cartLine(Store store, JsonObject line) {
         JsonObject goods = store.find("shop_goods", "id", text(line, "goods_id"));
-        BigDecimal price = new BigDecimal(text(goods, "shop_price"));
+        BigDecimal price = price(goods);
         JsonObject item = new JsonObject();
         item.addProperty("rec_id", text(line, "id"));
         item.addProperty("goods_id", text(goods, "id"));

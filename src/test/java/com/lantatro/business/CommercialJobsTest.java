@@ -239,8 +239,9 @@ public class CommercialJobsTest {
     }
 
     /**
-     * 热卖商品 (the street page's "more" goods): each with its price; a goods opens the shop that sells it, whose cart (the
-     * user's one cart, not another resident's) holds what its + and a goods page added, and its checkout orders them.
+     * 热卖商品 (the street page's "more" goods): each with its price, a spike's while it runs, which the cart charges; a goods
+     * opens the shop that sells it, whose cart (the user's one cart, not another resident's) holds what its + and a goods page
+     * added, and its checkout orders them.
      */
     @Test
     public void theStreetsHotGoodsShowTheirPricesAndOpenTheShopThatSellsThem() throws Exception {
@@ -262,7 +263,7 @@ public class CommercialJobsTest {
         hot.recyclerView.layout(0, 0, 320, 470);
         View fruit = hot.recyclerView.getChildAt(1);
         assertEquals("时令水果", ((TextView) fruit.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("￥25.00", ((TextView) fruit.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("￥15.00", ((TextView) fruit.findViewById(R.id.tv_price)).getText().toString());
         click(fruit);
         ShopDetailsActivity shop = Robolectric.buildActivity(ShopDetailsActivity.class, next()).setup().get();
         await(() -> "社区便利店".equals(shop.businessTvName.getText().toString()) && shop.goodsAdapter.getData().size() == 3);
@@ -289,7 +290,7 @@ public class CommercialJobsTest {
         // the cart and goods reloads answer in either order
         await(() -> "3".equals(shop.goodListShoppingCartNum.getText().toString()));
         assertEquals("3", shop.goodListShoppingCartNum.getText().toString());
-        assertEquals("￥89.9", shop.tvGoodsSum.getText().toString());
+        assertEquals("￥69.9", shop.tvGoodsSum.getText().toString());
         // the cart icon lists them under the shop's name
         click(shop.flCart);
         C1_ShoppingCartActivity cart = Robolectric.buildActivity(C1_ShoppingCartActivity.class, next()).setup().get();
@@ -300,12 +301,12 @@ public class CommercialJobsTest {
         click(shop.tvAddToCart);
         C2_CheckOutActivity checkout = Robolectric.buildActivity(C2_CheckOutActivity.class, next()).setup().get();
         TextView total = checkout.findViewById(com.pm.happylife.R.id.balance_rental);
-        await(() -> "￥94.90".equals(total.getText().toString()));
-        assertEquals("￥94.90", total.getText().toString());
+        await(() -> "￥74.90".equals(total.getText().toString()));
+        assertEquals("￥74.90", total.getText().toString());
         click(checkout.findViewById(com.pm.happylife.R.id.tv_order_submit));
         await(() -> server.store.find("shop_orders", "user_id", "1") != null);
         JsonObject order = server.store.find("shop_orders", "user_id", "1");
-        assertEquals("￥94.90", order.get("total_fee").getAsString());
+        assertEquals("￥74.90", order.get("total_fee").getAsString());
         JsonObject bought = order.getAsJsonArray("goods_list").get(1).getAsJsonObject();
         assertEquals("时令水果", bought.get("name").getAsString());
         assertEquals("2", bought.get("goods_number").getAsString());

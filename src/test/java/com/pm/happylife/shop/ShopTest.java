@@ -129,7 +129,7 @@ public class ShopTest {
         group.gvMenu.performItemClick(group.gvMenu.getAdapter().getView(index, null, group.gvMenu), index, index);
     }
 
-    /** Goods from an ad, then the cart, then checkout to the second address, with WeChat and a mall coupon of ￥5 (shop_id 0, from ￥10). */
+    /** Goods from an ad, then the cart, then checkout to the second address, with WeChat and a mall coupon of ￥5 (shop_id 0, from ￥5). */
     @Test
     public void cartCheckoutStoresOrder() {
         JsonObject mallCoupon = new JsonObject();
@@ -137,7 +137,7 @@ public class ShopTest {
         mallCoupon.addProperty("shop_id", "0");
         mallCoupon.addProperty("name", "商城券");
         mallCoupon.addProperty("money", "5");
-        mallCoupon.addProperty("min_goods_amount", "10");
+        mallCoupon.addProperty("min_goods_amount", "5");
         mallCoupon.addProperty("use_start_date", "2026-01-01");
         mallCoupon.addProperty("use_end_date", "2098-12-31");
         server.store.add("mine_coupons", mallCoupon);
@@ -156,6 +156,8 @@ public class ShopTest {
         ((StoreHomeRvAdapter.ListHolder) ad).ivAdsImg.performClick();
         B5_ProductDetailNewActivity goods = StartApp.next(main, B5_ProductDetailNewActivity.class);
         assertEquals("Apples 1 kg", goods.tvGoodsName.getText().toString());
+        goods.findViewById(R.id.top_view_menu).performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(goods).getNextStartedActivity().getAction());
         goods.tvAddToCart.performClick();
         StartApp.idle();
         JsonObject line = server.store.find("shop_cart", "goods_id", "1");
@@ -168,7 +170,7 @@ public class ShopTest {
         C1_ShoppingCartActivity cart = StartApp.next(goods, C1_ShoppingCartActivity.class);
         assertEquals(1, cart.expandAdapter.getChildrenCount(0));
         cart.expandAdapter.getChildView(0, 0, true, null, cart.expandList).findViewById(R.id.cb_goods_check).performClick();
-        assertEquals("￥12.50", cart.tvTotalPrice.getText().toString());
+        assertEquals("￥9.90", cart.tvTotalPrice.getText().toString());
         cart.tvGoToPay.performClick();
         StartApp.idle();
         C2_CheckOutActivity checkout = StartApp.next(cart, C2_CheckOutActivity.class);
@@ -193,7 +195,7 @@ public class ShopTest {
         StartApp.idle();
         JsonObject order = server.store.find("shop_orders", "user_id", "1");
         assertEquals("await_pay", order.get("status").getAsString());
-        assertEquals("￥12.50", order.get("total_fee").getAsString());
+        assertEquals("￥9.90", order.get("total_fee").getAsString());
         assertFalse(server.store.find("mine_bonuses", "bonus_id", "109").get("used_time").getAsString().isEmpty());
         assertEquals("wxpay", order.get("pay_code").getAsString());
         assertEquals("2 River Road", order.getAsJsonObject("consignee").get("address").getAsString());
