@@ -209,9 +209,8 @@ class LegacyHealthEndpoints implements StubServer.Part {
         // Articles: health education, the infant page's "more", the information detail, pregnancy articles.
         server.ecmobile("medical/healthEducation_article/detail", request -> article(store, request, "education"));
         server.ecmobile("medical/child/more", request -> article(store, request, "child_more"));
-        // Also the medical home's articles (a form "id", seed medical_articles), which part-home's HomeEndpoints
-        // serves on its branch under the same path: keep one of the two at the merge. With its share data (title,
-        // text, picture and its link here).
+        // Also the medical home's articles (a form "id", seed medical_articles), with its share data (title, text,
+        // picture and its link here).
         server.ecmobile("medical/information/detail", request -> {
             String id = text(request.json(), "id").isEmpty() ? request.param("id", "") : text(request.json(), "id");
             JsonObject article = store.find("legacy_health_articles", "id", id);
