@@ -34,7 +34,6 @@ import java.util.regex.Pattern;
 
 class ForumEndpoints implements StubServer.Part {
     private static final Pattern MULTIPART_JSON = Pattern.compile("name=\"json\"\\r?\\n(?:[^\\r\\n]+\\r?\\n)*\\r?\\n(.*?)\\r?\\n--", Pattern.DOTALL);
-    private static final Pattern MULTIPART_FILE = Pattern.compile("name=\"(file\\d+)\"; filename=\"([^\"]*)\"");
 
     private StubServer server;
 
@@ -122,9 +121,8 @@ class ForumEndpoints implements StubServer.Part {
             post.addProperty("content", content);
             post.addProperty("add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
             JsonArray images = new JsonArray();
-            Matcher file = MULTIPART_FILE.matcher(request.body == null ? "" : request.body);
-            while (file.find()) {
-                images.add("/upload/forum/" + file.group(2));
+            for (StubServer.Upload upload : request.files) {
+                images.add(server.store.keep("forum", upload));
             }
             post.add("imgurl", images);
             server.store.add("forum_posts", post);
@@ -426,11 +424,10 @@ class ForumEndpoints implements StubServer.Part {
             for (String field : new String[]{"title", "username", "mobile", "content", "address", "housetype"}) {
                 house.addProperty(field, text(posted, field));
             }
-            Matcher file = MULTIPART_FILE.matcher(request.body == null ? "" : request.body);
-            while (file.find()) {
+            for (StubServer.Upload upload : request.files) {
                 JsonObject image = new JsonObject();
                 image.addProperty("id", String.valueOf(house.getAsJsonArray("imgurl").size() + 1));
-                image.addProperty("imgurl", "/upload/house/" + file.group(2));
+                image.addProperty("imgurl", server.store.keep("house", upload));
                 house.getAsJsonArray("imgurl").add(image);
             }
             return Json.ok(new JsonObject());
@@ -808,9 +805,8 @@ class ForumEndpoints implements StubServer.Part {
             suggestion.addProperty("content", text(posted, "content"));
             suggestion.addProperty("add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
             JsonArray images = new JsonArray();
-            Matcher file = MULTIPART_FILE.matcher(request.body == null ? "" : request.body);
-            while (file.find()) {
-                images.add("/upload/regulation/" + file.group(2));
+            for (StubServer.Upload upload : request.files) {
+                images.add(server.store.keep("regulation", upload));
             }
             suggestion.add("imgurl", images);
             server.store.add("regul_suggests", suggestion);
@@ -1186,9 +1182,8 @@ class ForumEndpoints implements StubServer.Part {
             article.addProperty("content", text(posted, "content"));
             article.addProperty("add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
             JsonArray images = new JsonArray();
-            Matcher file = MULTIPART_FILE.matcher(request.body == null ? "" : request.body);
-            while (file.find()) {
-                images.add("/upload/regulation/" + file.group(2));
+            for (StubServer.Upload upload : request.files) {
+                images.add(server.store.keep("regulation", upload));
             }
             article.add("images", images);
             server.store.add("regul_articles", article);

@@ -510,7 +510,11 @@ class ShopEndpoints implements StubServer.Part {
             if (comment(store, text(order, "id"), text(posted, "goods_id")) != null) {
                 return Json.fail(10008, "已评价过该商品");
             }
-            return Json.ok(store.add("shop_comments", newComment(user, posted, text(posted, "comment_rank"))));
+            JsonObject comment = newComment(user, posted, text(posted, "comment_rank"));
+            for (StubServer.Upload upload : request.files) {
+                comment.getAsJsonArray("images").add(store.keep("comment", upload));
+            }
+            return Json.ok(store.add("shop_comments", comment));
         });
         // A reply to a comment, shown under it.
         server.ecmobile("shop/comments/add", request -> {

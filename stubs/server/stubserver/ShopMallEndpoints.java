@@ -173,6 +173,9 @@ class ShopMallEndpoints implements StubServer.Part {
             comment.addProperty("rank", text(posted, "comment_rank"));
             comment.addProperty("add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
             comment.add("imgurl", new JsonArray());
+            for (StubServer.Upload upload : request.files) {
+                comment.getAsJsonArray("imgurl").add(store.keep("nearby", upload));
+            }
             comment.add("agrees", new JsonArray());
             store.add("nearby_comments", comment);
             return Json.ok(new JsonObject());

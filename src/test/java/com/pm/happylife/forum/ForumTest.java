@@ -1,5 +1,11 @@
 package com.pm.happylife.forum;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -18,12 +24,20 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.URL;
+import java.util.ArrayList;
 
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** The neighbourhood forum: the personal centre's 圈子动态 (C1_CommunityFragment), its banners (shown with the server's pictures), its post button; 我的贴子 with the author's nickname. */
+/** The neighbourhood forum: the personal centre's 圈子动态 (C1_CommunityFragment), its banners (shown with the server's pictures), its post button (a note with a picture picked in the app's picker, kept and served back by the stand-in); 我的贴子 with the author's nickname. */
 @RunWith(RobolectricTestRunner.class)
 public class ForumTest {
     static StubServer server;
@@ -57,7 +71,7 @@ public class ForumTest {
     }
 
     @Test
-    public void aNewPostNeedsItsTextAndIsStoredInTheChosenCategoryAndListedAsMine() {
+    public void aNewPostNeedsItsTextAndIsStoredInTheChosenCategoryWithItsPictureAndListedAsMine() throws Exception {
         C1_CommunityFragment community = Entries.personalCentre(R.id.tv_interaction, C1_CommunityFragment.class);
         community.ivBottomPost.performClick();
         ForumPostActivity post = StartApp.next(community, ForumPostActivity.class);
@@ -66,15 +80,40 @@ public class ForumTest {
         StartApp.idle();
         assertEquals("请输入发帖内容", Entries.toast());
         post.etPostContent.setText("九成新婴儿车转让");
+        // a picture picked in the app's picker (the device's gallery hands back its path)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        post.gridView.performItemClick(null, 0, 0);
+        shadowOf(post).receiveResult(shadowOf(post).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked(Color.RED));
         post.postSend.performClick();
-        StartApp.idle();
+        StartApp.await(() -> server.store.find("forum_posts", "content", "九成新婴儿车转让") != null);
         JsonObject stored = server.store.find("forum_posts", "content", "九成新婴儿车转让");
         assertEquals("2", stored.get("cat_id").getAsString());
         assertEquals("2", stored.get("user_id").getAsString());
+        // the stand-in keeps the picture sent and answers it at the path it stores: the red 40x30 picture
+        String path = stored.getAsJsonArray("imgurl").get(0).getAsString();
+        byte[] served = new URL(server.url() + path).openStream().readAllBytes();
+        Bitmap picture = BitmapFactory.decodeByteArray(served, 0, served.length);
+        assertEquals(40, picture.getWidth());
+        assertEquals(30, picture.getHeight());
+        assertTrue(Color.red(picture.getPixel(20, 15)) > 200 && Color.green(picture.getPixel(20, 15)) < 50);
 
         E6_MyNoteActivity mine = Entries.personalCentre(R.id.tv_my_posting, E6_MyNoteActivity.class);
         assertEquals("九成新婴儿车转让", mine.adapter.getItem(0).getContent());
+        assertEquals(server.url() + path, mine.adapter.getItem(0).getImgurl().get(0));
         // its author shows by the account's nickname
         assertEquals(server.store.find("account_users", "id", "2").get("nickname").getAsString(), mine.adapter.getItem(0).getUser_name());
+    }
+
+    /** A picture of one colour in the app's files, as the picker's result. */
+    private static Intent picked(int color) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "picked.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(file.getAbsolutePath());
+        return new Intent().putStringArrayListExtra("select_result", paths);
     }
 }
