@@ -1,7 +1,8 @@
 // Part of the stand-in back end (see StubServer): community home and property services.
 // (the notice list is AccountEndpoints' "push/log/list"); weixin "bx"/"nbbx" stores a repair
 // request (a description and a position are required) for the user "usid" (when empty, the account of the
-// house with the sent mobile; a public one at the place typed), and "repair/log/list"
+// house with the sent mobile; a public one at the place typed) with the photos it names ("image", each
+// kept first by weixin "savepic_Andriod"), and "repair/log/list"
 // pages the signed-in user's stored requests, newest first. Weixin "139" lists the repair categories
 // of a kind ("sub_type": 1 personal, 0 public, 2 staff on site). The home tab: "property/data/banner" lists
 // seed/home_banners.json (their pictures stubs/server/images, served under /images/), "property/information/list" pages the property news (the posted json's or the form's pagination), and weixin "2" lists
@@ -14,7 +15,7 @@
 // door's secret and that code, api/v1/generate_key -> key for the token's device, api/v1/open_door)
 // checks each step and stores the opening in "home_door_openings".
 // Complaints (Appinterface): type "14" lists the complaint classes and types
-// (seed/home_complain_types.json), "15" stores a complaint for a position of a verified house,
+// (seed/home_complain_types.json), "15" stores a complaint for a position of a verified house (its pictures kept),
 // "16" lists the user's ("userid") complaints, newest first. Parcels: "59" lists the user's waiting
 // parcels (seed/home_parcels.json), "58" the claimed ones, "60" claims one of the user's waiting parcels.
 // Service requests: "12" lists the service classes and items (seed/home_services.json), "13" stores a
@@ -68,9 +69,24 @@ class HomeEndpoints implements StubServer.Part {
             item.addProperty("sstates", "待受理");
             item.addProperty("ishf", "0");
             item.addProperty("isgq", "0");
+            item.addProperty("or_path", kept(server, request.param("image", "")));
             server.store.add("home_repairs", item);
             return error(0, item.get("orid").getAsString());
         };
+        // a repair's photo, one a request ("filename1"), kept before the repair that names it is sent
+        server.weixin("savepic_Andriod", request -> {
+            if (request.files.isEmpty()) {
+                return error(1, "请选择图片");
+            }
+            JsonObject file = new JsonObject();
+            file.addProperty("name", request.files.get(0).filename);
+            file.addProperty("file_url", server.store.keep("repair", request.files.get(0)));
+            JsonArray data = new JsonArray();
+            data.add(file);
+            JsonObject answer = error(0, "");
+            answer.add("data", data);
+            return answer;
+        });
         server.weixin("139", request -> {
             if (!request.params.containsKey("sub_type")) {
                 return MedicalEndpoints.hotlines(server.store, request);
@@ -276,6 +292,11 @@ class HomeEndpoints implements StubServer.Part {
             complaint.addProperty("analysis", "");
             complaint.addProperty("visit", "");
             complaint.addProperty("complete", "待处理");
+            StringBuilder pictures = new StringBuilder();
+            for (StubServer.Upload file : request.files) {
+                pictures.append(pictures.length() == 0 ? "" : ",").append(server.store.keep("complain", file));
+            }
+            complaint.addProperty("or_path", pictures.toString());
             server.store.add("home_complaints", complaint);
             answer.addProperty("err_no", 0);
             return answer;
@@ -354,7 +375,7 @@ class HomeEndpoints implements StubServer.Part {
         });
         // The maintenance fund check: the owner's name, house certificate and ID card number (in the
         // form's or the multipart body's "json") with the ID card photos ("imgurl1N") and the house
-        // certificate photo ("imgurl20"); the check is stored.
+        // certificate photo ("imgurl20"); the check is stored with its photos kept, each under its part's name.
         server.ecmobile("regulation/repair/search", request -> {
             Matcher part = Pattern.compile("name=\"json\"\\r?\\n(?:[^\\r\\n]+\\r?\\n)*\\r?\\n(.*?)\\r?\\n--", Pattern.DOTALL)
                     .matcher(request.body == null ? "" : request.body);
@@ -371,6 +392,9 @@ class HomeEndpoints implements StubServer.Part {
                 return Json.fail(400, "请上传身份证和房产证照片");
             }
             check.add("session", posted.get("session"));
+            for (StubServer.Upload file : request.files) {
+                check.addProperty(file.field, server.store.keep("fund_check", file));
+            }
             server.store.add("home_fund_checks", check);
             return Json.ok(check);
         });
@@ -723,6 +747,18 @@ class HomeEndpoints implements StubServer.Part {
     }
 
     /** The ERP answer {"error":code,"date":text} that Common2Response parses. */
+    /** The pictures a request names by the addresses this server gave them, as their kept "/upload/..." paths, comma-joined. */
+    private static String kept(StubServer server, String addresses) {
+        StringBuilder paths = new StringBuilder();
+        for (String address : addresses.split(",")) {
+            String path = address.contains("/upload/") ? address.substring(address.indexOf("/upload/")) : "";
+            if (server.store.file(path) != null) {
+                paths.append(paths.length() == 0 ? "" : ",").append(path);
+            }
+        }
+        return paths.toString();
+    }
+
     private static JsonObject error(int code, String date) {
         JsonObject answer = new JsonObject();
         answer.addProperty("error", code);

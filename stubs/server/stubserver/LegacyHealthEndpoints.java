@@ -6,7 +6,7 @@
 // infant vaccinations (seed/legacy_child_vaccinations.json) are booked the same way; the health and
 // pregnancy articles (seed/legacy_health_articles.json) are read, liked and commented on, and the
 // comments (seed/legacy_article_comments.json) answered (collection/edit of an article comes from
-// CommercialEndpoints); a pregnant woman's details are stored.
+// CommercialEndpoints); a pregnant woman's details are stored with her photo.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -161,7 +161,7 @@ class LegacyHealthEndpoints implements StubServer.Part {
             }
             return Json.ok(mine);
         });
-        // A pregnant woman's details (name, phone, ID card, weeks, due date).
+        // A pregnant woman's details (name, phone, ID card, weeks, due date), her photo ("file0") kept as "imgurl".
         server.ecmobile("medical/gravida/gravida_submit", request -> {
             JsonObject posted = request.json();
             if (uid(posted).isEmpty()) {
@@ -173,6 +173,9 @@ class LegacyHealthEndpoints implements StubServer.Part {
             JsonObject gravida = posted.deepCopy();
             gravida.remove("session");
             gravida.addProperty("uid", uid(posted));
+            for (StubServer.Upload file : request.files) {
+                gravida.addProperty("imgurl", store.keep("gravida", file));
+            }
             store.remove("legacy_gravidas", "uid", uid(posted));
             store.add("legacy_gravidas", gravida);
             return Json.ok(new JsonObject());

@@ -144,8 +144,9 @@ public class StubServer {
                 Object result = handler.handle(request);
                 image = result instanceof byte[] ? (byte[]) result : null;
                 answer = result instanceof String || image != null ? String.valueOf(result) : new Gson().toJson(result);
-                // the seeds name their pictures by their path here (stubs/server/images, served under /images/): answered at this server's address
-                answer = image != null ? answer : answer.replace("\"/images/", "\"" + url() + "/images/").replace("\"/upload/", "\"" + url() + "/upload/");
+                // the seeds name their pictures by their path here (stubs/server/images, served under /images/): answered at this server's address, each of a comma-joined list of kept files too
+                answer = image != null ? answer : answer.replace("\"/images/", "\"" + url() + "/images/").replace("\"/upload/", "\"" + url() + "/upload/")
+                        .replace(",/upload/", "," + url() + "/upload/");
             }
         } catch (Exception e) {
             code = 500;
