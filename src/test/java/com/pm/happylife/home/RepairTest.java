@@ -1,5 +1,6 @@
 package com.pm.happylife.home;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -30,17 +31,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 
 import stubserver.StubServer;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Online repair from the home tab after the owner verification it asks for: the owner's house and position are filled in, a category, the project and another position are picked, the request is stored and listed; a public-area request is stored at the place typed. */
+/** Online repair from the home tab after the owner verification it asks for: the owner's house and position are filled in, a category, the project and another position are picked, the request is stored and listed; a public-area request is stored at the place typed with the photo picked. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairTest {
     StubServer server;
@@ -102,7 +110,7 @@ public class RepairTest {
     }
 
     @Test
-    public void aPublicAreaRepairIsStoredAtThePlaceTyped() {
+    public void aPublicAreaRepairIsStoredAtThePlaceTyped() throws Exception {
         RepairActivity repair = verifiedRepair();
         OnlineRepairFragment form = (OnlineRepairFragment) repair.getSupportFragmentManager().findFragmentById(R.id.fl_container);
         form.rbArea.performClick();
@@ -122,11 +130,21 @@ public class RepairTest {
         form.repairCommit.performClick();
         assertEquals("请输入报修位置", toast());
 
+        // a photo picked in the app's picker is uploaded first and stored with the request
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        form.mRecyclerView.measure(0, 0);
+        form.mRecyclerView.layout(0, 0, 320, 200);
+        form.mRecyclerView.getChildAt(0).findViewById(R.id.imageView1).performClick();
+        Intent photo = MainFundCheckTest.picked("lamp.jpg");
+        shadowOf(repair).receiveResult(shadowOf(repair).getNextStartedActivityForResult().intent, Activity.RESULT_OK, photo);
         form.etPosInput.setText("3 栋门口");
         form.repairCommit.performClick();
-        StartApp.idle();
+        StartApp.await(() -> server.store.list("home_repairs").size() > 1);
         JsonObject stored = server.store.list("home_repairs").get(1).getAsJsonObject();
         assertEquals("3 栋门口", stored.get("or_location").getAsString());
+        try (InputStream served = new URL(server.url() + stored.get("or_path").getAsString()).openStream()) {
+            assertArrayEquals(Files.readAllBytes(Paths.get(photo.getStringArrayListExtra("select_result").get(0))), served.readAllBytes());
+        }
         assertEquals("E4", stored.get("emid").getAsString());
         assertEquals("U1", stored.get("usid").getAsString());
         // the log it turns to is answered before the test ends: HttpLoaderForPost drops the next test's log request while this one is in flight
