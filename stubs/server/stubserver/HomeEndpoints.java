@@ -746,7 +746,6 @@ class HomeEndpoints implements StubServer.Part {
         return mine;
     }
 
-    /** The ERP answer {"error":code,"date":text} that Common2Response parses. */
     /** The pictures a request names by the addresses this server gave them, as their kept "/upload/..." paths, comma-joined. */
     private static String kept(StubServer server, String addresses) {
         StringBuilder paths = new StringBuilder();
@@ -759,6 +758,7 @@ class HomeEndpoints implements StubServer.Part {
         return paths.toString();
     }
 
+    /** The ERP answer {"error":code,"date":text} that Common2Response parses. */
     private static JsonObject error(int code, String date) {
         JsonObject answer = new JsonObject();
         answer.addProperty("error", code);
