@@ -104,7 +104,7 @@ class AccountEndpoints implements StubServer.Part {
             data.addProperty("content", String.format(text(data, "content"), text(user, "referral_code")));
             return Json.ok(data);
         });
-        // 设置: the site and service phone (seed/account_config.json); 意见反馈 kept in "account_feedback"
+        // 设置: the site and service phone (seed/account_config.json); 意见反馈 kept in "account_feedback" with its pictures
         server.ecmobile("config", request -> Json.ok(store.record("account_config")));
         server.ecmobile("suggest/submit", request -> {
             JsonObject posted = ForumEndpoints.postedJson(request);
@@ -120,6 +120,11 @@ class AccountEndpoints implements StubServer.Part {
             JsonObject feedback = new JsonObject();
             feedback.addProperty("user_id", text(open, "uid"));
             feedback.addProperty("content", content);
+            JsonArray pictures = new JsonArray();
+            for (StubServer.Upload file : request.files) {
+                pictures.add(store.keep("feedback", file));
+            }
+            feedback.add("imgurl", pictures);
             store.add("account_feedback", feedback);
             return Json.status(1, 0, "");
         });

@@ -1,11 +1,15 @@
 package com.pm.happylife.account;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.gson.JsonObject;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import com.pm.happylife.R;
 import com.pm.happylife.StartApp;
@@ -13,6 +17,7 @@ import com.pm.happylife.activity.A0_SigninActivity;
 import com.pm.happylife.activity.G0_SettingActivity;
 import com.pm.happylife.activity.MyWebViewActivity;
 import com.pm.happylife.activity.PmMainActivity;
+import com.pm.happylife.home.MainFundCheckTest;
 import com.pm.happylife.mvp.ui.activity.FeedbackActivity;
 import com.pm.happylife.mvp.ui.fragment.PersonalCenterFragment;
 
@@ -21,10 +26,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.URL;
 import java.nio.file.Files;
 
 import app.update.condition.NewVersionCondition;
@@ -35,7 +42,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Settings from the personal centre: the server's service line, cache clearing, the update check, feedback, sign-out. */
+/** Settings from the personal centre: the server's service line, cache clearing, the update check, feedback (with a picture), sign-out. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     StubServer server;
@@ -99,15 +106,24 @@ public class SettingsTest {
     }
 
     @Test
-    public void feedbackIsStoredAndEmptyFeedbackRefused() {
+    public void feedbackIsStoredWithItsPictureAndEmptyFeedbackRefused() throws Exception {
         settings.findViewById(R.id.ll_feedback).performClick();
         FeedbackActivity feedback = StartApp.next(settings, FeedbackActivity.class);
         feedback.tvSubmit.performClick();
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
         feedback.tvContent.setText("楼道灯坏了");
+        // a picture picked with the add-picture cell
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        feedback.mRecyclerView.getChildAt(0).findViewById(R.id.iv_icon).performClick();
+        shadowOf(feedback).receiveResult(shadowOf(feedback).getNextStartedActivityForResult().intent, Activity.RESULT_OK, MainFundCheckTest.picked("lamp.jpg"));
+        StartApp.idle();
         feedback.tvSubmit.performClick();
         StartApp.idle();
-        assertEquals("楼道灯坏了", server.store.find("account_feedback", "user_id", "1").get("content").getAsString());
+        JsonObject stored = server.store.find("account_feedback", "user_id", "1");
+        assertEquals("楼道灯坏了", stored.get("content").getAsString());
+        // the picture is kept and served back at the address stored
+        byte[] served = new URL(server.url() + stored.getAsJsonArray("imgurl").get(0).getAsString()).openStream().readAllBytes();
+        assertEquals(40, BitmapFactory.decodeByteArray(served, 0, served.length).getWidth());
         assertTrue(feedback.isFinishing());
     }
 }

@@ -72,7 +72,7 @@ public class MainFundCheckTest {
     }
 
     /** A picture in the app's files, as the picker's result. */
-    static Intent picked(String name) throws Exception {
+    public static Intent picked(String name) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);

@@ -192,6 +192,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
         if (requestCode == maxCount && resultCode == RESULT_OK) {
             imageAdapter.setNewData(Matisse.obtainPathResult(data));
             imageAdapter.addData("000000");
+            params.put("FilePath", Matisse.obtainPathResult(data));
         }
     }
 
