@@ -118,7 +118,7 @@ public class SettingsTest {
         shadowOf(feedback).receiveResult(shadowOf(feedback).getNextStartedActivityForResult().intent, Activity.RESULT_OK, MainFundCheckTest.picked("lamp.jpg"));
         StartApp.idle();
         feedback.tvSubmit.performClick();
-        StartApp.idle();
+        StartApp.await(feedback::isFinishing);
         JsonObject stored = server.store.find("account_feedback", "user_id", "1");
         assertEquals("楼道灯坏了", stored.get("content").getAsString());
         // the picture is kept and served back at the address stored
