@@ -121,7 +121,8 @@ public class SettingsTest {
         StartApp.await(feedback::isFinishing);
         JsonObject stored = server.store.find("account_feedback", "user_id", "1");
         assertEquals("楼道灯坏了", stored.get("content").getAsString());
-        // the picture is kept and served back at the address stored
+        // the picture (the one picked, not the add cell) is kept and served back at the address stored
+        assertEquals(1, stored.getAsJsonArray("imgurl").size());
         byte[] served = new URL(server.url() + stored.getAsJsonArray("imgurl").get(0).getAsString()).openStream().readAllBytes();
         assertEquals(40, BitmapFactory.decodeByteArray(served, 0, served.length).getWidth());
         assertTrue(feedback.isFinishing());

@@ -30,6 +30,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.lantatro.component.commonres.GifSizeFilter;
 import com.zhihu.matisse.MimeType;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.di.component.FeedbackComponentImpl;
@@ -190,9 +191,10 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == maxCount && resultCode == RESULT_OK) {
+            // a copy: the grid's list (the same list) gets the add cell
+            params.put("FilePath", new ArrayList<>(Matisse.obtainPathResult(data)));
             imageAdapter.setNewData(Matisse.obtainPathResult(data));
             imageAdapter.addData("000000");
-            params.put("FilePath", Matisse.obtainPathResult(data));
         }
     }
 
