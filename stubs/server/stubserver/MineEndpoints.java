@@ -1,7 +1,8 @@
 // Part of the stand-in back end (see StubServer): the merchant back office (MineApi). "shop_user/login"
 // signs a merchant in by the name and password kept in seed/mine_shops.json and answers the shop's
 // record (without its password); "shop_user/info/info" answers the record of the shop "admin_id".
-// "shop_order/order/*" keeps the shops' orders (seed/mine_orders.json): list by order_status a page
+// "shop_order/order/*" keeps the shops' orders (seed/mine_orders.json, and the residents' checkouts of goods
+// its street shop sells, ShopEndpoints' "shop_orders", whose own record takes each step): list by order_status a page
 // at a time (or by a keyword in the order number or consignee), info, and the steps that move an order on (pay 1->2, deliver 2->3
 // with a courier where the order needs one, receive 3->5, cancel 1->4, return 3->4), each only from its own status and only for the shop's own orders.
 // "property/authentication/*" keeps the signed-in resident's houses (seed/mine_houses.json): the
@@ -24,10 +25,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -53,9 +59,8 @@ class MineEndpoints implements StubServer.Part {
         server.ecmobile("shop_order/order/list", request -> {
             JsonArray found = new JsonArray();
             String keywords = request.param("keywords", "");
-            for (JsonElement e : server.store.list("mine_orders")) {
-                JsonObject order = e.getAsJsonObject();
-                if (order.get("admin_id").getAsString().equals(request.param("admin_id", "")) && (keywords.isEmpty()
+            for (JsonObject order : orders(server, request.param("admin_id", ""))) {
+                if ((keywords.isEmpty()
                         ? order.get("status").getAsString().equals(request.param("order_status", ""))
                         : order.get("order_sn").getAsString().contains(keywords) || order.get("consignee").getAsString().contains(keywords))) {
                     found.add(order);
@@ -419,8 +424,82 @@ class MineEndpoints implements StubServer.Part {
 
     /** The order "order_id" of the shop "admin_id", or null. */
     private static JsonObject order(StubServer server, StubServer.Request request) {
-        JsonObject order = server.store.find("mine_orders", "order_id", request.param("order_id", ""));
-        return order != null && order.get("admin_id").getAsString().equals(request.param("admin_id", "")) ? order : null;
+        for (JsonObject order : orders(server, request.param("admin_id", ""))) {
+            if (order.get("order_id").getAsString().equals(request.param("order_id", ""))) {
+                return order;
+            }
+        }
+        return null;
+    }
+
+    /** The resident's order states (shop_orders "status") by the merchant's status 1 to 5, and their status_sup. */
+    private static final List<String> STATES = Arrays.asList("", "await_pay", "await_ship", "shipped", "canceled", "finished");
+    private static final int[] STATUS_SUP = {0, 1, 2, 3, 0, 4};
+
+    /**
+     * The orders of the shop "admin_id": its seeded ones (mine_orders), then the residents' checkouts (shop_orders)
+     * of goods that its street shop sells, as the merchant's screens read them, the order number as their id.
+     */
+    private static List<JsonObject> orders(StubServer server, String adminId) {
+        List<JsonObject> orders = new ArrayList<>();
+        for (JsonElement e : server.store.list("mine_orders")) {
+            if (e.getAsJsonObject().get("admin_id").getAsString().equals(adminId)) {
+                orders.add(e.getAsJsonObject());
+            }
+        }
+        JsonObject shop = server.store.find("mine_shops", "admin_id", adminId);
+        for (JsonElement e : shop == null ? new JsonArray() : server.store.list("shop_orders")) {
+            JsonObject placed = e.getAsJsonObject();
+            boolean sold = false;
+            for (JsonElement g : placed.getAsJsonArray("goods_list")) {
+                JsonObject goods = server.store.find("commercial_mall_goods", "goods_id", g.getAsJsonObject().get("goods_id").getAsString());
+                sold |= goods != null && goods.has("shop_id") && goods.get("shop_id").equals(shop.get("shop_id"));
+            }
+            if (sold && placed.has("order_sn")) {
+                orders.add(shopOrder(shop, placed));
+            }
+        }
+        return orders;
+    }
+
+    /** A resident's order as the merchant's order list and detail read it (the address flat, amounts without ￥). */
+    private static JsonObject shopOrder(JsonObject shop, JsonObject placed) {
+        int status = STATES.indexOf(placed.get("status").getAsString());
+        JsonObject consignee = placed.getAsJsonObject("consignee");
+        JsonObject order = new JsonObject();
+        order.add("admin_id", shop.get("admin_id"));
+        order.add("order_id", placed.get("order_sn"));
+        order.add("order_sn", placed.get("order_sn"));
+        order.addProperty("status", status);
+        order.add("status_name", placed.get("status_sup_name"));
+        order.addProperty("order_status", String.valueOf(status));
+        order.add("add_time", placed.get("add_time"));
+        order.addProperty("reserve_time", "");
+        String[] kept = {"consignee", consignee.has("tel") ? "tel" : "mobile", "province_name", "city_name", "district_name", "address"};
+        String[] shown = {"consignee", "tel", "province", "city", "district", "address"};
+        for (int i = 0; i < kept.length; i++) {
+            order.addProperty(shown[i], consignee.has(kept[i]) ? consignee.get(kept[i]).getAsString() : "");
+        }
+        for (String field : new String[]{"pay_name", "shipping_name", "postscript"}) {
+            order.add(field, placed.get(field));
+        }
+        order.addProperty("need_courier", "0");
+        order.add("courier_list", new JsonArray());
+        order.addProperty("goods_amount", placed.get("goods_amount").getAsString().replace("￥", ""));
+        order.addProperty("bonus_amount", placed.get("bonus_amount").getAsString().replace("￥", ""));
+        order.add("formated_total_fee", placed.get("total_fee"));
+        order.addProperty("formated_paid_fee", status == 1 || status == 4 && !placed.has("refund_note") ? "￥0.00" : placed.get("total_fee").getAsString());
+        order.addProperty("total_fee", placed.get("total_fee").getAsString().replace("￥", ""));
+        JsonArray lines = new JsonArray();
+        for (JsonElement e : placed.getAsJsonArray("goods_list")) {
+            JsonObject line = e.getAsJsonObject().deepCopy();
+            line.remove("goods_attr");
+            line.addProperty("formated_shop_price", "￥" + new BigDecimal(line.get("subtotal").getAsString())
+                    .divide(new BigDecimal(line.get("goods_number").getAsString()), 2, RoundingMode.HALF_UP));
+            lines.add(line);
+        }
+        order.add("goods_list", lines);
+        return order;
     }
 
     /** Moves the order from status from to status to, keeping the posted note (which must not be empty). */
@@ -437,6 +516,16 @@ class MineEndpoints implements StubServer.Part {
         }
         if (note != null) {
             order.addProperty(note, request.param(note, "").trim());
+        }
+        JsonObject placed = server.store.find("shop_orders", "order_sn", order.get("order_sn").getAsString());
+        if (placed != null) { // a resident's order: its own record takes the state, which its 我的订单 shows
+            if (note != null) {
+                placed.addProperty(note, request.param(note, "").trim());
+            }
+            placed.addProperty("status", STATES.get(to));
+            placed.addProperty("status_sup", STATUS_SUP[to]);
+            placed.addProperty("status_sup_name", name);
+            return Json.ok(new JsonObject());
         }
         order.addProperty("status", to);
         order.addProperty("status_name", name);

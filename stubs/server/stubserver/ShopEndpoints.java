@@ -409,6 +409,7 @@ class ShopEndpoints implements StubServer.Part {
             order.addProperty("pay_name", text(payment, "pay_name"));
             order.addProperty("shipping_name", text(shipping, "shipping_name"));
             order.addProperty("formated_shipping_fee", text(shipping, "format_shipping_fee"));
+            order.addProperty("add_time", String.valueOf(System.currentTimeMillis() / 1000));
             store.add("shop_orders", order);
             order.addProperty("order_id", text(order, "id"));
             order.addProperty("order_sn", String.format("S%08d", order.get("id").getAsInt()));
@@ -427,7 +428,9 @@ class ShopEndpoints implements StubServer.Part {
             if (user == null) {
                 return Json.fail(100, "请先登录");
             }
-            List<String> states = Arrays.asList(text(posted, "type").replace("finished_user", "finished").split(","));
+            // 待收货 holds the orders the shop has still to ship, 历史订单 the cancelled ones too
+            List<String> states = Arrays.asList(text(posted, "type").replace("shipped", "await_ship,shipped")
+                    .replace("finished_user", "finished,canceled").split(","));
             JsonArray mine = new JsonArray();
             for (JsonElement e : store.list("shop_orders")) {
                 JsonObject order = e.getAsJsonObject();

@@ -84,7 +84,7 @@ public class AddCouponsTest {
         JsonObject stored = server.store.find("mine_coupons", "id", "7");
         assertEquals("满减券", stored.get("name").getAsString());
         assertEquals("8", stored.get("money").getAsString());
-        assertEquals("幸福便利店", stored.get("shop_name").getAsString());
+        assertEquals("社区便利店", stored.get("shop_name").getAsString());
         assertTrue(add.isFinishing());
     }
 }

@@ -55,7 +55,7 @@ public class BusinessLoginTest {
         assertEquals(1, SpUtils.getInt("admin_id", 0));
         assertTrue(login.isFinishing());
         BusinessCenterActivity center = StartApp.next(login, BusinessCenterActivity.class);
-        assertEquals("幸福便利店", center.businessCenterName.getText().toString());
+        assertEquals("社区便利店", center.businessCenterName.getText().toString());
         assertEquals("36", center.businessCenterOrdernum.getText().toString());
     }
 }

@@ -62,7 +62,7 @@ public class CouponDetailsTest {
     @Test
     public void aCouponIsTakenUpToTheLimit() {
         CouponDetailsActivity details = open("1", "周边好券");
-        assertEquals("幸福便利店", details.tvShopName.getText().toString());
+        assertEquals("社区便利店", details.tvShopName.getText().toString());
         assertEquals("剩余:99张 / 总数:100张", details.tvNumber.getText().toString());
         assertEquals("立即抢券", details.btConfirm.getText().toString());
         details.btConfirm.performClick();

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonObject;
 import com.lantatro.component.commonsdk.utils.ARouterUtils;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import com.lantatro.mine.mvp.model.entity.OrderListBean;
@@ -17,6 +18,8 @@ import com.lantatro.mine.mvp.ui.activity.SearchOrderActivity;
 import com.lantatro.mine.mvp.ui.activity.SelectItemActivity;
 import com.lantatro.mine.mvp.ui.fragment.OrderListFragment;
 import com.pm.happylife.StartApp;
+import com.pm.happylife.activity.C1_ShoppingCartActivity;
+import com.pm.happylife.activity.C2_CheckOutActivity;
 import com.vondear.rxui.view.dialog.RxDialogSureCancel;
 
 import org.junit.After;
@@ -39,7 +42,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The merchant's orders, from the dashboard's order entries: cancelling an unpaid order for a listed reason, searching,
- * shipping a paid one (with a courier, or without where it needs none), confirming receipt; the history's two tabs.
+ * shipping a paid one (with a courier, or without where it needs none), confirming receipt; the history's two tabs;
+ * a resident's checkout at the street shop is the shop's order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantOrdersTest {
@@ -176,5 +180,40 @@ public class MerchantOrdersTest {
         assertEquals(3, server.store.find("mine_orders", "order_id", "2").get("status").getAsInt());
         assertEquals("31", server.store.find("mine_orders", "order_id", "2").get("courier_id").getAsString());
         assertTrue(deliver.isFinishing());
+    }
+
+    @Test
+    public void aResidentsCheckoutAtTheStreetShopIsFoundByTheConsignee() {
+        PersonalCentre.signIn(server);
+        JsonObject rice = new JsonObject();
+        rice.addProperty("user_id", "1");
+        rice.addProperty("goods_id", "211");
+        rice.addProperty("goods_number", 2);
+        server.store.add("shop_cart", rice);
+        JsonObject address = new JsonObject();
+        address.addProperty("user_id", "1");
+        address.addProperty("consignee", "李四");
+        address.addProperty("address", "幸福路8号");
+        server.store.add("account_addresses", address);
+        C1_ShoppingCartActivity cart = Robolectric.buildActivity(C1_ShoppingCartActivity.class).setup().get();
+        StartApp.idle();
+        cart.expandAdapter.getChildView(0, 0, true, null, cart.expandList).findViewById(com.pm.happylife.R.id.cb_goods_check).performClick();
+        cart.tvGoToPay.performClick();
+        StartApp.idle();
+        StartApp.next(cart, C2_CheckOutActivity.class).findViewById(com.pm.happylife.R.id.tv_order_submit).performClick();
+        StartApp.idle();
+
+        OrderListFragment unpaid = orders(dashboard(), R.id.tv_order_wait_pay, 1);
+        assertEquals(2, unpaid.orderAdapter.getData().size());
+        unpaid.getActivity().findViewById(R.id.tv_search_word).performClick();
+        SearchOrderActivity search = StartApp.next(unpaid.getActivity(), SearchOrderActivity.class);
+        search.publicToolbarTitle.setText("李四");
+        search.findViewById(R.id.public_toolbar_right).performClick();
+        StartApp.idle();
+        assertEquals(1, search.orderAdapter.getData().size());
+        assertEquals("￥84.80", ((TextView) PersonalCentre.row(search.mRecyclerView, 0).findViewById(R.id.tv_amount)).getText().toString());
+        PersonalCentre.row(search.mRecyclerView, 0).performClick();
+        OrderDetailsActivity details = StartApp.next(search, OrderDetailsActivity.class);
+        assertEquals("￥84.80", details.orderAmount.getText().toString());
     }
 }
