@@ -5,6 +5,7 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -66,6 +67,7 @@ public class NearbyShopsTest {
         assertEquals("（3条评论）", shop.tvCommentNum.getText().toString());
         assertEquals("3.7", shop.tvRank.getText().toString());
 
+        assertEquals("全部评论", ((TextView) ((ViewGroup) shop.findViewById(R.id.fl_to_all_comment)).getChildAt(0)).getText().toString());
         shop.findViewById(R.id.fl_to_all_comment).performClick();
         NearbyCommentListActivity all = StartApp.next(shop, NearbyCommentListActivity.class);
         assertEquals(3, all.comments.size());
