@@ -51,7 +51,7 @@ public class StubServer {
         for (Part part : Parts.ALL) {
             part.register(this);
         }
-        // the files that the app sends, kept by Store.keep under /upload/...: answered with the bytes sent
+        // the files that the app sends, kept by Store.keep under /upload/...: answered with the bytes sent (404 for one never kept)
         paths.put("upload/{folder}/{name}", request -> store.file("/upload/" + request.param("folder", "") + "/" + request.param("name", "")));
     }
 
@@ -137,11 +137,12 @@ public class StubServer {
         try {
             Request request = new Request(exchange);
             Handler handler = route(request);
-            if (handler == null) {
+            Object result = handler == null ? null : handler.handle(request);
+            if (result == null) {
+                // no endpoint, or nothing at that address (an upload never kept)
                 code = 404;
-                answer = Json.fail(404, "no endpoint " + exchange.getRequestURI()).toString();
+                answer = Json.fail(404, (handler == null ? "no endpoint " : "nothing at ") + exchange.getRequestURI()).toString();
             } else {
-                Object result = handler.handle(request);
                 image = result instanceof byte[] ? (byte[]) result : null;
                 answer = result instanceof String || image != null ? String.valueOf(result) : new Gson().toJson(result);
                 // the seeds name their pictures by their path here (stubs/server/images, served under /images/): answered at this server's address, each of a comma-joined list of kept files too

@@ -71,7 +71,7 @@ public class PersonalCenterTest {
     public void tabShowsTheUserAndEachEntryOpensItsScreen() {
         PmMainActivity main = StartApp.startToMain();
         PersonalCenterFragment tab = signedInTab(main);
-        assertEquals("Resident", tab.tvName.getText().toString());
+        assertEquals("张三", tab.tvName.getText().toString());
         assertEquals("300", tab.tvMyIntegral.getText().toString());
         assertEquals("120.50", tab.tvAmount.getText().toString());
         assertEquals("2", tab.tvDiscountCouponNum.getText().toString());

@@ -45,12 +45,12 @@ public class ProfileTest {
         tab.sivHeader.performClick();
         UserManagerActivity profile = StartApp.next(main, UserManagerActivity.class);
         assertEquals("13800000001", profile.tvUserName.getText().toString());
-        assertEquals("Resident", profile.tvNickName.getText().toString());
+        assertEquals("张三", profile.tvNickName.getText().toString());
         assertEquals("男", profile.tvSex.getText().toString());
 
         profile.userNick.performClick();
         ModifyNickActivity nick = StartApp.next(profile, ModifyNickActivity.class);
-        assertEquals("Resident", nick.etNick.getText().toString());
+        assertEquals("张三", nick.etNick.getText().toString());
         nick.etNick.setText(" ");
         nick.publicToolbarRight.performClick();
         assertEquals("昵称不能为空", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());

@@ -74,7 +74,7 @@ public class DailySigninTest {
         SigninRankFragment shown = thisMonth;
         StartApp.await(() -> shown.lvRank.getAdapter() != null);
         SigninRankListResponse.DataBean rank = (SigninRankListResponse.DataBean) thisMonth.lvRank.getAdapter().getItem(0);
-        assertEquals("Resident", rank.getUser_name());
+        assertEquals("张三", rank.getUser_name());
         assertEquals("1", rank.getCumulative());
 
         tab.llIntegralQuery.performClick();

@@ -82,7 +82,7 @@ public class OwnerAuthTest {
         StartApp.idle();
         tab.tvOwnerCertification.performClick();
         OwnerInfoActivity info = StartApp.next(main, OwnerInfoActivity.class);
-        assertEquals("Resident", info.infoNameValue.getText().toString());
+        assertEquals("张三", info.infoNameValue.getText().toString());
         assertEquals("阳光小区", info.infoProjectValue.getText().toString());
         assertEquals("广东 广州 幸福物业", info.infoLocValue.getText().toString());
         // and its family entry the members of the owner's first room

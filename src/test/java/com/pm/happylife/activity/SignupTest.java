@@ -75,6 +75,12 @@ public class SignupTest {
         StartApp.await(() -> "13900000002".equals(tab.tvName.getText().toString()));
         assertEquals("13900000002", tab.tvName.getText().toString());
         assertEquals("0", tab.tvMyIntegral.getText().toString());
+        // an id of its own: its 我的贴子 holds none of the seeded neighbours' notes
+        tab.tvMyPosting.performClick();
+        E6_MyNoteActivity mine = StartApp.next(main, E6_MyNoteActivity.class);
+        StartApp.await(() -> mine.layoutNotData.getVisibility() == View.VISIBLE || mine.adapter != null);
+        assertNull(mine.adapter);
+        assertEquals(View.VISIBLE, mine.layoutNotData.getVisibility());
     }
 
     @Test
