@@ -102,7 +102,7 @@ public class FamilyMemberTest {
     @Test
     public void anAddedHealthMemberIsStored() {
         FamilyListActivity list = openList(com.pm.happylife.R.id.tv_health_members);
-        assertEquals("Resident", ((HealthMemberBean) adapter(list).getData().get(0)).getFm_name());
+        assertEquals("张三", ((HealthMemberBean) adapter(list).getData().get(0)).getFm_name());
         list.tvAddMember.performClick();
         AddHealthMembersActivity add = StartApp.next(list, AddHealthMembersActivity.class);
         add.tvName.setText("Child");

@@ -58,7 +58,7 @@ public class MerchantCouponsTest {
     @Test
     public void aScannedCouponIsUsedOnce() {
         CouponUseRecordActivity coupon = scan("101");
-        assertEquals("Resident", ((ShopCouponDetailsBean) coupon.adapter.getData().get(0)).getUser_name());
+        assertEquals("张三", ((ShopCouponDetailsBean) coupon.adapter.getData().get(0)).getUser_name());
         coupon.controlView.performClick();
         StartApp.idle();
         assertFalse(server.store.find("mine_bonuses", "bonus_id", "101").get("used_time").getAsString().isEmpty());

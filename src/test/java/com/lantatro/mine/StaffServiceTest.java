@@ -64,7 +64,7 @@ public class StaffServiceTest {
         assertEquals(1, waiting.adapter.getData().size());
         PersonalCentre.row(waiting.recyclerView, 0).performClick();
         HouseKeepingDetailsActivity details = StartApp.next(housekeeping, HouseKeepingDetailsActivity.class);
-        assertTrue(details.tvName.getText().toString().endsWith("Resident"));
+        assertTrue(details.tvName.getText().toString().endsWith("张三"));
         assertEquals("接单", details.btConfirm.getText().toString());
 
         PersonalCentre.row(waiting.recyclerView, 0).findViewById(R.id.tv_control).performClick();

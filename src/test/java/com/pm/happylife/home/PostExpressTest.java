@@ -53,7 +53,7 @@ public class PostExpressTest {
         PostExpressActivity post = StartApp.next(main, PostExpressActivity.class);
         post.etPhone.setText("13800000001");
         StartApp.idle();
-        assertEquals("Resident　阳光花园 1 栋 101", post.tvOwnerInfo.getText().toString());
+        assertEquals("张三　阳光花园 1 栋 101", post.tvOwnerInfo.getText().toString());
         post.tvSubmit.performClick();
         assertEquals("请扫描快递条形码", RepairTest.toast());
 
