@@ -64,7 +64,7 @@ class HomeEndpoints implements StubServer.Part {
             item.addProperty("or_location", request.param("po_name", "").trim().isEmpty() || "nbbx".equals(request.param("id", ""))
                     && !request.param("or_location", "").trim().isEmpty() ? request.param("or_location", "") : request.param("po_name", ""));
             item.addProperty("em_type", request.param("er_ProCategory", ""));
-            item.addProperty("or_servertime", request.param("or_servertime", ""));
+            item.addProperty("or_servertime", dateTime(request.param("or_servertime", "")));
             item.addProperty("or_tel", request.param("mobile", ""));
             item.addProperty("or_sdate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             item.addProperty("sstates", "待受理");
@@ -641,6 +641,11 @@ class HomeEndpoints implements StubServer.Part {
             }
         }
         return null;
+    }
+
+    /** A time the repair forms send in seconds as the seeds and the screens give it ("2026-12-01 09:00"); a text as sent. */
+    private static String dateTime(String sent) {
+        return sent.matches("\\d+") ? new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(Long.parseLong(sent) * 1000)) : sent;
     }
 
     /** One step of a repair's progress, as RepairScheduleBean reads it. */

@@ -12,6 +12,7 @@ import com.pm.happylife.StartApp;
 import com.pm.happylife.activity.LiveRepairActivity;
 import com.pm.happylife.activity.PmMainActivity;
 import com.pm.happylife.activity.RepairCategoryActivity;
+import com.pm.happylife.activity.RepairLogDetailActivity;
 import com.pm.happylife.fragment.LiveRepairFragment;
 import com.pm.happylife.fragment.LiveRepairLogFragment;
 
@@ -22,6 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import app.route.RouteNavigator;
 import stubserver.StubServer;
 
@@ -29,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Staff repair on site, a screen named by the server: a position is required, the request goes to the picked worker and is listed. */
+/** Staff repair on site, a screen named by the server: a position is required, the request goes to the picked worker and is listed, and opens with its service time. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRepairTest {
     StubServer server;
@@ -76,6 +80,12 @@ public class LiveRepairTest {
         assertEquals("2 栋电梯", stored.get("or_location").getAsString());
         assertTrue(live.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof LiveRepairLogFragment);
         // its log is answered before the test ends: HttpLoaderForPost drops a later log request (same code) while this one is in flight
-        StartApp.await(() -> ((LiveRepairLogFragment) live.getSupportFragmentManager().findFragmentById(R.id.fl_container)).adapter != null);
+        LiveRepairLogFragment log = (LiveRepairLogFragment) live.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        StartApp.await(() -> log.adapter != null);
+        // the newest request opens with its service time (sent in seconds) as a date-time
+        log.lvNews.performItemClick(null, 1, 1);
+        RepairLogDetailActivity detail = StartApp.next(live, RepairLogDetailActivity.class);
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(Long.parseLong(form.repairTime) * 1000)),
+                detail.tvServiceTime.getText().toString());
     }
 }
