@@ -46,6 +46,9 @@ class ShopEndpoints implements StubServer.Part {
                 return Json.fail(13, "商品不存在");
             }
             JsonObject shown = goods.deepCopy();
+            // the prices as the goods pages read them (and the other goods answers give them): "￥39.90"
+            shown.addProperty("shop_price", "￥" + text(goods, "shop_price"));
+            shown.addProperty("market_price", "￥" + text(goods, "market_price"));
             if (shown.getAsJsonArray("pictures").size() == 0) {
                 JsonObject picture = new JsonObject();
                 picture.addProperty("url", picture(goods));

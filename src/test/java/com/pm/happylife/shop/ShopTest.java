@@ -235,6 +235,11 @@ public class ShopTest {
         B4_ProductListNewActivity found = StartApp.next(search, B4_ProductListNewActivity.class);
         assertEquals("Rice 5 kg", found.goodsList.get(0).getName());
         assertEquals(View.GONE, found.headerHolder.bannerStore.getVisibility()); // a word's list has no banner
+        // a goods without promotion or spike: its page shows and counts its shop price
+        found.goodsAdapter.getView(0, null, found.goodlistView).findViewById(R.id.rl_item_pro).performClick();
+        B5_ProductDetailNewActivity rice = StartApp.next(found, B5_ProductDetailNewActivity.class);
+        assertEquals("￥39.90", rice.tvShopPrice.getText().toString());
+        assertEquals("￥39.9", rice.tvGoodsSum.getText().toString());
         store.ivStoreSearch.performClick();
         search = StartApp.next(store.getActivity(), StoreSearchActivity.class);
         assertEquals("rice", search.searchHistory.get(0));
