@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 
 import com.google.gson.JsonObject;
 import com.lantatro.component.commonsdk.utils.SpUtils;
@@ -27,6 +28,7 @@ import app.route.RouteNavigator;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The maintenance fund check, a screen named by the server: without the ID card photo it is refused, with the photos the check is stored. */
@@ -61,9 +63,14 @@ public class MainFundCheckTest {
         // the picker (the device's gallery) hands back the chosen pictures
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         check.gvCard.performItemClick(null, 0, 0);
-        shadowOf(check).receiveResult(shadowOf(check).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked("card.jpg"));
+        shadowOf(check).receiveResult(shadowOf(check).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked("card.jpg", "back.jpg"));
         check.flCardid.performClick();
         shadowOf(check).receiveResult(shadowOf(check).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked("house.jpg"));
+        StartApp.idle();
+        // two ID photos grow the grid a row: the form scrolls, so its send can be brought into view
+        check.tvSubmit.requestRectangleOnScreen(new Rect(0, 0, check.tvSubmit.getWidth(), check.tvSubmit.getHeight()), true);
+        Rect shown = new Rect();
+        assertTrue(check.tvSubmit.getGlobalVisibleRect(shown) && shown.height() == check.tvSubmit.getHeight());
         check.tvSubmit.performClick();
         StartApp.idle();
         JsonObject stored = server.store.list("home_fund_checks").get(0).getAsJsonObject();
@@ -72,13 +79,15 @@ public class MainFundCheckTest {
     }
 
     /** A picture in the app's files, as the picker's result. */
-    public static Intent picked(String name) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+    public static Intent picked(String... names) throws Exception {
         ArrayList<String> paths = new ArrayList<>();
-        paths.add(file.getAbsolutePath());
+        for (String name : names) {
+            File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            paths.add(file.getAbsolutePath());
+        }
         return new Intent().putStringArrayListExtra("select_result", paths);
     }
 }

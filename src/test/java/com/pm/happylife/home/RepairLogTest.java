@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The repair log from the home tab: a finished request shows its progress and worker; an empty rating is refused, a rating is stored and counted for the worker. */
@@ -42,6 +43,7 @@ public class RepairLogTest {
 
     @Test
     public void aFinishedRequestIsRatedOnce() {
+        server.store.find("home_repairs", "orid", "R1").addProperty("or_path", "/images/banner1.png,/images/banner2.png");
         A1_PropertyFragment home = HomeTabTest.homeTab();
         home.tvPropertyManagement.performClick();
         RepairActivity repair = StartApp.next(home.requireActivity(), RepairActivity.class);
@@ -57,6 +59,9 @@ public class RepairLogTest {
         assertEquals("卫生间灯不亮", detail.tvDesc.getText().toString());
         assertEquals("已完成", detail.tvState.getText().toString());
         assertEquals("王师傅", detail.tvWorkerName.getText().toString());
+        // the request's two photos lie side by side, each at its own size
+        assertEquals(2, detail.rvImage.getChildCount());
+        assertTrue(detail.rvImage.getChildAt(1).getLeft() >= detail.rvImage.getChildAt(0).getRight());
 
         detail.ivToComment.performClick();
         RepairAddCommentActivity rate = StartApp.next(detail, RepairAddCommentActivity.class);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -69,6 +70,9 @@ public class NearbyShopsTest {
         shop.findViewById(R.id.fl_to_all_comment).performClick();
         NearbyCommentListActivity all = StartApp.next(shop, NearbyCommentListActivity.class);
         assertEquals(3, all.comments.size());
+        // each row, inflated with no parent, still takes the list's width: the comment's text is not cut
+        View row = all.swipeRecyclerView.getRecyclerView().getChildAt(0);
+        assertEquals(all.swipeRecyclerView.getRecyclerView().getWidth(), row.getWidth());
         all.rbMenu3.performClick();
         StartApp.idle();
         assertEquals(1, all.comments.size());
