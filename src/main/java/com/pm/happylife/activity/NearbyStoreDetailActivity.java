@@ -352,6 +352,7 @@ public class NearbyStoreDetailActivity extends BaseSwipeActivity2 implements Swi
             //设置适配器
             commentAdapter = new NearbyCommentListAdapter(this, comments);
             lvComment.setAdapter(commentAdapter);
+            lvComment.setVisibility(View.VISIBLE);
             lvComment.setFocusable(false);//不自动定位在最上面
             commentAdapter.setListener(new ItemClickListener() {
                 @Override

@@ -403,7 +403,7 @@ public class OrderCommentActivity extends BaseSwipeActivity2 {
             public void run() {
                 super.run();
                 try {
-                    ArrayList<String> list = getImagePaths(OrderCommentActivity.this);
+                    ArrayList<String> list = new ArrayList<String>(getImagePaths(OrderCommentActivity.this));
                     list.remove("000000");
 
                     ArrayList<File> fileList = new ArrayList<File>();

@@ -1,5 +1,7 @@
 package com.pm.happylife.shop;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -13,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.lidong.photopicker.PhotoPickerActivity;
 import com.pm.happylife.R;
 import com.pm.happylife.StartApp;
 import com.pm.happylife.activity.E5_MyOrderActivity;
@@ -24,6 +27,7 @@ import com.pm.happylife.fragment.OrderUnCommentFragment;
 import com.pm.happylife.fragment.ProductCommentFragment;
 import com.pm.happylife.mvp.ui.activity.HotelOrderActivity;
 import com.pm.happylife.fragment.OrderFragment;
+import com.pm.happylife.home.MainFundCheckTest;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -142,20 +146,26 @@ public class OrderTest {
         assertEquals("finished", shipped.get("status").getAsString());
     }
 
-    /** The waiting-for-comment tab: an empty comment is refused, a comment is stored; the goods page lists it and a reply is stored under it. */
+    /** The waiting-for-comment tab: an empty comment is refused and the form keeps its pictures and add cell, a comment is stored; the goods page lists it and a reply is stored under it. */
     @Test
-    public void finishedOrdersGoodsAreCommentedAndReplied() {
+    public void finishedOrdersGoodsAreCommentedAndReplied() throws Exception {
         JsonObject done = order("1", "finished");
         OrderUnCommentFragment waiting = (OrderUnCommentFragment) myOrdersTab("我的订单", 2);
         assertEquals(1, waiting.adapter.getCount());
         waiting.adapter.getView(0, null, waiting.orderListview).findViewById(R.id.tv_to_comment).performClick();
         OrderCommentActivity comment = StartApp.next(waiting.getActivity(), OrderCommentActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        comment.gridView.performItemClick(null, 0, 0);
+        shadowOf(comment).receiveResult(shadowOf(comment).getNextStartedActivityForResult().intent, Activity.RESULT_OK, MainFundCheckTest.picked("apples.jpg"));
         comment.tvManage.performClick();
-        StartApp.idle();
+        StartApp.await(() -> ShadowToast.getLatestToast() != null && !comment.progressDialog.isShowing());
         assertEquals("请填写评价内容", ((android.widget.TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        // the refused form still ends in its add-picture cell: a tap on it opens the picker
+        comment.gridView.performItemClick(null, comment.gridView.getAdapter().getCount() - 1, 0);
+        assertEquals(PhotoPickerActivity.class.getName(), shadowOf(comment).getNextStartedActivityForResult().intent.getComponent().getClassName());
         comment.etComment.setText("Sweet and crisp");
         comment.tvManage.performClick();
-        StartApp.idle();
+        StartApp.await(comment::isFinishing);
         JsonObject stored = server.store.find("shop_comments", "order_id", done.get("id").getAsString());
         assertEquals("Sweet and crisp", stored.get("content").getAsString());
 
