@@ -447,7 +447,7 @@ public class ForumPostActivity extends BaseSwipeActivity2 {
                 super.run();
                 try {
                     String responseContent;
-                    ArrayList<String> imagePathsTemp = imagePaths;
+                    ArrayList<String> imagePathsTemp = new ArrayList<>(imagePaths);
                     imagePathsTemp.remove("000000");
                     if (imagePathsTemp.size() != 0) {
                         ArrayList<File> fileList = new ArrayList<>();

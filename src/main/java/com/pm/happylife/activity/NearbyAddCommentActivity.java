@@ -355,7 +355,7 @@ public class NearbyAddCommentActivity extends BaseSwipeActivity2 {
             public void run() {
                 super.run();
                 try {
-                    ArrayList<String> selectedImages1 = selectedImages;
+                    ArrayList<String> selectedImages1 = new ArrayList<>(selectedImages);
                     selectedImages1.remove("000000");
                     OnlyStatusResponse OnlyStatusResponse;
                     if (selectedImages1.size() != 0) {

@@ -307,7 +307,7 @@ public class RegulPostActivity extends BaseSwipeActivity2 {
             public void run() {
                 super.run();
                 try {
-                    ArrayList<String> paths = imagePaths;
+                    ArrayList<String> paths = new ArrayList<>(imagePaths);
                     paths.remove("000000");
                     List<File> files = new ArrayList<>();
                     List<String> names = new ArrayList<>();

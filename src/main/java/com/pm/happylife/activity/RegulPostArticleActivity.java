@@ -275,7 +275,7 @@ public class RegulPostArticleActivity extends BaseSwipeActivity2 {
             public void run() {
                 super.run();
                 try {
-                    ArrayList<String> imagePaths1 = getImagePaths();
+                    ArrayList<String> imagePaths1 = new ArrayList<>(getImagePaths());
                     imagePaths1.remove("000000");
                     String responseStr;
                     if (imagePaths1.size() != 0) {

@@ -457,7 +457,7 @@ public class LiveRepairFragment extends BaseFragment2 implements View.OnTouchLis
                 String fileData = "";
                 try {
                     List<File> images = new ArrayList<File>();
-                    ArrayList<String> images1 = imagePaths;
+                    ArrayList<String> images1 = new ArrayList<>(imagePaths);
                     images1.remove("000000");
                     for (String images2 : images1) {
                         if (!TextUtils.isEmpty(images2)) {

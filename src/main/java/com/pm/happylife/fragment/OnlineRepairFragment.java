@@ -368,7 +368,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
                 super.run();
                 try {
                     List<File> l = new ArrayList<>();
-                    List<String> data = adapter.getData();
+                    List<String> data = new ArrayList<>(adapter.getData());
                     data.remove("000000");
                     for (String d : data) {
                         if (!TextUtils.isEmpty(d)) {

@@ -105,7 +105,7 @@ public class ForumTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         post.gridView.performItemClick(null, 0, 0);
         shadowOf(post).receiveResult(shadowOf(post).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked(Color.RED));
-        // the user sees the picture on the form before sending (the send drops the grid's add cell while it runs)
+        // the user sees the picture on the form before sending
         StartApp.idle();
         post.postSend.performClick();
         StartApp.await(() -> server.store.find("forum_posts", "content", "九成新婴儿车转让") != null);

@@ -95,7 +95,7 @@ public class ComplainTest {
         byte[] sent = Files.readAllBytes(Paths.get(MyCompressUtils.saveBitmap(complain.getCacheDir() + "/sent", picked.getStringArrayListExtra("select_result").get(0))));
 
         form.repairContentValue.setText("楼上夜间装修噪音");
-        // the user sees the picture on the form before sending (the send drops the list's add cell while it runs)
+        // the user sees the picture on the form before sending
         StartApp.idle();
         form.repairCommit.performClick();
         StartApp.await(() -> server.store.list("home_complaints").size() > 0);

@@ -146,7 +146,7 @@ public class RepairTest {
         Intent photo = MainFundCheckTest.picked("lamp.jpg");
         shadowOf(repair).receiveResult(shadowOf(repair).getNextStartedActivityForResult().intent, Activity.RESULT_OK, photo);
         form.etPosInput.setText("3 栋门口");
-        // the user sees the photo on the form before sending (the send drops the grid's add cell while it runs)
+        // the user sees the photo on the form before sending
         StartApp.idle();
         form.repairCommit.performClick();
         StartApp.await(() -> server.store.list("home_repairs").size() > 1);
