@@ -412,9 +412,10 @@ public class ServiceAskFragment extends BaseFragment2 implements View.OnTouchLis
 		params.put("mobile", mobile);
 		StringBuilder imgs = new StringBuilder();
 		imgs.append("");
-		imagePaths.remove("000000");
-		for (int i = 0; i < imagePaths.size(); i++) {
-			Bitmap bm = BitmapFactory.decodeFile(imagePaths.get(i));
+		ArrayList<String> picked = new ArrayList<>(imagePaths);
+		picked.remove("000000");
+		for (int i = 0; i < picked.size(); i++) {
+			Bitmap bm = BitmapFactory.decodeFile(picked.get(i));
 
 			// 压缩图片
 			ByteArrayOutputStream bos = new ByteArrayOutputStream();
