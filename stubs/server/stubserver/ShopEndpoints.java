@@ -521,6 +521,9 @@ class ShopEndpoints implements StubServer.Part {
                 return Json.fail(10008, "已评价过该商品");
             }
             JsonObject comment = newComment(user, posted, text(posted, "comment_rank"));
+            if (!text(order, "add_time").isEmpty()) { // the day the goods were bought, which the comment list shows
+                comment.addProperty("buy_time", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(Long.parseLong(text(order, "add_time")) * 1000)));
+            }
             for (StubServer.Upload upload : request.files) {
                 comment.getAsJsonArray("images").add(store.keep("comment", upload));
             }

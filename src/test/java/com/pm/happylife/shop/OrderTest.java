@@ -75,6 +75,7 @@ public class OrderTest {
         order.addProperty("status_sup", "shipped".equals(status) ? 3 : 1);
         order.addProperty("status_sup_name", "shipped".equals(status) ? "待收货" : "待付款");
         order.addProperty("total_fee", "￥17.50");
+        order.addProperty("add_time", "1796126400"); // 2026-12-01 12:00 UTC
         // goods as the checkout stores them
         JsonObject apples = new JsonObject();
         apples.addProperty("goods_id", "1");
@@ -177,6 +178,8 @@ public class OrderTest {
         StartApp.idle();
         ProductCommentFragment comments = (ProductCommentFragment) goods.viewpagerAttr.getAdapter().instantiateItem(goods.viewpagerAttr, 2);
         assertEquals("Sweet and crisp", comments.commentList.get(0).getContent());
+        View first = comments.adapter.getView(0, null, comments.xListView);
+        assertEquals("购买日期：2026-12-01", ((TextView) first.findViewById(R.id.tv_date)).getText().toString());
         comments.xListView.performItemClick(null, 1, 1);
         GoodCommentDetailActivity detail = StartApp.next(goods, GoodCommentDetailActivity.class);
         ((EditText) detail.findViewById(R.id.et_content)).setText("Glad you liked them");
