@@ -215,5 +215,15 @@ public class MerchantOrdersTest {
         PersonalCentre.row(search.mRecyclerView, 0).performClick();
         OrderDetailsActivity details = StartApp.next(search, OrderDetailsActivity.class);
         assertEquals("￥84.80", details.orderAmount.getText().toString());
+
+        // Paid at the door: the resident's own order takes the state, so its 我的订单 shows 待发货.
+        details.tvOrderControlTwo.performClick();
+        OrderControlActivity control = StartApp.next(details, OrderControlActivity.class);
+        control.edMark.setText("现金");
+        control.tvConfirm.performClick();
+        StartApp.idle();
+        JsonObject placed = server.store.list("shop_orders").get(0).getAsJsonObject();
+        assertEquals("await_ship", placed.get("status").getAsString());
+        assertEquals("待发货", placed.get("status_sup_name").getAsString());
     }
 }
