@@ -207,7 +207,7 @@ public class CommercialJobsTest {
     }
 
     /** The device's last known position, which the location stand-in reports, at 23.13 N 113.26 E. */
-    private static void standAtTheStreet() {
+    public static void standAtTheStreet() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CHANGE_WIFI_STATE);
         Location here = new Location(LocationManager.NETWORK_PROVIDER);

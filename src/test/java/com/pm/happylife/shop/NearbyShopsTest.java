@@ -1,15 +1,12 @@
 package com.pm.happylife.shop;
 
-import android.Manifest;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.lantatro.business.CommercialJobsTest;
 import com.lantatro.business.mvp.model.entity.SurroundingCommercialBean;
 import com.lantatro.business.mvp.ui.activity.SurroundingCommercialActivity;
 import com.pm.happylife.R;
@@ -89,13 +86,7 @@ public class NearbyShopsTest {
 
     /** A shop as a user opens it: the commercial tab's surrounding shops, here, its entry of that name. */
     static NearbyStoreDetailActivity openShop(String name) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CHANGE_WIFI_STATE);
-        Location here = new Location(LocationManager.NETWORK_PROVIDER);
-        here.setLatitude(23.1300);
-        here.setLongitude(113.2600);
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
+        CommercialJobsTest.standAtTheStreet();
         PointsMallTest.streetPage().getView().findViewById(R.id.tv_zbsy).performClick();
         SurroundingCommercialActivity nearby = Robolectric.buildActivity(SurroundingCommercialActivity.class, PointsMallTest.started()).setup().get();
         for (int i = 0; i < 200 && nearby.storeAdapter.getData().isEmpty(); i++) {
