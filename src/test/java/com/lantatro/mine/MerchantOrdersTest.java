@@ -196,14 +196,19 @@ public class MerchantOrdersTest {
         address.addProperty("address", "幸福路8号");
         server.store.add("account_addresses", address);
         C1_ShoppingCartActivity cart = Robolectric.buildActivity(C1_ShoppingCartActivity.class).setup().get();
-        StartApp.idle();
+        StartApp.await(() -> cart.expandAdapter != null);
         cart.expandAdapter.getChildView(0, 0, true, null, cart.expandList).findViewById(com.pm.happylife.R.id.cb_goods_check).performClick();
         cart.tvGoToPay.performClick();
         StartApp.idle();
-        StartApp.next(cart, C2_CheckOutActivity.class).findViewById(com.pm.happylife.R.id.tv_order_submit).performClick();
-        StartApp.idle();
+        C2_CheckOutActivity checkout = StartApp.next(cart, C2_CheckOutActivity.class);
+        TextView total = checkout.findViewById(com.pm.happylife.R.id.balance_rental);
+        StartApp.await(() -> "￥84.80".equals(total.getText().toString()));
+        assertEquals("￥84.80", total.getText().toString());
+        checkout.findViewById(com.pm.happylife.R.id.tv_order_submit).performClick();
+        StartApp.await(() -> server.store.find("shop_orders", "user_id", "1") != null);
 
         OrderListFragment unpaid = orders(dashboard(), R.id.tv_order_wait_pay, 1);
+        StartApp.await(() -> unpaid.orderAdapter.getData().size() == 2);
         assertEquals(2, unpaid.orderAdapter.getData().size());
         unpaid.getActivity().findViewById(R.id.tv_search_word).performClick();
         SearchOrderActivity search = StartApp.next(unpaid.getActivity(), SearchOrderActivity.class);
