@@ -305,6 +305,7 @@ public class CommercialJobsTest {
         assertEquals("￥74.90", total.getText().toString());
         click(checkout.findViewById(com.pm.happylife.R.id.tv_order_submit));
         await(() -> server.store.find("shop_orders", "user_id", "1") != null);
+        StartApp.idle(); // the answer lands, so the app's in-flight map lets the next test's checkout through
         JsonObject order = server.store.find("shop_orders", "user_id", "1");
         assertEquals("￥74.90", order.get("total_fee").getAsString());
         JsonObject bought = order.getAsJsonArray("goods_list").get(1).getAsJsonObject();
