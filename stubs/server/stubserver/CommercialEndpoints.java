@@ -110,7 +110,7 @@ class CommercialEndpoints implements StubServer.Part {
         server.ecmobile("hotel/data/info", request -> {
             JsonObject hotel = store.find("commercial_hotels", "id", request.param("id", ""));
             if (hotel == null) {
-                return Json.fail(404, "not found");
+                return Json.fail(404, "信息不存在");
             }
             JsonObject details = hotel.deepCopy();
             details.add("imgurl", hotel.get("images"));
@@ -345,7 +345,7 @@ class CommercialEndpoints implements StubServer.Part {
     }
 
     private static JsonObject found(JsonObject item) {
-        return item == null ? Json.fail(404, "not found") : Json.ok(item);
+        return item == null ? Json.fail(404, "信息不存在") : Json.ok(item);
     }
 
     private static JsonObject fields(StubServer.Request request) {

@@ -90,7 +90,7 @@ public class OwnerAuthTest {
         StartApp.idle();
         FamilyListActivity family = StartApp.next(main, FamilyListActivity.class);
         BaseQuickAdapter members = (BaseQuickAdapter) ((RecyclerView) family.findViewById(R.id.public_rlv)).getAdapter();
-        assertEquals("Partner", ((FamilyListBean) members.getData().get(0)).getEs_name());
+        assertEquals("陈静", ((FamilyListBean) members.getData().get(0)).getEs_name());
     }
 
     @Test

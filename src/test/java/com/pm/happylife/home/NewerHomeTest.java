@@ -50,7 +50,7 @@ public class NewerHomeTest {
     @Test
     public void homeShowsTheServersDataAndAnArticleOpensItsDetails() {
         HomeFragment home = hosted();
-        assertEquals("Fruit", ((NavBean) home.navAdapter.getData().get(2)).getName());
+        assertEquals("水果", ((NavBean) home.navAdapter.getData().get(2)).getName());
         assertEquals("400-000-0000", home.tvPhone.getText().toString());
         assertEquals("小区消防通道清理通知", home.marqueeView.getNotices().get(0).toString());
         assertEquals(3, home.goodsAdapter.getData().size());

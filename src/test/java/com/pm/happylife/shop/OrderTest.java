@@ -79,7 +79,7 @@ public class OrderTest {
         // goods as the checkout stores them
         JsonObject apples = new JsonObject();
         apples.addProperty("goods_id", "1");
-        apples.addProperty("name", "Apples 1 kg");
+        apples.addProperty("name", "山地苹果1kg");
         apples.addProperty("goods_number", "1");
         apples.addProperty("subtotal", "12.50");
         apples.add("goods_attr", new JsonArray());
@@ -125,7 +125,7 @@ public class OrderTest {
         View row = unpaid.orderAdapter.getView(0, null, unpaid.orderListview);
         ListView goods = row.findViewById(R.id.goods_listview);
         View apples = goods.getAdapter().getView(0, null, goods);
-        assertEquals("Apples 1 kg", ((TextView) apples.findViewById(R.id.tv_goods_name)).getText().toString());
+        assertEquals("山地苹果1kg", ((TextView) apples.findViewById(R.id.tv_goods_name)).getText().toString());
         row.findViewById(R.id.tv_order_back).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StartApp.idle();

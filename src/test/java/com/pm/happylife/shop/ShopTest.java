@@ -150,12 +150,12 @@ public class ShopTest {
         B1_StoreFragment store = storeTab();
         Activity main = store.getActivity();
         StoreHomeRvAdapter home = store.adapter;
-        assertEquals("Fresh fruit week", home.bannerList.get(0).getBanner_name());
+        assertEquals("鲜果周", home.bannerList.get(0).getBanner_name());
         RecyclerView.ViewHolder ad = home.onCreateViewHolder(store.swipeRecyclerView.getRecyclerView(), 2);
         home.onBindViewHolder(ad, 2);
         ((StoreHomeRvAdapter.ListHolder) ad).ivAdsImg.performClick();
         B5_ProductDetailNewActivity goods = StartApp.next(main, B5_ProductDetailNewActivity.class);
-        assertEquals("Apples 1 kg", goods.tvGoodsName.getText().toString());
+        assertEquals("山地苹果1kg", goods.tvGoodsName.getText().toString());
         goods.findViewById(R.id.top_view_menu).performClick();
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(goods).getNextStartedActivity().getAction());
         goods.tvAddToCart.performClick();
@@ -214,26 +214,26 @@ public class ShopTest {
         store.ivStoreMenu.performClick();
         StoreMenuActivity menu = StartApp.next(store.getActivity(), StoreMenuActivity.class);
         StartApp.await(() -> menu.topLevelList.size() > 1); // the categories are asked for after the suppliers' answer
-        assertEquals("Food", menu.topLevelList.get(1).getName());
+        assertEquals("食品", menu.topLevelList.get(1).getName());
         GridView suppliers = menu.secondMenuFragment.gridView;
         suppliers.performItemClick(suppliers.getAdapter().getView(0, null, suppliers), 0, 0);
         B4_ProductListNewActivity goods = StartApp.next(menu, B4_ProductListNewActivity.class);
         assertEquals(1, goods.goodsList.size());
-        assertEquals("Apples 1 kg", goods.goodsList.get(0).getName());
+        assertEquals("山地苹果1kg", goods.goodsList.get(0).getName());
         // the list's header banner (for every list) opens its category
         goods.headerHolder.bannerStore.getChildAt(0).performClick();
         B4_ProductListNewActivity grain = StartApp.next(goods, B4_ProductListNewActivity.class);
-        assertEquals("Rice 5 kg", grain.goodsList.get(0).getName());
+        assertEquals("长粒香米5kg", grain.goodsList.get(0).getName());
 
         // the search: an empty word is refused, a word lists its goods and is logged, the log is cleared
         store.ivStoreSearch.performClick();
         StoreSearchActivity search = StartApp.next(store.getActivity(), StoreSearchActivity.class);
         search.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("请输入关键字", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
-        search.searchInput.setText("rice");
+        search.searchInput.setText("香米");
         search.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         B4_ProductListNewActivity found = StartApp.next(search, B4_ProductListNewActivity.class);
-        assertEquals("Rice 5 kg", found.goodsList.get(0).getName());
+        assertEquals("长粒香米5kg", found.goodsList.get(0).getName());
         assertEquals(View.GONE, found.headerHolder.bannerStore.getVisibility()); // a word's list has no banner
         // a goods without promotion or spike: its page shows and counts its shop price
         found.goodsAdapter.getView(0, null, found.goodlistView).findViewById(R.id.rl_item_pro).performClick();
@@ -242,7 +242,7 @@ public class ShopTest {
         assertEquals("￥39.9", rice.tvGoodsSum.getText().toString());
         store.ivStoreSearch.performClick();
         search = StartApp.next(store.getActivity(), StoreSearchActivity.class);
-        assertEquals("rice", search.searchHistory.get(0));
+        assertEquals("香米", search.searchHistory.get(0));
         search.tvSearchClear.performClick();
         StartApp.idle();
         assertEquals(0, server.store.list("shop_search_log").size());
@@ -255,7 +255,7 @@ public class ShopTest {
         PageListActivity page = Robolectric.buildActivity(PageListActivity.class, intent).setup().get();
         StartApp.idle();
         assertEquals(1, page.adapter.getData().size());
-        assertEquals("Apples 1 kg", ((GoodsBean) page.adapter.getData().get(0)).getName());
+        assertEquals("山地苹果1kg", ((GoodsBean) page.adapter.getData().get(0)).getName());
     }
 
     /** The cart's count raised twice (once in the older cart): nothing ticked is refused; ticked, the total follows the count, and checkout without a coupon shows what the order costs. */
@@ -307,7 +307,7 @@ public class ShopTest {
         B1_StoreFragment store = storeTab();
         navItem(store, 0);
         B6_MarketSellActivity market = StartApp.next(store.getActivity(), B6_MarketSellActivity.class);
-        assertEquals("Food", market.menuAdapter.getItem(0).getName());
+        assertEquals("食品", market.menuAdapter.getItem(0).getName());
         StartApp.await(() -> market.goodsList != null && market.goodsList.size() == 2); // asked for after the menu's answer
         assertEquals(2, market.goodsList.size());
         market.goodAdapter.getView(0, null, market.goodListview).findViewById(R.id.btn_cart_add_num).performClick();
@@ -328,7 +328,7 @@ public class ShopTest {
         filter.flowBrand.getChildAt(2).performClick();
         StartApp.idle();
         assertEquals(1, filter.goodsList.size());
-        assertEquals("Rice 5 kg", filter.goodsList.get(0).getName());
+        assertEquals("长粒香米5kg", filter.goodsList.get(0).getName());
     }
 
     /** The older goods list (another menu entry): a goods page where the count is raised before adding to the cart. */
