@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Scales a picture down to at most 1280 pixels a side and saves it as JPEG (quality 80) in dir.
@@ -13,6 +14,7 @@ import java.io.IOException;
 public class MyCompressUtils {
 
     public static final int MAX_SIDE = 1280;
+    private static final AtomicInteger SAVED = new AtomicInteger();
 
     /** Returns the compressed file's path, or the original path when it can't be compressed. */
     public static String saveBitmap(String dir, String filePath) {
@@ -31,7 +33,7 @@ public class MyCompressUtils {
         }
         File folder = new File(dir);
         folder.mkdirs();
-        File out = new File(folder, System.currentTimeMillis() + ".jpg");
+        File out = new File(folder, System.currentTimeMillis() + "_" + SAVED.incrementAndGet() + ".jpg");
         try (FileOutputStream stream = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream);
             return out.getAbsolutePath();

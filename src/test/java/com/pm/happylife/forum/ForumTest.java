@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import com.pm.happylife.R;
@@ -32,14 +33,16 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The neighbourhood forum: the personal centre's 圈子动态 (C1_CommunityFragment), its banners (shown with the server's pictures), a comment's like, shown again when the post is reopened; its post button (a note with a picture picked in the app's picker, kept and served back by the stand-in); 我的贴子 with the author's nickname. */
+/** The neighbourhood forum: the personal centre's 圈子动态 (C1_CommunityFragment), its banners (shown with the server's pictures), a comment's like, shown again when the post is reopened; its post button (a note with a picture picked in the app's picker, kept and served back by the stand-in; two pictures of one note are each kept as themselves); 我的贴子 with the author's nickname. */
 @RunWith(RobolectricTestRunner.class)
 public class ForumTest {
     static StubServer server;
@@ -127,16 +130,38 @@ public class ForumTest {
         assertEquals(server.store.find("account_users", "id", "2").get("nickname").getAsString(), mine.adapter.getItem(0).getUser_name());
     }
 
-    /** A picture of one colour in the app's files, as the picker's result. */
-    private static Intent picked(int color) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "picked.jpg");
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+    @Test
+    public void aNoteWithTwoPicturesKeepsEachPicture() throws Exception {
+        C1_CommunityFragment community = Entries.personalCentre(R.id.tv_interaction, C1_CommunityFragment.class);
+        community.ivBottomPost.performClick();
+        ForumPostActivity post = StartApp.next(community, ForumPostActivity.class);
+        post.flowCategory.getChildAt(1).performClick();
+        post.etPostContent.setText("两张照片的贴子");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        post.gridView.performItemClick(null, 0, 0);
+        shadowOf(post).receiveResult(shadowOf(post).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked(Color.RED, Color.BLUE));
+        StartApp.idle();
+        post.postSend.performClick();
+        StartApp.await(() -> server.store.find("forum_posts", "content", "两张照片的贴子") != null);
+        // both pictures are compressed in the same send: each is kept as itself
+        JsonArray kept = server.store.find("forum_posts", "content", "两张照片的贴子").getAsJsonArray("imgurl");
+        assertEquals(2, kept.size());
+        assertFalse(Arrays.equals(new URL(server.url() + kept.get(0).getAsString()).openStream().readAllBytes(),
+                new URL(server.url() + kept.get(1).getAsString()).openStream().readAllBytes()));
+    }
+
+    /** Pictures of one colour each in the app's files, as the picker's result. */
+    private static Intent picked(int... colors) throws Exception {
         ArrayList<String> paths = new ArrayList<>();
-        paths.add(file.getAbsolutePath());
+        for (int color : colors) {
+            File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "picked" + paths.size() + ".jpg");
+            Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(color);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            paths.add(file.getAbsolutePath());
+        }
         return new Intent().putStringArrayListExtra("select_result", paths);
     }
 }
