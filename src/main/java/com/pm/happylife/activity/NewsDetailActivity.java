@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -84,7 +85,7 @@ public class NewsDetailActivity extends BaseSwipeActivity2 {
     @BindView(R.id.layout_not_data)
     public ImageView layoutNotData;
     @BindView(R.id.public_toolbar)
-    public FrameLayout publicToolbar;
+    public Toolbar publicToolbar;
     @BindView(R.id.progressBar)
     public ProgressBar progressBar;
 

@@ -18,6 +18,7 @@ import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The notice list from the start tab's bell: the signed-in user's notices; a tapped one opens the screen the server names and is marked read. */
@@ -48,7 +49,7 @@ public class NotifyListTest {
         }
         main.findViewById(R.id.profile_notify_img).performClick();
         G1_NotifyListActivity notices = StartApp.next(main, G1_NotifyListActivity.class);
-        assertEquals(3, notices.adapter.getCount());
+        assertEquals(4, notices.adapter.getCount());
         return notices;
     }
 
@@ -70,6 +71,18 @@ public class NotifyListTest {
         String code = server.store.find("account_users", "id", "1").get("referral_code").getAsString();
         assertEquals("邀请朋友注册时填写邀请码 " + code + ", 双方各得 50 积分", invite.tvContent.getText().toString());
         assertEquals(3, invite.gridView.getAdapter().getCount());
+    }
+
+    @Test
+    public void newsNoticeOpensTheNewsItNames() {
+        G1_NotifyListActivity notices = signedInNotices();
+        notices.mXListView.performItemClick(null, 4, 4);
+        NewsDetailActivity news = StartApp.next(notices, NewsDetailActivity.class);
+        StartApp.await(() -> news.tvHeadTitle.getText().length() > 0);
+        assertEquals("垃圾分类指南", news.tvHeadTitle.getText().toString());
+        assertEquals("阅读 64", news.tvRead.getText().toString());
+        assertEquals("资讯详情", news.topViewText.getText().toString());
+        assertTrue(news.topViewBack.isShown());
     }
 
     @Test
