@@ -365,7 +365,9 @@ public class WomanArticleReplyActivity extends BaseActivity implements SwipeRecy
                 keyboardVisible = true;
             } else {
                 // 键盘关闭后的逻辑
-                resetReplyHint();
+                if (keyboardVisible) {
+                    resetReplyHint();
+                }
                 Logger.info("关闭了...");
                 keyboardVisible = false;
             }

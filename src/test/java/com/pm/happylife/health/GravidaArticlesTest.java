@@ -27,7 +27,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.StubServer;
 
@@ -46,8 +49,8 @@ public class GravidaArticlesTest {
         server.stop();
     }
 
-    @Test
-    public void anArticleIsLikedCollectedCommentedAndACommentAnswered() throws Exception {
+    /** Signed in as user 1 (张三): the pregnancy list -> its first article. */
+    private static WomanRecommendDetailActivity openArticle() {
         PmMainActivity main = StartApp.startToMain();
         SpUtils.put("uid", "1");
         AndroidClassBean target = new AndroidClassBean();
@@ -55,7 +58,12 @@ public class GravidaArticlesTest {
         RouteNavigator.navigate(main, target);
         WomanRecommendActivity list = StartApp.next(main, WomanRecommendActivity.class);
         WomanCheckTest.row(list.swipeRecyclerView.getRecyclerView(), 0).performClick();
-        WomanRecommendDetailActivity article = StartApp.next(list, WomanRecommendDetailActivity.class);
+        return StartApp.next(list, WomanRecommendDetailActivity.class);
+    }
+
+    @Test
+    public void anArticleIsLikedCollectedCommentedAndACommentAnswered() throws Exception {
+        WomanRecommendDetailActivity article = openArticle();
         RecyclerView comments = ((SwipeRecyclerView) article.findViewById(R.id.swipeRecyclerView)).getRecyclerView();
         assertEquals("孕期体重管理", ((TextView) WomanCheckTest.row(comments, 0).findViewById(R.id.tv_title)).getText().toString());
         article.findViewById(R.id.iv_like).performClick();
@@ -88,5 +96,35 @@ public class GravidaArticlesTest {
         // the replies are loaded again once the answer is stored
         WomanCheckTest.await(() -> reply.commentList != null && reply.commentList.size() == 2);
         assertEquals(2, reply.commentList.size());
+    }
+
+    /** The reply screen of a comment by 张三 settles and sends (drawn as on a device, "@张三" measures other than the empty text). */
+    @Test(timeout = 120000)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aCommentByZhangSanIsAnswered() throws Exception {
+        WomanRecommendDetailActivity article = openArticle();
+        EditText input = article.findViewById(R.id.et_content);
+        shadowOf(article).setCurrentFocus(input);
+        input.setText("记下了");
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        RecyclerView comments = ((SwipeRecyclerView) article.findViewById(R.id.swipeRecyclerView)).getRecyclerView();
+        StartApp.await(() -> comments.getAdapter().getItemCount() == 3);
+        WomanCheckTest.row(comments, 2).performClick();
+        ActivityController<WomanArticleReplyActivity> opening = Robolectric.buildActivity(WomanArticleReplyActivity.class, shadowOf(article).getNextStartedActivity()).create();
+        WomanArticleReplyActivity reply = opening.get();
+        // the timeout interrupts this thread: a layout that never settles then fails the test instead of hanging it
+        reply.getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+            if (Thread.interrupted()) {
+                throw new AssertionError("the reply screen lays itself out without end");
+            }
+        });
+        opening.start().postCreate(null).resume().visible();
+        StartApp.idle();
+        assertEquals("@张三", reply.etContent.getHint().toString());
+        reply.etContent.setText("谢谢提醒");
+        reply.tvSubmit.performClick();
+        StartApp.await(() -> reply.commentList != null && reply.commentList.size() == 2);
+        RecyclerView replies = reply.swipeRecyclerView.getRecyclerView();
+        assertEquals("谢谢提醒", ((TextView) WomanCheckTest.row(replies, 1).findViewById(R.id.tv_content)).getText().toString());
     }
 }
