@@ -737,11 +737,20 @@ class AccountEndpoints implements StubServer.Part {
      * Stores user's owner verification of project with mobile: the record that type 3 answers (with the
      * project's province and city, and the rooms of that mobile in home_houses with the first one's project
      * "pid", which the repair screens send), and the user's
-     * owner_id and proinfo, as user/info shows them.
+     * owner_id and proinfo, as user/info shows them. It replaces the user's earlier record of that project
+     * (one record a user and project), keeping its id.
      */
     private static void verify(Store store, JsonObject user, JsonObject project, String mobile) {
         JsonArray rooms = new JsonArray();
         JsonObject auth = new JsonObject();
+        for (JsonElement e : store.list("account_owner_auths")) {
+            JsonObject earlier = e.getAsJsonObject();
+            if (text(earlier, "user_id").equals(text(user, "id")) && text(earlier, "leid").equals(text(project, "leid"))) {
+                auth.addProperty("id", text(earlier, "id"));
+                store.list("account_owner_auths").remove(earlier);
+                break;
+            }
+        }
         auth.addProperty("pid", "");
         for (JsonElement e : store.list("home_houses")) {
             if (text(e.getAsJsonObject(), "mobile").equals(mobile)) {
