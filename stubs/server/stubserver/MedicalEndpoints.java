@@ -20,6 +20,10 @@ class MedicalEndpoints implements StubServer.Part {
     @Override
     public void register(StubServer server) {
         Store store = server.store;
+        // the seeded archives' ages, worked out from their birthdays as a filed archive's
+        for (JsonElement e : store.list("records_residents")) {
+            e.getAsJsonObject().addProperty("hp_age", age(e.getAsJsonObject().get("hp_birthday").getAsString()));
+        }
         server.path("HIsSevice.asmx/GetDept", request -> his(1, "", store.list("medical_departments")));
         server.path("HIsSevice.asmx/WorkPlanList", request -> {
             LocalDate start;
@@ -143,7 +147,7 @@ class MedicalEndpoints implements StubServer.Part {
             archive.remove("id");
             archive.addProperty("hp_no", String.format("350102001001%05d", store.list("records_residents").size() + 1));
             String birthday = request.param("hp_birthday", "");
-            archive.addProperty("hp_age", birthday.matches("\\d{4}-.*") ? LocalDate.now().getYear() - Integer.parseInt(birthday.substring(0, 4)) : 0);
+            archive.addProperty("hp_age", age(birthday));
             // the app sends its service centre's com_no as hp_committee_name: the record keeps that centre's committee
             JsonObject centre = store.find("medical_centres", "com_no", request.param("hp_committee_name", ""));
             String committee = centre == null ? request.param("hp_committee_name", "") : centre.get("de_name").getAsString();
@@ -405,6 +409,11 @@ class MedicalEndpoints implements StubServer.Part {
             member.getAsJsonObject().addProperty("MemberCount", family);
         }
         return members;
+    }
+
+    /** The age in years of one born on birthday ("1951-01-01"), 0 without one. */
+    private static int age(String birthday) {
+        return birthday.matches("\\d{4}-.*") ? LocalDate.now().getYear() - Integer.parseInt(birthday.substring(0, 4)) : 0;
     }
 
     private static int age(JsonObject resident) {

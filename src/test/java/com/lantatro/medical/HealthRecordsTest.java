@@ -36,6 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+
 import stubserver.StubServer;
 
 /** Health-record enquiry: the signed-in resident's family archives -> an archive's forms -> a form's list -> details. */
@@ -73,7 +75,8 @@ public class HealthRecordsTest {
         enquiry.mRecyclerView.layout(0, 0, 1080, 1920);
         enquiry.mRecyclerView.getChildAt(0).performClick();
         AllHealthRecordsEnquiryActivity forms = StartApp.next(enquiry, AllHealthRecordsEnquiryActivity.class);
-        assertEquals("张建国 |  68岁", forms.tvTitle.getText().toString());
+        // the age as worked out from the seeded birthday (1951-01-01)
+        assertEquals("张建国 |  " + (LocalDate.now().getYear() - 1951) + "岁", forms.tvTitle.getText().toString());
         assertEquals("家庭成员：2人", forms.tvFamilyNum.getText().toString());
         int hypertension = -1;
         for (int i = 0; i < forms.adapter.getData().size(); i++) {
