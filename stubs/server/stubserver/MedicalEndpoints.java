@@ -413,7 +413,8 @@ class MedicalEndpoints implements StubServer.Part {
 
     /** The age in years of one born on birthday ("1951-01-01"), 0 without one. */
     private static int age(String birthday) {
-        return birthday.matches("\\d{4}-.*") ? LocalDate.now().getYear() - Integer.parseInt(birthday.substring(0, 4)) : 0;
+        return birthday.matches("\\d{4}-\\d{2}-\\d{2}.*")
+                ? java.time.Period.between(LocalDate.parse(birthday.substring(0, 10)), LocalDate.now()).getYears() : 0;
     }
 
     private static int age(JsonObject resident) {

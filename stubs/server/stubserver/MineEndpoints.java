@@ -355,7 +355,7 @@ class MineEndpoints implements StubServer.Part {
                 coupon.addProperty(field, parts.get(field));
             }
             coupon.addProperty("coupon_desc", "满" + parts.get("min_goods_amount") + "元可用");
-            coupon.addProperty("imgurl", "");
+            coupon.addProperty("imgurl", request.files.isEmpty() ? "" : server.store.keep("coupon", request.files.get(0)));
             server.store.add("mine_coupons", coupon);
             return Json.ok(new JsonObject());
         });

@@ -37,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.time.Period;
 
 import stubserver.StubServer;
 
@@ -76,7 +77,7 @@ public class HealthRecordsTest {
         enquiry.mRecyclerView.getChildAt(0).performClick();
         AllHealthRecordsEnquiryActivity forms = StartApp.next(enquiry, AllHealthRecordsEnquiryActivity.class);
         // the age as worked out from the seeded birthday (1951-01-01)
-        assertEquals("张建国 |  " + (LocalDate.now().getYear() - 1951) + "岁", forms.tvTitle.getText().toString());
+        assertEquals("张建国 |  " + Period.between(LocalDate.of(1951, 1, 1), LocalDate.now()).getYears() + "岁", forms.tvTitle.getText().toString());
         assertEquals("家庭成员：2人", forms.tvFamilyNum.getText().toString());
         int hypertension = -1;
         for (int i = 0; i < forms.adapter.getData().size(); i++) {

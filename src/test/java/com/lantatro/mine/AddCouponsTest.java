@@ -1,5 +1,11 @@
 package com.lantatro.mine;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -15,15 +21,23 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** The merchant adds a coupon: its type and dates come from the pickers, and the server stores it for the shop. */
+/** The merchant adds a coupon: its type and dates come from the pickers, and the server stores it for the shop with its picture. */
 @RunWith(RobolectricTestRunner.class)
 public class AddCouponsTest {
     StubServer server;
@@ -61,7 +75,7 @@ public class AddCouponsTest {
     }
 
     @Test
-    public void aNewCouponIsStoredForTheShop() {
+    public void aNewCouponIsStoredForTheShop() throws Exception {
         BusinessCenterActivity center = MerchantOrdersTest.dashboard();
         center.findViewById(R.id.tv_add_coupons).performClick();
         AddCouponsActivity add = StartApp.next(center, AddCouponsActivity.class);
@@ -70,6 +84,18 @@ public class AddCouponsTest {
         add.etCouponMinPrice.setText("30");
         add.etCouponTotalNum.setText("20");
         add.etCouponDes.setText("限水果");
+        // a teal picture picked in the app's picker
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        add.mImageView.performClick();
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "coupon.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(0, 128, 128));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Collections.singletonList(file.getAbsolutePath()))));
         for (View date : new View[]{add.tvCouponUseStartTime, add.tvCouponUseEndTime, add.tvCouponGrantStartTime, add.tvCouponGrantEndTime}) {
             pick(date);
         }
@@ -85,6 +111,10 @@ public class AddCouponsTest {
         assertEquals("满减券", stored.get("name").getAsString());
         assertEquals("8", stored.get("money").getAsString());
         assertEquals("社区便利店", stored.get("shop_name").getAsString());
+        // the stand-in keeps the picture and answers it at the coupon's imgurl
+        byte[] served = new URL(server.url() + stored.get("imgurl").getAsString()).openStream().readAllBytes();
+        Bitmap picture = BitmapFactory.decodeByteArray(served, 0, served.length);
+        assertTrue(Color.green(picture.getPixel(20, 15)) > 100 && Color.red(picture.getPixel(20, 15)) < 50);
         assertTrue(add.isFinishing());
     }
 }
