@@ -2,7 +2,6 @@ package com.lantatro.mine;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -15,6 +14,7 @@ import com.lantatro.component.commonsdk.utils.SpUtils;
 import com.lantatro.mine.mvp.ui.activity.AddCouponsActivity;
 import com.lantatro.mine.mvp.ui.activity.BusinessCenterActivity;
 import com.pm.happylife.StartApp;
+import com.pm.happylife.forum.ForumTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,11 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.Collections;
 
 import stubserver.StubServer;
 
@@ -88,14 +84,7 @@ public class AddCouponsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         add.mImageView.performClick();
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "coupon.jpg");
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(0, 128, 128));
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Collections.singletonList(file.getAbsolutePath()))));
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK, ForumTest.picked(Color.rgb(0, 128, 128)));
         for (View date : new View[]{add.tvCouponUseStartTime, add.tvCouponUseEndTime, add.tvCouponGrantStartTime, add.tvCouponGrantEndTime}) {
             pick(date);
         }

@@ -151,7 +151,7 @@ public class ForumTest {
     }
 
     /** Pictures of one colour each in the app's files, as the picker's result. */
-    private static Intent picked(int... colors) throws Exception {
+    public static Intent picked(int... colors) throws Exception {
         ArrayList<String> paths = new ArrayList<>();
         for (int color : colors) {
             File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "picked" + paths.size() + ".jpg");
