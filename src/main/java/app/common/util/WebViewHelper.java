@@ -98,7 +98,7 @@ public class WebViewHelper {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 System.out.println("跳转链接: " + url);
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
         });
 
@@ -164,6 +164,7 @@ public class WebViewHelper {
         @JavascriptInterface
         public void getImgArray(String imgArray) {
             String[] array = imgArray.split(";");
+            images.clear();
             for (String s : array) {
                 images.add(s);
             }
