@@ -114,6 +114,7 @@ public class NoteListPage extends BasePage implements XListView.IXListViewListen
 
             @Override
             public void onGetResponseError(int id, VolleyError error) {
+                listView.stopRefresh();
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -182,6 +183,7 @@ public class NoteListPage extends BasePage implements XListView.IXListViewListen
                             }
                         }else{
                             listView.setAdapter(null);
+                            adapter = null;
                         }
 
                     }else{
@@ -289,11 +291,13 @@ public class NoteListPage extends BasePage implements XListView.IXListViewListen
             @Override
             public void onGetResponseError(int id, VolleyError error) {
                 ToastUtils.showNetworkFail();
+                page = page - 1;
                 listView.stopLoadMore();
             }
 
             @Override
             public void onGetResponseSuccess(int id, PmResponse response) {
+                listView.stopLoadMore();
                 if (id == requestCode && response instanceof RegulationHomeListResponse) {
                     RegulationHomeListResponse listResponse = (RegulationHomeListResponse) response;
                     LoginResponse.StatusBean statusBean = listResponse.getStatus();
