@@ -268,6 +268,7 @@ public class QuestionItemView extends BasePage implements CompoundButton.OnCheck
         boxes.add(cb_e);
 
         int length = options.size();
+        isOpinion = false;
         // Only five buttons exist, so options past the fifth are not shown.
         if (length > 5){
             length = 5;
@@ -287,6 +288,9 @@ public class QuestionItemView extends BasePage implements CompoundButton.OnCheck
                     checkBox.setChecked(false);
                 }else {
                     checkBox.setChecked(true);
+                    if ("1".equals(optionBean.getOpinion())){
+                        isOpinion = true;
+                    }
                 }
             }else {
                 RadioButton radioButton = radios.get(i);
@@ -299,9 +303,11 @@ public class QuestionItemView extends BasePage implements CompoundButton.OnCheck
                     radioButton.setChecked(false);
                 }else {
                     radioButton.setChecked(true);
+                    isOpinion = "1".equals(optionBean.getOpinion());
                 }
             }
         }
+        ll_opinion.setVisibility(isOpinion?View.VISIBLE:View.GONE);
         //给控件绑定事件
         if (isMultipleChoicePanel){
             setCheckBoxListener();
@@ -318,8 +324,8 @@ public class QuestionItemView extends BasePage implements CompoundButton.OnCheck
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String input = s.toString();
-                // isOpinion is only set by the checked-change callbacks and starts false. Text
-                // typed before any option is changed is stored as "".
+                // isOpinion is set from the loaded options and by the checked-change callbacks.
+                // Text typed while no checked option asks for an opinion is stored as "".
                 if (isOpinion){
                     subject.setMyInput(input);
                 }else {
