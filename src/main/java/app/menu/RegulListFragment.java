@@ -141,6 +141,8 @@ public class RegulListFragment extends BasePage implements XListView.IXListViewL
                             listView.setPullLoadEnable(false);
                         }
                     } else {// succeed!=1
+                        listView.stopLoadMore();
+                        pageIndex--;
                         int errorCode = statusBean.getError_code();
                         String errorDesc = statusBean.getError_desc();
                         Logger.error("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
@@ -164,6 +166,8 @@ public class RegulListFragment extends BasePage implements XListView.IXListViewL
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
+                listView.stopLoadMore();
+                pageIndex--;
                 ToastUtils.showNetworkFail();
             }
         }, false).setTag("regul");
@@ -318,6 +322,7 @@ public class RegulListFragment extends BasePage implements XListView.IXListViewL
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
+                listView.stopRefresh();
                 ToastUtils.showNetworkFail();
                 showEmptyView();
             }
