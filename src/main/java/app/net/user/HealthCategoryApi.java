@@ -65,7 +65,7 @@ public class HealthCategoryApi {
                     callback.onActionWithText(getFailMessage());
                 }
             }
-        }, false).setTag(requestCode);
+        }, false).setTag(tag);
     }
 
     public interface HealthCategoryCallback extends ActionListener {
