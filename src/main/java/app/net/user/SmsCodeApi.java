@@ -79,6 +79,9 @@ public class SmsCodeApi {
                     }
                 } else {
                     ToastUtils.showCommonToast(MainApplication.instance.getResources().getString(R.string.error_network));
+                    if (callback != null) {
+                        callback.onError(MainApplication.instance.getResources().getString(R.string.error_network));
+                    }
                 }
             }
         }, false).setTag(tag);
@@ -135,6 +138,9 @@ public class SmsCodeApi {
                     }
                 } else {
                     ToastUtils.showCommonToast(MainApplication.instance.getResources().getString(R.string.error_network));
+                    if (callback != null) {
+                        callback.onError(MainApplication.instance.getResources().getString(R.string.error_network));
+                    }
                 }
             }
         }, false).setTag(tag);
