@@ -42,6 +42,9 @@ public class WalletApi {
                     LoginResponse.StatusBean statusBean = ((WalletSurplusResponse) response).getStatus();
                     if (statusBean == null) {
                         Logger.warn("statusBean==null!!");
+                        if (callback != null) {
+                            callback.onError("获取积分失败");
+                        }
                     } else if (1 == statusBean.getSucceed()) { // 请求成功
                         Logger.info("获取积分成功");
                         WalletSurplusResponse.DataBean data = ((WalletSurplusResponse) response).getData();
@@ -71,6 +74,9 @@ public class WalletApi {
                     }
                 } else {
                     ToastUtils.showCommonToast(MainApplication.instance.getResources().getString(R.string.error_network));
+                    if (callback != null) {
+                        callback.onError("获取积分失败");
+                    }
                 }
             }
         }, false).setTag(tag);
