@@ -17,7 +17,7 @@ public class RouteNavigator {
         if (bean == null) {
             return;
         }
-        String android_class = bean.getAndroid_class().replace("enterprise","happylife");
+        String android_class = bean.getAndroid_class() == null ? "" : bean.getAndroid_class().replace("enterprise","happylife");
         if(android_class.contains("happylife")) {
             String attribute = bean.getAttribute();
             Class targetClass = null;
@@ -127,7 +127,7 @@ public class RouteNavigator {
         }
 
         String android_class = androidClassBean.getAndroid_class();
-        String[] attributeInfos = androidClassBean.getAttribute().split(",");
+        String[] attributeInfos = androidClassBean.getAttribute() == null ? new String[0] : androidClassBean.getAttribute().split(",");
         Bundle bundle = new Bundle();
         for (int i = 0; i < attributeInfos.length; i++) {
             String[] temp = attributeInfos[i].split(":");
