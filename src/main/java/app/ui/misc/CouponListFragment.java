@@ -147,6 +147,11 @@ public class CouponListFragment extends BaseFragment {
                         String error_desc = statusBean.getError_desc();
                         com.lantatro.component.commonsdk.utils.Logger.error("Error_code:" + error_code + ", Error_desc:" + error_desc);
                         ToastUtils.showEctoast(error_desc);
+                        if (index == 1) {
+                            refreshLayout.setRefreshing(false);
+                        } else {
+                            adapter.loadMoreComplete();
+                        }
                     }
                 }
             }
@@ -154,6 +159,11 @@ public class CouponListFragment extends BaseFragment {
             @Override
             public void onGetResponseError(int what, VolleyError error) {
                 ToastUtils.showNetworkFail();
+                if (index == 1) {
+                    refreshLayout.setRefreshing(false);
+                } else {
+                    adapter.loadMoreComplete();
+                }
             }
         }, false).setTag(this);
     }
