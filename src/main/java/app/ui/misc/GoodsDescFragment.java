@@ -76,6 +76,7 @@ public class GoodsDescFragment extends Fragment {
         HttpLoaderForPost.cancelRequest(this);
         Unbinder bind = ButterKnife.bind(this, rootView);
         bind.unbind();
+        rootView = null;
     }
 
     public final void loadGoodsDesc(String id) {
