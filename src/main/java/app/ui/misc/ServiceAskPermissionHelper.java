@@ -81,6 +81,9 @@ public final class ServiceAskPermissionHelper {
 
         @Override
         public void cancel() {
+            if (ServiceAskPermissionHelper.pendingRequest == this) {
+                ServiceAskPermissionHelper.pendingRequest = null;
+            }
             ServiceAskFragment fragment = this.fragmentRef.get();
             if (fragment == null) {
                 return;
