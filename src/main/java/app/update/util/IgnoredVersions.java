@@ -18,7 +18,7 @@ public class IgnoredVersions {
     }
 
     public static void addIgnoredVersion(int versionCode){
-        Set<String> ignoreVersions = getIgnoredVersions();
+        Set<String> ignoreVersions = new HashSet<String>(getIgnoredVersions());
         if (!ignoreVersions.contains(String.valueOf(versionCode))){
             ignoreVersions.add(String.valueOf(versionCode));
             getPreferences().edit().putStringSet("ignoreVersions",ignoreVersions).apply();
