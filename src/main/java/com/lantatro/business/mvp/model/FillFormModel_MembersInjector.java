@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets mGson and mApplication on an existing FillFormModel, so both fields must stay reachable
+ * Sets gson and application on an existing FillFormModel, so both fields must stay reachable
  * from this package.
  */
 public final class FillFormModel_MembersInjector implements MembersInjector<FillFormModel> {
@@ -38,10 +38,10 @@ public final class FillFormModel_MembersInjector implements MembersInjector<Fill
      * A null instance throws NullPointerException.
      */
     public static void injectMGson(FillFormModel instance, Gson mGson) {
-        instance.mGson = mGson;
+        instance.gson = mGson;
     }
 
     public static void injectMApplication(FillFormModel instance, Application mApplication) {
-        instance.mApplication = mApplication;
+        instance.application = mApplication;
     }
 }
