@@ -189,7 +189,7 @@ public class BanquetHallActivity extends BaseActivity<BanquetHallPresenter> impl
 
         // The charset is declared in the MIME type, so the UTF-8 HTML renders its Chinese text
         // correctly.
-        webview.loadData(data.getContent(), "text/html; charset=UTF-8", null);
+        webview.loadDataWithBaseURL(null, data.getContent(), "text/html; charset=UTF-8", "UTF-8", null);
 
         DialogChooseMap dialogChooseMap = new DialogChooseMap(mActivity, data.getCoordinate_x(), data.getCoordinate_y(), data.getAddress());
     }
