@@ -183,7 +183,7 @@ public class BusinessPageListActivity extends BaseRecyclerActivity<RentListPrese
                     public void convert(BaseViewHolder helper, ShopBean shop) {
                         // An image load is requested only when the shop has at least one image
                         // URL, and only the first URL is used. With a null or empty list, this
-                        // bind sends no request for the image view.
+                        // bind shows the default image instead.
                         if (shop.getImgurl() != null && shop.getImgurl().size() > 0) {
                             mImageLoader.loadImage(mActivity, ImageConfig.builder()
                                     .placeholder(R.drawable.default_image)
@@ -193,6 +193,8 @@ public class BusinessPageListActivity extends BaseRecyclerActivity<RentListPrese
                                     .imageView(helper.getView(R.id.business_iv_icon))
                                     .transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(mActivity, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL))
                                     .build());
+                        } else {
+                            helper.setImageResource(R.id.business_iv_icon, R.drawable.default_image);
                         }
                         helper.setText(R.id.business_tv_shop_name, shop.getShop_name())
                                 .setRating(R.id.ratingBar, shop.getRank())
@@ -236,7 +238,7 @@ public class BusinessPageListActivity extends BaseRecyclerActivity<RentListPrese
                         helper.setText(R.id.tv_title, goods.getGoods_name())
                                 .setText(R.id.tv_price, goods.getGoods_price().contains("￥") ? goods.getGoods_price() : ("￥" + goods.getGoods_price()))
                                 .setText(R.id.tv_before_price, goods.getMarket_price());
-                        ((TextView) helper.getView(R.id.tv_before_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                        ((TextView) helper.getView(R.id.tv_before_price)).getPaint().setFlags(((TextView) helper.getView(R.id.tv_before_price)).getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     }
 
 
@@ -297,7 +299,7 @@ public class BusinessPageListActivity extends BaseRecyclerActivity<RentListPrese
                                     .setText(R.id.tv_price, good.getShop_price().contains("￥") ? good.getShop_price() : ("￥" + good.getShop_price()))
                                     .setText(R.id.tv_before_price, good.getMarket_price());
                         }
-                        ((TextView) helper.getView(R.id.tv_before_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                        ((TextView) helper.getView(R.id.tv_before_price)).getPaint().setFlags(((TextView) helper.getView(R.id.tv_before_price)).getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     }
 
 
