@@ -193,7 +193,8 @@ public class CommercialStreetListActivity extends BaseRecyclerActivity<Commercia
     public void showCommercialStreets(ArrayList<CommercialStreetBean> result) {
         // The first street becomes the default filter, replacing any earlier street id.
         mAdapter.addItems(result);
-        params.put("bustreet_id", result.get(0).getId());
+        if (!result.isEmpty())
+            params.put("bustreet_id", result.get(0).getId());
         onRefresh();
     }
 
