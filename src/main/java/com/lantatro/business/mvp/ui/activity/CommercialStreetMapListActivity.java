@@ -125,6 +125,7 @@ public class CommercialStreetMapListActivity extends BaseActivity<CommercialStre
         // details.
         CommercialStreetAdapter adapter = new CommercialStreetAdapter(mContext, shops);
         mViewPager.setAdapter(adapter);
+        mViewPager.clearOnPageChangeListeners();
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i2) {
@@ -261,8 +262,7 @@ public class CommercialStreetMapListActivity extends BaseActivity<CommercialStre
                         .setText(R.id.tv_distance, item.getDistance())
                         .setGone(R.id.tv_distance, !item.getDistance().equals("0m"));
 
-                // With no image URLs nothing is loaded, so the view keeps whatever it showed
-                // before.
+                // With no image URLs nothing is loaded, and the view is cleared instead.
                 if (item.getImgurl() != null && item.getImgurl().size() > 0) {
                     imageLoader.loadImage(mContext,
                             ImageConfig
@@ -271,6 +271,8 @@ public class CommercialStreetMapListActivity extends BaseActivity<CommercialStre
                                     .imageView(helper.getView(R.id.image))
                                     .imageRadius(ScreenUtils.dp2px(mContext, 5))
                                     .build());
+                } else {
+                    ((ImageView) helper.getView(R.id.image)).setImageDrawable(null);
                 }
             }
         };
@@ -389,6 +391,10 @@ public class CommercialStreetMapListActivity extends BaseActivity<CommercialStre
 
     @Override
     public void onDestroy() {
+        if (locationClient != null) {
+            locationClient.unRegisterLocationListener(locationListener);
+            locationClient.stop();
+        }
         super.onDestroy();
         // The field is null once the view binding has been cleared, hence the check before
         // forwarding the lifecycle call to the map.
@@ -444,7 +450,7 @@ public class CommercialStreetMapListActivity extends BaseActivity<CommercialStre
             LogUtils.error("定位错误:" + errorCode + " " + coorType);
             MyLocationData locData = new MyLocationData.Builder()
                     .accuracy(radius)
-                    .direction(radius).latitude(latitude)
+                    .direction(location.getDirection()).latitude(latitude)
                     .longitude(longitude).build();
             getBaiduMap(CommercialStreetMapListActivity.this).setMyLocationData(locData);
         }
