@@ -119,7 +119,7 @@ public class DiningRoomActivity extends BaseActivity<DiningRoomPresenter> implem
 
   }
   /**
-   * First entry of the hotel's mobile list. Stays null until details arrive with a non-null list,
+   * First entry of the hotel's mobile list. Stays null until details arrive with a non-empty list,
    * so the phone click may receive null.
    */
   public String phoneNumber;
@@ -133,7 +133,7 @@ public class DiningRoomActivity extends BaseActivity<DiningRoomPresenter> implem
       businessTopBanner.setImages(hotelDetailsBean.getImgurl()).start();
       businessTvTitle.setText(hotelDetailsBean.getTitle() + "餐厅");
       publicToolbarTitle.setText("餐饮");
-      if (hotelDetailsBean.getMobile() != null) {
+      if (hotelDetailsBean.getMobile() != null && !hotelDetailsBean.getMobile().isEmpty()) {
         phoneNumber = hotelDetailsBean.getMobile().get(0);
       }
 
@@ -296,7 +296,7 @@ public class DiningRoomActivity extends BaseActivity<DiningRoomPresenter> implem
         PhoneUtils.callPhone(mContext, phoneNumber, R.mipmap.ic_launcher);
         break;
       case R.id.fl_cart://购物车
-        // Both targets get hotel_id, plus rec_id once a non-empty cart has been shown.
+        // Both targets get hotel_id, plus rec_id while the last cart shown is non-empty.
         ARouterUtils.navigation("/app/C1_ShoppingCartActivity", bundle);
         break;
       case R.id.tv_add_to_cart:
@@ -334,10 +334,11 @@ public class DiningRoomActivity extends BaseActivity<DiningRoomPresenter> implem
       goodListShoppingCartNum.setText(count + "");
       bundle.putString("rec_id", rec_ids);
     } else {
-      // An empty or null list shows a zero total and hides the badge. rec_id in the bundle is left
-      // as it was.
+      // An empty or null list shows a zero total and hides the badge. rec_id is removed from the
+      // bundle.
       tvGoodsSum.setText("￥0");
       goodListShoppingCartNumBg.setVisibility(View.GONE);
+      bundle.remove("rec_id");
     }
 
   }
