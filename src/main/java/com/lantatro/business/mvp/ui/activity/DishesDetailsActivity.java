@@ -26,6 +26,7 @@ import com.lantatro.component.commonsdk.widget.CustomNestedScrollView;
 import com.lantatro.module_business.R;
 import com.lantatro.module_business.R2;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -90,8 +91,8 @@ public class DishesDetailsActivity extends BaseActivity<DishesDetailsPresenter> 
      */
     public GoodsBean  goodsBean;
     /**
-     * Gathers hotel_id, shop_id, goods_id and rec_id for the checkout and cart screens. Keys are
-     * only added, never removed.
+     * Gathers hotel_id, shop_id, goods_id and rec_id for the checkout and cart screens. Only
+     * rec_id is ever removed, when the cart is empty.
      */
     public Bundle     extras = new Bundle();
 
@@ -119,28 +120,29 @@ public class DishesDetailsActivity extends BaseActivity<DishesDetailsPresenter> 
         }
 
         if (list != null && list.size() > 0) {
-            // Float sum of quantity times unit price. Example: 2 items at 12 and 1 at 3 give 27,
+            // Decimal sum of quantity times unit price. Example: 2 items at 12 and 1 at 3 give 27,
             // shown as "￥27.0".
-            float sum = 0;
+            BigDecimal sum = BigDecimal.ZERO;
             int num = 0;
             // Every cart id is followed by a comma, including the last: ids 5 and 9 give "5,9,".
             String recId = "";
             for (int i = 0; i < list.size(); i++) {
                 CarGoodsBean bean = list.get(i);
-                sum = sum + (bean.getGoods_number() * bean.getGoods_price());
+                sum = sum.add(new BigDecimal(String.valueOf(bean.getGoods_price())).multiply(BigDecimal.valueOf(bean.getGoods_number())));
                 num = num + bean.getGoods_number();
                 recId = recId + bean.getCart_id() + ",";
             }
-            tvGoodsSum.setText("￥" + sum);
+            tvGoodsSum.setText("￥" + sum.toPlainString());
             goodListShoppingCartNumBg.setVisibility(num > 0 ? View.VISIBLE : View.GONE);
             goodListShoppingCartNum.setText(num + "");
-            // rec_id is only written for a non-empty list. An empty or null list keeps whatever
-            // rec_id was stored before.
+            // rec_id is written for a non-empty list. An empty or null list removes any
+            // rec_id stored before.
             extras.putString("rec_id", recId);
         } else {
             // Covers both a null and an empty list.
             tvGoodsSum.setText("￥0");
             goodListShoppingCartNumBg.setVisibility(View.GONE);
+            extras.remove("rec_id");
         }
     }
 
@@ -158,9 +160,8 @@ public class DishesDetailsActivity extends BaseActivity<DishesDetailsPresenter> 
             btnCartDeleteNum.setVisibility(goodsBean.getGoods_number()>0?View.VISIBLE:View.GONE);
             tvGoodsPrice.setText("￥" + goodsBean.getGoods_price());
             tvMarketPrice.setText("￥" + goodsBean.getMarket_price());
-            // setFlags replaces the paint's whole flag set, so strike-through is the only flag
-            // left.
-            tvMarketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Strike-through is added to the paint's existing flags.
+            tvMarketPrice.getPaint().setFlags(tvMarketPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             String content = goodsBean.getGoods_desc();
 
             // An empty description leaves the WebView blank.
