@@ -478,8 +478,8 @@ public class CommercialJobsTest {
         await(() -> preschool.adapter.getData().size() == 2);
         preschool.holder.clEnrolment.performClick();
         EnrollDescActivity desc = Robolectric.buildActivity(EnrollDescActivity.class, next()).setup().get();
-        await(() -> shadowOf(desc.businessWeb).getLastLoadData() != null);
-        assertTrue(shadowOf(desc.businessWeb).getLastLoadData().data.contains("3至6岁"));
+        await(() -> shadowOf(desc.businessWeb).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(desc.businessWeb).getLastLoadDataWithBaseURL().data.contains("3至6岁"));
         click(desc.businessTvConfirm);
         FillFormActivity form = Robolectric.buildActivity(FillFormActivity.class, next()).setup().get();
         await(() -> form.optionsPicker != null);

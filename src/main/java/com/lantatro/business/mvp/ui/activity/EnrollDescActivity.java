@@ -97,9 +97,9 @@ public class EnrollDescActivity extends BaseActivity<EnrollDescPresenter> implem
 
     @Override
     public void showEnrollDesc(EnrollDescBean bean) {
-        // The charset inside the MIME type makes non-ASCII content decode as UTF-8. A null
-        // encoding means the data is not base64.
-        businessWeb.loadData(bean.getContent(), "text/html; charset=UTF-8", null);
+        // The encoding argument makes non-ASCII content decode as UTF-8. The data is taken
+        // as-is, not URL-encoded.
+        businessWeb.loadDataWithBaseURL(null, bean.getContent(), "text/html", "UTF-8", null);
     }
 
     public final void initWebView() {
