@@ -145,6 +145,7 @@ public class HandSignActivity extends BaseActivity implements IView {
                     finish();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    showMessage("签名保存失败~");
                 }
             } else {
                 showMessage("您没有签名~");
