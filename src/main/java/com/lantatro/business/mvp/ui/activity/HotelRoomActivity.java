@@ -172,8 +172,8 @@ public class HotelRoomActivity extends BaseActivity<HotelRoomPresenter> implemen
             businessTvAddress.setText(bean.getAddress());
             businessTvPrice.setText("￥" + bean.getShop_price());
             businessTvOldPrice.setText("￥" + bean.getMarket_price());
-            // setFlags replaces every paint flag on this view, not only adding the strike-through.
-            businessTvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Adds the strike-through while keeping the other paint flags on this view.
+            businessTvOldPrice.getPaint().setFlags(businessTvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             String data = bean.getContent();
             webview.loadData(data, "text/html; charset=UTF-8", null);
         }
