@@ -62,7 +62,7 @@ public class HotelRoomActivity_ViewBinding implements Unbinder {
     target.businessTvAddress = Utils.findRequiredViewAsType(source, R.id.business_tv_address, "field 'businessTvAddress'", TextView.class);
     target.businessTvPhone = Utils.findRequiredViewAsType(source, R.id.business_tv_phone, "field 'businessTvPhone'", ImageView.class);
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.mRoomFacility = Utils.findRequiredViewAsType(source, R.id.mRoomFacility, "field 'mRoomFacility'", RecyclerView.class);
+    target.mRoomFacility = Utils.findRequiredViewAsType(source, R.id.m_room_facility, "field 'mRoomFacility'", RecyclerView.class);
     target.webview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webview'", WebView.class);
     target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", CustomNestedScrollView.class);
     target.onlinePay = Utils.findRequiredViewAsType(source, R.id.online_pay, "field 'onlinePay'", TextView.class);
