@@ -88,6 +88,7 @@ public class MallActivity extends BaseActivity<MallPresenter> implements MallVie
      * whole data set.
      */
     public BaseQuickAdapter menuAdapter, healthMallAdapter, seckillAdapter, popularServicesAdapter, communityAdapter;
+    private final List<CountDownTimer> seckillTimers = new ArrayList<>();
 
 
     @Override
@@ -215,13 +216,24 @@ public class MallActivity extends BaseActivity<MallPresenter> implements MallVie
                     }else {
                         baseViewHolder.setGone(R.id.ll_hit,true);
                     }
+                    Object oldTimer = hourView.getTag();
+                    if (oldTimer instanceof CountDownTimer) {
+                        ((CountDownTimer) oldTimer).cancel();
+                        seckillTimers.remove(oldTimer);
+                    }
+                    hourView.setTag(null);
                     // The remaining time is the end date, parsed as yyyy-MM-dd HH:mm:ss, minus
-                    // now, in milliseconds. An end already in the past gives zero or less, so the
-                    // timer finishes at once and onFinish requests the seckill list again.
+                    // now, in milliseconds. An end already in the past gives zero or less, and
+                    // then no timer is started.
                     long difference = DateUtils2.parseDate(spike_end_date,"yyyy-MM-dd HH:mm:ss") - new Date().getTime();
-                    // A new timer starts on every bind. It ticks once a second and writes into
-                    // this holder's hour, minute and second views.
-                    new SeckillCountDownTimer(difference, 1000, hourView, minuteView, secondView).start();
+                    // Each bind cancels this holder's previous timer and starts a new one. It ticks
+                    // once a second and writes into this holder's hour, minute and second views.
+                    if (difference > 0) {
+                        SeckillCountDownTimer timer = new SeckillCountDownTimer(difference, 1000, hourView, minuteView, secondView);
+                        hourView.setTag(timer);
+                        seckillTimers.add(timer);
+                        timer.start();
+                    }
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
@@ -320,6 +332,15 @@ public class MallActivity extends BaseActivity<MallPresenter> implements MallVie
         mPresenter.loadMallBanners(params);
         //关闭刷新控件
         publicSrl.setRefreshing(false);
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (CountDownTimer timer : seckillTimers) {
+            timer.cancel();
+        }
+        seckillTimers.clear();
+        super.onDestroy();
     }
 
     @Override
