@@ -285,8 +285,8 @@ public class OnlineSystemActivity extends BaseActivity<OnlineSystemPresenter> im
             tvTitle.setText(detailsBean.getTitle());
             shopPrice = detailsBean.getShop_price();
             marketPrice = detailsBean.getMarket_price();
-            businessTvPrice.setText("￥" + shopPrice);
-            businessTvOldPrice.setText("￥" + marketPrice);
+            businessTvPrice.setText("￥" + shopPrice * roomCount * dayCount);
+            businessTvOldPrice.setText("￥" + marketPrice * roomCount * dayCount);
             params.put("hotel_id", detailsBean.getHotel_id());
         }
     }
