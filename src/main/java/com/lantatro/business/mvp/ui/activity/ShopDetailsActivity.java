@@ -34,6 +34,7 @@ import com.lantatro.mine.mvp.model.entity.BaseCategoryBean;
 import com.lantatro.module_business.R;
 import com.lantatro.module_business.R2;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
 import business.di.component.ShopDetailsComponentImpl;
@@ -201,8 +202,8 @@ public class ShopDetailsActivity extends BaseActivity<ShopDetailsPresenter>
             GoodsBean goodsBean = (GoodsBean) adapter.getItem(position);
             Bundle bundle = new Bundle();
             bundle.putString("good_id", goodsBean.getGoods_id());
-            // Request code -1 is what onActivityResult checks to refresh the cart.
-            ARouterUtils.navigationForResult(mContext, "/app/B2_ProductDetailActivity", bundle, -1);
+            // Request code 1 is what onActivityResult checks to refresh the cart.
+            ARouterUtils.navigationForResult(mContext, "/app/B2_ProductDetailActivity", bundle, 1);
         });
         rlvGoods.setLayoutManager(new LinearLayoutManager(mContext));
         goodsAdapter.bindToRecyclerView(rlvGoods);
@@ -226,9 +227,9 @@ public class ShopDetailsActivity extends BaseActivity<ShopDetailsPresenter>
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Matches the -1 passed when opening product details, so returning from there reloads cart
+        // Matches the 1 passed when opening product details, so returning from there reloads cart
         // totals.
-        if (requestCode == -1) {
+        if (requestCode == 1) {
             mPresenter.loadCartGoods(params);
         }
     }
@@ -253,22 +254,23 @@ public class ShopDetailsActivity extends BaseActivity<ShopDetailsPresenter>
 
     @Override
     public void showCartGoods(ArrayList<CarGoodsBean> data) {
-        // Null or empty data shows ￥0 and hides the badge; any rec_id already in extras is left
-        // unchanged.
+        // Null or empty data shows ￥0 and hides the badge; any rec_id already in extras is
+        // removed.
         if (null != data && data.size() > 0) {
-            float price = 0;
+            BigDecimal price = BigDecimal.ZERO;
             int count = 0;
             String rec_id = "";
             for (int i = 0; i < data.size(); i++) {
                 CarGoodsBean carGoodsBean = data.get(i);
-                // Summed as float, e.g. 2 × 9.5 + 1 × 3 gives "￥22.0".
-                price += carGoodsBean.getGoods_number() * carGoodsBean.getGoods_price();
+                // Summed exactly as BigDecimal, e.g. 2 × 9.5 + 1 × 3 gives "￥22.0".
+                price = price.add(new BigDecimal(String.valueOf(carGoodsBean.getGoods_price()))
+                        .multiply(BigDecimal.valueOf(carGoodsBean.getGoods_number())));
                 count += carGoodsBean.getGoods_number();
                 // Each cart id is followed by a comma, so ids 3 and 7 give "3,7,", with a trailing
                 // comma.
                 rec_id += carGoodsBean.getCart_id() + ",";
             }
-            tvGoodsSum.setText("￥" + price);
+            tvGoodsSum.setText("￥" + price.toPlainString());
             // The badge is hidden when every quantity adds up to zero.
             goodListShoppingCartNumBg.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
             goodListShoppingCartNum.setText(count + "");
@@ -277,6 +279,7 @@ public class ShopDetailsActivity extends BaseActivity<ShopDetailsPresenter>
         } else {
             tvGoodsSum.setText("￥" + 0);
             goodListShoppingCartNumBg.setVisibility(View.GONE);
+            extras.remove("rec_id");
         }
     }
 
