@@ -85,7 +85,7 @@ public class ShopMapDetailsActivity extends BaseActivity<ShopMapDetailsPresenter
             // 构造定位数据
             MyLocationData locData = new MyLocationData.Builder()
                     .accuracy(radius)
-                    .direction(radius).latitude(latitude)
+                    .direction(bdLocation.getDirection()).latitude(latitude)
                     .longitude(longitude).build();
 
             // 设置定位数据
