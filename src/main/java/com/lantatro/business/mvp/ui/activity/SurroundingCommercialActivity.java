@@ -311,12 +311,21 @@ public class SurroundingCommercialActivity extends BaseActivity<SurroundingComme
             // with the values it reported.
             MyLocationData locData = new MyLocationData.Builder()
                     .accuracy(redius)
-                    .direction(redius)
+                    .direction(bdLocation.getDirection())
                     .latitude(latitude)
                     .longitude(longitude)
                     .build();
             baiduMap.setMyLocationData(locData); //设置当前位置
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (locationClient != null) {
+            locationClient.unRegisterLocationListener(locationListener);
+            locationClient.stop();
+        }
+        super.onDestroy();
     }
 
     @OnClick(R2.id.public_toolbar_right)
