@@ -128,7 +128,7 @@ public class FinancialManagementFragment extends BaseFragment<FinancialManagemen
                 }
                 view.loadUrl(url);
 
-                return false;
+                return true;
             }
 
         });
