@@ -189,6 +189,9 @@ public class HotelManagementFragment extends BaseFragment<HotelManagementPresent
             } else {
                 //宴会厅 会议
                 HotelBean bean = (HotelBean) adapter.getItem(position);
+                if (bean == null || bean.getRoom() == null) {
+                    return;
+                }
                 // Here type_id is always 3 or 4, and house_id is the id of the single room in this
                 // row.
                 RoomBean room = bean.getRoom().get(0);
