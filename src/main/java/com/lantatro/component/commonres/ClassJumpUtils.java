@@ -21,7 +21,7 @@ public class ClassJumpUtils {
         }
         // Names under "enterprise" are rewritten to the matching "happylife" name, e.g.
         // "com.x.enterprise.A" becomes "com.x.happylife.A", and so take the direct branch.
-        String s = beanSerializable.getAndroid_class().replace("enterprise", "happylife");
+        String s = beanSerializable.getAndroid_class() == null ? "" : beanSerializable.getAndroid_class().replace("enterprise", "happylife");
         if(s.contains("happylife")){
             String attribute = beanSerializable.getAttribute();
             if(!TextUtils.isEmpty(s)) {
@@ -141,6 +141,9 @@ public class ClassJumpUtils {
             String[] split = attribute.split(",");
             for(int i = 0;i<split.length;i++){
                 String[] split1 = split[i].split(":");
+                if(split1.length < 2){
+                    continue;
+                }
                 bundle.putString(split1[0],split1[1]);
             }
         }
