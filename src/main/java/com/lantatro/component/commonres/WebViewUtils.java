@@ -58,7 +58,7 @@ public class WebViewUtils {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 System.out.println("跳转链接: " + url);
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
 
             @Override
@@ -160,6 +160,7 @@ public class WebViewUtils {
             // The script ends every url with ';', and split drops the trailing empty entry, so
             // "a.png;b.png;" gives two urls.
             String[] imgUrls = data.split(";");
+            mUrls.clear();
             for (String imgUrl : imgUrls) {
                 mUrls.add(imgUrl);
             }
