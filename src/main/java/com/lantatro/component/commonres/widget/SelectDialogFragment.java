@@ -26,15 +26,15 @@ public class SelectDialogFragment extends BaseDialogFragment {
     public TextView tvTitle;
     public ImageView ivClose;
     /**
-     * The adapter and title are static, so all instances share them and the latest newInstance
-     * call decides what every one of them shows.
+     * The adapter belongs to the instance newInstance made, so no static field keeps the host
+     * activity. The title is static, so the latest newInstance call decides every instance's title.
      */
-    public static BaseQuickAdapter mAdapter;
+    public BaseQuickAdapter mAdapter;
     public static String mTitle;
 
     public static SelectDialogFragment newInstance(BaseQuickAdapter adapter, String title) {
         SelectDialogFragment fragment = new SelectDialogFragment();
-        mAdapter = adapter;
+        fragment.mAdapter = adapter;
         mTitle = title;
         return fragment;
     }
