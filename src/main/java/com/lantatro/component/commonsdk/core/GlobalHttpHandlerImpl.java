@@ -51,7 +51,7 @@ public class GlobalHttpHandlerImpl implements HttpRequestHandler {
                 //erp接口判断
                 HttpUrl.Builder u = request.url().newBuilder();
                 String leid = SpUtils.getString("leid","");
-                if (!request.url().queryParameterNames().contains("leid")&&!TextUtils.isEmpty(leid)) {
+                if (request.url().queryParameterNames().contains("coid")&&!request.url().queryParameterNames().contains("leid")&&!TextUtils.isEmpty(leid)) {
                     u.addQueryParameter("leid",leid);
                 }
                 if (request.body() instanceof FormBody) {
