@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
@@ -25,9 +26,9 @@ public final class ImageLoader {
         if (config.fallback != 0) options = options.fallback(config.fallback);
         if (config.isCenterCrop) options = options.centerCrop();
         if (config.transformation != null) {
-            options = options.transform(config.transformation);
+            options = config.isCenterCrop ? options.transforms(new CenterCrop(), config.transformation) : options.transform(config.transformation);
         } else if (config.imageRadius > 0) {
-            options = options.transform(new RoundedCorners(config.imageRadius));
+            options = config.isCenterCrop ? options.transforms(new CenterCrop(), new RoundedCorners(config.imageRadius)) : options.transform(new RoundedCorners(config.imageRadius));
         }
         RequestBuilder<Drawable> request = Glide.with(context).load(config.url).apply(options);
         if (config.isCrossFade) request = request.transition(DrawableTransitionOptions.withCrossFade());
