@@ -1,7 +1,9 @@
 package com.lantatro.component.commonsdk.utils;
 
+import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -29,14 +31,29 @@ public final class PermissionUtil {
             callback.onGranted();
             return;
         }
-        rxPermissions.request(permissions)
-                .subscribe(new ErrorHandleSubscriber<Boolean>(errorHandler) {
+        rxPermissions.requestEach(permissions)
+                .buffer(permissions.length)
+                .subscribe(new ErrorHandleSubscriber<List<Permission>>(errorHandler) {
                     @Override
-                    public void onNext(Boolean granted) {
-                        if (granted) {
-                            callback.onGranted();
+                    public void onNext(List<Permission> results) {
+                        List<String> denied = new ArrayList<>();
+                        List<String> deniedForever = new ArrayList<>();
+                        for (Permission p : results) {
+                            if (p.granted) {
+                                continue;
+                            }
+                            if (p.shouldShowRequestPermissionRationale) {
+                                denied.add(p.name);
+                            } else {
+                                deniedForever.add(p.name);
+                            }
+                        }
+                        if (!deniedForever.isEmpty()) {
+                            callback.onDeniedForever(deniedForever);
+                        } else if (!denied.isEmpty()) {
+                            callback.onDenied(denied);
                         } else {
-                            callback.onDenied(Arrays.asList(permissions));
+                            callback.onGranted();
                         }
                     }
                 });
