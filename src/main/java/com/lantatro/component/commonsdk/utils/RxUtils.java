@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.subjects.PublishSubject;
+
 
 /**
  * 请求的线程与生命周期: 在 io 线程订阅, 在主线程回调; 页面是 IView 时请求期间显示加载中;
@@ -43,10 +43,12 @@ public final class RxUtils {
     }
 
     private static Observable<Lifecycle.Event> destroyed(final LifecycleOwner owner) {
-        final PublishSubject<Lifecycle.Event> destroy = PublishSubject.create();
-        owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
-            if (event == Lifecycle.Event.ON_DESTROY) destroy.onNext(event);
+        return Observable.create(emitter -> {
+            final LifecycleEventObserver observer = (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) emitter.onNext(event);
+            };
+            emitter.setCancellable(() -> owner.getLifecycle().removeObserver(observer));
+            owner.getLifecycle().addObserver(observer);
         });
-        return destroy;
     }
 }
