@@ -1,5 +1,6 @@
 package com.lantatro.medical.mvp.presenter;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
@@ -80,22 +81,26 @@ public class ServiceCenterDocPresenter extends BasePresenter<FeedbackModel2, App
     public void createReservation(Map<String, Object> params) {
         // Submits the reservation. On success a dialog offers to go on to the personal record
         // screen; otherwise the server's error description is shown.
+        Activity activity = activityHolder.getCurrentActivity();
         mModel.queryFeedbackMessages(params)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<FeedBackMessageBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull ResultBean<FeedBackMessageBean> feedBackMessageBeanResultBean) {
                         if (feedBackMessageBeanResultBean.getStatus().getSucceed()) {
-                            // The dialog needs an Activity. It uses whichever activity is on top
-                            // when the reply arrives, not when the request was sent.
-                            RxDialogSureCancel rxDialogSureCancel = new RxDialogSureCancel(activityHolder.getCurrentActivity());
+                            // The dialog needs an Activity. It uses the activity that was on top
+                            // when the request was sent.
+                            if (activity == null) {
+                                mRootView.showMessage(feedBackMessageBeanResultBean.getData().getMessage());
+                                return;
+                            }
+                            RxDialogSureCancel rxDialogSureCancel = new RxDialogSureCancel(activity);
                             rxDialogSureCancel.setTitle("预约提醒");
                             rxDialogSureCancel.a(feedBackMessageBeanResultBean.getData().getMessage());
                             rxDialogSureCancel.setSure("去建档");
                             rxDialogSureCancel.b(v -> {
-                                // The top activity is looked up again at click time, so it may not
-                                // be the one that built the dialog.
-                                Intent mIntent = new Intent(activityHolder.getCurrentActivity(), PersonalDocOneActivity.class);
+                                // The same activity that built the dialog starts the next screen.
+                                Intent mIntent = new Intent(activity, PersonalDocOneActivity.class);
                                 // The caller's params are copied into a HashMap because putExtra
                                 // needs a Serializable value. The copy also leaves the caller's
                                 // map unchanged.
@@ -107,7 +112,7 @@ public class ServiceCenterDocPresenter extends BasePresenter<FeedbackModel2, App
                                 mIntent.putExtra("Info", info);
                                 // The result comes back to that activity's onActivityResult with
                                 // request code 1000.
-                                activityHolder.getCurrentActivity().startActivityForResult(mIntent, 1000);
+                                activity.startActivityForResult(mIntent, 1000);
                                 rxDialogSureCancel.dismiss();
                             });
                             rxDialogSureCancel.a(v -> rxDialogSureCancel.cancel());
