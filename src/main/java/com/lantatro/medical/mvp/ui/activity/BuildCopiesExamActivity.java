@@ -111,15 +111,17 @@ public class BuildCopiesExamActivity extends BaseActivity<BuildCopiesExamPresent
   }
 
   public OptionsPickerView pickerBuilder;
+  private ArrayList<AppointmentTimeBean> communityList;
 
   @Override
   public void showAppointmentTimes(ArrayList<AppointmentTimeBean> list) {
     // The picker is built only on the first call. Later calls just replace its options.
+    communityList = list;
     if (pickerBuilder == null) {
       pickerBuilder = new OptionsPickerView.OptionsPickerBuilder(mActivity,
           (options1, options2, options3, v) -> {
-            params.put("gr_comno", list.get(options1).getCom_no());
-            tvAddress.setText(list.get(options1).getCom_name());
+            params.put("gr_comno", communityList.get(options1).getCom_no());
+            tvAddress.setText(communityList.get(options1).getCom_name());
           }).build();
     }
     pickerBuilder.setPicker(list);
@@ -127,8 +129,10 @@ public class BuildCopiesExamActivity extends BaseActivity<BuildCopiesExamPresent
 
   @Override
   public void showAppointmentSlots(ArrayList<AppointmentTimeBean> list) {
-    // An empty list throws here. Only the first element is passed on.
-    intent.putExtra("AppointmentTime", list.get(0));
+    // An empty list is ignored. Only the first element is passed on.
+    if (!list.isEmpty()) {
+      intent.putExtra("AppointmentTime", list.get(0));
+    }
   }
 
   @OnClick({4927, 5004, 5315})
