@@ -38,6 +38,7 @@ public class FamilyDoctorActivity extends BaseRecyclerActivity<FamilyDoctorPrese
             public void convert(BaseViewHolder helper, FamilyDoctorTeamBean item) {
                 helper.setText(R.id.tv_team_name, item.getHdp_name())
                         .setText(R.id.tv_affiliated_hospital, item.getHdp_dename())
+                        .setChecked(R.id.tv_check, item.isSelect())
                         .setOnClickListener(R.id.tv_check, v -> {
                             // Only a CheckedTextView flips its state. A click on any other view
                             // type is ignored.
