@@ -101,6 +101,7 @@ public class FileQueryActivity extends BaseActivity<FileQueryPresenter> implemen
         rxDialogSureCancel.getSureView().setOnClickListener(v -> {
             // Confirming passes the params that hold hr_id from initData.
             mPresenter.cancelFile(params);
+            rxDialogSureCancel.cancel();
         });
         rxDialogSureCancel.getCancelView().setOnClickListener(v -> {
             // Declining only closes the dialog and sends nothing.
