@@ -262,37 +262,37 @@ public class PersonalDocSubmitActivity extends BaseActivity<PersonalDocSubmitPre
                     (date, v) -> {
                         // Every time field uses this same pattern, so dates from all six pickers
                         // share one format.
-                        tvOperationTime1.setText(DateUtils2.formatDate(date.getTime(), "yyyy-MMM-dd"));
+                        tvOperationTime1.setText(DateUtils2.formatDate(date.getTime(), "yyyy-MM-dd"));
                     }).setType(TimePickerView.Type.YEAR_MONTH_DAY).build();
             pickerView.l();
         } else if (id == R.id.tv_operation_time_2) {
             TimePickerView pickerView22 = new TimePickerView.Builder(mContext,
                     (date, v) -> {
-                        tvOperationTime2.setText(DateUtils2.formatDate(date.getTime(), "yyyy-MMM-dd"));
+                        tvOperationTime2.setText(DateUtils2.formatDate(date.getTime(), "yyyy-MM-dd"));
                     }).setType(TimePickerView.Type.YEAR_MONTH_DAY).build();
             pickerView22.l();
         } else if (id == R.id.tv_trauma_time_1) {
             TimePickerView pickerView3 = new TimePickerView.Builder(mContext,
                     (date, v) -> {
-                        tvTraumaTime1.setText(DateUtils2.formatDate(date.getTime(), "yyyy-MMM-dd"));
+                        tvTraumaTime1.setText(DateUtils2.formatDate(date.getTime(), "yyyy-MM-dd"));
                     }).setType(TimePickerView.Type.YEAR_MONTH_DAY).build();
             pickerView3.l();
         } else if (id == R.id.tv_trauma_time_2) {
             TimePickerView pickerView4 = new TimePickerView.Builder(mContext,
                     (date, v) -> {
-                        tvTraumaTime2.setText(DateUtils2.formatDate(date.getTime(), "yyyy-MMM-dd"));
+                        tvTraumaTime2.setText(DateUtils2.formatDate(date.getTime(), "yyyy-MM-dd"));
                     }).setType(TimePickerView.Type.YEAR_MONTH_DAY).build();
             pickerView4.l();
         } else if (id == R.id.tv_transfusion_time_1) {
             TimePickerView pickerView5 = new TimePickerView.Builder(mContext,
                     (date, v) -> {
-                        tvTransfusionTime1.setText(DateUtils2.formatDate(date.getTime(), "yyyy-MMM-dd"));
+                        tvTransfusionTime1.setText(DateUtils2.formatDate(date.getTime(), "yyyy-MM-dd"));
                     }).setType(TimePickerView.Type.YEAR_MONTH_DAY).build();
             pickerView5.l();
         } else if (id == R.id.tv_transfusion_time_2) {
             TimePickerView pickerView6 = new TimePickerView.Builder(mContext,
                     (date, v) -> {
-                        tvTransfusionTime2.setText(DateUtils2.formatDate(date.getTime(), "yyyy-MMM-dd"));
+                        tvTransfusionTime2.setText(DateUtils2.formatDate(date.getTime(), "yyyy-MM-dd"));
                     }).setType(TimePickerView.Type.YEAR_MONTH_DAY).build();
             pickerView6.l();
 
@@ -380,18 +380,18 @@ public class PersonalDocSubmitActivity extends BaseActivity<PersonalDocSubmitPre
                 String bz = "";
                 String year = "";
                 String month = "";
-                // Every list item must have the form name:epochMillis, because index 1 of the
-                // split is parsed as a long. An item without a colon throws ArrayIndexOutOfBounds,
-                // and non-numeric text throws NumberFormatException. Items added through request
-                // 200 are whatever string the picker returns.
+                // A list item has the form name, or name:epochMillis once a date is picked in its
+                // row; index 1 of the split is parsed as a long. An item without a colon gives
+                // empty year and month entries, and non-numeric text throws NumberFormatException.
                 for (String str : (List<String>) adapter.getData()) {
                     // The three strings stay aligned by position, and each entry ends with a
                     // comma. For example, two items give "A,B," and a matching year and month
                     // list. MM yields a two-digit month such as "03". An empty list writes all
                     // three keys as empty strings.
-                    bz += (str.split(":")[0]) + ",";
-                    year += (DateUtils2.formatDate(Long.parseLong(str.split(":")[1]), "yyyy") + ",");
-                    month += (DateUtils2.formatDate(Long.parseLong(str.split(":")[1]), "MM") + ",");
+                    String[] parts = str.split(":");
+                    bz += (parts[0]) + ",";
+                    year += ((parts.length > 1 ? DateUtils2.formatDate(Long.parseLong(parts[1]), "yyyy") : "") + ",");
+                    month += ((parts.length > 1 ? DateUtils2.formatDate(Long.parseLong(parts[1]), "MM") : "") + ",");
                 }
                 params.put("hp_historyDisease", bz);//病种
                 params.put("hp_historyDisease_year_1", year);//病种——年
@@ -426,13 +426,19 @@ public class PersonalDocSubmitActivity extends BaseActivity<PersonalDocSubmitPre
         adapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_disease, new ArrayList<>()) {
             @Override
             public void convert(BaseViewHolder helper, String item) {
-                helper.setText(R.id.et_operation, item);
-                // The picked date is written into the clicked row's own time view. It is not read
-                // back on submit; submit parses the time from the item string instead.
+                String[] parts = item.split(":");
+                helper.setText(R.id.et_operation, parts[0]);
+                if (parts.length > 1)
+                    helper.setText(R.id.tv_operation_time, DateUtils2.formatDate(Long.parseLong(parts[1]), "yyyy-MM-dd"));
+                // The picked date is written into the clicked row's own time view and stored in
+                // the item string as name:epochMillis, which submit parses.
                 helper.setOnClickListener(R.id.tv_operation_time, (v) -> {
                     TimePickerView pickerView = new TimePickerView.Builder(mContext,
                             (date, viewj) -> {
-                                ((TextView) v).setText(DateUtils2.formatDate(date.getTime(), "yyyy-MMM-dd"));
+                                ((TextView) v).setText(DateUtils2.formatDate(date.getTime(), "yyyy-MM-dd"));
+                                int index = helper.getAdapterPosition() - getHeaderLayoutCount();
+                                if (index >= 0 && index < getData().size())
+                                    getData().set(index, getData().get(index).split(":")[0] + ":" + date.getTime());
                             }).setType(TimePickerView.Type.YEAR_MONTH_DAY).build();
                     pickerView.l();
                 });
