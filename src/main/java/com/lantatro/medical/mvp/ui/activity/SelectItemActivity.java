@@ -89,9 +89,13 @@ public class SelectItemActivity extends BaseActivity {
                                 }
                             });
                 } else {
-                    // A watcher is added on every bind of this row.
+                    // A watcher is set on every bind of this row, replacing the one from the last bind.
                     TextView etContent = helper.getView(R.id.et_content);
-                    etContent.addTextChangedListener(new TextWatcher() {
+                    Object oldWatcher = etContent.getTag(R.id.et_content);
+                    if (oldWatcher instanceof TextWatcher) {
+                        etContent.removeTextChangedListener((TextWatcher) oldWatcher);
+                    }
+                    TextWatcher watcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -115,7 +119,9 @@ public class SelectItemActivity extends BaseActivity {
                             }
                             resultIntent.putExtra("name", string);
                         }
-                    });
+                    };
+                    etContent.addTextChangedListener(watcher);
+                    etContent.setTag(R.id.et_content, watcher);
                     // setGone shows the text box only on the "其他" row and hides it everywhere
                     // else.
                     helper.setGone(R.id.et_content, item.equals("其他"));
@@ -156,7 +162,7 @@ public class SelectItemActivity extends BaseActivity {
             if (standard.getOption_key().equals("health_historyDisease")) {
                 llSelectTime.setVisibility(View.VISIBLE);
             }
-            // The cases fall through, so every multi-select key ends with a 12-slot array.
+            // The other cases fall through to a 12-slot array; health_Disability keeps 13 slots.
             switch (standard.getOption_key()) {
                 // Each row writes to its own slot in selectedItems, so the option list may have at
                 // most as many entries as the array has slots.
@@ -168,6 +174,8 @@ public class SelectItemActivity extends BaseActivity {
                     selectedItems = new String[8];
                 case "health_Disability":
                     selectedItems = new String[13];
+                    singleSelect = false;
+                    break;
                 case "health_familyDisease":
                     selectedItems = new String[12];
                     singleSelect = false;
@@ -193,8 +201,15 @@ public class SelectItemActivity extends BaseActivity {
                     String string = resultIntent.getStringExtra("name");
                     if (!TextUtils.isEmpty(string)) {
                         // The picked time in milliseconds is appended to the current answer,
-                        // giving ",A:<millis>". The label shows only the year and month.
-                        string += ":" + date.getTime();
+                        // giving ",A:<millis>", and replaces a time picked earlier. The label
+                        // shows only the year and month.
+                        Object oldTime = tvContent.getTag();
+                        if (oldTime instanceof String && string.endsWith((String) oldTime)) {
+                            string = string.substring(0, string.length() - ((String) oldTime).length());
+                        }
+                        String time = ":" + date.getTime();
+                        string += time;
+                        tvContent.setTag(time);
                         tvContent.setText(DateUtils2.formatDate(date.getTime(), "yyyy-MM"));
                         resultIntent.putExtra("name", string);
                     } else {
