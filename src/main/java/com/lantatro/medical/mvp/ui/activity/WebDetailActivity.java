@@ -166,13 +166,13 @@ public class WebDetailActivity extends BaseActivity<WebDetailPresenter> implemen
         toolbarTitle.setText(noticeBean.getHn_type());
         // The HTML is passed as a string, and the charset is given in the MIME type so that
         // non-ASCII text renders.
-        webBase.loadData(noticeBean.getHn_content(), "text/html; charset=UTF-8", null);
+        webBase.loadDataWithBaseURL(null, noticeBean.getHn_content(), "text/html; charset=UTF-8", "UTF-8", null);
     }
 
     @Override
     public void showSingleText(SingleTextBean noticeBean) {
         // Single texts keep the toolbar title that came from the extra.
-        webBase.loadData(noticeBean.getTextName(), "text/html; charset=UTF-8", null);
+        webBase.loadDataWithBaseURL(null, noticeBean.getTextName(), "text/html; charset=UTF-8", "UTF-8", null);
 
     }
 }
