@@ -390,6 +390,7 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
             // A fresh Intent drops the previous hp_no, so the record buttons show the "build a
             // record first" message.
             intent=new Intent();
+            indicator.removeAllViews();
             return;
         }
         viewPager.setVisibility(View.VISIBLE);
@@ -397,12 +398,16 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
         tvEmptyDataPromptTitle.setVisibility(View.GONE);
         tvEmptyDataPrompt.setVisibility(View.GONE);
         childCount = childInfos.size();
+        currentPage = 0;
         if (childCount > 1) {
             addIndicators(childCount);
+        } else {
+            indicator.removeAllViews();
         }
         // Page 0 is shown first, so its child is bound before the adapter is set.
         bindChildInfo(childInfos.get(0));
         viewPager.setAdapter(new PersonInfoAdapter(mActivity, childInfos));
+        viewPager.clearOnPageChangeListeners();
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -441,6 +446,9 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
             } else {
                 tvDesc.setText("距下次接种：0天");
             }
+        } else {
+            tvNextTime.setText("");
+            tvDesc.setText("");
         }
         DataHelper.saveString(mActivity, "child_hp_no", childInfo.getHp_no());
         intent.putExtra("hp_no", childInfo.getHp_no());
