@@ -301,7 +301,7 @@ public class FirstPrenatalRecordsFragment extends BaseFragment {
             tvXns.setText(recordBean.getHgf_blood_urea() + "m mol/L");
             tvFmw.setText(findCheckItemOther(recordBean,"阴道分泌物"));
             tvQjd.setText("" + recordBean.getHgf_Vaginal_cleanliness());
-            tvYxgybmkt.setText(findCheckItemOther(recordBean,"乙型肝炎表面抗原"));
+            tvYxgybmky.setText(findCheckItemOther(recordBean,"乙型肝炎表面抗原"));
             tvMdxqxsy.setText(recordBean.getHgf_Cantanitest());
             tvHIVKtjc.setText(recordBean.getHgf_hiv());
             tvBc.setText(recordBean.getHgf_B_mode());
