@@ -61,6 +61,9 @@ public class HealthChecklistFragment extends BaseFragment {
      */
     public final List<String> collectCheckOthers(HealthChecklistBean bean, String typeName) {
         List<String> others = new ArrayList<>();
+        if (bean.getCheckitem() == null) {
+            return others;
+        }
         for (HealthChecklistBean.CheckitemBean item : bean.getCheckitem()) {
             if (typeName.equals(item.getHc_type1())) {
                 if (!TextUtils.isEmpty(item.getHc_other())) {
@@ -712,18 +715,22 @@ public class HealthChecklistFragment extends BaseFragment {
             // The two lookups fill two separate rows. "住院史" goes to the hospital stay views and
             // "家庭病床史" goes to the family-bed views.
             HealthChecklistBean.HospitalizationBean hospitalization = findHospitalization(healthChecklistBean, "住院史");
-            tvRyrq.setText(hospitalization.getHz_InDate());
-            tvCyrq.setText(hospitalization.getHz_OutDate());
-            tvYy.setText(hospitalization.getHz_reason());
-            tvYljgmc.setText(hospitalization.getHz_medical_name());
-            tvBah.setText(hospitalization.getHz_medical_number());
+            if (hospitalization != null) {
+                tvRyrq.setText(hospitalization.getHz_InDate());
+                tvCyrq.setText(hospitalization.getHz_OutDate());
+                tvYy.setText(hospitalization.getHz_reason());
+                tvYljgmc.setText(hospitalization.getHz_medical_name());
+                tvBah.setText(hospitalization.getHz_medical_number());
+            }
 
             hospitalization = findHospitalization(healthChecklistBean, "家庭病床史");
-            tvNdb.setText(hospitalization.getHz_InDate());
-            tvCcrq.setText(hospitalization.getHz_OutDate());
-            tvJtbcsyy.setText(hospitalization.getHz_reason());
-            tvJtbcsyljgmc.setText(hospitalization.getHz_medical_name());
-            tvJtbcsbah.setText(hospitalization.getHz_medical_number());
+            if (hospitalization != null) {
+                tvNdb.setText(hospitalization.getHz_InDate());
+                tvCcrq.setText(hospitalization.getHz_OutDate());
+                tvJtbcsyy.setText(hospitalization.getHz_reason());
+                tvJtbcsyljgmc.setText(hospitalization.getHz_medical_name());
+                tvJtbcsbah.setText(hospitalization.getHz_medical_number());
+            }
         }
 
         /**
