@@ -537,6 +537,7 @@ public class MedicalHomeFragment extends BaseFragment<MedicalHomePresenter> impl
             ivHead.setVisibility(View.GONE);
             tvEmptyDataPromptTitle.setVisibility(View.VISIBLE);
             tvEmptyDataPrompt.setVisibility(View.VISIBLE);
+            intent.removeExtra("PersonalInformation");
         }
     }
 
