@@ -250,10 +250,10 @@ public class NeonatalVisitFragment extends BaseFragment {
                         switch (name) {
                             case "有":
                             case "其他":
-                                if (TextUtils.isEmpty(item.getHb_other())) {
+                                if (!TextUtils.isEmpty(item.getHb_other())) {
                                     attr = item.getHb_name() + "：" + item.getHb_other() + " " + item.getHb_other2();
                                 } else {
-                                    attr = item.getHb_name() + "：" + item.getHb_other();
+                                    attr = item.getHb_name();
                                 }
                                 break;
                             default:
@@ -406,6 +406,8 @@ public class NeonatalVisitFragment extends BaseFragment {
             // item matches.
             NeonatalVisitdBean.CheckitemBean zzyyItem = findCheckitem(visitBean, "转诊建议");
             tvZzyy.setText(zzyyItem.getHb_name());
+            tvTjjg.setText(zzyyItem.getHb_other());
+            tvJyks.setText(zzyyItem.getHb_other2());
 
             NeonatalVisitdBean.CheckitemBean zdItem = findCheckitem(visitBean, "指导");
             // Name and other are joined with no separator.
