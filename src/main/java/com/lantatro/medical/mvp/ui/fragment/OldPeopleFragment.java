@@ -471,15 +471,19 @@ public class OldPeopleFragment extends BaseFragment<OldPeoplePresenter> implemen
         tvEmptyDataPromptTitle.setVisibility(View.GONE);
         tvEmptyDataPrompt.setVisibility(View.GONE);
         pageCount = arrayList.size();
+        currentPage = 0;
         // A single person gets no dots, and onPageSelected then does nothing.
         if (pageCount > 1) {
             //标识PageView数量大于1时,显示导航控件
             showIndicators(pageCount);
+        } else {
+            indicator.removeAllViews();
         }
         //默认展示第一个
         showPersonInfo(arrayList.get(0));
         PersonInfoAdapter adapter = new PersonInfoAdapter(mActivity, arrayList);
         viewPager.setAdapter(adapter);
+        viewPager.clearOnPageChangeListeners();
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
