@@ -105,6 +105,10 @@ public class PersonalInformationSheetFragment extends BaseFragment {
 
     }
 
+    private static String orEmpty(Object value) {
+        return value == null ? "" : value.toString();
+    }
+
     /*
      * 基本信息
      * */
@@ -158,9 +162,9 @@ public class PersonalInformationSheetFragment extends BaseFragment {
             tvLxrdh.setText(basicBean.getHp_linktelp());
             tvCzlx.setText(basicBean.getHp_PermanentType());
             tvMz.setText(basicBean.getHp_nation());
-            // ABO and RH are joined with one space, so "A" and "+" give "A +"; a null part prints
-            // as "null".
-            tvXx.setText(basicBean.getHp_bloodTypeABO() + " " + basicBean.getHp_bloodTypeRH());
+            // ABO and RH are joined with one space, so "A" and "+" give "A +"; a null part is
+            // shown as empty.
+            tvXx.setText(orEmpty(basicBean.getHp_bloodTypeABO()) + " " + orEmpty(basicBean.getHp_bloodTypeRH()));
             tvWhcd.setText(basicBean.getHp_education());
             tvZy.setText(basicBean.getHp_profession());
             tvHyzk.setText(basicBean.getHp_marital());
@@ -240,7 +244,7 @@ public class PersonalInformationSheetFragment extends BaseFragment {
         public final String describeHistory(PersonalInformationSheetBean sheetBean, String target) {
             for (PersonalInformationSheetBean.HistoryBean bean : sheetBean.getHistory()) {
                 if (target.equals(bean.getHh_type1()) || target.equals(bean.getHh_type2())) {
-                    return bean.getHh_name() + " " + bean.getHh_date() + " " + bean.getHh_other();
+                    return orEmpty(bean.getHh_name()) + " " + orEmpty(bean.getHh_date()) + " " + orEmpty(bean.getHh_other());
                 }
             }
             return "";
