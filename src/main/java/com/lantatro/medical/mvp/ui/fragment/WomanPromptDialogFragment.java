@@ -61,12 +61,13 @@ public class WomanPromptDialogFragment extends BaseDialogFragment {
     @BindView(R2.id.card_view)
     public CardView                    cardView;
     /**
-     * title, submitText and submitListener are set only by createWithSubmit. createWithContent
-     * leaves them unchanged, so they carry over from an earlier createWithSubmit.
+     * title, submitText and submitListener are set by createWithSubmit. createWithContent
+     * resets them, so they do not carry over from an earlier createWithSubmit.
      */
     public static String                   title;
     public static String                   submitText;
     public static View.OnClickListener     submitListener;
+    private View.OnClickListener           boundSubmitListener;
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
@@ -109,9 +110,20 @@ public class WomanPromptDialogFragment extends BaseDialogFragment {
             // each other. Whichever is set last handles clicks on the card.
             cvSubmit.setOnClickListener(submitListener);
         }
+        boundSubmitListener = submitListener;
         // Always applied. If no factory has run, the value is the int default 0, which as a colour
         // is fully transparent.
         cvSubmit.setCardBackgroundColor(backgroundColor);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (submitListener != null && submitListener == boundSubmitListener
+                && (getActivity() == null || !getActivity().isChangingConfigurations())) {
+            submitListener = null;
+        }
+        boundSubmitListener = null;
     }
 
     @OnClick({R2.id.iv_close, R2.id.cv_submit})
@@ -136,6 +148,9 @@ public class WomanPromptDialogFragment extends BaseDialogFragment {
          WomanPromptDialogFragment.content = content;
          WomanPromptDialogFragment.backgroundColor = backgroundColor;
          WomanPromptDialogFragment.info = info;
+         WomanPromptDialogFragment.title = null;
+         WomanPromptDialogFragment.submitText = null;
+         WomanPromptDialogFragment.submitListener = null;
          return fragment;
     }
 
