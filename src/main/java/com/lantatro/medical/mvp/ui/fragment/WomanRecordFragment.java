@@ -408,6 +408,7 @@ public class WomanRecordFragment extends BaseFragment<WomanRecordPresenter> impl
     public final void applyWomanInfos(ArrayList<WomanInfoBean> infos) {
         // Null and empty lists are handled alike: the pager and order buttons are hidden, the
         // prompt is shown, and recordIntent is reset so the "hp_no" checks fail.
+        indicator.removeAllViews();
         if (infos == null || infos.isEmpty()) {
             viewPager.setVisibility(View.GONE);
             clOrder.setVisibility(View.GONE);
@@ -420,6 +421,7 @@ public class WomanRecordFragment extends BaseFragment<WomanRecordPresenter> impl
             tvEmptyDataPromptTitle.setVisibility(View.GONE);
             tvEmptyDataPrompt.setVisibility(View.GONE);
             pageCount = infos.size();
+            currentPage = 0;
             // With a single record no indicators are built. onPageSelected guards on pageCount, so
             // it never touches indicatorViews in that case.
             if (pageCount > 1) {
@@ -429,6 +431,7 @@ public class WomanRecordFragment extends BaseFragment<WomanRecordPresenter> impl
             showPregnancyInfo(infos.get(0));
             //设置适配器
             viewPager.setAdapter(new PersonInfoAdapter(mActivity, infos));
+            viewPager.clearOnPageChangeListeners();
             viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -568,7 +571,7 @@ public class WomanRecordFragment extends BaseFragment<WomanRecordPresenter> impl
     @Override
     public void showWomanArticles(ArrayList<ArticleBean> beans) {
         // Only the first returned article is shown.
-        articleAdapter.setNewData(Collections.singletonList(beans.get(0)));
+        articleAdapter.setNewData(beans.isEmpty() ? beans : Collections.singletonList(beans.get(0)));
     }
 
     /**
