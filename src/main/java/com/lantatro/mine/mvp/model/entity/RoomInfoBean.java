@@ -99,6 +99,7 @@ public class RoomInfoBean implements BaseEntity {
     @NonNull
     @Override
     public String toString() {
-        return name1 + name2 + name3 + name4 + name5;
+        return (name1 == null ? "" : name1) + (name2 == null ? "" : name2) + (name3 == null ? "" : name3)
+                + (name4 == null ? "" : name4) + (name5 == null ? "" : name5);
     }
 }
