@@ -62,6 +62,8 @@ public class AddHealthMembersActivity extends BaseActivity<AddHealthMembersPrese
     public OptionsPickerView relationPicker;
     public OptionsPickerView sexPicker;
     public OptionsPickerView contractTypePicker;
+    private List<String> relationOptions;
+    private String[] contractTypes;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -173,11 +175,12 @@ public class AddHealthMembersActivity extends BaseActivity<AddHealthMembersPrese
         // msg is a comma-separated list. For example, "a,b,c" gives three options, and picking
         // index 1 writes "b" into tvRelation.
         final List <String> relations = Arrays.asList(msg.split(","));
+        relationOptions = relations;
         // On the first call only, this builds the picker and asks for the contract types. Later
         // calls just replace the options.
         if(relationPicker == null) {
             OptionsPickerView.OptionsPickerBuilder builder1 = new OptionsPickerView.OptionsPickerBuilder(mContext, (options1, option2, options3, v) -> {
-                tvRelation.setText(relations.get(options1));
+                tvRelation.setText(relationOptions.get(options1));
             });
             builder1.setTitleText("请选择");
             relationPicker = builder1.build();
@@ -192,11 +195,12 @@ public class AddHealthMembersActivity extends BaseActivity<AddHealthMembersPrese
     @Override
     public void showWarning(String msg) {
         final String[] types = msg.split(",");
+        contractTypes = types;
         // The picker is built once. Each reply replaces its options with the new comma-separated
         // list.
         if(contractTypePicker==null){
             OptionsPickerView.OptionsPickerBuilder builder = new OptionsPickerView.OptionsPickerBuilder(mContext, (option1,option2,option3,v)->{
-                tvTypeOfContract.setText(types[option1]);
+                tvTypeOfContract.setText(contractTypes[option1]);
             });
             builder.setTitleText("请选择");
             contractTypePicker = builder.build();
