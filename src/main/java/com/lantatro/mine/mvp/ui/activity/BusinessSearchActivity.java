@@ -49,7 +49,7 @@ public class BusinessSearchActivity extends BaseActivity<BusinessSearchPresenter
     @Override
     public void showMessage(@NonNull String message) {
         ToastUtils2.checkNotNull(message);
-        if (message.equals("用户未认证业主信息") && TextUtils.isEmpty(message)) return;
+        if (message.equals("用户未认证业主信息") || TextUtils.isEmpty(message)) return;
         // "您的帐号已过期" is never displayed. Every other message is shown as text.
         if (!("您的帐号已过期".equals(message))) {
             ScreenUtils.showText(mActivity,message);
