@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lantatro.component.commonres.widget.TicketDivideLine;
 import com.lantatro.mine.R;
+import com.lantatro.mine.R2;
 import com.lantatro.mine.mvp.model.entity.CouponDetailsBean;
 import com.lantatro.mine.mvp.presenter.CouponDetailsPresenter;
 
@@ -44,51 +45,51 @@ public class CouponDetailsActivity extends BaseActivity<CouponDetailsPresenter> 
      * Views below are assigned by CouponDetailsActivity_ViewBinding, so each id must exist in
      * mine_activity_coupon_details.
      */
-    @BindView(R.id.public_toolbar_back)
+    @BindView(R2.id.public_toolbar_back)
     public ImageView publicToolbarBack;
-    @BindView(R.id.public_toolbar_title)
+    @BindView(R2.id.public_toolbar_title)
     public TextView publicToolbarTitle;
-    @BindView(R.id.public_toolbar_right)
+    @BindView(R2.id.public_toolbar_right)
     public TextView publicToolbarRight;
-    @BindView(R.id.public_toolbar)
+    @BindView(R2.id.public_toolbar)
     public Toolbar publicToolbar;
-    @BindView(R.id.tv_title)
+    @BindView(R2.id.tv_title)
     public TextView tvTitle;
-    @BindView(R.id.tv_info)
+    @BindView(R2.id.tv_info)
     public TextView tvInfo;
-    @BindView(R.id.tv_date)
+    @BindView(R2.id.tv_date)
     public TextView tvDate;
-    @BindView(R.id.tv_des)
+    @BindView(R2.id.tv_des)
     public TextView tvDes;
-    @BindView(R.id.ticker_divide_line)
+    @BindView(R2.id.ticker_divide_line)
     public TicketDivideLine tickerDivideLine;
-    @BindView(R.id.tv_shop_name)
+    @BindView(R2.id.tv_shop_name)
     public TextView tvShopName;
-    @BindView(R.id.tv_shop_address)
+    @BindView(R2.id.tv_shop_address)
     public TextView tvShopAddress;
-    @BindView(R.id.iv_phone)
+    @BindView(R2.id.iv_phone)
     public ImageView ivPhone;
-    @BindView(R.id.card_view_address)
+    @BindView(R2.id.card_view_address)
     public CardView cardViewAddress;
-    @BindView(R.id.line)
+    @BindView(R2.id.line)
     public View line;
-    @BindView(R.id.tv_tag)
+    @BindView(R2.id.tv_tag)
     public TextView tvTag;
-    @BindView(R.id.tv_state)
+    @BindView(R2.id.tv_state)
     public TextView tvState;
-    @BindView(R.id.iv_used)
+    @BindView(R2.id.iv_used)
     public ImageView ivUsed;
-    @BindView(R.id.iv_qr_code)
+    @BindView(R2.id.iv_qr_code)
     public ImageView ivQrCode;
-    @BindView(R.id.tv_click)
+    @BindView(R2.id.tv_click)
     public TextView tvClick;
-    @BindView(R.id.tv_hint)
+    @BindView(R2.id.tv_hint)
     public TextView tvHint;
-    @BindView(R.id.cl_use)
+    @BindView(R2.id.cl_use)
     public ConstraintLayout clUse;
-    @BindView(R.id.tv_number)
+    @BindView(R2.id.tv_number)
     public TextView tvNumber;
-    @BindView(R.id.bt_confirm)
+    @BindView(R2.id.bt_confirm)
     public Button btConfirm;
     /**
      * Set in showCouponDetails and read when the phone icon is tapped, so it stays null until
@@ -121,7 +122,7 @@ public class CouponDetailsActivity extends BaseActivity<CouponDetailsPresenter> 
      * One handler for the three clicks bound in CouponDetailsActivity_ViewBinding, told apart by
      * view id.
      */
-    @OnClick({R.id.iv_phone, R.id.tv_click, R.id.card_view_address})
+    @OnClick({R2.id.iv_phone, R2.id.tv_click, R2.id.card_view_address})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.iv_phone) {
@@ -141,7 +142,7 @@ public class CouponDetailsActivity extends BaseActivity<CouponDetailsPresenter> 
             tvClick.setVisibility(View.GONE);
         } else if (id == R.id.card_view_address) {
             //店铺点击
-            if (shopBundle.getString("shop_id").equals("0")) {
+            if ("0".equals(shopBundle.getString("shop_id"))) {
                 // Shop id "0" opens the mall page; any other id opens that shop's details.
                 ARouterUtils.navigation("/commercial/MallActivity", shopBundle);
 
