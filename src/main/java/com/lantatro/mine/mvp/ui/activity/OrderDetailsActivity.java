@@ -310,7 +310,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
                 tvOrderControlTwo.setText("去发货");
                 break;
             case 3:
-                tvOrderControlOne.setVisibility(View.GONE);
+                tvOrderControlOne.setVisibility(View.VISIBLE);
                 tvOrderControlTwo.setVisibility(View.VISIBLE);
                 tvOrderControlOne.setText("退货");
                 tvOrderControlTwo.setText("确认收货");
