@@ -292,7 +292,8 @@ public class ActivityRegisterActivity extends BaseActivity<ActivityRegisterPrese
                 showMessage("请输入联系人姓名");
             } else if (!ValidatorUtils.isMobile(phone)) {
                 //手机号格式不正确
-            } else if (TextUtils.isEmpty(adultCount)) {
+                showMessage("手机号格式不正确");
+            } else if (TextUtils.isEmpty(adultCount) || ("0".equals(adultCount) && "0".equals(childCount))) {
                 showMessage("请选择参加人数");
             } else {
                 params.put("username", name);
