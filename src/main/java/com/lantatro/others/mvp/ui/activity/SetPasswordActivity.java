@@ -78,13 +78,15 @@ public class SetPasswordActivity extends BaseActivity<SetPasswordPresenter> impl
                 intent.putExtra("verifyCode", verifyCodes);
                 // Starts the confirming instance with the entered code as its "verifyCode" extra,
                 // along with the mobile, send_id and code set on this intent below.
-                startActivityForResult(intent, -1);
+                startActivityForResult(intent, 0);
             } else if (firstPassword.equals(verifyCodes)) {
                 // Only a matching second entry stores pay_password and enables confirm. A mismatch
                 // leaves the button disabled.
                 dataMap.put("pay_password", verifyCodes);
                 btConfirm.setEnabled(true);
             } else {
+                dataMap.remove("pay_password");
+                btConfirm.setEnabled(false);
                 showMessage("两次密码输入不一致");
             }
 
