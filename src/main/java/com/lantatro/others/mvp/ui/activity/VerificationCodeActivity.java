@@ -72,7 +72,7 @@ public class VerificationCodeActivity extends BaseActivity<VerificationCodePrese
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == RESULT_OK) {
+        if (resultCode == RESULT_OK) {
             finish();
         }
     }
@@ -113,7 +113,7 @@ public class VerificationCodeActivity extends BaseActivity<VerificationCodePrese
                 intent.putExtra("mobile", mobile);
                 intent.putExtra("code", code);
                 intent.setClass(mContext, SetPasswordActivity.class);
-                startActivityForResult(intent, -1);
+                startActivityForResult(intent, 0);
             }
         }
     }
