@@ -37,11 +37,11 @@ public class PropertyPayCostDetailsModel extends BaseModel implements PayCostIte
      */
     @Override
     public Observable<PropertyPayCostItemBean> getPayCostItems(Map<String, Object> params, boolean isEvictCache) {
-        // the request goes through the cache, keyed by the user's uid
+        // the request goes through the cache, keyed by the request params and the user's uid
         return Observable.just(mRepositoryManager.obtainRetrofitService(PropertyService.class)
                 .getPayCostItem(params))
                 .flatMap(listObservable -> mRepositoryManager.obtainCacheService(PayCostItemCache.class).cachePayCostItems(listObservable
-                        , new DynamicKeyGroup(1,SpUtils.get("uid","")),
+                        , new DynamicKeyGroup(String.valueOf(params),SpUtils.get("uid","")),
                         new EvictProvider(isEvictCache)
                 ))
                 .map(result->result.getData());
