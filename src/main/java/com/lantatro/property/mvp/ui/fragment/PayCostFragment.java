@@ -139,16 +139,19 @@ public class PayCostFragment extends BaseFragment<PayCostPresenter> implements P
                                 .setText(R.id.tv_yjje, "￥" + new BigDecimal(item.getHj()).setScale(2, RoundingMode.HALF_UP).doubleValue()) //应缴金额
                                 .addOnClickListener(R.id.tv_detail)
                                 .setOnClickListener(R.id.cb_power, v -> {
-                                    // Rebinding the row re-runs the header-position branch above,
+                                    // Rebinding the rows re-runs the header-position branch above,
                                     // so the footer total follows the power toggle.
                                     powerChecked = !powerChecked;
-                                    adapter.notifyItemChanged(position);
+                                    adapter.notifyDataSetChanged();
                                 })
+                                .setOnCheckedChangeListener(R.id.tv_check, null)
+                                .setChecked(R.id.tv_check, hasHeader == position)
                                 .setOnCheckedChangeListener(R.id.tv_check, (buttonView, isChecked) -> {
                                     // Ticking a row makes its customer the one paid for and adds
                                     // its high-electricity amount whatever the power box shows.
                                     if (isChecked) {
                                         total = 0;
+                                        frids = "";
                                         params.put("cuid", item.getCuid());
                                         total = new BigDecimal(total).add(new BigDecimal(item.getMax_amou())).setScale(2, RoundingMode.HALF_UP).doubleValue();
                                         total = new BigDecimal(total).add(new BigDecimal(item.getWater_diff_new())).setScale(2, RoundingMode.HALF_UP).doubleValue();
@@ -169,8 +172,7 @@ public class PayCostFragment extends BaseFragment<PayCostPresenter> implements P
                                         powerChecked = false;
                                     }
                                     tvTotal.setText("￥" + total);
-                                })
-                                .setChecked(R.id.tv_check, hasHeader == position);
+                                });
                     }
                 };
             } catch (Exception e) {
@@ -248,6 +250,7 @@ public class PayCostFragment extends BaseFragment<PayCostPresenter> implements P
         // the collected ids are sent with the request.
         if (TextUtils.isEmpty(frids)) {
             if (powerChecked) {
+                params.remove("frids");
                 mPresenter.submitFees(params);
             } else {
                 showMessage("没有缴费项目");
