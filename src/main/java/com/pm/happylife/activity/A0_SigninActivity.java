@@ -363,7 +363,7 @@ public class A0_SigninActivity extends BaseActivity {
             overridePendingTransition(R.anim.push_up_in, R.anim.push_up_out);
             return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
