@@ -124,7 +124,8 @@ public class A1_SignupActivity extends BaseSwipeActivity implements View.OnClick
 
             @Override
             public void onError(String message) {
-
+                countdownTicks = 0;
+                ToastUtils.showEctoast(message);
             }
         });
 
