@@ -469,6 +469,7 @@ public class ActiveDetailActivity extends BaseSwipeActivity2 implements XListVie
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
+                mXListView.stopRefresh();
                 showNoData();
                 ToastUtils.showNetworkFail();
             }
@@ -507,6 +508,7 @@ public class ActiveDetailActivity extends BaseSwipeActivity2 implements XListVie
                                 adapter.notifyDataSetChanged();
                             }
                         }else {
+                            adapter = null;
                             viewHolder.lvApplyList.setAdapter(null);
                         }
 
