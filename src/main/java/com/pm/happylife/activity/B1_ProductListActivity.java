@@ -193,7 +193,7 @@ public class B1_ProductListActivity extends BaseSwipeActivity2 implements XListV
 
         initResources();
         sortType = 2;
-        tabThreeActive = false;
+        tabThreeActive = true;
         loadGoods();
 
         addCartSuccessMsg = resources.getString(R.string.add_to_cart_success);
@@ -452,7 +452,7 @@ public class B1_ProductListActivity extends BaseSwipeActivity2 implements XListV
         if (filterPopup.isShowing()) {
             filterPopup.dismiss();
         } else {
-            if (brandList != null || priceList != null) {
+            if ((brandList != null && brandList.size() != 0) || (priceList != null && priceList.size() != 0)) {
                 popupHolder.llHasFilter.setVisibility(View.VISIBLE);
                 popupHolder.tvNotFilter.setVisibility(View.INVISIBLE);
 
@@ -1053,6 +1053,8 @@ public class B1_ProductListActivity extends BaseSwipeActivity2 implements XListV
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
+                currentPage--;
+                goodlistView.stopLoadMore();
                 ToastUtils.showNetworkFail();
             }
         }, false).setTag(this);
@@ -1075,6 +1077,7 @@ public class B1_ProductListActivity extends BaseSwipeActivity2 implements XListV
             popupHolder.llHasBrand.setVisibility(View.GONE);
             return;
         }
+        popupHolder.llHasBrand.setVisibility(View.VISIBLE);
         popupHolder.flowBrand.setTagCheckedMode(1);
 
         final FlowTagAdapter<String> adapter = new FlowTagAdapter<>(this, selectedBrandIndexes);
@@ -1101,6 +1104,7 @@ public class B1_ProductListActivity extends BaseSwipeActivity2 implements XListV
             popupHolder.llHasPrice.setVisibility(View.GONE);
             return;
         }
+        popupHolder.llHasPrice.setVisibility(View.VISIBLE);
         popupHolder.flowPrice.setTagCheckedMode(1);
 
         final FlowTagAdapter<String> adapter = new FlowTagAdapter<>(this, selectedPriceIndexes);
@@ -1241,6 +1245,9 @@ public class B1_ProductListActivity extends BaseSwipeActivity2 implements XListV
                     LoginResponse.StatusBean statusBean = goodsDetailResponse.getStatus();
                     if (statusBean == null) {
                         Logger.warn("statusBean==null!!");
+                        if (progressDialog.isShowing()) {
+                            progressDialog.dismiss();
+                        }
                     } else {
                         boolean isSuccess;//数据请求是否成功
                         isSuccess = 1 == statusBean.getSucceed();
@@ -1271,6 +1278,9 @@ public class B1_ProductListActivity extends BaseSwipeActivity2 implements XListV
                         }
                     }
                 } else {
+                    if (progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
                     ToastUtils.showEctoast(addCartFailMsg);
                 }
             }
