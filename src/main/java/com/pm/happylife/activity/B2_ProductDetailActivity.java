@@ -567,6 +567,9 @@ public class B2_ProductDetailActivity extends BaseSwipeActivity2 {
                             LoginResponse.StatusBean statusBean = dr.getStatus();
                             if (statusBean == null) {
                                 Logger.warn("statusBean==null!!");
+                                if (progressDialog.isShowing()) {
+                                    progressDialog.dismiss();
+                                }
                                 return;
                             }
                             //判断是否请求成功
@@ -696,11 +699,15 @@ public class B2_ProductDetailActivity extends BaseSwipeActivity2 {
                 String number = s.toString();
 
                 if (!TextUtils.isEmpty(number)) {
-                    buyNumber = Integer.parseInt(number);
+                    try {
+                        buyNumber = Integer.parseInt(number);
+                    } catch (NumberFormatException e) {
+                        buyNumber = Integer.MAX_VALUE;
+                    }
                     if (buyNumber == 0) { //0，初始化为1
                         etProductEditNum.setText("1");
                         buyNumber = 1;
-                    } else if (buyNumber > goodsStock) { //超过库存，设为库存数
+                    } else if (buyNumber > goodsStock && goodsStock > 0) { //超过库存，设为库存数
                         etProductEditNum.setText(goodsStock + "");
                         buyNumber = goodsStock;
                     }
