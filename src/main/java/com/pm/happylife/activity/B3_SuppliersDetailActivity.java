@@ -619,6 +619,7 @@ public class B3_SuppliersDetailActivity extends BaseSwipeActivity2 implements
                     StatusBean statusBean = goodsResponse.getStatus();
                     if (statusBean == null) {
                         Logger.warn("statusBean==null!!");
+                        goodlistView.stopRefresh();
                         goodlistView.setVisibility(View.INVISIBLE);
                         layoutNotData.setVisibility(View.VISIBLE);
                     } else if (1 == statusBean.getSucceed()) {
@@ -678,6 +679,7 @@ public class B3_SuppliersDetailActivity extends BaseSwipeActivity2 implements
                             progressDialog.dismiss();
                         }
                         ToastUtils.showEctoast(errDesc);
+                        goodlistView.stopRefresh();
                         goodlistView.setVisibility(View.INVISIBLE);
                         layoutNotData.setVisibility(View.VISIBLE);
                     }
@@ -693,6 +695,7 @@ public class B3_SuppliersDetailActivity extends BaseSwipeActivity2 implements
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
+                goodlistView.stopRefresh();
 
                 ToastUtils.showNetworkFail();
             }
@@ -746,6 +749,7 @@ public class B3_SuppliersDetailActivity extends BaseSwipeActivity2 implements
                     StatusBean statusBean = goodsResponse.getStatus();
                     if (statusBean == null) {
                         Logger.warn("statusBean==null!!");
+                        pageIndex--;
                     } else if (1 == statusBean.getSucceed()) {
                         Logger.info("获取店铺商品列表成功");
                         goodlistView.stopLoadMore();
@@ -770,6 +774,7 @@ public class B3_SuppliersDetailActivity extends BaseSwipeActivity2 implements
                         int errCode = statusBean.getError_code();
                         String errDesc = statusBean.getError_desc();
                         Logger.error("Error_code:" + errCode + ", Error_desc:" + errDesc);
+                        pageIndex--;
 
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
@@ -788,6 +793,7 @@ public class B3_SuppliersDetailActivity extends BaseSwipeActivity2 implements
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
+                pageIndex--;
                 ToastUtils.showNetworkFail();
             }
         }, false).setTag(this);
@@ -1026,13 +1032,16 @@ public class B3_SuppliersDetailActivity extends BaseSwipeActivity2 implements
                     StatusBean status = detailResponse.getStatus();
                     if (status == null) {
                         Logger.warn("statusBean==null!!");
+                        if (progressDialog.isShowing()) {
+                            progressDialog.dismiss();
+                        }
+                        ToastUtils.showEctoast(addToCartFailMsg);
                     } else if (1 == status.getSucceed()) {
                         Logger.info("获取商品信息成功");
                         GoodsBean goodsBean = detailResponse.getData();
                         addGoodsToCart(goodsBean);
 
                     } else {
-                        resetCartCount();
                         int errCode = status.getError_code();
                         String errDesc = status.getError_desc();
 
@@ -1042,6 +1051,7 @@ public class B3_SuppliersDetailActivity extends BaseSwipeActivity2 implements
 
                         Logger.error("Error_code:" + errCode + ", Error_desc:" + errDesc);
                         if (CommonUtils.isSessionExpires(errCode)) {
+                            resetCartCount();
                             ToastUtils.showEctoast(resources.getString(R.string.session_expires_tips));
                             pendingIntent = new Intent(MainApplication.instance,
                                     A0_SigninActivity.class);
@@ -1055,6 +1065,9 @@ public class B3_SuppliersDetailActivity extends BaseSwipeActivity2 implements
                     }
 
                 } else {
+                    if (progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
                     ToastUtils.showEctoast(addToCartFailMsg);
                 }
             }
