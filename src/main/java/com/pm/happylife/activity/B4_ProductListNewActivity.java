@@ -390,6 +390,8 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
                             if (progressDialog.isShowing()) {
                                 progressDialog.dismiss();
                             }
+                            goodlistView.stopLoadMore();
+                            page--;
                             ToastUtils.showEctoast(error_desc);
                         }
                     }
@@ -405,6 +407,7 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
                     progressDialog.dismiss();
                 }
                 goodlistView.stopLoadMore();
+                page--;
                 ToastUtils.showNetworkFail();
             }
         }, false).setTag(this);
@@ -667,6 +670,7 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
                             if (progressDialog.isShowing()) {
                                 progressDialog.dismiss();
                             }
+                            goodlistView.stopRefresh();
                             ToastUtils.showEctoast(error_desc);
                             showNoData();
                         }
@@ -684,6 +688,7 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
+                goodlistView.stopRefresh();
                 ToastUtils.showNetworkFail();
                 showNoData();
             }
@@ -1219,7 +1224,7 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
         if (filterPopup.isShowing()) {
             filterPopup.dismiss();
         } else {
-            if (brandList != null || priceList != null) {
+            if ((brandList != null && brandList.size() != 0) || (priceList != null && priceList.size() != 0)) {
                 popupHolder.llHasFilter.setVisibility(View.VISIBLE);
                 popupHolder.tvNotFilter.setVisibility(View.INVISIBLE);
 
