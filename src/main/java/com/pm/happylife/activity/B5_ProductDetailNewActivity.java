@@ -318,7 +318,7 @@ public class B5_ProductDetailNewActivity extends BaseSwipeActivity2 {
                 break;
             case R.id.top_view_menu:
                 //分享操作
-                ShareBean share = goodsBean.getShare();
+                ShareBean share = goodsBean == null ? null : goodsBean.getShare();
                 if (share != null) {
                     String title = share.getTitle();
                     String content = share.getContent();
@@ -499,6 +499,7 @@ public class B5_ProductDetailNewActivity extends BaseSwipeActivity2 {
     public void onResume() {
         super.onResume();
         // 可以在其中更新购物车数量
+        uid2 = SpUtils.get("uid", "");
         if (TextUtils.isEmpty(uid2)) {
             resetCartCount();
         } else {
