@@ -282,6 +282,7 @@ public class B6_MarketSellActivity extends BaseSwipeActivity2 implements XListVi
                             LoginResponse.StatusBean statusBean = goodsShowResponse.getStatus();
                             if (statusBean == null) {
                                 Logger.warn("statusBean==null!!");
+                                page--;
                                 goodListview.stopLoadMore();
                             } else {
                                 int succeed = statusBean.getSucceed();
@@ -312,6 +313,7 @@ public class B6_MarketSellActivity extends BaseSwipeActivity2 implements XListVi
                                     int errorCode = statusBean.getError_code();
                                     String errorDesc = statusBean.getError_desc();
                                     Logger.error("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
+                                    page--;
                                     goodListview.stopLoadMore();
                                     ToastUtils.showEctoast(errorDesc);
                                 }
@@ -321,6 +323,7 @@ public class B6_MarketSellActivity extends BaseSwipeActivity2 implements XListVi
 
                     @Override
                     public void onGetResponseError(int id, VolleyError error) {
+                        page--;
                         goodListview.stopLoadMore();
                         ToastUtils.showNetworkFail();
                     }
@@ -393,6 +396,7 @@ public class B6_MarketSellActivity extends BaseSwipeActivity2 implements XListVi
                         } else {
                             showNoGoods();
                         }
+                        goodListview.stopRefresh();
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -403,6 +407,7 @@ public class B6_MarketSellActivity extends BaseSwipeActivity2 implements XListVi
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
+                        goodListview.stopRefresh();
                         ToastUtils.showNetworkFail();
                         showNoGoods();
                     }
