@@ -490,6 +490,7 @@ public class B7_MarketFilterActivity extends BaseSwipeActivity2 implements XList
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
+                        goodsListview.stopRefresh();
                     }
 
                     @Override
@@ -499,6 +500,7 @@ public class B7_MarketFilterActivity extends BaseSwipeActivity2 implements XList
                         }
                         ToastUtils.showNetworkFail();
                         showEmptyState();
+                        goodsListview.stopRefresh();
                     }
                 }, false
         ).setTag(this);
