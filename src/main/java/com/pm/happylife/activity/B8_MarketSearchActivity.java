@@ -186,6 +186,7 @@ public class B8_MarketSearchActivity extends BaseSwipeActivity2 implements XList
     public ViewGroup.MarginLayoutParams tagLayoutParams;
     public int textColor;
     public SessionBean session; //会话信息
+    private final Handler focusHandler = new Handler();
 
 
     @Override
@@ -197,7 +198,7 @@ public class B8_MarketSearchActivity extends BaseSwipeActivity2 implements XList
         setupSearchInput();
         updateSearchViews();
         //延迟弹出键盘并让搜索框获取焦点
-        new Handler().postDelayed(this::focusSearchInput, 500);
+        focusHandler.postDelayed(this::focusSearchInput, 500);
         //历史搜索
         loadSearchLog();
         //商品list
@@ -297,6 +298,7 @@ public class B8_MarketSearchActivity extends BaseSwipeActivity2 implements XList
         tabViews[2] = tvTabThree;
         tabViews[3] = tvTabFour;
         tvTabTwo.setTextColor(activeTabColor);
+        currentTab = 1;
         llTabOne.setVisibility(View.GONE);
     }
 
@@ -475,6 +477,7 @@ public class B8_MarketSearchActivity extends BaseSwipeActivity2 implements XList
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
+                goodsListview.stopRefresh();
             }
 
 
@@ -483,6 +486,7 @@ public class B8_MarketSearchActivity extends BaseSwipeActivity2 implements XList
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
+                goodsListview.stopRefresh();
                 ToastUtils.showNetworkFail();
                 showNoGoodsTip();
             }
@@ -559,6 +563,7 @@ public class B8_MarketSearchActivity extends BaseSwipeActivity2 implements XList
                     if (statusBean == null) {
                         Logger.warn("statusBean==null!!");
                         goodsListview.stopLoadMore();
+                        page--;
                         return;
                     }
                     int succeed = statusBean.getSucceed();
@@ -592,6 +597,7 @@ public class B8_MarketSearchActivity extends BaseSwipeActivity2 implements XList
                         String errorDesc = statusBean.getError_desc();
                         Logger.error("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
                         goodsListview.stopLoadMore();
+                        page--;
                         ToastUtils.showEctoast(errorDesc);
                         return;
                     }
@@ -602,6 +608,7 @@ public class B8_MarketSearchActivity extends BaseSwipeActivity2 implements XList
             @Override
             public void onGetResponseError(int contextId, VolleyError error) {
                 goodsListview.stopLoadMore();
+                page--;
                 ToastUtils.showNetworkFail();
             }
         }, false).setTag(this);
@@ -1364,6 +1371,7 @@ public class B8_MarketSearchActivity extends BaseSwipeActivity2 implements XList
 
     @Override
     public void onDestroy() {
+        focusHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
         HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
