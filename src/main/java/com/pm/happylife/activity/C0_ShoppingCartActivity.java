@@ -94,7 +94,7 @@ public class C0_ShoppingCartActivity extends BaseSwipeActivity2
         xlistView.setXListViewListener(this, 1);
         priceFormat = new DecimalFormat("######0.00");
 
-        if(checkLogin(-1)){
+        if(checkLogin(1)){
             loadCart();
         }
 
