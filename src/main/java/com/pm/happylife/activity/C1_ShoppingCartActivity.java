@@ -104,10 +104,32 @@ public class C1_ShoppingCartActivity extends BaseSwipeActivity2 implements Swipe
         //设置默认checkbox状态为 选中
         cbCheckAll.setChecked(true);
         cbCheckAll.setOnClickListener(v -> {
-            if (cbCheckAll.isChecked()) {
-                tvTotalPrice.setText(defaultTotalText);
-            } else {
-                tvTotalPrice.setText("￥0.00");
+            boolean check = cbCheckAll.isChecked();
+            if (suppliers != null && suppliers.size() > 0) {
+                // 一次只选一个店铺的商品: 全选作用于已选商品所在的店铺, 没有则第一个店铺
+                int group = 0;
+                for (int i = 0; i < suppliers.size(); i++) {
+                    ArrayList<GoodsListBean> goods_list = suppliers.get(i).getGoods_list();
+                    if (goods_list != null) {
+                        for (GoodsListBean goodsListBean : goods_list) {
+                            if (goodsListBean.isChecked()) {
+                                group = i;
+                            }
+                        }
+                    }
+                }
+                suppliers.get(group).setChoosed(check);
+                ArrayList<GoodsListBean> goods_list = suppliers.get(group).getGoods_list();
+                if (goods_list != null) {
+                    for (GoodsListBean goodsListBean : goods_list) {
+                        goodsListBean.setIsChecked(check);
+                    }
+                }
+                uncheckOtherGroups(group);
+                if (expandAdapter != null) {
+                    expandAdapter.notifyDataSetChanged();
+                }
+                calculateTotal();
             }
         });
 
