@@ -422,6 +422,7 @@ public class C2_CheckOutActivity extends BaseSwipeActivity2 {
                                 updateTotalPrice();
                             }
                         } else {
+                            integralUsed = 0;
                             tvIntegralExchange.setText("");
                             integralDiscount = 0.0;
                             updateTotalPrice();
