@@ -94,6 +94,8 @@ public class C2_PaymentActivity extends BaseSwipeActivity2 {
                 //第一个参数为Activity的进入动画的id,第二个参数为该Activity退出时的动画id.
                 overridePendingTransition(R.anim.push_left_in,R.anim.push_left_out);
             });
+        } else {
+            progressDialog.dismiss();
         }
     }
 
@@ -104,6 +106,12 @@ public class C2_PaymentActivity extends BaseSwipeActivity2 {
     public void onEvent(FlowCheckOrderResponse.CheckOrderData ckd){
 
         this.checkOrderData = ckd;
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
 
