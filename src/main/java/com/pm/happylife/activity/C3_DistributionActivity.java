@@ -92,5 +92,11 @@ public class C3_DistributionActivity extends BaseSwipeActivity2 {
         this.checkOrderData = ckd;
     }
 
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
 
 }
