@@ -167,6 +167,7 @@ public class CarTestLogActivity extends BaseSwipeActivity2 implements XListView.
 
             @Override
             public void onGetResponseError(int request, VolleyError error) {
+                lvLog.stopRefresh();
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -299,6 +300,8 @@ public class CarTestLogActivity extends BaseSwipeActivity2 implements XListView.
 
             @Override
             public void onGetResponseError(int i, VolleyError error) {
+                page--;
+                lvLog.stopLoadMore();
                 ToastUtils.showNetworkFail();
             }
         }, false).setTag(this);
