@@ -142,6 +142,7 @@ public class CityNewsActivity extends BaseSwipeActivity2 implements XListView.IX
                         String error_desc = statusBean.getError_desc();
                         Logger.error("Error_code:" + error_code + ", Error_desc:" + error_desc);
                         ToastUtils.showEctoast(error_desc);
+                        mXListView.stopRefresh();
                         showEmptyView();
                     }
                 }else{
@@ -155,6 +156,7 @@ public class CityNewsActivity extends BaseSwipeActivity2 implements XListView.IX
                     progressDialog.dismiss();
                 }
                 ToastUtils.showNetworkFail();
+                mXListView.stopRefresh();
                 showEmptyView();
             }
         }, false).setTag(this);
@@ -233,6 +235,7 @@ public class CityNewsActivity extends BaseSwipeActivity2 implements XListView.IX
                         String error_desc = statusBean.getError_desc();
                         Logger.error("Error_code:" + error_code + ", Error_desc:" + error_desc);
                         ToastUtils.showEctoast(error_desc);
+                        mXListView.stopLoadMore();
                     }
                 }
             }
@@ -240,6 +243,7 @@ public class CityNewsActivity extends BaseSwipeActivity2 implements XListView.IX
             @Override
             public void onGetResponseError(int requestCode, VolleyError error) {
                 ToastUtils.showNetworkFail();
+                page--;
                 mXListView.stopLoadMore();
             }
         }, false).setTag(this);
