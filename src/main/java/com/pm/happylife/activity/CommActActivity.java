@@ -96,6 +96,9 @@ public class CommActActivity extends BaseSwipeActivity2 implements XListView.IXL
                 }
                 ActivityListResponse listResponse = (ActivityListResponse) response;
                 if (1 != listResponse.getStatus().getSucceed()) {
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
                     ToastUtils.showEctoast(listResponse.getStatus().getError_desc());
                     return;
                 }
@@ -120,6 +123,9 @@ public class CommActActivity extends BaseSwipeActivity2 implements XListView.IXL
             public void onGetResponseError(int requestCode, VolleyError error) {
                 mXListView.stopRefresh();
                 mXListView.stopLoadMore();
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 ToastUtils.showNetworkFail();
             }
         }, false).setTag(this);
