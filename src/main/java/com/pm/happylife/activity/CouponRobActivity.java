@@ -381,12 +381,15 @@ public class CouponRobActivity extends BaseActivity implements SwipeRecyclerView
                                     //没有更多了
                                     swipeRecyclerView.onNoMore("-- 没有更多了 --");
                                 } else {
-                                    couponList.addAll(listData);
-                                    //刷新倒计时
-                                    updateCountdowns(couponList);
+                                    synchronized (couponList) {
+                                        couponList.addAll(listData);
+                                        //刷新倒计时
+                                        updateCountdowns(couponList);
+                                    }
                                     adapter.notifyDataSetChanged();
                                 }
                             } else {
+                                page--;
                                 int errorCode = statusBean.getError_code();
                                 String errorDesc = statusBean.getError_desc();
                                 Logger.error("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
@@ -400,6 +403,7 @@ public class CouponRobActivity extends BaseActivity implements SwipeRecyclerView
                     @Override
                     public void onGetResponseError(int requestCode, VolleyError error) {
                         swipeRecyclerView.stopLoadingMore();
+                        page--;
                         ToastUtils.showNetworkFail();
                     }
                 }, false).setTag(this);
@@ -441,7 +445,7 @@ public class CouponRobActivity extends BaseActivity implements SwipeRecyclerView
 
         public List<CouponRobListResponse.DataBean> coupons;
 
-        public boolean stopped;
+        public volatile boolean stopped;
 
         public CountdownTask(List<CouponRobListResponse.DataBean> coupons) {
             this.coupons = coupons;
@@ -452,6 +456,7 @@ public class CouponRobActivity extends BaseActivity implements SwipeRecyclerView
             while (!stopped) {
                 try {
                     Thread.sleep(1000);
+                    synchronized (coupons) {
                     for (int i = 0; i < coupons.size(); i++) {
                         long ms = coupons.get(i).getCountTime();
                         long day = ms / (24 * 60 * 60 * 1000);
@@ -470,12 +475,14 @@ public class CouponRobActivity extends BaseActivity implements SwipeRecyclerView
                             coupons.get(i).setCountTime(ms - 1000);
                         }
                     }
+                    }
 
                     Message message = new Message();
                     message.what = 1;
                     messageHandler.sendMessage(message);
                 } catch (Exception e) {
-
+                    Logger.error("countdown stopped: " + e);
+                    stopped = true;
                 }
             }
 
