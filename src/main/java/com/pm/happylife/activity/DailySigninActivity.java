@@ -491,7 +491,8 @@ public class DailySigninActivity extends BaseSwipeActivity2 implements SwipeRefr
 
             @Override
             public void onGetResponseError(int requestCode, VolleyError error) {
-
+                ToastUtils.showNetworkFail();
+                updateRemindSwitch("已开启签到提醒".equals(tvSwitch.getText().toString()));
             }
         }, false).setTag(this);
     }
