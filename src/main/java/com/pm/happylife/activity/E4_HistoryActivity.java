@@ -206,6 +206,7 @@ public class E4_HistoryActivity extends BaseSwipeActivity2 implements XListView.
                                     Logger.error("Error_code:" + error_code
                                             + ", Error_desc:" + error_desc);
                                     ToastUtils.showEctoast(error_desc);
+                                    xlistView.stopRefresh();
                                     //显示没有历史订单页面
                                     xlistView.setVisibility(View.INVISIBLE);
                                     layoutNotData.setVisibility(View.VISIBLE);
@@ -231,6 +232,7 @@ public class E4_HistoryActivity extends BaseSwipeActivity2 implements XListView.
                         //显示没有历史订单页面
                         xlistView.setVisibility(View.INVISIBLE);
                         layoutNotData.setVisibility(View.VISIBLE);
+                        xlistView.stopRefresh();
                         ToastUtils.showNetworkFail();
                     }
                 }, false).setTag(this);
@@ -266,6 +268,7 @@ public class E4_HistoryActivity extends BaseSwipeActivity2 implements XListView.
                             LoginResponse.StatusBean statusBean = orderListResponse.getStatus();
                             if (statusBean == null) {
                                 Logger.warn("statusBean==null!!");
+                                xlistView.stopLoadMore();
                             } else {
                                 if (1 == statusBean.getSucceed()) {
                                     Logger.info("获取订单列表成功");
@@ -295,6 +298,8 @@ public class E4_HistoryActivity extends BaseSwipeActivity2 implements XListView.
                                     Logger.error("Error_code:" + error_code
                                             + ", Error_desc:" + error_desc);
                                     ToastUtils.showEctoast(error_desc);
+                                    page--;
+                                    xlistView.stopLoadMore();
                                 }
                             }
                         }
@@ -309,6 +314,8 @@ public class E4_HistoryActivity extends BaseSwipeActivity2 implements XListView.
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
+                        page--;
+                        xlistView.stopLoadMore();
                         ToastUtils.showNetworkFail();
                     }
                 }, false).setTag(this);
