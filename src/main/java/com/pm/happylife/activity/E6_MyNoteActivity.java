@@ -106,6 +106,7 @@ public class E6_MyNoteActivity extends BaseSwipeActivity2 implements XListView.I
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
+                        mXListView.stopRefresh();
 
                         if (requestId == 26 * 16 && response instanceof RegulationHomeListResponse) {
                             RegulationHomeListResponse tsbResponse = (RegulationHomeListResponse) response;
@@ -131,6 +132,8 @@ public class E6_MyNoteActivity extends BaseSwipeActivity2 implements XListView.I
                                 if (dataList == null || dataList.size() == 0) {
                                     showEmptyState();
                                 } else {
+                                    mXListView.setVisibility(View.VISIBLE);
+                                    layoutNotData.setVisibility(View.GONE);
                                     if (adapter == null) {
                                         adapter = new RegulationHomeListAdapter(E6_MyNoteActivity.this, dataList);
                                         mXListView.setAdapter(adapter);
@@ -175,6 +178,7 @@ public class E6_MyNoteActivity extends BaseSwipeActivity2 implements XListView.I
                         }
 
                         ToastUtils.showNetworkFail();
+                        mXListView.stopRefresh();
                         showEmptyState();
                     }
                 }, false).setTag(this);
@@ -248,6 +252,7 @@ public class E6_MyNoteActivity extends BaseSwipeActivity2 implements XListView.I
                             LoginResponse.StatusBean statusBean = tsbResponse.getStatus();
                             if (statusBean == null) {
                                 Logger.error("statusBean==null!!");
+                                mXListView.stopLoadMore();
                                 return;
                             }
                             if (1 == statusBean.getSucceed()) {
@@ -275,6 +280,8 @@ public class E6_MyNoteActivity extends BaseSwipeActivity2 implements XListView.I
                                 String error_desc = statusBean.getError_desc();
                                 Logger.warn("Error_code:" + error_code + ", Error_desc:" + error_desc);
                                 ToastUtils.showEctoast(error_desc);
+                                page--;
+                                mXListView.stopLoadMore();
                             }
                         }
                     }
@@ -283,6 +290,7 @@ public class E6_MyNoteActivity extends BaseSwipeActivity2 implements XListView.I
                     public void onGetResponseError(int requestId, VolleyError error) {
                         ToastUtils.showNetworkFail();
                         mXListView.stopLoadMore();
+                        page--;
                     }
                 }, false).setTag(this);
     }
