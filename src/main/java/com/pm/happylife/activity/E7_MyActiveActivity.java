@@ -105,6 +105,7 @@ public class E7_MyActiveActivity extends BaseSwipeActivity2 implements XListView
                         if (E7_MyActiveActivity.this.progressDialog.isShowing()) {
                             E7_MyActiveActivity.this.progressDialog.dismiss();
                         }
+                        E7_MyActiveActivity.this.mXListView.stopRefresh();
                         if (requestCode == responseCode && response instanceof ActivityListResponse) {
                             ActivityListResponse activityListResponse = (ActivityListResponse) response;
                             LoginResponse.StatusBean statusBean = activityListResponse.getStatus();
@@ -132,6 +133,8 @@ public class E7_MyActiveActivity extends BaseSwipeActivity2 implements XListView
                                     //没有获取到数据
                                     showEmptyState();
                                 } else {
+                                    mXListView.setVisibility(View.VISIBLE);
+                                    layoutNotData.setVisibility(View.GONE);
                                     if (adapter == null) {
                                         adapter = new CommActiveAdapter(MainApplication.instance, activityList);
                                         mXListView.setAdapter(adapter);
@@ -183,6 +186,7 @@ public class E7_MyActiveActivity extends BaseSwipeActivity2 implements XListView
                             E7_MyActiveActivity.this.progressDialog.dismiss();
                         }
                         ToastUtils.showNetworkFail();
+                        E7_MyActiveActivity.this.mXListView.stopRefresh();
                         showEmptyState();
                     }
                 }, false).setTag(this);
@@ -255,6 +259,7 @@ public class E7_MyActiveActivity extends BaseSwipeActivity2 implements XListView
                         String error_desc = statusBean.getError_desc();
                         Logger.error("Error_code:" + error_code + ", Error_desc:" + error_desc);
                         ToastUtils.showEctoast(error_desc);
+                        E7_MyActiveActivity.this.pageIndex--;
                     }
                 }
             }
@@ -262,6 +267,7 @@ public class E7_MyActiveActivity extends BaseSwipeActivity2 implements XListView
             @Override
             public void onGetResponseError(int responseCode, VolleyError error) {
                 ToastUtils.showNetworkFail();
+                E7_MyActiveActivity.this.pageIndex--;
                 E7_MyActiveActivity.this.mXListView.stopLoadMore();
             }
         }, false).setTag(this);
