@@ -220,7 +220,7 @@ public class Exchange_CheckOutActivity extends BaseSwipeActivity2 {
                                     startActivityForResult(navIntent, 11);
                                     overridePendingTransition(
                                         R.anim.push_right_in,
-                                        R.anim.push_right_in
+                                        R.anim.push_right_out
                                     );
                                 } else {
                                     ToastUtils.showEctoast(
@@ -687,6 +687,9 @@ public class Exchange_CheckOutActivity extends BaseSwipeActivity2 {
 
                 @Override
                 public void onError(String message) {
+                    if (progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
                     showMessage(message);
                 }
             });
