@@ -138,10 +138,12 @@ public class F0_AddressSelectActivity extends BaseSwipeActivity2 implements XLis
                     mXListView.setVisibility(View.INVISIBLE);
                     layoutNotData.setVisibility(View.VISIBLE);
                 }
+                mXListView.stopRefresh();
                 if(progressDialog.isShowing()){progressDialog.dismiss();}
             }
             @Override
             public void onGetResponseError(int id, VolleyError error) {
+                mXListView.stopRefresh();
                 if(progressDialog.isShowing()){progressDialog.dismiss();}
                 mXListView.setVisibility(View.INVISIBLE);
                 layoutNotData.setVisibility(View.VISIBLE);
