@@ -151,6 +151,7 @@ public class F1_AddressManagerActivity extends BaseSwipeActivity2
                     mXListView.setVisibility(View.INVISIBLE);
                     layoutNotData.setVisibility(View.VISIBLE);
                 }
+                mXListView.stopRefresh();
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -158,6 +159,7 @@ public class F1_AddressManagerActivity extends BaseSwipeActivity2
 
             @Override
             public void onGetResponseError(int code, VolleyError volleyError) {
+                mXListView.stopRefresh();
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
