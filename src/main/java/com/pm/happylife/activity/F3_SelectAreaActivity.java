@@ -73,7 +73,7 @@ public class F3_SelectAreaActivity extends BaseSwipeActivity2 {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.public_toolbar_back:
-                if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
+                if (getSupportFragmentManager().getBackStackEntryCount() <= 1) {
                     finish();
                     overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
                 } else {
@@ -96,7 +96,7 @@ public class F3_SelectAreaActivity extends BaseSwipeActivity2 {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
+            if (getSupportFragmentManager().getBackStackEntryCount() <= 1) {
                 return super.onKeyDown(keyCode, event);
             } else {
                 getSupportFragmentManager().popBackStack();
