@@ -90,7 +90,7 @@ public class FindPasswordActivity extends BaseSwipeActivity2 {
 	@Override
 	public void initData(@Nullable Bundle savedInstanceState) {
         resources2 = getBaseContext().getResources();
-        publicToolbarTitle.setText("修改密码");
+        publicToolbarTitle.setText("找回密码");
 		isModifyMode = getIntent().getBooleanExtra("isModifyPsw", false);
 		if (isModifyMode) {
 			publicToolbarTitle.setText("修改密码");
@@ -137,8 +137,9 @@ public class FindPasswordActivity extends BaseSwipeActivity2 {
 			code = findCode.getText().toString().trim();
 			password = newPassword.getText().toString().trim();
 			String passwordEmptyMessage = resources2.getString(R.string.password_cannot_be_empty);
-			resources2.getString(R.string.password_repeat_cannot_be_empty);
-			resources2.getString(R.string.password_not_match);
+			String confirm = confirmPassword.getText().toString().trim();
+			String repeatEmptyMessage = resources2.getString(R.string.password_repeat_cannot_be_empty);
+			String notMatchMessage = resources2.getString(R.string.password_not_match);
 
 			if (!JudgePhoneUtils.judgePhoneNums(phone)) {
 				break;
@@ -159,6 +160,14 @@ public class FindPasswordActivity extends BaseSwipeActivity2 {
 				ToastUtils.showEctoast(resources2.getString(R.string.password_too_long));
 				break;
 			}
+			if (TextUtils.isEmpty(confirm)) {
+				ToastUtils.showEctoast(repeatEmptyMessage);
+				break;
+			}
+			if (!password.equals(confirm)) {
+				ToastUtils.showEctoast(notMatchMessage);
+				break;
+			}
 			submitWithCode(phone, code);
 			break;
         case R.id.iv_state_psw:
@@ -175,8 +184,10 @@ public class FindPasswordActivity extends BaseSwipeActivity2 {
             confirmVisible = !confirmVisible;
             if (confirmVisible) {
                 ivStateConfirm.setImageResource(R.drawable.psw_visible);
+                confirmPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             } else {
                 ivStateConfirm.setImageResource(R.drawable.psw_invisible);
+                confirmPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }
             break;
         }
@@ -220,6 +231,8 @@ public class FindPasswordActivity extends BaseSwipeActivity2 {
 
 			@Override
 			public void onError(String message) {
+				ToastUtils.showEctoast(message);
+				countdown = 0;
 			}
 
 			@Override
