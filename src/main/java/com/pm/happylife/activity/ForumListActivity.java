@@ -161,6 +161,7 @@ public class ForumListActivity extends BaseSwipeActivity2 implements XListView.I
                             String error_desc = statusBean.getError_desc();
                             Logger.error("Error_code:" + error_code + ", Error_desc:" + error_desc);
                             ToastUtils.showEctoast(error_desc);
+                            mXListView.stopRefresh();
                             showNoData();
                         }
                     }
@@ -175,6 +176,7 @@ public class ForumListActivity extends BaseSwipeActivity2 implements XListView.I
                     progressDialog.dismiss();
                 }
                 ToastUtils.showNetworkFail();
+                mXListView.stopRefresh();
                 showNoData();
             }
         }, false).setTag(this);
@@ -252,6 +254,7 @@ public class ForumListActivity extends BaseSwipeActivity2 implements XListView.I
                     LoginResponse.StatusBean statusBean = responseBean.getStatus();
                     if (statusBean == null) {
                         Logger.warn("statusBean==null!!");
+                        mXListView.stopLoadMore();
                     } else {
                         if (1 == statusBean.getSucceed()) {
                             Logger.info("获取更多帖子成功");
@@ -277,6 +280,7 @@ public class ForumListActivity extends BaseSwipeActivity2 implements XListView.I
                             String error_desc = statusBean.getError_desc();
                             Logger.error("Error_code:" + error_code + ", Error_desc:" + error_desc);
                             ToastUtils.showEctoast(error_desc);
+                            mXListView.stopLoadMore();
                         }
                     }
                 }
@@ -285,6 +289,7 @@ public class ForumListActivity extends BaseSwipeActivity2 implements XListView.I
             @Override
             public void onGetResponseError(int requestId, VolleyError error) {
                 ToastUtils.showNetworkFail();
+                pageNo--;
                 mXListView.stopLoadMore();
             }
         }, false).setTag(this);
