@@ -77,13 +77,13 @@ final class ForumPostActivityPermissionsDispatcher {
          * callbacks do nothing once it is gone.
          */
         private final WeakReference<ForumPostActivity> weakTarget;
-        private final AdapterView<?> parent;
-        private final View view;
+        private final WeakReference<AdapterView<?>> parent;
+        private final WeakReference<View> view;
         private final int position;
         private SelectImagePermissionRequest(ForumPostActivity target, AdapterView<?> parent, View view, int position) {
             this.weakTarget = new WeakReference(target);
-            this.parent = parent;
-            this.view = view;
+            this.parent = new WeakReference<AdapterView<?>>(parent);
+            this.view = new WeakReference<View>(view);
             this.position = position;
         }
 
@@ -111,7 +111,7 @@ final class ForumPostActivityPermissionsDispatcher {
                 return;
             }
 
-            target.selectImage(parent, view, position);
+            target.selectImage(parent.get(), view.get(), position);
         }
     }
 }
