@@ -124,7 +124,6 @@ public class G0_SettingActivity extends BaseSwipeActivity2 {
         refreshLoginState();
         loadConfig();
         refreshCacheSize();
-        showNotification();
         updateJpushIcon(SpUtils.getBoolean("isOpenJpush", true));
     }
     HashMap<String, String> requestParams;
