@@ -223,6 +223,8 @@ public class G1_NotifyListActivity extends BaseSwipeActivity2 implements XListVi
                     LoginResponse.StatusBean statusBean = response.getStatus();
                     if (statusBean == null) {
                         Logger.warn("statusBean==null!!");
+                        pageNumber--;
+                        mXListView.stopLoadMore();
                     } else if (1 == statusBean.getSucceed()) {
                         Logger.info("获取更多通知列表成功");
                         mXListView.stopLoadMore();
@@ -248,12 +250,15 @@ public class G1_NotifyListActivity extends BaseSwipeActivity2 implements XListVi
                         String errorDesc = statusBean.getError_desc();
                         Logger.error("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
                         ToastUtils.showEctoast(errorDesc);
+                        pageNumber--;
+                        mXListView.stopLoadMore();
                     }
                 }
             }
 
             @Override
             public void onGetResponseError(int code, VolleyError error) {
+                pageNumber--;
                 ToastUtils.showNetworkFail();
                 mXListView.stopLoadMore();
             }
