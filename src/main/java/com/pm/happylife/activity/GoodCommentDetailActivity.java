@@ -117,9 +117,9 @@ public class GoodCommentDetailActivity extends FragmentActivity implements XList
             case KeyEvent.KEYCODE_BACK:
                 // 返回
                 exitWithResult();
-                break;
+                return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -329,7 +329,7 @@ public class GoodCommentDetailActivity extends FragmentActivity implements XList
                             // 隐藏软键盘
                             hideKeyboard();
 
-                            loadCommentInfo(false);
+                            loadCommentInfo(true);
                         } else {
                             int error_code = statusBean.getError_code();
                             String error_desc = statusBean.getError_desc();
@@ -387,6 +387,7 @@ public class GoodCommentDetailActivity extends FragmentActivity implements XList
 
     // 显示空视图
     private void showEmptyView() {
+        xListView.stopRefresh();
         flContent.setVisibility(View.GONE);
         llNotData.setVisibility(View.VISIBLE);
     }
