@@ -159,6 +159,7 @@ public class GuideListActivity extends BaseSwipeActivity2 implements XListView.I
 				//网络请求失败
 				ToastUtils.showNetworkFail();
 				showEmptyView();
+				mXListView.stopRefresh();
 			}
 		}, false).setTag(this);
 	}
@@ -212,6 +213,8 @@ public class GuideListActivity extends BaseSwipeActivity2 implements XListView.I
 					LoginResponse.StatusBean statusBean = newsDetailResult.getStatus();
 					if (statusBean == null) {
 						Logger.warn("statusBean==null!!");
+						page--;
+						mXListView.stopLoadMore();
 					} else {
 						int succeed = statusBean.getSucceed();
 						if (1 == succeed) {
@@ -245,6 +248,8 @@ public class GuideListActivity extends BaseSwipeActivity2 implements XListView.I
 							String error_desc = statusBean.getError_desc();
 							Logger.error("Error_code:" + error_code + ", Error_desc:" + error_desc);
 							ToastUtils.showEctoast(error_desc);
+							page--;
+							mXListView.stopLoadMore();
 						}
 					}
 				}
@@ -254,6 +259,7 @@ public class GuideListActivity extends BaseSwipeActivity2 implements XListView.I
 			public void onGetResponseError(int tag, VolleyError error) {
 				//网络请求失败
 				ToastUtils.showNetworkFail();
+				page--;
 				mXListView.stopLoadMore();
 			}
 		}, false).setTag(this);
