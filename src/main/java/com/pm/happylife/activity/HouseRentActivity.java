@@ -91,6 +91,10 @@ public class HouseRentActivity extends BaseSwipeActivity2 implements XListView.I
         mXListView.setPullLoadEnable(false);
         mXListView.setRefreshTime();
         mXListView.setXListViewListener(this, 1);
+        layoutNotData.setOnClickListener(v -> {
+            progressDialog.show();
+            loadData();
+        });
         progressDialog.show();
         loadData();
     }
@@ -112,6 +116,7 @@ public class HouseRentActivity extends BaseSwipeActivity2 implements XListView.I
             @Override
             public void onGetResponseSuccess(int id, PmResponse response) {
                 if (progressDialog.isShowing()) progressDialog.dismiss();
+                mXListView.stopRefresh();
                 if (id == 127 && response instanceof HouseRentListResponse) {
                     HouseRentListResponse houseRentListResponse = (HouseRentListResponse) response;
                     LoginResponse.StatusBean statusBean = houseRentListResponse.getStatus();
@@ -135,6 +140,8 @@ public class HouseRentActivity extends BaseSwipeActivity2 implements XListView.I
                             if (rentList == null || rentList.size() == 0) {
                                 showEmptyView();
                             } else {
+                                mXListView.setVisibility(View.VISIBLE);
+                                layoutNotData.setVisibility(View.GONE);
                                 if (adapter == null) {
                                     adapter = new HouseRentAdapter(HouseRentActivity.this, rentList);
                                     mXListView.setAdapter(adapter);
@@ -165,6 +172,7 @@ public class HouseRentActivity extends BaseSwipeActivity2 implements XListView.I
             @Override
             public void onGetResponseError(int id, VolleyError error) {
                 if (progressDialog.isShowing()) progressDialog.dismiss();
+                mXListView.stopRefresh();
                 ToastUtils.showNetworkFail();
                 showEmptyView();
             }
@@ -226,6 +234,8 @@ public class HouseRentActivity extends BaseSwipeActivity2 implements XListView.I
                     LoginResponse.StatusBean statusBean = houseRentListResponse.getStatus();
                     if (statusBean == null) {
                         Logger.warn("statusBean==null!!");
+                        pageIndex--;
+                        mXListView.stopLoadMore();
                     } else {
                         int succeed = statusBean.getSucceed();
                         if (1 == succeed) {
@@ -252,6 +262,8 @@ public class HouseRentActivity extends BaseSwipeActivity2 implements XListView.I
                             String errorDesc = statusBean.getError_desc();
                             Logger.error("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
                             ToastUtils.showEctoast(errorDesc);
+                            pageIndex--;
+                            mXListView.stopLoadMore();
                         }
                     }
                 }
@@ -260,6 +272,7 @@ public class HouseRentActivity extends BaseSwipeActivity2 implements XListView.I
             @Override
             public void onGetResponseError(int id, VolleyError error) {
                 ToastUtils.showNetworkFail();
+                pageIndex--;
                 mXListView.stopLoadMore();
             }
         }, false).setTag(this);
