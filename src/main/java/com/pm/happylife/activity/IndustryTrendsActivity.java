@@ -101,6 +101,7 @@ public class IndustryTrendsActivity extends BaseSwipeActivity2 implements XListV
                         if(progressDialog.isShowing()){
                             progressDialog.dismiss();
                         }
+                        mXListView.stopRefresh();
                         // 展示回来的行业动态数据
                         if (requestCode == REQUEST_CODE && response instanceof CityNewsListResponse) {
                             CityNewsListResponse r = (CityNewsListResponse)response;
@@ -161,6 +162,7 @@ public class IndustryTrendsActivity extends BaseSwipeActivity2 implements XListV
                             progressDialog.dismiss();
                         }
                         ToastUtils.showNetworkFail();
+                        mXListView.stopRefresh();
                         showEmptyView();
                     }
                 },false).setTag(this);
@@ -216,12 +218,14 @@ public class IndustryTrendsActivity extends BaseSwipeActivity2 implements XListV
                 params, CityNewsListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int code, PmResponse response) {
+                        mXListView.stopLoadMore();
                         // 展示回来的行业动态数据
                         if (code == requestCode && response instanceof CityNewsListResponse) {
                             CityNewsListResponse r = (CityNewsListResponse)response;
                             LoginResponse.StatusBean statusBean = r.getStatus();
                             if(statusBean == null){
                                 Logger.warn("statusBean==null!!");
+                                currentPage -= 1;
                             }else{
                                 if(1 == statusBean.getSucceed()){
                                     Logger.info("获取更多行业动态成功");
@@ -251,6 +255,7 @@ public class IndustryTrendsActivity extends BaseSwipeActivity2 implements XListV
                                     String error_desc = statusBean.getError_desc();
                                     Logger.error("Error_code:" + error_code + ", Error_desc:" + error_desc);
                                     ToastUtils.showEctoast(error_desc);
+                                    currentPage -= 1;
                                 }
                             }
                         }
@@ -260,6 +265,7 @@ public class IndustryTrendsActivity extends BaseSwipeActivity2 implements XListV
                     public void onGetResponseError(int requestCode, VolleyError error) {
                         ToastUtils.showNetworkFail();
                         mXListView.stopLoadMore();
+                        currentPage -= 1;
                     }
                 },false).setTag(this);
     }
