@@ -186,6 +186,7 @@ public class IntegralExchangeLogActivity extends BaseSwipeActivity2 implements S
                             dataList.addAll(moreRecordBeanList);
                             adapter.notifyDataSetChanged();
                         } else {
+                            pageIndex--;
                             int error_code = statusBean.getError_code();
                             String error_desc = statusBean.getError_desc();
                             Logger.error("Error_code:" + error_code + ", Error_desc:" + error_desc);
@@ -198,6 +199,7 @@ public class IntegralExchangeLogActivity extends BaseSwipeActivity2 implements S
             @Override
             public void onGetResponseError(int id, VolleyError error) {
                 swipeRecyclerView.stopLoadingMore();
+                pageIndex--;
                 ToastUtils.showNetworkFail();
             }
         }, false).setTag(this);
