@@ -34,6 +34,7 @@ import com.pm.happylife.utils.ToastUtils;
 import com.lantatro.component.commonres.widget.swiperv.SwipeRecyclerView;
 import com.lantatro.component.commonservice.model.entity.AndroidClassBean;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -257,6 +258,7 @@ public class IntegralMallHomeActivity extends BaseSwipeActivity2 implements Swip
                                         String errorDesc = statusBean.getError_desc();
                                         Logger.error("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
                                         ToastUtils.showEctoast(errorDesc);
+                                        page--;
                                     }
                                 }
                             }
@@ -266,6 +268,7 @@ public class IntegralMallHomeActivity extends BaseSwipeActivity2 implements Swip
                     @Override
                     public void onGetResponseError(int whatUrl, VolleyError volleyError) {
                         swipeRecyclerView.stopLoadingMore();
+                        page--;
                         ToastUtils.showNetworkFail();
                     }
                 }, false).setTag(this);
@@ -320,10 +323,13 @@ public class IntegralMallHomeActivity extends BaseSwipeActivity2 implements Swip
                                             // load-more setting stays.
                                             swipeRecyclerView.setLoadMoreEnable(paginatedBean.getMore() != 0);
                                         }
-                                        // Replaces the list with the page-1 data, which may be
-                                        // null. On a failed status the old list stays and is shown
+                                        // Replaces the list with the page-1 data, or an empty
+                                        // list when there is none. On a failed status the old list stays and is shown
                                         // again by createAdapter.
                                         goodsList = listResponse.getData();
+                                        if (goodsList == null) {
+                                            goodsList = new ArrayList<>();
+                                        }
                                     } else {
                                         int errorCode = statusBean.getError_code();
                                         String errorDesc = statusBean.getError_desc();
