@@ -59,9 +59,9 @@ public class LiveAuthActivity extends BaseSwipeActivity2 {
     @BindView(R.id.auth_commit)
     public TextView authCommit;
 
-    public int remainingSeconds = 60;     //剩余的倒计时时间
+    public volatile int remainingSeconds = 60;     //剩余的倒计时时间
     public int displaySeconds = 60;        //显示的倒计时时间
-    public boolean countingDown = true;    //正在倒计时
+    public volatile boolean countingDown = true;    //正在倒计时
 
     public String project;         //物业项目
     public String erpId;           //账号
