@@ -231,8 +231,9 @@ public class MainFundCheckActivity extends BaseSwipeActivity2{
             //图片预览
             PhotoPreviewIntent intent = new PhotoPreviewIntent(this);
             intent.a(position);
-            cardIdPaths.remove("000000");
-            intent.a(cardIdPaths);  //传入数据范围
+            ArrayList<String> previewPaths = new ArrayList<>(cardIdPaths);
+            previewPaths.remove("000000");
+            intent.a(previewPaths);  //传入数据范围
             intent.a(true);
             startActivityForResult(intent,2);
         }
