@@ -77,13 +77,13 @@ final class MainFundCheckActivityPermissionsDispatcher {
          * callbacks do nothing once it is gone.
          */
         private final WeakReference<MainFundCheckActivity> weakTarget;
-        private final AdapterView<?> parent;
-        private final View view;
+        private final WeakReference<AdapterView<?>> parent;
+        private final WeakReference<View> view;
         private final int position;
         private SelectImagePermissionRequest(MainFundCheckActivity target, AdapterView<?> parent, View view, int position) {
             this.weakTarget = new WeakReference(target);
-            this.parent = parent;
-            this.view = view;
+            this.parent = new WeakReference<AdapterView<?>>(parent);
+            this.view = new WeakReference<View>(view);
             this.position = position;
         }
 
@@ -108,6 +108,12 @@ final class MainFundCheckActivityPermissionsDispatcher {
         public void grant() {
             MainFundCheckActivity target = (MainFundCheckActivity)this.weakTarget.get();
             if(target == null) {
+                return;
+            }
+
+            AdapterView<?> parent = this.parent.get();
+            View view = this.view.get();
+            if(parent == null || view == null) {
                 return;
             }
 
