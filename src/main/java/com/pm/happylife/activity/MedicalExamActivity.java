@@ -213,6 +213,7 @@ public class MedicalExamActivity extends BaseSwipeActivity2 implements SwipeRecy
 
             @Override
             public void onGetResponseError(int requestCode, VolleyError error) {
+                if(page*763 == loadMoreCode) page = page-1;
                 ToastUtils.showNetworkFail();
                 swipeRecyclerView.stopLoadingMore();
             }
