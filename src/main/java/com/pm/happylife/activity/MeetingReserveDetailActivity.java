@@ -1,5 +1,7 @@
 package com.pm.happylife.activity;
 
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -33,6 +35,7 @@ import com.pm.happylife.utils.ToastUtils;
 import com.pm.happylife.view.MyDialog;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 
@@ -247,6 +250,25 @@ public class MeetingReserveDetailActivity extends BaseSwipeActivity2 implements 
         endTime = startTime;
     }
 
+    private void pickDateTime(final boolean isStart) {
+        final Calendar c = Calendar.getInstance();
+        new DatePickerDialog(this, (dp, y, m, d) -> {
+            c.set(y, m, d);
+            new TimePickerDialog(this, (tp, h, min) -> {
+                c.set(Calendar.HOUR_OF_DAY, h);
+                c.set(Calendar.MINUTE, min);
+                Date date = c.getTime();
+                if (isStart) {
+                    tvDivanDay.setText(DateUtils.currentTime(date));
+                    startTime = DateUtils.dateToTimestamp(date);
+                } else {
+                    tvDivanEday.setText(DateUtils.currentTime(date));
+                    endTime = DateUtils.dateToTimestamp(date);
+                }
+            }, c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE), true).show();
+        }, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)).show();
+    }
+
     @OnClick({R.id.iv_back, R.id.tv_divan_class, R.id.tv_divan_day, R.id.tv_divan_eday, R.id.apply_commit, R.id.tv_op_unit})
     public void onClick(View view) {
         switch (view.getId()) {
@@ -259,6 +281,12 @@ public class MeetingReserveDetailActivity extends BaseSwipeActivity2 implements 
                 break;
             case R.id.tv_op_unit:
                 unitPicker.show();
+                break;
+            case R.id.tv_divan_day:
+                pickDateTime(true);
+                break;
+            case R.id.tv_divan_eday:
+                pickDateTime(false);
                 break;
             case R.id.apply_commit:
                 String content = etDivanContent.getText().toString().trim();
