@@ -220,6 +220,7 @@ public class MyIntegralActivity extends BaseActivity implements SwipeRecyclerVie
 
                     @Override
                     public void onGetResponseError(int id, VolleyError error) {
+                        page--;
                         ToastUtils.showNetworkFail();
                         swipeRecyclerView.stopLoadingMore();
                     }
