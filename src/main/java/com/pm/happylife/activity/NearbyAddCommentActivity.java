@@ -104,6 +104,7 @@ public class NearbyAddCommentActivity extends BaseSwipeActivity2 {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (tvManage == null) return;
             tvManage.setEnabled(true);
             if (progressDialog.isShowing()) progressDialog.dismiss();
             int what = msg.what;
@@ -203,8 +204,9 @@ public class NearbyAddCommentActivity extends BaseSwipeActivity2 {
         } else {
             PhotoPreviewIntent intent = new PhotoPreviewIntent(this);
             intent.a(position);
-            selectedImages.remove("000000");
-            intent.a(selectedImages);
+            ArrayList<String> previewImages = new ArrayList<>(selectedImages);
+            previewImages.remove("000000");
+            intent.a(previewImages);
             intent.a(true);
             startActivityForResult(intent, 20);
         }
@@ -404,6 +406,11 @@ public class NearbyAddCommentActivity extends BaseSwipeActivity2 {
                     message.what = 4;
                     handler.sendMessage(message);
                     e.printStackTrace();
+                    try {
+                        DataCleanManager.deleteFolderFile(MainApplication.imageCacheDir,true);
+                    } catch (Exception e1) {
+                        e1.printStackTrace();
+                    }
                 }
             }
         }.start();
