@@ -48,9 +48,10 @@ final class NearbyAddCommentActivityPermissionsDispatcher {
         switch (requestCode) {
             case REQUEST_SELECTIMAGE:
                 // With a target SDK below 23, grantResults cannot be relied on, so the real
-                // permission state is checked. This early return leaves PENDING_SELECTIMAGE set.
+                // permission state is checked. This early return also clears PENDING_SELECTIMAGE.
                 if (target.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_SELECTIMAGE)) {
                     target.showRecordDenied();
+                    PENDING_SELECTIMAGE = null;
                     return;
                 }
 
@@ -97,6 +98,7 @@ final class NearbyAddCommentActivityPermissionsDispatcher {
         }
 
         public void cancel() {
+            if (PENDING_SELECTIMAGE == this) PENDING_SELECTIMAGE = null;
             NearbyAddCommentActivity target = (NearbyAddCommentActivity)this.weakTarget.get();
             if(target == null) {
                 return;
