@@ -225,6 +225,7 @@ public class NearbyCommentListActivity extends BaseSwipeActivity2 implements Swi
                             } else {
                                 int errorCode = statusBean.getError_code();
                                 String error_desc = statusBean.getError_desc();
+                                page--;
                                 Logger.error("Error_code:" + errorCode + ", Error_desc:" + error_desc);
                             }
                         }
@@ -233,6 +234,7 @@ public class NearbyCommentListActivity extends BaseSwipeActivity2 implements Swi
                     @Override
                     public void onGetResponseError(int requestId, VolleyError error) {
                         swipeRecyclerView.stopLoadingMore();
+                        page--;
                         ToastUtils.showNetworkFail();
                     }
                 }, false).setTag(this);
