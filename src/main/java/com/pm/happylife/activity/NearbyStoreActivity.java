@@ -142,6 +142,7 @@ public class NearbyStoreActivity extends BaseSwipeActivity2 implements XListView
 							String error_desc = statusBean.getError_desc();
 							Logger.error("Error_code:" + error_code + ", Error_desc:" + error_desc);
 							ToastUtils.showEctoast(error_desc);
+							mXListView.stopRefresh();
 							showEmptyState();
 						}
 					} else {
@@ -158,6 +159,7 @@ public class NearbyStoreActivity extends BaseSwipeActivity2 implements XListView
 					progressDialog.dismiss();
 				}
 				ToastUtils.showNetworkFail();
+				mXListView.stopRefresh();
 				showEmptyState();
 			}
 		}, false).setTag(this);
@@ -235,9 +237,13 @@ public class NearbyStoreActivity extends BaseSwipeActivity2 implements XListView
 							String error_desc = info.getError_desc();
 							Logger.error("Error_code:" + error_code + ", Error_desc:" + error_desc);
 							ToastUtils.showEctoast(error_desc);
+							page--;
+							mXListView.stopLoadMore();
 						}
 					} else {
 						Logger.warn("statusBean==null!!");
+						page--;
+						mXListView.stopLoadMore();
 					}
 				}
 			}
@@ -245,6 +251,7 @@ public class NearbyStoreActivity extends BaseSwipeActivity2 implements XListView
 			@Override
 			public void onGetResponseError(int id, VolleyError error) {
 				ToastUtils.showNetworkFail();
+				page--;
 				mXListView.stopLoadMore();
 			}
 		}, false).setTag(this);
