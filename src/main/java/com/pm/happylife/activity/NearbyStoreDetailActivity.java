@@ -390,7 +390,8 @@ public class NearbyStoreDetailActivity extends BaseSwipeActivity2 implements Swi
         request.setId(data.getComment_id());
         String json = GsonUtils.toJson(request);
         requestParams.put("json", json);
-        String urlPath = "http://203.0.113.19/ecmobile/?url=surround/comments/add_agree";
+        String urlPath = newly ? "http://203.0.113.19/ecmobile/?url=carnival/comments/add_agree"
+                : "http://203.0.113.19/ecmobile/?url=surround/comments/add_agree";
         HttpLoaderForPost.post(urlPath, requestParams, OnlyStatusResponse.class, 732, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestCode, PmResponse response) {
@@ -481,6 +482,7 @@ public class NearbyStoreDetailActivity extends BaseSwipeActivity2 implements Swi
         if (imgurls == null || imgurls.size() == 0) {
             banner.setVisibility(View.GONE);
         } else {
+            banner.setVisibility(View.VISIBLE);
             banner.setImagesUrl(imgurls);
             banner.setOnItemClickListener((int position) -> {
                 showPhotoPreview(imgurls, position);
