@@ -220,6 +220,7 @@ public class NearbyStoreHomeActivity extends BaseActivity implements SwipeRecycl
         String sid = SpUtils.getString("sid", "");
         session = new SessionBean(uid, sid);
         request.setSession(session);
+        params.put("json", GsonUtils.toJson(request));
         String url;
         if (isNewly) {
             url = "http://203.0.113.10/ecmobile/?url=bustreet/category";
@@ -270,7 +271,7 @@ public class NearbyStoreHomeActivity extends BaseActivity implements SwipeRecycl
 
         String url;
         if (isNewly) {
-            url = "http://203.0.113.10/ecmobile/?url=carnival/shop/list";
+            url = "http://203.0.113.10/ecmobile/?url=bustreet/shop/list";
         } else {
             url = "http://203.0.113.10/ecmobile/?url=surround/shop/list";
         }
@@ -312,6 +313,7 @@ public class NearbyStoreHomeActivity extends BaseActivity implements SwipeRecycl
 
                     @Override
                     public void onGetResponseError(int what, VolleyError error) {
+                        page--;
                         swipeRecyclerView.stopLoadingMore();
                         ToastUtils.showNetworkFail();
                     }
@@ -468,7 +470,9 @@ public class NearbyStoreHomeActivity extends BaseActivity implements SwipeRecycl
                                 if (paginated != null) {
                                     swipeRecyclerView.setLoadMoreEnable(paginated.getMore() != 0);
                                 }
-                                shops = nearShopList.getData();
+                                if (nearShopList.getData() != null) {
+                                    shops = nearShopList.getData();
+                                }
                             } else {
                                 Logger.error("Error_code:" + statusBean.getError_code() + ", Error_desc:" + statusBean.getError_desc());
                             }
