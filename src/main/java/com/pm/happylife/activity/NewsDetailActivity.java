@@ -224,7 +224,7 @@ public class NewsDetailActivity extends BaseSwipeActivity2 {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            mWebView.loadData(content, "text/html; charset=UTF-8", null);
+            mWebView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
 
         }
 
