@@ -146,6 +146,7 @@ public class NewsListActivity extends BaseSwipeActivity2 implements XListView.IX
      * 显示无数据
      */
     public  void showNoData(){
+        mXListView.stopRefresh();
         mXListView.setVisibility(View.INVISIBLE);
         layoutNotData.setVisibility(View.VISIBLE);
     }
