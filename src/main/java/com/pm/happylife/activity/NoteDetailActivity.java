@@ -166,8 +166,9 @@ public class NoteDetailActivity extends BaseSwipeActivity implements XListView.I
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
             overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -282,6 +283,7 @@ public class NoteDetailActivity extends BaseSwipeActivity implements XListView.I
         deleteNoteRequest.setSession(new SessionBean(uid, token));
         deleteNoteRequest.setArticle_id(articleId);
 
+        params = new HashMap<>();
         params.put("json", GsonUtils.toJson(deleteNoteRequest));
         HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/post/delete", params, OnlyStatusResponse.class,
                 415, new HttpLoaderForPost.ResponseListener() {
@@ -790,7 +792,7 @@ public class NoteDetailActivity extends BaseSwipeActivity implements XListView.I
                     startActivity(photoPreviewIntent);
                 });
             }
-        }).setTag("notelist");
+        }).setTag(this);
     }
 
     /**
@@ -811,7 +813,8 @@ public class NoteDetailActivity extends BaseSwipeActivity implements XListView.I
         } else {
             collectCode = 404;
         }
-        HttpLoader.post("http://203.0.113.10//mobile/api/Appforum.php", params, Common2Response.class, collectCode, new HttpLoader
+        final int requestCode = collectCode;
+        HttpLoader.post("http://203.0.113.10//mobile/api/Appforum.php", params, Common2Response.class, requestCode, new HttpLoader
                 .ResponseListener() {
             @Override
             public void onGetResponseError(int tag, VolleyError error) {
@@ -820,7 +823,7 @@ public class NoteDetailActivity extends BaseSwipeActivity implements XListView.I
 
             @Override
             public void onGetResponseSuccess(int tag, PmResponse pmResponse) {
-                if (tag != collectCode || !(pmResponse instanceof Common2Response)) {
+                if (tag != requestCode || !(pmResponse instanceof Common2Response)) {
                     return;
                 }
                 Common2Response common2Response = (Common2Response) pmResponse;
@@ -898,7 +901,9 @@ public class NoteDetailActivity extends BaseSwipeActivity implements XListView.I
                 .ResponseListener() {
             @Override
             public void onGetResponseError(int tag, VolleyError error) {
-
+                if (isRefresh) {
+                    mXListView.stopRefresh();
+                }
             }
 
             @Override
@@ -926,6 +931,9 @@ public class NoteDetailActivity extends BaseSwipeActivity implements XListView.I
                     }
                 } else {
                     Logger.info("reason:" + commentListResponse.getErr_no() + ",result:" + commentListResponse.getErr_msg());
+                    if (isRefresh) {
+                        mXListView.stopRefresh();
+                    }
                 }
             }
         }).setTag(this);
