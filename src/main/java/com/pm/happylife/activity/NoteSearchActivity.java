@@ -332,7 +332,7 @@ public class NoteSearchActivity extends BaseSwipeActivity2 implements XListView.
      */
     public final void bindSearchListeners() {
         etSearchValue.setOnKeyListener((view, keyCode, event) -> {
-            if (keyCode == KeyEvent.KEYCODE_ENTER) {
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
                 //隐藏软键盘
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
@@ -488,6 +488,7 @@ public class NoteSearchActivity extends BaseSwipeActivity2 implements XListView.
                             String errorDesc = statusBean.getError_desc();
                             Logger.error("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
                             ToastUtils.showEctoast(errorDesc);
+                            mXListView.stopLoadMore();
                         }
                     }
                 }
@@ -495,6 +496,7 @@ public class NoteSearchActivity extends BaseSwipeActivity2 implements XListView.
 
             @Override
             public void onGetResponseError(int RequestCode, VolleyError error) {
+                page -= 1;
                 ToastUtils.showNetworkFail();
                 mXListView.stopLoadMore();
             }
