@@ -226,7 +226,7 @@ public class OpenDoorActivity extends BaseSwipeActivity2 implements SwipeRecycle
         params.put("redirect_uri", selectedDoor.getRedirect_uri());
         params.put("response_type", "code");
 
-        HttpLoader.post("http://kolahome.net/oauth/authorize", params, ControlGetCodeResponse.class,
+        HttpLoader.post("https://kolahome.net/oauth/authorize", params, ControlGetCodeResponse.class,
                 243, new HttpLoader.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int requestCode, PmResponse pmResponse) {
@@ -265,7 +265,7 @@ public class OpenDoorActivity extends BaseSwipeActivity2 implements SwipeRecycle
         params.put("redirect_uri", selectedDoor.getRedirect_uri());
         params.put("code", code);
         params.put("grant_type", "authorization_code");
-        HttpLoaderForPost.post("http://kolahome.net/oauth/token", params, ControlAccessTokenResponse.class,
+        HttpLoaderForPost.post("https://kolahome.net/oauth/token", params, ControlAccessTokenResponse.class,
                 244, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int requestCode, PmResponse pmResponse) {
@@ -297,7 +297,7 @@ public class OpenDoorActivity extends BaseSwipeActivity2 implements SwipeRecycle
         params.put("access_token", accessToken);
         params.put("device_sn", selectedDoor.getDevice_sn());
         params.put("device_id", selectedDoor.getDevice_id());
-        HttpLoader.post("http://kolahome.net/api/v1/generate_key", params, ControlGetKeyResponse.class,
+        HttpLoader.post("https://kolahome.net/api/v1/generate_key", params, ControlGetKeyResponse.class,
                 245, new HttpLoader.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int requestCode, PmResponse pmResponse) {
@@ -337,7 +337,7 @@ public class OpenDoorActivity extends BaseSwipeActivity2 implements SwipeRecycle
         params.put("device_id", selectedDoor.getDevice_id());
         params.put("direction", "" + direction);
         params.put("hint", "1");
-        HttpLoaderForPost.post("http://kolahome.net/api/v1/open_door", params, ControlGetKeyResponse.class,
+        HttpLoaderForPost.post("https://kolahome.net/api/v1/open_door", params, ControlGetKeyResponse.class,
                 246, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int requestCode, PmResponse pmResponse) {
