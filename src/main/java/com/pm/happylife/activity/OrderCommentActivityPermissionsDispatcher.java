@@ -73,19 +73,19 @@ final class OrderCommentActivityPermissionsDispatcher {
     }
 
     /**
-     * Holds the activity only weakly. Every action is skipped once the activity has been
+     * Holds the activity and views only weakly. Every action is skipped once the activity has been
      * collected.
      */
     private static final class SelectImagePermissionRequest implements GrantableRequest {
         private final WeakReference<OrderCommentActivity> weakTarget;
-        private final AdapterView<?> parent;
-        private final View view;
+        private final WeakReference<AdapterView<?>> parent;
+        private final WeakReference<View> view;
         private final int position;
 
         private SelectImagePermissionRequest(OrderCommentActivity target, AdapterView<?> parent, View view, int position) {
             this.weakTarget = new WeakReference<>(target);
-            this.parent = parent;
-            this.view = view;
+            this.parent = new WeakReference<AdapterView<?>>(parent);
+            this.view = new WeakReference<>(view);
             this.position = position;
         }
 
@@ -113,6 +113,12 @@ final class OrderCommentActivityPermissionsDispatcher {
         public void grant() {
             OrderCommentActivity target = this.weakTarget.get();
             if(target == null) {
+                return;
+            }
+
+            AdapterView<?> parent = this.parent.get();
+            View view = this.view.get();
+            if(parent == null || view == null) {
                 return;
             }
 
