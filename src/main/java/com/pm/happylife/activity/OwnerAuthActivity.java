@@ -193,7 +193,8 @@ public class OwnerAuthActivity extends BaseSwipeActivity2 {
 
             @Override
             public void onError(String message) {
-
+                countdownRemaining = 0;
+                ToastUtils.showEctoast(message);
             }
 
             @Override
