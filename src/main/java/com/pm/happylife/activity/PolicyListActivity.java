@@ -107,6 +107,7 @@ public class PolicyListActivity extends BaseSwipeActivity2 implements XListView.
                     LoginResponse.StatusBean statusBean = businessResponse.getStatus();
                     if (statusBean == null) {
                         Logger.warn("statusBean==null!!");
+                        mXListView.stopRefresh();
                     } else {
                         int resultCode = statusBean.getSucceed();//请求返回码
                         if (1 == resultCode) {//请求成功
@@ -143,6 +144,7 @@ public class PolicyListActivity extends BaseSwipeActivity2 implements XListView.
                             String errorDesc = statusBean.getError_desc();//Error描述
                             Logger.error("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
                             ToastUtils.showEctoast(errorDesc);
+                            mXListView.stopRefresh();
                             showEmptyState();
                         }
                     }
@@ -157,6 +159,7 @@ public class PolicyListActivity extends BaseSwipeActivity2 implements XListView.
                     progressDialog.dismiss();
                 }
                 ToastUtils.showNetworkFail();
+                mXListView.stopRefresh();
                 showEmptyState();
             }
         }, false).setTag(this);
@@ -215,6 +218,8 @@ public class PolicyListActivity extends BaseSwipeActivity2 implements XListView.
                     LoginResponse.StatusBean statusBean = businessResponse.getStatus();
                     if (statusBean == null) {
                         Logger.warn("statusBean==null!!");
+                        pageIndex--;
+                        mXListView.stopLoadMore();
                     } else {
                         int resultCode = statusBean.getSucceed();//请求返回码
                         if (1 == resultCode) {//请求成功
@@ -244,6 +249,8 @@ public class PolicyListActivity extends BaseSwipeActivity2 implements XListView.
                             String errorDesc = statusBean.getError_desc();//Error描述
                             Logger.error("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
                             ToastUtils.showEctoast(errorDesc);
+                            pageIndex--;
+                            mXListView.stopLoadMore();
                         }
                     }
                 }
@@ -252,6 +259,7 @@ public class PolicyListActivity extends BaseSwipeActivity2 implements XListView.
             @Override
             public void onGetResponseError(int requestCode2, VolleyError error) {
                 ToastUtils.showNetworkFail();
+                pageIndex--;
                 mXListView.stopLoadMore();
             }
         }, false).setTag(this);
