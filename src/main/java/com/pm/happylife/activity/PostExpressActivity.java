@@ -140,7 +140,10 @@ public class PostExpressActivity extends BaseSwipeActivity2 {
                 break;
             case R.id.iv_clean_photo:
                 ivPhoto.setImageDrawable(null);
-                photo.recycle();
+                if (photo != null) {
+                    photo.recycle();
+                    photo = null;
+                }
                 if (ivPhoto.getDrawable() == null)
                     ivCleanPhoto.setVisibility(View.GONE);
                 break;
@@ -290,6 +293,7 @@ public class PostExpressActivity extends BaseSwipeActivity2 {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
+                ownerVerified = false;
                 ToastUtils.showNetworkFail();
             }
         }, false).setTag(this);
@@ -377,6 +381,10 @@ public class PostExpressActivity extends BaseSwipeActivity2 {
 
         if (requestCode == 3 && resultCode == RESULT_OK) {
             Bitmap bitmap = BitmapFactory.decodeFile(photoDir + "/" + photoFileName);
+            if (bitmap == null) {
+                ToastUtils.showEctoast("图片加载失败");
+                return;
+            }
             photo = ZoomBitmap.zoomImage(bitmap, bitmap.getWidth() / 8f, bitmap.getHeight() / 8f);
             ivPhoto.setImageBitmap(photo);
             if (ivPhoto.getDrawable() == null) {
@@ -397,9 +405,12 @@ public class PostExpressActivity extends BaseSwipeActivity2 {
         params.put("owner_address", ownerAddress);
         params.put("express_number", expressOdd);
         params.put("express_company", "");
-        ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        photo.compress(Bitmap.CompressFormat.JPEG, 60, baos);
-        String photoStr = MyUploadImgUtils.byte2hex(baos.toByteArray());
+        String photoStr = "";
+        if (photo != null) {
+            ByteArrayOutputStream baos = new ByteArrayOutputStream();
+            photo.compress(Bitmap.CompressFormat.JPEG, 60, baos);
+            photoStr = MyUploadImgUtils.byte2hex(baos.toByteArray());
+        }
         params.put("imgurl", photoStr);
         params.put("worker_mobile", workerUsername);
         params.put("worker_address", claimAddress);
