@@ -115,6 +115,7 @@ public class PropertyNewsActivity extends BaseSwipeActivity2 implements XListVie
                             LoginResponse.StatusBean statusBean = propertyNewsResponse.getStatus();
                             if (statusBean == null) {
                                 Logger.error("statusBean==null!!");
+                                mXListView.stopRefresh();
                                 return;
                             }
                             if (1 == statusBean.getSucceed()) {
@@ -162,6 +163,7 @@ public class PropertyNewsActivity extends BaseSwipeActivity2 implements XListVie
                                 String error_desc = statusBean.getError_desc();
                                 Logger.warn("Error_code:" + error_code + ", Error_desc:" + error_desc);
                                 ToastUtils.showEctoast(error_desc);
+                                mXListView.stopRefresh();
                                 showEmpty();
                             }
                         } else {
@@ -229,6 +231,8 @@ public class PropertyNewsActivity extends BaseSwipeActivity2 implements XListVie
                             LoginResponse.StatusBean statusBean = propertyNewsResponse.getStatus();
                             if (statusBean == null) {
                                 Logger.error("statusBean==null!!");
+                                mXListView.stopLoadMore();
+                                pageIndex--;
                                 return;
                             }
                             if (1 == statusBean.getSucceed()) {
@@ -249,7 +253,7 @@ public class PropertyNewsActivity extends BaseSwipeActivity2 implements XListVie
                                 List<PropertyNewsResponse.DataBean> items = propertyNewsResponse.getData();
                                 if (items != null && items.size() != 0) {
                                     // 追加数据并更新adapter
-                                    if (paginatedBean.getCount() < pageIndex
+                                    if (paginatedBean != null && paginatedBean.getCount() < pageIndex
                                             && paginatedBean.getMore() == 1) {
                                         // 不追加数据
                                     } else {
@@ -266,6 +270,8 @@ public class PropertyNewsActivity extends BaseSwipeActivity2 implements XListVie
                                 String error_desc = statusBean.getError_desc();
                                 Logger.warn("Error_code:" + error_code + ", Error_desc:" + error_desc);
                                 ToastUtils.showEctoast(error_desc);
+                                mXListView.stopLoadMore();
+                                pageIndex--;
                             }
                         }
                     }
@@ -274,6 +280,7 @@ public class PropertyNewsActivity extends BaseSwipeActivity2 implements XListVie
                     public void onGetResponseError(int code, VolleyError error) {
                         ToastUtils.showNetworkFail();
                         mXListView.stopLoadMore();
+                        pageIndex--;
                     }
                 }, false).setTag(this);
     }
