@@ -85,7 +85,9 @@ public class QuestionListActivity extends BaseSwipeActivity2 implements XListVie
             publicToolbarTitle.setText("满意度调查");
         }
 
-        publicToolbarTitle.setText(getIntent().getStringExtra("title"));
+        if (!TextUtils.isEmpty(getIntent().getStringExtra("title"))) {
+            publicToolbarTitle.setText(getIntent().getStringExtra("title"));
+        }
 
         progressDialog.show();
         loadQuestions();
@@ -129,6 +131,7 @@ public class QuestionListActivity extends BaseSwipeActivity2 implements XListVie
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
+                mXListView.stopRefresh();
 
                 if (what == 134 && response instanceof QuestionListResponse) {
                     QuestionListResponse questionListResponse = (QuestionListResponse) response;
@@ -194,6 +197,7 @@ public class QuestionListActivity extends BaseSwipeActivity2 implements XListVie
                     progressDialog.dismiss();
                 }
                 ToastUtils.showNetworkFail();
+                mXListView.stopRefresh();
                 showEmpty();
             }
         }, false).setTag(this);
@@ -241,6 +245,9 @@ public class QuestionListActivity extends BaseSwipeActivity2 implements XListVie
         paginationBean.setPage(page);
 
         onlySessionRequest.setPagination(paginationBean);
+        if (TextUtils.isEmpty(getIntent().getStringExtra("title"))) {
+            onlySessionRequest.setType_id(getIntent().getStringExtra("type_id"));
+        }
 
 
         if (isGovernment) {
@@ -251,7 +258,8 @@ public class QuestionListActivity extends BaseSwipeActivity2 implements XListVie
         params.put("json", json);
 
         final int reqCode = 134 * page;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/stfc/list", params, QuestionListResponse.class, reqCode, new HttpLoaderForPost.ResponseListener() {
+        String url = TextUtils.isEmpty(getIntent().getStringExtra("title")) ? "property/stfc/list" : "property/stfc/join_list";
+        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=" + url, params, QuestionListResponse.class, reqCode, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int what, PmResponse response) {
                 if (what == reqCode && response instanceof QuestionListResponse) {
@@ -289,6 +297,8 @@ public class QuestionListActivity extends BaseSwipeActivity2 implements XListVie
                             String error_desc = status.getError_desc();
                             Logger.error("Error_code:" + error_code + ", Error_desc:" + error_desc);
                             ToastUtils.showEctoast(error_desc);
+                            page -= 1;
+                            mXListView.stopLoadMore();
                         }
                     }
                 }
@@ -297,6 +307,7 @@ public class QuestionListActivity extends BaseSwipeActivity2 implements XListVie
             @Override
             public void onGetResponseError(int what, VolleyError error) {
                 ToastUtils.showNetworkFail();
+                page -= 1;
                 mXListView.stopLoadMore();
             }
         }, false).setTag(this);
