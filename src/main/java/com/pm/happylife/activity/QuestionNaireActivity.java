@@ -377,7 +377,7 @@ public class QuestionNaireActivity extends BaseSwipeActivity2 {
 
                                     tvCurrentPage.setText(1 + "/" + pages.size());
                                     if (pages.size() == 1) {
-                                        setLastPageState(false);
+                                        setLastPageState(true);
                                     }
                                 } else {
                                     int errorCode = statusBean.getError_code();
@@ -422,9 +422,9 @@ public class QuestionNaireActivity extends BaseSwipeActivity2 {
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
                 confirmExit();
-                break;
+                return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     private void confirmExit() {
