@@ -195,8 +195,9 @@ public class RegulationArticleDetailActivity extends FragmentActivity implements
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             closeActivity();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     /**
@@ -262,6 +263,8 @@ public class RegulationArticleDetailActivity extends FragmentActivity implements
                                     xListView.setPullLoadEnable(false);
                                 }
                             } else {
+                                xListView.stopLoadMore();
+                                page--;
                                 int errorCode = statusBean.getError_code();
                                 String errorDesc = statusBean.getError_desc();
                                 Logger.error("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
@@ -541,6 +544,7 @@ public class RegulationArticleDetailActivity extends FragmentActivity implements
                                 } else {
                                     ToastUtils.showEctoast(errorDesc);
                                 }
+                                xListView.stopRefresh();
                                 showEmptyState();
                             }
                         } else {
@@ -551,6 +555,7 @@ public class RegulationArticleDetailActivity extends FragmentActivity implements
                     @Override
                     public void onGetResponseError(int action, VolleyError error) {
                         ToastUtils.showNetworkFail();
+                        xListView.stopRefresh();
                         showEmptyState();
                     }
                 }, false).setTag(this);
@@ -607,6 +612,8 @@ public class RegulationArticleDetailActivity extends FragmentActivity implements
     public final void showNoDataView() {
         infoViewHolder.llNotData.setVisibility(View.VISIBLE);
         xListView.setAdapter(null);
+        commentAdapter = null;
+        xListView.setPullLoadEnable(false);
     }
 
     /** 获取焦点，弹出键盘 */
@@ -935,6 +942,9 @@ public class RegulationArticleDetailActivity extends FragmentActivity implements
                         // 举报
                         if (reportDialog != null && !reportDialog.isShowing()) {
                             reportDialog.show();
+                        } else if (reportDialog == null) {
+                            ToastUtils.showNetworkFail();
+                            loadReportTypes();
                         }
                     }
 
