@@ -14,13 +14,15 @@ public class BDLocation {
     private final double latitude;
     private final double longitude;
     private final float radius;
+    private final float direction;
     private final String coorType;
 
-    public BDLocation(int locType, double latitude, double longitude, float radius, String coorType) {
+    public BDLocation(int locType, double latitude, double longitude, float radius, float direction, String coorType) {
         this.locType = locType;
         this.latitude = latitude;
         this.longitude = longitude;
         this.radius = radius;
+        this.direction = direction;
         this.coorType = coorType;
     }
 
@@ -38,6 +40,11 @@ public class BDLocation {
 
     public float getRadius() {
         return radius;
+    }
+
+    /** The heading in degrees, clockwise from north. */
+    public float getDirection() {
+        return direction;
     }
 
     public String getCoorType() {

@@ -95,13 +95,13 @@ public class LocationClient {
                     int type = LocationManager.GPS_PROVIDER.equals(provider)
                             ? BDLocation.TypeGpsLocation : BDLocation.TypeNetWorkLocation;
                     return new BDLocation(type, last.getLatitude(), last.getLongitude(), last.getAccuracy(),
-                            option.coorType);
+                            last.getBearing(), option.coorType);
                 }
             } catch (SecurityException | IllegalArgumentException e) {
                 // No permission or no such provider: try the next one.
             }
         }
-        return new BDLocation(BDLocation.TypeCriteriaException, Double.MIN_VALUE, Double.MIN_VALUE, 0f,
+        return new BDLocation(BDLocation.TypeCriteriaException, Double.MIN_VALUE, Double.MIN_VALUE, 0f, 0f,
                 option.coorType);
     }
 }
