@@ -621,6 +621,7 @@ public class ServiceAskFragment extends BaseFragment2 implements View.OnTouchLis
 		HttpLoaderForPost.cancelRequest(this);
 		EventBus2.getDefault().unregister(this);
 		ButterKnife.bind(this, rootView).unbind();
+		ServiceAskPermissionHelper.pendingRequest = null;
 	}
 
 	@Override
