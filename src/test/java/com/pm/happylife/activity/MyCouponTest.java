@@ -21,6 +21,7 @@ import app.ui.misc.CouponListFragment;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** My coupons (from the personal centre): each tab lists the coupons the server stores for the user with that status. */
@@ -74,5 +75,26 @@ public class MyCouponTest {
                 .filter(toast -> toast.getView() instanceof TextView).count() == 2);
         assertEquals(0, tab(coupons, 0).adapter.getData().size());
         assertEquals("请先登录", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+    }
+
+    @Test
+    public void aRefusedPullToRefreshStopsItsSpinner() {
+        StartApp.startToMain();
+        StartApp.await(() -> ShadowToast.showedToast("请先登录"));
+        MyCouponActivity coupons = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
+        StartApp.idle();
+        StartApp.await(() -> appToasts() == 2);
+        // the user pulls the first tab's list down: the layout shows its spinner and asks the tab to refresh
+        CouponListFragment unused = tab(coupons, 0);
+        unused.refreshLayout.setRefreshing(true);
+        unused.onRefresh();
+        StartApp.await(() -> appToasts() == 3);
+        assertEquals("请先登录", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertFalse(unused.refreshLayout.isRefreshing());
+    }
+
+    private static long appToasts() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream()
+                .filter(toast -> toast.getView() instanceof TextView).count();
     }
 }
