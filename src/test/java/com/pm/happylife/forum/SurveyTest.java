@@ -73,6 +73,31 @@ public class SurveyTest {
         assertEquals(1, records.adapter.getCount());
     }
 
+    @Test
+    public void aReopenedAnswerShowsTheReasonBoxOfItsChosenOption() {
+        Entries.signIn(server, "4");
+        JsonObject answered = new JsonObject();
+        answered.addProperty("survey_id", "1");
+        answered.addProperty("user_id", "4");
+        JsonObject answers = new JsonObject();
+        answers.addProperty("1", "3");
+        answers.addProperty("2", "4");
+        answered.add("answers", answers);
+        server.store.list("survey_answers").add(answered);
+        try {
+            Intent intent = Entries.homeBanner(server, "2026年物业服务满意度调查");
+            QuestionDeclareActivity declare = Robolectric.buildActivity(QuestionDeclareActivity.class, intent).setup().get();
+            StartApp.idle();
+            declare.findViewById(R.id.btn_start).performClick();
+            QuestionNaireActivity naire = StartApp.next(declare, QuestionNaireActivity.class);
+            // 不满意 comes back chosen, and it asks for a reason
+            View first = page(naire, "您对小区保洁是否满意？");
+            assertEquals(View.VISIBLE, first.findViewById(R.id.ll_opinion).getVisibility());
+        } finally {
+            server.store.list("survey_answers").remove(answered);
+        }
+    }
+
     /** The pager's page that shows the question title. */
     private static View page(QuestionNaireActivity naire, String title) {
         ViewGroup pager = naire.vpQuestion;
