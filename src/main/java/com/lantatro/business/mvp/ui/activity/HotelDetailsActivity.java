@@ -122,7 +122,7 @@ public class HotelDetailsActivity extends BaseRecyclerActivity<HotelDetailsPrese
                 builder.setProportion(0.6315789f);
                 builder.append(item.getShop_price());
                 builder.into(tvPrice);
-                ((TextView) helper.getView(R.id.business_tv_before_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                ((TextView) helper.getView(R.id.business_tv_before_price)).getPaint().setFlags(((TextView) helper.getView(R.id.business_tv_before_price)).getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 mImageLoader.loadImage(mContext,
                         ImageConfig.builder()
                                 .placeholder(R.drawable.default_image)
@@ -204,7 +204,7 @@ public class HotelDetailsActivity extends BaseRecyclerActivity<HotelDetailsPrese
             businessTvAddress.setText(detailsBean.getAddress()+"\n"+detailsBean.getRoute());
             new DialogChooseMap(mActivity,detailsBean.getCoordinate_x(),detailsBean.getCoordinate_y(),detailsBean.getAddress());
             String data=detailsBean.getDetails();
-            webview.loadData(data, "text/html; charset=UTF-8", null);
+            webview.loadDataWithBaseURL(null, data, "text/html; charset=UTF-8", "UTF-8", null);
         }
     }
 
