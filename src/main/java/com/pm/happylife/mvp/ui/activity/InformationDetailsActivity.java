@@ -195,9 +195,8 @@ public class InformationDetailsActivity extends BaseActivity<InformationDetailsP
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            // The charset is given in the MIME type. A null encoding means the data is not treated
-            // as base64.
-            webview.loadData(html_txt, "text/html; charset=UTF-8", null);
+            // The charset is given in the MIME type. The data is taken as-is, not URL-encoded.
+            webview.loadDataWithBaseURL(null, html_txt, "text/html; charset=UTF-8", "UTF-8", null);
         }
         // imgUrls feeds openPhotoPreview and videoUrl feeds the video click; both stay null until
         // this runs.
