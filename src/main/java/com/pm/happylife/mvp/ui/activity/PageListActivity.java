@@ -411,7 +411,7 @@ public class PageListActivity extends BaseRecyclerActivity<PageListPresenter> im
                             TextView tv = helper.getView(R.id.tv_before_price);
                             // The market price is drawn struck through as the price before
                             // discount. It is set on every bind, so reused rows keep the style.
-                            tv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                            tv.getPaint().setFlags(tv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         }
                     };
                     adapter.setOnItemClickListener((adapter, view, position) -> {
