@@ -236,7 +236,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
                         .setText(R.id.tv_before_price, item.getMarket_price());
                 TextView text_tv = helper.getView(R.id.tv_before_price);
                 // Shows the market price struck through, next to the current price.
-                text_tv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                text_tv.getPaint().setFlags(text_tv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
         };
         communityAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -302,7 +302,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
                         .setText(R.id.tv_price, item.getGoods_price().contains("￥") ? item.getGoods_price() : "￥" + item.getGoods_price())
                         .setText(R.id.tv_before_price, item.getMarket_price());
                 TextView text_tv = helper.getView(R.id.tv_before_price);
-                text_tv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                text_tv.getPaint().setFlags(text_tv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
         };
         goodsAdapter.setOnItemClickListener((adapter, view, position) -> {
