@@ -520,6 +520,19 @@ public class CommercialJobsTest {
     }
 
     @Test
+    public void theStreetListShowsTheServersShopsWhenItHasNoStreets() throws Exception {
+        while (server.store.remove("commercial_streets", "kind", "street")) {
+            // the server lists no street
+        }
+        BannerBean banner = new BannerBean();
+        banner.setLink_type("bustreet_shop_list");
+        RouteNavigator.navigateBanner(banner);
+        CommercialStreetListActivity list = Robolectric.buildActivity(CommercialStreetListActivity.class, next()).setup().get();
+        await(() -> list.adapter.getData().size() > 0);
+        assertEquals("社区便利店", ((ShopBean) list.adapter.getData().get(0)).getShop_name());
+    }
+
+    @Test
     public void theFinancialRouteShowsTheBanksPage() {
         FinancialManagementFragment fragment = ARouterUtils.newFragment("/commercial/FinancialManagementFragment");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
