@@ -3,6 +3,7 @@ package com.lantatro.business;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -414,6 +415,28 @@ public class CommercialJobsTest {
         Intent checkout = next();
         assertEquals("com.pm.happylife.activity.C2_CheckOutActivity", checkout.getComponent().getClassName());
         assertEquals("2", checkout.getStringExtra("hotel_id"));
+    }
+
+    @Test
+    public void aDishTakenOutOfTheCartAgainIsNotSentToCheckout() throws Exception {
+        signIn();
+        HotelManagementFragment hotels = subTab(1, HotelManagementFragment.class);
+        hotels.rbRestaurant.performClick();
+        await(() -> hotels.adapter.getData().size() == 1 && "美食城".equals(((HotelBean) hotels.adapter.getData().get(0)).getTitle()));
+        hotels.adapter.getOnItemClickListener().onItemClick(hotels.adapter, null, 0);
+        DiningRoomActivity dining = Robolectric.buildActivity(DiningRoomActivity.class, next()).setup().get();
+        await(() -> dining.goodsAdapter.getData().size() == 2);
+        dining.goodsAdapter.getOnItemClickListener().onItemClick(dining.goodsAdapter, null, 0);
+        DishesDetailsActivity dish = Robolectric.buildActivity(DishesDetailsActivity.class, next()).setup().get();
+        click(dish.btnCartAddNum);
+        await(() -> "￥58.0".equals(dish.tvGoodsSum.getText().toString()));
+        click(dish.btnCartDeleteNum);
+        await(() -> "￥0".equals(dish.tvGoodsSum.getText().toString()));
+        assertEquals(0, server.store.list("shop_cart").size());
+        click(dish.tvAddToCart);
+        Intent checkout = next();
+        assertEquals("com.pm.happylife.activity.C2_CheckOutActivity", checkout.getComponent().getClassName());
+        assertNull(checkout.getStringExtra("rec_id"));
     }
 
     @Test
