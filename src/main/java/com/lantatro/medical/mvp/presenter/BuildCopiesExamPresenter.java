@@ -1,5 +1,6 @@
 package com.lantatro.medical.mvp.presenter;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.text.Html;
@@ -88,6 +89,8 @@ public class BuildCopiesExamPresenter extends BasePresenter<CheckoutQuery, Appoi
     }
 
     public void checkAppointmentStatus(Map<String, Object> checkoutMap) {
+        // The activity that sends the check shows its answer, even if another is on top by then.
+        Activity activity = activityHost.getCurrentActivity();
         mModel.loadCheckout(checkoutMap).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<CheckoutBean>>(errorHandler) {
                     @Override
@@ -99,12 +102,12 @@ public class BuildCopiesExamPresenter extends BasePresenter<CheckoutQuery, Appoi
                                 // This is the same notice dialog as in
                                 // BuildCopiesExamOnePresenter.checkBeforeBuild, with desc rendered
                                 // as HTML.
-                                RxDialogSureCancel dialogSureCancel = new RxDialogSureCancel(activityHost.getCurrentActivity());
+                                RxDialogSureCancel dialogSureCancel = new RxDialogSureCancel(activity);
                                 dialogSureCancel.setTitle("温馨提示");
                                 dialogSureCancel.a().setText(Html.fromHtml(checkoutResultBean.getData().getDesc()));
                                 dialogSureCancel.setSure("预约建档");
                                 dialogSureCancel.b(view -> {
-                                    Intent WebDetailIntent = new Intent(activityHost.getCurrentActivity(), WebDetailActivity.class);
+                                    Intent WebDetailIntent = new Intent(activity, WebDetailActivity.class);
                                     WebDetailIntent.putExtra("title", "预约建档须知");
                                     mRootView.launchActivity(WebDetailIntent);
                                 });
