@@ -1,5 +1,6 @@
 package com.lantatro.medical.mvp.presenter;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.text.Html;
@@ -54,6 +55,8 @@ public class BuildCopiesExamOnePresenter extends BasePresenter<CheckoutModel, Ch
     }
 
     public void checkBeforeBuild(Map<String, Object> checkoutMap) {
+        // The activity that sends the check shows its answer, even if another is on top by then.
+        Activity activity = activityHost.getCurrentActivity();
         mModel.submitCheckout(checkoutMap).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<CheckoutBean>>(errorHandler) {
                     @Override
@@ -62,14 +65,14 @@ public class BuildCopiesExamOnePresenter extends BasePresenter<CheckoutModel, Ch
                             // When sflg is "0", the user is not sent on to the build screen.
                             // Instead, desc from the server is shown as HTML in a dialog.
                             if (checkoutResultBean.getData().getSflg().equals("0")) {
-                                RxDialogSureCancel dialogSureCancel = new RxDialogSureCancel(activityHost.getCurrentActivity());
+                                RxDialogSureCancel dialogSureCancel = new RxDialogSureCancel(activity);
                                 dialogSureCancel.setTitle("温馨提示");
                                 dialogSureCancel.a().setText(Html.fromHtml(checkoutResultBean.getData().getDesc()));
                                 dialogSureCancel.setSure("预约建档");
                                 dialogSureCancel.b(view -> {
                                     // The notice page is opened through the view, with only a
                                     // title extra.
-                                    Intent WebDetailIntent = new Intent(activityHost.getCurrentActivity(), WebDetailActivity.class);
+                                    Intent WebDetailIntent = new Intent(activity, WebDetailActivity.class);
                                     WebDetailIntent.putExtra("title", "预约建档须知");
                                     mRootView.launchActivity(WebDetailIntent);
                                 });
@@ -78,11 +81,11 @@ public class BuildCopiesExamOnePresenter extends BasePresenter<CheckoutModel, Ch
                             } else {
                                 // Any other sflg opens the build screen and passes on the new
                                 // hp_no from the response.
-                                Intent intent = new Intent(activityHost.getCurrentActivity(), BuildCopiesExamActivity.class);
+                                Intent intent = new Intent(activity, BuildCopiesExamActivity.class);
                                 intent.putExtra("hp_no", checkoutResultBean.getData().getHp_no_new());
                                 // Request code 10 must match the code the host activity checks in
                                 // onActivityResult.
-                                activityHost.getCurrentActivity().startActivityForResult(intent, 10);
+                                activity.startActivityForResult(intent, 10);
                             }
                         } else {
                             // A failed status shows only error_desc. Neither the dialog nor the
