@@ -49,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.HashMap;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
@@ -164,6 +165,37 @@ public class HealthRecordServicesTest {
                 PersonalInformationSheetFragment.class).contentView;
         assertEquals("李四", ((TextView) sheet.findViewById(R.id.tv_xm)).getText().toString());
         assertEquals("O型 ", ((TextView) sheet.findViewById(R.id.tv_xx)).getText().toString());
+    }
+
+    @Test
+    public void aDiseaseAddedToTheRecordFormIsFiledWithIt() {
+        SpUtils.putString("uid", "1");
+        HashMap<String, String> info = new HashMap<>();
+        info.put("hr_name", "李四");
+        info.put("hr_telp", "13900000001");
+        info.put("hr_idno", "140105198001011234");
+        info.put("hp_committee_name", "C01");
+        PersonalDocOneActivity doc = Robolectric.buildActivity(PersonalDocOneActivity.class,
+                new Intent().putExtra("Info", info)).setup().get();
+        StartApp.idle();
+        doc.tvSubmit.performClick();
+        PersonalDocSubmitActivity submit = StartApp.next(doc, PersonalDocSubmitActivity.class);
+        submit.findViewById(R.id.rb_disease_yes).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        pick(submit, submit.rlvDisease.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_content), 1);
+        submit.tvSubmit.performClick();
+        StartApp.idle();
+        assertEquals("建档成功", ShadowToast.getTextOfLatestToast());
+        JsonElement hpNo = server.store.find("records_residents", "hp_idno", "140105198001011234").get("hp_no");
+        StringBuilder diseases = new StringBuilder();
+        for (JsonElement e : server.store.record("records_entries").getAsJsonArray("83")) {
+            for (JsonElement h : e.getAsJsonObject().getAsJsonArray("history")) {
+                if (e.getAsJsonObject().get("hp_no").equals(hpNo) && "疾病".equals(h.getAsJsonObject().get("hh_type1").getAsString())) {
+                    diseases.append(h.getAsJsonObject().get("hh_name").getAsString()).append(',');
+                }
+            }
+        }
+        assertTrue(diseases.toString(), diseases.toString().contains("高血压,"));
     }
 
     /** Taps a row of the filing form, then the option at this position in the list it opens and 确定; the form gets the answer. */
