@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+
 import com.lantatro.component.commonservice.model.entity.NotificationBean;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import com.lantatro.medical.mvp.model.entity.GoodsBean;
@@ -33,6 +35,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import stubserver.StubServer;
 
@@ -89,6 +95,28 @@ public class MedicalTabTest {
         AllListActivity notices = StartApp.next(main, AllListActivity.class);
         assertEquals(1, notices.adapter.getData().size());
         assertEquals("老年人免费体检通知", ((NotificationBean) notices.adapter.getData().get(0)).getIn_title());
+    }
+
+    @Test
+    public void aPregnancyPageWithNoArticleStillShowsItsServiceGoods() {
+        // the server has no article for pregnant women yet
+        JsonArray articles = server.store.list("medical_articles");
+        for (int i = articles.size() - 1; i >= 0; i--) {
+            if ("gravida".equals(articles.get(i).getAsJsonObject().get("column").getAsString())) {
+                articles.remove(i);
+            }
+        }
+        // an error thrown while the page shows its answers, which would end the app
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            WomanRecordFragment pregnancy = MedicalTab.open(1, WomanRecordFragment.class);
+            assertRowShown("金豆豆·孕期保健包", pregnancy.rlvGoldService);
+            assertEquals(0, pregnancy.articleAdapter.getData().size());
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        assertEquals("[]", crashes.toString());
     }
 
     private static void assertRowShown(String name, RecyclerView list) {
