@@ -56,9 +56,9 @@ public class WXEntryActivity extends WechatHandlerActivity
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Closes once the sign-up screen started with request code -1 returns, or on RESULT_OK
+        // Closes once the sign-up screen started with request code 1 returns, or on RESULT_OK
         // (-1).
-        if (requestCode == -1 || resultCode == -1) {
+        if (requestCode == 1 || resultCode == -1) {
             finish();
         }
     }
@@ -180,7 +180,7 @@ public class WXEntryActivity extends WechatHandlerActivity
                             Intent intent = new Intent(WXEntryActivity.this, A1_SignupActivity.class);
                             intent.putExtra("code", code);
                             intent.putExtra("connect_code", "wechat");
-                            startActivityForResult(intent, -1);
+                            startActivityForResult(intent, 1);
 
                         } else {
                             ToastUtils.showEctoast(error);
