@@ -1,6 +1,7 @@
 package com.lantatro.mine;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -132,6 +133,22 @@ public class MerchantOrdersTest {
         assertEquals(2, completed.orderAdapter.getData().size());
         assertEquals("已完成", ((TextView) PersonalCentre.row(completed.publicRlv, 0).findViewById(R.id.tv_order_state)).getText().toString());
         assertTrue(orders(center, R.id.tv_order_history, 4).orderAdapter.getData().isEmpty());
+    }
+
+    @Test
+    public void aShippedOrderIsReturnedFromItsDetails() {
+        OrderListFragment shipped = orders(dashboard(), R.id.tv_order_delivered, 3);
+        PersonalCentre.row(shipped.publicRlv, 0).findViewById(R.id.tv_order_control_two).performClick();
+        OrderDetailsActivity details = StartApp.next(shipped.getActivity(), OrderDetailsActivity.class);
+        assertEquals(View.VISIBLE, details.tvOrderControlOne.getVisibility());
+        assertEquals("退货", details.tvOrderControlOne.getText().toString());
+        details.tvOrderControlOne.performClick();
+        OrderControlActivity control = StartApp.next(details, OrderControlActivity.class);
+        control.edMark.setText("包装破损");
+        control.tvConfirm.performClick();
+        StartApp.idle();
+        assertEquals(4, server.store.find("mine_orders", "order_id", "3").get("status").getAsInt());
+        assertEquals("包装破损", server.store.find("mine_orders", "order_id", "3").get("refund_note").getAsString());
     }
 
     @Test
