@@ -129,6 +129,27 @@ public class ShopTest {
         group.gvMenu.performItemClick(group.gvMenu.getAdapter().getView(index, null, group.gvMenu), index, index);
     }
 
+    /** The cart's select-all (ticked on opening) unticked leaves nothing to pay; ticked again it picks the goods for checkout. */
+    @Test
+    public void selectAllPicksTheCartsGoodsForCheckout() {
+        JsonObject line = new JsonObject();
+        line.addProperty("user_id", "1");
+        line.addProperty("goods_id", "1");
+        line.add("spec", new JsonArray());
+        line.addProperty("goods_number", 2);
+        server.store.add("shop_cart", line);
+        B1_StoreFragment store = storeTab();
+        store.ivShoppingcart.performClick();
+        C1_ShoppingCartActivity cart = StartApp.next(store.getActivity(), C1_ShoppingCartActivity.class);
+        cart.cbCheckAll.performClick();
+        assertEquals("￥0.00", cart.tvTotalPrice.getText().toString());
+        cart.cbCheckAll.performClick();
+        assertEquals("￥19.80", cart.tvTotalPrice.getText().toString());
+        cart.tvGoToPay.performClick();
+        StartApp.idle();
+        StartApp.next(cart, C2_CheckOutActivity.class);
+    }
+
     /** Goods from an ad, then the cart, then checkout to the second address, with WeChat and a mall coupon of ￥5 (shop_id 0, from ￥5). */
     @Test
     public void cartCheckoutStoresOrder() {
