@@ -407,8 +407,9 @@ public class ForumPostActivity extends BaseSwipeActivity2 {
             PhotoPreviewIntent intent = new PhotoPreviewIntent(ForumPostActivity.this);
             intent.a(position);
             //去除"000000"
-            imagePaths.remove("000000");
-            intent.a(imagePaths);
+            ArrayList<String> previewPaths = new ArrayList<>(imagePaths);
+            previewPaths.remove("000000");
+            intent.a(previewPaths);
             intent.a(true);
             startActivityForResult(intent, 20);
         }
