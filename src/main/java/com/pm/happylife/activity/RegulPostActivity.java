@@ -422,9 +422,9 @@ public class RegulPostActivity extends BaseSwipeActivity2 {
         } else {
             PhotoPreviewIntent intent = new PhotoPreviewIntent(RegulPostActivity.this);
             intent.a(position); // 当前预览照片的索引
-            ArrayList<String> urlstrings = imagePaths;
+            ArrayList<String> urlstrings = new ArrayList<>(imagePaths);
             urlstrings.remove("000000");
-            intent.a(imagePaths);// 预览的照片列表
+            intent.a(urlstrings);// 预览的照片列表
             intent.a(true);
             startActivityForResult(intent, 20);
         }
