@@ -204,8 +204,9 @@ public class OrderCommentActivity extends BaseSwipeActivity2 {
         } else { // 否则跳转到预览
             PhotoPreviewIntent previewIntent = new PhotoPreviewIntent(OrderCommentActivity.this);
             previewIntent.a(i); // 第一个点击图片的位置
-            imagePaths.remove("000000");
-            previewIntent.a(imagePaths); // 图片文件list
+            ArrayList<String> previewPaths = new ArrayList<>(imagePaths);
+            previewPaths.remove("000000");
+            previewIntent.a(previewPaths); // 图片文件list
             previewIntent.a(true);
             startActivityForResult(previewIntent, 20);
         }
