@@ -13,8 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import android.os.Looper;
+import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -49,6 +51,7 @@ public class FindPasswordTest {
         String code = server.store.find("account_sms", "mobile", "13800000001").get("code").getAsString();
 
         find.newPassword.setText("newpass1");
+        find.confirmPassword.setText("newpass1");
         find.findCode.setText(code.equals("000000") ? "111111" : "000000");
         find.findSubmit.performClick();
         StartApp.idle();
@@ -65,5 +68,26 @@ public class FindPasswordTest {
         assertEquals("newpass1", user.get("password").getAsString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         StartApp.next(find, SetPwdResultActivity.class);
+    }
+
+    @Test
+    public void aMistypedConfirmationIsNotSent() {
+        A0_SigninActivity signin = Robolectric.buildActivity(A0_SigninActivity.class).setup().get();
+        signin.findViewById(R.id.tv_find_password).performClick();
+        FindPasswordActivity find = StartApp.next(signin, FindPasswordActivity.class);
+        assertEquals("找回密码", find.publicToolbarTitle.getText().toString());
+        JsonObject user = server.store.find("account_users", "name", "13800000002");
+        String before = user.get("password").getAsString();
+        find.findPhone.setText("13800000002");
+        find.findObtainCode.performClick();
+        StartApp.idle();
+        find.findCode.setText(server.store.find("account_sms", "mobile", "13800000002").get("code").getAsString());
+        find.newPassword.setText("newpass1");
+        find.confirmPassword.setText("newpass2");
+        find.findSubmit.performClick();
+        StartApp.idle();
+        assertEquals("两次密码输入不一致", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(before, user.get("password").getAsString());
     }
 }
