@@ -1,6 +1,12 @@
 package com.pm.happylife.activity;
 
+import android.view.ViewGroup;
+import android.widget.ListAdapter;
 import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.lantatro.component.commonsdk.utils.SpUtils;
 
 import com.pm.happylife.R;
 import com.pm.happylife.StartApp;
@@ -13,6 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -83,6 +92,52 @@ public class NotifyListTest {
         assertEquals("阅读 64", news.tvRead.getText().toString());
         assertEquals("资讯详情", news.topViewText.getText().toString());
         assertTrue(news.topViewBack.isShown());
+    }
+
+    @Test
+    public void aRefusedLoadMoreCanBeTappedAgainAndLoadsThePageItMissed() {
+        JsonArray notices = server.store.list("account_notices");
+        JsonObject first = notices.get(0).getAsJsonObject();
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 0; i < 8; i++) {
+            JsonObject more = first.deepCopy();
+            more.addProperty("log_id", String.valueOf(100 + i));
+            notices.add(more);
+            added.add(more);
+        }
+        try {
+            PmMainActivity main = StartApp.startToMain();
+            A0_SigninActivity signin = Robolectric.buildActivity(A0_SigninActivity.class).setup().get();
+            signin.userName.setText("13800000001");
+            signin.password.setText("123456");
+            signin.login.performClick();
+            StartApp.idle();
+            while (shadowOf(main).getNextStartedActivity() != null) {
+                // what the start and signing in started
+            }
+            main.findViewById(R.id.profile_notify_img).performClick();
+            G1_NotifyListActivity list = StartApp.next(main, G1_NotifyListActivity.class);
+            assertEquals(10, list.adapter.getCount());
+            ListAdapter rows = list.mXListView.getAdapter();
+            TextView footer = (TextView) ((ViewGroup) rows.getView(rows.getCount() - 1, null, list.mXListView)).getChildAt(0);
+
+            // the session has expired: the server refuses the next page, and the footer can be tapped again
+            JsonObject session = server.store.find("account_sessions", "sid", SpUtils.getString("sid", ""));
+            server.store.list("account_sessions").remove(session);
+            footer.performClick();
+            StartApp.await(() -> "查看更多".equals(footer.getText().toString()));
+            assertEquals("查看更多", footer.getText().toString());
+
+            // signed in again, the footer loads the second page, not the third
+            server.store.list("account_sessions").add(session);
+            footer.performClick();
+            StartApp.await(() -> list.adapter.getCount() == 12);
+            assertEquals(12, list.adapter.getCount());
+        } finally {
+            for (JsonObject more : added) {
+                notices.remove(more);
+            }
+        }
     }
 
     @Test
