@@ -33,7 +33,7 @@ public final class NearbyAddCommentPermissions {
 
   /**
    * The click waiting on a permission answer. Each gated click replaces it, and it is cleared
-   * after every REQUEST_CAMERA result.
+   * after every REQUEST_CAMERA result and when the rationale is declined.
    */
   public static GrantableRequest pendingRequest;
 
@@ -61,6 +61,7 @@ public final class NearbyAddCommentPermissions {
         if (target.getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.M
             && !PermissionUtils.hasSelfPermissions((Context) target, permissions)) {
           target.showPermissionDeniedToast();
+          pendingRequest = null;
           return;
         }
 
@@ -122,6 +123,7 @@ public final class NearbyAddCommentPermissions {
 
     @Override
     public void cancel() {
+      if (pendingRequest == this) pendingRequest = null;
       NearbyAddCommentActivity target = weakTarget.get();
       if (target == null) return;
       target.showPermissionDeniedToast();
