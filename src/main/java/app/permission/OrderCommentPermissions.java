@@ -68,24 +68,26 @@ public final class OrderCommentPermissions {
     public static final class OrderCommentPermissionRequest
             implements GrantableRequest {
         /**
-         * The activity is held weakly; once it is collected, each callback returns without acting.
+         * The activity and views are held weakly; once the activity is collected, each callback returns without acting.
          */
         public final WeakReference<OrderCommentActivity> activityRef;
-        public final AdapterView<?> adapterView;
-        public final View view;
+        public final WeakReference<AdapterView<?>> adapterView;
+        public final WeakReference<View> view;
         public final int i;
 
         public OrderCommentPermissionRequest(OrderCommentActivity activity, AdapterView<?> adapterView, View view, int i) {
             this.activityRef = new WeakReference<>(activity);
-            this.adapterView = adapterView;
-            this.view = view;
+            this.adapterView = new WeakReference<AdapterView<?>>(adapterView);
+            this.view = new WeakReference<>(view);
             this.i = i;
         }
 
         @Override
         public void grant() {
             OrderCommentActivity activity = this.activityRef.get();
-            if (activity == null) {
+            AdapterView<?> adapterView = this.adapterView.get();
+            View view = this.view.get();
+            if (activity == null || adapterView == null || view == null) {
                 return;
             }
             activity.handleItemClick(adapterView, view, i);
