@@ -1,6 +1,9 @@
 package com.pm.happylife.home;
 
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -18,6 +21,7 @@ import com.pm.happylife.fragment.A1_PropertyFragment;
 import com.pm.happylife.mvp.ui.activity.InformationDetailsActivity;
 import com.lantatro.component.commonsdk.utils.ARouterUtils;
 import com.lantatro.component.commonsdk.utils.SpUtils;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import app.net.ServerAddress;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -107,6 +112,32 @@ public class HomeTabTest {
         ((android.widget.ListView) news.findViewById(R.id.head_list)).performItemClick(null, 2, 2);
         InformationDetailsActivity details = StartApp.next(news, InformationDetailsActivity.class);
         assertEquals("垃圾分类指南", details.tvTitle.getText().toString());
+    }
+
+    @Test
+    public void morePropertyNewsAfterANetworkFailureBringsTheNextPage() {
+        for (int i = 3; i <= 12; i++) {
+            JsonObject item = server.store.list("home_property_news").get(0).getAsJsonObject().deepCopy();
+            item.addProperty("id", String.valueOf(i));
+            server.store.add("home_property_news", item);
+        }
+        A1_PropertyFragment home = homeTab();
+        SpUtils.put("uid", "1");
+        SpUtils.put("owner_id", "1");
+        home.propertyServiceMore.performClick();
+        PropertyNewsActivity news = StartApp.next(home.requireActivity(), PropertyNewsActivity.class);
+        ListView list = news.findViewById(R.id.head_list);
+        // the list's footer (查看更多), tapped once while the server can't be reached, then again
+        View more = ((ViewGroup) list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list)).getChildAt(0);
+        String live = System.getProperty(ServerAddress.PROPERTY);
+        System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:1");
+        more.performClick();
+        StartApp.idle();
+        System.setProperty(ServerAddress.PROPERTY, live);
+        more.performClick();
+        StartApp.idle();
+        // the 12 news, the header and the footer
+        assertEquals(14, list.getAdapter().getCount());
     }
 
     @Test
