@@ -79,4 +79,23 @@ public class PostExpressTest {
         assertEquals("物业服务中心", parcel.get("worker_address").getAsString());
         assertEquals("08:00-12:00", parcel.get("worker_time").getAsString());
     }
+
+    @Test
+    public void aParcelWithoutAPhotoGetsTheServersAnswer() {
+        AndroidClassBean target = new AndroidClassBean();
+        target.setAndroid_class("com.pm.happylife.activity.PostExpressActivity");
+        PmMainActivity main = StartApp.startToMain();
+        RouteNavigator.navigate(main, target);
+        PostExpressActivity post = StartApp.next(main, PostExpressActivity.class);
+        post.etPhone.setText("13800000001");
+        StartApp.idle();
+        post.etExpressOdd.setText("JD3000004");
+        post.tvClaimPos.performClick();
+        shadowOf(StartApp.next(post, ClaimedPosActivity.class).lvName).performItemClick(1);
+        post.tvClaimTime.performClick();
+        shadowOf(StartApp.next(post, ClaimedTimeActivity.class).listView).performItemClick(0);
+        post.tvSubmit.performClick();
+        StartApp.idle();
+        assertEquals("请填写快递单号、业主电话并拍照", RepairTest.toast());
+    }
 }
