@@ -386,8 +386,8 @@ public class CommercialJobsTest {
         assertEquals(stored.get("order_sn").getAsString(), ((BookResultBean) pay.getSerializableExtra("BookResultBean")).getOrder_sn());
     }
 
-    @Test
-    public void aDishAddedToTheCartIsStoredAndGoesToCheckout() throws Exception {
+    /** Signs in and opens the first dish of the restaurant on the hotels sub-tab. */
+    private DishesDetailsActivity firstDishOfTheRestaurant() throws Exception {
         signIn();
         HotelManagementFragment hotels = subTab(1, HotelManagementFragment.class);
         hotels.rbRestaurant.performClick();
@@ -397,6 +397,12 @@ public class CommercialJobsTest {
         await(() -> dining.goodsAdapter.getData().size() == 2);
         dining.goodsAdapter.getOnItemClickListener().onItemClick(dining.goodsAdapter, null, 0);
         DishesDetailsActivity dish = Robolectric.buildActivity(DishesDetailsActivity.class, next()).setup().get();
+        return dish;
+    }
+
+    @Test
+    public void aDishAddedToTheCartIsStoredAndGoesToCheckout() throws Exception {
+        DishesDetailsActivity dish = firstDishOfTheRestaurant();
         assertEquals("白切鸡", dish.businessTvTitle.getText().toString());
         click(dish.btnCartAddNum);
         // the stand-in stores the line before it sets its count
@@ -419,15 +425,7 @@ public class CommercialJobsTest {
 
     @Test
     public void aDishTakenOutOfTheCartAgainIsNotSentToCheckout() throws Exception {
-        signIn();
-        HotelManagementFragment hotels = subTab(1, HotelManagementFragment.class);
-        hotels.rbRestaurant.performClick();
-        await(() -> hotels.adapter.getData().size() == 1 && "美食城".equals(((HotelBean) hotels.adapter.getData().get(0)).getTitle()));
-        hotels.adapter.getOnItemClickListener().onItemClick(hotels.adapter, null, 0);
-        DiningRoomActivity dining = Robolectric.buildActivity(DiningRoomActivity.class, next()).setup().get();
-        await(() -> dining.goodsAdapter.getData().size() == 2);
-        dining.goodsAdapter.getOnItemClickListener().onItemClick(dining.goodsAdapter, null, 0);
-        DishesDetailsActivity dish = Robolectric.buildActivity(DishesDetailsActivity.class, next()).setup().get();
+        DishesDetailsActivity dish = firstDishOfTheRestaurant();
         click(dish.btnCartAddNum);
         await(() -> "￥58.0".equals(dish.tvGoodsSum.getText().toString()));
         click(dish.btnCartDeleteNum);

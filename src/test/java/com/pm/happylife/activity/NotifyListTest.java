@@ -47,6 +47,10 @@ public class NotifyListTest {
 
     /** Signs in and opens the notices from the bell of the start tab. */
     private static G1_NotifyListActivity signedInNotices() {
+        return signedInNotices(4);
+    }
+
+    private static G1_NotifyListActivity signedInNotices(int shown) {
         PmMainActivity main = StartApp.startToMain();
         A0_SigninActivity signin = Robolectric.buildActivity(A0_SigninActivity.class).setup().get();
         signin.userName.setText("13800000001");
@@ -58,7 +62,7 @@ public class NotifyListTest {
         }
         main.findViewById(R.id.profile_notify_img).performClick();
         G1_NotifyListActivity notices = StartApp.next(main, G1_NotifyListActivity.class);
-        assertEquals(4, notices.adapter.getCount());
+        assertEquals(shown, notices.adapter.getCount());
         return notices;
     }
 
@@ -106,18 +110,7 @@ public class NotifyListTest {
             added.add(more);
         }
         try {
-            PmMainActivity main = StartApp.startToMain();
-            A0_SigninActivity signin = Robolectric.buildActivity(A0_SigninActivity.class).setup().get();
-            signin.userName.setText("13800000001");
-            signin.password.setText("123456");
-            signin.login.performClick();
-            StartApp.idle();
-            while (shadowOf(main).getNextStartedActivity() != null) {
-                // what the start and signing in started
-            }
-            main.findViewById(R.id.profile_notify_img).performClick();
-            G1_NotifyListActivity list = StartApp.next(main, G1_NotifyListActivity.class);
-            assertEquals(10, list.adapter.getCount());
+            G1_NotifyListActivity list = signedInNotices(10);
             ListAdapter rows = list.mXListView.getAdapter();
             TextView footer = (TextView) ((ViewGroup) rows.getView(rows.getCount() - 1, null, list.mXListView)).getChildAt(0);
 
