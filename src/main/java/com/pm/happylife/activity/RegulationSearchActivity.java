@@ -189,6 +189,7 @@ public class RegulationSearchActivity extends BaseSwipeActivity2 implements XLis
                                 String errorMsg = statusBean.getError_desc();
                                 Logger.error("Error_code:" + errorCode + ", Error_desc:" + errorMsg);
                                 ToastUtils.showEctoast(errorMsg);
+                                mXListView.stopRefresh();
                                 showEmptyView();
                             }
                         } else {
@@ -202,6 +203,7 @@ public class RegulationSearchActivity extends BaseSwipeActivity2 implements XLis
                             progressDialog.dismiss();
                         }
                         ToastUtils.showNetworkFail();
+                        mXListView.stopRefresh();
                         showEmptyView();
                     }
                 },false).setTag(this);
@@ -287,6 +289,7 @@ public class RegulationSearchActivity extends BaseSwipeActivity2 implements XLis
                                 String errorMsg = statusBean.getError_desc();
                                 Logger.error("Error_code:" + errorCode + ", Error_desc:" + errorMsg);
                                 ToastUtils.showEctoast(errorMsg);
+                                page--;
                             }
                         }
                     }
@@ -294,6 +297,7 @@ public class RegulationSearchActivity extends BaseSwipeActivity2 implements XLis
                     @Override
                     public void onGetResponseError(int requestCode, VolleyError error) {
                         mXListView.stopLoadMore();
+                        page--;
                         ToastUtils.showNetworkFail();
                     }
                 },false).setTag(this);
