@@ -342,10 +342,10 @@ public class RepairLogDetailActivity extends BaseSwipeActivity2 implements Swipe
                 if (TextUtils.isEmpty(goodsName)) {
                     continue;
                 }
-                sb.append(goodsName);
-                if (i != size - 1) {
+                if (sb.length() > 0) {
                     sb.append("、");
                 }
+                sb.append(goodsName);
             }
         }
 
