@@ -178,7 +178,8 @@ public class SpecServiceActivity extends FragmentActivity {
             finish();
             overridePendingTransition(R.anim.push_left_in,
                     R.anim.push_left_out);
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 }
