@@ -208,6 +208,10 @@ public class SplashActivity extends BaseActivity {
                     public void onCheckError(Throwable t) {
                         LogUtils.debug("UpdateBuilder  onCheckError" + t.getMessage());
                         showMessage("服务器错误");
+                        intent = new Intent(mContext, PmMainActivity.class);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        startActivity(intent);
+                        finish();
                     }
 
                     @Override
@@ -238,6 +242,10 @@ public class SplashActivity extends BaseActivity {
                     @Override
                     public void onCheckIgnore(UpdateInfo updateInfo) {
                         LogUtils.debug("UpdateBuilder  onCheckIgnore" + updateInfo.toString());
+                        intent = new Intent(mContext, PmMainActivity.class);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        startActivity(intent);
+                        finish();
                     }
                 });
                 d.check();
@@ -265,6 +273,7 @@ public class SplashActivity extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back finishes the splash directly, so any pending navigation is not waited for.
         if (keyCode == KeyEvent.KEYCODE_BACK){
+            handler.removeCallbacksAndMessages(null);
             finish();
             return true;
         }
