@@ -136,6 +136,7 @@ public class StoreMenuActivity extends BaseSwipeActivity2 {
                                 if (categoryList != null && categoryList.size() != 0) {
                                     //请求二级菜单
                                     if (topLevelList.size() == 0) {
+                                        isSuppliers = false;
                                         loadSecondLevel(categoryList.get(0).getId(), categoryList.get(0).getName());
                                     }
                                     topLevelList.addAll(categoryList);
@@ -198,6 +199,7 @@ public class StoreMenuActivity extends BaseSwipeActivity2 {
                     @Override
                     public void onGetResponseError(int requestCode, VolleyError error) {
                         ToastUtils.showNetworkFail();
+                        loadTopLevelCategories();
                     }
                 }, false).setTag(StoreMenuActivity.this);
     }
@@ -339,7 +341,7 @@ public class StoreMenuActivity extends BaseSwipeActivity2 {
             secondMenuFragment.setSecondList(categoryList);
             secondMenuFragment.refreshView();
         }
-        getSupportFragmentManager().beginTransaction().replace(R.id.menu_container, secondMenuFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.menu_container, secondMenuFragment).commitAllowingStateLoss();
     }
 
     /**
@@ -356,7 +358,7 @@ public class StoreMenuActivity extends BaseSwipeActivity2 {
                 requestParams, SecondLevelResponse.class, levelRequestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestCode, PmResponse response) {
-                if (requestCode == levelRequestCode && response instanceof SecondLevelResponse) {
+                if (requestCode == levelRequestCode && !isSuppliers && response instanceof SecondLevelResponse) {
                     SecondLevelResponse secondLevelResponse = (SecondLevelResponse) response;
                     //判断返回状态
                     LoginResponse.StatusBean statusBean = secondLevelResponse.getStatus();
