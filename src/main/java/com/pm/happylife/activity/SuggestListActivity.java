@@ -132,6 +132,7 @@ public class SuggestListActivity extends BaseSwipeActivity2 implements XListView
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
+                mXListView.stopRefresh();
                 if (requestCode == REQ_CODE && response instanceof RegulationHomeListResponse) {
                     RegulationHomeListResponse bean = (RegulationHomeListResponse) response;
 
@@ -206,6 +207,7 @@ public class SuggestListActivity extends BaseSwipeActivity2 implements XListView
                     progressDialog.dismiss();
                 }
                 ToastUtils.showNetworkFail();
+                mXListView.stopRefresh();
                 showEmptyView();
             }
         }, false).setTag(SuggestListActivity.this);
@@ -252,6 +254,8 @@ public class SuggestListActivity extends BaseSwipeActivity2 implements XListView
                     LoginResponse.StatusBean statusBean = bean.getStatus();
                     if (statusBean == null) {
                         Logger.warn("statusBean==null!!");
+                        mXListView.stopLoadMore();
+                        page--;
                     } else {
                         if (1 == (statusBean.getSucceed())) { //成功
                             Logger.info("获取更多投诉建议成功");
@@ -280,6 +284,8 @@ public class SuggestListActivity extends BaseSwipeActivity2 implements XListView
                             String errorDesc = statusBean.getError_desc();
                             Logger.error("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
                             ToastUtils.showEctoast(errorDesc);
+                            mXListView.stopLoadMore();
+                            page--;
                         }
                     }
                 }
@@ -289,6 +295,7 @@ public class SuggestListActivity extends BaseSwipeActivity2 implements XListView
             public void onGetResponseError(int requestCode, VolleyError error) {
                 ToastUtils.showNetworkFail();
                 mXListView.stopLoadMore();
+                page--;
             }
         }, false).setTag(SuggestListActivity.this);
     }
