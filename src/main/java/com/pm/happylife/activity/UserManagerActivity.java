@@ -305,6 +305,7 @@ public class UserManagerActivity extends BaseSwipeActivity2 {
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        ToastUtils.showCommonToast("头像读取失败");
                     }
 
                     //上传头像
@@ -455,9 +456,9 @@ public class UserManagerActivity extends BaseSwipeActivity2 {
                     }else {
                         pendingIntent = new Intent(MainApplication.instance, VerificationCodeActivity.class);
                     }
+                    startActivityForResult(pendingIntent, 2);
+                    overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
                 }
-                startActivityForResult(pendingIntent, 2);
-                overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
                 break;
             default:
                 break;
