@@ -506,7 +506,10 @@ public class VolunteerApplyActivity extends BaseSwipeActivity2 {
 
             @Override
             public void onGetResponseError(int requestCode, VolleyError volleyError) {
-
+                Logger.error("获取选项失败: " + volleyError);
+                if (!CommonUtils.CheckNetwork(MainApplication.instance)) {
+                    ToastUtils.showCommonToast(resources.getString(R.string.error_network));
+                }
             }
         }, false).setTag(this);
     }
