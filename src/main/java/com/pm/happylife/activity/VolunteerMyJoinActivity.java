@@ -110,6 +110,7 @@ public class VolunteerMyJoinActivity extends BaseSwipeActivity2 implements XList
                     progressDialog.dismiss();
                 }
 
+                xListView.stopRefresh();
                 if(statusCode != 148 || !(response instanceof VtMyJoinResponse)){
                     showEmptyState();
                 }else{
@@ -176,6 +177,7 @@ public class VolunteerMyJoinActivity extends BaseSwipeActivity2 implements XList
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
+                xListView.stopRefresh();
                 ToastUtils.showNetworkFail();
                 showEmptyState();
             }
@@ -220,6 +222,7 @@ public class VolunteerMyJoinActivity extends BaseSwipeActivity2 implements XList
         HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=volunteer/activity/joinlog", paramMap, VtMyJoinResponse.class, 296, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int statusCode, PmResponse response) {
+                xListView.stopLoadMore();
                 if(statusCode == 296 && response instanceof VtMyJoinResponse){
                     VtMyJoinResponse homeResponse = (VtMyJoinResponse) response;
                     LoginResponse.StatusBean statusBean = homeResponse.getStatus();
@@ -278,6 +281,7 @@ public class VolunteerMyJoinActivity extends BaseSwipeActivity2 implements XList
             @Override
             public void onGetResponseError(int errorCode, VolleyError e) {
                 xListView.stopLoadMore();
+                page--;
                 ToastUtils.showNetworkFail();
             }
         }, false).setTag(this);
