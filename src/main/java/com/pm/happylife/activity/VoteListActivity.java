@@ -106,6 +106,7 @@ public class VoteListActivity extends BaseSwipeActivity2 implements XListView.IX
           LoginResponse.StatusBean statusBean = voteListResponse.getStatus();
           if (statusBean == null) {
             Logger.warn("statusBean==null!!");
+            mXListView.stopRefresh();
           } else {
             if (1 == statusBean.getSucceed()) {
               Logger.info("获取投票表决列表成功");
@@ -157,6 +158,7 @@ public class VoteListActivity extends BaseSwipeActivity2 implements XListView.IX
               String desc = statusBean.getError_desc();
               Logger.error("Error_code:" + code + ", Error_desc:" + desc);
               ToastUtils.showEctoast(desc);
+              mXListView.stopRefresh();
               showEmptyView();
             }
           }
@@ -171,6 +173,7 @@ public class VoteListActivity extends BaseSwipeActivity2 implements XListView.IX
           progressDialog.dismiss();
         }
         ToastUtils.showNetworkFail();
+        mXListView.stopRefresh();
         showEmptyView();
       }
     }, false).setTag(this);
@@ -241,6 +244,7 @@ public class VoteListActivity extends BaseSwipeActivity2 implements XListView.IX
           LoginResponse.StatusBean statusBean = voteListResponse.getStatus();
           if (statusBean == null) {
             Logger.warn("statusBean==null!!");
+            mXListView.stopLoadMore();
           } else {
             if (1 == statusBean.getSucceed()) {
               Logger.info("获取更多投诉表决成功");
@@ -268,6 +272,7 @@ public class VoteListActivity extends BaseSwipeActivity2 implements XListView.IX
               String desc = statusBean.getError_desc();
               Logger.error("Error_code:" + code + ", Error_desc:" + desc);
               ToastUtils.showEctoast(desc);
+              mXListView.stopLoadMore();
             }
           }
         }
@@ -275,6 +280,7 @@ public class VoteListActivity extends BaseSwipeActivity2 implements XListView.IX
 
       @Override
       public void onGetResponseError(int taskId2, VolleyError error) {
+        page -= 1;
         ToastUtils.showNetworkFail();
         mXListView.stopLoadMore();
       }
