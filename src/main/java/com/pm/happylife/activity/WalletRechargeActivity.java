@@ -177,7 +177,8 @@ public class WalletRechargeActivity extends BaseSwipeActivity2 {
             return;
         }
         switch (requestCode) {
-            case 2: {
+            case 2:
+            case 7: {
                 Bundle extras = data.getExtras();
                 String result = extras.getString("pay_result");
                 if ("success".equalsIgnoreCase(result)) {
