@@ -195,6 +195,7 @@ public class WomanArticleReplyActivity extends BaseActivity implements SwipeRecy
                 new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int reqCode, PmResponse response) {
+                        swipeRecyclerView.stopLoadingMore();
                         if (reqCode == requestCode) {
                             if (response instanceof WomanArticleCommentListResponse) {
                                 WomanArticleCommentListResponse loadResp = (WomanArticleCommentListResponse) response;
@@ -234,6 +235,7 @@ public class WomanArticleReplyActivity extends BaseActivity implements SwipeRecy
 
                     @Override
                     public void onGetResponseError(int reqCode, VolleyError error) {
+                        mPage--;
                         ToastUtils.showNetworkFail();
                         swipeRecyclerView.stopLoadingMore();
                     }
