@@ -194,6 +194,7 @@ public class WomanRecommendActivity extends BaseSwipeActivity2 implements SwipeR
                 new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int what, PmResponse response) {
+                        swipeRecyclerView.stopLoadingMore();
                         if (what == loadMoreWhat) {
                             if (response instanceof WomanHomeRecommendResponse) {
                                 WomanHomeRecommendResponse recommendResponse = (WomanHomeRecommendResponse) response;
@@ -234,6 +235,7 @@ public class WomanRecommendActivity extends BaseSwipeActivity2 implements SwipeR
 
                     @Override
                     public void onGetResponseError(int what, VolleyError error) {
+                        --page;
                         ToastUtils.showNetworkFail();
                         swipeRecyclerView.stopLoadingMore();
                     }
