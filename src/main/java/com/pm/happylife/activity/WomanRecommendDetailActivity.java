@@ -202,6 +202,7 @@ public class WomanRecommendDetailActivity extends BaseActivity implements SwipeR
                 .post("http://203.0.113.10/ecmobile/?url=medical/comments/list", params, WomanArticleCommentListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int responseCode, PmResponse response) {
+                        swipeRecyclerView.stopLoadingMore();
                         if (requestCode == responseCode) {
                             if (response instanceof WomanArticleCommentListResponse) {
                                 WomanArticleCommentListResponse resp = (WomanArticleCommentListResponse) response;
@@ -237,6 +238,7 @@ public class WomanRecommendDetailActivity extends BaseActivity implements SwipeR
 
                     @Override
                     public void onGetResponseError(int responseCode, VolleyError error) {
+                        page--;
                         ToastUtils.showNetworkFail();
                         swipeRecyclerView.stopLoadingMore();
                     }
