@@ -87,13 +87,17 @@ public class CheckGoodsListAdapter extends BaseAdapter {
         }
 
         //商品图片
+        if (holder.imageRequest != null) {
+            holder.imageRequest.cancelRequest();
+            holder.imageRequest = null;
+        }
         if (goodsBean.getImg() == null || TextUtils.isEmpty(goodsBean.getImg().getUrl())) {
             // A missing image or empty URL hides the view. Both branches set visibility because
             // rows are recycled.
             holder.ivGoodsImg.setVisibility(View.GONE);
         } else {
             String imgPath = goodsBean.getImg().getUrl();
-            HttpLoader.getImageLoader().get(imgPath,
+            holder.imageRequest = HttpLoader.getImageLoader().get(imgPath,
                     ImageLoader.getImageListener(holder.ivGoodsImg, R.drawable.default_image, R.drawable.default_image),
                     imageWidth, imageHeight);
             holder.ivGoodsImg.setVisibility(View.VISIBLE);
@@ -128,6 +132,7 @@ public class CheckGoodsListAdapter extends BaseAdapter {
         public TextView tvToComment;
         @BindView(R.id.ll_order_attr)
         public LinearLayout llOrderAttr;
+        ImageLoader.ImageContainer imageRequest;
 
         public ViewHolder(View view) {
             ButterKnife.bind(this, view);
