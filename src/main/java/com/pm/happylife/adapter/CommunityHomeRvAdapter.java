@@ -383,14 +383,11 @@ public class CommunityHomeRvAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     /**
-     * Only signals a range change, never insertions or removals, starting after the two header
-     * rows. A null or empty list sends no notification at all.
+     * Refreshes every row, because the number of entries may change, including to none.
      */
     public void setRegulations(List<RegulationHomeListResponse.DataBean> list) {
         regulations = list;
-        if (regulations != null && !regulations.isEmpty()) {
-            notifyItemRangeChanged(2, regulations.size());
-        }
+        notifyDataSetChanged();
     }
 
     /**
