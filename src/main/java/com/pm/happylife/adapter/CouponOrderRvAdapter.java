@@ -58,6 +58,8 @@ public class CouponOrderRvAdapter extends RecyclerView.Adapter<CouponOrderRvAdap
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         CouponListResponse.DataBean listBean = dataList.get(position);
+        Drawable.ConstantState bgState = bgCoupon.getConstantState();
+        holder.itemView.setBackground(bgState != null ? bgState.newDrawable(context.getResources()) : bgCoupon);
 
         // setProportion scales the segment appended last. The yuan sign is drawn at 9/14 of the
         // text size (14sp text gives a 9sp sign), the amount at full size, and the space plus shop
