@@ -75,10 +75,14 @@ public class ExchangeCheckGoodsListAdapter extends BaseAdapter {
         // An image shows only when the image object is present and its URL is not empty.
         // Visibility is set in both branches because a recycled row may still be hidden from an
         // earlier item.
+        if (holder.imageContainer != null) {
+            holder.imageContainer.cancelRequest();
+            holder.imageContainer = null;
+        }
         if (bean.getImg() != null && !TextUtils.isEmpty(bean.getImg().getUrl())) {
             String url = bean.getImg().getUrl();
             holder.ivGoodsImg.setVisibility(View.VISIBLE);
-            HttpLoader.getImageLoader().get(url, ImageLoader.getImageListener(holder.ivGoodsImg, R.drawable.color_b, R.drawable.default_image), imageWidth, imageHeight);
+            holder.imageContainer = HttpLoader.getImageLoader().get(url, ImageLoader.getImageListener(holder.ivGoodsImg, R.drawable.color_b, R.drawable.default_image), imageWidth, imageHeight);
         } else {
             holder.ivGoodsImg.setVisibility(View.GONE);
         }
@@ -95,6 +99,7 @@ public class ExchangeCheckGoodsListAdapter extends BaseAdapter {
         public TextView tvGoodsNumber;
         @BindView(R.id.tv_goods_price)
         public TextView tvGoodsPrice;
+        public ImageLoader.ImageContainer imageContainer;
 
         public ViewHolder(View view) {
             ButterKnife.bind(this, view);
