@@ -151,8 +151,10 @@ public class IntegralMallHomeRvAdapter extends RecyclerView.Adapter<RecyclerView
             // outer edges inset.
             if (position % 2 == 0) {
                 layoutParams.rightMargin = ScreenUtils.dp2px(context, 15);
+                layoutParams.leftMargin = holder.baseLeftMargin;
             } else {
                 layoutParams.leftMargin = ScreenUtils.dp2px(context, 15);
+                layoutParams.rightMargin = holder.baseRightMargin;
             }
             holder.itemView.setLayoutParams(layoutParams);
 
@@ -203,9 +205,15 @@ public class IntegralMallHomeRvAdapter extends RecyclerView.Adapter<RecyclerView
         @BindView(R.id.rl_item_pro)
         public LinearLayout rlItemPro;
 
+        private final int baseLeftMargin;
+        private final int baseRightMargin;
+
         public ListHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
+            baseLeftMargin = params.leftMargin;
+            baseRightMargin = params.rightMargin;
         }
 
 
