@@ -51,6 +51,10 @@ public class InviteShareAdapter extends BaseViewAdapter<InviteFriendResponse.Dat
     @Override
     public void bindViewHolder(ViewHolder holder, InviteFriendResponse.DataBean.ShareBean shareBean, int position) {
         String icon=shareBean.getImgurl();
+        if (holder.imageRequest != null) {
+            holder.imageRequest.cancelRequest();
+            holder.imageRequest = null;
+        }
         // Reset first, so a reused row never shows the previous item's icon when this one has an
         // empty URL.
         holder.ivLogo.setImageDrawable(placeholder);
@@ -58,7 +62,7 @@ public class InviteShareAdapter extends BaseViewAdapter<InviteFriendResponse.Dat
 
             // The image is requested at thumbSize on both sides. The same color_b drawable is
             // passed for both fallback images, matching the placeholder above.
-            HttpLoader.getImageLoader().get(icon, ImageLoader.getImageListener(holder.ivLogo, R.drawable.color_b, R.drawable.color_b), thumbSize, thumbSize);
+            holder.imageRequest = HttpLoader.getImageLoader().get(icon, ImageLoader.getImageListener(holder.ivLogo, R.drawable.color_b, R.drawable.color_b), thumbSize, thumbSize);
         }
         holder.tvName.setText(shareBean.getName());
     }
@@ -67,6 +71,7 @@ public class InviteShareAdapter extends BaseViewAdapter<InviteFriendResponse.Dat
         public ImageView ivLogo;
         @BindView(R.id.tv_name)
         public TextView tvName;
+        public ImageLoader.ImageContainer imageRequest;
 
         public ViewHolder(View view) {
             ButterKnife.bind(this, view);
