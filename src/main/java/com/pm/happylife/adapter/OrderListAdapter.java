@@ -118,6 +118,7 @@ public class OrderListAdapter extends BaseAdapter {
         // A null or empty goods list hides the nested list.
         if(goods_list==null||goods_list.size()==0){
             holder.goodsListview.setVisibility(View.GONE);
+            holder.tvOrderCount.setText("0");
         }else {
             holder.tvOrderCount.setText(""+goods_list.size());
             // A new nested adapter is built on each bind, and orderType is passed on to it.
