@@ -88,7 +88,10 @@ public class PromotionGridAdapter extends BaseAdapter {
         String shopPrice = data.getShop_price();
         holder.tvShopPrice.setText(shopPrice);
         // getImg() must not be null. default_image shows while the image loads and also on error.
-        HttpLoader.getImageLoader().get(data.getImg().getUrl(), ImageLoader.getImageListener(holder.ivPromoImg, R.drawable.default_image, R.drawable.default_image), maxWidth, maxHeight);
+        if (holder.imageContainer != null) {
+            holder.imageContainer.cancelRequest();
+        }
+        holder.imageContainer = HttpLoader.getImageLoader().get(data.getImg().getUrl(), ImageLoader.getImageListener(holder.ivPromoImg, R.drawable.default_image, R.drawable.default_image), maxWidth, maxHeight);
 
         // Set on every bind so that every cell, recycled or new, gets the same fixed width and
         // height.
@@ -119,6 +122,7 @@ public class PromotionGridAdapter extends BaseAdapter {
         ImageView ivAddToCart;
         @BindView(R.id.rl_item_pro)
         LinearLayout rlItemPro;
+        ImageLoader.ImageContainer imageContainer;
 
         PromotionHolder(View view) {
             ButterKnife.bind(this, view);
