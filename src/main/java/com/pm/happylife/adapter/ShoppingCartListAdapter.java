@@ -104,12 +104,17 @@ public class ShoppingCartListAdapter extends BaseAdapter {
         } else {
             viewHolder.tvGoodsAttr.setVisibility(View.INVISIBLE);
         }
+        // A recycled row drops the request made for the item it showed before.
+        if (viewHolder.imageContainer != null) {
+            viewHolder.imageContainer.cancelRequest();
+            viewHolder.imageContainer = null;
+        }
         // Without an image URL the view is GONE, so the row closes the gap.
         if (cartListBean.getImg()!=null && !TextUtils.isEmpty(cartListBean.getImg().getUrl())) {
             viewHolder.ivGoodsImg.setVisibility(View.VISIBLE);
             String goodsImageUrl = cartListBean.getImg().getUrl();
             // The image is requested at the fixed imageWidth by imageHeight size.
-            HttpLoader.getImageLoader().get(goodsImageUrl, ImageLoader.getImageListener(viewHolder.ivGoodsImg, R.drawable.default_image, R.drawable.default_image), imageWidth, imageHeight);
+            viewHolder.imageContainer = HttpLoader.getImageLoader().get(goodsImageUrl, ImageLoader.getImageListener(viewHolder.ivGoodsImg, R.drawable.default_image, R.drawable.default_image), imageWidth, imageHeight);
         } else {
             viewHolder.ivGoodsImg.setVisibility(View.GONE);
         }
@@ -153,6 +158,7 @@ public class ShoppingCartListAdapter extends BaseAdapter {
         public TextView tvGoodsNumber;
         @BindView(R.id.btn_cart_add_num)
         public ImageView btnCartAddNum;
+        ImageLoader.ImageContainer imageContainer;
 
         public ViewHolder(View rootView) {
             ButterKnife.bind(this, rootView);
