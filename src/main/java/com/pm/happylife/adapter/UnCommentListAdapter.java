@@ -92,6 +92,7 @@ public class UnCommentListAdapter extends BaseAdapter {
             // A null or empty URL hides the image instead of starting a load.
             holder.ivGoodsImg.setVisibility(View.GONE);
         } else {
+            holder.ivGoodsImg.setVisibility(View.VISIBLE);
             ImageLoader imageLoader = ArmsUtils.obtainAppComponentFromContext(MainApplication.instance).imageLoader();
             MainApplication context = MainApplication.instance;
             ImageConfig.Builder builder = ImageConfig.builder();
