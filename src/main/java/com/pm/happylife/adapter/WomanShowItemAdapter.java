@@ -30,7 +30,7 @@ public class WomanShowItemAdapter extends BaseViewAdapter<CheckPlanBean, WomanSh
     @Override
     public int getCount() {
         // Null data gives 0 rows in either mode.
-        return mData == null ? 0 : showAll ? mData.size() : 2;
+        return mData == null ? 0 : showAll ? mData.size() : Math.min(2, mData.size());
     }
 
     /**
