@@ -53,7 +53,10 @@ public class CheckVersionNetwork {
                     public void onGetResponseError(int new_request_code, VolleyError volleyError) {
                         if(CommonUtils.CheckNetwork(MainApplication.instance)){
                             if(null!=callBack){callBack.loadFailure("获取版本信息失败");}
-                        }else {ToastUtils.showCommonToast(MainApplication.instance.getResources().getString(R.string.error_network));}
+                        }else {
+                            ToastUtils.showCommonToast(MainApplication.instance.getResources().getString(R.string.error_network));
+                            if(null!=callBack){callBack.loadFailure(MainApplication.instance.getResources().getString(R.string.error_network));}
+                        }
                     }
                 },
                 false
