@@ -86,7 +86,11 @@ public class GetMsgCodeNetwork {
                     public void onGetResponseError(int new_request_code, VolleyError volleyError) {
                         if(CommonUtils.CheckNetwork(MainApplication.instance)){
                             if(null!=callBack){callBack.loadFailure("短信发送失败，请稍后再试");}
-                        }else {ToastUtils.showCommonToast(MainApplication.instance.getResources().getString(R.string.error_network));}
+                        }else {
+                            String netErr = MainApplication.instance.getResources().getString(R.string.error_network);
+                            ToastUtils.showCommonToast(netErr);
+                            if(null!=callBack){callBack.loadFailure(netErr);}
+                        }
                     }
                 },
                 false
@@ -137,7 +141,11 @@ public class GetMsgCodeNetwork {
                     public void onGetResponseError(int new_request_code, VolleyError volleyError) {
                         if(CommonUtils.CheckNetwork(MainApplication.instance)){
                             if(null!=callBack){callBack.loadFailure("短信验证失败，请稍后再试");}
-                        }else {ToastUtils.showCommonToast(MainApplication.instance.getResources().getString(R.string.error_network));}
+                        }else {
+                            String netErr = MainApplication.instance.getResources().getString(R.string.error_network);
+                            ToastUtils.showCommonToast(netErr);
+                            if(null!=callBack){callBack.loadFailure(netErr);}
+                        }
                     }
                 },
                 false
