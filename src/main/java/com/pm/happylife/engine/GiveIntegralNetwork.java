@@ -57,6 +57,7 @@ public class GiveIntegralNetwork {
                             LoginResponse.StatusBean statusBean = phoneAuthResponse.getStatus();
                             if (statusBean == null) {
                                 ALog.e("statusBean==null!!");
+                                if(null!=callBack){callBack.loadFailure("获取积分失败");}
                             } else {
                                 if(1==statusBean.getSucceed()){
                                     ALog.i("获取积分成功");
@@ -83,7 +84,9 @@ public class GiveIntegralNetwork {
                     public void onGetResponseError(int new_request_code, VolleyError volleyError) {
                         if(CommonUtils.CheckNetwork(MainApplication.instance)){
                             if(null!=callBack){callBack.loadFailure("获取积分失败");}
-                        }else {ToastUtils.showCommonToast(MainApplication.instance.getResources().getString(R.string.error_network));}
+                        }else {ToastUtils.showCommonToast(MainApplication.instance.getResources().getString(R.string.error_network));
+                            if(null!=callBack){callBack.loadFailure(MainApplication.instance.getResources().getString(R.string.error_network));}
+                        }
                     }
                 },
                 false).setTag(tag);
