@@ -77,7 +77,7 @@ public class HealthCategoryNetwork
 
 					}
 				}, false)
-				.setTag(request_code);
+				.setTag(tag);
 	}
 
 
