@@ -42,6 +42,7 @@ public class UserInfoNetwork
 					@Override
 					public void onGetResponseSuccess(int code, PmResponse response)
 					{
+						String errorMsg = "";
 						AuthInfoResponse.NoteBean noteBean = null;
 						if (code == request_code && (response instanceof AuthInfoResponse))
 						{
@@ -74,7 +75,7 @@ public class UserInfoNetwork
 					public void onGetResponseError(int code, VolleyError volleyError)
 					{
 						if (callBack != null)
-							callBack.loadFailure(errorMsg);
+							callBack.loadFailure("");
 					}
 				}, false).setTag(tag);
 	}
@@ -96,6 +97,7 @@ public class UserInfoNetwork
 					@Override
 					public void onGetResponseSuccess(int code, PmResponse response)
 					{
+						String errorMsg = "";
 						PropertyInfoResponse.NoteBean noteBean = null;
 						if (code == request_code && (response instanceof PropertyInfoResponse))
 						{
@@ -163,6 +165,8 @@ public class UserInfoNetwork
 					{
 						if (code != request_code || !(response instanceof UserInfoResponse))
 						{
+							if (callBack != null)
+								callBack.loadFailure("");
 							return;
 						}
 
@@ -172,6 +176,8 @@ public class UserInfoNetwork
 						if (null == statusBean)
 						{
 							ALog.e("statusBean==null!!");
+							if (callBack != null)
+								callBack.loadFailure("");
 							return;
 						}
 
@@ -186,7 +192,7 @@ public class UserInfoNetwork
 						{
 
 							int error_code = statusBean.getError_code();
-							errorMsg = statusBean.getError_desc();
+							String errorMsg = statusBean.getError_desc();
 
 							ALog.d("Error_code:" + error_code + ", Error_desc:" + errorMsg);
 
@@ -204,7 +210,7 @@ public class UserInfoNetwork
 					public void onGetResponseError(int code, VolleyError volleyError)
 					{
 						if (callBack != null)
-							callBack.loadFailure(errorMsg);
+							callBack.loadFailure("");
 					}
 				}, false).setTag(tag);
 	}
