@@ -332,6 +332,7 @@ public class C1_CommunityFragment extends BaseActivity implements SwipeRecyclerV
                                     int errorCode = statusBean.getError_code();
                                     String errorDesc = statusBean.getError_desc();
                                     Logger.error("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
+                                    page--;
                                     ToastUtils.showEctoast(errorDesc);
                                 }
                             }
@@ -341,6 +342,7 @@ public class C1_CommunityFragment extends BaseActivity implements SwipeRecyclerV
                     @Override
                     public void onGetResponseError(int code, VolleyError volleyError) {
                         swipeRecyclerView.stopLoadingMore();
+                        page--;
                         ToastUtils.showNetworkFail();
                     }
                 }
