@@ -111,10 +111,12 @@ public class ClaimedFragment extends BaseFragment2 implements XListView.IXListVi
                     } else {
                         ToastUtils.showEctoast(resp.getErr_msg());
                         Logger.info(resp.getErr_msg());
+                        if (isRefresh) mXListView.stopRefresh();
                         mXListView.setVisibility(View.INVISIBLE);
                         layoutNotData.setVisibility(View.VISIBLE);
                     }
                 } else {
+                    if (isRefresh) mXListView.stopRefresh();
                     mXListView.setVisibility(View.INVISIBLE);
                     layoutNotData.setVisibility(View.VISIBLE);
                 }
@@ -122,6 +124,7 @@ public class ClaimedFragment extends BaseFragment2 implements XListView.IXListVi
 
             @Override
             public void onGetResponseError(int TaskId, VolleyError o) {
+                if (isRefresh) mXListView.stopRefresh();
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
