@@ -128,11 +128,13 @@ public class ComplainLogFragment extends BaseFragment2 implements XListView.IXLi
 
                     } else {
                         ToastUtils.showEctoast(resp.getErr_msg());
+                        lvNews.stopRefresh();
                         lvNews.setVisibility(View.INVISIBLE);
                         layoutNotData.setVisibility(View.VISIBLE);
                     }
                 } else {
                     //没有数据的 view
+                    lvNews.stopRefresh();
                     lvNews.setVisibility(View.INVISIBLE);
                     layoutNotData.setVisibility(View.VISIBLE);
                 }
@@ -143,6 +145,7 @@ public class ComplainLogFragment extends BaseFragment2 implements XListView.IXLi
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
+                lvNews.stopRefresh();
                 lvNews.setVisibility(View.INVISIBLE);
                 layoutNotData.setVisibility(View.VISIBLE);
             }
