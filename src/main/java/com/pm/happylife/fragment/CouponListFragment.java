@@ -201,6 +201,7 @@ public class CouponListFragment extends BaseAppFragment implements SwipeRecycler
                                 LoginResponse.StatusBean status = couponListResponse.getStatus();
                                 if (status == null) {
                                     ALog.e("statusBean==null!!");
+                                    page--;
                                 } else {
                                     int succeed = status.getSucceed();
                                     if (1 == succeed) {
@@ -223,6 +224,7 @@ public class CouponListFragment extends BaseAppFragment implements SwipeRecycler
                                         String error_desc = status.getError_desc();
                                         ALog.d("Error_code:" + error_code + ", Error_desc:" + error_desc);
                                         ToastUtils.showEctoast(error_desc);
+                                        page--;
                                     }
                                 }
                             }
@@ -232,6 +234,7 @@ public class CouponListFragment extends BaseAppFragment implements SwipeRecycler
             @Override
             public void onGetResponseError(int requestCode, com.android.volley.VolleyError error) {
                 swipeRecyclerView.stopLoadingMore();
+                page--;
                 ToastUtils.showNetworkFail();
             }
         }, false).
