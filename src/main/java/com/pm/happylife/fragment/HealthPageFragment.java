@@ -146,6 +146,7 @@ public class HealthPageFragment extends BaseFragment implements SwipeRecyclerVie
                                 adapter.notifyDataSetChanged();
                             }
                         } else {
+                            currentPage--;
                             //服务器返回的错误提示
                             int error_code = statusBean.getError_code();
                             String error_desc = statusBean.getError_desc();
@@ -158,6 +159,7 @@ public class HealthPageFragment extends BaseFragment implements SwipeRecyclerVie
 
             @Override
             public void onGetResponseError(int responseCode, VolleyError error) {
+                currentPage--;
                 ToastUtils.showNetworkFail();
                 swipeRecyclerView.stopLoadingMore();
             }
