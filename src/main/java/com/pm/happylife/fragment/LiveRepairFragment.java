@@ -341,6 +341,7 @@ public class LiveRepairFragment extends BaseFragment2 implements View.OnTouchLis
             case R.id.repair_category:
                 if (categoryResponse == null) {
                     ToastUtils.showEctoast("请稍候");
+                    loadRepairCategories();
                     return;
                 }
                 if (categoryList == null || categoryList.isEmpty()) {
@@ -445,6 +446,7 @@ public class LiveRepairFragment extends BaseFragment2 implements View.OnTouchLis
 
             @Override
             public void onGetResponseError(int eventCode, VolleyError error) {
+                ToastUtils.showEctoast("报修分类加载失败");
             }
         }, false).setTag(this);
 
@@ -477,14 +479,13 @@ public class LiveRepairFragment extends BaseFragment2 implements View.OnTouchLis
                     StringBuilder builder = new StringBuilder();
                     for (int j = 0; j < files.length; j++) {
                         UploadFileResponse uploadFileResponse = OkHttpUtils.postUploadFiles("http://203.0.113.10/weixin/?id=savepic_Andriod&coid=" + coid, params, files[j], "filename1");
-                        if (null != uploadFileResponse) {
-                            if (uploadFileResponse.getDataX() != null) {
-                                String filename = uploadFileResponse.getDataX().get(0).getName();
-                                String file_url = uploadFileResponse.getDataX().get(0).getFile_url();
-                                if (!TextUtils.isEmpty(filename) && !TextUtils.isEmpty(file_url)) {
-                                    builder.append(file_url + ",");
-                                }
-                            }
+                        if (null == uploadFileResponse || uploadFileResponse.getDataX() == null) {
+                            throw new Exception("upload failed");
+                        }
+                        String filename = uploadFileResponse.getDataX().get(0).getName();
+                        String file_url = uploadFileResponse.getDataX().get(0).getFile_url();
+                        if (!TextUtils.isEmpty(filename) && !TextUtils.isEmpty(file_url)) {
+                            builder.append(file_url + ",");
                         }
                     }
                     str = builder.toString();
@@ -495,10 +496,15 @@ public class LiveRepairFragment extends BaseFragment2 implements View.OnTouchLis
 
                 } catch (Exception e) {
                     e.printStackTrace();
-
-                } finally {
-                    submitRepair(fileData);
+                    activity.runOnUiThread(() -> {
+                        ToastUtils.showEctoast("图片上传失败");
+                        if (repairCommit != null) {
+                            repairCommit.setEnabled(true);
+                        }
+                    });
+                    return;
                 }
+                submitRepair(fileData);
             }
         }.start();
     }
@@ -529,6 +535,9 @@ public class LiveRepairFragment extends BaseFragment2 implements View.OnTouchLis
                     if (progressDialog.isShowing()) {
                         progressDialog.dismiss();
                     }
+                    if (repairCommit != null) {
+                        repairCommit.setEnabled(true);
+                    }
                 })
                 .subscribe(new ErrorHandleSubscriber<Common2Response>(ArmsUtils.obtainAppComponentFromContext(activity).rxErrorHandler()) {
                     @Override
@@ -549,16 +558,6 @@ public class LiveRepairFragment extends BaseFragment2 implements View.OnTouchLis
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         com.lantatro.component.commonsdk.utils.Logger.info("onRequestPermissionsResult: " + requestCode);
         if (requestCode == 1) {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                //我们已经获通过权限
-                com.lantatro.component.commonsdk.utils.Logger.info("通过权限");
-                onImageItemSelected(clickParent, clickView, clickPosition);
-            } else {
-                //我们已经获没有通过权限
-                com.lantatro.component.commonsdk.utils.Logger.info("没有通过权限");
-                showPermissionDeniedDialog();
-            }
-
             if (grantResults.length > 0) {
                 boolean isgranted = true;
                 for (int i = 0; i < grantResults.length; i++) {
