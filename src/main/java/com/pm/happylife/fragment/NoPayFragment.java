@@ -107,7 +107,7 @@ public class NoPayFragment extends BaseFragment2 {
         loadNoteList();
         loadPayMethods();
         selectAllCheckBox.setOnClickListener(v -> {
-            if (!selectAll) {
+            if (selectAllCheckBox.isChecked()) {
                 adapter.setAllChecked(true);
                 selectAll = true;
                 adapter.notifyDataSetChanged();
