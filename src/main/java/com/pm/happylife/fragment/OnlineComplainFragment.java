@@ -255,6 +255,7 @@ public class OnlineComplainFragment extends BaseFragment2 {
                     getActivity().overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
                 } else {
                     ToastUtils.showEctoast("请稍候");
+                    requestComplainInfo();
                 }
                 break;
             case R.id.iv_select_image:
@@ -368,6 +369,7 @@ public class OnlineComplainFragment extends BaseFragment2 {
 
             @Override
             public void onGetResponseError(int requestID, VolleyError error) {
+                ToastUtils.showEctoast("获取投诉类型失败，请稍后再试");
             }
         }, false).setTag(this);
     }
@@ -380,6 +382,9 @@ public class OnlineComplainFragment extends BaseFragment2 {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (repairCommit == null) {
+                return;
+            }
             switch (msg.what) {
                 case 2://投诉提交成功
                     repairCommit.setEnabled(true);
