@@ -161,6 +161,9 @@ public class OnlineRepairFragment extends BaseFragment2 {
                 llSelectDate.setVisibility(View.GONE);
                 repairType = 0;
             }
+            categoryId = "";
+            emid = "";
+            repairCategoryValue.setText("");
             // 加载报修分类
             loadCategories();
         });
@@ -233,6 +236,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
                 //选择报修分类
                 if (categoryResponse == null) {
                     ToastUtils.showEctoast("请稍候");
+                    loadCategories();
                     return;
                 }
                 if (categoryList == null || categoryList.isEmpty()) {
@@ -362,6 +366,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
     public final void uploadImagesAndSubmit() {
         Thread t = new Thread() {
             public String result = "";
+            public boolean failed = false;
 
             @Override
             public void run() {
@@ -404,9 +409,18 @@ public class OnlineRepairFragment extends BaseFragment2 {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    failed = true;
+                    activity.runOnUiThread(() -> {
+                        ToastUtils.showEctoast("图片上传失败，请重试");
+                        if (repairCommit != null) {
+                            repairCommit.setEnabled(true);
+                        }
+                    });
                 } finally {
                     //将上传成功的图片地址列表提交到服务器
-                    submitRepair(result);
+                    if (!failed) {
+                        submitRepair(result);
+                    }
                 }
             }
         };
@@ -455,6 +469,14 @@ public class OnlineRepairFragment extends BaseFragment2 {
                         activity.showRepairLog();
                     } else {
                         ToastUtils.showEctoast(commonResponse.getDate());
+                        repairCommit.setEnabled(true);
+                    }
+                }
+
+                @Override
+                public void onError(@NonNull Throwable t) {
+                    super.onError(t);
+                    if (repairCommit != null) {
                         repairCommit.setEnabled(true);
                     }
                 }
@@ -518,7 +540,9 @@ public class OnlineRepairFragment extends BaseFragment2 {
         }
         PhotoPreviewIntent intent = new PhotoPreviewIntent(activity);
         intent.a(position);
-        intent.a((ArrayList<String>) adapter.getData());
+        ArrayList<String> photos = new ArrayList<>(adapter.getData());
+        photos.remove("000000");
+        intent.a(photos);
         intent.a(true);
 
         startActivityForResult(intent, 20);
@@ -537,7 +561,8 @@ public class OnlineRepairFragment extends BaseFragment2 {
         if(this.noteBean != noteBean){
             this.noteBean = noteBean;
             leName = noteBean.getLe_name();
-            noteBean.getLeid();
+            leId = noteBean.getLeid();
+            pid = noteBean.getPid();
             if(!TextUtils.isEmpty(leName)){
                 repairProjectValue.setText(leName);
             }
