@@ -439,6 +439,9 @@ public class OrderFragment extends Fragment implements XListView.IXListViewListe
 
         OrderListRequest orderRequest = new OrderListRequest();
         orderRequest.setType(orderStatus);
+        if (!TextUtils.isEmpty(orderType)) {
+            orderRequest.setOrder_type(orderType);
+        }
 
         GoodsSearchRequest.PaginationBean pagination = new GoodsSearchRequest.PaginationBean();
         pagination.setPage(page);
@@ -502,6 +505,8 @@ public class OrderFragment extends Fragment implements XListView.IXListViewListe
 
             @Override
             public void onGetResponseError(int responseCode, VolleyError error) {
+                orderListview.stopLoadMore();
+                page -= 1;
                 ToastUtils.showNetworkFail();
             }
         },false).setTag(OrderFragment.this);
@@ -601,6 +606,7 @@ public class OrderFragment extends Fragment implements XListView.IXListViewListe
                                 ToastUtils.showEctoast(errorDesc);
                             }
                             showEmptyView();
+                            orderListview.stopRefresh();
                         }
                     }
                 } else {
@@ -616,6 +622,7 @@ public class OrderFragment extends Fragment implements XListView.IXListViewListe
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
+                orderListview.stopRefresh();
                 showEmptyView();
                 ToastUtils.showNetworkFail();
             }
