@@ -251,6 +251,7 @@ public class OrderUnCommentFragment extends Fragment implements XListView.IXList
                 } else {
                     showEmptyState();
                 }
+                orderListview.stopRefresh();
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -262,6 +263,7 @@ public class OrderUnCommentFragment extends Fragment implements XListView.IXList
                     progressDialog.dismiss();
                 }
                 showEmptyState();
+                orderListview.stopRefresh();
                 ToastUtils.showNetworkFail();
             }
         }, false).setTag(this);
@@ -300,7 +302,10 @@ public class OrderUnCommentFragment extends Fragment implements XListView.IXList
     public final void loadMore() {
         page++;
         requestParams = new HashMap<>();
-        OnlySessionRequest orderListRequest = new OnlySessionRequest();
+        OrderListRequest orderListRequest = new OrderListRequest();
+        if (!TextUtils.isEmpty(orderType)) {
+            orderListRequest.setOrder_type(orderType);
+        }
         GoodsSearchRequest.PaginationBean paginationBean = new GoodsSearchRequest.PaginationBean();
         /**
          * 设置参数
@@ -329,6 +334,7 @@ public class OrderUnCommentFragment extends Fragment implements XListView.IXList
                         LoginResponse.StatusBean statusBean = resp.getStatus();
                         if (statusBean == null) {
                             Logger.warn("statusBean==null!!");
+                            orderListview.stopLoadMore();
                         } else {
                             int succeed = statusBean.getSucceed();
                             if (1 == succeed) {
@@ -355,6 +361,7 @@ public class OrderUnCommentFragment extends Fragment implements XListView.IXList
                                 int errorCode = statusBean.getError_code();
                                 String errorDesc = statusBean.getError_desc();
                                 Logger.error("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
+                                orderListview.stopLoadMore();
                                 ToastUtils.showEctoast(errorDesc);
                             }
                         }
@@ -364,6 +371,8 @@ public class OrderUnCommentFragment extends Fragment implements XListView.IXList
 
             @Override
             public void onGetResponseError(int i, VolleyError volleyError) {
+                page--;
+                orderListview.stopLoadMore();
                 ToastUtils.showNetworkFail();
             }
         }, false).setTag(this);
