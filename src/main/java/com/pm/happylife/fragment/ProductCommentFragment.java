@@ -162,6 +162,7 @@ public class ProductCommentFragment extends Fragment implements XListView.IXList
 				ViewGroup group = (ViewGroup) parent;
 				group.removeView(rootView);
 			}
+			EventBus.getDefault().registerSticky(this);
 		}
 		ButterKnife.bind(this, rootView);
 		return rootView;
@@ -236,12 +237,16 @@ public class ProductCommentFragment extends Fragment implements XListView.IXList
 						String errorDesc = statusBean.getError_desc();
 						Logger.error("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
 						ToastUtils.showEctoast(errorDesc);
+						xListView.stopLoadMore();
+						page--;
 					}
 				}
 			}
 
 			@Override public void onGetResponseError(int reqAction, VolleyError error) {
 				ToastUtils.showNetworkFail();
+				xListView.stopLoadMore();
+				page--;
 			}
 		}, false).setTag(this);
 	}
