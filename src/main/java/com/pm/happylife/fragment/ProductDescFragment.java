@@ -118,5 +118,6 @@ public class ProductDescFragment extends Fragment {
         HttpLoaderForPost.cancelRequest(this);
         Unbinder unbinder = ButterKnife.bind(this, mRootView);
         unbinder.unbind();
+        mRootView = null;
     }
 }
