@@ -128,6 +128,7 @@ public class RepairLogNewFragment extends BaseFragment2 implements XListView.IXL
                     progressDialog.dismiss();
                 }
                 lvNews.stopRefresh();
+                lvNews.stopLoadMore();
                 ToastUtils.showNetworkFail();
             }
         }).setTag(this);
