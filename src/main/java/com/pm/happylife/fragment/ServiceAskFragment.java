@@ -416,6 +416,9 @@ public class ServiceAskFragment extends BaseFragment2 implements View.OnTouchLis
 		picked.remove("000000");
 		for (int i = 0; i < picked.size(); i++) {
 			Bitmap bm = BitmapFactory.decodeFile(picked.get(i));
+			if (bm == null) {
+				continue;
+			}
 
 			// 压缩图片
 			ByteArrayOutputStream bos = new ByteArrayOutputStream();
@@ -627,7 +630,7 @@ public class ServiceAskFragment extends BaseFragment2 implements View.OnTouchLis
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
 		switch (v.getId()) {
-			case R.id.repair_content_value:
+			case R.id.service_desc_value:
 				v.getParent().requestDisallowInterceptTouchEvent(true);
 				int action = event.getAction();
 				switch (action & MotionEvent.ACTION_MASK) {
