@@ -106,10 +106,12 @@ public class UnclaimedFragment extends BaseFragment2 implements XListView.IXList
                         Logger.info(errMsg);
                         mXListView.setVisibility(View.INVISIBLE);
                         layoutNotData.setVisibility(View.VISIBLE);
+                        if (isLoad) mXListView.stopRefresh();
                     }
                 } else {
                     mXListView.setVisibility(View.INVISIBLE);
                     layoutNotData.setVisibility(View.VISIBLE);
+                    if (isLoad) mXListView.stopRefresh();
                 }
             }
 
@@ -119,6 +121,7 @@ public class UnclaimedFragment extends BaseFragment2 implements XListView.IXList
                     progressDialog.dismiss();
                 mXListView.setVisibility(View.INVISIBLE);
                 layoutNotData.setVisibility(View.VISIBLE);
+                if (isLoad) mXListView.stopRefresh();
             }
         }, false).setTag(this);
     }
