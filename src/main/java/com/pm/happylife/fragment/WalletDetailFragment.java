@@ -163,6 +163,7 @@ public class WalletDetailFragment extends BaseFragment implements SwipeRecyclerV
                         String error_desc = statusBean.getError_desc();
                         Logger.error("Error_code:" + error_code + ", Error_desc:" + error_desc);
                         ToastUtils.showEctoast(error_desc);
+                        pageNumber--;
                     }
 
                 }
@@ -170,6 +171,7 @@ public class WalletDetailFragment extends BaseFragment implements SwipeRecyclerV
 
             @Override
             public void onGetResponseError(int code, VolleyError error) {
+                pageNumber--;
                 ToastUtils.showNetworkFail();
                 swipeRecyclerView.stopLoadingMore();
             }
