@@ -209,6 +209,7 @@ public class AddFamilyMemberActivity extends BaseActivity<AddFamilyMemberPresent
                             showMessage("请选择签约类型");
                         }else{
                             dataMap.put("fm_name",name);
+                            dataMap.put("fm_relation",relation);
                             dataMap.put("fm_sex",sex);
                             dataMap.put("fm_telp",phone);
                             dataMap.put("fm_idno",idno);
