@@ -160,7 +160,7 @@ public class OnlinePayActivity extends BaseActivity<OnlinePayPresenter> implemen
                         .setOnClickListener(R.id.tv_pay_name, v -> {
                             if (v instanceof CheckedTextView) {
                                 CheckedTextView ctv = (CheckedTextView) v;
-                                ctv.toggle();
+                                ctv.setChecked(true);
                                 if (ctv.isChecked()) {
                                     int previousPosition = selectedPosition;
                                     selectedPosition = position;
@@ -207,6 +207,9 @@ public class OnlinePayActivity extends BaseActivity<OnlinePayPresenter> implemen
     public void onViewClicked() {
         // Pay ids other than "1", "24" and "5" do nothing on confirm. For "1" and "24" the id is
         // used as the fragment tag.
+        if (null == payId) {
+            return;
+        }
         switch (payId) {
             case "1":
             case "24":
