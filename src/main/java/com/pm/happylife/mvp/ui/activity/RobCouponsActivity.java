@@ -87,8 +87,8 @@ public class RobCouponsActivity extends BaseRecyclerActivity<RobCouponsPresenter
                             // When getIs_receive() is true, the button reads "立即抢券" and sends a
                             // claim; otherwise it reads "去使用" and opens the shop.
                             if (bean.getIs_receive()) {
-                                // requestParams is the same map used for list loads, so this id
-                                // stays in it for later loadCoupons calls.
+                                // requestParams is the same map used for list loads; loadData()
+                                // removes this id before later loadCoupons calls.
                                 requestParams.put("id", bean.getId());
                                 presenter.robCoupon(requestParams);
                             } else {
@@ -154,18 +154,19 @@ public class RobCouponsActivity extends BaseRecyclerActivity<RobCouponsPresenter
             }
             return true;
         }));
-        // is_self is put after this first refresh. 1 matches the left button's state in onClick().
+        // is_self is put before this first refresh. 1 matches the left button's state in onClick().
+        requestParams.put("is_self", 1);
         onRefresh();
         // Categories are requested once; showCategories() builds the tabs from the result.
         presenter.loadAvailableCategories(requestParams);
         List<Integer> marks = new ArrayList<>();
         marks.add(0);
-        requestParams.put("is_self", 1);
     }
 
     @Override
     public void loadData() {
         // Sends every filter gathered so far in requestParams: keyword, is_self, cou_cat_id.
+        requestParams.remove("id");
         presenter.loadCoupons(requestParams);
     }
 
