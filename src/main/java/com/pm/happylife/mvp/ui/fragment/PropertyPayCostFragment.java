@@ -130,8 +130,9 @@ public class PropertyPayCostFragment extends BaseFragment<PropertyPayCostPresent
 
                     // setGone shows the view when its condition is true. The amount block appears
                     // when dqfy is set or the list has one row, and the check box only when dqfy
-                    // is set. The listener is attached before setChecked, so binding the row at
-                    // mSelect as checked fires it and adds that row to total.
+                    // is set. The listener is detached while the checked state is set, so binding
+                    // a row does not change total or frids, except the first bind of the row at
+                    // mSelect after each load, which checks it and adds that row to total.
                     helper.setText(R.id.tv_name, item.getCu_name())
                             .setText(R.id.tv_dw, item.getCompany())
                             .setText(R.id.tv_ycsf, "" + item.getWater_ys_new())
@@ -142,6 +143,8 @@ public class PropertyPayCostFragment extends BaseFragment<PropertyPayCostPresent
                             .setText(R.id.tv_qfzq, item.getFr_period())
                             .setText(R.id.tv_yjje, item.getHj() + "元")
                             .addOnClickListener(R.id.tv_detail)
+                            .setOnCheckedChangeListener(R.id.tv_check, null)
+                            .setChecked(R.id.tv_check, mSelect == position && selectCounted)
                             .setOnCheckedChangeListener(R.id.tv_check, (buttonView, isChecked) -> {
                                 // Checking adds this row's max_amou and water_ys_new, then the hj
                                 // of every row sharing its poid, including itself. Unchecking
@@ -187,6 +190,9 @@ public class PropertyPayCostFragment extends BaseFragment<PropertyPayCostPresent
                             })
                             .setChecked(R.id.tv_check, mSelect == position ? true : false)
                     ;
+                    if (mSelect == position) {
+                        selectCounted = true;
+                    }
                 }
             };
             // In this adapter only tv_detail is registered for child clicks.
@@ -313,8 +319,13 @@ public class PropertyPayCostFragment extends BaseFragment<PropertyPayCostPresent
     public void onEtRefresh(Message message) {
         if (message.what == 104) {
             // total is cleared before reloading so amounts from rows checked on the old list do
-            // not carry over. frids and isPower keep their values.
+            // not carry over. frids, isPower and elec_amou are cleared as well.
             total = 0;
+            frids = "";
+            selectCounted = false;
+            isPower = false;
+            dataMap.remove("elec_amou");
+            tvTotal.setText("" + total);
             onRefresh();
         }
     }
@@ -353,12 +364,14 @@ public class PropertyPayCostFragment extends BaseFragment<PropertyPayCostPresent
     String frids ="";
     double total;
     int mSelect;
+    boolean selectCounted;
     @OnClick(R.id.tv_pay)
     public void onViewClicked() {
         // With no bills selected, submitting still goes ahead when the first row had a positive
         // max_amou. In that case elec_amou is already in dataMap.
         if (TextUtils.isEmpty(frids)){
             if (isPower){
+                dataMap.remove("frids");
                 mPresenter.SubmitFees(dataMap);
             }else {
                 showMessage("没有缴费项目");
