@@ -285,8 +285,9 @@ public class HttpLoader {
             }
         };
 
-        // Uses Volley's default timeout and retry count.
-        request.setRetryPolicy(new DefaultRetryPolicy());
+        // Uses the given timeout with Volley's default retry count.
+        request.setRetryPolicy(new DefaultRetryPolicy(hardTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         return request;
     }
