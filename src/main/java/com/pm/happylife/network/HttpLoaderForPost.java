@@ -292,8 +292,9 @@ public class HttpLoaderForPost {
             }
         };
 
-        // Volley's default timeout and retry count apply.
-        request.setRetryPolicy(new DefaultRetryPolicy());
+        // The given timeout applies, with Volley's default retry count.
+        request.setRetryPolicy(new DefaultRetryPolicy(hardTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         return request;
     }
