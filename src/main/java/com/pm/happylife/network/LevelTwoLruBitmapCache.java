@@ -69,13 +69,15 @@ public class LevelTwoLruBitmapCache implements ImageLoader.ImageCache {
             // derive keys the same way.
             String key = MD5Utils.encode(url);//对url进行加密，生成唯一的文件名
             try {
-                if (diskCache.get(key) != null) {
-                    DiskLruCache.Snapshot snapshot = diskCache.get(key);
+                DiskLruCache.Snapshot snapshot = diskCache.get(key);
+                if (snapshot != null) {
                     Bitmap bitmap = null;
-                    if (snapshot != null) {
+                    try {
                         InputStream inputStream = snapshot.getInputStream(0);
                         bitmap = BitmapFactory.decodeStream(inputStream);
                         memoryCache.put(url, bitmap);
+                    } finally {
+                        snapshot.close();
                     }
                     return bitmap;
                 }
@@ -99,7 +101,8 @@ public class LevelTwoLruBitmapCache implements ImageLoader.ImageCache {
         String ext = url.substring(url.lastIndexOf("/") + 1);
         String key = MD5Utils.encode(url);
         try {
-            if (diskCache.get(key) == null) {
+            DiskLruCache.Snapshot snapshot = diskCache.get(key);
+            if (snapshot == null) {
                 DiskLruCache.Editor editor = diskCache.edit(key);
                 if (editor != null) {
                     OutputStream outputStream = editor.newOutputStream(0);
@@ -107,6 +110,7 @@ public class LevelTwoLruBitmapCache implements ImageLoader.ImageCache {
                     // PNG and everything else as JPEG, both at quality 100.
                     if (!ext.toUpperCase().contains("PNG")) {//如果不是PNG图片 压缩JPG格式，否则压缩为PNG
                         boolean success = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                        outputStream.close();
                         if (success) {
                             editor.commit();
                         } else {
@@ -114,6 +118,7 @@ public class LevelTwoLruBitmapCache implements ImageLoader.ImageCache {
                         }
                     } else {
                         boolean success = bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                        outputStream.close();
                         if (success) {
                             editor.commit();
                         } else {
@@ -123,6 +128,8 @@ public class LevelTwoLruBitmapCache implements ImageLoader.ImageCache {
                 }
                 // Runs whenever the key was absent, even when no editor was obtained.
                 diskCache.flush();
+            } else {
+                snapshot.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
