@@ -52,6 +52,9 @@ public class HomePager extends BasePager implements XListView.IXListViewListener
 
 		mListView.addHeaderView(headerView);
 
+		mAdapter = new ArrayAdapter<String>(mActivity, android.R.layout.simple_list_item_1, items);
+		mListView.setAdapter(mAdapter);
+
 		mHandler = new Handler();
 		mListView.setPullRefreshEnable(true);
         mListView.setPullLoadEnable(true);
@@ -83,7 +86,10 @@ public class HomePager extends BasePager implements XListView.IXListViewListener
                 mIndex = ++mRefreshIndex;
                 items.clear();
                 geneItems();
-                mListView.stopLoadMore();
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
+                mListView.stopRefresh();
             }
         }, 2500);
 	}
