@@ -185,6 +185,7 @@ public class MenuListPager extends MenuBasePager implements XListView.IXListView
 										} else {
 											listAdapter.setDataList(dataList);
 											listAdapter.notifyDataSetChanged();
+											mXListView.setAdapter(listAdapter);
 										}
 									} else {
 										mXListView.setAdapter(null);
@@ -200,6 +201,7 @@ public class MenuListPager extends MenuBasePager implements XListView.IXListView
 
 					@Override
 					public void onGetResponseError(int requestCode, VolleyError error) {
+						mXListView.stopRefresh();
 						if (pd.isShowing()) {
 							pd.dismiss();
 						}
@@ -228,7 +230,7 @@ public class MenuListPager extends MenuBasePager implements XListView.IXListView
 	final void addLike(String articleid, int position) {
 		params = new HashMap<>();
 		params.put("type", "5");
-		params.put("userid", userid);
+		params.put("userid", SpUtils.getString("uid", ""));
 		params.put("articleid", articleid);
 		params.put("collect", "0");
 		HttpLoader.post("http://203.0.113.10/mobile/api/Appforum.php", params, Common2Response.class, 403,
@@ -310,6 +312,7 @@ public class MenuListPager extends MenuBasePager implements XListView.IXListView
 				RegulationHomeListResponse.class, code, new HttpLoaderForPost.ResponseListener() {
 					@Override
 					public void onGetResponseSuccess(int requestCode, PmResponse response) {
+						mXListView.stopLoadMore();
 						if (requestCode == code && response instanceof RegulationHomeListResponse) {
 							RegulationHomeListResponse rsp = (RegulationHomeListResponse) response;
 							LoginResponse.StatusBean statusBean = rsp.getStatus();
@@ -352,6 +355,7 @@ public class MenuListPager extends MenuBasePager implements XListView.IXListView
 					public void onGetResponseError(int requestCode, VolleyError error) {
 						ToastUtils.showNetworkFail();
 						mXListView.stopLoadMore();
+						page = page - 1;
 					}
 				}, false).setTag("notelist");
 	}
