@@ -240,6 +240,7 @@ public class RegulListPager extends MenuBasePager implements XListView.IXListVie
                                     } else {
                                         ToastUtils.showEctoast(errorDesc);
                                     }
+                                    mXListView.stopRefresh();
                                     // 没有数据，显示缺省页面
                                     notData();
                                 }
@@ -257,6 +258,7 @@ public class RegulListPager extends MenuBasePager implements XListView.IXListVie
                         }
 
                         ToastUtils.showNetworkFail();
+                        mXListView.stopRefresh();
 
                         // 没有数据，显示缺省页面
                         notData();
@@ -492,6 +494,8 @@ public class RegulListPager extends MenuBasePager implements XListView.IXListVie
                                         listAdapter.notifyDataSetChanged();
                                     }
                                 } else {
+                                    mXListView.stopLoadMore();
+                                    page--; // 恢复页码
                                     int errorCode = statusBean.getError_code();
                                     String errorDesc = statusBean.getError_desc();
                                     ALog.d("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
@@ -518,6 +522,8 @@ public class RegulListPager extends MenuBasePager implements XListView.IXListVie
                         }
 
                         ToastUtils.showNetworkFail();
+                        mXListView.stopLoadMore();
+                        page--; // 恢复页码
                     }
                 }, false).setTag("regul");
     }
