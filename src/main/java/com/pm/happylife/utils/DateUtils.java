@@ -86,6 +86,7 @@ public class DateUtils {
     public static String[] getLast5Months() {
         String[] datas = new String[5];
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         // Moves one month ahead so that the first loop step lands on the current month. Lenient
         // Calendar carries months below 0 into the previous year.
         calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) + 1);
@@ -101,6 +102,7 @@ public class DateUtils {
     public static String[] getLast5MonthsYears() {
         String[] datas = new String[5];
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) + 1);
         for (int i = 0; i < 5; i++) {
             calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) - 1);
