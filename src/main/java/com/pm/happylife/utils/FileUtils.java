@@ -33,7 +33,7 @@ public class FileUtils {
         // path and model are joined with no separator, so path must end with "/" when it names a
         // directory.
         File file = new File(context.getFilesDir(), path + model);
-        FileReader fis;
+        FileReader fis = null;
         try {
             fis = new FileReader(file);
             BufferedReader br = new BufferedReader(fis);
@@ -49,6 +49,14 @@ public class FileUtils {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         // A missing or unreadable file gives "", the same result as an empty file.
         return "";
