@@ -1,5 +1,6 @@
 package com.pm.happylife.utils;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -28,6 +29,10 @@ public class MyShareUtils {
         }
         Intent chooser = silent && !TextUtils.isEmpty(platform) ? intent : Intent.createChooser(intent, title);
         chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(chooser);
+        try {
+            context.startActivity(chooser);
+        } catch (ActivityNotFoundException e) {
+            // The named app is not installed on this device; nothing to share to.
+        }
     }
 }
