@@ -121,9 +121,12 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
                     headerView.setText(isPastThreshold(ev) ? "松开刷新数据" : "下拉刷新" + timeSuffix());
                 }
                 break;
+            case MotionEvent.ACTION_POINTER_DOWN:
+            case MotionEvent.ACTION_POINTER_UP:
+                break;
             default:
-                if (pullRefreshEnable && !refreshing && getFirstVisiblePosition() == 0 && downY >= 0
-                        && isPastThreshold(ev)) {
+                if (ev.getActionMasked() == MotionEvent.ACTION_UP && pullRefreshEnable && !refreshing
+                        && getFirstVisiblePosition() == 0 && downY >= 0 && isPastThreshold(ev)) {
                     startRefresh();
                 } else if (!refreshing) {
                     headerView.setVisibility(GONE);
