@@ -54,9 +54,9 @@ public class MD5Utils {
             MappedByteBuffer byteBuffer = fis.getChannel().map(FileChannel.MapMode.READ_ONLY, 0, file.length());
             MessageDigest messageDigest = MessageDigest.getInstance("MD5");
             messageDigest.update(byteBuffer);
-            // BigInteger drops leading zeros, so this hex string can be shorter than 32
-            // characters, unlike encode(String).
-            return new BigInteger(1, messageDigest.digest()).toString(16);
+            // BigInteger drops leading zeros, so the hex string is zero-padded to 32
+            // characters, like encode(String).
+            return String.format("%032x", new BigInteger(1, messageDigest.digest()));
         } catch (Exception e) {
             e.printStackTrace();
             return null;
