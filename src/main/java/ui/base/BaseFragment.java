@@ -291,15 +291,16 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
 
 
     /**
-     * Always sets hasInitialized so onViewCreated will not report visibility again. A changed hint
-     * calls onVisible; an unchanged hint calls onInvisible only once after a reported onVisible.
+     * Always sets hasInitialized so onViewCreated will not report visibility again. A hint that
+     * changes to visible calls onVisible; any other hint calls onInvisible only once after a
+     * reported onVisible.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         boolean userVisibleChanged = isVisibleToUser != getUserVisibleHint();
         super.setUserVisibleHint(isVisibleToUser);
         hasInitialized = true;
-        if (userVisibleChanged) {
+        if (userVisibleChanged && isVisibleToUser) {
             onVisible();
             visibilityNotified = true;
         } else {
@@ -362,7 +363,10 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
 
     @Override
     public void killMyself() {
-        killMyself();
+        Activity host = getActivity();
+        if (host != null) {
+            host.finish();
+        }
     }
 
     /**
