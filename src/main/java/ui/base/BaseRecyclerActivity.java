@@ -140,6 +140,7 @@ public abstract class BaseRecyclerActivity<P extends BasePresenter> extends Base
 
     public void showTitleWithColor(String title, @ColorRes int color) {
         initViews(null,title);
+        toolbar.setBackgroundColor(getResources().getColor(color));
     }
 
 }
