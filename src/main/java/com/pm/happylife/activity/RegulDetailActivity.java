@@ -232,6 +232,7 @@ public class RegulDetailActivity extends FragmentActivity implements
 
     public final void showError() {
         xListView.setVisibility(View.INVISIBLE);
+        xListView.stopRefresh();
         layoutNotData.setVisibility(View.VISIBLE);
     }
 
@@ -315,8 +316,9 @@ public class RegulDetailActivity extends FragmentActivity implements
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             goBack();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -387,12 +389,16 @@ public class RegulDetailActivity extends FragmentActivity implements
                             } else {
                                 ToastUtils.showEctoast(message);
                             }
+                            xListView.stopLoadMore();
+                            page--;
                         }
                     }
 
                     @Override
                     public void onGetResponseError(int responseCode, VolleyError error) {
                         ToastUtils.showNetworkFail();
+                        page--;
+                        xListView.stopLoadMore();
                     }
 
                 }, false).setTag(this);
