@@ -133,8 +133,9 @@ public class ForumDetailActivity extends FragmentActivity implements XListView.I
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             closePage();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @OnClick({R.id.top_view_back, R.id.top_view_menu, R.id.tv_submit, R.id.layout_not_data})
@@ -278,6 +279,8 @@ public class ForumDetailActivity extends FragmentActivity implements XListView.I
                                 overridePendingTransition(R.anim.push_buttom_in, R.anim.push_buttom_out);
                             } else
                                 ToastUtils.showEctoast(msg);
+                            xListView.stopLoadMore();
+                            pageIndex--;
                         }
                     }
                 }
@@ -286,6 +289,7 @@ public class ForumDetailActivity extends FragmentActivity implements XListView.I
             @Override
             public void onGetResponseError(int tag, VolleyError error) {
                 ToastUtils.showNetworkFail();
+                pageIndex--;
                 xListView.stopLoadMore();
             }
         }, false).setTag(this);
@@ -348,6 +352,7 @@ public class ForumDetailActivity extends FragmentActivity implements XListView.I
                                 overridePendingTransition(R.anim.push_buttom_in, R.anim.push_buttom_out);
                             } else
                                 ToastUtils.showEctoast(msg);
+                            xListView.stopRefresh();
                             showNoDataLayout();
                         }
                     }
@@ -359,6 +364,7 @@ public class ForumDetailActivity extends FragmentActivity implements XListView.I
             @Override
             public void onGetResponseError(int tag, VolleyError error) {
                 ToastUtils.showNetworkFail();
+                xListView.stopRefresh();
                 showNoDataLayout();
             }
         }, false).setTag(this);
