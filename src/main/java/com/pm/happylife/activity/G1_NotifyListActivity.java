@@ -164,6 +164,7 @@ public class G1_NotifyListActivity extends BaseSwipeActivity2 implements XListVi
                     progressDialog.dismiss();
                 }
                 ToastUtils.showNetworkFail();
+                mXListView.stopRefresh();
                 showEmptyView();
             }
         }, false).setTag(this);
