@@ -177,6 +177,7 @@ public class PropertyNewsActivity extends BaseSwipeActivity2 implements XListVie
                             progressDialog.dismiss();
                         }
                         ToastUtils.showNetworkFail();
+                        mXListView.stopRefresh();
                         showEmpty();
                     }
                 }, false).setTag(this);
