@@ -351,6 +351,7 @@ public class C0_ShoppingCartActivity extends BaseSwipeActivity2
                                 }else {
                                     ToastUtils.showEctoast(error_desc);
                                 }
+                                xlistView.stopRefresh();
                                 showEmptyState();
                             }
                         }else {
@@ -366,6 +367,7 @@ public class C0_ShoppingCartActivity extends BaseSwipeActivity2
                         if(progressDialog.isShowing()){
                             progressDialog.dismiss();
                         }
+                        xlistView.stopRefresh();
                         showEmptyState();
                         ToastUtils.showNetworkFail();
                     }
