@@ -621,6 +621,8 @@ public class B1_ProductListActivity extends BaseSwipeActivity2 implements XListV
                                     progressDialog.dismiss();
                                 }
                                 ToastUtils.showEctoast(errorDesc);
+                                goodlistView.stopLoadMore();
+                                currentPage--;
                             }
                         }
                     }
@@ -636,6 +638,7 @@ public class B1_ProductListActivity extends BaseSwipeActivity2 implements XListV
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
+                currentPage--;
                 goodlistView.stopLoadMore();
                 ToastUtils.showNetworkFail();
             }
@@ -777,6 +780,7 @@ public class B1_ProductListActivity extends BaseSwipeActivity2 implements XListV
                                 progressDialog.dismiss();
                             }
                             ToastUtils.showEctoast(errorDesc);
+                            goodlistView.stopRefresh();
                             goodlistView.setVisibility(View.INVISIBLE);
                             layoutNotData.setVisibility(View.VISIBLE);
                         }
@@ -797,6 +801,7 @@ public class B1_ProductListActivity extends BaseSwipeActivity2 implements XListV
                     progressDialog.dismiss();
                 }
                 ToastUtils.showNetworkFail();
+                goodlistView.stopRefresh();
                 goodlistView.setVisibility(View.INVISIBLE);
                 layoutNotData.setVisibility(View.VISIBLE);
             }
@@ -1036,6 +1041,8 @@ public class B1_ProductListActivity extends BaseSwipeActivity2 implements XListV
                                     progressDialog.dismiss();
                                 }
                                 ToastUtils.showEctoast(errorDesc);
+                                goodlistView.stopLoadMore();
+                                currentPage--;
                                 goodlistView.setVisibility(View.INVISIBLE);
                                 layoutNotData.setVisibility(View.VISIBLE);
                             }
