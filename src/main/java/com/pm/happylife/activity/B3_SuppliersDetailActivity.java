@@ -750,6 +750,7 @@ public class B3_SuppliersDetailActivity extends BaseSwipeActivity2 implements
                     if (statusBean == null) {
                         Logger.warn("statusBean==null!!");
                         pageIndex--;
+                        goodlistView.stopLoadMore();
                     } else if (1 == statusBean.getSucceed()) {
                         Logger.info("获取店铺商品列表成功");
                         goodlistView.stopLoadMore();
@@ -775,6 +776,7 @@ public class B3_SuppliersDetailActivity extends BaseSwipeActivity2 implements
                         String errDesc = statusBean.getError_desc();
                         Logger.error("Error_code:" + errCode + ", Error_desc:" + errDesc);
                         pageIndex--;
+                        goodlistView.stopLoadMore();
 
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
@@ -794,6 +796,7 @@ public class B3_SuppliersDetailActivity extends BaseSwipeActivity2 implements
                     progressDialog.dismiss();
                 }
                 pageIndex--;
+                goodlistView.stopLoadMore();
                 ToastUtils.showNetworkFail();
             }
         }, false).setTag(this);
