@@ -279,6 +279,7 @@ public class B7_MarketFilterActivity extends BaseSwipeActivity2 implements XList
                                     int errorCode = statusBean.getError_code();
                                     String errorDesc = statusBean.getError_desc();
                                     Logger.error("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
+                                    pageIndex -= 1;
                                     goodsListview.stopLoadMore();
                                     ToastUtils.showEctoast(errorDesc);
                                 }
@@ -288,6 +289,7 @@ public class B7_MarketFilterActivity extends BaseSwipeActivity2 implements XList
 
                     @Override
                     public void onGetResponseError(int result, VolleyError error) {
+                        pageIndex -= 1;
                         goodsListview.stopLoadMore();
                         ToastUtils.showNetworkFail();
                     }
