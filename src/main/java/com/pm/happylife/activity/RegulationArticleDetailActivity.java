@@ -284,6 +284,7 @@ public class RegulationArticleDetailActivity extends FragmentActivity implements
                     @Override
                     public void onGetResponseError(int action, VolleyError error) {
                         ToastUtils.showNetworkFail();
+                        page--;
                         xListView.stopLoadMore();
                     }
                 }, false).setTag(this);
