@@ -310,6 +310,7 @@ public class RegulListFragment extends BasePage implements XListView.IXListViewL
                         } else {
                             ToastUtils.showEctoast(errorDesc);
                         }
+                        listView.stopRefresh();
                         showEmptyView();
                     }
                 } else {
