@@ -330,6 +330,7 @@ public class NoteListPage extends BasePage implements XListView.IXListViewListen
                         String error_desc = statusBean.getError_desc();
                         Logger.error("Error_code:"+error_code+", Error_desc:"+error_desc);
                         ToastUtils.showEctoast(error_desc);
+                        page = page - 1;
                     }
                 }
             }
