@@ -139,6 +139,7 @@ public class GuideListActivity extends BaseSwipeActivity2 implements XListView.I
 							String error_desc = statusBean.getError_desc();
 							Logger.error("Error_code:" + error_code + ", Error_desc:" + error_desc);
 							ToastUtils.showEctoast(error_desc);
+							mXListView.stopRefresh();
 							showEmptyView();
 						}
 					}
