@@ -156,6 +156,7 @@ public class CarTestLogActivity extends BaseSwipeActivity2 implements XListView.
                             } else {
                                 ToastUtils.showEctoast(error_desc);
                             }
+                            lvLog.stopRefresh();
                         }
                     } else {
                         Logger.warn("statusBean==null!!");
@@ -290,6 +291,8 @@ public class CarTestLogActivity extends BaseSwipeActivity2 implements XListView.
                                 String error_desc = statusBean.getError_desc();
                                 Logger.error("Error_code:" + error_code + ", Error_desc:" + error_desc);
                                 ToastUtils.showEctoast(error_desc);
+                                page--;
+                                lvLog.stopLoadMore();
                             }
                         } else {
                             Logger.warn("statusBean==null!!");
