@@ -236,6 +236,7 @@ public class CityNewsActivity extends BaseSwipeActivity2 implements XListView.IX
                         Logger.error("Error_code:" + error_code + ", Error_desc:" + error_desc);
                         ToastUtils.showEctoast(error_desc);
                         mXListView.stopLoadMore();
+                        page--;
                     }
                 }
             }
