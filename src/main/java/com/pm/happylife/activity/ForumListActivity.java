@@ -281,6 +281,7 @@ public class ForumListActivity extends BaseSwipeActivity2 implements XListView.I
                             Logger.error("Error_code:" + error_code + ", Error_desc:" + error_desc);
                             ToastUtils.showEctoast(error_desc);
                             mXListView.stopLoadMore();
+                            pageNo--;
                         }
                     }
                 }
