@@ -489,6 +489,7 @@ public class NoteSearchActivity extends BaseSwipeActivity2 implements XListView.
                             Logger.error("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
                             ToastUtils.showEctoast(errorDesc);
                             mXListView.stopLoadMore();
+                            page -= 1;
                         }
                     }
                 }
