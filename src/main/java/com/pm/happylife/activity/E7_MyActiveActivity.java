@@ -260,6 +260,7 @@ public class E7_MyActiveActivity extends BaseSwipeActivity2 implements XListView
                         Logger.error("Error_code:" + error_code + ", Error_desc:" + error_desc);
                         ToastUtils.showEctoast(error_desc);
                         E7_MyActiveActivity.this.pageIndex--;
+                        E7_MyActiveActivity.this.mXListView.stopLoadMore();
                     }
                 }
             }
