@@ -168,7 +168,7 @@ public class F3_SelectAreaActivity extends BaseSwipeActivity2 {
                                         overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
                                     }
                                 });
-                                getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, areaFragment).addToBackStack(null).commit();
+                                getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, areaFragment).addToBackStack(null).commitAllowingStateLoss();
 
                             }
                         }
