@@ -179,6 +179,11 @@ public class AddFamilyMemberActivity extends BaseActivity<AddFamilyMemberPresent
                     sexPicker.show();
                 }
                 break;
+            case R.id.tv_type_of_contract:
+                if (signTypePicker != null){
+                    signTypePicker.show();
+                }
+                break;
             case R.id.tv_save:
                 String name = tvName.getText().toString();
                 String relation = tvRelation.getText().toString();
