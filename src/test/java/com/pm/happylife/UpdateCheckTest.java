@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import app.net.ServerAddress;
 import app.update.condition.NewVersionCondition;
 import stubserver.StubServer;
 
@@ -51,6 +52,16 @@ public class UpdateCheckTest {
         server.store.record("version").addProperty("update_ver_code", installed);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         StartApp.idle();
+        StartApp.next(splash, PmMainActivity.class);
+    }
+
+    @Test
+    public void aCheckWithoutNetworkStillOpensTheMainScreen() {
+        String live = System.getProperty(ServerAddress.PROPERTY);
+        System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:1");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        StartApp.idle();
+        System.setProperty(ServerAddress.PROPERTY, live);
         StartApp.next(splash, PmMainActivity.class);
     }
 
