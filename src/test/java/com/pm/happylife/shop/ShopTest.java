@@ -270,6 +270,24 @@ public class ShopTest {
     }
 
     @Test
+    public void withoutSuppliersTheMenuFirstCategoryListsItsGoods() {
+        JsonArray suppliers = server.store.list("shop_suppliers");
+        server.store.put("shop_suppliers", new JsonArray());
+        try {
+            B1_StoreFragment store = storeTab();
+            store.ivStoreMenu.performClick();
+            StoreMenuActivity menu = StartApp.next(store.getActivity(), StoreMenuActivity.class);
+            StartApp.await(() -> menu.secondMenuFragment != null && menu.secondMenuFragment.gridView != null);
+            GridView rice = menu.secondMenuFragment.gridView;
+            rice.performItemClick(rice.getAdapter().getView(1, null, rice), 1, 0);
+            B4_ProductListNewActivity goods = StartApp.next(menu, B4_ProductListNewActivity.class);
+            assertEquals("长粒香米5kg", goods.goodsList.get(0).getName());
+        } finally {
+            server.store.put("shop_suppliers", suppliers);
+        }
+    }
+
+    @Test
     public void promotionsPageListsGoodsOnOffer() {
         signIn();
         Intent intent = new Intent().putExtra("title", "促销商品");
