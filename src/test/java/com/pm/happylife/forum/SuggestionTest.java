@@ -1,8 +1,12 @@
 package com.pm.happylife.forum;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListAdapter;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import com.pm.happylife.R;
@@ -19,7 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.MainApplication;
+import app.net.ServerAddress;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -69,5 +77,40 @@ public class SuggestionTest {
         detail.tvSubmit.performClick();
         StartApp.idle();
         assertEquals("赞同", server.store.list("regul_suggest_comments").get(0).getAsJsonObject().get("comment_content").getAsString());
+    }
+
+    @Test
+    public void aFailedLoadMoreTappedAgainLoadsThePageItMissed() {
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 0; i < 12; i++) {
+            JsonObject suggestion = new JsonObject();
+            suggestion.addProperty("user_id", "2");
+            suggestion.addProperty("cat_id", "4");
+            suggestion.addProperty("content", "建议" + i);
+            suggestion.addProperty("add_time", "2026-01-01 10:00");
+            suggestion.add("imgurl", new JsonArray());
+            added.add(server.store.add("regul_suggests", suggestion));
+        }
+        try {
+            Intent intent = new Intent(MainApplication.instance, SuggestListActivity.class);
+            intent.putExtra("cat_id", "4");
+            SuggestListActivity list = Robolectric.buildActivity(SuggestListActivity.class, intent).setup().get();
+            StartApp.idle();
+            ListAdapter rows = list.mXListView.getAdapter();
+            View more = ((ViewGroup) rows.getView(rows.getCount() - 1, null, list.mXListView)).getChildAt(0);
+            // the footer (查看更多), tapped once while the server can't be reached, then again
+            String live = System.getProperty(ServerAddress.PROPERTY);
+            System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:1");
+            more.performClick();
+            StartApp.idle();
+            System.setProperty(ServerAddress.PROPERTY, live);
+            more.performClick();
+            StartApp.idle();
+            assertEquals(server.store.list("regul_suggests").size(), list.adapter.getCount());
+        } finally {
+            for (JsonObject suggestion : added) {
+                server.store.list("regul_suggests").remove(suggestion);
+            }
+        }
     }
 }
