@@ -177,6 +177,7 @@ public class MedicalExamActivity extends BaseSwipeActivity2 implements SwipeRecy
         HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=medical/phyexa/list", params, MedicalExamListResponse.class, loadMoreCode, new HttpLoaderForPost.ResponseListener(){
             @Override
             public void onGetResponseSuccess(int requestCode, PmResponse pmResponse) {
+                swipeRecyclerView.stopLoadingMore();
                 if(requestCode == loadMoreCode && pmResponse instanceof MedicalExamListResponse){
                     MedicalExamListResponse response = (MedicalExamListResponse) pmResponse;
                     // 判断请求是否成功
@@ -206,6 +207,7 @@ public class MedicalExamActivity extends BaseSwipeActivity2 implements SwipeRecy
                             String error_desc = statusBean.getError_desc();
                             Logger.error("Error_code:" + error_code + ", Error_desc:" + error_desc);
                             ToastUtils.showEctoast(error_desc);
+                            page = page-1;
                         }
                     }
                 }
