@@ -103,6 +103,10 @@ public class VolunteerActiveAdapter extends BaseAdapter {
 
         //设置图片
         String imgUrl = activeBean.getImgurl();
+        if (holder.imageRequest != null) {
+            holder.imageRequest.cancelRequest();
+            holder.imageRequest = null;
+        }
         if(TextUtils.isEmpty(imgUrl)){
             holder.ivHeadImg.setVisibility(View.GONE);
         }else{
@@ -111,7 +115,7 @@ public class VolunteerActiveAdapter extends BaseAdapter {
             holder.ivHeadImg.setVisibility(View.VISIBLE);
             // Requests the image within imageWidth×imageHeight; the default image shows while
             // loading and on error.
-            HttpLoader.getImageLoader().get(
+            holder.imageRequest = HttpLoader.getImageLoader().get(
                 imgUrl,
                 ImageLoader.getImageListener(holder.ivHeadImg, R.drawable.default_image, R.drawable.default_image),
                 imageWidth, imageHeight
@@ -130,6 +134,7 @@ public class VolunteerActiveAdapter extends BaseAdapter {
         public TextView tvHeadBy;
         @BindView(R.id.tv_head_date)
         public TextView tvHeadDate;
+        public ImageLoader.ImageContainer imageRequest;
 
         public ViewHolder(View view) {
             ButterKnife.bind(this, view);
