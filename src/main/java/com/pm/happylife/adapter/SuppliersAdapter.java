@@ -80,13 +80,17 @@ public class SuppliersAdapter extends BaseAdapter {
         viewHolder.tvGoods.setText(model.getGoods_count());
 
         // A recycled row may carry the previous logo's visibility, so both branches set it.
+        if (viewHolder.imageRequest != null) {
+            viewHolder.imageRequest.cancelRequest();
+            viewHolder.imageRequest = null;
+        }
         if (TextUtils.isEmpty(model.getSuppliers_logo())) {
             viewHolder.ivLogo.setVisibility(View.GONE);
         } else {
             viewHolder.ivLogo.setVisibility(View.VISIBLE);
             String imgUrl = model.getSuppliers_logo();
             ImageLoader.ImageListener options = ImageLoader.getImageListener(viewHolder.ivLogo, R.drawable.default_image, R.drawable.default_image);
-            HttpLoader.getImageLoader().get(imgUrl, options, imageWidth, imageHeight);
+            viewHolder.imageRequest = HttpLoader.getImageLoader().get(imgUrl, options, imageWidth, imageHeight);
         }
 
         final List<SuppliersListResponse.SuppliersBean.GoodsListBean> goodsList = model.getGoods_list();
@@ -128,6 +132,7 @@ public class SuppliersAdapter extends BaseAdapter {
         public TextView tvGoods;
         @BindView(R.id.gridview_goods)
         public GridView gridviewGoods;
+        public ImageLoader.ImageContainer imageRequest;
 
         public ViewHolder(View view) {
             ButterKnife.bind(this, view);
