@@ -54,7 +54,10 @@ public class NotifyListAdapter extends BaseViewAdapter<NotifyListResponse.DataBe
         holder.tvHeadBy.setText(data.getTitle());
         // The image is requested at imageSize by imageSize, with default_image given for both
         // drawable arguments.
-        HttpLoader.getImageLoader().get(data.getIndex_img(), com.android.volley.toolbox.ImageLoader.getImageListener(holder.ivHeadImg, R.drawable.default_image, R.drawable.default_image), imageSize, imageSize);
+        if (holder.imageRequest != null) {
+            holder.imageRequest.cancelRequest();
+        }
+        holder.imageRequest = HttpLoader.getImageLoader().get(data.getIndex_img(), com.android.volley.toolbox.ImageLoader.getImageListener(holder.ivHeadImg, R.drawable.default_image, R.drawable.default_image), imageSize, imageSize);
         // Only 0 means unread; any other value hides the marker.
         int is_read = data.getIs_read();//是否阅读  0：未阅读
         // INVISIBLE rather than GONE keeps the marker's space, so rows line up whether read or
@@ -78,6 +81,7 @@ public class NotifyListAdapter extends BaseViewAdapter<NotifyListResponse.DataBe
         public TextView tvHeadDate;
         @BindView(R.id.tv_head_by)
         public TextView tvHeadBy;
+        public com.android.volley.toolbox.ImageLoader.ImageContainer imageRequest;
 
         public ViewHolder(View view) {
             ButterKnife.bind(this, view);
