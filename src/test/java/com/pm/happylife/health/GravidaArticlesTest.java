@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.route.RouteNavigator;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lantatro.component.commonres.widget.swiperv.SwipeRecyclerView;
 import com.lantatro.component.commonsdk.utils.SpUtils;
@@ -49,16 +50,44 @@ public class GravidaArticlesTest {
         server.stop();
     }
 
-    /** Signed in as user 1 (张三): the pregnancy list -> its first article. */
-    private static WomanRecommendDetailActivity openArticle() {
+    /** Signed in as user 1 (张三): the pregnancy list. */
+    private static WomanRecommendActivity openList() {
         PmMainActivity main = StartApp.startToMain();
         SpUtils.put("uid", "1");
         AndroidClassBean target = new AndroidClassBean();
         target.setAndroid_class("com.pm.happylife.activity.WomanRecommendActivity");
         RouteNavigator.navigate(main, target);
-        WomanRecommendActivity list = StartApp.next(main, WomanRecommendActivity.class);
+        return StartApp.next(main, WomanRecommendActivity.class);
+    }
+
+    /** Signed in as user 1 (张三): the pregnancy list -> its first article. */
+    private static WomanRecommendDetailActivity openArticle() {
+        WomanRecommendActivity list = openList();
         WomanCheckTest.row(list.swipeRecyclerView.getRecyclerView(), 0).performClick();
         return StartApp.next(list, WomanRecommendDetailActivity.class);
+    }
+
+    @Test
+    public void scrollingDownLoadsEveryPageOfArticles() {
+        for (int i = 0; i < 23; i++) {
+            JsonObject article = new JsonObject();
+            article.addProperty("kind", "gravida");
+            article.addProperty("title", "孕期知识" + i);
+            article.addProperty("add_time", "2026-12-01");
+            article.add("imgurl", new JsonArray());
+            server.store.add("legacy_health_articles", article);
+        }
+        WomanRecommendActivity list = openList();
+        RecyclerView articles = list.swipeRecyclerView.getRecyclerView();
+        assertEquals(10, list.dataList.size());
+        // the user scrolls to the end twice: pages 2 and 3
+        for (int i = 0; i < 2; i++) {
+            articles.measure(0, 0);
+            articles.layout(0, 0, 480, 800);
+            articles.scrollBy(0, 100000);
+            StartApp.idle();
+        }
+        assertEquals(25, list.dataList.size());
     }
 
     @Test
