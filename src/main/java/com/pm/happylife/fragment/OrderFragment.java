@@ -321,6 +321,8 @@ public class OrderFragment extends Fragment implements XListView.IXListViewListe
 
             @Override
             public void onGetResponseError(int responseCode, VolleyError error) {
+                orderListview.stopLoadMore();
+                page -= 1;
                 ToastUtils.showNetworkFail();
             }
         },false).setTag(OrderFragment.this);
@@ -727,6 +729,7 @@ public class OrderFragment extends Fragment implements XListView.IXListViewListe
                                 ToastUtils.showEctoast(errorDesc);
                             }
                             showEmptyView();
+                            orderListview.stopRefresh();
                         }
                     }
                 } else {
@@ -742,6 +745,7 @@ public class OrderFragment extends Fragment implements XListView.IXListViewListe
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
+                orderListview.stopRefresh();
                 showEmptyView();
                 ToastUtils.showNetworkFail();
             }
