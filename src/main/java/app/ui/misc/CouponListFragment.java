@@ -150,6 +150,7 @@ public class CouponListFragment extends BaseFragment {
                         if (index == 1) {
                             refreshLayout.setRefreshing(false);
                         } else {
+                            pageIndex = index - 1;
                             adapter.loadMoreComplete();
                         }
                     }
@@ -162,6 +163,7 @@ public class CouponListFragment extends BaseFragment {
                 if (index == 1) {
                     refreshLayout.setRefreshing(false);
                 } else {
+                    pageIndex = index - 1;
                     adapter.loadMoreComplete();
                 }
             }
