@@ -25,6 +25,7 @@ import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** The older fee screen, a screen named by the server: the open items of each position, the paid items; the picked items are ordered and left unpaid. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +84,24 @@ public class PaymentTest {
         assertFalse(order.get("paid").getAsBoolean());
         Dialog told = ShadowDialog.getLatestDialog();
         assertEquals("手机未安装微信，请选择其他支付方式", ((TextView) told.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void selectAllAfterUncheckingOneItemPicksEveryItemAgain() {
+        PaymentActivity payment = openPayment();
+        payment.checkbox.performClick();
+        String total = payment.tvSumMoney.getText().toString();
+
+        ExpandableListView open = payment.findViewById(R.id.elv_list);
+        open.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        open.layout(0, 0, 480, 800);
+        open.getChildAt(open.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 1))).findViewById(R.id.layout).performClick();
+        assertFalse(payment.checkbox.isChecked());
+
+        payment.checkbox.performClick();
+        assertTrue(payment.checkbox.isChecked());
+        assertEquals(total, payment.tvSumMoney.getText().toString());
     }
 
     /** The screen as a notice or banner that names it opens it. */
