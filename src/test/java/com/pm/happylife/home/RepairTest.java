@@ -163,6 +163,28 @@ public class RepairTest {
     }
 
     @Test
+    public void switchingToAPublicAreaRepairAsksForItsCategoryAgain() {
+        RepairActivity repair = verifiedRepair();
+        OnlineRepairFragment form = (OnlineRepairFragment) repair.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        form.llSelectCategory.performClick();
+        Intent pick = shadowOf(repair).getNextStartedActivityForResult().intent;
+        RepairCategoryActivity categories = Robolectric.buildActivity(RepairCategoryActivity.class, pick).setup().get();
+        ListView list = categories.findViewById(R.id.lv_select);
+        shadowOf(list).performItemClick(1);
+        shadowOf(list).performItemClick(0);
+        shadowOf(repair).receiveResult(pick, Activity.RESULT_OK, shadowOf(categories).getResultIntent());
+        assertEquals("门窗-门锁损坏", form.repairCategoryValue.getText().toString());
+
+        form.rbArea.performClick();
+        StartApp.idle();
+        form.etPosInput.setText("3 栋门口");
+        form.repairContentValue.setText("路灯不亮");
+        form.repairCommit.performClick();
+        assertEquals("请选择报修分类", toast());
+        assertEquals(1, server.store.list("home_repairs").size());
+    }
+
+    @Test
     public void aComplaintAndAServiceRequestAreStoredForTheHouseVerifiedInTheApp() {
         RepairActivity repair = verifiedRepair();
         AndroidClassBean target = new AndroidClassBean();
