@@ -214,7 +214,7 @@ public class NoteListPage extends BasePage implements XListView.IXListViewListen
     public final void likeNote(String articleId, int position) {
         params = new HashMap<>(); //封装请求参数params
         params.put("type", "5");     //操作类型
-        params.put("userid", uid);
+        params.put("userid", SpUtils.get("uid", ""));
         params.put("articleid", articleId);
         params.put("collect", "0");
 
