@@ -226,7 +226,7 @@ public class DiningRoomActivity extends BaseActivity<DiningRoomPresenter> implem
                 .build()
         );
         TextView market_price = helper.getView(R.id.tv_market_price);
-        market_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//设置中间横线
+        market_price.getPaint().setFlags(market_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//设置中间横线
         // The minus button and the count show only while the count is above zero.
         helper.setText(R.id.tv_goods_name, item.getGoods_name())
             .setText(R.id.tv_goods_number, item.getGoods_number() + "")
