@@ -170,9 +170,8 @@ public class MallActivity extends BaseActivity<MallPresenter> implements MallVie
                 }
                 //设置中间部分划线
                 TextView view = (TextView) baseViewHolder.getView(R.id.tv_before_price);
-                // setFlags replaces the paint's whole flag set with strike-through. Any other flag
-                // on this TextView's paint is cleared on each bind.
-                view.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                // Strike-through is added to the paint's flags; its other flags stay.
+                view.getPaint().setFlags(view.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
         };
         // Taps in the community, seckill, popular services and health mall grids all open the
@@ -201,7 +200,7 @@ public class MallActivity extends BaseActivity<MallPresenter> implements MallVie
                         .setText(R.id.tv_before_price, item.getMarket_price());
                 //设置中间部分划线
                 TextView view = (TextView) baseViewHolder.getView(R.id.tv_before_price);
-                view.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                view.getPaint().setFlags(view.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 //设置倒计时
                 TextView hourView = (TextView) baseViewHolder.getView(R.id.tv_hour);
                 TextView minuteView = (TextView) baseViewHolder.getView(R.id.tv_minute);
@@ -278,7 +277,7 @@ public class MallActivity extends BaseActivity<MallPresenter> implements MallVie
                 }
                 //设置中间部分划线
                 TextView view = (TextView) baseViewHolder.getView(R.id.tv_before_price);
-                view.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                view.getPaint().setFlags(view.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
         };
         popularServicesAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -305,7 +304,7 @@ public class MallActivity extends BaseActivity<MallPresenter> implements MallVie
                         .setText(R.id.tv_before_price, item.getMarket_price());
                 //设置中间部分划线
                 TextView view = (TextView) baseViewHolder.getView(R.id.tv_before_price);
-                view.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                view.getPaint().setFlags(view.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
         };
         healthMallAdapter.setOnItemClickListener((adapter, view, position) -> {
