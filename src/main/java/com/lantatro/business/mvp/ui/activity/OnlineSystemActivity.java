@@ -139,7 +139,7 @@ public class OnlineSystemActivity extends BaseActivity<OnlineSystemPresenter> im
         llRoomNum.setVisibility(typeId >= 3 ? View.GONE : View.VISIBLE);
         llUseNum.setVisibility(typeId >= 3 ? View.VISIBLE : View.GONE);
         params.put("type_id", typeId);
-        businessTvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        businessTvOldPrice.getPaint().setFlags(businessTvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         mPresenter.loadRoomDetails(params);
         // Room choices run from 1 to 4. Picker index options1 becomes roomCount options1 + 1, so
         // index 2 gives 3 rooms.
