@@ -178,7 +178,7 @@ public class ShopDetailsActivity extends BaseActivity<ShopDetailsPresenter>
                                 .build());
                 TextView viewById = helper.getView(R.id.tv_market_price);
                 // Market price is drawn struck through.
-                viewById.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                viewById.getPaint().setFlags(viewById.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 helper.setText(R.id.tv_goods_name, item.getGoods_name())
                         .setText(R.id.tv_goods_number, item.getGoods_number() > 0 ? item.getGoods_number() + "" : "")
                         .setGone(R.id.btn_cart_delete_num, item.getGoods_number() > 0)
