@@ -251,9 +251,8 @@ public class CommercialStreetFragment extends BaseFragment<CommercialStreetPrese
                         .setText(R.id.tv_price,item.getGoods_price().contains("￥")?item.getGoods_price():"￥"+item.getGoods_price())
                         .setText(R.id.tv_before_price,item.getMarket_price());
                 TextView beforePrice =  helper.getView(R.id.tv_before_price);
-                // setFlags replaces all of the paint's flags with strike-through only; it does not
-                // add to them.
-                beforePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                // Strike-through is added to the paint's flags; its other flags stay.
+                beforePrice.getPaint().setFlags(beforePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
         };
         // A goods tap opens the goods' shop by shop_id. Unlike a shop tap, no ShopBean extra is
