@@ -265,7 +265,7 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
                         .setText(R.id.tv_before_price, item.getMarket_price());
                 TextView tvBeforePrice = helper.getView(R.id.tv_before_price);
                 // The market price is drawn struck through, beside the shop price.
-                tvBeforePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tvBeforePrice.getPaint().setFlags(tvBeforePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
 
         };
