@@ -281,7 +281,7 @@ public class MedicalHomeFragment extends BaseFragment<MedicalHomePresenter> impl
                 TextView tvBeforePrice = helper.getView(R.id.tv_before_price);
                 // The market price is struck through so it reads as the former price next to the
                 // shop price.
-                tvBeforePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tvBeforePrice.getPaint().setFlags(tvBeforePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
         };
         goodsAdapter.setOnItemClickListener((adapter, view, position) -> {
