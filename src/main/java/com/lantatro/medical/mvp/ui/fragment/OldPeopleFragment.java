@@ -219,7 +219,7 @@ public class OldPeopleFragment extends BaseFragment<OldPeoplePresenter> implemen
                         .setText(R.id.tv_before_price, bean.getMarket_price());
                 //在原价格文字上加横线
                 TextView tvBeforePrice = helper.getView(R.id.tv_before_price);
-                tvBeforePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tvBeforePrice.getPaint().setFlags(tvBeforePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
         };
         // Goods and gold-service items open the same product-detail route, keyed by "good_id".
