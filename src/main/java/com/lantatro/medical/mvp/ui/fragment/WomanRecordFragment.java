@@ -241,7 +241,7 @@ public class WomanRecordFragment extends BaseFragment<WomanRecordPresenter> impl
                 TextPaint paint = tv_before_price.getPaint();
                 // Strikes through the market price so it reads as the former price next to
                 // tv_price.
-                paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                paint.setFlags(paint.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
         }).setOnItemClickListener((adapter, view, i) -> {
             GoodsBean bean = (GoodsBean) adapter.getItem(i);
