@@ -686,7 +686,7 @@ public class B5_ProductDetailNewActivity extends BaseSwipeActivity2 {
         tvMarketPrice.setText(goodsBean.getMarket_price());
 
         //给原价添加删除线
-        tvMarketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvMarketPrice.getPaint().setFlags(tvMarketPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvMarketPrice.getPaint().setAntiAlias(true);//抗锯齿
 
         tvOutNum.setText("已售" + goodsBean.getSale_count() + "件");
