@@ -112,7 +112,7 @@ public class GoodsListAdapter extends BaseAdapter {
             }
             viewholder.promotePriceTwo.setText(simplegoodsBeantwo.getMarket_price());
             // 设置原价删除线
-            viewholder.promotePriceTwo.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            viewholder.promotePriceTwo.getPaint().setFlags(viewholder.promotePriceTwo.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             viewholder.promotePriceTwo.getPaint().setAntiAlias(true);
             // getImg() must be non-null here.
             GlideUtils.autoLoad(activity, viewholder.gooditemPhotoTwo, simplegoodsBeantwo.getImg().getUrl(), false);
@@ -149,7 +149,7 @@ public class GoodsListAdapter extends BaseAdapter {
         }
         viewholder.promotePrice.setText(simplegoodsBeanOne.getMarket_price());
         // 设置原价删除线
-        viewholder.promotePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        viewholder.promotePrice.getPaint().setFlags(viewholder.promotePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         viewholder.promotePrice.getPaint().setAntiAlias(true);
         GlideUtils.autoLoad(activity, viewholder.gooditemPhoto, simplegoodsBeanOne.getImg().getUrl(), false);
         viewholder.rlItemPro.setOnClickListener(new View.OnClickListener() {
