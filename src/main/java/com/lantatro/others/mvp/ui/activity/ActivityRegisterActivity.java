@@ -218,10 +218,8 @@ public class ActivityRegisterActivity extends BaseActivity<ActivityRegisterPrese
                         .setOnClickListener(R.id.tv_pay_name,v -> {
                             if (v instanceof CheckedTextView) {
                                 CheckedTextView ctv = (CheckedTextView) v;
-                                // Tapping the row that is already checked only clears its check
-                                // mark. selectedPayIndex does not change, so the next rebind
-                                // checks it again.
-                                ctv.toggle();
+                                // Tapping the row that is already checked keeps it checked.
+                                ctv.setChecked(true);
                                 if (ctv.isChecked()) {
                                     int lastIndex = selectedPayIndex;
                                     selectedPayIndex = position;
