@@ -212,6 +212,7 @@ public class MyIntegralActivity extends BaseActivity implements SwipeRecyclerVie
                                         String error_desc = statusBean.getError_desc();
                                         Logger.error("Error_code:" + error_code + ", Error_desc:" + error_desc);
                                         ToastUtils.showEctoast(error_desc);
+                                        page--;
                                     }
                                 }
                             }
