@@ -308,6 +308,7 @@ public class NearbyStoreHomeActivity extends BaseActivity implements SwipeRecycl
                             }
                         } else {
                             Logger.error("Error_code:" + statusBean.getError_code() + ", Error_desc:" + statusBean.getError_desc());
+                            page--;
                         }
                     }
 
