@@ -89,4 +89,30 @@ public class FamilyMemberTest {
         assertEquals("1", stored.get("es_Relation_num").getAsString());
         assertTrue(add.isFinishing());
     }
+
+    @Test
+    public void addedHealthMemberIsStoredWithItsRelation() {
+        StartApp.startToMain();
+        SpUtils.put("hp_no", "HP1001"); // the owner's health number, as the personal centre stores it from the profile
+        FamilyListActivity list = Robolectric.buildActivity(FamilyListActivity.class,
+                new Intent().putExtra("title", "健康成员")).setup().get();
+        StartApp.idle();
+        list.findViewById(R.id.tv_add_member).performClick();
+        AddFamilyMemberActivity add = StartApp.next(list, AddFamilyMemberActivity.class);
+        StartApp.idle();
+        add.tvName.setText("李四");
+        add.tvSex.setText("女");
+        add.tvPhone.setText("13800000004");
+        add.tvIdcard.setText("11010519491231002X");
+        add.tvAddress.setText("幸福小区3栋2单元501");
+        add.tvRelation.performClick();
+        confirm(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performClick();
+        add.tvTypeOfContract.performClick();
+        confirm(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performClick();
+        add.findViewById(R.id.tv_save).performClick();
+        StartApp.idle();
+        JsonObject stored = server.store.find("mine_health_members", "fm_name", "李四");
+        assertEquals("本人", stored.get("fm_relation").getAsString());
+        assertTrue(add.isFinishing());
+    }
 }
