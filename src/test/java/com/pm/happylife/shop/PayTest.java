@@ -3,6 +3,7 @@ package com.pm.happylife.shop;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.CheckedTextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Paying a booking (route /app/OnlinePayActivity): the methods come from the server, and WeChat pays nothing (the billing stand-in). */
@@ -69,5 +71,26 @@ public class PayTest {
         pay.tvConfirm.performClick();
         StartApp.idle();
         assertEquals("未安装微信或微信版本过低", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void tappingTheChosenMethodAgainKeepsItChecked() {
+        ShopTest.signIn();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the start's screens
+        }
+        Bundle booking = new Bundle();
+        booking.putSerializable("BookResultBean", new BookResultBean("H20261217001", "300.00"));
+        ARouterUtils.navigation("/app/OnlinePayActivity", booking);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        OnlinePayActivity pay = Robolectric.buildActivity(OnlinePayActivity.class, intent).setup().get();
+        StartApp.idle();
+        RecyclerView methods = pay.mRecyclerView;
+        layout(methods);
+        String chosen = pay.payId;
+        methods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_pay_name).performClick();
+        layout(methods);
+        assertTrue(((CheckedTextView) methods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_pay_name)).isChecked());
+        assertEquals(chosen, pay.payId);
     }
 }
