@@ -88,7 +88,7 @@ public class E1_UserFragment extends BaseFragment implements SwipeRefreshLayout.
     }
 
 
-    @OnClick({2131297521, 2131297047, 2131298491, 2131298490, 2131297227, 2131297523})
+    @OnClick({R.id.profile_notify, R.id.iv_profile_head, R.id.tv_profile_name, R.id.tv_profile_address, R.id.ll_profile_my_active, R.id.profile_setting})
     public void onClick(View view) {
 
     }

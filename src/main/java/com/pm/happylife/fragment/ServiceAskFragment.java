@@ -502,7 +502,7 @@ public class ServiceAskFragment extends BaseFragment2 implements View.OnTouchLis
 
 
 
-	@OnClick({R.id.property_project_value, R.id.service_pos_value, R.id.service_class_value, R.id.service_project_value, 2131296299})
+	@OnClick({R.id.property_project_value, R.id.service_pos_value, R.id.service_class_value, R.id.service_project_value, R.id.Service_date_value})
 	public void onClick(View v) {
 		switch (v.getId()) {
 			// 选择物业项目

@@ -44,7 +44,7 @@ public class ServiceAskFragment_ViewBinding implements Unbinder {
     target.repairNameText = Utils.findRequiredViewAsType(source, R.id.repair_name_text, "field 'repairNameText'", TextView.class);
     target.repairPhoneText = Utils.findRequiredViewAsType(source, R.id.repair_phone_text, "field 'repairPhoneText'", TextView.class);
     target.repairContentText = Utils.findRequiredViewAsType(source, R.id.repair_content_text, "field 'repairContentText'", TextView.class);
-    int[] ids = {R.id.property_project_value, R.id.service_pos_value, R.id.service_class_value, R.id.service_project_value, 2131296299};
+    int[] ids = {R.id.property_project_value, R.id.service_pos_value, R.id.service_class_value, R.id.service_project_value, R.id.Service_date_value};
     clickViews = new View[ids.length];
     for (int i = 0; i < ids.length; i++) {
       clickViews[i] = Utils.findRequiredView(source, ids[i], "method 'onClick'");

@@ -556,7 +556,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
             R.id.tv_online_payment,
             R.id.tv_open_door,
             R.id.tv_property_management,
-            2131297888})
+            R.id.threegold_service_more})
     public void onViewClicked(View view) {
         Bundle bundle;
         bundle = new Bundle();

@@ -284,10 +284,10 @@ public class PersonalCenterFragment extends BaseFragment<PersonalCenterPresenter
         mSwipeRefresh.setRefreshing(false);
     }
 
-    @OnClick({2131297546, 2131296534, 2131298392, 2131297797, 2131298461, 2131298159, 2131298542, 2131298425,
-            2131297950, 2131297976, 2131298387, 2131298158, 2131297206, 2131297200, 2131298388, 2131297175, 2131298277,
-            2131298243, 2131298352, 2131298539, 2131298531, 2131298246, 2131298029, 2131298606, 2131298386, 2131298384,
-            2131298157, 2131297959, 2131298362})
+    @OnClick({R.id.public_toolbar_setting, R.id.card_view_info, R.id.tv_name, R.id.siv_header, R.id.tv_owner_certification, R.id.tv_family_member, R.id.tv_rental_release, R.id.tv_opening_records,
+            R.id.tv_active_record, R.id.tv_assessment_records, R.id.tv_my_posting, R.id.tv_express_service, R.id.ll_member_rules, R.id.ll_integral_query, R.id.tv_my_purse, R.id.ll_discount_coupon, R.id.tv_interaction,
+            R.id.tv_health_members, R.id.tv_medical_appointment, R.id.tv_rent_orders, R.id.tv_registration_record, R.id.tv_hotel_order, R.id.tv_catering_orders, R.id.tv_signin, R.id.tv_my_order, R.id.tv_mu_shopping_cart,
+            R.id.tv_express, R.id.tv_address, R.id.tv_merchant})
     public void onViewClicked(View view) {
         Bundle bundle = new Bundle();
         switch (view.getId()) {
