@@ -395,7 +395,7 @@ public class GoodCommentDetailActivity extends FragmentActivity implements XList
     private void exitWithResult() {
         if (commentPosted) {
             if (comment != null) EventBus.getDefault().post(comment);
-            setResult(-1, new Intent());
+            setResult(RESULT_OK, new Intent());
         }
         finish();
         overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);

@@ -383,7 +383,7 @@ public class VolunteerApplyActivity extends BaseSwipeActivity2 {
                 }
                 break;
             case 2049:
-                if (-1 == resultCode) {
+                if (RESULT_OK == resultCode) {
                     CameraUtils.startActionCrop(this, originUri, Uri.fromFile(croppedFile), 2051);
                 }
                 break;

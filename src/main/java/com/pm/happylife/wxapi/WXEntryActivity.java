@@ -58,7 +58,7 @@ public class WXEntryActivity extends WechatHandlerActivity
         super.onActivityResult(requestCode, resultCode, data);
         // Closes once the sign-up screen started with request code 1 returns, or on RESULT_OK
         // (-1).
-        if (requestCode == 1 || resultCode == -1) {
+        if (requestCode == 1 || resultCode == RESULT_OK) {
             finish();
         }
     }

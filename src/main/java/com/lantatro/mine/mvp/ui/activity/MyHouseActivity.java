@@ -144,7 +144,7 @@ public class MyHouseActivity extends BaseActivity<MyHousePresenter> implements H
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //结果码为RESULT_OK时刷新列表
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             mPresenter.loadMyHouses(params);
         }
     }
