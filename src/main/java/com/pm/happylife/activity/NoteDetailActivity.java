@@ -765,7 +765,7 @@ public class NoteDetailActivity extends BaseSwipeActivity implements XListView.I
                     replyType = 0;
                 });
                 GridView gvNoteImage = noteViewHolder.gvNoteImage;
-                RelativeLayout.LayoutParams gridViewParams = new RelativeLayout.LayoutParams(-1, -2);
+                RelativeLayout.LayoutParams gridViewParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                 gvNoteImage.setLayoutParams(gridViewParams);
                 ArrayList<String> noteImages = new ArrayList<>();
                 List<NoteDetailResponse.ImgurlBean> imgurl = noteDetailResponse.getImgurl();
