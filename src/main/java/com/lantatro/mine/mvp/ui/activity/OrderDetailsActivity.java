@@ -1,6 +1,7 @@
 package com.lantatro.mine.mvp.ui.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
@@ -126,7 +127,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
     public void initData(@Nullable Bundle savedInstanceState) {
         publicToolbarTitle.setText("订单详情");
         // 0 is fully transparent ARGB, so the header image behind the toolbar shows through.
-        publicToolbar.setBackgroundColor(0);//颜色透明
+        publicToolbar.setBackgroundColor(Color.TRANSPARENT);//颜色透明
         Bundle bundle = getIntent().getExtras();
         // With no extras, no request is made and the screen keeps its layout defaults.
         if (bundle != null) {
