@@ -295,7 +295,7 @@ public class SurroundingCommercialActivity extends BaseActivity<SurroundingComme
             coorType = bdLocation.getCoorType(); //获取经纬度坐标类型
             int resultCode = bdLocation.getLocType(); //获取定位类型、定位错误返回码
 
-            if (resultCode == 161) { //定位成功
+            if (resultCode == BDLocation.TypeNetWorkLocation) { //定位成功
                 // Only the first successful fix stores coordinates and loads the list. Later fixes
                 // only move the location marker. coordinate_x holds longitude and coordinate_y
                 // holds latitude.
