@@ -134,7 +134,7 @@ public class MainApplication extends BaseApplication {
         instance = this;
 
         // 缓存SharePerferences实例
-        preferences = getSharedPreferences("userInfo", 0);
+        preferences = getSharedPreferences("userInfo", MODE_PRIVATE);
         preferencesEditor = preferences.edit();
 
         // 初始化MobSDK
