@@ -134,7 +134,7 @@ public final class PersonalCenterComponent implements PersonalCenterInjector {
   }
 
   /**
-   * Unlike the activity components, this one hands the presenter to l.w.b.b.b.h_2.a. The first
+   * Unlike the activity components, this one hands the presenter to BaseFragment_MembersInjector.injectMPresenter. The first
    * injection creates the presenter, and later injections through this component reuse it.
    */
   public final PersonalCenterFragment injectPersonalCenterFragment(PersonalCenterFragment instance) {

@@ -60,8 +60,8 @@ public final class SearchCouponComponent2 implements SearchCouponComponent {
         this.searchCouponModel = DoubleCheck.provider(SearchCouponModelFactory.create(appRepository, gson, application));
         // Wraps the view given to the builder; every request returns that same instance.
         this.editor = InstanceFactory.create(editor);
-        // errorHandler gets the RxErrorHandler provider, commonRepository the l.w.b.b.e.g.c one
-        // and resultHandler the l.w.b.b.f.e one. Rely on the field types, not the names.
+        // errorHandler gets the RxErrorHandler provider, commonRepository the ImageLoader one
+        // and resultHandler the AppManager one. Rely on the field types, not the names.
         this.errorHandler = new ResultHandlerProvider(appComponent);
         this.commonRepository = new ErrorHandlerProvider(appComponent);
         this.resultHandler = new AppRepositoryProvider(appComponent);
@@ -76,7 +76,7 @@ public final class SearchCouponComponent2 implements SearchCouponComponent {
     }
 
     /**
-     * Passes the shared presenter and the activity to l.w.b.b.b.c.a, then returns the same
+     * Passes the shared presenter and the activity to BaseActivity_MembersInjector.injectMPresenter, then returns the same
      * activity instance.
      */
     public final SearchCouponActivity injectSearchCouponActivity(SearchCouponActivity instance) {

@@ -54,7 +54,7 @@ public final class ChildHealthComponent implements   ChildHealthFragmentInjector
     public Provider<AppManager> entityProvider;
 
     /**
-     * Does no checks of its own. Both arguments go straight to initialize, so the m.b.d.a calls in
+     * Does no checks of its own. Both arguments go straight to initialize, so the Preconditions calls in
      * build() run only when the component is made through builder().
      */
     public ChildHealthComponent(ChildHealthModule childHealthModule, AppComponent appComponent) {
@@ -97,7 +97,7 @@ public final class ChildHealthComponent implements   ChildHealthFragmentInjector
     }
 
     /**
-     * Calls presenterProvider.get() on every injection and hands the result to FragmentInjector.
+     * Calls presenterProvider.get() on every injection and hands the result to BaseFragment_MembersInjector.
      * Returns the same instance, and callers may ignore it.
      */
     @CanIgnoreReturnValue
@@ -108,7 +108,7 @@ public final class ChildHealthComponent implements   ChildHealthFragmentInjector
 
     /**
      * Both setters must be called before build(). build() passes each field with its class to
-     * m.b.d.a before constructing the component.
+     * Preconditions.checkBuilderRequirement before constructing the component.
      */
     public static final class ChildHealthComponentBuilder {
         public ChildHealthModule childHealthModule;
@@ -149,7 +149,7 @@ public final class ChildHealthComponent implements   ChildHealthFragmentInjector
 
         @Override
         public IRepositoryManager get() {
-            // The value is passed through m.b.d.a along with a message about returning null from a
+            // The value is passed through Preconditions.checkNotNull along with a message about returning null from a
             // component method.
             return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }

@@ -54,7 +54,7 @@ public final class ChildHealthExaminationSheetComponent {
     public Provider<AppManager> entityProvider;
 
     /**
-     * Does no checks of its own. Both arguments go straight to initialize, so the m.b.d.a calls in
+     * Does no checks of its own. Both arguments go straight to initialize, so the Preconditions calls in
      * build() run only when the component is made through builder().
      */
     public ChildHealthExaminationSheetComponent(ChildHealthExaminationSheetModule childHealthExaminationSheetModule, AppComponent appComponent) {
@@ -99,7 +99,7 @@ public final class ChildHealthExaminationSheetComponent {
     }
 
     /**
-     * Uses ActivityInjector, not FragmentInjector, because the target is an activity. Calls
+     * Uses BaseActivity_MembersInjector, not BaseFragment_MembersInjector, because the target is an activity. Calls
      * presenterProvider.get() on every injection and returns the same instance.
      */
     @CanIgnoreReturnValue
@@ -110,7 +110,7 @@ public final class ChildHealthExaminationSheetComponent {
 
     /**
      * Both setters must be called before build(). build() passes each field with its class to
-     * m.b.d.a before constructing the component.
+     * Preconditions.checkBuilderRequirement before constructing the component.
      */
     public static final class ChildHealthExaminationSheetComponentBuilder {
         public ChildHealthExaminationSheetModule childHealthExaminationSheetModule;

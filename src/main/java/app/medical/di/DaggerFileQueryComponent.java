@@ -28,8 +28,8 @@ import com.lantatro.medical.di.component.FileQueryComponent;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires the file query screen: providers built once from a module and an l.w.b.b.d.a.a app
- * component supply the presenter set on the activity.
+ * Wires the file query screen: providers built once from a module and an AppComponent
+ * supply the presenter set on the activity.
  */
 public final class DaggerFileQueryComponent implements FileQueryComponent {
     public Provider<IRepositoryManager> appManagerProvider;

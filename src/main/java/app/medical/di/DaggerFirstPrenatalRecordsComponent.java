@@ -28,7 +28,7 @@ import app.medical.contract.FirstPrenatalView;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires the first prenatal records screen: a module and an l.w.b.b.d.a.a app component become the
+ * Wires the first prenatal records screen: a module and an AppComponent become the
  * providers behind the activity's presenter.
  */
 public final class DaggerFirstPrenatalRecordsComponent implements FirstPrenatalRecordsComponent {

@@ -26,8 +26,8 @@ import app.medical.contract.ResultCallbackTwoView;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires the physical examination screen: providers built once from a module and an l.w.b.b.d.a.a
- * app component feed the presenter handed to the activity.
+ * Wires the physical examination screen: providers built once from a module and an AppComponent
+ * feed the presenter handed to the activity.
  */
 public final class DaggerPhysicalExaminationComponent {
     public Provider<IRepositoryManager> appManagerProvider;

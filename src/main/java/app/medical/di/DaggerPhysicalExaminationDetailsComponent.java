@@ -27,8 +27,8 @@ import com.lantatro.medical.mvp.model.PhysicalExaminationDetailsModel;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Component for the physical examination details screen. It turns a module and an l.w.b.b.d.a.a
- * app component into the presenter given to the activity.
+ * Component for the physical examination details screen. It turns a module and an AppComponent
+ * into the presenter given to the activity.
  */
 public final class DaggerPhysicalExaminationDetailsComponent {
     public Provider<IRepositoryManager> appManagerProvider;

@@ -53,7 +53,7 @@ public final class MedicalHomeComponent2 implements  MedicalHomeComponent {
     public Provider<AppManager> entityProvider;
 
     /**
-     * Does no checks of its own. Both arguments go straight to initialize, so the m.b.d.a calls in
+     * Does no checks of its own. Both arguments go straight to initialize, so the Preconditions calls in
      * build() run only when the component is made through builder().
      */
     public MedicalHomeComponent2(MedicalHomeModule medicalHomeModule, AppComponent appComponent) {
@@ -96,7 +96,7 @@ public final class MedicalHomeComponent2 implements  MedicalHomeComponent {
     }
 
     /**
-     * Calls presenterProvider.get() on every injection and hands the result to FragmentInjector.
+     * Calls presenterProvider.get() on every injection and hands the result to BaseFragment_MembersInjector.
      * Returns the same instance, and callers may ignore it.
      */
     @CanIgnoreReturnValue
@@ -107,7 +107,7 @@ public final class MedicalHomeComponent2 implements  MedicalHomeComponent {
 
     /**
      * Both setters must be called before build(). build() passes each field with its class to
-     * m.b.d.a before constructing the component.
+     * Preconditions.checkBuilderRequirement before constructing the component.
      */
     public static final class MedicalHomeComponentBuilder {
         public MedicalHomeModule medicalHomeModule;

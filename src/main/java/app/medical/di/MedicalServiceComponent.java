@@ -54,7 +54,7 @@ public final class MedicalServiceComponent implements   MedicalServiceInjector {
     public Provider<AppManager> entityProvider;
 
     /**
-     * Does no checks of its own. Both arguments go straight to initialize, so the m.b.d.a calls in
+     * Does no checks of its own. Both arguments go straight to initialize, so the Preconditions calls in
      * build() run only when the component is made through builder().
      */
     public MedicalServiceComponent(MedicalServiceModule medicalServiceModule, AppComponent appComponent) {
@@ -99,7 +99,7 @@ public final class MedicalServiceComponent implements   MedicalServiceInjector {
     }
 
     /**
-     * Calls presenterProvider.get() on every injection and hands the result to FragmentInjector.
+     * Calls presenterProvider.get() on every injection and hands the result to BaseFragment_MembersInjector.
      * Returns the same instance, and callers may ignore it.
      */
     @CanIgnoreReturnValue
@@ -110,7 +110,7 @@ public final class MedicalServiceComponent implements   MedicalServiceInjector {
 
     /**
      * Both setters must be called before build(). build() passes each field with its class to
-     * m.b.d.a before constructing the component.
+     * Preconditions.checkBuilderRequirement before constructing the component.
      */
     public static final class MedicalServiceComponentBuilder {
         public MedicalServiceModule medicalServiceModule;

@@ -135,7 +135,7 @@ public final class DaggerSetPasswordComponent implements SetPasswordComponent{
 
   /**
    * Asks the AppComponent for the AppManager on every get() and keeps nothing between calls. The
-   * value goes to m.b.d.a with the non-null message before it is returned.
+   * value goes to Preconditions.checkNotNull with the non-null message before it is returned.
    */
   public static class EntityProvider implements Provider<AppManager> {
     public final AppComponent appComponent;

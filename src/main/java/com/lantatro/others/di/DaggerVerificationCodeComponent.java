@@ -136,7 +136,7 @@ public final class DaggerVerificationCodeComponent implements VerificationCodeCo
 
   /**
    * Asks the AppComponent for the AppManager on every get() and stores nothing between calls. The
-   * value goes to m.b.d.a with the non-null message before it is returned.
+   * value goes to Preconditions.checkNotNull with the non-null message before it is returned.
    */
   public static class EntityProvider implements Provider<AppManager> {
     public final AppComponent appComponent;

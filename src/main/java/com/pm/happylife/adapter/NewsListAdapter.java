@@ -42,7 +42,7 @@ public class NewsListAdapter extends BaseViewAdapter<NotificationBean, NewsListA
         holder.tvHeadTitle.setText(data.getIn_title());
         holder.tvHeadBy.setText(data.getLe_name());
 
-        // The date goes through the o_2 builder, started from an empty string and then given
+        // The date goes through the RxTextTool builder, started from an empty string and then given
         // tvHeadDate, instead of being set with setText.
         RxTextTool.Builder builder = RxTextTool.getBuilder("");
         builder.append((CharSequence) data.getIn_bedate());

@@ -109,7 +109,7 @@ public class OrderGoodsListAdapter extends BaseAdapter{
             builder.errorPic(R.drawable.default_image);
             builder.fallback(R.drawable.default_image);
             builder.imageView(holder.ivGoodsImg);
-            // Passes 6f through j_2.a for this image request. Changing it changes the request for
+            // Passes 6f through ScreenUtils.dp2px for this image request. Changing it changes the request for
             // every row.
             builder.imageRadius(ScreenUtils.dp2px(MainApplication.instance, 6f));
             imageLoader.loadImage(application, builder.build());

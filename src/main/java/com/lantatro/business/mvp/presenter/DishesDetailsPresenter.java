@@ -48,7 +48,7 @@ public class DishesDetailsPresenter extends BasePresenter<CartActionModel, CartG
      */
     public void submitOrder(final Map<String, Object> params) {
         // Only clearCart is called. On success the view gets no callback, and on failure the
-        // error_desc goes to a.b rather than showMessage.
+        // error_desc goes to Logger.warn rather than showMessage.
         mModel.clearCart(params)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean>(rxErrorHandler) {
