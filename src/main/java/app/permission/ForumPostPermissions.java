@@ -87,7 +87,7 @@ public final class ForumPostPermissions {
   }
 
   /**
-   * Captures one click so a() can repeat it. The activity is held weakly and every callback does
+   * Captures one click so grant() can repeat it. The activity is held weakly and every callback does
    * nothing once it is gone.
    */
   public static final class ForumPostItemRequest implements GrantableRequest {

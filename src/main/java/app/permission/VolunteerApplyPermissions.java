@@ -157,7 +157,7 @@ public final class VolunteerApplyPermissions {
 
 
   /**
-   * Carries the uri across the permission round trip. When a() runs after a grant, it starts the
+   * Carries the uri across the permission round trip. When grant() runs after a grant, it starts the
    * camera with that same uri.
    */
   public static final class VolunteerApplyUriRequest implements GrantableRequest {

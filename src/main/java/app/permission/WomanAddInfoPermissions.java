@@ -156,7 +156,7 @@ public final class WomanAddInfoPermissions {
 
 
   /**
-   * Holds the camera uri for the length of the permission round trip. Running a() after a grant
+   * Holds the camera uri for the length of the permission round trip. Running grant() after a grant
    * calls openCamera with it.
    */
   public static final class WomanAddInfoUriRequest implements GrantableRequest {
