@@ -1,7 +1,7 @@
 // Stand-in for Android-PickerView 3.x OptionsPickerView (Bigkoo, not served): a dialog with a
 // wheel over a list of options, or two linked wheels (the second lists the options under the
 // first's choice); confirm reports the chosen indexes. The callers also use the later builder
-// name OptionsPickerBuilder and the short names l() = show, k() = isShowing.
+// name OptionsPickerBuilder.
 package com.bigkoo.pickerview;
 
 import android.content.Context;
@@ -132,16 +132,6 @@ public class OptionsPickerView<T> extends BasePickerView {
         wheel.setMaxValue(labels.length - 1);
         wheel.setDisplayedValues(labels);
         wheel.setValue(Math.max(0, Math.min(selected, labels.length - 1)));
-    }
-
-    /** Shows the picker. */
-    public void l() {
-        show();
-    }
-
-    /** Whether the picker is showing. */
-    public boolean k() {
-        return isShowing();
     }
 
     @Override

@@ -1,7 +1,5 @@
 // Stand-in for Android-PickerView 3.x TimePickerView (Bigkoo, not served): a dialog with year,
 // month, day, hour and minute wheels, as the Type asks; confirm reports the chosen Date.
-// The callers use the library's short member names: builder a(...) and a() = build, l() = show,
-// k() = isShowing.
 package com.bigkoo.pickerview;
 
 import android.content.Context;
@@ -23,8 +21,7 @@ public class TimePickerView extends BasePickerView {
         void onTimeSelect(Date date, View v);
     }
 
-    /** The builder, under the library's short name. */
-    public static class a {
+    public static class Builder {
         final Context context;
         final OnTimeSelectListener listener;
         Type type = Type.ALL;
@@ -35,75 +32,61 @@ public class TimePickerView extends BasePickerView {
         Calendar start;
         Calendar end;
 
-        public a(Context context, OnTimeSelectListener listener) {
+        public Builder(Context context, OnTimeSelectListener listener) {
             this.context = context;
             this.listener = listener;
         }
 
         /** Which wheels are shown. */
-        public a a(Type type) {
+        public Builder setType(Type type) {
             this.type = type;
             return this;
         }
 
-        public a setType(Type type) {
-            return a(type);
-        }
-
         /** Title text. */
-        public a a(String title) {
+        public Builder setTitleText(String title) {
             this.title = title;
             return this;
         }
 
         /** Text colour of the wheels. */
-        public a a(int color) {
+        public Builder setTextColorCenter(int color) {
             this.textColor = color;
             return this;
         }
 
         /** Whether the wheels wrap around. */
-        public a a(boolean cyclic) {
+        public Builder isCyclic(boolean cyclic) {
             this.cyclic = cyclic;
             return this;
         }
 
         /** The date shown first. */
-        public a a(Calendar date) {
+        public Builder setDate(Calendar date) {
             this.date = date;
             return this;
         }
 
         /** The earliest and latest dates that may be chosen. */
-        public a a(Calendar start, Calendar end) {
+        public Builder setRangDate(Calendar start, Calendar end) {
             this.start = start;
             this.end = end;
             return this;
         }
 
-        public TimePickerView a() {
+        public TimePickerView build() {
             return new TimePickerView(this);
         }
-
-        public TimePickerView build() {
-            return a();
-        }
     }
 
-    public static class Builder extends a {
-        public Builder(Context context, OnTimeSelectListener listener) {
-            super(context, listener);
-        }
-    }
-
-    private final a options;
+    private final Builder options;
     private final NumberPicker year;
     private final NumberPicker month;
     private final NumberPicker day;
     private final NumberPicker hour;
     private final NumberPicker minute;
 
-    TimePickerView(a options) {
+    TimePickerView(Builder options) {
         super(options.context, options.title);
         this.options = options;
         Type t = options.type;
@@ -149,16 +132,6 @@ public class TimePickerView extends BasePickerView {
         day.setValue(date.get(Calendar.DAY_OF_MONTH));
         hour.setValue(date.get(Calendar.HOUR_OF_DAY));
         minute.setValue(date.get(Calendar.MINUTE));
-    }
-
-    /** Shows the picker. */
-    public void l() {
-        show();
-    }
-
-    /** Whether the picker is showing. */
-    public boolean k() {
-        return isShowing();
     }
 
     @Override

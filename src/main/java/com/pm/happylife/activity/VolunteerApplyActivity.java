@@ -212,7 +212,7 @@ public class VolunteerApplyActivity extends BaseSwipeActivity2 {
                 break;
 
             case R.id.ll_volunteer_date:
-                birthdayPicker.l();
+                birthdayPicker.show();
                 break;
             case R.id.ll_volunteer_photo:
                 showPhotoSourceDialog();
@@ -461,18 +461,18 @@ public class VolunteerApplyActivity extends BaseSwipeActivity2 {
         minCa.set(1900, 0, 1);
         Calendar selectorCa = Calendar.getInstance();
         selectorCa.set(1980, 0, 1);
-        TimePickerView.a builder = new TimePickerView.a(this, (date, v) -> {
+        TimePickerView.Builder builder = new TimePickerView.Builder(this, (date, v) -> {
             tvBirthday.setText(DateUtils.getYMD(date));
             birthdayTimestamp = DateUtils.dateToTimestamp(date);
             Logger.debug("vt_birthday: " + birthdayTimestamp);
 
         });
-        builder.a(TimePickerView.Type.YEAR_MONTH_DAY);
-        builder.a(0xFF444444);
-        builder.a(false);
-        builder.a(selectorCa);
-        builder.a(minCa, nowCa);
-        birthdayPicker = builder.a();
+        builder.setType(TimePickerView.Type.YEAR_MONTH_DAY);
+        builder.setTextColorCenter(0xFF444444);
+        builder.isCyclic(false);
+        builder.setDate(selectorCa);
+        builder.setRangDate(minCa, nowCa);
+        birthdayPicker = builder.build();
     }
 
     public final void loadFilterOptions() {

@@ -217,15 +217,15 @@ public class OnlineRepairFragment extends BaseFragment2 {
     }
 
     public final void initTimePicker() {
-        TimePickerView.a tp = new TimePickerView.a(activity, (date, v) -> {//选中事件回调
+        TimePickerView.Builder tp = new TimePickerView.Builder(activity, (date, v) -> {//选中事件回调
             repairDateValue.setText(DateUtils.DateToString(date,"yyyy-MM-dd HH:mm"));
             appointmentTime = DateUtils.dateToTimestamp(date);
         });
-        tp.a("请选择预约时间");// 年-月-日-时-分
-        tp.a(TimePickerView.Type.YEAR_MONTH_DAY_HOUR_MIN);
-        tp.a(true);
+        tp.setTitleText("请选择预约时间");// 年-月-日-时-分
+        tp.setType(TimePickerView.Type.YEAR_MONTH_DAY_HOUR_MIN);
+        tp.isCyclic(true);
 
-        timePicker = tp.a();
+        timePicker = tp.build();
     }
 
     @OnClick({R.id.ll_select_date, R.id.ll_select_project, R.id.ll_select_pos, R.id.iv_scan_code,
@@ -252,8 +252,8 @@ public class OnlineRepairFragment extends BaseFragment2 {
                 activity.overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
                 break;
             case R.id.ll_select_date: // 选择预约时间
-                if (!timePicker.k()) {
-                    timePicker.l();
+                if (!timePicker.isShowing()) {
+                    timePicker.show();
                 }
                 break;
             case R.id.ll_select_project: //报修项目

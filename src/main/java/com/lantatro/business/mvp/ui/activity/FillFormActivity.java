@@ -165,22 +165,22 @@ public class FillFormActivity extends BaseActivity<FillFormPresenter> implements
         int i = view.getId();
         if (i == R.id.tv_class) {
             if (optionsPicker != null) {
-                optionsPicker.l();
+                optionsPicker.show();
             }
 
         } else if (i == R.id.et_birthday) {
             // The date callback writes the same formatted string to params and to the label, so
             // the two stay in step.
             if (timePicker == null) {
-                TimePickerView.a builder = new TimePickerView.a(mActivity,
+                TimePickerView.Builder builder = new TimePickerView.Builder(mActivity,
                         (date, v) -> {
                             String time = DateUtils2.formatDate(date.getTime());
                             params.put("birthday", time);
                             etBirthday.setText(time);
-                        }).a(TimePickerView.Type.YEAR_MONTH_DAY);
-                timePicker = builder.a();
+                        }).setType(TimePickerView.Type.YEAR_MONTH_DAY);
+                timePicker = builder.build();
             }
-            timePicker.l();
+            timePicker.show();
 
         } else if (i == R.id.business_tv_confirm) {
             // Text fields are read only at submit time. Empty fields are sent as empty strings,

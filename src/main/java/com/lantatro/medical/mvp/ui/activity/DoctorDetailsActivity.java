@@ -95,7 +95,7 @@ public class DoctorDetailsActivity extends BaseActivity<DoctorDetailsPresenter> 
         if (i == R.id.tv_sex) {
             // The picker is built in initData. The null check covers a tap that arrives before
             // then.
-            if (pickerView != null) pickerView.l();
+            if (pickerView != null) pickerView.show();
 
         } else if (i == R.id.tv_confirm) {
             String PresonName = tvName.getText().toString();

@@ -185,18 +185,18 @@ public class HouseholdSigningActivity extends BaseActivity<HouseholdSigningPrese
             //预约时间
             if (orderTimePickerView == null) {
                 //时间选择器对话框
-                TimePickerView.a builder = new TimePickerView.a(mContext, (date, v) -> {
+                TimePickerView.Builder builder = new TimePickerView.Builder(mContext, (date, v) -> {
                     // The shown text and the submitted hrs_reserveDate come from the same date in
                     // two different formats.
                     String datess = DateUtils2.formatDisplayDate(date.getTime());
                     params.put("hrs_reserveDate", DateUtils2.formatDate(date.getTime()));
                     tvOrderTime.setText(datess);
                 });
-                builder.a(TimePickerView.Type.YEAR_MONTH_DAY);
-                orderTimePickerView = builder.a();
+                builder.setType(TimePickerView.Type.YEAR_MONTH_DAY);
+                orderTimePickerView = builder.build();
             }
             if (applicationBean==null){
-                orderTimePickerView.l();
+                orderTimePickerView.show();
             }
         } else if (id == R.id.tv_confirm) {
             // Submits whatever is in mParams. Fields that were never picked are simply absent.

@@ -264,37 +264,37 @@ public class PersonalDocSubmitActivity extends BaseActivity<PersonalDocSubmitPre
                         // share one format.
                         tvOperationTime1.setText(DateUtils2.formatDate(date.getTime(), "yyyy-MM-dd"));
                     }).setType(TimePickerView.Type.YEAR_MONTH_DAY).build();
-            pickerView.l();
+            pickerView.show();
         } else if (id == R.id.tv_operation_time_2) {
             TimePickerView pickerView22 = new TimePickerView.Builder(mContext,
                     (date, v) -> {
                         tvOperationTime2.setText(DateUtils2.formatDate(date.getTime(), "yyyy-MM-dd"));
                     }).setType(TimePickerView.Type.YEAR_MONTH_DAY).build();
-            pickerView22.l();
+            pickerView22.show();
         } else if (id == R.id.tv_trauma_time_1) {
             TimePickerView pickerView3 = new TimePickerView.Builder(mContext,
                     (date, v) -> {
                         tvTraumaTime1.setText(DateUtils2.formatDate(date.getTime(), "yyyy-MM-dd"));
                     }).setType(TimePickerView.Type.YEAR_MONTH_DAY).build();
-            pickerView3.l();
+            pickerView3.show();
         } else if (id == R.id.tv_trauma_time_2) {
             TimePickerView pickerView4 = new TimePickerView.Builder(mContext,
                     (date, v) -> {
                         tvTraumaTime2.setText(DateUtils2.formatDate(date.getTime(), "yyyy-MM-dd"));
                     }).setType(TimePickerView.Type.YEAR_MONTH_DAY).build();
-            pickerView4.l();
+            pickerView4.show();
         } else if (id == R.id.tv_transfusion_time_1) {
             TimePickerView pickerView5 = new TimePickerView.Builder(mContext,
                     (date, v) -> {
                         tvTransfusionTime1.setText(DateUtils2.formatDate(date.getTime(), "yyyy-MM-dd"));
                     }).setType(TimePickerView.Type.YEAR_MONTH_DAY).build();
-            pickerView5.l();
+            pickerView5.show();
         } else if (id == R.id.tv_transfusion_time_2) {
             TimePickerView pickerView6 = new TimePickerView.Builder(mContext,
                     (date, v) -> {
                         tvTransfusionTime2.setText(DateUtils2.formatDate(date.getTime(), "yyyy-MM-dd"));
                     }).setType(TimePickerView.Type.YEAR_MONTH_DAY).build();
-            pickerView6.l();
+            pickerView6.show();
 
         } else if (id == R.id.tv_fq) {
             // One Intent instance is reused for every picker launch. Each branch sets both "title"
@@ -440,7 +440,7 @@ public class PersonalDocSubmitActivity extends BaseActivity<PersonalDocSubmitPre
                                 if (index >= 0 && index < getData().size())
                                     getData().set(index, getData().get(index).split(":")[0] + ":" + date.getTime());
                             }).setType(TimePickerView.Type.YEAR_MONTH_DAY).build();
-                    pickerView.l();
+                    pickerView.show();
                 });
             }
         };

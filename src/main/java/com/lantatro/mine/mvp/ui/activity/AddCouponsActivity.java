@@ -160,7 +160,7 @@ public class AddCouponsActivity extends BaseActivity<AddCouponsPresenter> implem
                 }
             }, new RxPermissions(mActivity), ArmsUtils.obtainAppComponentFromContext(mActivity).rxErrorHandler(), Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         } else if (id == R.id.tv_coupon_type) {
-            if (typePicker != null) typePicker.l();
+            if (typePicker != null) typePicker.show();
         } else if (id == R.id.tv_coupon_grant_way) {
         } else if (id == R.id.tv_coupon_use_start_time) {
             if (useStartPicker == null) {
@@ -168,44 +168,44 @@ public class AddCouponsActivity extends BaseActivity<AddCouponsPresenter> implem
                     useStartTime = DateUtils2.getTimestamp(date);
                     tvCouponUseStartTime.setText(DateUtils2.formatDateTime(date.getTime()));
                 });
-                pvTime.a("");
+                pvTime.setTitleText("");
                 pvTime.setType(TimePickerView.Type.YEAR_MONTH_DAY_HOUR_MIN);
                 useStartPicker = pvTime.build();
             }
-            useStartPicker.l();
+            useStartPicker.show();
         } else if (id == R.id.tv_coupon_use_end_time) {
             if (useEndPicker == null) {
                 TimePickerView.Builder pvTime = new TimePickerView.Builder(mActivity, (date, v) -> {// 时间选中事件
                     useEndTime = DateUtils2.getTimestamp(date);
                     tvCouponUseEndTime.setText(DateUtils2.formatDateTime(date.getTime()));
                 });
-                pvTime.a("");
+                pvTime.setTitleText("");
                 pvTime.setType(TimePickerView.Type.YEAR_MONTH_DAY_HOUR_MIN);
                 useEndPicker = pvTime.build();
             }
-            useEndPicker.l();
+            useEndPicker.show();
         } else if (id == R.id.tv_coupon_grant_start_time) {
             if (grantStartPicker == null) {
                 TimePickerView.Builder pvTime = new TimePickerView.Builder(mActivity, (date, v) -> {// 时间选中事件
                     grantStartTime = DateUtils2.getTimestamp(date);
                     tvCouponGrantStartTime.setText(DateUtils2.formatDateTime(date.getTime()));
                 });
-                pvTime.a("");
+                pvTime.setTitleText("");
                 pvTime.setType(TimePickerView.Type.YEAR_MONTH_DAY_HOUR_MIN);
                 grantStartPicker = pvTime.build();
             }
-            grantStartPicker.l();
+            grantStartPicker.show();
         } else if (id == R.id.tv_coupon_grant_end_time) {
             if (grantEndPicker == null) {
                 TimePickerView.Builder pvTime = new TimePickerView.Builder(mActivity, (date, v) -> {// 时间选中事件
                     grantEndTime = DateUtils2.getTimestamp(date);
                     tvCouponGrantEndTime.setText(DateUtils2.formatDateTime(date.getTime()));
                 });
-                pvTime.a("");
+                pvTime.setTitleText("");
                 pvTime.setType(TimePickerView.Type.YEAR_MONTH_DAY_HOUR_MIN);
                 grantEndPicker = pvTime.build();
             }
-            grantEndPicker.l();
+            grantEndPicker.show();
         } else if (id == R.id.tv_confirm) {
             String priceStr = etCouponPrice.getText().toString();
             String minPriceStr = etCouponMinPrice.getText().toString();
