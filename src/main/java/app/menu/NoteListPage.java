@@ -205,9 +205,9 @@ public class NoteListPage extends BasePage implements XListView.IXListViewListen
 
     public final void showPhotos(ArrayList<String> photoPaths, int position) {
         PhotoPreviewIntent intent = new PhotoPreviewIntent(MainApplication.instance);
-        intent.a(position);
-        intent.a(photoPaths);
-        intent.a(false);
+        intent.setCurrentItem(position);
+        intent.setPhotoPaths(photoPaths);
+        intent.isCanDelete(false);
         activity.startActivity(intent);
     }
 

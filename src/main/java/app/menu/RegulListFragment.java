@@ -272,9 +272,9 @@ public class RegulListFragment extends BasePage implements XListView.IXListViewL
                                     @Override
                                     public void onImageClick(ArrayList<String> imgs, int position) {
                                         PhotoPreviewIntent intent = new PhotoPreviewIntent(MainApplication.instance);
-                                        intent.a(position);
-                                        intent.a(imgs);
-                                        intent.a(false);
+                                        intent.setCurrentItem(position);
+                                        intent.setPhotoPaths(imgs);
+                                        intent.isCanDelete(false);
                                         activity.startActivity(intent);
                                     }
                                 });

@@ -176,9 +176,9 @@ public class WebViewHelper {
         @JavascriptInterface
         public void openImage(String img) {
             PhotoPreviewIntent intent = new PhotoPreviewIntent(BaseApplication.mApplication);
-            intent.a(images.indexOf(img));
-            intent.a(images);
-            intent.a(false);
+            intent.setCurrentItem(images.indexOf(img));
+            intent.setPhotoPaths(images);
+            intent.isCanDelete(false);
             this.context.startActivity(intent);
         }
     }

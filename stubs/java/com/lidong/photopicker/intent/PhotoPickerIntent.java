@@ -18,22 +18,22 @@ public class PhotoPickerIntent extends Intent {
     }
 
     /** Single or multiple choice. */
-    public void a(SelectModel model) {
+    public void setSelectModel(SelectModel model) {
         putExtra(PhotoPickerActivity.EXTRA_SELECT_MODE, model == SelectModel.SINGLE ? 0 : 1);
     }
 
     /** Whether the first cell takes a photo with the camera. */
-    public void a(boolean showCamera) {
+    public void setShowCarema(boolean showCamera) {
         putExtra(PhotoPickerActivity.EXTRA_SHOW_CAMERA, showCamera);
     }
 
     /** The most photos that may be chosen. */
-    public void a(int maxTotal) {
+    public void setMaxTotal(int maxTotal) {
         putExtra(PhotoPickerActivity.EXTRA_SELECT_COUNT, maxTotal);
     }
 
     /** Photos shown as already chosen. */
-    public void a(List<String> selected) {
+    public void setSelectedPaths(List<String> selected) {
         putStringArrayListExtra(PhotoPickerActivity.EXTRA_DEFAULT_SELECTED_LIST,
                 selected == null ? new ArrayList<String>() : new ArrayList<>(selected));
     }

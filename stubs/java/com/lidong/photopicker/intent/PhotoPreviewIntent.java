@@ -17,29 +17,17 @@ public class PhotoPreviewIntent extends Intent {
     }
 
     /** Index of the photo shown first. */
-    public void a(int currentItem) {
-        setCurrentItem(currentItem);
-    }
-
-    /** The photos (paths or URLs) to page through. */
-    public void a(List<String> paths) {
-        setPhotoPaths(paths);
-    }
-
-    /** Whether the shown photo may be deleted from the list. */
-    public void a(boolean canDelete) {
-        isCanDelete(canDelete);
-    }
-
     public void setCurrentItem(int currentItem) {
         putExtra(PhotoPreviewActivity.EXTRA_CURRENT_ITEM, currentItem);
     }
 
+    /** The photos (paths or URLs) to page through. */
     public void setPhotoPaths(List<String> paths) {
         putStringArrayListExtra(PhotoPreviewActivity.EXTRA_PHOTOS,
                 paths == null ? new ArrayList<String>() : new ArrayList<>(paths));
     }
 
+    /** Whether the shown photo may be deleted from the list. */
     public void isCanDelete(boolean canDelete) {
         putExtra(PhotoPreviewActivity.EXTRA_CAN_DELETE, canDelete);
     }

@@ -94,10 +94,10 @@ public class ActiveDetailActivity extends BaseSwipeActivity2 implements XListVie
     public final void previewImages(ArrayList<String> paths) {
         PhotoPreviewIntent intent = new PhotoPreviewIntent(MainApplication.instance);
         // 设置当前预览图片显示的位置
-        intent.a(0);
+        intent.setCurrentItem(0);
         // 设置要显示的图片
-        intent.a(paths);
-        intent.a(false);
+        intent.setPhotoPaths(paths);
+        intent.isCanDelete(false);
 
         startActivity(intent);
     }

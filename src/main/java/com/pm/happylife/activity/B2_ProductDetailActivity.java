@@ -769,10 +769,10 @@ public class B2_ProductDetailActivity extends BaseSwipeActivity2 {
 
     public final void openPhotoPreview(int position) {
         PhotoPreviewIntent intent = new PhotoPreviewIntent(B2_ProductDetailActivity.this);
-        intent.a(position); //图片下标
+        intent.setCurrentItem(position); //图片下标
 
-        intent.a(pictureUrls);
-        intent.a(false);
+        intent.setPhotoPaths(pictureUrls);
+        intent.isCanDelete(false);
         startActivity(intent);
     }
 

@@ -1177,9 +1177,9 @@ public class B5_ProductDetailNewActivity extends BaseSwipeActivity2 {
      */
     public final void openPhotoPreview(int position) {
         PhotoPreviewIntent intent = new PhotoPreviewIntent(this);
-        intent.a(position);
-        intent.a(bannerUrls);
-        intent.a(false);
+        intent.setCurrentItem(position);
+        intent.setPhotoPaths(bannerUrls);
+        intent.isCanDelete(false);
         this.startActivity(intent);
     }
 

@@ -302,9 +302,9 @@ public class E6_MyNoteActivity extends BaseSwipeActivity2 implements XListView.I
 
     public final void previewPhotos(ArrayList<String> images, int curPosition) {
         PhotoPreviewIntent intent = new PhotoPreviewIntent(this);
-        intent.a(curPosition);
-        intent.a(images);
-        intent.a(false);
+        intent.setCurrentItem(curPosition);
+        intent.setPhotoPaths(images);
+        intent.isCanDelete(false);
         this.startActivity(intent);
     }
 

@@ -371,10 +371,10 @@ public class E8_HousePostActivity extends BaseSwipeActivity2 {
             ToastUtils.showEctoast("最多9张哦!");
         } else {
             PhotoPickerIntent intent = new PhotoPickerIntent(MainApplication.instance);
-            intent.a(SelectModel.MULTI);
-            intent.a(true);
-            intent.a(9);
-            intent.a(imagePaths);
+            intent.setSelectModel(SelectModel.MULTI);
+            intent.setShowCarema(true);
+            intent.setMaxTotal(9);
+            intent.setSelectedPaths(imagePaths);
             startActivityForResult(intent, 10);
         }
     }
@@ -415,9 +415,9 @@ public class E8_HousePostActivity extends BaseSwipeActivity2 {
             return;
         }
         PhotoPreviewIntent intent = new PhotoPreviewIntent(MainApplication.instance);
-        intent.a(position);
-        intent.a(imagePaths);
-        intent.a(true);
+        intent.setCurrentItem(position);
+        intent.setPhotoPaths(imagePaths);
+        intent.isCanDelete(true);
         startActivityForResult(intent, 20);
     }
 

@@ -847,9 +847,9 @@ public class ForumDetailActivity extends FragmentActivity implements XListView.I
 
     private void previewImages(int currentIndex, ArrayList<String> images) {
         PhotoPreviewIntent intent = new PhotoPreviewIntent(this);
-        intent.a(currentIndex);
-        intent.a(images);
-        intent.a(false);
+        intent.setCurrentItem(currentIndex);
+        intent.setPhotoPaths(images);
+        intent.isCanDelete(false);
         startActivity(intent);
     }
 

@@ -365,9 +365,9 @@ public class ForumListActivity extends BaseSwipeActivity2 implements XListView.I
 
     public final void previewPhotos(ArrayList<String> images, int position) {
         PhotoPreviewIntent intent = new PhotoPreviewIntent(this);
-        intent.a(position);
-        intent.a(images);
-        intent.a(false);
+        intent.setCurrentItem(position);
+        intent.setPhotoPaths(images);
+        intent.isCanDelete(false);
         startActivity(intent);
     }
 

@@ -398,19 +398,19 @@ public class ForumPostActivity extends BaseSwipeActivity2 {
             ToastUtils.showEctoast("图片数9张已满");
         } else if ("000000".equals(value)) {//最后一张
             PhotoPickerIntent intent = new PhotoPickerIntent(ForumPostActivity.this);
-            intent.a(SelectModel.MULTI);
-            intent.a(true);
-            intent.a(9);
-            intent.a(imagePaths);//原来选中的
+            intent.setSelectModel(SelectModel.MULTI);
+            intent.setShowCarema(true);
+            intent.setMaxTotal(9);
+            intent.setSelectedPaths(imagePaths);//原来选中的
             startActivityForResult(intent, 10);
         } else {//图片展示
             PhotoPreviewIntent intent = new PhotoPreviewIntent(ForumPostActivity.this);
-            intent.a(position);
+            intent.setCurrentItem(position);
             //去除"000000"
             ArrayList<String> previewPaths = new ArrayList<>(imagePaths);
             previewPaths.remove("000000");
-            intent.a(previewPaths);
-            intent.a(true);
+            intent.setPhotoPaths(previewPaths);
+            intent.isCanDelete(true);
             startActivityForResult(intent, 20);
         }
     }

@@ -282,9 +282,9 @@ public class GuideDetailActivity extends BaseSwipeActivity2 {
 	 */
 	public final void previewImages(ArrayList<String> imgList) {
 		PhotoPreviewIntent intent = new PhotoPreviewIntent(MainApplication.instance);
-		intent.a(0);
-		intent.a(imgList);
-		intent.a(false);
+		intent.setCurrentItem(0);
+		intent.setPhotoPaths(imgList);
+		intent.isCanDelete(false);
 		startActivity(intent);
 	}
 	

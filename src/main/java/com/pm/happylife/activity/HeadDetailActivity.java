@@ -224,9 +224,9 @@ public class HeadDetailActivity extends BaseSwipeActivity2 {
 
     public final void openImagePreview() {
         PhotoPreviewIntent intent = new PhotoPreviewIntent(MainApplication.instance);
-        intent.a(0);
-        intent.a(imageUrls);
-        intent.a(false);
+        intent.setCurrentItem(0);
+        intent.setPhotoPaths(imageUrls);
+        intent.isCanDelete(false);
         startActivity(intent);
     }
 

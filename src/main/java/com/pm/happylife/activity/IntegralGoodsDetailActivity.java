@@ -468,9 +468,9 @@ public class IntegralGoodsDetailActivity extends BaseSwipeActivity2 {
      */
     public final void showPhotoPreview(ArrayList<String> strImages, int position) {
         PhotoPreviewIntent intent = new PhotoPreviewIntent(IntegralGoodsDetailActivity.this);
-        intent.a(position);
-        intent.a(strImages);
-        intent.a(false);
+        intent.setCurrentItem(position);
+        intent.setPhotoPaths(strImages);
+        intent.isCanDelete(false);
         this.startActivity(intent);
     }
 

@@ -222,19 +222,19 @@ public class MainFundCheckActivity extends BaseSwipeActivity2{
         if("000000".equals(item)){
             //打开图片选择器
             PhotoPickerIntent intent = new PhotoPickerIntent(MainFundCheckActivity.this);
-            intent.a(SelectModel.MULTI);
-            intent.a(true);
-            intent.a(Integer.MAX_VALUE);
-            intent.a(cardIdPaths);
+            intent.setSelectModel(SelectModel.MULTI);
+            intent.setShowCarema(true);
+            intent.setMaxTotal(Integer.MAX_VALUE);
+            intent.setSelectedPaths(cardIdPaths);
             startActivityForResult(intent,1);
         }else{
             //图片预览
             PhotoPreviewIntent intent = new PhotoPreviewIntent(this);
-            intent.a(position);
+            intent.setCurrentItem(position);
             ArrayList<String> previewPaths = new ArrayList<>(cardIdPaths);
             previewPaths.remove("000000");
-            intent.a(previewPaths);  //传入数据范围
-            intent.a(true);
+            intent.setPhotoPaths(previewPaths);  //传入数据范围
+            intent.isCanDelete(true);
             startActivityForResult(intent,2);
         }
     }
@@ -371,15 +371,15 @@ public class MainFundCheckActivity extends BaseSwipeActivity2{
     public final void openImagePicker() {
         if(housePaths.size()==0){
             PhotoPickerIntent intent = new PhotoPickerIntent(MainFundCheckActivity.this);
-            intent.a(SelectModel.SINGLE);
-            intent.a(true);
-            intent.a(housePaths);
+            intent.setSelectModel(SelectModel.SINGLE);
+            intent.setShowCarema(true);
+            intent.setSelectedPaths(housePaths);
             startActivityForResult(intent,3);
         }else{
             PhotoPreviewIntent intent = new PhotoPreviewIntent(MainFundCheckActivity.this);
-            intent.a(0);
-            intent.a(housePaths);
-            intent.a(true);
+            intent.setCurrentItem(0);
+            intent.setPhotoPaths(housePaths);
+            intent.isCanDelete(true);
             startActivityForResult(intent, 4);
         }
     }

@@ -196,18 +196,18 @@ public class NearbyAddCommentActivity extends BaseSwipeActivity2 {
             ToastUtils.showEctoast("图片数8张已满");
         } else if ("000000".equals(item)) {
             PhotoPickerIntent photoPickerIntent = new PhotoPickerIntent(this);
-            photoPickerIntent.a(SelectModel.MULTI);
-            photoPickerIntent.a(true);
-            photoPickerIntent.a(8);
-            photoPickerIntent.a(selectedImages);
+            photoPickerIntent.setSelectModel(SelectModel.MULTI);
+            photoPickerIntent.setShowCarema(true);
+            photoPickerIntent.setMaxTotal(8);
+            photoPickerIntent.setSelectedPaths(selectedImages);
             startActivityForResult(photoPickerIntent, 10);
         } else {
             PhotoPreviewIntent intent = new PhotoPreviewIntent(this);
-            intent.a(position);
+            intent.setCurrentItem(position);
             ArrayList<String> previewImages = new ArrayList<>(selectedImages);
             previewImages.remove("000000");
-            intent.a(previewImages);
-            intent.a(true);
+            intent.setPhotoPaths(previewImages);
+            intent.isCanDelete(true);
             startActivityForResult(intent, 20);
         }
     }

@@ -395,9 +395,9 @@ public class NearbyCommentListActivity extends BaseSwipeActivity2 implements Swi
 
     public final void previewImages(ArrayList<String> images, int position) {
         PhotoPreviewIntent previewIntent = new PhotoPreviewIntent(this);
-        previewIntent.a(position);
-        previewIntent.a(images);
-        previewIntent.a(false);
+        previewIntent.setCurrentItem(position);
+        previewIntent.setPhotoPaths(images);
+        previewIntent.isCanDelete(false);
         startActivity(previewIntent);
     }
 

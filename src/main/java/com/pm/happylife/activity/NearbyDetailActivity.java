@@ -205,9 +205,9 @@ public class NearbyDetailActivity extends BaseSwipeActivity2 {
 
     public final void previewPhotos(ArrayList<String> list) {
         PhotoPreviewIntent intent = new PhotoPreviewIntent(MainApplication.instance);
-        intent.a(0);
-        intent.a(list);
-        intent.a(false);
+        intent.setCurrentItem(0);
+        intent.setPhotoPaths(list);
+        intent.isCanDelete(false);
         startActivity(intent);
     }
 

@@ -372,9 +372,9 @@ public class NearbyStoreDetailActivity extends BaseSwipeActivity2 implements Swi
 
     public final void showPhotoPreview(ArrayList<String> images, int position) {
         PhotoPreviewIntent intent = new PhotoPreviewIntent(this);
-        intent.a(position);
-        intent.a(images);
-        intent.a(false);
+        intent.setCurrentItem(position);
+        intent.setPhotoPaths(images);
+        intent.isCanDelete(false);
         this.startActivity(intent);
     }
 

@@ -299,9 +299,9 @@ public class NewsDetailActivity extends BaseSwipeActivity2 {
      */
     public final void previewImages() {
         PhotoPreviewIntent intent = new PhotoPreviewIntent(MainApplication.instance);
-        intent.a(0);
-        intent.a(imageUrls);
-        intent.a(false);
+        intent.setCurrentItem(0);
+        intent.setPhotoPaths(imageUrls);
+        intent.isCanDelete(false);
         startActivity(intent);
     }
 

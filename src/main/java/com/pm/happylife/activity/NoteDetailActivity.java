@@ -788,7 +788,7 @@ public class NoteDetailActivity extends BaseSwipeActivity implements XListView.I
                     PhotoPreviewIntent photoPreviewIntent = new PhotoPreviewIntent(MainApplication.instance);
                     photoPreviewIntent.setCurrentItem(position);
                     photoPreviewIntent.setPhotoPaths(noteImages);
-                    photoPreviewIntent.a(false);
+                    photoPreviewIntent.isCanDelete(false);
                     startActivity(photoPreviewIntent);
                 });
             }

@@ -590,9 +590,9 @@ public class NoteSearchActivity extends BaseSwipeActivity2 implements XListView.
      */
     public final void previewPhotos(ArrayList<String> photos, int position) {
         PhotoPreviewIntent intent = new PhotoPreviewIntent(this);
-        intent.a(position);
-        intent.a(photos);
-        intent.a(false);
+        intent.setCurrentItem(position);
+        intent.setPhotoPaths(photos);
+        intent.isCanDelete(false);
         startActivity(intent);
     }
 

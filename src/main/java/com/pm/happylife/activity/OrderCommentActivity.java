@@ -196,18 +196,18 @@ public class OrderCommentActivity extends BaseSwipeActivity2 {
 
         if ("000000".equals(path)) { // 如果是添加按钮，跳到选择相册
             PhotoPickerIntent intent = new PhotoPickerIntent(OrderCommentActivity.this);
-            intent.a(SelectModel.MULTI);
-            intent.a(true);
-            intent.a(5);
-            intent.a(imagePaths); // 已选中的图片
+            intent.setSelectModel(SelectModel.MULTI);
+            intent.setShowCarema(true);
+            intent.setMaxTotal(5);
+            intent.setSelectedPaths(imagePaths); // 已选中的图片
             startActivityForResult(intent, 10);
         } else { // 否则跳转到预览
             PhotoPreviewIntent previewIntent = new PhotoPreviewIntent(OrderCommentActivity.this);
-            previewIntent.a(i); // 第一个点击图片的位置
+            previewIntent.setCurrentItem(i); // 第一个点击图片的位置
             ArrayList<String> previewPaths = new ArrayList<>(imagePaths);
             previewPaths.remove("000000");
-            previewIntent.a(previewPaths); // 图片文件list
-            previewIntent.a(true);
+            previewIntent.setPhotoPaths(previewPaths); // 图片文件list
+            previewIntent.isCanDelete(true);
             startActivityForResult(previewIntent, 20);
         }
     }

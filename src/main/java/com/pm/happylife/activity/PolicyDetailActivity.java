@@ -244,9 +244,9 @@ public class PolicyDetailActivity extends BaseSwipeActivity2 {
      */
     public final void previewPhotos(ArrayList<String> photos) {
         PhotoPreviewIntent intent = new PhotoPreviewIntent(MainApplication.instance);
-        intent.a(0);
-        intent.a(photos);
-        intent.a(false);
+        intent.setCurrentItem(0);
+        intent.setPhotoPaths(photos);
+        intent.isCanDelete(false);
         startActivity(intent);
     }
 

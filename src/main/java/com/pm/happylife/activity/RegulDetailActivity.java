@@ -601,9 +601,9 @@ public class RegulDetailActivity extends FragmentActivity implements
         gridView.setAdapter(imageAdapter);
         gridView.setOnItemClickListener((parent, view, position, id) -> {
             PhotoPreviewIntent intent = new PhotoPreviewIntent(MainApplication.instance);
-            intent.a(position);
-            intent.a(images);
-            intent.a(false);
+            intent.setCurrentItem(position);
+            intent.setPhotoPaths(images);
+            intent.isCanDelete(false);
             startActivity(intent);
         });
 

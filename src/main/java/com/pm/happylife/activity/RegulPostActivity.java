@@ -414,18 +414,18 @@ public class RegulPostActivity extends BaseSwipeActivity2 {
             return;
         } else if ("000000".equals(itemPath)) {
             PhotoPickerIntent intent = new PhotoPickerIntent(RegulPostActivity.this);
-            intent.a(SelectModel.MULTI); // 设置是否是选择单张图片还是多张图片
-            intent.a(true);
-            intent.a(4);  // 选择最大的数量
-            intent.a(imagePaths); // 是否是默认选中过的照片列表
+            intent.setSelectModel(SelectModel.MULTI); // 设置是否是选择单张图片还是多张图片
+            intent.setShowCarema(true);
+            intent.setMaxTotal(4);  // 选择最大的数量
+            intent.setSelectedPaths(imagePaths); // 是否是默认选中过的照片列表
             startActivityForResult(intent, 10);
         } else {
             PhotoPreviewIntent intent = new PhotoPreviewIntent(RegulPostActivity.this);
-            intent.a(position); // 当前预览照片的索引
+            intent.setCurrentItem(position); // 当前预览照片的索引
             ArrayList<String> urlstrings = new ArrayList<>(imagePaths);
             urlstrings.remove("000000");
-            intent.a(urlstrings);// 预览的照片列表
-            intent.a(true);
+            intent.setPhotoPaths(urlstrings);// 预览的照片列表
+            intent.isCanDelete(true);
             startActivityForResult(intent, 20);
         }
     }

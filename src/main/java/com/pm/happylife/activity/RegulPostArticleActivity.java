@@ -188,17 +188,17 @@ public class RegulPostArticleActivity extends BaseSwipeActivity2 {
         // 点击的是添加图片占位项
         if ("000000".equals(item)) {
             PhotoPickerIntent intent = new PhotoPickerIntent(RegulPostArticleActivity.this);
-            intent.a(SelectModel.MULTI);
-            intent.a(true);
-            intent.a(9);
-            intent.a(imagePaths);
+            intent.setSelectModel(SelectModel.MULTI);
+            intent.setShowCarema(true);
+            intent.setMaxTotal(9);
+            intent.setSelectedPaths(imagePaths);
             startActivityForResult(intent, 10);
         } else {
             PhotoPreviewIntent intent = new PhotoPreviewIntent(RegulPostArticleActivity.this);
-            intent.a(position);
+            intent.setCurrentItem(position);
             imagePaths.remove("000000");
-            intent.a(imagePaths);
-            intent.a(true);
+            intent.setPhotoPaths(imagePaths);
+            intent.isCanDelete(true);
             startActivityForResult(intent, 20);
         }
     }

@@ -840,9 +840,9 @@ public class RegulationArticleDetailActivity extends FragmentActivity implements
     /** 预览图片 */
     public final void previewImages(int position, ArrayList<String> imageList) {
         PhotoPreviewIntent intent = new PhotoPreviewIntent(RegulationArticleDetailActivity.this);
-        intent.a(position);
-        intent.a(imageList);
-        intent.a(false);
+        intent.setCurrentItem(position);
+        intent.setPhotoPaths(imageList);
+        intent.isCanDelete(false);
         startActivity(intent);
     }
 

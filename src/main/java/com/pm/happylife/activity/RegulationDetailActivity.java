@@ -230,9 +230,9 @@ public class RegulationDetailActivity extends BaseSwipeActivity2 {
 
     public final void previewImages(ArrayList<String> imageList) {
         PhotoPreviewIntent intent = new PhotoPreviewIntent(MainApplication.instance);
-        intent.a(0);
-        intent.a(imageList);
-        intent.a(false);
+        intent.setCurrentItem(0);
+        intent.setPhotoPaths(imageList);
+        intent.isCanDelete(false);
         startActivity(intent);
     }
 

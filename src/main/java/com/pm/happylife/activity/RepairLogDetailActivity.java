@@ -176,9 +176,9 @@ public class RepairLogDetailActivity extends BaseSwipeActivity2 implements Swipe
             return;
         }
         PhotoPreviewIntent intent = new PhotoPreviewIntent(this);
-        intent.a(whichOne);
-        intent.a(imgs);
-        intent.a(false);
+        intent.setCurrentItem(whichOne);
+        intent.setPhotoPaths(imgs);
+        intent.isCanDelete(false);
         startActivity(intent);
     }
 

@@ -376,9 +376,9 @@ public class SuggestListActivity extends BaseSwipeActivity2 implements XListView
 
     public final void previewPhotos(ArrayList<String> imgUrls, int index) {
         PhotoPreviewIntent intent = new PhotoPreviewIntent(this);
-        intent.a(index); //当前预览的图片索引
-        intent.a(imgUrls);
-        intent.a(false);
+        intent.setCurrentItem(index); //当前预览的图片索引
+        intent.setPhotoPaths(imgUrls);
+        intent.isCanDelete(false);
         startActivity(intent);
     }
 

@@ -277,11 +277,11 @@ public class VolunteerInfoActivity extends BaseSwipeActivity2 {
 
     public final void previewPhoto(String photoUrl){
         PhotoPreviewIntent previewIntent = new PhotoPreviewIntent(this);
-        previewIntent.a(0);
+        previewIntent.setCurrentItem(0);
         ArrayList<String> photos = new ArrayList<>();
         photos.add(photoUrl);
-        previewIntent.a(photos);
-        previewIntent.a(false);
+        previewIntent.setPhotoPaths(photos);
+        previewIntent.isCanDelete(false);
         startActivity(previewIntent);
     }
 

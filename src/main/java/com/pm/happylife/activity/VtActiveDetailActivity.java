@@ -437,9 +437,9 @@ public class VtActiveDetailActivity extends BaseSwipeActivity2 implements SwipeR
 
     public final void previewImages(ArrayList<String> urls) {
         PhotoPreviewIntent intent = new PhotoPreviewIntent(MainApplication.instance);
-        intent.a(0);
-        intent.a(urls);
-        intent.a(false);
+        intent.setCurrentItem(0);
+        intent.setPhotoPaths(urls);
+        intent.isCanDelete(false);
         startActivity(intent);
     }
 

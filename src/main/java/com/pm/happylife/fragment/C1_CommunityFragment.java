@@ -465,9 +465,9 @@ public class C1_CommunityFragment extends BaseActivity implements SwipeRecyclerV
 
     public final void previewPhotos(ArrayList<String> photoList, int position) {
         PhotoPreviewIntent photoIntent = new PhotoPreviewIntent(MainApplication.instance);
-        photoIntent.a(position);
-        photoIntent.a(photoList);
-        photoIntent.a(false);
+        photoIntent.setCurrentItem(position);
+        photoIntent.setPhotoPaths(photoList);
+        photoIntent.isCanDelete(false);
         startActivity(photoIntent);
     }
 

@@ -256,19 +256,19 @@ public class LiveRepairFragment extends BaseFragment2 implements View.OnTouchLis
         }
         if ("000000".equals(resource)) {
             PhotoPickerIntent intent = new PhotoPickerIntent(activity);
-            intent.a(SelectModel.MULTI);
-            intent.a(true);
-            intent.a(5);
-            intent.a(imagePaths);
+            intent.setSelectModel(SelectModel.MULTI);
+            intent.setShowCarema(true);
+            intent.setMaxTotal(5);
+            intent.setSelectedPaths(imagePaths);
             startActivityForResult(intent, 10);
         } else {
             //跳转到预览界面
             PhotoPreviewIntent photoPreviewIntent = new PhotoPreviewIntent(activity);
-            photoPreviewIntent.a(position);
+            photoPreviewIntent.setCurrentItem(position);
             imagePaths.remove("000000");
-            photoPreviewIntent.a(imagePaths);
+            photoPreviewIntent.setPhotoPaths(imagePaths);
 
-            photoPreviewIntent.a(true);
+            photoPreviewIntent.isCanDelete(true);
             startActivityForResult(photoPreviewIntent, 20);
         }
     }

@@ -137,10 +137,10 @@ public class OnlineComplainFragment extends BaseFragment2 {
             ToastUtils.showEctoast("最多9张哦!");
         } else {
             PhotoPickerIntent intent = new PhotoPickerIntent(activity);
-            intent.a(SelectModel.MULTI); // 选择多张
-            intent.a(true); // 是否提供拍摄功能
-            intent.a(9);// 最多选9张
-            intent.a(imagePaths);
+            intent.setSelectModel(SelectModel.MULTI); // 选择多张
+            intent.setShowCarema(true); // 是否提供拍摄功能
+            intent.setMaxTotal(9);// 最多选9张
+            intent.setSelectedPaths(imagePaths);
             startActivityForResult(intent, 10);
         }
     }
@@ -176,9 +176,9 @@ public class OnlineComplainFragment extends BaseFragment2 {
         if (imagePaths == null || imagePaths.size() == 0)
             return;
         PhotoPreviewIntent intent = new PhotoPreviewIntent(activity);
-        intent.a(position);
-        intent.a(imagePaths);
-        intent.a(true);
+        intent.setCurrentItem(position);
+        intent.setPhotoPaths(imagePaths);
+        intent.isCanDelete(true);
         startActivityForResult(intent, 20);
     }
 

@@ -539,11 +539,11 @@ public class OnlineRepairFragment extends BaseFragment2 {
             return;
         }
         PhotoPreviewIntent intent = new PhotoPreviewIntent(activity);
-        intent.a(position);
+        intent.setCurrentItem(position);
         ArrayList<String> photos = new ArrayList<>(adapter.getData());
         photos.remove("000000");
-        intent.a(photos);
-        intent.a(true);
+        intent.setPhotoPaths(photos);
+        intent.isCanDelete(true);
 
         startActivityForResult(intent, 20);
     }
@@ -595,18 +595,18 @@ public class OnlineRepairFragment extends BaseFragment2 {
                 }
                 if ("000000".equals(item)) {
                     PhotoPickerIntent intent = new PhotoPickerIntent(activity);
-                    intent.a(SelectModel.MULTI);
-                    intent.a(true);
-                    intent.a(5);
-                    intent.a((ArrayList<String>) adapter.getData());
+                    intent.setSelectModel(SelectModel.MULTI);
+                    intent.setShowCarema(true);
+                    intent.setMaxTotal(5);
+                    intent.setSelectedPaths((ArrayList<String>) adapter.getData());
                     startActivityForResult(intent, 10);
                 } else {
                     PhotoPreviewIntent intent = new PhotoPreviewIntent(activity);
-                    intent.a(position);
+                    intent.setCurrentItem(position);
                     ArrayList<String> data = (ArrayList<String>) adapter.getData();
                     data.remove("000000");
-                    intent.a(data);
-                    intent.a(true);
+                    intent.setPhotoPaths(data);
+                    intent.isCanDelete(true);
 
                     startActivityForResult(intent, 20);
                 }

@@ -480,9 +480,9 @@ public class ProductCommentFragment extends Fragment implements XListView.IXList
 	 */
 	public final void previewPhotos(ArrayList<String> picList, int currentIndex) {
 		PhotoPreviewIntent previewIntent = new PhotoPreviewIntent(MainApplication.instance);
-		previewIntent.a(currentIndex);
-		previewIntent.a(picList);
-		previewIntent.a(false);
+		previewIntent.setCurrentItem(currentIndex);
+		previewIntent.setPhotoPaths(picList);
+		previewIntent.isCanDelete(false);
 		activity.startActivity(previewIntent);
 	}
 

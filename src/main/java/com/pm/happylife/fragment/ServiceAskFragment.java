@@ -243,18 +243,18 @@ public class ServiceAskFragment extends BaseFragment2 implements View.OnTouchLis
 		if ("000000".equals(item)) {
 
 			PhotoPickerIntent intent = new PhotoPickerIntent(specActivity);
-			intent.a(SelectModel.MULTI);
-			intent.a(true);
-			intent.a(5);
-			intent.a(imagePaths);
+			intent.setSelectModel(SelectModel.MULTI);
+			intent.setShowCarema(true);
+			intent.setMaxTotal(5);
+			intent.setSelectedPaths(imagePaths);
 			startActivityForResult(intent, 10);
 		} else {
 			PhotoPreviewIntent intent = new PhotoPreviewIntent(specActivity);
 			int currentItem = position;
-			intent.a(currentItem);
+			intent.setCurrentItem(currentItem);
 			imagePaths.remove("000000");
-			intent.a(imagePaths);
-			intent.a(true);
+			intent.setPhotoPaths(imagePaths);
+			intent.isCanDelete(true);
 			startActivityForResult(intent, 20);
 		}
 	}

@@ -272,9 +272,9 @@ public class InformationDetailsActivity extends BaseActivity<InformationDetailsP
      */
     public final void openPhotoPreview() {
         PhotoPreviewIntent intent = new PhotoPreviewIntent(MainApplication.instance);
-        intent.a(0);
-        intent.a(imgUrls);
-        intent.a(false);
+        intent.setCurrentItem(0);
+        intent.setPhotoPaths(imgUrls);
+        intent.isCanDelete(false);
         startActivity(intent);
     }
 
