@@ -1,7 +1,5 @@
 // Stand-in for RxUI's RxDialogSureCancel (vondear, not served): a title, a content text, and
-// confirm and cancel buttons. The callers use the library's short member names: a(String) sets
-// the content, a() returns the content view, b(listener) / a(listener) set the confirm / cancel
-// click listeners.
+// confirm and cancel buttons.
 package com.vondear.rxui.view.dialog;
 
 import android.content.Context;
@@ -61,22 +59,22 @@ public class RxDialogSureCancel extends RxDialog {
     }
 
     /** Sets the content text. */
-    public void a(String content) {
+    public void setContent(String content) {
         contentView.setText(content);
     }
 
     /** The content view. */
-    public TextView a() {
+    public TextView getContentView() {
         return contentView;
     }
 
     /** Sets the confirm button's click listener. */
-    public void b(View.OnClickListener listener) {
+    public void setSureListener(View.OnClickListener listener) {
         sureView.setOnClickListener(listener);
     }
 
     /** Sets the cancel button's click listener. */
-    public void a(View.OnClickListener listener) {
+    public void setCancelListener(View.OnClickListener listener) {
         cancelView.setOnClickListener(listener);
     }
 

@@ -67,16 +67,16 @@ public class BuildCopiesExamOnePresenter extends BasePresenter<CheckoutModel, Ch
                             if (checkoutResultBean.getData().getSflg().equals("0")) {
                                 RxDialogSureCancel dialogSureCancel = new RxDialogSureCancel(activity);
                                 dialogSureCancel.setTitle("温馨提示");
-                                dialogSureCancel.a().setText(Html.fromHtml(checkoutResultBean.getData().getDesc()));
+                                dialogSureCancel.getContentView().setText(Html.fromHtml(checkoutResultBean.getData().getDesc()));
                                 dialogSureCancel.setSure("预约建档");
-                                dialogSureCancel.b(view -> {
+                                dialogSureCancel.setSureListener(view -> {
                                     // The notice page is opened through the view, with only a
                                     // title extra.
                                     Intent WebDetailIntent = new Intent(activity, WebDetailActivity.class);
                                     WebDetailIntent.putExtra("title", "预约建档须知");
                                     mRootView.launchActivity(WebDetailIntent);
                                 });
-                                dialogSureCancel.a(view -> dialogSureCancel.cancel());
+                                dialogSureCancel.setCancelListener(view -> dialogSureCancel.cancel());
                                 dialogSureCancel.show();
                             } else {
                                 // Any other sflg opens the build screen and passes on the new

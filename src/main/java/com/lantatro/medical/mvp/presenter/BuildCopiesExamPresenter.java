@@ -104,14 +104,14 @@ public class BuildCopiesExamPresenter extends BasePresenter<CheckoutQuery, Appoi
                                 // as HTML.
                                 RxDialogSureCancel dialogSureCancel = new RxDialogSureCancel(activity);
                                 dialogSureCancel.setTitle("温馨提示");
-                                dialogSureCancel.a().setText(Html.fromHtml(checkoutResultBean.getData().getDesc()));
+                                dialogSureCancel.getContentView().setText(Html.fromHtml(checkoutResultBean.getData().getDesc()));
                                 dialogSureCancel.setSure("预约建档");
-                                dialogSureCancel.b(view -> {
+                                dialogSureCancel.setSureListener(view -> {
                                     Intent WebDetailIntent = new Intent(activity, WebDetailActivity.class);
                                     WebDetailIntent.putExtra("title", "预约建档须知");
                                     mRootView.launchActivity(WebDetailIntent);
                                 });
-                                dialogSureCancel.a(view -> dialogSureCancel.cancel());
+                                dialogSureCancel.setCancelListener(view -> dialogSureCancel.cancel());
                                 dialogSureCancel.show();
                             } else {
                                 // Unlike checkBeforeBuild, no activity is started. desc is handed

@@ -96,9 +96,9 @@ public class ServiceCenterDocPresenter extends BasePresenter<FeedbackModel2, App
                             }
                             RxDialogSureCancel rxDialogSureCancel = new RxDialogSureCancel(activity);
                             rxDialogSureCancel.setTitle("预约提醒");
-                            rxDialogSureCancel.a(feedBackMessageBeanResultBean.getData().getMessage());
+                            rxDialogSureCancel.setContent(feedBackMessageBeanResultBean.getData().getMessage());
                             rxDialogSureCancel.setSure("去建档");
-                            rxDialogSureCancel.b(v -> {
+                            rxDialogSureCancel.setSureListener(v -> {
                                 // The same activity that built the dialog starts the next screen.
                                 Intent mIntent = new Intent(activity, PersonalDocOneActivity.class);
                                 // The caller's params are copied into a HashMap because putExtra
@@ -115,7 +115,7 @@ public class ServiceCenterDocPresenter extends BasePresenter<FeedbackModel2, App
                                 activity.startActivityForResult(mIntent, 1000);
                                 rxDialogSureCancel.dismiss();
                             });
-                            rxDialogSureCancel.a(v -> rxDialogSureCancel.cancel());
+                            rxDialogSureCancel.setCancelListener(v -> rxDialogSureCancel.cancel());
                             rxDialogSureCancel.show();
 
                         } else {

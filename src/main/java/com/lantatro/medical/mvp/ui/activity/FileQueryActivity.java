@@ -97,7 +97,7 @@ public class FileQueryActivity extends BaseActivity<FileQueryPresenter> implemen
     public void onViewClicked() {
         // The cancellation is confirmed in a dialog before the presenter is called.
         RxDialogSureCancel rxDialogSureCancel = new RxDialogSureCancel(mContext);
-        rxDialogSureCancel.a().setText("是否确定取消预约？");
+        rxDialogSureCancel.getContentView().setText("是否确定取消预约？");
         rxDialogSureCancel.getSureView().setOnClickListener(v -> {
             // Confirming passes the params that hold hr_id from initData.
             mPresenter.cancelFile(params);

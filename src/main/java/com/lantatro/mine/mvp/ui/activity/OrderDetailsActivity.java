@@ -215,7 +215,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
                 case 3:
                     RxDialogSureCancel adressDialog = new RxDialogSureCancel(mActivity);
                     adressDialog.setTitle("是否确认收货");
-                    adressDialog.a("确认收货后，订单将记录到历史订单，" +
+                    adressDialog.setContent("确认收货后，订单将记录到历史订单，" +
                             " 请务必在对方收到货后确认");
                     // completeOrder is sent only after the user confirms. Both buttons close the
                     // dialog.
