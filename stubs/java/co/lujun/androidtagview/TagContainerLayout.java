@@ -1,6 +1,5 @@
 // Stand-in for AndroidTagView's TagContainerLayout (co.lujun, not served): lays out text tags in
-// wrapping lines. The callers use the library's short names a(tag) for addTag(tag) and e() for
-// removeAllTags().
+// wrapping lines.
 package co.lujun.androidtagview;
 
 import android.content.Context;
@@ -52,16 +51,8 @@ public class TagContainerLayout extends ViewGroup {
         addView(tag);
     }
 
-    public void a(String text) {
-        addTag(text);
-    }
-
     public void removeAllTags() {
         removeAllViews();
-    }
-
-    public void e() {
-        removeAllTags();
     }
 
     public int size() {

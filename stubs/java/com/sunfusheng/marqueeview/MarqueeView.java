@@ -1,6 +1,5 @@
 // Stand-in for MarqueeView (sunfusheng, not served): a ViewFlipper that shows a list of one-line
 // notices in turn, every three seconds, and reports a tap with the shown notice's position.
-// The callers use the library's short name a(list) for startWithList(list).
 package com.sunfusheng.marqueeview;
 
 import android.content.Context;
@@ -55,11 +54,6 @@ public class MarqueeView extends ViewFlipper {
         if (notices.size() > 1) {
             startFlipping();
         }
-    }
-
-    /** Same as startWithList. */
-    public void a(List<? extends CharSequence> list) {
-        startWithList(list);
     }
 
     public List<? extends CharSequence> getNotices() {

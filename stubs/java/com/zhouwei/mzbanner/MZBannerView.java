@@ -1,6 +1,5 @@
 // Stand-in for MZBannerView (zhouwei, not served): a ViewPager of pages made by MZViewHolders,
-// with a row of position dots. The callers use the library's short name a(list, creator) for
-// setPages(list, creator).
+// with a row of position dots.
 package com.zhouwei.mzbanner;
 
 import android.content.Context;
@@ -86,11 +85,6 @@ public class MZBannerView<T> extends FrameLayout {
             indicator.addView(dot, params);
         }
         updateIndicator();
-    }
-
-    /** Same as setPages. */
-    public void a(List<T> pages, MZHolderCreator creator) {
-        setPages(pages, creator);
     }
 
     private void updateIndicator() {

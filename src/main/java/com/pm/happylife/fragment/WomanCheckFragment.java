@@ -145,7 +145,7 @@ public class WomanCheckFragment extends BaseFragment {
         }
 
         mMZBannerView.setIndicatorVisible(false);
-        mMZBannerView.a(dataList, PlanCardBinder::new);
+        mMZBannerView.setPages(dataList, PlanCardBinder::new);
         ViewPager viewPager = mMZBannerView.getViewPager();
         Logger.info("viewPager1: " + viewPager.getAdapter().getCount());
         setupTabs(dataList, viewPager);

@@ -175,7 +175,7 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
             info.add(notifications.get(i).getIn_title());
         }
 
-        marqueeNotice.a(info);
+        marqueeNotice.startWithList(info);
         marqueeNotice.setOnItemClickListener((position, textView) -> {
             Bundle bundle = new Bundle();
             // The lambda captures this call's list, so a click maps to the notifications that were
@@ -474,7 +474,7 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
                 }
 
             }
-            marqueeView.a(info);
+            marqueeView.startWithList(info);
         }
 
     }

@@ -536,7 +536,7 @@ public class WomanRecordFragment extends BaseFragment<WomanRecordPresenter> impl
                 }
             }
 
-            marqueeView.a(msgs);
+            marqueeView.startWithList(msgs);
         }
     }
 
@@ -549,7 +549,7 @@ public class WomanRecordFragment extends BaseFragment<WomanRecordPresenter> impl
             notices.add(beans.get(i).getIn_title());
         }
 
-        marqueeNotice.a(notices);
+        marqueeNotice.startWithList(notices);
         marqueeNotice.setOnItemClickListener((position, textView) -> {
             Bundle bundle = new Bundle();
             // The whole bean is passed as a Serializable under "Details", not just its id.

@@ -275,10 +275,10 @@ public class PageListActivity extends BaseRecyclerActivity<PageListPresenter> im
                             // With more than three tags, only indices 0 to 2 are passed to the tag
                             // view. Three or fewer go in whole through setTags.
                             if (houseInfo.getTag().size() > 3) {
-                                tagView.e();
-                                tagView.a(houseInfo.getTag().get(0));
-                                tagView.a(houseInfo.getTag().get(1));
-                                tagView.a(houseInfo.getTag().get(2));
+                                tagView.removeAllTags();
+                                tagView.addTag(houseInfo.getTag().get(0));
+                                tagView.addTag(houseInfo.getTag().get(1));
+                                tagView.addTag(houseInfo.getTag().get(2));
                             } else {
                                 tagView.setTags(houseInfo.getTag());
                             }

@@ -94,10 +94,10 @@ public class RentOrderDetailsActivity extends BaseActivity {
             // Tags are limited exactly as in the list row: more than three keeps indices 0 to 2,
             // otherwise the whole list is used.
             if (houseInfo.getTag().size() > 3) {
-                tagView.e();
-                tagView.a(houseInfo.getTag().get(0));
-                tagView.a(houseInfo.getTag().get(1));
-                tagView.a(houseInfo.getTag().get(2));
+                tagView.removeAllTags();
+                tagView.addTag(houseInfo.getTag().get(0));
+                tagView.addTag(houseInfo.getTag().get(1));
+                tagView.addTag(houseInfo.getTag().get(2));
             } else {
                 tagView.setTags(houseInfo.getTag());
             }
