@@ -28,7 +28,7 @@ public final class OldPeopleModelFactory implements Factory<OldPeopleModel> {
 
   @Override
   public OldPeopleModel get() {
-    // Only DataManager goes through the constructor. Gson and application are set afterwards, so
+    // Only IRepositoryManager goes through the constructor. Gson and application are set afterwards, so
     // the constructor cannot rely on them.
     OldPeopleModel instance = new OldPeopleModel(dataManagerProvider.get());
     OldPeopleModelInjector.injectGson(instance, gsonProvider.get());

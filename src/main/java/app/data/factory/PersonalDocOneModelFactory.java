@@ -29,7 +29,7 @@ public final class PersonalDocOneModelFactory implements Factory<PersonalDocOneM
   @Override
   public PersonalDocOneModel get() {
     PersonalDocOneModel instance = new PersonalDocOneModel(dataManagerProvider.get());
-    // Gson and application arrive after construction, so the constructor has only the DataManager
+    // Gson and application arrive after construction, so the constructor has only the IRepositoryManager
     // to work with.
     PersonalDocOneModelInjector.injectGson(instance, gsonProvider.get());
     PersonalDocOneModelInjector.injectApplication(instance, applicationProvider.get());

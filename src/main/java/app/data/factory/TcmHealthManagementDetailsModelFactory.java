@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 
 /**
- * Each get() makes a fresh model and calls each provider once, in this order: DataManager, Gson,
+ * Each get() makes a fresh model and calls each provider once, in this order: IRepositoryManager, Gson,
  * Application.
  */
 public final class TcmHealthManagementDetailsModelFactory implements Factory<TcmHealthManagementDetailsModel> {

@@ -29,7 +29,7 @@ public final class TcmHealthManagementListModelFactory implements Factory<TcmHea
 
   @Override
   public TcmHealthManagementListModel get() {
-    // DataManager is the sole constructor argument. Gson and application are written afterwards,
+    // IRepositoryManager is the sole constructor argument. Gson and application are written afterwards,
     // so code in the constructor must not read them.
     TcmHealthManagementListModel instance = new TcmHealthManagementListModel(dataManagerProvider.get());
     TcmHealthManagementListModel_MembersInjector.injectMGson(instance, gsonProvider.get());

@@ -39,7 +39,7 @@ public final class ChildHealthComponent implements   ChildHealthFragmentInjector
     public Provider<ChildHealthPresenter> presenterProvider;
     public Provider<ChildHealthModel> modelProvider;
     /**
-     * Holds the DataManager supplier, read from appComponent.dataManager().
+     * Holds the IRepositoryManager supplier, read from appComponent.repositoryManager().
      */
     public Provider<IRepositoryManager> appManagerProvider;
     public Provider<Gson> gsonProvider;
@@ -91,7 +91,7 @@ public final class ChildHealthComponent implements   ChildHealthFragmentInjector
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.entityProvider = new FragmentEntityProvider(appComponent);
-        // Comes last because it takes six fields assigned above. The model, Gson and DataManager
+        // Comes last because it takes six fields assigned above. The model, Gson and IRepositoryManager
         // suppliers reach it only through repositoryProvider.
         this.presenterProvider = DoubleCheck.provider(ChildHealthPresenterFactory.create(repositoryProvider,serviceProvider,rxErrorHandlerProvider,applicationProvider,imageLoaderProvider,entityProvider));
     }

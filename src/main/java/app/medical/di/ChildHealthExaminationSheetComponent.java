@@ -39,7 +39,7 @@ public final class ChildHealthExaminationSheetComponent {
     public Provider<ChildHealthExaminationSheetPresenter> presenterProvider;
     public Provider<ChildHealthExaminationSheetModel> modelProvider;
     /**
-     * Holds the DataManager supplier, read from appComponent.dataManager().
+     * Holds the IRepositoryManager supplier, read from appComponent.repositoryManager().
      */
     public Provider<IRepositoryManager> appManagerProvider;
     public Provider<Gson> gsonProvider;
@@ -93,7 +93,7 @@ public final class ChildHealthExaminationSheetComponent {
         // The FragmentEntityProvider type is used here for an activity. It reads
         // appComponent.appManager() the same way.
         this.entityProvider = new FragmentEntityProvider(appComponent);
-        // Comes last because it takes six fields assigned above. The model, Gson and DataManager
+        // Comes last because it takes six fields assigned above. The model, Gson and IRepositoryManager
         // suppliers reach it only through repositoryProvider.
         this.presenterProvider = DoubleCheck.provider(ChildHealthExaminationSheetPresenterFactory.create(repositoryProvider,serviceProvider,rxErrorHandlerProvider,applicationProvider,imageLoaderProvider,entityProvider));
     }

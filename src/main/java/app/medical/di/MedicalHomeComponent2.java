@@ -38,7 +38,7 @@ public final class MedicalHomeComponent2 implements  MedicalHomeComponent {
     public Provider<MedicalHomePresenter> presenterProvider;
     public Provider<MedicalHomeModel> modelProvider;
     /**
-     * Holds the DataManager supplier, read from appComponent.dataManager().
+     * Holds the IRepositoryManager supplier, read from appComponent.repositoryManager().
      */
     public Provider<IRepositoryManager> appManagerProvider;
     public Provider<Gson> gsonProvider;
@@ -90,7 +90,7 @@ public final class MedicalHomeComponent2 implements  MedicalHomeComponent {
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
          this.entityProvider = new FragmentEntityProvider(appComponent);
-        // Comes last because it takes six fields assigned above. The model, Gson and DataManager
+        // Comes last because it takes six fields assigned above. The model, Gson and IRepositoryManager
         // suppliers reach it only through repositoryProvider.
         this.presenterProvider = DoubleCheck.provider(MedicalHomePresenterFactory.create(repositoryProvider,serviceProvider,rxErrorHandlerProvider,applicationProvider,imageLoaderProvider,entityProvider));
     }

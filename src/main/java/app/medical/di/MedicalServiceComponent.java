@@ -39,7 +39,7 @@ public final class MedicalServiceComponent implements   MedicalServiceInjector {
     public Provider<MedicalServicePresenter> presenterProvider;
     public Provider<MedicalServiceModel> modelProvider;
     /**
-     * Holds the DataManager supplier, read from appComponent.dataManager().
+     * Holds the IRepositoryManager supplier, read from appComponent.repositoryManager().
      */
     public Provider<IRepositoryManager> appManagerProvider;
     public Provider<Gson> gsonProvider;
@@ -93,7 +93,7 @@ public final class MedicalServiceComponent implements   MedicalServiceInjector {
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.entityProvider = new FragmentEntityProvider(appComponent);
-        // Comes last because it takes six fields assigned above. The model, Gson and DataManager
+        // Comes last because it takes six fields assigned above. The model, Gson and IRepositoryManager
         // suppliers reach it only through repositoryProvider.
         this.presenterProvider = DoubleCheck.provider(MedicalServicePresenterFactory.create(repositoryProvider,serviceProvider,rxErrorHandlerProvider,applicationProvider,imageLoaderProvider,entityProvider));
     }

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory: DataManager goes in through the constructor, while Gson and Application are set
+ * Dagger factory: IRepositoryManager goes in through the constructor, while Gson and Application are set
  * as fields afterwards.
  */
 public final class BandBankCardModelProvider implements Factory<BandBankCardModel> {

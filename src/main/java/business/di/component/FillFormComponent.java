@@ -132,7 +132,7 @@ public final class FillFormComponent implements FillFormActivityInjector {
 
   /**
    * Not cached: each get() asks the AppComponent again, so its scoping decides whether the same
-   * DataManager comes back.
+   * IRepositoryManager comes back.
    */
   public static class RepositoryProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;

@@ -33,7 +33,7 @@ public final class PropertyPayCostDetailsModelFactory implements Factory<Propert
     }
 
     /**
-     * Returns a new model per call. The DataManager goes in through the constructor. Gson and
+     * Returns a new model per call. The IRepositoryManager goes in through the constructor. Gson and
      * Application stay unset until the two inject calls that follow, so the constructor must not
      * read them.
      */

@@ -228,7 +228,7 @@ public final class DaggerPaymentManagementComponent implements PaymentManagement
   }
 
   /**
-   * Reads the DataManager from the AppComponent on each get(). Only the model uses it.
+   * Reads the IRepositoryManager from the AppComponent on each get(). Only the model uses it.
    */
   public static class DataRepositoryProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;

@@ -226,7 +226,7 @@ public final class DaggerSetPasswordComponent implements SetPasswordComponent{
   }
 
   /**
-   * Reads the DataManager from the AppComponent on each get(). Only the model takes it.
+   * Reads the IRepositoryManager from the AppComponent on each get(). Only the model takes it.
    */
   public static class DataRepositoryProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;

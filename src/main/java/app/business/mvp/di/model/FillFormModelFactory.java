@@ -29,7 +29,7 @@ public final class FillFormModelFactory implements Factory<FillFormModel> {
 
   @Override
   public FillFormModel get() {
-    // The constructor receives only the DataManager; gson and application stay null until the two
+    // The constructor receives only the IRepositoryManager; gson and application stay null until the two
     // lines below run.
     FillFormModel instance = new FillFormModel(repositoryManagerProvider.get());
     instance.gson = gsonProvider.get();

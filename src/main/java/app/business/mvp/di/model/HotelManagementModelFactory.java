@@ -29,7 +29,7 @@ public final class HotelManagementModelFactory implements Factory<HotelManagemen
 
   @Override
   public HotelManagementModel get() {
-    // The constructor receives only the DataManager; gson and application stay null until the two
+    // The constructor receives only the IRepositoryManager; gson and application stay null until the two
     // lines below run.
     HotelManagementModel instance = new HotelManagementModel(repositoryManagerProvider.get());
     HotelManagementModelInjector.injectGson(instance, gsonProvider.get());

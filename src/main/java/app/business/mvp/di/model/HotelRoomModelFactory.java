@@ -29,7 +29,7 @@ public final class HotelRoomModelFactory implements Factory<HotelRoomModel> {
 
   @Override
   public HotelRoomModel get() {
-    // The constructor receives only the DataManager; gson and application stay null until the two
+    // The constructor receives only the IRepositoryManager; gson and application stay null until the two
     // lines below run.
     HotelRoomModel instance = new HotelRoomModel(repositoryManagerProvider.get());
     instance.gson = gsonProvider.get();

@@ -29,7 +29,7 @@ public final class MallModelFactory implements Factory<MallModel> {
 
   @Override
   public MallModel get() {
-    // The constructor receives only the DataManager; gson and application stay null until the two
+    // The constructor receives only the IRepositoryManager; gson and application stay null until the two
     // lines below run.
     MallModel instance = new MallModel(repositoryManagerProvider.get());
     instance.gson = gsonProvider.get();

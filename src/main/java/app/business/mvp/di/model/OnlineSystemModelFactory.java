@@ -29,7 +29,7 @@ public final class OnlineSystemModelFactory implements Factory<OnlineSystemModel
 
   @Override
   public OnlineSystemModel get() {
-    // The constructor receives only the DataManager; gson and application stay null until the two
+    // The constructor receives only the IRepositoryManager; gson and application stay null until the two
     // lines below run.
     OnlineSystemModel instance = new OnlineSystemModel(repositoryManagerProvider.get());
     instance.gson = gsonProvider.get();

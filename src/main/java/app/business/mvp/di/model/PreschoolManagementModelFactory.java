@@ -29,7 +29,7 @@ public final class PreschoolManagementModelFactory implements Factory<PreschoolM
 
   @Override
   public PreschoolManagementModel get() {
-    // The constructor receives only the DataManager; gson and application stay null until the two
+    // The constructor receives only the IRepositoryManager; gson and application stay null until the two
     // lines below run.
     PreschoolManagementModel instance = new PreschoolManagementModel(repositoryManagerProvider.get());
     instance.gson = gsonProvider.get();

@@ -29,7 +29,7 @@ public final class RentDetailsModelFactory implements Factory<RentDetailsModel> 
 
   @Override
   public RentDetailsModel get() {
-    // The constructor receives only the DataManager; gson and application stay null until the two
+    // The constructor receives only the IRepositoryManager; gson and application stay null until the two
     // lines below run.
     RentDetailsModel instance = new RentDetailsModel(repositoryManagerProvider.get());
     instance.gson = gsonProvider.get();

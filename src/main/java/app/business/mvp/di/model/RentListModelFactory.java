@@ -29,7 +29,7 @@ public final class RentListModelFactory implements Factory<RentListModel> {
 
   @Override
   public RentListModel get() {
-    // The constructor receives only the DataManager; gson and application stay null until the two
+    // The constructor receives only the IRepositoryManager; gson and application stay null until the two
     // lines below run.
     RentListModel instance = new RentListModel(repositoryManagerProvider.get());
     instance.gson = gsonProvider.get();

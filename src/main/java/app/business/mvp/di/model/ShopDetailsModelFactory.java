@@ -29,7 +29,7 @@ public final class ShopDetailsModelFactory implements Factory<ShopDetailsModel> 
 
   @Override
   public ShopDetailsModel get() {
-    // The constructor receives only the DataManager; gson and application stay null until the two
+    // The constructor receives only the IRepositoryManager; gson and application stay null until the two
     // lines below run.
     ShopDetailsModel instance = new ShopDetailsModel(repositoryManagerProvider.get());
     instance.gson = gsonProvider.get();

@@ -29,7 +29,7 @@ public final class ShopInfoModelFactory implements Factory<ShopInfoModel> {
 
   @Override
   public ShopInfoModel get() {
-    // The constructor receives only the DataManager; gson and application stay null until the two
+    // The constructor receives only the IRepositoryManager; gson and application stay null until the two
     // lines below run.
     ShopInfoModel instance = new ShopInfoModel(repositoryManagerProvider.get());
     instance.gson = gsonProvider.get();

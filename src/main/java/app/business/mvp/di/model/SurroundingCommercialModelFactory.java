@@ -29,7 +29,7 @@ public final class SurroundingCommercialModelFactory implements Factory<Surround
 
   @Override
   public SurroundingCommercialModel get() {
-    // Only the DataManager is passed in; gson and application are set afterwards and are null
+    // Only the IRepositoryManager is passed in; gson and application are set afterwards and are null
     // during construction.
     SurroundingCommercialModel instance = new SurroundingCommercialModel(repositoryManagerProvider.get());
     SurroundingCommercialModelInjector.injectGson(instance, gsonProvider.get());

@@ -9,7 +9,7 @@ import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.medical.contract.EmptyQueryTwo;
 
 /**
- * Defines no requests of its own and only hands the DataManager to BaseModel.
+ * Defines no requests of its own and only hands the IRepositoryManager to BaseModel.
  */
 public class PhysicalExaminationDetailsModel extends BaseModel implements EmptyQueryTwo {
 

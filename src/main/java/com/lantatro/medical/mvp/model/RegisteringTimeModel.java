@@ -9,7 +9,7 @@ import com.lantatro.component.commonsdk.integration.IRepositoryManager;
 import app.medical.contract.ServiceBaseModel;
 
 /**
- * Has no requests of its own. It only provides a ServiceBaseModel backed by the DataManager.
+ * Has no requests of its own. It only provides a ServiceBaseModel backed by the IRepositoryManager.
  */
 public class RegisteringTimeModel extends BaseModel implements ServiceBaseModel{
 
