@@ -9,7 +9,7 @@ import java.util.List;
 import com.lantatro.component.commonsdk.utils.PermissionUtil;
 
 /**
- * Runs after AccessUtil reports success and opens the tagged entry of strings through the
+ * Runs after PermissionUtil reports success and opens the tagged entry of strings through the
  * activity. Both failure callbacks do nothing.
  */
 public class StringArrayClickListener implements PermissionUtil.PermissionCallback {

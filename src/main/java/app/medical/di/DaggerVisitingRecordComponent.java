@@ -75,7 +75,7 @@ public final class DaggerVisitingRecordComponent {
     // The use case needs the module and the model provider assigned just above.
     this.useCaseProvider = DoubleCheck.provider(VisitingRecordModule_ProvideVisitingRecordModelFactory.create(module, modelProvider));
     // Despite the factory's name, this fills the VisitingRecordView field. It is built from the
-    // module alone, and the presenter comes from VisitingRecordPresenterFactory_Factory below.
+    // module alone, and the presenter comes from VisitingRecordPresenterFactory below.
     this.serviceProvider = DoubleCheck.provider(VisitingRecordModule_ProvideVisitingRecordViewFactory.create(module));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     // Despite its name, this field supplies the ImageLoader. settingsProvider below supplies the
