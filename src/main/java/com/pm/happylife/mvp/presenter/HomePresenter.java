@@ -149,8 +149,8 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
     public void loadBannerList() {
 
 
-        // This is the only load in this class that uses applySchedulers instead of
-        // applySchedulersWithFlag(..., false).
+        // This is the only load in this class that uses applySchedulers(mRootView) instead of
+        // applySchedulers(mRootView, false).
         mModel.queryBanners()
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ArrayList<BannerBean>>>(errorHandler) {
