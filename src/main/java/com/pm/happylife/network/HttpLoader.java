@@ -45,7 +45,7 @@ public class HttpLoader {
     private static ImageLoader mImageLoader;
 
     static {
-        // Runs on first use of the class, so PmApp.application must already be set by then.
+        // Runs on first use of the class, so MainApplication.instance must already be set by then.
         mRequestQueue = Volley.newRequestQueue(MainApplication.instance);
         mImageLoader = new ImageLoader(HttpLoader.mRequestQueue, new LevelTwoLruBitmapCache(MainApplication.instance));
     }

@@ -48,7 +48,7 @@ public class BankPayPresenter extends BasePresenter<PayModel, PayView> {
     }
 
     /**
-     * The subscription is composed with RxUtils.bindLifecycle on the view. Transport errors go to
+     * The subscription is composed with RxUtils.applySchedulers on the view. Transport errors go to
      * errorHandler and never reach onNext.
      */
     public void signContract(Map<String, Object> map){

@@ -118,7 +118,7 @@ public class OnlinePayActivity extends BaseActivity<OnlinePayPresenter> implemen
                 params.put("faid", submitFees.getFaid());
                 params.put("order_sn", submitFees.getFaid());
                 params.put("surplus_amount", submitFees.getFa_total());
-                // The + "" turns the fee total into a String for SpanBuilder.from.
+                // The + "" turns the fee total into a String for RxTextTool.getBuilder.
                 RxTextTool.Builder span = RxTextTool.getBuilder(submitFees.getFa_total() + "");
                 span.append("元\n");
                 span.setProportion(0.45f);
