@@ -199,8 +199,7 @@ public class PersonalCenterFragment extends BaseFragment<PersonalCenterPresenter
     public Intent navIntent = new Intent();
 
     public static PersonalCenterFragment newInstance() {
-        PersonalCenterFragment fragment = new PersonalCenterFragment();
-        return fragment;
+        return new PersonalCenterFragment();
     }
 
     // 检查是否业主认证
@@ -279,7 +278,7 @@ public class PersonalCenterFragment extends BaseFragment<PersonalCenterPresenter
     public void onRefresh() {
         params.put("session[uid]", SpUtils.getString("uid", ""));
         params.put("session[sid]", SpUtils.getString("sid", ""));
-        ((PersonalCenterPresenter) mPresenter).loadUserInfo(params);
+        mPresenter.loadUserInfo(params);
         // Stops the spinner as soon as the request is issued, not when showUser runs.
         mSwipeRefresh.setRefreshing(false);
     }
@@ -446,7 +445,7 @@ public class PersonalCenterFragment extends BaseFragment<PersonalCenterPresenter
                 // This opens nothing directly. It only asks the presenter to load the family
                 // members.
                 if (SpUtils.checkLogin(mContext, -1) && checkOwnerAuth()) {
-                    ((PersonalCenterPresenter) this.mPresenter).openFamilyList(params);
+                    this.mPresenter.openFamilyList(params);
                 }
                 break;
             case R.id.tv_health_members: // 健康成员
