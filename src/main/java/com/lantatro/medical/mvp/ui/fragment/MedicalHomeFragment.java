@@ -337,8 +337,7 @@ public class MedicalHomeFragment extends BaseFragment<MedicalHomePresenter> impl
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.medical_fragment_home, container, false);
-        return view;
+        return inflater.inflate(R.layout.medical_fragment_home, container, false);
     }
 
     @Override
@@ -373,17 +372,17 @@ public class MedicalHomeFragment extends BaseFragment<MedicalHomePresenter> impl
      */
     @Override
     public void onRefresh() {
-        ((MedicalHomePresenter)this.mPresenter).loadArticles(params);
-        ((MedicalHomePresenter)this.mPresenter).loadTopArticles(params);
-        ((MedicalHomePresenter)this.mPresenter).loadGoods(params);
+        this.mPresenter.loadArticles(params);
+        this.mPresenter.loadTopArticles(params);
+        this.mPresenter.loadGoods(params);
         mPresenter.loadBanners();
-        ((MedicalHomePresenter)this.mPresenter).loadSurveys(params);
+        this.mPresenter.loadSurveys(params);
         // The personal record is requested only when both uid and hp_no are stored. Missing either
         // one shows the empty-record prompt without a request.
         if (TextUtils.isEmpty(SpUtils.getString("uid", "")) || TextUtils.isEmpty(SpUtils.getString("hp_no", ""))) {
             showMedicalSelf(null);
         } else {
-            ((MedicalHomePresenter)this.mPresenter).loadSelfMedical(params);
+            this.mPresenter.loadSelfMedical(params);
         }
         // The spinner is cleared as soon as the loads have been started, not when their results
         // arrive.
