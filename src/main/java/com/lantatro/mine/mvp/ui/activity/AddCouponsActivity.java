@@ -249,7 +249,7 @@ public class AddCouponsActivity extends BaseActivity<AddCouponsPresenter> implem
                 params.put("use_end_date", useEndTime);
                 params.put("type_desc", desStr);
 
-                ((AddCouponsPresenter) mPresenter).submitCoupon(params);
+                mPresenter.submitCoupon(params);
             }
         }
     }
