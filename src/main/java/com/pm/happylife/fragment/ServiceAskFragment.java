@@ -167,7 +167,7 @@ public class ServiceAskFragment extends BaseFragment2 implements View.OnTouchLis
 
 	public final void initGridView() {
 		DisplayMetrics dm = getResources().getDisplayMetrics();
-		int columnNum = (int) (dm.widthPixels / dm.densityDpi);
+		int columnNum = dm.widthPixels / dm.densityDpi;
 		if (columnNum < 3) {
 			columnNum = 3;
 		}
