@@ -200,7 +200,7 @@ public class HotelDetailsActivity extends BaseRecyclerActivity<HotelDetailsPrese
             publicToolbarTitle.setText(detailsBean.getTitle());
             // Only replaced when the list has an entry, so a later response with no numbers keeps
             // the earlier one.
-            if (detailsBean.getMobile() != null && !detailsBean.getMobile().isEmpty()) phoneNumber = (String) detailsBean.getMobile().get(0);
+            if (detailsBean.getMobile() != null && !detailsBean.getMobile().isEmpty()) phoneNumber = detailsBean.getMobile().get(0);
             businessTvAddress.setText(detailsBean.getAddress()+"\n"+detailsBean.getRoute());
             new DialogChooseMap(mActivity,detailsBean.getCoordinate_x(),detailsBean.getCoordinate_y(),detailsBean.getAddress());
             String data=detailsBean.getDetails();
