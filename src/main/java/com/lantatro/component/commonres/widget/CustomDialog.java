@@ -108,7 +108,7 @@ public class CustomDialog extends Dialog implements View.OnClickListener {
         // gives 864.
         Display d = ((Activity) context).getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams p = getWindow().getAttributes();
-        p.width = (int) (d.getWidth() * 4 / 5);
+        p.width = d.getWidth() * 4 / 5;
         getWindow().setAttributes(p);
         setCanceledOnTouchOutside(true);
 
