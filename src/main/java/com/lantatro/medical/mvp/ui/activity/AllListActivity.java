@@ -444,75 +444,75 @@ public class AllListActivity extends BaseRecyclerActivity<AllListPresenter> impl
         // to loadCaseRecords, as the record list does.
         switch (title) {
             case "商业资讯":
-                ((AllListPresenter) mPresenter).loadArticleCategory(params);
+                mPresenter.loadArticleCategory(params);
                 break;
             case "医疗资讯":
-                ((AllListPresenter) mPresenter).loadArticlePage(params);
+                mPresenter.loadArticlePage(params);
                 break;
             case "三金资讯":
-                ((AllListPresenter) mPresenter).loadArticleTags(params);
+                mPresenter.loadArticleTags(params);
                 break;
             case "孕育知识":
-                ((AllListPresenter) mPresenter).loadArticleDetails(params);
+                mPresenter.loadArticleDetails(params);
                 break;
             case "婴幼知识":
-                ((AllListPresenter) mPresenter).loadArticles(params);
+                mPresenter.loadArticles(params);
                 break;
             case "慢病知识":
-                ((AllListPresenter) mPresenter).loadArticleList(params);
+                mPresenter.loadArticleList(params);
                 break;
             case "健康讲座":
-                ((AllListPresenter) mPresenter).loadArticleSearch(params);
+                mPresenter.loadArticleSearch(params);
                 break;
             case "孕育商城":
                 // Each load puts the same key again and overwrites it, so repeated refreshes keep
                 // a single "type" value.
                 params.put("type", "yunyu");
-                ((AllListPresenter) mPresenter).loadGoods(params);
+                mPresenter.loadGoods(params);
                 break;
             case "婴幼商城":
                 params.put("type", "yingyou");
-                ((AllListPresenter) mPresenter).loadGoods(params);
+                mPresenter.loadGoods(params);
                 break;
             case "老高糖商城":
                 params.put("type", "lgt");
-                ((AllListPresenter) mPresenter).loadGoods(params);
+                mPresenter.loadGoods(params);
                 break;
             case "健康商城":
-                ((AllListPresenter) mPresenter).loadGoods(params);
+                mPresenter.loadGoods(params);
                 break;
             case "孕育通知":
                 params.put("classid", "gravida");
-                ((AllListPresenter) mPresenter).loadNotifications(params);
+                mPresenter.loadNotifications(params);
                 break;
             case "慢病通知":
                 params.put("classid", "older");
-                ((AllListPresenter) mPresenter).loadNotifications(params);
+                mPresenter.loadNotifications(params);
                 break;
             case "婴幼通知":
                 params.put("classid", "baby");
-                ((AllListPresenter) mPresenter).loadNotifications(params);
+                mPresenter.loadNotifications(params);
                 break;
             case "金夕阳服务":
                 // Each of the three service titles differs here only by category_id. The value is
                 // overwritten on each load.
                 params.put("category_id", "110");
-                ((AllListPresenter) mPresenter).loadThreeGolds(params);
+                mPresenter.loadThreeGolds(params);
                 break;
             case "金豆子服务":
                 params.put("category_id", "112");
-                ((AllListPresenter) mPresenter).loadThreeGolds(params);
+                mPresenter.loadThreeGolds(params);
                 break;
             case "金钥匙服务":
                 params.put("category_id", "111");
-                ((AllListPresenter) mPresenter).loadThreeGolds(params);
+                mPresenter.loadThreeGolds(params);
                 break;
             case "预约体检套餐":
                 // Results for this title arrive through showCheckBatchGroups, not showResult.
                 mPresenter.loadCheckBatchGroups();
                 break;
             default:
-                ((AllListPresenter) mPresenter).loadCaseRecords(params);
+                mPresenter.loadCaseRecords(params);
                 break;
         }
     }
