@@ -71,7 +71,7 @@ public class HypertensiveListActivity extends BaseRecyclerActivity<HypertensiveL
 
     @Override
     public void loadData() {
-        ((HypertensiveListPresenter) mPresenter).loadHypertensiveList(params);
+        mPresenter.loadHypertensiveList(params);
     }
 
     @Override
