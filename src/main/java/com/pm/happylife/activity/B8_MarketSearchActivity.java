@@ -726,7 +726,7 @@ public class B8_MarketSearchActivity extends BaseSwipeActivity2 implements XList
                 searchLogAdapter = new StoreSearchLogAdapter(MainApplication.instance, historyKeywords);
                 lvSearchLog.setAdapter(searchLogAdapter);
                 lvSearchLog.setOnItemClickListener((adapterView, view, i, l) -> {
-                    keyword = (String) searchLogAdapter.getItem(i);
+                    keyword = searchLogAdapter.getItem(i);
                     searchInput.setText(keyword);
                     submitSearch();
                 });
