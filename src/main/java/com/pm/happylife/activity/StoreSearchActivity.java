@@ -307,7 +307,7 @@ public class StoreSearchActivity extends BaseSwipeActivity2 implements AdapterVi
                 logAdapter = new StoreSearchLogAdapter(MainApplication.instance, searchHistory);
                 lvSearchLog.setAdapter(logAdapter);
                 lvSearchLog.setOnItemClickListener((parent, view, position, id) -> {
-                    searchKeyword = (String) logAdapter.getItem(position);
+                    searchKeyword = logAdapter.getItem(position);
                     searchInput.setText(searchKeyword);
                     doSearch();
                 });
