@@ -95,7 +95,7 @@ public class MyExpandableListViewAdapter extends BaseExpandableListAdapter {
 
     @Override
     public NoteBean.DetailBean getChild(int groupPosition, int childPosition) {
-        return (NoteBean.DetailBean) groups.get(groupPosition).getNote().get(childPosition);
+        return groups.get(groupPosition).getNote().get(childPosition);
     }
 
     @Override
