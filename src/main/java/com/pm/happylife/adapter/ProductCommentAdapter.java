@@ -136,7 +136,7 @@ public class ProductCommentAdapter extends BaseAdapter {
         holder.ratingBar.setRating(ratingValue);
         // The cast requires getImages to return an ArrayList. Any other List type throws
         // ClassCastException here.
-        final ArrayList<String> images = (ArrayList<String>) comment.getImages();
+        final ArrayList<String> images = comment.getImages();
         if(images==null||images.size()==0){
             holder.rlGrid.setVisibility(View.GONE);
         }else {
