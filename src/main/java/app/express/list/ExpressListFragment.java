@@ -31,8 +31,7 @@ import com.vondear.rxtool.RxTextTool;
 public class ExpressListFragment extends BaseFragment<ExpressListPresenter> implements ResultView {
 
     public static ExpressListFragment newInstance() {
-        ExpressListFragment fragment = new ExpressListFragment();
-        return fragment;
+        return new ExpressListFragment();
     }
 
     @Override
