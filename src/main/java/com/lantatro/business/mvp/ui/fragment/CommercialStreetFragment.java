@@ -107,8 +107,7 @@ public class CommercialStreetFragment extends BaseFragment<CommercialStreetPrese
 
 
     public static CommercialStreetFragment newInstance() {
-        CommercialStreetFragment fragment = new CommercialStreetFragment();
-        return fragment;
+        return new CommercialStreetFragment();
     }
 
     @Override
