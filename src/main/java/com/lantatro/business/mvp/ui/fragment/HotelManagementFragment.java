@@ -60,8 +60,7 @@ public class HotelManagementFragment extends BaseFragment<HotelManagementPresent
      * The fragment takes no arguments; the tab starts at 1 and data is loaded in initData.
      */
     public static HotelManagementFragment newInstance() {
-        HotelManagementFragment fragment = new HotelManagementFragment();
-        return fragment;
+        return new HotelManagementFragment();
     }
 
     @BindView(R2.id.banner)
