@@ -44,8 +44,7 @@ public class ChildHealthExaminationSheetFragment extends BaseFragment {
      * before the view is created.
      */
     public static ChildHealthExaminationSheetFragment newInstance() {
-        ChildHealthExaminationSheetFragment fragment = new ChildHealthExaminationSheetFragment();
-        return fragment;
+        return new ChildHealthExaminationSheetFragment();
     }
 
     @Override
