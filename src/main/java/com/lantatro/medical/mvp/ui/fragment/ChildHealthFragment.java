@@ -157,8 +157,7 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
     public Intent intent = new Intent();
 
     public static ChildHealthFragment newInstance() {
-        ChildHealthFragment fragment = new ChildHealthFragment();
-        return fragment;
+        return new ChildHealthFragment();
     }
 
     @Override
