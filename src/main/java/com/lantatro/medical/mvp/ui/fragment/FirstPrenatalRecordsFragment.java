@@ -31,8 +31,7 @@ public class FirstPrenatalRecordsFragment extends BaseFragment {
      * stays 0 and the third layout is inflated.
      */
     public static FirstPrenatalRecordsFragment newInstance() {
-        FirstPrenatalRecordsFragment fragment = new FirstPrenatalRecordsFragment();
-        return fragment;
+        return new FirstPrenatalRecordsFragment();
     }
 
     @Override
