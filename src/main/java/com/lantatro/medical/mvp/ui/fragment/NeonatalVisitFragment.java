@@ -43,8 +43,7 @@ public class NeonatalVisitFragment extends BaseFragment {
     public NeonatalVisitdBean visitBean;
 
     public static NeonatalVisitFragment newInstance() {
-        NeonatalVisitFragment fragment = new NeonatalVisitFragment();
-        return fragment;
+        return new NeonatalVisitFragment();
     }
 
     @Override
