@@ -145,8 +145,7 @@ public class OldPeopleFragment extends BaseFragment<OldPeoplePresenter> implemen
     public WomanPromptDialogFragment promptDialog;
 
     public static OldPeopleFragment newInstance() {
-        OldPeopleFragment fragment = new OldPeopleFragment();
-        return fragment;
+        return new OldPeopleFragment();
     }
 
     @Override
