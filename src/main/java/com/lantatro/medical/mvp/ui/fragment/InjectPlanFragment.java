@@ -75,14 +75,12 @@ public class InjectPlanFragment extends BaseFragment<InjectPlanPresenter> implem
     }
 
     public static InjectPlanFragment newInstance() {
-        InjectPlanFragment fragment = new InjectPlanFragment();
-        return fragment;
+        return new InjectPlanFragment();
     }
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_inject_plan, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_inject_plan, container, false);
     }
 
     @Override
