@@ -147,8 +147,7 @@ public class WomanRecordFragment extends BaseFragment<WomanRecordPresenter> impl
 
 
     public static WomanRecordFragment newInstance() {
-        WomanRecordFragment fragment = new WomanRecordFragment();
-        return fragment;
+        return new WomanRecordFragment();
     }
 
     @Override
@@ -180,7 +179,6 @@ public class WomanRecordFragment extends BaseFragment<WomanRecordPresenter> impl
                 // This adapter gets its loader from the app component on each bind. The other two
                 // adapters use the imageLoader field assigned in setupFragmentComponent.
                 ImageLoader imageLoader = ArmsUtils.obtainAppComponentFromContext(mActivity).imageLoader();
-                Activity host = mActivity;
                 ImageConfig.Builder mBuilder = ImageConfig.builder();
                 mBuilder.url(item.getImgurl());
                 mBuilder.placeholder(R.drawable.default_image);
@@ -189,7 +187,7 @@ public class WomanRecordFragment extends BaseFragment<WomanRecordPresenter> impl
                 mBuilder.imageView(helper.getView(R.id.public_iv_icon));
                 mBuilder.transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(mActivity, 6.0F), 0, RoundedCornersTransformation.CornerType.ALL));
                 ImageConfig config = mBuilder.build();
-                imageLoader.loadImage(host, config);
+                imageLoader.loadImage(mActivity, config);
 
                 helper.setText(R.id.public_tv_title, item.getTitle())
                         .setText(R.id.public_tv_organization, item.getAuthor())
