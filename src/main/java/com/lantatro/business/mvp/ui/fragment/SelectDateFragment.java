@@ -98,8 +98,7 @@ public class SelectDateFragment extends BaseDialogFragment {
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.business_view_selecct_date, container, false);
-        return view;
+        return inflater.inflate(R.layout.business_view_selecct_date, container, false);
     }
 
     @Override
