@@ -38,8 +38,7 @@ public class SigninRankAdapter extends BaseViewAdapter<SigninRankListResponse.Da
 
     @Override
     public View createView(LayoutInflater inflater, SigninRankListResponse.DataBean model, int position) {
-        View view = inflater.inflate(R.layout.item_signin_rank, null);
-        return view;
+        return inflater.inflate(R.layout.item_signin_rank, null);
     }
 
     @Override
