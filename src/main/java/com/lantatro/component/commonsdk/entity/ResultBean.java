@@ -41,8 +41,7 @@ public class ResultBean<T> implements Serializable {
 
     public StatusBean getStatus() {
         if (status ==null){
-            StatusBean statusBean = new StatusBean();
-            return statusBean;
+            return new StatusBean();
         }
 
         return status;
