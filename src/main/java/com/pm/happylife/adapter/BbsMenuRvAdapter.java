@@ -42,8 +42,7 @@ public class BbsMenuRvAdapter extends RecyclerView.Adapter<BbsMenuRvAdapter.MyVi
         // attachToRoot is false because RecyclerView adds the item view itself, while the parent
         // still supplies the layout params.
         View view = LayoutInflater.from(context).inflate(R.layout.item_horizontal_menu, parent, false);
-        MyViewHolder viewHolder = new MyViewHolder(view);
-        return viewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override
