@@ -37,8 +37,7 @@ public class HealthRecommendAdapter extends BaseViewAdapter<HealthArticleListRes
 
     @Override
     public ViewHolder createViewHolder(View convertView, HealthArticleListResponse.DataBean data, int position) {
-        final ViewHolder viewholder = new ViewHolder(convertView);
-        return viewholder;
+        return new ViewHolder(convertView);
     }
 
     @Override
