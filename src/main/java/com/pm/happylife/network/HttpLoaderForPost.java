@@ -330,7 +330,6 @@ public class HttpLoaderForPost {
      * that HttpLoader adds.
      */
     private static Map<String, String> generateHeaders() {
-        HashMap<String, String> headers = new HashMap<String, String>();
-        return headers;
+        return new HashMap<String, String>();
     }
 }
