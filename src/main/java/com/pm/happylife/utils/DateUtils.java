@@ -119,8 +119,7 @@ public class DateUtils {
     public static String longToString(long time, String dateformat) {
         Date date = new Date(time);
         SimpleDateFormat format = new SimpleDateFormat(dateformat);
-        String str = format.format(date);
-        return str;
+        return format.format(date);
     }
 
     /**
@@ -128,8 +127,7 @@ public class DateUtils {
      */
     public static Date stringToDate(String timestamp, String timeFormat) throws ParseException {
         SimpleDateFormat format = new SimpleDateFormat(timeFormat);
-        Date date = format.parse(timestamp);
-        return date;
+        return format.parse(timestamp);
     }
 
     public static String removeInvalidDate(String str) {
