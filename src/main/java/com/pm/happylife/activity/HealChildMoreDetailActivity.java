@@ -132,8 +132,7 @@ public class HealChildMoreDetailActivity extends BaseActivity {
             articleId = info.getTitle();
         }
 
-        MyProgressDialog loadingDialog1 = loadingDialog;
-        loadingDialog1.show();
+        loadingDialog.show();
         requestDetail();
     }
 
