@@ -1,6 +1,5 @@
 package com.lantatro.mine.mvp.ui.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
@@ -156,8 +155,6 @@ public class SearchOrderActivity extends BaseActivity<SearchOrderPresenter> impl
             helper1.setText(R.id.tv_goods_title, item1.getName())
                     .setText(R.id.tv_goods_info, goodAttr);
 
-            ImageLoader imageLoader = mImageLoader;
-            Activity activity = mActivity;
             ImageConfig.Builder configBuilder = ImageConfig.builder();
             configBuilder.url(item1.getImg().getSmall());
             configBuilder.imageView((ImageView) helper1.getView(R.id.iv_icon));
@@ -166,7 +163,7 @@ public class SearchOrderActivity extends BaseActivity<SearchOrderPresenter> impl
             configBuilder.transformation(new RoundedCornersTransformation(
                     ScreenUtils.dp2px(mActivity, 6.0F), 0,
                     RoundedCornersTransformation.CornerType.ALL));
-            imageLoader.loadImage(activity, configBuilder.build());
+            mImageLoader.loadImage(mActivity, configBuilder.build());
           }
         };
         mRecyclerView.setAdapter(goodsListAdapter);
