@@ -99,8 +99,7 @@ public class GoodsListAdapter extends BaseAdapter {
             // Recycled rows may still be INVISIBLE from an odd last row, so visibility is reset on
             // every bind.
             viewholder.rlItemProTwo.setVisibility(View.VISIBLE);
-            GoodsSearchResponse.SimplegoodsBean simplegoodsBean = this.goodsList.get(pos);
-            final GoodsSearchResponse.SimplegoodsBean simplegoodsBeantwo = simplegoodsBean;
+            final GoodsSearchResponse.SimplegoodsBean simplegoodsBeantwo = this.goodsList.get(pos);
             viewholder.goodDescTwo.setText(simplegoodsBeantwo.getName());
             String shop_price_two = simplegoodsBeantwo.getShop_price();
             // A null or empty price shows blank text, so formatPrice never gets null.
@@ -137,8 +136,7 @@ public class GoodsListAdapter extends BaseAdapter {
         }
 
         // Always in range: getCount rounds up, so every row has a left item.
-        GoodsSearchResponse.SimplegoodsBean simplegoodsBean = this.goodsList.get(position);
-        final GoodsSearchResponse.SimplegoodsBean simplegoodsBeanOne = simplegoodsBean;
+        final GoodsSearchResponse.SimplegoodsBean simplegoodsBeanOne = this.goodsList.get(position);
         viewholder.goodDesc.setText(simplegoodsBeanOne.getName());
         String shop_price_one = simplegoodsBeanOne.getShop_price();
         if (!TextUtils.isEmpty(shop_price_one)) {
