@@ -29,14 +29,14 @@ public final class BankPayComponentImpl {
     public BankPayComponentImpl(BankPayModule bankPayModuleParam, AppComponent appComponentParam) {
         Provider<android.app.Application> applicationProvider = new DaggerSetPasswordComponent.ApplicationProvider(appComponentParam);
         Provider<BankPayModel> bankPayModelProvider = DoubleCheck.provider(BankPayModel_Factory.create(
-                new DaggerSetPasswordComponent.DataRepositoryProvider(appComponentParam),
+                new DaggerSetPasswordComponent.RepositoryProvider(appComponentParam),
                 new DaggerSetPasswordComponent.GsonProvider(appComponentParam), applicationProvider));
         Provider<PayModel> modelProvider = DoubleCheck.provider(BankPayFactory.create(bankPayModuleParam, bankPayModelProvider));
         Provider<PayView> viewProvider = bankPayModuleParam::getService;
         this.presenterProvider = DoubleCheck.provider(BankPayPresenterFactory.create(modelProvider, viewProvider,
                 new DaggerSetPasswordComponent.RxErrorHandlerProvider(appComponentParam), applicationProvider,
                 new DaggerSetPasswordComponent.ImageLoaderProvider(appComponentParam),
-                new DaggerSetPasswordComponent.EntityProvider(appComponentParam)));
+                new DaggerSetPasswordComponent.AppManagerProvider(appComponentParam)));
     }
 
     public static Builder builder() {

@@ -29,14 +29,14 @@ public final class DaggerHotelOrderComponent implements HotelOrderInjector {
     private DaggerHotelOrderComponent(HotelOrderModule moduleParam, AppComponent appComponentParam) {
         Provider<android.app.Application> applicationProvider = new DaggerSetPasswordComponent.ApplicationProvider(appComponentParam);
         Provider<HotelOrderModel> hotelOrderModelProvider = DoubleCheck.provider(HotelOrderModel_Factory.create(
-                new DaggerSetPasswordComponent.DataRepositoryProvider(appComponentParam),
+                new DaggerSetPasswordComponent.RepositoryProvider(appComponentParam),
                 new DaggerSetPasswordComponent.GsonProvider(appComponentParam), applicationProvider));
         Provider<HotelOrderModel2> modelProvider = DoubleCheck.provider(HotelOrderModelFactory.create(moduleParam, hotelOrderModelProvider));
         this.presenterProvider = DoubleCheck.provider(HotelOrderPresenterFactory.create(modelProvider,
                 DoubleCheck.provider(HotelOrderViewFactory.create(moduleParam)),
                 new DaggerSetPasswordComponent.RxErrorHandlerProvider(appComponentParam), applicationProvider,
                 new DaggerSetPasswordComponent.ImageLoaderProvider(appComponentParam),
-                new DaggerSetPasswordComponent.EntityProvider(appComponentParam)));
+                new DaggerSetPasswordComponent.AppManagerProvider(appComponentParam)));
     }
 
     public static Builder builder() {

@@ -29,14 +29,14 @@ public final class DaggerOnlinePayComponent {
     private DaggerOnlinePayComponent(OnlinePayModule moduleParam, AppComponent appComponentParam) {
         Provider<android.app.Application> applicationProvider = new DaggerSetPasswordComponent.ApplicationProvider(appComponentParam);
         Provider<OnlinePayModel> onlinePayModelProvider = DoubleCheck.provider(OnlinePayModel_Factory.create(
-                new DaggerSetPasswordComponent.DataRepositoryProvider(appComponentParam),
+                new DaggerSetPasswordComponent.RepositoryProvider(appComponentParam),
                 new DaggerSetPasswordComponent.GsonProvider(appComponentParam), applicationProvider));
         Provider<PaymentModel> modelProvider = DoubleCheck.provider(OnlinePayFactory.create(moduleParam, onlinePayModelProvider));
         this.presenterProvider = DoubleCheck.provider(OnlinePayPresenterFactory.create(modelProvider,
                 DoubleCheck.provider(OnlinePayViewFactory.create(moduleParam)),
                 new DaggerSetPasswordComponent.RxErrorHandlerProvider(appComponentParam), applicationProvider,
                 new DaggerSetPasswordComponent.ImageLoaderProvider(appComponentParam),
-                new DaggerSetPasswordComponent.EntityProvider(appComponentParam)));
+                new DaggerSetPasswordComponent.AppManagerProvider(appComponentParam)));
     }
 
     public static Builder builder() {

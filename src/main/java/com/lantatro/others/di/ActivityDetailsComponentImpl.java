@@ -24,13 +24,13 @@ public final class ActivityDetailsComponentImpl {
   public ActivityDetailsComponentImpl(AppComponent appComponentParam, PaymentBaseView moduleParam) {
     Provider<android.app.Application> applicationProvider = new DaggerSetPasswordComponent.ApplicationProvider(appComponentParam);
     Provider<PaymentBaseModel> modelProvider = DoubleCheck.provider((Provider<PaymentBaseModel>) (Provider<?>) ActivityDetailsModelProvider.create(
-        new DaggerSetPasswordComponent.DataRepositoryProvider(appComponentParam),
+        new DaggerSetPasswordComponent.RepositoryProvider(appComponentParam),
         new DaggerSetPasswordComponent.GsonProvider(appComponentParam), applicationProvider));
     Provider<PaymentBaseView> module = () -> moduleParam;
     this.presenterProvider = DoubleCheck.provider(ActivityDetailsPresenterFactory.create(modelProvider, module,
         new DaggerSetPasswordComponent.RxErrorHandlerProvider(appComponentParam), applicationProvider,
         new DaggerSetPasswordComponent.ImageLoaderProvider(appComponentParam),
-        new DaggerSetPasswordComponent.EntityProvider(appComponentParam)));
+        new DaggerSetPasswordComponent.AppManagerProvider(appComponentParam)));
   }
 
   public static Builder builder() {

@@ -24,13 +24,13 @@ public final class ActivityRegisterComponentImpl {
   public ActivityRegisterComponentImpl(AppComponent appComponentParam, PaymentMethodView moduleParam) {
     Provider<android.app.Application> applicationProvider = new DaggerSetPasswordComponent.ApplicationProvider(appComponentParam);
     Provider<PaymentMethodModel> modelProvider = DoubleCheck.provider((Provider<PaymentMethodModel>) (Provider<?>) ActivityRegisterModelProvider.create(
-        new DaggerSetPasswordComponent.DataRepositoryProvider(appComponentParam),
+        new DaggerSetPasswordComponent.RepositoryProvider(appComponentParam),
         new DaggerSetPasswordComponent.GsonProvider(appComponentParam), applicationProvider));
     Provider<PaymentMethodView> module = () -> moduleParam;
     this.presenterProvider = DoubleCheck.provider(ActivityRegisterPresenterFactory.create(modelProvider, module,
         new DaggerSetPasswordComponent.RxErrorHandlerProvider(appComponentParam), applicationProvider,
         new DaggerSetPasswordComponent.ImageLoaderProvider(appComponentParam),
-        new DaggerSetPasswordComponent.EntityProvider(appComponentParam)));
+        new DaggerSetPasswordComponent.AppManagerProvider(appComponentParam)));
   }
 
   public static Builder builder() {

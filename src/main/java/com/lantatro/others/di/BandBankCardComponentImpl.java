@@ -25,12 +25,12 @@ public final class BandBankCardComponentImpl implements BandBankCardComponent {
   public BandBankCardComponentImpl(AppComponent appComponentParam, PaymentStatusView moduleParam) {
     Provider<android.app.Application> applicationProvider = new DaggerSetPasswordComponent.ApplicationProvider(appComponentParam);
     Provider<PaymentStatusModel> modelProvider = DoubleCheck.provider((Provider<PaymentStatusModel>) (Provider<?>) BandBankCardModelProvider.create(
-        new DaggerSetPasswordComponent.DataRepositoryProvider(appComponentParam),
+        new DaggerSetPasswordComponent.RepositoryProvider(appComponentParam),
         new DaggerSetPasswordComponent.GsonProvider(appComponentParam), applicationProvider));
     this.presenterProvider = DoubleCheck.provider(BandBankCardPresenterFactory.create(modelProvider, () -> moduleParam,
         new DaggerSetPasswordComponent.RxErrorHandlerProvider(appComponentParam), applicationProvider,
         new DaggerSetPasswordComponent.ImageLoaderProvider(appComponentParam),
-        new DaggerSetPasswordComponent.EntityProvider(appComponentParam)));
+        new DaggerSetPasswordComponent.AppManagerProvider(appComponentParam)));
   }
 
   public static BandBankCardComponent.Builder builder() {

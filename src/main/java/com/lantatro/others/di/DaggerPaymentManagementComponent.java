@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * for PaymentManagementActivity.
  */
 public final class DaggerPaymentManagementComponent implements PaymentManagementComponent{
-  public Provider<AppManager> entityProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<Application> applicationProvider;
 
@@ -66,7 +66,7 @@ public final class DaggerPaymentManagementComponent implements PaymentManagement
    * would hand it null fields.
    */
   public final void initialize(final AppComponent appComponentParam, final BankCardView moduleParam) {
-    this.repositoryProvider = new DataRepositoryProvider(appComponentParam);
+    this.repositoryProvider = new RepositoryProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Needs the repository, Gson and application providers, all assigned just above.
@@ -74,7 +74,7 @@ public final class DaggerPaymentManagementComponent implements PaymentManagement
     this.module = dagger.internal.InstanceFactory.create(moduleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
-    this.entityProvider = new EntityProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Last step, because it takes the model, the view and four AppComponent providers, all set
     // earlier in this method.
     this.presenterProvider =
@@ -85,7 +85,7 @@ public final class DaggerPaymentManagementComponent implements PaymentManagement
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                entityProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -138,10 +138,10 @@ public final class DaggerPaymentManagementComponent implements PaymentManagement
    * Asks the AppComponent for the AppManager on every get() and stores nothing between calls. The
    * value goes to Preconditions.checkNotNull with the non-null message before it is returned.
    */
-  public static class EntityProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public EntityProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -230,18 +230,18 @@ public final class DaggerPaymentManagementComponent implements PaymentManagement
   /**
    * Reads the IRepositoryManager from the AppComponent on each get(). Only the model uses it.
    */
-  public static class DataRepositoryProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public DataRepositoryProvider(AppComponent appComponent) {
+    public RepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public IRepositoryManager get() {
-      IRepositoryManager dataManager = appComponent.repositoryManager();
-      Preconditions.checkNotNull(dataManager, "Cannot return null from a non-@Nullable component method");
-      return dataManager;
+      IRepositoryManager repositoryManager = appComponent.repositoryManager();
+      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      return repositoryManager;
     }
   }
 }

@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * SetPasswordActivity.
  */
 public final class DaggerSetPasswordComponent implements SetPasswordComponent{
-  public Provider<AppManager> entityProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<Application> applicationProvider;
 
@@ -65,7 +65,7 @@ public final class DaggerSetPasswordComponent implements SetPasswordComponent{
    * takes must already be assigned. Placing the presenter step earlier would pass null fields.
    */
   public final void initialize(final AppComponent appComponentParam, final PasswordView moduleParam) {
-    this.repositoryProvider = new DataRepositoryProvider(appComponentParam);
+    this.repositoryProvider = new RepositoryProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Needs the repository, Gson and application providers assigned just above.
@@ -73,7 +73,7 @@ public final class DaggerSetPasswordComponent implements SetPasswordComponent{
     this.module = dagger.internal.InstanceFactory.create(moduleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
-    this.entityProvider = new EntityProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Last step, because it depends on the model, the view and four AppComponent providers set
     // earlier here.
     this.presenterProvider =
@@ -84,7 +84,7 @@ public final class DaggerSetPasswordComponent implements SetPasswordComponent{
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                entityProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -137,10 +137,10 @@ public final class DaggerSetPasswordComponent implements SetPasswordComponent{
    * Asks the AppComponent for the AppManager on every get() and keeps nothing between calls. The
    * value goes to Preconditions.checkNotNull with the non-null message before it is returned.
    */
-  public static class EntityProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public EntityProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -228,18 +228,18 @@ public final class DaggerSetPasswordComponent implements SetPasswordComponent{
   /**
    * Reads the IRepositoryManager from the AppComponent on each get(). Only the model takes it.
    */
-  public static class DataRepositoryProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public DataRepositoryProvider(AppComponent appComponent) {
+    public RepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public IRepositoryManager get() {
-      IRepositoryManager dataManager = appComponent.repositoryManager();
-      Preconditions.checkNotNull(dataManager, "Cannot return null from a non-@Nullable component method");
-      return dataManager;
+      IRepositoryManager repositoryManager = appComponent.repositoryManager();
+      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      return repositoryManager;
     }
   }
 }

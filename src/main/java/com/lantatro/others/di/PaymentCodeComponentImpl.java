@@ -24,13 +24,13 @@ public final class PaymentCodeComponentImpl implements PaymentCodeComponent {
   public PaymentCodeComponentImpl(AppComponent appComponentParam, PaymentResultView moduleParam) {
     Provider<android.app.Application> applicationProvider = new DaggerSetPasswordComponent.ApplicationProvider(appComponentParam);
     Provider<PaymentResultModel> modelProvider = DoubleCheck.provider((Provider<PaymentResultModel>) (Provider<?>) PaymentCodeModelProvider.create(
-        new DaggerSetPasswordComponent.DataRepositoryProvider(appComponentParam),
+        new DaggerSetPasswordComponent.RepositoryProvider(appComponentParam),
         new DaggerSetPasswordComponent.GsonProvider(appComponentParam), applicationProvider));
     Provider<PaymentResultView> module = () -> moduleParam;
     this.presenterProvider = DoubleCheck.provider(PaymentCodePresenterFactory.create(modelProvider, module,
         new DaggerSetPasswordComponent.RxErrorHandlerProvider(appComponentParam), applicationProvider,
         new DaggerSetPasswordComponent.ImageLoaderProvider(appComponentParam),
-        new DaggerSetPasswordComponent.EntityProvider(appComponentParam)));
+        new DaggerSetPasswordComponent.AppManagerProvider(appComponentParam)));
   }
 
   public static PaymentCodeComponent.Builder builder() {
