@@ -31,7 +31,7 @@ public final class ExpressListComponentImpl implements ViewInjector {
 
     public Provider<ResultView> apiServiceProvider;
 
-    public Provider<IRepositoryManager> dataSourceProvider;
+    public Provider<IRepositoryManager> repositoryManagerProvider;
 
     public Provider<ExpressModel> dataServiceProvider;
     public Provider<Application> applicationProvider;
@@ -40,9 +40,9 @@ public final class ExpressListComponentImpl implements ViewInjector {
     public Provider<ExpressListModel> expressListModel;
     public Provider<RxErrorHandler> errorHandlerProvider;
 
-    public Provider<ImageLoader> configProvider;
+    public Provider<ImageLoader> imageLoaderProvider;
 
-    public Provider<AppManager> resourceProvider;
+    public Provider<AppManager> appManagerProvider;
 
     public Provider<ExpressListPresenter> presenterProvider;
 
@@ -74,29 +74,29 @@ public final class ExpressListComponentImpl implements ViewInjector {
      * into that factory.
      */
     public final void initialize(final ExpressListModule expressListModuleParam, final AppComponent appComponentParam) {
-        this.dataSourceProvider = new DataSourceProvider(appComponentParam);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         // DoubleCheck makes the model a lazy singleton per component instance. The provider on the
         // next line reuses it rather than creating its own.
         this.expressListModel = DoubleCheck.provider(
-                ExpressListModel_Factory.create(dataSourceProvider, gsonProvider, applicationProvider));
+                ExpressListModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.dataServiceProvider =
                 DoubleCheck.provider(ExpressListFactory.create(expressListModuleParam, expressListModel));
         this.apiServiceProvider = DoubleCheck.provider(ExpressListViewFactory.create(expressListModuleParam));
         // These three are not wrapped in DoubleCheck. Each get() asks the app component again, so
         // any caching is up to the app component.
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
-        this.configProvider = new ConfigProvider(appComponentParam);
-        this.resourceProvider = new ResourceProvider(appComponentParam);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+        this.appManagerProvider = new AppManagerProvider(appComponentParam);
         // Assigned last because it reads all six providers above.
         this.presenterProvider =
                 DoubleCheck.provider(ExpressListPresenterFactory.create(dataServiceProvider,
                         apiServiceProvider,
                         errorHandlerProvider,
                         applicationProvider,
-                        configProvider,
-                        resourceProvider));
+                        imageLoaderProvider,
+                        appManagerProvider));
     }
 
     @Override
@@ -154,10 +154,10 @@ public final class ExpressListComponentImpl implements ViewInjector {
         }
     }
 
-    public static class ConfigProvider implements Provider<ImageLoader> {
+    public static class ImageLoaderProvider implements Provider<ImageLoader> {
         public final AppComponent appComponent;
 
-        public ConfigProvider(AppComponent appComponent) {
+        public ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -169,18 +169,18 @@ public final class ExpressListComponentImpl implements ViewInjector {
         }
     }
 
-    public static class DataSourceProvider implements Provider<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         public final AppComponent appComponent;
 
-        public DataSourceProvider(AppComponent appComponent) {
+        public RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public IRepositoryManager get() {
-            IRepositoryManager dataManager = appComponent.repositoryManager();
-            Preconditions.checkNotNull(dataManager, "Cannot return null from a non-@Nullable component method");
-            return dataManager;
+            IRepositoryManager repositoryManager = appComponent.repositoryManager();
+            Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
+            return repositoryManager;
         }
     }
 
@@ -214,10 +214,10 @@ public final class ExpressListComponentImpl implements ViewInjector {
         }
     }
 
-    public static class ResourceProvider implements Provider<AppManager> {
+    public static class AppManagerProvider implements Provider<AppManager> {
         public final AppComponent appComponent;
 
-        public ResourceProvider(AppComponent appComponent) {
+        public AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

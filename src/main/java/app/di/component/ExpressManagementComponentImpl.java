@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ExpressManagementComponentImpl implements ExpressManagementInjector {
 
-    public Provider<IRepositoryManager> dataSourceProvider;
+    public Provider<IRepositoryManager> repositoryManagerProvider;
 
     public Provider<SettingsModel> expressManagementViewProvider;
     public Provider<SettingsView> expressDetailsViewProvider;
@@ -39,9 +39,9 @@ public final class ExpressManagementComponentImpl implements ExpressManagementIn
     public Provider<ExpressManagementModel> expressManagementModel;
     public Provider<RxErrorHandler> errorHandlerProvider;
 
-    public Provider<ImageLoader> configProvider;
+    public Provider<ImageLoader> imageLoaderProvider;
 
-    public Provider<AppManager> resourceProvider;
+    public Provider<AppManager> appManagerProvider;
 
     public Provider<ExpressManagementPresenter> presenterProvider;
 
@@ -77,29 +77,29 @@ public final class ExpressManagementComponentImpl implements ExpressManagementIn
      * feed null into the later factories.
      */
     public final void initialize(final ExpressManagementModule expressManagementModuleParam, final AppComponent appComponentParam) {
-        this.dataSourceProvider = new DataSourceProvider(appComponentParam);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         // A lazy per-component singleton, because DoubleCheck returns the same instance on every
         // get(). The next provider wraps this one instead of making a second model.
         this.expressManagementModel = DoubleCheck.provider(
-                ExpressManagementModel_Factory.create(dataSourceProvider, gsonProvider, applicationProvider));
+                ExpressManagementModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.expressManagementViewProvider =
                 DoubleCheck.provider(ExpressManagementViewFactory.create(expressManagementModuleParam, expressManagementModel));
         this.expressDetailsViewProvider = DoubleCheck.provider(ExpressDetailsViewFactory.create(expressManagementModuleParam));
         // Not memoized. Every get() goes back to the app component, which owns any reuse of these
         // objects.
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
-        this.configProvider = new ConfigProvider(appComponentParam);
-        this.resourceProvider = new ResourceProvider(appComponentParam);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+        this.appManagerProvider = new AppManagerProvider(appComponentParam);
         // Comes last because the presenter factory takes all six providers assigned above.
         this.presenterProvider =
                 DoubleCheck.provider(ExpressManagementPresenterFactory.create(expressManagementViewProvider,
                         expressDetailsViewProvider,
                         errorHandlerProvider,
                         applicationProvider,
-                        configProvider,
-                        resourceProvider));
+                        imageLoaderProvider,
+                        appManagerProvider));
     }
 
     public static final class Builder {
@@ -153,10 +153,10 @@ public final class ExpressManagementComponentImpl implements ExpressManagementIn
         }
     }
 
-    public static class ConfigProvider implements Provider<ImageLoader> {
+    public static class ImageLoaderProvider implements Provider<ImageLoader> {
         public final AppComponent appComponent;
 
-        public ConfigProvider(AppComponent appComponent) {
+        public ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -168,18 +168,18 @@ public final class ExpressManagementComponentImpl implements ExpressManagementIn
         }
     }
 
-    public static class DataSourceProvider implements Provider<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         public final AppComponent appComponent;
 
-        public DataSourceProvider(AppComponent appComponent) {
+        public RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public IRepositoryManager get() {
-            IRepositoryManager dataManager = appComponent.repositoryManager();
-            Preconditions.checkNotNull(dataManager, "Cannot return null from a non-@Nullable component method");
-            return dataManager;
+            IRepositoryManager repositoryManager = appComponent.repositoryManager();
+            Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
+            return repositoryManager;
         }
     }
 
@@ -213,10 +213,10 @@ public final class ExpressManagementComponentImpl implements ExpressManagementIn
         }
     }
 
-    public static class ResourceProvider implements Provider<AppManager> {
+    public static class AppManagerProvider implements Provider<AppManager> {
         public final AppComponent appComponent;
 
-        public ResourceProvider(AppComponent appComponent) {
+        public AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

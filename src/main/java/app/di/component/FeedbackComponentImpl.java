@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class FeedbackComponentImpl implements FeedbackInjector {
 
-    public Provider<IRepositoryManager> dataSourceProvider;
+    public Provider<IRepositoryManager> repositoryManagerProvider;
 
     public Provider<MessageModel> feedbackModelContractProvider;
     public Provider<MessageView> feedbackViewProvider;
@@ -38,9 +38,9 @@ public final class FeedbackComponentImpl implements FeedbackInjector {
     public Provider<FeedbackModel> feedbackModel;
     public Provider<RxErrorHandler> errorHandlerProvider;
 
-    public Provider<ImageLoader> configProvider;
+    public Provider<ImageLoader> imageLoaderProvider;
 
-    public Provider<AppManager> resourceProvider;
+    public Provider<AppManager> appManagerProvider;
 
     public Provider<FeedbackPresenter> presenterProvider;
 
@@ -75,29 +75,29 @@ public final class FeedbackComponentImpl implements FeedbackInjector {
      * moment, so a dependency assigned later would reach the factory as null.
      */
     public final void initialize(final FeedbackModule feedbackModuleParam, final AppComponent appComponentParam) {
-        this.dataSourceProvider = new DataSourceProvider(appComponentParam);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         // Fully qualified because the imported FeedbackModelFactory from app.di.module is a
         // different class with the same simple name. The DoubleCheck wrapper keeps one model per
         // component instance.
         this.feedbackModel = DoubleCheck.provider(
-                com.pm.happylife.mvp.model.FeedbackModel_Factory.create(dataSourceProvider, gsonProvider, applicationProvider));
+                com.pm.happylife.mvp.model.FeedbackModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.feedbackModelContractProvider =
                 DoubleCheck.provider(FeedbackModelFactory.create(feedbackModuleParam, feedbackModel));
         this.feedbackViewProvider = DoubleCheck.provider(FeedbackViewFactory.create(feedbackModuleParam));
         // Left unmemoized, so every get() re-queries the app component.
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
-        this.configProvider = new ConfigProvider(appComponentParam);
-        this.resourceProvider = new ResourceProvider(appComponentParam);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+        this.appManagerProvider = new AppManagerProvider(appComponentParam);
         // Must follow the six providers it is given.
         this.presenterProvider =
                 DoubleCheck.provider(FeedbackPresenterFactory.create(feedbackModelContractProvider,
                         feedbackViewProvider,
                         errorHandlerProvider,
                         applicationProvider,
-                        configProvider,
-                        resourceProvider));
+                        imageLoaderProvider,
+                        appManagerProvider));
     }
 
     public static final class Builder {
@@ -150,10 +150,10 @@ public final class FeedbackComponentImpl implements FeedbackInjector {
         }
     }
 
-    public static class ConfigProvider implements Provider<ImageLoader> {
+    public static class ImageLoaderProvider implements Provider<ImageLoader> {
         public final AppComponent appComponent;
 
-        public ConfigProvider(AppComponent appComponent) {
+        public ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -165,18 +165,18 @@ public final class FeedbackComponentImpl implements FeedbackInjector {
         }
     }
 
-    public static class DataSourceProvider implements Provider<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         public final AppComponent appComponent;
 
-        public DataSourceProvider(AppComponent appComponent) {
+        public RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public IRepositoryManager get() {
-            IRepositoryManager dataManager = appComponent.repositoryManager();
-            Preconditions.checkNotNull(dataManager, "Cannot return null from a non-@Nullable component method");
-            return dataManager;
+            IRepositoryManager repositoryManager = appComponent.repositoryManager();
+            Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
+            return repositoryManager;
         }
     }
 
@@ -210,10 +210,10 @@ public final class FeedbackComponentImpl implements FeedbackInjector {
         }
     }
 
-    public static class ResourceProvider implements Provider<AppManager> {
+    public static class AppManagerProvider implements Provider<AppManager> {
         public final AppComponent appComponent;
 
-        public ResourceProvider(AppComponent appComponent) {
+        public AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 
 public final class HomeComponentImpl implements HomeInjector {
-    public Provider<IRepositoryManager> dataSourceProvider;
+    public Provider<IRepositoryManager> repositoryManagerProvider;
 
     public Provider<HomeModel2> homeModelContractProvider;
     public Provider<HomeView> homeViewProvider;
@@ -38,9 +38,9 @@ public final class HomeComponentImpl implements HomeInjector {
     public Provider<HomeModel> homeModel;
     public Provider<RxErrorHandler> errorHandlerProvider;
 
-    public Provider<ImageLoader> configProvider;
+    public Provider<ImageLoader> imageLoaderProvider;
 
-    public Provider<AppManager> resourceProvider;
+    public Provider<AppManager> appManagerProvider;
 
     public Provider<HomePresenter> presenterProvider;
 
@@ -76,29 +76,29 @@ public final class HomeComponentImpl implements HomeInjector {
      * null.
      */
     public final void initialize(final HomeModule homeModuleParam, final AppComponent appComponentParam) {
-        this.dataSourceProvider = new DataSourceProvider(appComponentParam);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         // Written with its full package name because the imported HomeModelFactory from
         // app.di.module has the same simple name. DoubleCheck makes this model one lazy instance
         // per component.
         this.homeModel = DoubleCheck.provider(
-                com.pm.happylife.mvp.model.HomeModel_Factory.create(dataSourceProvider, gsonProvider, applicationProvider));
+                com.pm.happylife.mvp.model.HomeModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.homeModelContractProvider =
                 DoubleCheck.provider(HomeModelFactory.create(homeModuleParam, homeModel));
         this.homeViewProvider = DoubleCheck.provider(HomeViewFactory.create(homeModuleParam));
         // These are not memoized, so each get() fetches again from the app component.
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
-        this.configProvider = new ConfigProvider(appComponentParam);
-        this.resourceProvider = new ResourceProvider(appComponentParam);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+        this.appManagerProvider = new AppManagerProvider(appComponentParam);
         // Placed after the six providers it depends on.
         this.presenterProvider =
                 DoubleCheck.provider(HomePresenterFactory.create(homeModelContractProvider,
                         homeViewProvider,
                         errorHandlerProvider,
                         applicationProvider,
-                        configProvider,
-                        resourceProvider));
+                        imageLoaderProvider,
+                        appManagerProvider));
     }
 
     public static final class Builder {
@@ -151,10 +151,10 @@ public final class HomeComponentImpl implements HomeInjector {
         }
     }
 
-    public static class ConfigProvider implements Provider<ImageLoader> {
+    public static class ImageLoaderProvider implements Provider<ImageLoader> {
         public final AppComponent appComponent;
 
-        public ConfigProvider(AppComponent appComponent) {
+        public ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -166,18 +166,18 @@ public final class HomeComponentImpl implements HomeInjector {
         }
     }
 
-    public static class DataSourceProvider implements Provider<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         public final AppComponent appComponent;
 
-        public DataSourceProvider(AppComponent appComponent) {
+        public RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public IRepositoryManager get() {
-            IRepositoryManager dataManager = appComponent.repositoryManager();
-            Preconditions.checkNotNull(dataManager, "Cannot return null from a non-@Nullable component method");
-            return dataManager;
+            IRepositoryManager repositoryManager = appComponent.repositoryManager();
+            Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
+            return repositoryManager;
         }
     }
 
@@ -211,10 +211,10 @@ public final class HomeComponentImpl implements HomeInjector {
         }
     }
 
-    public static class ResourceProvider implements Provider<AppManager> {
+    public static class AppManagerProvider implements Provider<AppManager> {
         public final AppComponent appComponent;
 
-        public ResourceProvider(AppComponent appComponent) {
+        public AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

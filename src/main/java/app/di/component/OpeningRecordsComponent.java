@@ -41,8 +41,8 @@ public final class OpeningRecordsComponent implements OpeningRecordsInjector {
   public Provider<FavoriteView> viewModelProvider;
   public Provider<Application> applicationProvider;
   public Provider<RxErrorHandler> errorHandlerProvider;
-  public Provider<ImageLoader> serviceDProvider;
-  public Provider<AppManager> serviceFProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
+  public Provider<AppManager> appManagerProvider;
   public Provider<OpeningRecordsPresenter> presenterProvider;
 
   /**
@@ -121,15 +121,15 @@ public final class OpeningRecordsComponent implements OpeningRecordsInjector {
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
 
-    this.serviceDProvider = new ServiceDProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
 
-    this.serviceFProvider = new ServiceFProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
 
     // Nothing is created yet. The presenter and everything it depends on are built on the first
     // get().
     this.presenterProvider = DoubleCheck.provider(
     		OpeningRecordsPresenterFactory.create(
-            modelProvider, viewModelProvider, errorHandlerProvider, applicationProvider, serviceDProvider, serviceFProvider));
+            modelProvider, viewModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -188,10 +188,10 @@ public final class OpeningRecordsComponent implements OpeningRecordsInjector {
     }
   }
 
-  public static class ServiceDProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public ServiceDProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -206,10 +206,10 @@ public final class OpeningRecordsComponent implements OpeningRecordsInjector {
     }
   }
 
-  public static class ServiceFProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public ServiceFProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -251,12 +251,12 @@ public final class OpeningRecordsComponent implements OpeningRecordsInjector {
 
     @Override
     public IRepositoryManager get() {
-      IRepositoryManager dataManager = appComponent.repositoryManager();
-      if (dataManager == null) {
+      IRepositoryManager repositoryManager = appComponent.repositoryManager();
+      if (repositoryManager == null) {
         throw new NullPointerException(
             "Cannot return null from a non-@Nullable component method");
       }
-      return dataManager;
+      return repositoryManager;
     }
   }
 }

@@ -40,8 +40,8 @@ public final class PersonalCenterComponent implements PersonalCenterInjector {
   public Provider<UserView> viewModelProvider;
   public Provider<Application> applicationProvider;
   public Provider<RxErrorHandler> errorHandlerProvider;
-  public Provider<ImageLoader> serviceDProvider;
-  public Provider<AppManager> serviceFProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
+  public Provider<AppManager> appManagerProvider;
   public Provider<PersonalCenterPresenter> presenterProvider;
 
   /**
@@ -117,15 +117,15 @@ public final class PersonalCenterComponent implements PersonalCenterInjector {
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
 
-    this.serviceDProvider = new ServiceDProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
 
-    this.serviceFProvider = new ServiceFProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
 
     // No objects are created here. The presenter and its dependencies are built on the first
     // get().
     this.presenterProvider = DoubleCheck.provider(
             PersonalCenterPresenterFactory.create(
-            modelProvider, viewModelProvider, errorHandlerProvider, applicationProvider, serviceDProvider, serviceFProvider));
+            modelProvider, viewModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -183,10 +183,10 @@ public final class PersonalCenterComponent implements PersonalCenterInjector {
     }
   }
 
-  public static class ServiceDProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public ServiceDProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -201,10 +201,10 @@ public final class PersonalCenterComponent implements PersonalCenterInjector {
     }
   }
 
-  public static class ServiceFProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public ServiceFProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -246,12 +246,12 @@ public final class PersonalCenterComponent implements PersonalCenterInjector {
 
     @Override
     public IRepositoryManager get() {
-      IRepositoryManager dataManager = appComponent.repositoryManager();
-      if (dataManager == null) {
+      IRepositoryManager repositoryManager = appComponent.repositoryManager();
+      if (repositoryManager == null) {
         throw new NullPointerException(
                 "Cannot return null from a non-@Nullable component method");
       }
-      return dataManager;
+      return repositoryManager;
     }
   }
 }

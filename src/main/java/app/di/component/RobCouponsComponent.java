@@ -41,8 +41,8 @@ public final class RobCouponsComponent implements RobCouponsInjector {
   public Provider<CategoryView> viewModelProvider;
   public Provider<Application> applicationProvider;
   public Provider<RxErrorHandler> errorHandlerProvider;
-  public Provider<ImageLoader> serviceDProvider;
-  public Provider<AppManager> serviceFProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
+  public Provider<AppManager> appManagerProvider;
   public Provider<RobCouponsPresenter> presenterProvider;
 
   /**
@@ -120,9 +120,9 @@ public final class RobCouponsComponent implements RobCouponsInjector {
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
 
-    this.serviceDProvider = new ServiceDProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
 
-    this.serviceFProvider = new ServiceFProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
 
     // Wiring only. The presenter and its dependencies are constructed on the first get().
     this.presenterProvider =
@@ -132,8 +132,8 @@ public final class RobCouponsComponent implements RobCouponsInjector {
             viewModelProvider,
             errorHandlerProvider,
             applicationProvider,
-            serviceDProvider,
-            serviceFProvider));
+            imageLoaderProvider,
+            appManagerProvider));
   }
 
   @Override
@@ -189,10 +189,10 @@ public final class RobCouponsComponent implements RobCouponsInjector {
     }
   }
 
-  public static class ServiceDProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public ServiceDProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -206,10 +206,10 @@ public final class RobCouponsComponent implements RobCouponsInjector {
     }
   }
 
-  public static class ServiceFProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public ServiceFProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -249,11 +249,11 @@ public final class RobCouponsComponent implements RobCouponsInjector {
 
     @Override
     public IRepositoryManager get() {
-      IRepositoryManager dataManager = appComponent.repositoryManager();
-      if (dataManager == null) {
+      IRepositoryManager repositoryManager = appComponent.repositoryManager();
+      if (repositoryManager == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
-      return dataManager;
+      return repositoryManager;
     }
   }
 }

@@ -35,8 +35,8 @@ public final class SearchCouponComponent2 implements SearchCouponComponent {
     public Provider<CouponListModel> searchCouponModel;
     public Provider<ExpressResultView> editor;
     public Provider<RxErrorHandler> errorHandler;
-    public Provider<ImageLoader> commonRepository;
-    public Provider<AppManager> resultHandler;
+    public Provider<ImageLoader> imageLoader;
+    public Provider<AppManager> appManager;
     public Provider<SearchCouponPresenter> searchCouponPresenter;
 
     public SearchCouponComponent2(AppComponent appComponent, ExpressResultView editor) {
@@ -52,7 +52,7 @@ public final class SearchCouponComponent2 implements SearchCouponComponent {
      * factory would receive null. The model and presenter are created last.
      */
     public final void initialize(AppComponent appComponent, ExpressResultView editor) {
-        this.appRepository = new CommonRepositoryProvider(appComponent);
+        this.appRepository = new RepositoryManagerProvider(appComponent);
         this.gson = new GsonProvider(appComponent);
         this.application = new ApplicationProvider(appComponent);
         // DoubleCheck caches the first result, so this component hands out a single model for its
@@ -60,14 +60,12 @@ public final class SearchCouponComponent2 implements SearchCouponComponent {
         this.searchCouponModel = DoubleCheck.provider(SearchCouponModelFactory.create(appRepository, gson, application));
         // Wraps the view given to the builder; every request returns that same instance.
         this.editor = InstanceFactory.create(editor);
-        // errorHandler gets the RxErrorHandler provider, commonRepository the ImageLoader one
-        // and resultHandler the AppManager one. Rely on the field types, not the names.
-        this.errorHandler = new ResultHandlerProvider(appComponent);
-        this.commonRepository = new ErrorHandlerProvider(appComponent);
-        this.resultHandler = new AppRepositoryProvider(appComponent);
+        this.errorHandler = new RxErrorHandlerProvider(appComponent);
+        this.imageLoader = new ImageLoaderProvider(appComponent);
+        this.appManager = new AppManagerProvider(appComponent);
         // Also cached, so repeated inject calls on this component share one presenter, and that
         // presenter holds the cached model.
-        this.searchCouponPresenter = DoubleCheck.provider(SearchCouponPresenterFactory.create(searchCouponModel, this.editor, errorHandler, application, commonRepository, resultHandler));
+        this.searchCouponPresenter = DoubleCheck.provider(SearchCouponPresenterFactory.create(searchCouponModel, this.editor, errorHandler, application, imageLoader, appManager));
     }
 
     @Override
@@ -128,10 +126,10 @@ public final class SearchCouponComponent2 implements SearchCouponComponent {
      * Each of these providers calls appComponent on every get with no caching. It throws
      * NullPointerException if the component returns null.
      */
-    public static class AppRepositoryProvider implements Provider<AppManager> {
+    public static class AppManagerProvider implements Provider<AppManager> {
         public final AppComponent appComponent;
 
-        public AppRepositoryProvider(AppComponent appComponent) {
+        public AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -142,10 +140,10 @@ public final class SearchCouponComponent2 implements SearchCouponComponent {
         }
     }
 
-    public static class ErrorHandlerProvider implements Provider<ImageLoader> {
+    public static class ImageLoaderProvider implements Provider<ImageLoader> {
         public final AppComponent appComponent;
 
-        public ErrorHandlerProvider(AppComponent appComponent) {
+        public ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -156,10 +154,10 @@ public final class SearchCouponComponent2 implements SearchCouponComponent {
         }
     }
 
-    public static class ResultHandlerProvider implements Provider<RxErrorHandler> {
+    public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         public final AppComponent appComponent;
 
-        public ResultHandlerProvider(AppComponent appComponent) {
+        public RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -198,10 +196,10 @@ public final class SearchCouponComponent2 implements SearchCouponComponent {
         }
     }
 
-    public static class CommonRepositoryProvider implements Provider<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         public final AppComponent appComponent;
 
-        public CommonRepositoryProvider(AppComponent appComponent) {
+        public RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

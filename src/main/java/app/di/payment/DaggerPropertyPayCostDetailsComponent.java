@@ -29,14 +29,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 描述:缴费明细
  */
 public final class DaggerPropertyPayCostDetailsComponent implements PropertyPayCostDetailsComponent2 {
-    public Provider<ImageLoader> managerProvider;
+    public Provider<ImageLoader> imageLoaderProvider;
     public Provider<Gson> gsonProvider;
-    public Provider<IRepositoryManager> serviceProvider;
+    public Provider<IRepositoryManager> repositoryManagerProvider;
     public Provider<PropertyPayCostDetailsModel> modelProvider;
     public Provider<PayCostItemView> viewProvider;
     public Provider<Application> applicationProvider;
     public Provider<RxErrorHandler> errorHandlerProvider;
-    public Provider<AppManager> entityProvider;
+    public Provider<AppManager> appManagerProvider;
     public Provider<PropertyPayCostDetailsPresenter> presenterProvider;
 
     /**
@@ -60,21 +60,21 @@ public final class DaggerPropertyPayCostDetailsComponent implements PropertyPayC
      * would capture null and fail on its first get().
      */
     public final void initialize(final AppComponent appComponentParam, final  PayCostItemView viewParam) {
-        this.serviceProvider = new Service(appComponentParam);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         // DoubleCheck creates the model lazily on the first get() and then reuses it for this
         // component instance.
-        this.modelProvider = DoubleCheck.provider(PropertyPayCostDetailsModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(PropertyPayCostDetailsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Wraps the view that was already built; every get() returns that same object.
         this.viewProvider = InstanceFactory.create(viewParam);
-        this.errorHandlerProvider = new ErrorHandler(appComponentParam);
-        this.managerProvider = new Manager(appComponentParam);
-        this.entityProvider = new Entity(appComponentParam);
+        this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+        this.appManagerProvider = new AppManagerProvider(appComponentParam);
         // The presenter is also scoped to this component, so every injection through it shares one
         // presenter bound to the original view. The raw Provider cast drops the model's generic
         // type to fit the factory signature.
-        this.presenterProvider = DoubleCheck.provider(PropertyPayCostDetailsPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, managerProvider, entityProvider));
+        this.presenterProvider = DoubleCheck.provider(PropertyPayCostDetailsPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @CanIgnoreReturnValue
@@ -105,10 +105,10 @@ public final class DaggerPropertyPayCostDetailsComponent implements PropertyPayC
         }
     }
 
-    public static class Service implements Provider<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         public final AppComponent appComponent;
 
-        public Service(AppComponent appComponent) {
+        public RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -131,10 +131,10 @@ public final class DaggerPropertyPayCostDetailsComponent implements PropertyPayC
         }
     }
 
-    public static class Entity implements Provider<AppManager> {
+    public static class AppManagerProvider implements Provider<AppManager> {
         public final AppComponent appComponent;
 
-        public Entity(AppComponent appComponent) {
+        public AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -144,10 +144,10 @@ public final class DaggerPropertyPayCostDetailsComponent implements PropertyPayC
         }
     }
 
-    public static class Manager implements Provider<ImageLoader> {
+    public static class ImageLoaderProvider implements Provider<ImageLoader> {
         public final AppComponent appComponent;
 
-        public Manager(AppComponent appComponent) {
+        public ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -157,10 +157,10 @@ public final class DaggerPropertyPayCostDetailsComponent implements PropertyPayC
         }
     }
 
-    public static class ErrorHandler implements Provider<RxErrorHandler> {
+    public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
         public final AppComponent appComponent;
 
-        public ErrorHandler(AppComponent appComponent) {
+        public ErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
