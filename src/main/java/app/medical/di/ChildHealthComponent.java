@@ -41,7 +41,7 @@ public final class ChildHealthComponent implements   ChildHealthFragmentInjector
     /**
      * Holds the IRepositoryManager supplier, read from appComponent.repositoryManager().
      */
-    public Provider<IRepositoryManager> appManagerProvider;
+    public Provider<IRepositoryManager> repositoryManagerProvider;
     public Provider<Gson> gsonProvider;
     public Provider<Application> applicationProvider;
     public Provider<HomeContentModel> repositoryProvider;
@@ -51,7 +51,7 @@ public final class ChildHealthComponent implements   ChildHealthFragmentInjector
     /**
      * Holds the AppManager supplier, read from appComponent.appManager().
      */
-    public Provider<AppManager> entityProvider;
+    public Provider<AppManager> appManagerProvider;
 
     /**
      * Does no checks of its own. Both arguments go straight to initialize, so the Preconditions calls in
@@ -79,21 +79,21 @@ public final class ChildHealthComponent implements   ChildHealthFragmentInjector
      * it.
      */
     public final void initialize(final ChildHealthModule childHealthModule, final AppComponent appComponent) {
-        this.appManagerProvider = new AppManagerProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // Needs the three appComponent suppliers assigned just above.
-        this.modelProvider = DoubleCheck.provider(ChildHealthModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(ChildHealthModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Must follow the modelProvider assignment, because it takes modelProvider.
         this.repositoryProvider = DoubleCheck.provider(ChildHealthModule_ProvideChildHealthModelFactory.create(childHealthModule, modelProvider));
         // Built from the module alone and depends on no other field.
         this.serviceProvider = DoubleCheck.provider(ChildHealthModule_ProvideChildHealthViewFactory.create(childHealthModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
-        this.entityProvider = new FragmentEntityProvider(appComponent);
+        this.appManagerProvider = new AppManagerProvider(appComponent);
         // Comes last because it takes six fields assigned above. The model, Gson and IRepositoryManager
         // suppliers reach it only through repositoryProvider.
-        this.presenterProvider = DoubleCheck.provider(ChildHealthPresenterFactory.create(repositoryProvider,serviceProvider,rxErrorHandlerProvider,applicationProvider,imageLoaderProvider,entityProvider));
+        this.presenterProvider = DoubleCheck.provider(ChildHealthPresenterFactory.create(repositoryProvider,serviceProvider,rxErrorHandlerProvider,applicationProvider,imageLoaderProvider,appManagerProvider));
     }
 
     /**
@@ -140,10 +140,10 @@ public final class ChildHealthComponent implements   ChildHealthFragmentInjector
      * Each provider keeps the AppComponent and queries it on every get(), not once at
      * construction.
      */
-    public static class AppManagerProvider implements Provider<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         public final AppComponent appComponent;
 
-        public AppManagerProvider(AppComponent appComponent) {
+        public RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -205,10 +205,10 @@ public final class ChildHealthComponent implements   ChildHealthFragmentInjector
         }
     }
 
-    public static class FragmentEntityProvider implements Provider<AppManager>{
+    public static class AppManagerProvider implements Provider<AppManager>{
         public final AppComponent appComponent;
 
-        public FragmentEntityProvider(AppComponent appComponent) {
+        public AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override

@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class DaggerAllHealthRecordsEnquiryComponent implements AllHealthRecordsEnquiryActivityInjector {
-  public Provider<IRepositoryManager> sourceProvider;
+  public Provider<IRepositoryManager> repositoryProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -45,9 +45,9 @@ public final class DaggerAllHealthRecordsEnquiryComponent implements AllHealthRe
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<ImageLoader> configProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
-  public Provider<AppManager> settingsProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<AllHealthRecordsEnquiryPresenter> presenterProvider;
 
@@ -66,13 +66,13 @@ public final class DaggerAllHealthRecordsEnquiryComponent implements AllHealthRe
   @SuppressWarnings("unchecked")
   public final void initialize(final AllHealthRecordsEnquiryModule module,
       final AppComponent appComponent) {
-    this.sourceProvider = new RepositoryProvider(appComponent);
+    this.repositoryProvider = new RepositoryProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.modelProvider =
         DoubleCheck.provider(
             AllHealthRecordsEnquiryModel_Factory.create(
-                this.sourceProvider, this.gsonProvider, this.applicationProvider));
+                this.repositoryProvider, this.gsonProvider, this.applicationProvider));
     // The use case needs the module and the model provider assigned just above. It is typed as
     // MedicalSelfQuery.
     this.useCaseProvider = DoubleCheck.provider(AllHealthRecordsEnquiryModule_ProvideAllHealthRecordsEnquiryModelFactory.create(module, modelProvider));
@@ -80,10 +80,8 @@ public final class DaggerAllHealthRecordsEnquiryComponent implements AllHealthRe
     // module alone.
     this.serviceProvider = DoubleCheck.provider(AllHealthRecordsEnquiryModule_ProvideAllHealthRecordsEnquiryViewFactory.create(module));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    // Despite its name, this field supplies the ImageLoader. settingsProvider below supplies the
-    // AppManager.
-    this.configProvider = new ErrorConfigProvider(appComponent);
-    this.settingsProvider = new AppDependencyProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     this.presenterProvider =
         DoubleCheck.provider(
             AllHealthRecordsEnquiryPresenterFactory.create(
@@ -91,8 +89,8 @@ public final class DaggerAllHealthRecordsEnquiryComponent implements AllHealthRe
                 this.serviceProvider,
                 this.errorHandlerProvider,
                 this.applicationProvider,
-                this.configProvider,
-                this.settingsProvider));
+                this.imageLoaderProvider,
+                this.appManagerProvider));
   }
 
   @Override
@@ -165,10 +163,10 @@ public final class DaggerAllHealthRecordsEnquiryComponent implements AllHealthRe
     }
   }
 
-  public static class ErrorConfigProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public ErrorConfigProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -179,10 +177,10 @@ public final class DaggerAllHealthRecordsEnquiryComponent implements AllHealthRe
     }
   }
 
-  public static class AppDependencyProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public AppDependencyProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * supply the presenter set on the activity.
  */
 public final class DaggerFileQueryComponent implements FileQueryComponent {
-    public Provider<IRepositoryManager> appManagerProvider;
+    public Provider<IRepositoryManager> repositoryManagerProvider;
 
     public Provider<Gson> gsonProvider;
 
@@ -46,9 +46,9 @@ public final class DaggerFileQueryComponent implements FileQueryComponent {
 
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    public Provider<ImageLoader> serviceProvider;
+    public Provider<ImageLoader> imageLoaderProvider;
 
-    public Provider<AppManager> eventManagerProvider;
+    public Provider<AppManager> appManagerProvider;
 
     public Provider<FileQueryPresenter> presenterProvider;
 
@@ -69,21 +69,21 @@ public final class DaggerFileQueryComponent implements FileQueryComponent {
      * null.
      */
     public final void initialize(final FileQueryModule fileQueryModuleParam, final AppComponent appComponentParam){
-        this.appManagerProvider = new AppManagerProvider(appComponentParam);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         // Built from the three app-level providers, which must already be assigned.
-        this.fileQueryModelProvider = DoubleCheck.provider(FileQueryModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.fileQueryModelProvider = DoubleCheck.provider(FileQueryModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Depends on fileQueryModelProvider, so it cannot move above the model assignment.
         this.contractModelProvider = DoubleCheck.provider(FileQueryContractFactory.provideFileQueryContract(fileQueryModuleParam, fileQueryModelProvider));
         // The view comes from the module alone.
         this.contractViewProvider = DoubleCheck.provider(FileQueryViewFactory.create(fileQueryModuleParam));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-        this.serviceProvider = new ServiceProvider(appComponentParam);
-        this.eventManagerProvider = new EventManagerProvider(appComponentParam);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+        this.appManagerProvider = new AppManagerProvider(appComponentParam);
         // The presenter is built last because it consumes the contract model, the view and four
         // app-level providers.
-        this.presenterProvider = DoubleCheck.provider(FileQueryPresenterFactory.create(contractModelProvider, contractViewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, eventManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(FileQueryPresenterFactory.create(contractModelProvider, contractViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -104,18 +104,18 @@ public final class DaggerFileQueryComponent implements FileQueryComponent {
     /**
      * Each provider keeps only the app component and calls it on every get, caching nothing.
      */
-    public static class AppManagerProvider implements Provider<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         public final AppComponent appComponent;
 
-        public AppManagerProvider(AppComponent appComponent) {
+        public RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public IRepositoryManager get() {
-            IRepositoryManager dataManager = appComponent.repositoryManager();
-            Preconditions.checkNotNull(dataManager, "Cannot return null from a non-@Nullable component method");
-            return dataManager;
+            IRepositoryManager repositoryManager = appComponent.repositoryManager();
+            Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
+            return repositoryManager;
         }
     }
 
@@ -164,10 +164,10 @@ public final class DaggerFileQueryComponent implements FileQueryComponent {
         }
     }
 
-    public static class ServiceProvider implements Provider<ImageLoader> {
+    public static class ImageLoaderProvider implements Provider<ImageLoader> {
         public final AppComponent appComponent;
 
-        public ServiceProvider(AppComponent appComponent) {
+        public ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -179,10 +179,10 @@ public final class DaggerFileQueryComponent implements FileQueryComponent {
         }
     }
 
-    public static class EventManagerProvider implements Provider<AppManager> {
+    public static class AppManagerProvider implements Provider<AppManager> {
         public final AppComponent appComponent;
 
-        public EventManagerProvider(AppComponent appComponent) {
+        public AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

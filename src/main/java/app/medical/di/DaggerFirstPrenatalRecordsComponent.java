@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * providers behind the activity's presenter.
  */
 public final class DaggerFirstPrenatalRecordsComponent implements FirstPrenatalRecordsComponent {
-  public Provider<IRepositoryManager> appManagerProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -46,9 +46,9 @@ public final class DaggerFirstPrenatalRecordsComponent implements FirstPrenatalR
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<ImageLoader> serviceProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
-  public Provider<AppManager> eventManagerProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<FirstPrenatalRecordsPresenter> presenterProvider;
 
@@ -70,12 +70,12 @@ public final class DaggerFirstPrenatalRecordsComponent implements FirstPrenatalR
    */
   public final void initialize(final FirstPrenatalRecordsModule firstPrenatalRecordsModuleParam, final AppComponent appComponentParam){
 
-    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Uses the three app-level providers created just above.
     this.firstPrenatalRecordsModelProvider =
-        DoubleCheck.provider(FirstPrenatalRecordsModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(FirstPrenatalRecordsModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Built from the module and firstPrenatalRecordsModelProvider, so it must follow the model
     // assignment.
     this.contractModelProvider =
@@ -84,11 +84,11 @@ public final class DaggerFirstPrenatalRecordsComponent implements FirstPrenatalR
     this.contractViewProvider =
         DoubleCheck.provider(FirstPrenatalRecordsModule_ProvideFirstPrenatalRecordsViewFactory.create(firstPrenatalRecordsModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.serviceProvider = new ServiceProvider(appComponentParam);
-    this.eventManagerProvider = new EventManagerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Assigned last because it consumes six providers, including both contract ones.
     this.presenterProvider =
-        DoubleCheck.provider(FirstPrenatalRecordsPresenterFactory.create(contractModelProvider, contractViewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, eventManagerProvider));
+        DoubleCheck.provider(FirstPrenatalRecordsPresenterFactory.create(contractModelProvider, contractViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -109,18 +109,18 @@ public final class DaggerFirstPrenatalRecordsComponent implements FirstPrenatalR
   /**
    * Each app-level provider holds only the component and queries it anew on every get.
    */
-  public static class AppManagerProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public AppManagerProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public IRepositoryManager get() {
-      IRepositoryManager dataManager = appComponent.repositoryManager();
-      Preconditions.checkNotNull(dataManager, "Cannot return null from a non-@Nullable component method");
-      return dataManager;
+      IRepositoryManager repositoryManager = appComponent.repositoryManager();
+      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      return repositoryManager;
     }
   }
 
@@ -169,10 +169,10 @@ public final class DaggerFirstPrenatalRecordsComponent implements FirstPrenatalR
     }
   }
 
-  public static class ServiceProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public ServiceProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -184,10 +184,10 @@ public final class DaggerFirstPrenatalRecordsComponent implements FirstPrenatalR
     }
   }
 
-  public static class EventManagerProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public EventManagerProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class DaggerInfoCardComponent implements InfoCardComponent {
-  public Provider<IRepositoryManager> sourceProvider;
+  public Provider<IRepositoryManager> repositoryProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -46,9 +46,9 @@ public final class DaggerInfoCardComponent implements InfoCardComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<ImageLoader> configProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
-  public Provider<AppManager> settingsProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<InfoCardPresenter> presenterProvider;
 
@@ -65,22 +65,20 @@ public final class DaggerInfoCardComponent implements InfoCardComponent {
 
   @SuppressWarnings("unchecked")
   public final void initialize(final InfoCardModule module, final AppComponent appComponent) {
-    this.sourceProvider = new RepositoryProvider(appComponent);
+    this.repositoryProvider = new RepositoryProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.modelProvider =
         DoubleCheck.provider(
             InfoCardModel_Factory.create(
-                this.sourceProvider, this.gsonProvider, this.applicationProvider));
+                this.repositoryProvider, this.gsonProvider, this.applicationProvider));
     // The use case needs the module and the model provider assigned just above.
     this.useCaseProvider = DoubleCheck.provider(InfoCardModule_ProvideInfoCardModelFactory.create(module, modelProvider));
     // The view contract comes only from the module and does not touch appComponent.
     this.serviceProvider = DoubleCheck.provider(InfoCardModule_ProvideInfoCardViewFactory.create(module));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    // Despite its name, this field supplies the ImageLoader. settingsProvider below supplies the
-    // AppManager.
-    this.configProvider = new ErrorConfigProvider(appComponent);
-    this.settingsProvider = new AppDependencyProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     this.presenterProvider =
         DoubleCheck.provider(
             InfoCardPresenterFactory.create(
@@ -88,8 +86,8 @@ public final class DaggerInfoCardComponent implements InfoCardComponent {
                 this.serviceProvider,
                 this.errorHandlerProvider,
                 this.applicationProvider,
-                this.configProvider,
-                this.settingsProvider));
+                this.imageLoaderProvider,
+                this.appManagerProvider));
   }
 
   @Override
@@ -162,10 +160,10 @@ public final class DaggerInfoCardComponent implements InfoCardComponent {
     }
   }
 
-  public static class ErrorConfigProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public ErrorConfigProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -176,10 +174,10 @@ public final class DaggerInfoCardComponent implements InfoCardComponent {
     }
   }
 
-  public static class AppDependencyProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public AppDependencyProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

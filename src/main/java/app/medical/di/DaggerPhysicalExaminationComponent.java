@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * feed the presenter handed to the activity.
  */
 public final class DaggerPhysicalExaminationComponent {
-    public Provider<IRepositoryManager> appManagerProvider;
+    public Provider<IRepositoryManager> repositoryManagerProvider;
 
     public Provider<Gson> gsonProvider;
 
@@ -44,9 +44,9 @@ public final class DaggerPhysicalExaminationComponent {
 
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    public Provider<ImageLoader> serviceProvider;
+    public Provider<ImageLoader> imageLoaderProvider;
 
-    public Provider<AppManager> eventManagerProvider;
+    public Provider<AppManager> appManagerProvider;
 
     public Provider<PhysicalExaminationPresenter> presenterProvider;
 
@@ -68,22 +68,22 @@ public final class DaggerPhysicalExaminationComponent {
      * its factory as null.
      */
     public final void initialize(final PhysicalExaminationModule physicalExaminationModuleParam, final AppComponent appComponentParam){
-        this.appManagerProvider = new AppManagerProvider(appComponentParam);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         // The model depends only on the three app-level providers assigned just above.
-        this.physicalExaminationModelProvider = DoubleCheck.provider(() -> new PhysicalExaminationModel(appManagerProvider.get()));
+        this.physicalExaminationModelProvider = DoubleCheck.provider(() -> new PhysicalExaminationModel(repositoryManagerProvider.get()));
         // The contract model is built from the module and the model provider, so it must stay
         // below the model provider assignment.
         this.contractModelProvider = DoubleCheck.provider(PhysicalExaminationContractFactory.create(physicalExaminationModuleParam, physicalExaminationModelProvider));
         // The view needs only the module and no other provider.
         this.contractViewProvider = DoubleCheck.provider(PhysicalExaminationExtraFactory.create(physicalExaminationModuleParam));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-        this.serviceProvider = new ServiceProvider(appComponentParam);
-        this.eventManagerProvider = new EventManagerProvider(appComponentParam);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+        this.appManagerProvider = new AppManagerProvider(appComponentParam);
         // The presenter takes six providers. applicationProvider is the same instance already
         // given to the model factory.
-        this.presenterProvider = DoubleCheck.provider(PhysicalExaminationPresenterFactory.create(contractModelProvider, contractViewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, eventManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(PhysicalExaminationPresenterFactory.create(contractModelProvider, contractViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
     public void inject(PhysicalExaminationActivity physicalExaminationActivity) {
         injectPhysicalExaminationActivity(physicalExaminationActivity);
@@ -104,20 +104,20 @@ public final class DaggerPhysicalExaminationComponent {
      * Each app-level provider keeps only the component and asks it again on every get. Nothing is
      * stored between calls.
      */
-    public static class AppManagerProvider implements Provider<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         public final AppComponent appComponent;
 
-        public AppManagerProvider(AppComponent appComponent) {
+        public RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public IRepositoryManager get() {
-            IRepositoryManager dataManager = appComponent.repositoryManager();
+            IRepositoryManager repositoryManager = appComponent.repositoryManager();
             // Per its message, a null here breaks the component method's non-@Nullable contract
             // rather than being a usable value.
-            Preconditions.checkNotNull(dataManager, "Cannot return null from a non-@Nullable component method");
-            return dataManager;
+            Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
+            return repositoryManager;
         }
     }
 
@@ -166,10 +166,10 @@ public final class DaggerPhysicalExaminationComponent {
         }
     }
 
-    public static class ServiceProvider implements Provider<ImageLoader> {
+    public static class ImageLoaderProvider implements Provider<ImageLoader> {
         public final AppComponent appComponent;
 
-        public ServiceProvider(AppComponent appComponent) {
+        public ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -181,10 +181,10 @@ public final class DaggerPhysicalExaminationComponent {
         }
     }
 
-    public static class EventManagerProvider implements Provider<AppManager> {
+    public static class AppManagerProvider implements Provider<AppManager> {
         public final AppComponent appComponent;
 
-        public EventManagerProvider(AppComponent appComponent) {
+        public AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * into the presenter given to the activity.
  */
 public final class DaggerPhysicalExaminationDetailsComponent {
-    public Provider<IRepositoryManager> appManagerProvider;
+    public Provider<IRepositoryManager> repositoryManagerProvider;
 
     public Provider<Gson> gsonProvider;
 
@@ -45,9 +45,9 @@ public final class DaggerPhysicalExaminationDetailsComponent {
 
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    public Provider<ImageLoader> serviceProvider;
+    public Provider<ImageLoader> imageLoaderProvider;
 
-    public Provider<AppManager> eventManagerProvider;
+    public Provider<AppManager> appManagerProvider;
 
     public Provider<PhysicalExaminationDetailsPresenter> presenterProvider;
 
@@ -69,22 +69,22 @@ public final class DaggerPhysicalExaminationDetailsComponent {
      * presenter last. Swapping a provider below its first use passes null into the factory.
      */
     public final void initialize(final PhysicalExaminationDetailsModule physicalExaminationDetailsModuleParam, final AppComponent appComponentParam){
-        this.appManagerProvider = new AppManagerProvider(appComponentParam);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
-        // Needs appManagerProvider, gsonProvider and applicationProvider, all assigned above.
-        this.physicalExaminationDetailsModelProvider = DoubleCheck.provider(() -> new PhysicalExaminationDetailsModel(appManagerProvider.get()));
+        // Needs repositoryManagerProvider, gsonProvider and applicationProvider, all assigned above.
+        this.physicalExaminationDetailsModelProvider = DoubleCheck.provider(() -> new PhysicalExaminationDetailsModel(repositoryManagerProvider.get()));
         // Here the contract comes from provideModel, fed the module and the details model
         // provider, which must already be assigned.
         this.contractModelProvider = DoubleCheck.provider(PhysicalExaminationDetailsModelFactory.create(physicalExaminationDetailsModuleParam, physicalExaminationDetailsModelProvider));
         // The view depends on nothing but the module.
         this.contractViewProvider = DoubleCheck.provider(PhysicalExaminationDetailsViewFactory.create(physicalExaminationDetailsModuleParam));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-        this.serviceProvider = new ServiceProvider(appComponentParam);
-        this.eventManagerProvider = new EventManagerProvider(appComponentParam);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+        this.appManagerProvider = new AppManagerProvider(appComponentParam);
         // The presenter shares applicationProvider with the model factory, so both receive the
         // same provider object.
-        this.presenterProvider = DoubleCheck.provider(PhysicalExaminationDetailsPresenterFactory.create(contractModelProvider, contractViewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, eventManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(PhysicalExaminationDetailsPresenterFactory.create(contractModelProvider, contractViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
     public void inject(PhysicalExaminationDetailsActivity physicalExaminationDetailsActivity) {
         injectPhysicalExaminationDetailsActivity(physicalExaminationDetailsActivity);
@@ -104,20 +104,20 @@ public final class DaggerPhysicalExaminationDetailsComponent {
      * The app-level providers store only the component reference. Every get calls the component
      * method again.
      */
-    public static class AppManagerProvider implements Provider<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         public final AppComponent appComponent;
 
-        public AppManagerProvider(AppComponent appComponent) {
+        public RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public IRepositoryManager get() {
-            IRepositoryManager dataManager = appComponent.repositoryManager();
+            IRepositoryManager repositoryManager = appComponent.repositoryManager();
             // The message treats a null result as a violated non-@Nullable component method, not
             // as an empty value.
-            Preconditions.checkNotNull(dataManager, "Cannot return null from a non-@Nullable component method");
-            return dataManager;
+            Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
+            return repositoryManager;
         }
     }
 
@@ -166,10 +166,10 @@ public final class DaggerPhysicalExaminationDetailsComponent {
         }
     }
 
-    public static class ServiceProvider implements Provider<ImageLoader> {
+    public static class ImageLoaderProvider implements Provider<ImageLoader> {
         public final AppComponent appComponent;
 
-        public ServiceProvider(AppComponent appComponent) {
+        public ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -181,10 +181,10 @@ public final class DaggerPhysicalExaminationDetailsComponent {
         }
     }
 
-    public static class EventManagerProvider implements Provider<AppManager> {
+    public static class AppManagerProvider implements Provider<AppManager> {
         public final AppComponent appComponent;
 
-        public EventManagerProvider(AppComponent appComponent) {
+        public AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class DaggerVisitingRecordComponent {
-  public Provider<IRepositoryManager> sourceProvider;
+  public Provider<IRepositoryManager> repositoryProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -45,9 +45,9 @@ public final class DaggerVisitingRecordComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<ImageLoader> configProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
-  public Provider<AppManager> settingsProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<VisitingRecordPresenter> presenterProvider;
 
@@ -65,23 +65,21 @@ public final class DaggerVisitingRecordComponent {
 
   @SuppressWarnings("unchecked")
   public final void initialize(final VisitingRecordModule module, final AppComponent appComponent) {
-    this.sourceProvider = new RepositoryProvider(appComponent);
+    this.repositoryProvider = new RepositoryProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.modelProvider =
         DoubleCheck.provider(
             VisitingRecordModel_Factory.create(
-                this.sourceProvider, this.gsonProvider, this.applicationProvider));
+                this.repositoryProvider, this.gsonProvider, this.applicationProvider));
     // The use case needs the module and the model provider assigned just above.
     this.useCaseProvider = DoubleCheck.provider(VisitingRecordModule_ProvideVisitingRecordModelFactory.create(module, modelProvider));
     // Despite the factory's name, this fills the VisitingRecordView field. It is built from the
     // module alone, and the presenter comes from VisitingRecordPresenterFactory below.
     this.serviceProvider = DoubleCheck.provider(VisitingRecordModule_ProvideVisitingRecordViewFactory.create(module));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    // Despite its name, this field supplies the ImageLoader. settingsProvider below supplies the
-    // AppManager.
-    this.configProvider = new ErrorConfigProvider(appComponent);
-    this.settingsProvider = new AppDependencyProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     this.presenterProvider =
         DoubleCheck.provider(
             VisitingRecordPresenterFactory.create(
@@ -89,8 +87,8 @@ public final class DaggerVisitingRecordComponent {
                 this.serviceProvider,
                 this.errorHandlerProvider,
                 this.applicationProvider,
-                this.configProvider,
-                this.settingsProvider));
+                this.imageLoaderProvider,
+                this.appManagerProvider));
   }
   public void inject(VisitingRecordActivity activity) {
     injectActivity(activity);
@@ -161,10 +159,10 @@ public final class DaggerVisitingRecordComponent {
     }
   }
 
-  public static class ErrorConfigProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public ErrorConfigProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -175,10 +173,10 @@ public final class DaggerVisitingRecordComponent {
     }
   }
 
-  public static class AppDependencyProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public AppDependencyProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -42,13 +42,13 @@ public final class DoctorDetailsComponent implements DoctorDetailsInjector {
 
   public Provider<Application> applicationProvider;
 
-  public Provider<ImageLoader> dataManagerProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
-  public Provider<AppManager> entityProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<DoctorDetailsPresenter> presenterProvider;
 
-  public Provider<IRepositoryManager> configProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -67,33 +67,33 @@ public final class DoctorDetailsComponent implements DoctorDetailsInjector {
   /**
    * Order matters here. Each factory keeps the provider fields handed to it, so a field must be
    * assigned before the line that passes it on. For example, moving modelProvider above
-   * configProvider would give the model factory a null provider.
+   * repositoryManagerProvider would give the model factory a null provider.
    */
   @SuppressWarnings("unchecked")
   public final void initialize(final DoctorDetailsModule module, final AppComponent appComponent) {
 
-    this.configProvider =
-        new ConfigProvider(appComponent);
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(appComponent);
     this.gsonProvider =
         new GsonProvider(appComponent);
     this.applicationProvider =
         new ApplicationProvider(appComponent);
     // DoubleCheck caches the first result, so everything in this component shares one model.
-    this.modelProvider = DoubleCheck.provider(DoctorDetailsModel_Factory.create(configProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(DoctorDetailsModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.serviceProvider =
         DoubleCheck.provider(DoctorDetailsModule_ProvideDoctorDetailsModelFactory.create(module, modelProvider));
     // Needs only the module, not the model chain.
     this.apiServiceProvider = DoubleCheck.provider(DoctorDetailsModule_ProvideDoctorDetailsViewFactory.create(module));
     this.errorHandlerProvider =
         new ErrorHandlerProvider(appComponent);
-    this.dataManagerProvider =
-        new RepositoryProvider(appComponent);
-    this.entityProvider =
-        new EntityProvider(appComponent);
+    this.imageLoaderProvider =
+        new ImageLoaderProvider(appComponent);
+    this.appManagerProvider =
+        new AppManagerProvider(appComponent);
     // Nothing is constructed yet. The first get() builds the presenter, and that builds the
     // service and then the model.
     this.presenterProvider =
-        DoubleCheck.provider(DoctorDetailsPresenterFactory.create(serviceProvider, apiServiceProvider, errorHandlerProvider, applicationProvider, dataManagerProvider, entityProvider));
+        DoubleCheck.provider(DoctorDetailsPresenterFactory.create(serviceProvider, apiServiceProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**
@@ -143,10 +143,10 @@ public final class DoctorDetailsComponent implements DoctorDetailsInjector {
    * The adapter providers below do no caching. Each get() asks appComponent again and throws
    * NullPointerException with the given message if it answers null.
    */
-  public static class ConfigProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public ConfigProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -196,12 +196,12 @@ public final class DoctorDetailsComponent implements DoctorDetailsInjector {
   }
 
   /**
-   * Supplies the app component's ImageLoader, which is stored in dataManagerProvider.
+   * Supplies the app component's ImageLoader, which is stored in imageLoaderProvider.
    */
-  public static class RepositoryProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public RepositoryProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -212,12 +212,12 @@ public final class DoctorDetailsComponent implements DoctorDetailsInjector {
   }
 
   /**
-   * Supplies the app component's AppManager, which is stored in entityProvider.
+   * Supplies the app component's AppManager, which is stored in appManagerProvider.
    */
-  public static class EntityProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public EntityProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

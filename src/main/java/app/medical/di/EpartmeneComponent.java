@@ -42,13 +42,13 @@ public final class EpartmeneComponent implements EpartmeneInjector {
 
   public Provider<Application> applicationProvider;
 
-  public Provider<ImageLoader> dataManagerProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
-  public Provider<AppManager> entityProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<EpartmenePresenter> presenterProvider;
 
-  public Provider<IRepositoryManager> configProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -72,28 +72,28 @@ public final class EpartmeneComponent implements EpartmeneInjector {
   @SuppressWarnings("unchecked")
   public final void initialize(final EpartmeneModule module, final AppComponent appComponent) {
 
-    this.configProvider =
-        new ConfigProvider(appComponent);
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(appComponent);
     this.gsonProvider =
         new GsonProvider(appComponent);
     this.applicationProvider =
         new ApplicationProvider(appComponent);
     // Wrapped in DoubleCheck so the service and presenter of this component share one model.
-    this.modelProvider = DoubleCheck.provider(EpartmeneModel_Factory.create(configProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(EpartmeneModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.serviceProvider =
         DoubleCheck.provider(EpartmeneModule_ProvideEpartmeneModelFactory.create(module, modelProvider));
     // Depends on the module alone.
     this.apiServiceProvider = DoubleCheck.provider(EpartmeneModule_ProvideEpartmeneViewFactory.create(module));
     this.errorHandlerProvider =
         new ErrorHandlerProvider(appComponent);
-    this.dataManagerProvider =
-        new RepositoryProvider(appComponent);
-    this.entityProvider =
-        new EntityProvider(appComponent);
+    this.imageLoaderProvider =
+        new ImageLoaderProvider(appComponent);
+    this.appManagerProvider =
+        new AppManagerProvider(appComponent);
     // Lazy: the first presenterProvider.get() builds the whole chain of presenter, service and
     // model.
     this.presenterProvider =
-        DoubleCheck.provider(EpartmenePresenterFactory.create(serviceProvider, apiServiceProvider, errorHandlerProvider, applicationProvider, dataManagerProvider, entityProvider));
+        DoubleCheck.provider(EpartmenePresenterFactory.create(serviceProvider, apiServiceProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**
@@ -143,10 +143,10 @@ public final class EpartmeneComponent implements EpartmeneInjector {
    * These adapters are uncached. Every get() calls appComponent again and throws
    * NullPointerException with the message if the result is null.
    */
-  public static class ConfigProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public ConfigProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -196,12 +196,12 @@ public final class EpartmeneComponent implements EpartmeneInjector {
   }
 
   /**
-   * Returns the app component's ImageLoader, which is held in dataManagerProvider.
+   * Returns the app component's ImageLoader, which is held in imageLoaderProvider.
    */
-  public static class RepositoryProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public RepositoryProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -212,12 +212,12 @@ public final class EpartmeneComponent implements EpartmeneInjector {
   }
 
   /**
-   * Returns the app component's AppManager, which is held in entityProvider.
+   * Returns the app component's AppManager, which is held in appManagerProvider.
    */
-  public static class EntityProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public EntityProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

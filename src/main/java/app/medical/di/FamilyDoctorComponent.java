@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Class AUTO-generation, Can not be modified, Do not change it
  */
 public final class FamilyDoctorComponent implements FamilyDoctorInjector {
-  public Provider<IRepositoryManager> dataManagerProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
   public Provider<Gson> gsonProvider;
   public Provider<Application> applicationProvider;
   public Provider<FamilyDoctorModel> familyDoctorModelProvider;
@@ -58,10 +58,10 @@ public final class FamilyDoctorComponent implements FamilyDoctorInjector {
   }
 
   public final void initialize(FamilyDoctorModule module, AppComponent appComponent) {
-    dataManagerProvider = new DataManagerProvider(appComponent);
+    repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     gsonProvider = new GsonProvider(appComponent);
     applicationProvider = new ApplicationProvider(appComponent);
-    familyDoctorModelProvider = DoubleCheck.provider(FamilyDoctorModel_Factory.create(dataManagerProvider, gsonProvider, applicationProvider));
+    familyDoctorModelProvider = DoubleCheck.provider(FamilyDoctorModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     provideModelProvider = DoubleCheck.provider(FamilyDoctorModelFactory.create(module, familyDoctorModelProvider));
     provideViewProvider = DoubleCheck.provider(FamilyDoctorViewFactory.create(module));
     rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
@@ -140,10 +140,10 @@ public final class FamilyDoctorComponent implements FamilyDoctorInjector {
     }
   }
 
-  public static class DataManagerProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public DataManagerProvider(AppComponent component) {
+    public RepositoryManagerProvider(AppComponent component) {
       appComponent = component;
     }
 

@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Class AUTO-generation, Can not be modified, Do not change it
  */
 public final class FamilyDoctorDetailsComponent implements com.lantatro.medical.di.component.FamilyDoctorDetailsComponent {
-  public Provider<IRepositoryManager> dataManagerProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
   public Provider<Gson> gsonProvider;
   public Provider<Application> applicationProvider;
   public Provider<FamilyDoctorDetailsModel> familyDoctorDetailsModelProvider;
@@ -58,10 +58,10 @@ public final class FamilyDoctorDetailsComponent implements com.lantatro.medical.
   }
 
   public final void initialize(FamilyDoctorDetailsModule module, AppComponent appComponent) {
-    dataManagerProvider = new DataManagerProvider(appComponent);
+    repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     gsonProvider = new GsonProvider(appComponent);
     applicationProvider = new ApplicationProvider(appComponent);
-    familyDoctorDetailsModelProvider = DoubleCheck.provider(FamilyDoctorDetailsModel_Factory.create(dataManagerProvider, gsonProvider, applicationProvider));
+    familyDoctorDetailsModelProvider = DoubleCheck.provider(FamilyDoctorDetailsModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     provideModelProvider = DoubleCheck.provider(FamilyDoctorDetailsModelFactory.create(module, familyDoctorDetailsModelProvider));
     provideViewProvider = DoubleCheck.provider(FamilyDoctorDetailsViewFactory.create(module));
     rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
@@ -140,10 +140,10 @@ public final class FamilyDoctorDetailsComponent implements com.lantatro.medical.
     }
   }
 
-  public static class DataManagerProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public DataManagerProvider(AppComponent component) {
+    public RepositoryManagerProvider(AppComponent component) {
       appComponent = component;
     }
 

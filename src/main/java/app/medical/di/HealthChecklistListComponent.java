@@ -85,7 +85,7 @@ public final class HealthChecklistListComponent implements HealthChecklistListAc
         this.contractViewProvider = DoubleCheck.provider(HealthChecklistListModule_ProvideHealthChecklistListViewFactory.create(moduleParam));
         this.rxErrorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
-        this.appManagerProvider = new CommonServiceProvider(appComponentParam);
+        this.appManagerProvider = new AppManagerProvider(appComponentParam);
         // Needs every provider above, so it must stay last. Memoization keeps one presenter per
         // component.
         this.presenterProvider = DoubleCheck.provider(HealthChecklistListPresenterFactory.create(contractModelProvider, contractViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
@@ -147,11 +147,11 @@ public final class HealthChecklistListComponent implements HealthChecklistListAc
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler cache = appComponent.rxErrorHandler();
+            RxErrorHandler instance = appComponent.rxErrorHandler();
             // Turns a null from AppComponent into an immediate NullPointerException with this
             // message.
-            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
-            return cache;
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
+            return instance;
         }
     }
 
@@ -167,24 +167,24 @@ public final class HealthChecklistListComponent implements HealthChecklistListAc
 
         @Override
         public ImageLoader get() {
-            ImageLoader cache = appComponent.imageLoader();
-            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
-            return cache;
+            ImageLoader instance = appComponent.imageLoader();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
+            return instance;
         }
     }
 
-    public static class CommonServiceProvider implements Provider<AppManager> {
+    public static class AppManagerProvider implements Provider<AppManager> {
         public final AppComponent appComponent;
 
-        public CommonServiceProvider(AppComponent appComponent) {
+        public AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public AppManager get() {
-            AppManager cache = appComponent.appManager();
-            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
-            return cache;
+            AppManager instance = appComponent.appManager();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
+            return instance;
         }
     }
 
@@ -197,9 +197,9 @@ public final class HealthChecklistListComponent implements HealthChecklistListAc
 
         @Override
         public Application get() {
-            Application cache = appComponent.application();
-            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
-            return cache;
+            Application instance = appComponent.application();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
+            return instance;
         }
     }
 
@@ -212,9 +212,9 @@ public final class HealthChecklistListComponent implements HealthChecklistListAc
 
         @Override
         public Gson get() {
-            Gson cache = appComponent.gson();
-            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
-            return cache;
+            Gson instance = appComponent.gson();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
+            return instance;
         }
     }
 
@@ -227,9 +227,9 @@ public final class HealthChecklistListComponent implements HealthChecklistListAc
 
         @Override
         public IRepositoryManager get() {
-            IRepositoryManager cache = appComponent.repositoryManager();
-            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
-            return cache;
+            IRepositoryManager instance = appComponent.repositoryManager();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
+            return instance;
         }
     }
 }

@@ -78,7 +78,7 @@ public final class HealthFileInformationCardComponent implements HealthFileInfor
         this.contractViewProvider = DoubleCheck.provider(HealthFileInformationCardModule_ProvideHealthFileInformationCardViewFactory.create(moduleParam));
         this.rxErrorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
-        this.appManagerProvider = new CommonServiceProvider(appComponentParam);
+        this.appManagerProvider = new AppManagerProvider(appComponentParam);
         // Must follow every provider it reads. One presenter serves all injections through this
         // component.
         this.presenterProvider = DoubleCheck.provider(HealthFileInformationCardPresenterFactory.create(contractModelProvider, contractViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
@@ -144,10 +144,10 @@ public final class HealthFileInformationCardComponent implements HealthFileInfor
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler cache = appComponent.rxErrorHandler();
+            RxErrorHandler instance = appComponent.rxErrorHandler();
             // A null from AppComponent surfaces here as NullPointerException.
-            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
-            return cache;
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
+            return instance;
         }
     }
 
@@ -163,24 +163,24 @@ public final class HealthFileInformationCardComponent implements HealthFileInfor
 
         @Override
         public ImageLoader get() {
-            ImageLoader cache = appComponent.imageLoader();
-            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
-            return cache;
+            ImageLoader instance = appComponent.imageLoader();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
+            return instance;
         }
     }
 
-    public static class CommonServiceProvider implements Provider<AppManager> {
+    public static class AppManagerProvider implements Provider<AppManager> {
         public final AppComponent appComponent;
 
-        public CommonServiceProvider(AppComponent appComponent) {
+        public AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public AppManager get() {
-            AppManager cache = appComponent.appManager();
-            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
-            return cache;
+            AppManager instance = appComponent.appManager();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
+            return instance;
         }
     }
 
@@ -193,9 +193,9 @@ public final class HealthFileInformationCardComponent implements HealthFileInfor
 
         @Override
         public Application get() {
-            Application cache = appComponent.application();
-            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
-            return cache;
+            Application instance = appComponent.application();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
+            return instance;
         }
     }
 
@@ -208,9 +208,9 @@ public final class HealthFileInformationCardComponent implements HealthFileInfor
 
         @Override
         public Gson get() {
-            Gson cache = appComponent.gson();
-            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
-            return cache;
+            Gson instance = appComponent.gson();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
+            return instance;
         }
     }
 
@@ -223,9 +223,9 @@ public final class HealthFileInformationCardComponent implements HealthFileInfor
 
         @Override
         public IRepositoryManager get() {
-            IRepositoryManager cache = appComponent.repositoryManager();
-            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
-            return cache;
+            IRepositoryManager instance = appComponent.repositoryManager();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
+            return instance;
         }
     }
 }

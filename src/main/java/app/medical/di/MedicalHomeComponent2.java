@@ -40,7 +40,7 @@ public final class MedicalHomeComponent2 implements  MedicalHomeComponent {
     /**
      * Holds the IRepositoryManager supplier, read from appComponent.repositoryManager().
      */
-    public Provider<IRepositoryManager> appManagerProvider;
+    public Provider<IRepositoryManager> repositoryManagerProvider;
     public Provider<Gson> gsonProvider;
     public Provider<Application> applicationProvider;
     public Provider<HomeModel2> repositoryProvider;
@@ -50,7 +50,7 @@ public final class MedicalHomeComponent2 implements  MedicalHomeComponent {
     /**
      * Holds the AppManager supplier, read from appComponent.appManager().
      */
-    public Provider<AppManager> entityProvider;
+    public Provider<AppManager> appManagerProvider;
 
     /**
      * Does no checks of its own. Both arguments go straight to initialize, so the Preconditions calls in
@@ -78,21 +78,21 @@ public final class MedicalHomeComponent2 implements  MedicalHomeComponent {
      * it.
      */
     public final void initialize(final MedicalHomeModule medicalHomeModule, final AppComponent appComponent) {
-        this.appManagerProvider = new AppManagerProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // Needs the three appComponent suppliers assigned just above.
-        this.modelProvider = DoubleCheck.provider(com.lantatro.medical.mvp.model.MedicalHomeModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(com.lantatro.medical.mvp.model.MedicalHomeModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Must follow the modelProvider assignment, because it takes modelProvider.
         this.repositoryProvider = DoubleCheck.provider(MedicalHomeModelFactory.create(medicalHomeModule, modelProvider));
         // Built from the module alone and depends on no other field.
         this.serviceProvider = DoubleCheck.provider(ServiceContractFactory.create(medicalHomeModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
-         this.entityProvider = new FragmentEntityProvider(appComponent);
+         this.appManagerProvider = new AppManagerProvider(appComponent);
         // Comes last because it takes six fields assigned above. The model, Gson and IRepositoryManager
         // suppliers reach it only through repositoryProvider.
-        this.presenterProvider = DoubleCheck.provider(MedicalHomePresenterFactory.create(repositoryProvider,serviceProvider,rxErrorHandlerProvider,applicationProvider,imageLoaderProvider,entityProvider));
+        this.presenterProvider = DoubleCheck.provider(MedicalHomePresenterFactory.create(repositoryProvider,serviceProvider,rxErrorHandlerProvider,applicationProvider,imageLoaderProvider,appManagerProvider));
     }
 
     /**
@@ -139,10 +139,10 @@ public final class MedicalHomeComponent2 implements  MedicalHomeComponent {
      * Each provider keeps the AppComponent and queries it on every get(), not once at
      * construction.
      */
-    public static class AppManagerProvider implements Provider<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         public final AppComponent appComponent;
 
-        public AppManagerProvider(AppComponent appComponent) {
+        public RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -203,10 +203,10 @@ public final class MedicalHomeComponent2 implements  MedicalHomeComponent {
         }
     }
 
-    public static class FragmentEntityProvider implements Provider<AppManager>{
+    public static class AppManagerProvider implements Provider<AppManager>{
         public final AppComponent appComponent;
 
-        public FragmentEntityProvider(AppComponent appComponent) {
+        public AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override

@@ -42,13 +42,13 @@ public final class PersonalDocSubmitComponent implements PersonalDocSubmitInject
 
   public Provider<Application> applicationProvider;
 
-  public Provider<ImageLoader> dataManagerProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
-  public Provider<AppManager> entityProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<PersonalDocSubmitPresenter> presenterProvider;
 
-  public Provider<IRepositoryManager> configProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -72,27 +72,27 @@ public final class PersonalDocSubmitComponent implements PersonalDocSubmitInject
   @SuppressWarnings("unchecked")
   public final void initialize(final PersonalDocSubmitModule module, final AppComponent appComponent) {
 
-    this.configProvider =
-        new ConfigProvider(appComponent);
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(appComponent);
     this.gsonProvider =
         new GsonProvider(appComponent);
     this.applicationProvider =
         new ApplicationProvider(appComponent);
     // DoubleCheck makes the model a single instance within this component.
-    this.modelProvider = DoubleCheck.provider(PersonalDocSubmitModelFactory.create(configProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(PersonalDocSubmitModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.serviceProvider = DoubleCheck.provider(PersonalDocSubmitFactory.providePersonalDocSubmit(module, modelProvider)
         );
     // Built from the module only, independently of the model.
     this.apiServiceProvider = DoubleCheck.provider(PersonalDocSubmitProviderFactory.create(module));
     this.errorHandlerProvider =
         new ErrorHandlerProvider(appComponent);
-    this.dataManagerProvider =
-        new RepositoryProvider(appComponent);
-    this.entityProvider =
-        new EntityProvider(appComponent);
+    this.imageLoaderProvider =
+        new ImageLoaderProvider(appComponent);
+    this.appManagerProvider =
+        new AppManagerProvider(appComponent);
     // Construction is deferred. The first get() creates the presenter, which pulls in the service,
     // which pulls in the model.
-    this.presenterProvider = DoubleCheck.provider(PersonalDocSubmitPresenterFactory.create(serviceProvider, apiServiceProvider, errorHandlerProvider, applicationProvider, dataManagerProvider, entityProvider));
+    this.presenterProvider = DoubleCheck.provider(PersonalDocSubmitPresenterFactory.create(serviceProvider, apiServiceProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**
@@ -143,10 +143,10 @@ public final class PersonalDocSubmitComponent implements PersonalDocSubmitInject
    * The adapter providers below do not cache. Each get() queries appComponent anew and turns a
    * null answer into a NullPointerException carrying the message shown.
    */
-  public static class ConfigProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public ConfigProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -196,12 +196,12 @@ public final class PersonalDocSubmitComponent implements PersonalDocSubmitInject
   }
 
   /**
-   * Exposes the app component's ImageLoader, which is kept in dataManagerProvider.
+   * Exposes the app component's ImageLoader, which is kept in imageLoaderProvider.
    */
-  public static class RepositoryProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public RepositoryProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -212,12 +212,12 @@ public final class PersonalDocSubmitComponent implements PersonalDocSubmitInject
   }
 
   /**
-   * Exposes the app component's AppManager, which is kept in entityProvider.
+   * Exposes the app component's AppManager, which is kept in appManagerProvider.
    */
-  public static class EntityProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public EntityProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -28,7 +28,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class PersonalInformationSheetComponent {
-    public Provider<IRepositoryManager> dataManagerProvider;
+    public Provider<IRepositoryManager> repositoryManagerProvider;
     public Provider<Gson> gsonProvider;
     public Provider<Application> applicationProvider;
     public Provider<PersonalInformationSheetModel> personalInformationSheetModelProvider;
@@ -54,10 +54,10 @@ public final class PersonalInformationSheetComponent {
     }
 
     public final void initialize(PersonalInformationSheetModule module, AppComponent appComponent) {
-        dataManagerProvider = new DataManagerProvider(appComponent);
+        repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         gsonProvider = new GsonProvider(appComponent);
         applicationProvider = new ApplicationProvider(appComponent);
-        personalInformationSheetModelProvider = DoubleCheck.provider(() -> new PersonalInformationSheetModel(dataManagerProvider.get()));
+        personalInformationSheetModelProvider = DoubleCheck.provider(() -> new PersonalInformationSheetModel(repositoryManagerProvider.get()));
         provideModelProvider = DoubleCheck.provider(PersonalInformationSheetModelFactory.create(module, personalInformationSheetModelProvider));
         provideViewProvider = DoubleCheck.provider(PersonalInformationSheetViewFactory.create(module));
         rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
@@ -135,10 +135,10 @@ public final class PersonalInformationSheetComponent {
         }
     }
 
-    public static class DataManagerProvider implements Provider<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         public final AppComponent appComponent;
 
-        public DataManagerProvider(AppComponent component) {
+        public RepositoryManagerProvider(AppComponent component) {
             appComponent = component;
         }
 

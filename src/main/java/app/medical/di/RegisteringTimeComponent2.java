@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the builder. Each component instance keeps its own single model and presenter.
  */
 public final class RegisteringTimeComponent2 implements RegisteringTimeComponent {
-    public Provider<AppManager> commonServiceProvider;
+    public Provider<AppManager> appManagerProvider;
 
     public Provider<IRepositoryManager> repositoryManagerProvider;
 
@@ -79,10 +79,10 @@ public final class RegisteringTimeComponent2 implements RegisteringTimeComponent
         this.module = InstanceFactory.create(moduleParam);
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
-        this.commonServiceProvider = new CommonServiceProvider(appComponentParam);
+        this.appManagerProvider = new AppManagerProvider(appComponentParam);
         // Set last because it needs the model, view and AppComponent providers above. It is
         // memoized, so repeated inject calls on this component hand out the same presenter.
-        this.presenterProvider = DoubleCheck.provider(RegisteringTimePresenterFactory.create((Provider) modelProvider, module, errorHandlerProvider, applicationProvider, imageLoaderProvider, commonServiceProvider));
+        this.presenterProvider = DoubleCheck.provider(RegisteringTimePresenterFactory.create((Provider) modelProvider, module, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -138,11 +138,11 @@ public final class RegisteringTimeComponent2 implements RegisteringTimeComponent
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler cache = appComponent.rxErrorHandler();
+            RxErrorHandler instance = appComponent.rxErrorHandler();
             // A null from AppComponent fails here with NullPointerException rather than later
             // inside the presenter.
-            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
-            return cache;
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
+            return instance;
         }
     }
 
@@ -158,24 +158,24 @@ public final class RegisteringTimeComponent2 implements RegisteringTimeComponent
 
         @Override
         public ImageLoader get() {
-            ImageLoader cache = appComponent.imageLoader();
-            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
-            return cache;
+            ImageLoader instance = appComponent.imageLoader();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
+            return instance;
         }
     }
 
-    public static class CommonServiceProvider implements Provider<AppManager> {
+    public static class AppManagerProvider implements Provider<AppManager> {
         public final AppComponent appComponent;
 
-        public CommonServiceProvider(AppComponent appComponent) {
+        public AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public AppManager get() {
-            AppManager cache = appComponent.appManager();
-            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
-            return cache;
+            AppManager instance = appComponent.appManager();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
+            return instance;
         }
     }
 
@@ -188,9 +188,9 @@ public final class RegisteringTimeComponent2 implements RegisteringTimeComponent
 
         @Override
         public Application get() {
-            Application cache = appComponent.application();
-            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
-            return cache;
+            Application instance = appComponent.application();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
+            return instance;
         }
     }
 
@@ -203,9 +203,9 @@ public final class RegisteringTimeComponent2 implements RegisteringTimeComponent
 
         @Override
         public Gson get() {
-            Gson cache = appComponent.gson();
-            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
-            return cache;
+            Gson instance = appComponent.gson();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
+            return instance;
         }
     }
 
@@ -218,9 +218,9 @@ public final class RegisteringTimeComponent2 implements RegisteringTimeComponent
 
         @Override
         public IRepositoryManager get() {
-            IRepositoryManager cache = appComponent.repositoryManager();
-            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
-            return cache;
+            IRepositoryManager instance = appComponent.repositoryManager();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
+            return instance;
         }
     }
 }

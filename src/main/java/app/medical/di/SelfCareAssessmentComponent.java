@@ -78,7 +78,7 @@ public final class SelfCareAssessmentComponent implements SelfCareAssessmentActi
         this.contractViewProvider = DoubleCheck.provider(SelfCareAssessmentModule_ProvideSelfCareAssessmentViewFactory.create(moduleParam));
         this.rxErrorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
-        this.appManagerProvider = new CommonServiceProvider(appComponentParam);
+        this.appManagerProvider = new AppManagerProvider(appComponentParam);
         // Depends on all providers above. A single presenter is shared by every inject on this
         // component.
         this.presenterProvider = DoubleCheck.provider(SelfCareAssessmentPresenterFactory.create(contractModelProvider, contractViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
@@ -145,10 +145,10 @@ public final class SelfCareAssessmentComponent implements SelfCareAssessmentActi
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler cache = appComponent.rxErrorHandler();
+            RxErrorHandler instance = appComponent.rxErrorHandler();
             // A null from AppComponent stops here with NullPointerException.
-            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
-            return cache;
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
+            return instance;
         }
     }
 
@@ -164,24 +164,24 @@ public final class SelfCareAssessmentComponent implements SelfCareAssessmentActi
 
         @Override
         public ImageLoader get() {
-            ImageLoader cache = appComponent.imageLoader();
-            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
-            return cache;
+            ImageLoader instance = appComponent.imageLoader();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
+            return instance;
         }
     }
 
-    public static class CommonServiceProvider implements Provider<AppManager> {
+    public static class AppManagerProvider implements Provider<AppManager> {
         public final AppComponent appComponent;
 
-        public CommonServiceProvider(AppComponent appComponent) {
+        public AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public AppManager get() {
-            AppManager cache = appComponent.appManager();
-            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
-            return cache;
+            AppManager instance = appComponent.appManager();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
+            return instance;
         }
     }
 
@@ -194,9 +194,9 @@ public final class SelfCareAssessmentComponent implements SelfCareAssessmentActi
 
         @Override
         public Application get() {
-            Application cache = appComponent.application();
-            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
-            return cache;
+            Application instance = appComponent.application();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
+            return instance;
         }
     }
 
@@ -209,9 +209,9 @@ public final class SelfCareAssessmentComponent implements SelfCareAssessmentActi
 
         @Override
         public Gson get() {
-            Gson cache = appComponent.gson();
-            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
-            return cache;
+            Gson instance = appComponent.gson();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
+            return instance;
         }
     }
 
@@ -224,9 +224,9 @@ public final class SelfCareAssessmentComponent implements SelfCareAssessmentActi
 
         @Override
         public IRepositoryManager get() {
-            IRepositoryManager cache = appComponent.repositoryManager();
-            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
-            return cache;
+            IRepositoryManager instance = appComponent.repositoryManager();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
+            return instance;
         }
     }
 }
