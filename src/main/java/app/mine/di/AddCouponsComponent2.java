@@ -31,8 +31,8 @@ public final class AddCouponsComponent2 implements AddCouponsComponent {
 
     private Provider<Gson> gsonProvider;
 
-    private Provider<ImageLoader> coreProvider;
-    private Provider<AppManager> serviceProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
+    private Provider<AppManager> appManagerProvider;
     private Provider<AddCouponsModel> modelProvider;
 
     private Provider<AddCouponsPresenter> presenterProvider;
@@ -76,14 +76,14 @@ public final class AddCouponsComponent2 implements AddCouponsComponent {
         // rejected null.
         this.moduleInstance = InstanceFactory.create(moduleInstanceParam);
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-        this.coreProvider = new CoreProvider(appComponent);
-        this.serviceProvider = new ServiceProvider(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        this.appManagerProvider = new AppManagerProvider(appComponent);
 
         // Must stay last because it reads modelProvider, moduleInstance and the four AppComponent
         // providers, all of which must be set by now. It is cached like the model, so there is one
         // presenter per component.
         presenterProvider = DoubleCheck.provider(AddCouponsPresenterFactory.create(
-                (Provider) modelProvider, moduleInstance, errorHandlerProvider, applicationProvider, coreProvider, serviceProvider));
+                (Provider) modelProvider, moduleInstance, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -149,18 +149,18 @@ public final class AddCouponsComponent2 implements AddCouponsComponent {
         }
     }
 
-    private static class CoreProvider implements Provider<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
-        CoreProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public ImageLoader get() {
-            ImageLoader core = appComponent.imageLoader();
-            Preconditions.checkNotNull(core, "Cannot return null from a non-@Nullable component method");
-            return core;
+            ImageLoader imageLoader = appComponent.imageLoader();
+            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+            return imageLoader;
         }
     }
 
@@ -209,18 +209,18 @@ public final class AddCouponsComponent2 implements AddCouponsComponent {
         }
     }
 
-    private static class ServiceProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        ServiceProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public AppManager get() {
-            AppManager service = appComponent.appManager();
-            Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable component method");
-            return service;
+            AppManager appManager = appComponent.appManager();
+            Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+            return appManager;
         }
     }
 }

@@ -34,12 +34,12 @@ public final class AddFamilyMemberComponent2 implements AddFamilyMemberComponent
 
     private Provider<Gson> gsonProvider;
 
-    private Provider<ImageLoader> coreProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
 
 
     private Provider<AddFamilyMemberPresenter> presenterProvider;
     private Provider<IRepositoryManager> repositoryProvider;
-    private Provider<AppManager> serviceProvider;
+    private Provider<AppManager> appManagerProvider;
     private Provider<FamilyMemberModel> useCaseProvider;
     private Provider<AddFamilyMemberModel> modelProvider;
     private Provider<FamilyMemberRelationView> moduleProvider;
@@ -82,14 +82,14 @@ public final class AddFamilyMemberComponent2 implements AddFamilyMemberComponent
         this.moduleProvider =
                 DoubleCheck.provider(AddFamilyMemberViewFactory.create(addFamilyMemberModuleParam));
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
-        this.coreProvider = new CoreProvider(appComponentParam);
-        this.serviceProvider = new ServiceProvider(appComponentParam);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+        this.appManagerProvider = new AppManagerProvider(appComponentParam);
 
         // The presenter gets the contract and the view rather than the model itself. Every
         // provider it reads must be set before this line. Cached, so each injection through this
         // component shares one presenter.
         presenterProvider = DoubleCheck.provider(AddFamilyMemberPresenterFactory.create(
-                useCaseProvider, moduleProvider, errorHandlerProvider, applicationProvider, coreProvider, serviceProvider));
+                useCaseProvider, moduleProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -156,18 +156,18 @@ public final class AddFamilyMemberComponent2 implements AddFamilyMemberComponent
         }
     }
 
-    private static class CoreProvider implements Provider<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
-        CoreProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public ImageLoader get() {
-            ImageLoader core = appComponent.imageLoader();
-            Preconditions.checkNotNull(core, "Cannot return null from a non-@Nullable component method");
-            return core;
+            ImageLoader imageLoader = appComponent.imageLoader();
+            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+            return imageLoader;
         }
     }
 
@@ -216,18 +216,18 @@ public final class AddFamilyMemberComponent2 implements AddFamilyMemberComponent
         }
     }
 
-    private static class ServiceProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        ServiceProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public AppManager get() {
-            AppManager service = appComponent.appManager();
-            Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable component method");
-            return service;
+            AppManager appManager = appComponent.appManager();
+            Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+            return appManager;
         }
     }
 }

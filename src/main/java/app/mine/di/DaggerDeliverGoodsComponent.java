@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * same objects on every inject call.
  */
 public final class DaggerDeliverGoodsComponent implements DeliverGoodsComponent {
-  public Provider<IRepositoryManager> apiServiceProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -41,9 +41,9 @@ public final class DaggerDeliverGoodsComponent implements DeliverGoodsComponent 
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<ImageLoader> repositoryManagerProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
-  public Provider<AppManager> commonServiceProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<DeliverGoodsPresenter> presenterProvider;
 
@@ -64,7 +64,7 @@ public final class DaggerDeliverGoodsComponent implements DeliverGoodsComponent 
    */
   public final void initialize(final AppComponent appComponentParam, final OrderDetailsView module) {
 
-    this.apiServiceProvider = new ApiServiceProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
 
     this.gsonProvider = new GsonProvider(appComponentParam);
 
@@ -72,22 +72,22 @@ public final class DaggerDeliverGoodsComponent implements DeliverGoodsComponent 
 
     // DoubleCheck caches the model per component. It is created on the first get, not here.
     this.deliverGoodsModelProvider = DoubleCheck.provider((Provider) DeliverGoodsModelFactory
-        .create(apiServiceProvider, gsonProvider, applicationProvider));
+        .create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Every get returns this same externally supplied view object. The view is never created here.
     this.viewProvider = InstanceFactory.create(module);
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
 
-    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
 
-    this.commonServiceProvider = new CommonServiceProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
 
     // Also cached per component. It is built on the first inject, and the model it depends on is
     // built then too.
     this.presenterProvider = DoubleCheck.provider(DeliverGoodsPresenterFactory
         .create(deliverGoodsModelProvider, viewProvider, errorHandlerProvider,
-                applicationProvider, repositoryManagerProvider, commonServiceProvider));
+                applicationProvider, imageLoaderProvider, appManagerProvider));
 
   }
 
@@ -141,10 +141,10 @@ public final class DaggerDeliverGoodsComponent implements DeliverGoodsComponent 
    * NullPointerException with the message below. The other AppComponent-backed providers here work
    * the same way.
    */
-  public static class ApiServiceProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public ApiServiceProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -193,10 +193,10 @@ public final class DaggerDeliverGoodsComponent implements DeliverGoodsComponent 
     }
   }
 
-  public static class RepositoryManagerProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public RepositoryManagerProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -206,10 +206,10 @@ public final class DaggerDeliverGoodsComponent implements DeliverGoodsComponent 
     }
   }
 
-  public static class CommonServiceProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public CommonServiceProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * view and the contract are supplied by the module, not handed in directly.
  */
 public final class DaggerFamilyListComponent implements FamilyListComponent {
-  public Provider<IRepositoryManager> apiServiceProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -43,9 +43,9 @@ public final class DaggerFamilyListComponent implements FamilyListComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<ImageLoader> repositoryManagerProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
-  public Provider<AppManager> commonServiceProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<FamilyListPresenter> presenterProvider;
 
@@ -69,14 +69,14 @@ public final class DaggerFamilyListComponent implements FamilyListComponent {
   public final void initialize(final FamilyListModule familyListModuleParam,
       final AppComponent appComponentParam) {
 
-    this.apiServiceProvider = new ApiServiceProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
 
     this.gsonProvider = new GsonProvider(appComponentParam);
 
     this.applicationProvider = new ApplicationProvider(appComponentParam);
 
     this.familyListModelProvider = DoubleCheck.provider(FamilyListModelFactory
-        .create(apiServiceProvider, gsonProvider, applicationProvider));
+        .create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Cached per component. The model reaches the presenter only through this provider, since the
     // presenter factory below takes no model provider of its own.
@@ -90,15 +90,15 @@ public final class DaggerFamilyListComponent implements FamilyListComponent {
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
 
-    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
 
-    this.commonServiceProvider = new CommonServiceProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
 
     // Cached per component, so repeated injections into one instance share a single presenter,
     // view and contract.
     this.presenterProvider = DoubleCheck.provider(FamilyListPresenterFactory
         .create(viewProvider, contractProvider, errorHandlerProvider,
-                applicationProvider, repositoryManagerProvider, commonServiceProvider));
+                applicationProvider, imageLoaderProvider, appManagerProvider));
 
   }
 
@@ -153,10 +153,10 @@ public final class DaggerFamilyListComponent implements FamilyListComponent {
    * throws NullPointerException. The remaining AppComponent-backed providers below follow the same
    * pattern.
    */
-  public static class ApiServiceProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public ApiServiceProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -205,10 +205,10 @@ public final class DaggerFamilyListComponent implements FamilyListComponent {
     }
   }
 
-  public static class RepositoryManagerProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public RepositoryManagerProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -218,10 +218,10 @@ public final class DaggerFamilyListComponent implements FamilyListComponent {
     }
   }
 
-  public static class CommonServiceProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public CommonServiceProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

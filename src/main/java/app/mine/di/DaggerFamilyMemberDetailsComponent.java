@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * on it.
  */
 public final class DaggerFamilyMemberDetailsComponent implements FamilyMemberDetailsComponent {
-  public Provider<IRepositoryManager> apiServiceProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -40,9 +40,9 @@ public final class DaggerFamilyMemberDetailsComponent implements FamilyMemberDet
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<ImageLoader> repositoryManagerProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
-  public Provider<AppManager> commonServiceProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<FamilyMemberDetailsPresenter> presenterProvider;
 
@@ -64,7 +64,7 @@ public final class DaggerFamilyMemberDetailsComponent implements FamilyMemberDet
    */
   public final void initialize(final AppComponent appComponentParam, final RefreshView module) {
 
-    this.apiServiceProvider = new ApiServiceProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
 
     this.gsonProvider = new GsonProvider(appComponentParam);
 
@@ -72,21 +72,21 @@ public final class DaggerFamilyMemberDetailsComponent implements FamilyMemberDet
 
     // DoubleCheck creates the model lazily, on the first get, and then returns that same instance.
     this.familyMemberDetailsModelProvider = DoubleCheck.provider(FamilyMemberDetailsModelFactory
-        .create(apiServiceProvider, gsonProvider, applicationProvider));
+        .create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Wraps the supplied RefreshView. Every get returns that exact object.
     this.viewProvider = InstanceFactory.create(module);
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
 
-    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
 
-    this.commonServiceProvider = new CommonServiceProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
 
     // Cached as well, so the presenter and its model are built together on the first inject.
     this.presenterProvider = DoubleCheck.provider(FamilyMemberDetailsPresenterFactory
         .create(familyMemberDetailsModelProvider, viewProvider, errorHandlerProvider,
-                applicationProvider, repositoryManagerProvider, commonServiceProvider));
+                applicationProvider, imageLoaderProvider, appManagerProvider));
 
   }
 
@@ -144,10 +144,10 @@ public final class DaggerFamilyMemberDetailsComponent implements FamilyMemberDet
    * carrying the message below. The other AppComponent-backed providers in this class behave
    * identically.
    */
-  public static class ApiServiceProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public ApiServiceProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -196,10 +196,10 @@ public final class DaggerFamilyMemberDetailsComponent implements FamilyMemberDet
     }
   }
 
-  public static class RepositoryManagerProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public RepositoryManagerProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -209,10 +209,10 @@ public final class DaggerFamilyMemberDetailsComponent implements FamilyMemberDet
     }
   }
 
-  public static class CommonServiceProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public CommonServiceProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -27,9 +27,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * builder. Model and presenter are created lazily and kept for the life of this instance.
  */
 public final class SearchOrderComponent implements SearchOrderInjector {
-    private Provider<AppManager> serviceProvider;
+    private Provider<AppManager> appManagerProvider;
 
-    private Provider<ImageLoader> coreProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
 
     private Provider<SearchOrderPresenter> presenterProvider;
     private Provider<SearchOrderModel> modelProvider;
@@ -75,13 +75,13 @@ public final class SearchOrderComponent implements SearchOrderInjector {
         // A fixed provider that always returns the builder's view.
         this.moduleInstance = InstanceFactory.create(moduleInstanceParam);
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-        this.coreProvider = new CoreProvider(appComponent);
-        this.serviceProvider = new ServiceProvider(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        this.appManagerProvider = new AppManagerProvider(appComponent);
 
         // Every provider handed in here must already be assigned, which is why this comes last.
         // Cached, so all injections through this component share one presenter.
         presenterProvider = DoubleCheck.provider(SearchOrderPresenterFactory.create(
-                (Provider) modelProvider, moduleInstance, errorHandlerProvider, applicationProvider, coreProvider, serviceProvider));
+                (Provider) modelProvider, moduleInstance, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -146,18 +146,18 @@ public final class SearchOrderComponent implements SearchOrderInjector {
         }
     }
 
-    private static class CoreProvider implements Provider<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
-        CoreProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public ImageLoader get() {
-            ImageLoader core = appComponent.imageLoader();
-            Preconditions.checkNotNull(core, "Cannot return null from a non-@Nullable component method");
-            return core;
+            ImageLoader imageLoader = appComponent.imageLoader();
+            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+            return imageLoader;
         }
     }
 
@@ -206,18 +206,18 @@ public final class SearchOrderComponent implements SearchOrderInjector {
         }
     }
 
-    private static class ServiceProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        ServiceProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public AppManager get() {
-            AppManager service = appComponent.appManager();
-            Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable component method");
-            return service;
+            AppManager appManager = appComponent.appManager();
+            Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+            return appManager;
         }
     }
 }

@@ -27,8 +27,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * instance owns one model and one presenter, both created on demand.
  */
 public final class SelectItemComponent implements SelectItemInjector {
-    private Provider<AppManager> serviceProvider;
-    private Provider<ImageLoader> coreProvider;
+    private Provider<AppManager> appManagerProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
     private Provider<SelectItemModel> modelProvider;
     private Provider<IRepositoryManager> repositoryProvider;
 
@@ -69,13 +69,13 @@ public final class SelectItemComponent implements SelectItemInjector {
         // Always yields the builder's view, which has already been checked for null.
         this.moduleInstance = InstanceFactory.create(moduleInstanceParam);
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-        this.coreProvider = new CoreProvider(appComponent);
-        this.serviceProvider = new ServiceProvider(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        this.appManagerProvider = new AppManagerProvider(appComponent);
 
         // Kept last because it reads every provider set above. Cached, so repeated injections
         // share one presenter.
         presenterProvider = DoubleCheck.provider(SelectItemPresenterFactory.create(
-                (Provider) modelProvider, moduleInstance, errorHandlerProvider, applicationProvider, coreProvider, serviceProvider));
+                (Provider) modelProvider, moduleInstance, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -141,18 +141,18 @@ public final class SelectItemComponent implements SelectItemInjector {
         }
     }
 
-    private static class CoreProvider implements Provider<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
-        CoreProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public ImageLoader get() {
-            ImageLoader core = appComponent.imageLoader();
-            Preconditions.checkNotNull(core, "Cannot return null from a non-@Nullable component method");
-            return core;
+            ImageLoader imageLoader = appComponent.imageLoader();
+            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+            return imageLoader;
         }
     }
 
@@ -201,18 +201,18 @@ public final class SelectItemComponent implements SelectItemInjector {
         }
     }
 
-    private static class ServiceProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        ServiceProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public AppManager get() {
-            AppManager service = appComponent.appManager();
-            Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable component method");
-            return service;
+            AppManager appManager = appComponent.appManager();
+            Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+            return appManager;
         }
     }
 }

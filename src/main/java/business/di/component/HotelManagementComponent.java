@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * each request.
  */
 public final class HotelManagementComponent implements HotelManagementInjector {
-    public Provider<IRepositoryManager> appDataProvider;
+    public Provider<IRepositoryManager> repositoryManagerProvider;
     
     public Provider<Gson> gsonProvider;
     
@@ -49,9 +49,9 @@ public final class HotelManagementComponent implements HotelManagementInjector {
     
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
     
-    public Provider<ImageLoader> commonProvider;
+    public Provider<ImageLoader> imageLoaderProvider;
     
-    public Provider<AppManager> configProvider;
+    public Provider<AppManager> appManagerProvider;
     
     public Provider<HotelManagementPresenter> presenterProvider;
 
@@ -64,14 +64,14 @@ public final class HotelManagementComponent implements HotelManagementInjector {
      * passed before it is assigned would be held as null and fail only on the first get().
      */
     public final void initialize(final HotelManagementModule hotelManagementModule, final AppComponent appComponent) {
-        this.appDataProvider = new AppDataProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // DoubleCheck keeps the first result, so everything in this component shares one model.
         // Nothing is built here; construction waits for the first get().
         this.modelProvider =
                 DoubleCheck.provider(
-                        HotelManagementModelFactory.create(appDataProvider, gsonProvider, applicationProvider));
+                        HotelManagementModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Needs modelProvider assigned above; the module receives the cached model.
         this.dataSourceProvider =
                 DoubleCheck.provider(HotelManagementFactory.create(hotelManagementModule, modelProvider));
@@ -80,10 +80,8 @@ public final class HotelManagementComponent implements HotelManagementInjector {
                 DoubleCheck.provider(HotelManagementViewFactory.create(hotelManagementModule));
         // Not cached here: every get() calls AppComponent again.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-        // commonProvider is backed by ConfigProvider and yields the ImageLoader; configProvider is
-        // backed by ExtraProvider and yields the AppManager.
-        this.commonProvider = new ConfigProvider(appComponent);
-        this.configProvider = new ExtraProvider(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        this.appManagerProvider = new AppManagerProvider(appComponent);
         // Cached, so repeated injections through this component share one presenter. All six
         // providers must already be assigned.
         this.presenterProvider =
@@ -93,8 +91,8 @@ public final class HotelManagementComponent implements HotelManagementInjector {
                                 serviceProvider,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
-                                commonProvider,
-                                configProvider));
+                                imageLoaderProvider,
+                                appManagerProvider));
     }
     
     @Override
@@ -148,13 +146,13 @@ public final class HotelManagementComponent implements HotelManagementInjector {
     }
     
     /**
-     * Adapts AppComponent.dataManager(). A null result throws NullPointerException with the
+     * Adapts AppComponent.repositoryManager(). A null result throws NullPointerException with the
      * message below, so a missing binding fails where it is used.
      */
-    public static class AppDataProvider implements Provider<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         public final AppComponent component;
         
-        public AppDataProvider(AppComponent component) {
+        public RepositoryManagerProvider(AppComponent component) {
             this.component = component;
         }
         
@@ -166,7 +164,7 @@ public final class HotelManagementComponent implements HotelManagementInjector {
     }
     
     /**
-     * Same null rule as AppDataProvider, for gson().
+     * Same null rule as RepositoryManagerProvider, for gson().
      */
     public static class GsonProvider implements Provider<Gson> {
         public final AppComponent component;
@@ -219,10 +217,10 @@ public final class HotelManagementComponent implements HotelManagementInjector {
     /**
      * Same null rule, for imageLoader().
      */
-    public static class ConfigProvider implements Provider<ImageLoader> {
+    public static class ImageLoaderProvider implements Provider<ImageLoader> {
         public final AppComponent component;
         
-        public ConfigProvider(AppComponent component) {
+        public ImageLoaderProvider(AppComponent component) {
             this.component = component;
         }
         
@@ -236,10 +234,10 @@ public final class HotelManagementComponent implements HotelManagementInjector {
     /**
      * Same null rule, for appManager().
      */
-    public static class ExtraProvider implements Provider<AppManager> {
+    public static class AppManagerProvider implements Provider<AppManager> {
         public final AppComponent component;
         
-        public ExtraProvider(AppComponent component) {
+        public AppManagerProvider(AppComponent component) {
             this.component = component;
         }
         

@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter, and passes that presenter to the activity.
  */
 public final class HotelRoomComponent implements HotelRoomInjector {
-    public Provider<IRepositoryManager> appDataProvider;
+    public Provider<IRepositoryManager> repositoryManagerProvider;
 
     public Provider<Gson> gsonProvider;
 
@@ -48,9 +48,9 @@ public final class HotelRoomComponent implements HotelRoomInjector {
 
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    public Provider<ImageLoader> commonProvider;
+    public Provider<ImageLoader> imageLoaderProvider;
 
-    public Provider<AppManager> configProvider;
+    public Provider<AppManager> appManagerProvider;
 
     public Provider<HotelRoomPresenter> presenterProvider;
 
@@ -63,13 +63,13 @@ public final class HotelRoomComponent implements HotelRoomInjector {
      * time, so one read before assignment stays null and fails on the first get().
      */
     public final void initialize(final HotelRoomModule hotelRoomModule, final AppComponent appComponent) {
-        this.appDataProvider = new AppDataProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // Cached by DoubleCheck: one model per component, built lazily on first request.
         this.modelProvider =
                 DoubleCheck.provider(
-                        HotelRoomModelFactory.create(appDataProvider, gsonProvider, applicationProvider));
+                        HotelRoomModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Requires modelProvider to be set first.
         this.dataSourceProvider =
                 DoubleCheck.provider(HotelRoomFactory.create(hotelRoomModule, modelProvider));
@@ -78,10 +78,8 @@ public final class HotelRoomComponent implements HotelRoomInjector {
                 DoubleCheck.provider(HotelRoomViewFactory.create(hotelRoomModule));
         // Uncached; each get() goes back to AppComponent.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-        // commonProvider comes from ConfigProvider (ImageLoader); configProvider comes from
-        // ExtraProvider (AppManager).
-        this.commonProvider = new ConfigProvider(appComponent);
-        this.configProvider = new ExtraProvider(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        this.appManagerProvider = new AppManagerProvider(appComponent);
         // Cached, so every injection through this component receives the same presenter.
         this.presenterProvider =
                 DoubleCheck.provider(
@@ -90,8 +88,8 @@ public final class HotelRoomComponent implements HotelRoomInjector {
                                 serviceProvider,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
-                                commonProvider,
-                                configProvider));
+                                imageLoaderProvider,
+                                appManagerProvider));
     }
 
     @Override
@@ -144,12 +142,12 @@ public final class HotelRoomComponent implements HotelRoomInjector {
     }
 
     /**
-     * Wraps dataManager(). A null return throws NullPointerException with this message.
+     * Wraps repositoryManager(). A null return throws NullPointerException with this message.
      */
-    public static class AppDataProvider implements Provider<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         public final AppComponent component;
 
-        public AppDataProvider(AppComponent component) {
+        public RepositoryManagerProvider(AppComponent component) {
             this.component = component;
         }
 
@@ -214,10 +212,10 @@ public final class HotelRoomComponent implements HotelRoomInjector {
     /**
      * Same null rule, for imageLoader().
      */
-    public static class ConfigProvider implements Provider<ImageLoader> {
+    public static class ImageLoaderProvider implements Provider<ImageLoader> {
         public final AppComponent component;
 
-        public ConfigProvider(AppComponent component) {
+        public ImageLoaderProvider(AppComponent component) {
             this.component = component;
         }
 
@@ -231,10 +229,10 @@ public final class HotelRoomComponent implements HotelRoomInjector {
     /**
      * Same null rule, for appManager().
      */
-    public static class ExtraProvider implements Provider<AppManager> {
+    public static class AppManagerProvider implements Provider<AppManager> {
         public final AppComponent component;
 
-        public ExtraProvider(AppComponent component) {
+        public AppManagerProvider(AppComponent component) {
             this.component = component;
         }
 

@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter, and passes that presenter to the activity.
  */
 public final class MallComponent implements MallInjector {
-    public Provider<IRepositoryManager> appDataProvider;
+    public Provider<IRepositoryManager> repositoryManagerProvider;
     
     public Provider<Gson> gsonProvider;
     
@@ -47,9 +47,9 @@ public final class MallComponent implements MallInjector {
     
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
     
-    public Provider<ImageLoader> commonProvider;
+    public Provider<ImageLoader> imageLoaderProvider;
     
-    public Provider<AppManager> configProvider;
+    public Provider<AppManager> appManagerProvider;
     
     public Provider<MallPresenter> presenterProvider;
 
@@ -62,13 +62,13 @@ public final class MallComponent implements MallInjector {
      * would be captured as null and fail on first use.
      */
     public final void initialize(final MallModule mallModule, final AppComponent appComponent) {
-        this.appDataProvider = new AppDataProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // DoubleCheck makes this one model per component, created on the first get().
         this.modelProvider =
                 DoubleCheck.provider(
-                        MallModelFactory.create(appDataProvider, gsonProvider, applicationProvider));
+                        MallModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Needs modelProvider already assigned.
         this.dataSourceProvider =
                 DoubleCheck.provider(app.di.binding.MallModelFactory.create(mallModule, modelProvider));
@@ -77,10 +77,8 @@ public final class MallComponent implements MallInjector {
                 DoubleCheck.provider(MallViewFactory.create(mallModule));
         // Not cached; each get() calls AppComponent.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-        // commonProvider is ConfigProvider (ImageLoader); configProvider is ExtraProvider
-        // (AppManager).
-        this.commonProvider = new ConfigProvider(appComponent);
-        this.configProvider = new ExtraProvider(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        this.appManagerProvider = new AppManagerProvider(appComponent);
         // Cached, so all injections through this component share one presenter.
         this.presenterProvider =
                 DoubleCheck.provider(
@@ -89,8 +87,8 @@ public final class MallComponent implements MallInjector {
                                 serviceProvider,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
-                                commonProvider,
-                                configProvider));
+                                imageLoaderProvider,
+                                appManagerProvider));
     }
     
     @Override
@@ -142,12 +140,12 @@ public final class MallComponent implements MallInjector {
     }
     
     /**
-     * Wraps dataManager(). A null result throws NullPointerException with this message.
+     * Wraps repositoryManager(). A null result throws NullPointerException with this message.
      */
-    public static class AppDataProvider implements Provider<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         public final AppComponent component;
         
-        public AppDataProvider(AppComponent component) {
+        public RepositoryManagerProvider(AppComponent component) {
             this.component = component;
         }
         
@@ -212,10 +210,10 @@ public final class MallComponent implements MallInjector {
     /**
      * Same null rule, for imageLoader().
      */
-    public static class ConfigProvider implements Provider<ImageLoader> {
+    public static class ImageLoaderProvider implements Provider<ImageLoader> {
         public final AppComponent component;
         
-        public ConfigProvider(AppComponent component) {
+        public ImageLoaderProvider(AppComponent component) {
             this.component = component;
         }
         
@@ -229,10 +227,10 @@ public final class MallComponent implements MallInjector {
     /**
      * Same null rule, for appManager().
      */
-    public static class ExtraProvider implements Provider<AppManager> {
+    public static class AppManagerProvider implements Provider<AppManager> {
         public final AppComponent component;
         
-        public ExtraProvider(AppComponent component) {
+        public AppManagerProvider(AppComponent component) {
             this.component = component;
         }
         

@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter, and the activity receives that presenter.
  */
 public final class OnlineSystemComponent implements OnlineSystemInjector {
-    public Provider<IRepositoryManager> appDataProvider;
+    public Provider<IRepositoryManager> repositoryManagerProvider;
     
     public Provider<Gson> gsonProvider;
     
@@ -47,9 +47,9 @@ public final class OnlineSystemComponent implements OnlineSystemInjector {
     
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
     
-    public Provider<ImageLoader> commonProvider;
+    public Provider<ImageLoader> imageLoaderProvider;
     
-    public Provider<AppManager> configProvider;
+    public Provider<AppManager> appManagerProvider;
     
     public Provider<OnlineSystemPresenter> presenterProvider;
 
@@ -62,13 +62,13 @@ public final class OnlineSystemComponent implements OnlineSystemInjector {
      * one still unassigned stores null and the failure appears only on the first get().
      */
     public final void initialize(final OnlineSystemModule onlineSystemModule, final AppComponent appComponent) {
-        this.appDataProvider = new AppDataProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // DoubleCheck caches the model: one per component, built lazily.
         this.modelProvider =
                 DoubleCheck.provider(
-                        OnlineSystemModelFactory.create(appDataProvider, gsonProvider, applicationProvider));
+                        OnlineSystemModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Depends on modelProvider, assigned just above.
         this.dataSourceProvider =
                 DoubleCheck.provider(app.di.binding.OnlineSystemModelFactory.create(onlineSystemModule, modelProvider));
@@ -77,10 +77,8 @@ public final class OnlineSystemComponent implements OnlineSystemInjector {
                 DoubleCheck.provider(OnlineSystemViewFactory.create(onlineSystemModule));
         // Uncached here; each get() asks AppComponent again.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-        // commonProvider comes from ConfigProvider and gives the ImageLoader; configProvider comes
-        // from ExtraProvider and gives the AppManager.
-        this.commonProvider = new ConfigProvider(appComponent);
-        this.configProvider = new ExtraProvider(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        this.appManagerProvider = new AppManagerProvider(appComponent);
         // Cached, so every injection through this component gets the same presenter instance.
         this.presenterProvider =
                 DoubleCheck.provider(
@@ -89,8 +87,8 @@ public final class OnlineSystemComponent implements OnlineSystemInjector {
                                 serviceProvider,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
-                                commonProvider,
-                                configProvider));
+                                imageLoaderProvider,
+                                appManagerProvider));
     }
     
     @Override
@@ -143,12 +141,12 @@ public final class OnlineSystemComponent implements OnlineSystemInjector {
     }
     
     /**
-     * Wraps dataManager(). A null result throws NullPointerException with the message below.
+     * Wraps repositoryManager(). A null result throws NullPointerException with the message below.
      */
-    public static class AppDataProvider implements Provider<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         public final AppComponent component;
         
-        public AppDataProvider(AppComponent component) {
+        public RepositoryManagerProvider(AppComponent component) {
             this.component = component;
         }
         
@@ -213,10 +211,10 @@ public final class OnlineSystemComponent implements OnlineSystemInjector {
     /**
      * Same null rule, for imageLoader().
      */
-    public static class ConfigProvider implements Provider<ImageLoader> {
+    public static class ImageLoaderProvider implements Provider<ImageLoader> {
         public final AppComponent component;
         
-        public ConfigProvider(AppComponent component) {
+        public ImageLoaderProvider(AppComponent component) {
             this.component = component;
         }
         
@@ -230,10 +228,10 @@ public final class OnlineSystemComponent implements OnlineSystemInjector {
     /**
      * Same null rule, for appManager().
      */
-    public static class ExtraProvider implements Provider<AppManager> {
+    public static class AppManagerProvider implements Provider<AppManager> {
         public final AppComponent component;
         
-        public ExtraProvider(AppComponent component) {
+        public AppManagerProvider(AppComponent component) {
             this.component = component;
         }
         

@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * instance, so each new component builds a fresh model and presenter.
  */
 public final class PreschoolManagementComponentImpl implements PreschoolManagementFragmentInjector {
-  public Provider<IRepositoryManager> serviceApiProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -46,7 +46,7 @@ public final class PreschoolManagementComponentImpl implements PreschoolManageme
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<ImageLoader> cacheProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
   public Provider<AppManager> appManagerProvider;
 
@@ -72,14 +72,14 @@ public final class PreschoolManagementComponentImpl implements PreschoolManageme
   public final void initialize(final PreschoolManagementModule moduleParam,
       final AppComponent appComponentParam) {
     // These read from the AppComponent on each get(); nothing is cached at this level.
-    this.serviceApiProvider = new ServiceApiProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck creates the model lazily, at most once per component, even across threads.
     this.modelProvider =
         DoubleCheck.provider(
             PreschoolManagementModelFactory.create(
-                serviceApiProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // Takes the cached model provider, so the repository and the presenter share one model.
     this.repositoryProvider =
         DoubleCheck.provider(
@@ -89,7 +89,7 @@ public final class PreschoolManagementComponentImpl implements PreschoolManageme
     this.dataSourceProvider =
         DoubleCheck.provider(PreschoolManagementViewFactory.create(moduleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.cacheProvider = new CacheProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The first get() also builds the model, repository and view binding; later calls return the
     // same presenter.
@@ -100,7 +100,7 @@ public final class PreschoolManagementComponentImpl implements PreschoolManageme
                 dataSourceProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                cacheProvider,
+                imageLoaderProvider,
                 appManagerProvider));
   }
 
@@ -154,10 +154,10 @@ public final class PreschoolManagementComponentImpl implements PreschoolManageme
    * Looks up the AppComponent anew on every get(). A null result throws NullPointerException with
    * this message at that point, not at construction.
    */
-  public static class ServiceApiProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public ServiceApiProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -214,10 +214,10 @@ public final class PreschoolManagementComponentImpl implements PreschoolManageme
     }
   }
 
-  public static class CacheProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public CacheProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * new component yields a new model and presenter.
  */
 public final class RentDetailsComponentImpl implements RentDetailsActivityInjector {
-  public Provider<IRepositoryManager> serviceApiProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -46,7 +46,7 @@ public final class RentDetailsComponentImpl implements RentDetailsActivityInject
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<ImageLoader> cacheProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
   public Provider<AppManager> appManagerProvider;
 
@@ -70,14 +70,14 @@ public final class RentDetailsComponentImpl implements RentDetailsActivityInject
    */
   public final void initialize(final RentDetailsModule moduleParam, final AppComponent appComponentParam) {
     // These forward to the AppComponent on each get() without caching anything here.
-    this.serviceApiProvider = new ServiceApiProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck builds the model lazily and at most once per component, safely across threads.
     this.modelProvider =
       DoubleCheck.provider(
         RentDetailsModelFactory.create(
-          serviceApiProvider, gsonProvider, applicationProvider));
+          repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the cached model provider, so the repository and the presenter see one shared model.
     this.repositoryProvider =
       DoubleCheck.provider(
@@ -87,7 +87,7 @@ public final class RentDetailsComponentImpl implements RentDetailsActivityInject
     this.dataSourceProvider =
       DoubleCheck.provider(RentDetailsViewFactory.create(moduleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.cacheProvider = new CacheProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Its first get() pulls in the model, repository and view binding; every later get() returns
     // that same presenter.
@@ -98,7 +98,7 @@ public final class RentDetailsComponentImpl implements RentDetailsActivityInject
           dataSourceProvider,
           rxErrorHandlerProvider,
           applicationProvider,
-          cacheProvider,
+          imageLoaderProvider,
           appManagerProvider));
   }
 
@@ -153,10 +153,10 @@ public final class RentDetailsComponentImpl implements RentDetailsActivityInject
    * Each get() asks the AppComponent again. Null there raises NullPointerException with this
    * message at get() time, not when constructed.
    */
-  public static class ServiceApiProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public ServiceApiProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -213,10 +213,10 @@ public final class RentDetailsComponentImpl implements RentDetailsActivityInject
     }
   }
 
-  public static class CacheProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public CacheProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

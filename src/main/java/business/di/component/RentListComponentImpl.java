@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * cached model and presenter.
  */
 public final class RentListComponentImpl implements BusinessPageListActivityInjector {
-  public Provider<IRepositoryManager> serviceApiProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -46,7 +46,7 @@ public final class RentListComponentImpl implements BusinessPageListActivityInje
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<ImageLoader> cacheProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
   public Provider<AppManager> appManagerProvider;
 
@@ -70,7 +70,7 @@ public final class RentListComponentImpl implements BusinessPageListActivityInje
    */
   public final void initialize(final RentListModule moduleParam, final AppComponent appComponentParam) {
     // Plain lookups on the AppComponent, repeated on every get().
-    this.serviceApiProvider = new ServiceApiProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck makes the model lazy and limits it to one instance per component, across threads
@@ -78,7 +78,7 @@ public final class RentListComponentImpl implements BusinessPageListActivityInje
     this.modelProvider =
       DoubleCheck.provider(
         RentListModelFactory.create(
-          serviceApiProvider, gsonProvider, applicationProvider));
+          repositoryManagerProvider, gsonProvider, applicationProvider));
     // Uses the cached model provider, so the repository and the presenter share one model.
     this.repositoryProvider =
       DoubleCheck.provider(
@@ -88,7 +88,7 @@ public final class RentListComponentImpl implements BusinessPageListActivityInje
     this.dataSourceProvider =
       DoubleCheck.provider(RentListViewFactory.create(moduleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.cacheProvider = new CacheProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The first get() builds the model, repository and view binding as well; afterwards the same
     // presenter is returned.
@@ -99,7 +99,7 @@ public final class RentListComponentImpl implements BusinessPageListActivityInje
           dataSourceProvider,
           rxErrorHandlerProvider,
           applicationProvider,
-          cacheProvider,
+          imageLoaderProvider,
           appManagerProvider));
   }
 
@@ -153,10 +153,10 @@ public final class RentListComponentImpl implements BusinessPageListActivityInje
    * Queries the AppComponent on every get(). A null reply raises NullPointerException carrying
    * this message then, not at construction.
    */
-  public static class ServiceApiProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public ServiceApiProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -213,10 +213,10 @@ public final class RentListComponentImpl implements BusinessPageListActivityInje
     }
   }
 
-  public static class CacheProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public CacheProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

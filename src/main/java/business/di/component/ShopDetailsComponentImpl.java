@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * another component builds another model and presenter.
  */
 public final class ShopDetailsComponentImpl implements ShopDetailsActivityInjector {
-  public Provider<IRepositoryManager> serviceApiProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -47,7 +47,7 @@ public final class ShopDetailsComponentImpl implements ShopDetailsActivityInject
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<ImageLoader> cacheProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
   public Provider<AppManager> appManagerProvider;
 
@@ -71,7 +71,7 @@ public final class ShopDetailsComponentImpl implements ShopDetailsActivityInject
    */
   public final void initialize(final ShopDetailsModule moduleParam, final AppComponent appComponentParam) {
     // Forward to the AppComponent on each get(); no caching here.
-    this.serviceApiProvider = new ServiceApiProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck creates the model lazily, once per component, even when called from several
@@ -79,7 +79,7 @@ public final class ShopDetailsComponentImpl implements ShopDetailsActivityInject
     this.modelProvider =
       DoubleCheck.provider(
         ShopDetailsModelFactory.create(
-          serviceApiProvider, gsonProvider, applicationProvider));
+          repositoryManagerProvider, gsonProvider, applicationProvider));
     // Fed the cached model provider, so the repository and the presenter share one model.
     this.repositoryProvider =
       DoubleCheck.provider(
@@ -89,7 +89,7 @@ public final class ShopDetailsComponentImpl implements ShopDetailsActivityInject
     this.dataSourceProvider =
       DoubleCheck.provider(ShopDetailsViewFactory.create(moduleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.cacheProvider = new CacheProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The first get() also constructs the model, repository and view binding; later gets reuse the
     // same presenter.
@@ -100,7 +100,7 @@ public final class ShopDetailsComponentImpl implements ShopDetailsActivityInject
           dataSourceProvider,
           rxErrorHandlerProvider,
           applicationProvider,
-          cacheProvider,
+          imageLoaderProvider,
           appManagerProvider));
   }
 
@@ -154,10 +154,10 @@ public final class ShopDetailsComponentImpl implements ShopDetailsActivityInject
    * Calls the AppComponent afresh on each get(). A null result throws NullPointerException with
    * this message at get() time, not at construction.
    */
-  public static class ServiceApiProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public ServiceApiProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -214,10 +214,10 @@ public final class ShopDetailsComponentImpl implements ShopDetailsActivityInject
     }
   }
 
-  public static class CacheProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public CacheProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

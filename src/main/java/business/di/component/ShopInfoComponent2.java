@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * model and presenter are built once per component instance.
  */
 public final class ShopInfoComponent2 implements ShopInfoComponent {
-    public Provider<IRepositoryManager> configProvider;
+    public Provider<IRepositoryManager> repositoryManagerProvider;
 
     public Provider<Gson> gsonProvider;
 
@@ -39,9 +39,9 @@ public final class ShopInfoComponent2 implements ShopInfoComponent {
 
     public Provider<RxErrorHandler> errorHandlerProvider;
 
-    public Provider<ImageLoader> serviceProvider;
+    public Provider<ImageLoader> imageLoaderProvider;
 
-    public Provider<AppManager> cacheProvider;
+    public Provider<AppManager> appManagerProvider;
 
     public Provider<ShopInfoPresenter> shopInfoPresenterProvider;
 
@@ -63,22 +63,22 @@ public final class ShopInfoComponent2 implements ShopInfoComponent {
      * or that factory would capture null.
      */
     public final void initialize(final AppComponent appComponent, final PlaceholderView presenterModule) {
-        this.configProvider = new ConfigProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // DoubleCheck keeps the first model it builds, so every later get() on this component
         // returns that same model.
-        this.shopInfoModelProvider = DoubleCheck.provider(ShopInfoModelFactory.create(configProvider, gsonProvider, applicationProvider));
+        this.shopInfoModelProvider = DoubleCheck.provider(ShopInfoModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Wrapped as a provider because the presenter factory takes only providers;
         // InstanceFactory rejects a null view.
         this.presenterModule = InstanceFactory.create(presenterModule);
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-        this.serviceProvider = new CacheProvider(appComponent);
-        this.cacheProvider = new ServiceProvider(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        this.appManagerProvider = new AppManagerProvider(appComponent);
         // This must read this.presenterModule, the provider field; the parameter with the same
         // name is the raw view. The presenter is cached, so one component always yields one
         // presenter.
-        this.shopInfoPresenterProvider = DoubleCheck.provider(ShopInfoPresenterFactory.create(shopInfoModelProvider, this.presenterModule, errorHandlerProvider, applicationProvider, serviceProvider, cacheProvider));
+        this.shopInfoPresenterProvider = DoubleCheck.provider(ShopInfoPresenterFactory.create(shopInfoModelProvider, this.presenterModule, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -131,10 +131,10 @@ public final class ShopInfoComponent2 implements ShopInfoComponent {
      * Nothing is cached here or in the sibling providers below: each get() calls appComponent
      * again and throws NullPointerException if it returns null.
      */
-    public static class ConfigProvider implements Provider<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         public final AppComponent appComponent;
 
-        public ConfigProvider(AppComponent appComponent) {
+        public RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -182,10 +182,10 @@ public final class ShopInfoComponent2 implements ShopInfoComponent {
             return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
-    public static class CacheProvider implements Provider<ImageLoader> {
+    public static class ImageLoaderProvider implements Provider<ImageLoader> {
         public final AppComponent appComponent;
 
-        public CacheProvider(AppComponent appComponent) {
+        public ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -195,10 +195,10 @@ public final class ShopInfoComponent2 implements ShopInfoComponent {
         }
     }
 
-    public static class ServiceProvider implements Provider<AppManager> {
+    public static class AppManagerProvider implements Provider<AppManager> {
         public final AppComponent appComponent;
 
-        public ServiceProvider(AppComponent appComponent) {
+        public AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
