@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ExpressListComponentImpl implements ViewInjector {
 
-    public Provider<ResultView> apiServiceProvider;
+    public Provider<ResultView> viewProvider;
 
     public Provider<IRepositoryManager> repositoryManagerProvider;
 
@@ -83,7 +83,7 @@ public final class ExpressListComponentImpl implements ViewInjector {
                 ExpressListModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.dataServiceProvider =
                 DoubleCheck.provider(ExpressListFactory.create(expressListModuleParam, expressListModel));
-        this.apiServiceProvider = DoubleCheck.provider(ExpressListViewFactory.create(expressListModuleParam));
+        this.viewProvider = DoubleCheck.provider(ExpressListViewFactory.create(expressListModuleParam));
         // These three are not wrapped in DoubleCheck. Each get() asks the app component again, so
         // any caching is up to the app component.
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
@@ -92,7 +92,7 @@ public final class ExpressListComponentImpl implements ViewInjector {
         // Assigned last because it reads all six providers above.
         this.presenterProvider =
                 DoubleCheck.provider(ExpressListPresenterFactory.create(dataServiceProvider,
-                        apiServiceProvider,
+                        viewProvider,
                         errorHandlerProvider,
                         applicationProvider,
                         imageLoaderProvider,

@@ -38,7 +38,7 @@ public final class OpeningRecordsComponent implements OpeningRecordsInjector {
   public Provider<Gson> gsonProvider;
   public Provider<FavoriteModel> modelProvider;
   public Provider<OpeningRecordsModel> openingRecordsModel;
-  public Provider<FavoriteView> viewModelProvider;
+  public Provider<FavoriteView> viewProvider;
   public Provider<Application> applicationProvider;
   public Provider<RxErrorHandler> errorHandlerProvider;
   public Provider<ImageLoader> imageLoaderProvider;
@@ -117,7 +117,7 @@ public final class OpeningRecordsComponent implements OpeningRecordsInjector {
         DoubleCheck.provider(OpeningRecordsFactory.create(openingRecordsModule, openingRecordsModel));
 
     // Depends only on the module, not on appComponent.
-    this.viewModelProvider = DoubleCheck.provider(OpeningRecordsViewFactory.create(openingRecordsModule));
+    this.viewProvider = DoubleCheck.provider(OpeningRecordsViewFactory.create(openingRecordsModule));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
 
@@ -129,7 +129,7 @@ public final class OpeningRecordsComponent implements OpeningRecordsInjector {
     // get().
     this.presenterProvider = DoubleCheck.provider(
     		OpeningRecordsPresenterFactory.create(
-            modelProvider, viewModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+            modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override

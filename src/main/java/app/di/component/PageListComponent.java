@@ -38,7 +38,7 @@ public final class PageListComponent implements PageListInjector {
   public Provider<Gson> gsonProvider;
   public Provider<CollectionModel> modelProvider;
   public Provider<PageListModel> pageListModel;
-  public Provider<OrderView> viewModelProvider;
+  public Provider<OrderView> viewProvider;
   public Provider<Application> applicationProvider;
   public Provider<RxErrorHandler> errorHandlerProvider;
   public Provider<ImageLoader> imageLoaderProvider;
@@ -115,7 +115,7 @@ public final class PageListComponent implements PageListInjector {
         DoubleCheck.provider(PageListFactory.create(pageListModule, pageListModel));
 
     // Built from the module alone, with nothing taken from appComponent.
-    this.viewModelProvider = DoubleCheck.provider(PageListViewFactory.create(pageListModule));
+    this.viewProvider = DoubleCheck.provider(PageListViewFactory.create(pageListModule));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
 
@@ -126,7 +126,7 @@ public final class PageListComponent implements PageListInjector {
     // Only wiring happens here. The presenter is constructed on its first get().
     this.presenterProvider = DoubleCheck.provider(
     		PageListPresenterFactory.create(
-            modelProvider, viewModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+            modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override

@@ -37,7 +37,7 @@ public final class PersonalCenterComponent implements PersonalCenterInjector {
   public Provider<Gson> gsonProvider;
   public Provider<UserModel> modelProvider;
   public Provider<PersonalCenterModel> personalCenterModel;
-  public Provider<UserView> viewModelProvider;
+  public Provider<UserView> viewProvider;
   public Provider<Application> applicationProvider;
   public Provider<RxErrorHandler> errorHandlerProvider;
   public Provider<ImageLoader> imageLoaderProvider;
@@ -113,7 +113,7 @@ public final class PersonalCenterComponent implements PersonalCenterInjector {
     this.modelProvider = DoubleCheck.provider(PersonalCenterViewFactory.create(personalCenterModule, personalCenterModel));
 
     // Needs only the module, nothing from appComponent.
-    this.viewModelProvider = DoubleCheck.provider(app.di.module.PersonalCenterPresenterFactory.create(personalCenterModule));
+    this.viewProvider = DoubleCheck.provider(app.di.module.PersonalCenterPresenterFactory.create(personalCenterModule));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
 
@@ -125,7 +125,7 @@ public final class PersonalCenterComponent implements PersonalCenterInjector {
     // get().
     this.presenterProvider = DoubleCheck.provider(
             PersonalCenterPresenterFactory.create(
-            modelProvider, viewModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+            modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override

@@ -38,7 +38,7 @@ public final class RobCouponsComponent implements RobCouponsInjector {
   public Provider<Gson> gsonProvider;
   public Provider<CouponModel> modelProvider;
   public Provider<RobCouponsModel> robCouponsModel;
-  public Provider<CategoryView> viewModelProvider;
+  public Provider<CategoryView> viewProvider;
   public Provider<Application> applicationProvider;
   public Provider<RxErrorHandler> errorHandlerProvider;
   public Provider<ImageLoader> imageLoaderProvider;
@@ -114,7 +114,7 @@ public final class RobCouponsComponent implements RobCouponsInjector {
         		RobCouponsModelFactory.create(robCouponsModule, robCouponsModel));
 
     // Built from the module alone, independent of appComponent.
-    this.viewModelProvider =
+    this.viewProvider =
         DoubleCheck.provider(
         		RobCouponsViewFactory.create(robCouponsModule));
 
@@ -129,7 +129,7 @@ public final class RobCouponsComponent implements RobCouponsInjector {
         DoubleCheck.provider(
         	RobCouponsPresenterFactory.create(
             modelProvider,
-            viewModelProvider,
+            viewProvider,
             errorHandlerProvider,
             applicationProvider,
             imageLoaderProvider,

@@ -40,9 +40,9 @@ public final class AddFamilyMemberComponent2 implements AddFamilyMemberComponent
     private Provider<AddFamilyMemberPresenter> presenterProvider;
     private Provider<IRepositoryManager> repositoryProvider;
     private Provider<AppManager> appManagerProvider;
-    private Provider<FamilyMemberModel> useCaseProvider;
+    private Provider<FamilyMemberModel> contractModelProvider;
     private Provider<AddFamilyMemberModel> modelProvider;
-    private Provider<FamilyMemberRelationView> moduleProvider;
+    private Provider<FamilyMemberRelationView> viewProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
 
     /**
@@ -72,14 +72,14 @@ public final class AddFamilyMemberComponent2 implements AddFamilyMemberComponent
         this.modelProvider = DoubleCheck.provider(AddFamilyMemberModelFactory.create(repositoryProvider,gsonProvider,applicationProvider));
         // The contract is made from the module and the cached model, so modelProvider must already
         // be set. DoubleCheck means the module is asked for it at most once per component.
-        this.useCaseProvider =
+        this.contractModelProvider =
                 DoubleCheck.provider(
                         AddFamilyMemberContractFactory.create(
                         		addFamilyMemberModuleParam, modelProvider));
 
         // The view also comes from the module and is cached. It does not depend on any provider
         // above.
-        this.moduleProvider =
+        this.viewProvider =
                 DoubleCheck.provider(AddFamilyMemberViewFactory.create(addFamilyMemberModuleParam));
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
@@ -89,7 +89,7 @@ public final class AddFamilyMemberComponent2 implements AddFamilyMemberComponent
         // provider it reads must be set before this line. Cached, so each injection through this
         // component shares one presenter.
         presenterProvider = DoubleCheck.provider(AddFamilyMemberPresenterFactory.create(
-                useCaseProvider, moduleProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+                contractModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class DaggerFamilyListComponent implements FamilyListComponent {
 
   public Provider<FamilyListModel> familyListModelProvider;
 
-  public Provider<FamilyListModel2> viewProvider;
+  public Provider<FamilyListModel2> contractModelProvider;
 
   public Provider<FamilyOperationView> contractProvider;
 
@@ -63,7 +63,7 @@ public final class DaggerFamilyListComponent implements FamilyListComponent {
   }
 
   /**
-   * Order matters. familyListModelProvider must be set before viewProvider, because the factory
+   * Order matters. familyListModelProvider must be set before contractModelProvider, because the factory
    * call reads the field immediately and would otherwise receive null.
    */
   public final void initialize(final FamilyListModule familyListModuleParam,
@@ -80,7 +80,7 @@ public final class DaggerFamilyListComponent implements FamilyListComponent {
 
     // Cached per component. The model reaches the presenter only through this provider, since the
     // presenter factory below takes no model provider of its own.
-    this.viewProvider = DoubleCheck.provider(FamilyListContractFactory
+    this.contractModelProvider = DoubleCheck.provider(FamilyListContractFactory
         .create(familyListModuleParam, familyListModelProvider));
 
     // Fully qualified because another class with the simple name FamilyListModelFactory is already
@@ -97,7 +97,7 @@ public final class DaggerFamilyListComponent implements FamilyListComponent {
     // Cached per component, so repeated injections into one instance share a single presenter,
     // view and contract.
     this.presenterProvider = DoubleCheck.provider(FamilyListPresenterFactory
-        .create(viewProvider, contractProvider, errorHandlerProvider,
+        .create(contractModelProvider, contractProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider));
 
   }
