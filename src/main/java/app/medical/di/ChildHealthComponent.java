@@ -44,8 +44,8 @@ public final class ChildHealthComponent implements   ChildHealthFragmentInjector
     public Provider<IRepositoryManager> repositoryManagerProvider;
     public Provider<Gson> gsonProvider;
     public Provider<Application> applicationProvider;
-    public Provider<HomeContentModel> repositoryProvider;
-    public Provider<HomeContentView> serviceProvider;
+    public Provider<HomeContentModel> contractModelProvider;
+    public Provider<HomeContentView> viewProvider;
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
     public Provider<ImageLoader> imageLoaderProvider;
     /**
@@ -85,15 +85,15 @@ public final class ChildHealthComponent implements   ChildHealthFragmentInjector
         // Needs the three appComponent suppliers assigned just above.
         this.modelProvider = DoubleCheck.provider(ChildHealthModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Must follow the modelProvider assignment, because it takes modelProvider.
-        this.repositoryProvider = DoubleCheck.provider(ChildHealthModule_ProvideChildHealthModelFactory.create(childHealthModule, modelProvider));
+        this.contractModelProvider = DoubleCheck.provider(ChildHealthModule_ProvideChildHealthModelFactory.create(childHealthModule, modelProvider));
         // Built from the module alone and depends on no other field.
-        this.serviceProvider = DoubleCheck.provider(ChildHealthModule_ProvideChildHealthViewFactory.create(childHealthModule));
+        this.viewProvider = DoubleCheck.provider(ChildHealthModule_ProvideChildHealthViewFactory.create(childHealthModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);
         // Comes last because it takes six fields assigned above. The model, Gson and IRepositoryManager
-        // suppliers reach it only through repositoryProvider.
-        this.presenterProvider = DoubleCheck.provider(ChildHealthPresenterFactory.create(repositoryProvider,serviceProvider,rxErrorHandlerProvider,applicationProvider,imageLoaderProvider,appManagerProvider));
+        // suppliers reach it only through contractModelProvider.
+        this.presenterProvider = DoubleCheck.provider(ChildHealthPresenterFactory.create(contractModelProvider,viewProvider,rxErrorHandlerProvider,applicationProvider,imageLoaderProvider,appManagerProvider));
     }
 
     /**

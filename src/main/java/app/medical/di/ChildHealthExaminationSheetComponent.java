@@ -44,8 +44,8 @@ public final class ChildHealthExaminationSheetComponent {
     public Provider<IRepositoryManager> repositoryManagerProvider;
     public Provider<Gson> gsonProvider;
     public Provider<Application> applicationProvider;
-    public Provider<ChildHealthExamModel> repositoryProvider;
-    public Provider<ChildHealthExamView> serviceProvider;
+    public Provider<ChildHealthExamModel> contractModelProvider;
+    public Provider<ChildHealthExamView> viewProvider;
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
     public Provider<ImageLoader> imageLoaderProvider;
     /**
@@ -85,15 +85,15 @@ public final class ChildHealthExaminationSheetComponent {
         // Needs the three appComponent suppliers assigned just above.
         this.modelProvider = DoubleCheck.provider(ChildHealthExaminationSheetModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Must follow the modelProvider assignment, because it takes modelProvider.
-        this.repositoryProvider = DoubleCheck.provider(ChildHealthExaminationSheetModelFactory.create(childHealthExaminationSheetModule, modelProvider));
+        this.contractModelProvider = DoubleCheck.provider(ChildHealthExaminationSheetModelFactory.create(childHealthExaminationSheetModule, modelProvider));
         // Built from the module alone and depends on no other field.
-        this.serviceProvider = DoubleCheck.provider(ChildHealthExaminationSheetViewFactory.create(childHealthExaminationSheetModule));
+        this.viewProvider = DoubleCheck.provider(ChildHealthExaminationSheetViewFactory.create(childHealthExaminationSheetModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);
         // Comes last because it takes six fields assigned above. The model, Gson and IRepositoryManager
-        // suppliers reach it only through repositoryProvider.
-        this.presenterProvider = DoubleCheck.provider(ChildHealthExaminationSheetPresenterFactory.create(repositoryProvider,serviceProvider,rxErrorHandlerProvider,applicationProvider,imageLoaderProvider,appManagerProvider));
+        // suppliers reach it only through contractModelProvider.
+        this.presenterProvider = DoubleCheck.provider(ChildHealthExaminationSheetPresenterFactory.create(contractModelProvider,viewProvider,rxErrorHandlerProvider,applicationProvider,imageLoaderProvider,appManagerProvider));
     }
 
     /**

@@ -39,9 +39,9 @@ public final class DaggerAllHealthRecordsEnquiryComponent implements AllHealthRe
 
   public Provider<AllHealthRecordsEnquiryModel> modelProvider;
 
-  public Provider<MedicalSelfQuery> useCaseProvider;
+  public Provider<MedicalSelfQuery> contractModelProvider;
 
-  public Provider<MedicalSelfView> serviceProvider;
+  public Provider<MedicalSelfView> viewProvider;
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -75,18 +75,18 @@ public final class DaggerAllHealthRecordsEnquiryComponent implements AllHealthRe
                 this.repositoryProvider, this.gsonProvider, this.applicationProvider));
     // The use case needs the module and the model provider assigned just above. It is typed as
     // MedicalSelfQuery.
-    this.useCaseProvider = DoubleCheck.provider(AllHealthRecordsEnquiryModule_ProvideAllHealthRecordsEnquiryModelFactory.create(module, modelProvider));
+    this.contractModelProvider = DoubleCheck.provider(AllHealthRecordsEnquiryModule_ProvideAllHealthRecordsEnquiryModelFactory.create(module, modelProvider));
     // Despite the factory's name, this fills the MedicalSelfView field. It is built from the
     // module alone.
-    this.serviceProvider = DoubleCheck.provider(AllHealthRecordsEnquiryModule_ProvideAllHealthRecordsEnquiryViewFactory.create(module));
+    this.viewProvider = DoubleCheck.provider(AllHealthRecordsEnquiryModule_ProvideAllHealthRecordsEnquiryViewFactory.create(module));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.presenterProvider =
         DoubleCheck.provider(
             AllHealthRecordsEnquiryPresenterFactory.create(
-                this.useCaseProvider,
-                this.serviceProvider,
+                this.contractModelProvider,
+                this.viewProvider,
                 this.errorHandlerProvider,
                 this.applicationProvider,
                 this.imageLoaderProvider,

@@ -40,9 +40,9 @@ public final class DaggerInfoCardComponent implements InfoCardComponent {
 
   public Provider<InfoCardModel> modelProvider;
 
-  public Provider<EmptyQueryOne> useCaseProvider;
+  public Provider<EmptyQueryOne> contractModelProvider;
 
-  public Provider<EmptyViewOneB> serviceProvider;
+  public Provider<EmptyViewOneB> viewProvider;
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -73,17 +73,17 @@ public final class DaggerInfoCardComponent implements InfoCardComponent {
             InfoCardModel_Factory.create(
                 this.repositoryProvider, this.gsonProvider, this.applicationProvider));
     // The use case needs the module and the model provider assigned just above.
-    this.useCaseProvider = DoubleCheck.provider(InfoCardModule_ProvideInfoCardModelFactory.create(module, modelProvider));
+    this.contractModelProvider = DoubleCheck.provider(InfoCardModule_ProvideInfoCardModelFactory.create(module, modelProvider));
     // The view contract comes only from the module and does not touch appComponent.
-    this.serviceProvider = DoubleCheck.provider(InfoCardModule_ProvideInfoCardViewFactory.create(module));
+    this.viewProvider = DoubleCheck.provider(InfoCardModule_ProvideInfoCardViewFactory.create(module));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.presenterProvider =
         DoubleCheck.provider(
             InfoCardPresenterFactory.create(
-                this.useCaseProvider,
-                this.serviceProvider,
+                this.contractModelProvider,
+                this.viewProvider,
                 this.errorHandlerProvider,
                 this.applicationProvider,
                 this.imageLoaderProvider,

@@ -40,9 +40,9 @@ public final class DaggerInjectPlanComponent implements InjectPlanComponent {
 
   public Provider<InjectPlanModel> modelProvider;
 
-  public Provider<InjectPlanQuery> useCaseProvider;
+  public Provider<InjectPlanQuery> contractModelProvider;
 
-  public Provider<InjectPlanView> serviceProvider;
+  public Provider<InjectPlanView> viewProvider;
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -73,17 +73,17 @@ public final class DaggerInjectPlanComponent implements InjectPlanComponent {
             InjectPlanModel_Factory.create(
                 this.repositoryProvider, this.gsonProvider, this.applicationProvider));
     // The use case needs the module and the model provider assigned just above.
-    this.useCaseProvider = DoubleCheck.provider(InjectPlanModule_ProvideInjectPlanModelFactory.create(module, modelProvider));
+    this.contractModelProvider = DoubleCheck.provider(InjectPlanModule_ProvideInjectPlanModelFactory.create(module, modelProvider));
     // The view contract comes only from the module and does not touch appComponent.
-    this.serviceProvider = DoubleCheck.provider(InjectPlanModule_ProvideInjectPlanViewFactory.create(module));
+    this.viewProvider = DoubleCheck.provider(InjectPlanModule_ProvideInjectPlanViewFactory.create(module));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.presenterProvider =
         DoubleCheck.provider(
             InjectPlanPresenterFactory.create(
-                this.useCaseProvider,
-                this.serviceProvider,
+                this.contractModelProvider,
+                this.viewProvider,
                 this.errorHandlerProvider,
                 this.applicationProvider,
                 this.imageLoaderProvider,

@@ -39,9 +39,9 @@ public final class DaggerVisitingRecordComponent {
 
   public Provider<VisitingRecordModel> modelProvider;
 
-  public Provider<VisitingRecordQuery> useCaseProvider;
+  public Provider<VisitingRecordQuery> contractModelProvider;
 
-  public Provider<VisitingRecordView> serviceProvider;
+  public Provider<VisitingRecordView> viewProvider;
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -73,18 +73,18 @@ public final class DaggerVisitingRecordComponent {
             VisitingRecordModel_Factory.create(
                 this.repositoryProvider, this.gsonProvider, this.applicationProvider));
     // The use case needs the module and the model provider assigned just above.
-    this.useCaseProvider = DoubleCheck.provider(VisitingRecordModule_ProvideVisitingRecordModelFactory.create(module, modelProvider));
+    this.contractModelProvider = DoubleCheck.provider(VisitingRecordModule_ProvideVisitingRecordModelFactory.create(module, modelProvider));
     // Despite the factory's name, this fills the VisitingRecordView field. It is built from the
     // module alone, and the presenter comes from VisitingRecordPresenterFactory below.
-    this.serviceProvider = DoubleCheck.provider(VisitingRecordModule_ProvideVisitingRecordViewFactory.create(module));
+    this.viewProvider = DoubleCheck.provider(VisitingRecordModule_ProvideVisitingRecordViewFactory.create(module));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.presenterProvider =
         DoubleCheck.provider(
             VisitingRecordPresenterFactory.create(
-                this.useCaseProvider,
-                this.serviceProvider,
+                this.contractModelProvider,
+                this.viewProvider,
                 this.errorHandlerProvider,
                 this.applicationProvider,
                 this.imageLoaderProvider,

@@ -34,9 +34,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DoctorDetailsComponent implements DoctorDetailsInjector {
   public Provider<DoctorDetailsModel> modelProvider;
 
-  public Provider<AppointmentQuery> serviceProvider;
+  public Provider<AppointmentQuery> contractModelProvider;
 
-  public Provider<AppointmentView> apiServiceProvider;
+  public Provider<AppointmentView> viewProvider;
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -80,10 +80,10 @@ public final class DoctorDetailsComponent implements DoctorDetailsInjector {
         new ApplicationProvider(appComponent);
     // DoubleCheck caches the first result, so everything in this component shares one model.
     this.modelProvider = DoubleCheck.provider(DoctorDetailsModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.serviceProvider =
+    this.contractModelProvider =
         DoubleCheck.provider(DoctorDetailsModule_ProvideDoctorDetailsModelFactory.create(module, modelProvider));
     // Needs only the module, not the model chain.
-    this.apiServiceProvider = DoubleCheck.provider(DoctorDetailsModule_ProvideDoctorDetailsViewFactory.create(module));
+    this.viewProvider = DoubleCheck.provider(DoctorDetailsModule_ProvideDoctorDetailsViewFactory.create(module));
     this.errorHandlerProvider =
         new ErrorHandlerProvider(appComponent);
     this.imageLoaderProvider =
@@ -93,7 +93,7 @@ public final class DoctorDetailsComponent implements DoctorDetailsInjector {
     // Nothing is constructed yet. The first get() builds the presenter, and that builds the
     // service and then the model.
     this.presenterProvider =
-        DoubleCheck.provider(DoctorDetailsPresenterFactory.create(serviceProvider, apiServiceProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        DoubleCheck.provider(DoctorDetailsPresenterFactory.create(contractModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**

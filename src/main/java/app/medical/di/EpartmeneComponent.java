@@ -34,9 +34,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class EpartmeneComponent implements EpartmeneInjector {
   public Provider<EpartmeneModel> modelProvider;
 
-  public Provider<SchedulingQuery> serviceProvider;
+  public Provider<SchedulingQuery> contractModelProvider;
 
-  public Provider<SchedulingView> apiServiceProvider;
+  public Provider<SchedulingView> viewProvider;
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -80,10 +80,10 @@ public final class EpartmeneComponent implements EpartmeneInjector {
         new ApplicationProvider(appComponent);
     // Wrapped in DoubleCheck so the service and presenter of this component share one model.
     this.modelProvider = DoubleCheck.provider(EpartmeneModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.serviceProvider =
+    this.contractModelProvider =
         DoubleCheck.provider(EpartmeneModule_ProvideEpartmeneModelFactory.create(module, modelProvider));
     // Depends on the module alone.
-    this.apiServiceProvider = DoubleCheck.provider(EpartmeneModule_ProvideEpartmeneViewFactory.create(module));
+    this.viewProvider = DoubleCheck.provider(EpartmeneModule_ProvideEpartmeneViewFactory.create(module));
     this.errorHandlerProvider =
         new ErrorHandlerProvider(appComponent);
     this.imageLoaderProvider =
@@ -93,7 +93,7 @@ public final class EpartmeneComponent implements EpartmeneInjector {
     // Lazy: the first presenterProvider.get() builds the whole chain of presenter, service and
     // model.
     this.presenterProvider =
-        DoubleCheck.provider(EpartmenePresenterFactory.create(serviceProvider, apiServiceProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        DoubleCheck.provider(EpartmenePresenterFactory.create(contractModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**

@@ -43,8 +43,8 @@ public final class MedicalHomeComponent2 implements  MedicalHomeComponent {
     public Provider<IRepositoryManager> repositoryManagerProvider;
     public Provider<Gson> gsonProvider;
     public Provider<Application> applicationProvider;
-    public Provider<HomeModel2> repositoryProvider;
-    public Provider<HomeView> serviceProvider;
+    public Provider<HomeModel2> contractModelProvider;
+    public Provider<HomeView> viewProvider;
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
     public Provider<ImageLoader> imageLoaderProvider;
     /**
@@ -84,15 +84,15 @@ public final class MedicalHomeComponent2 implements  MedicalHomeComponent {
         // Needs the three appComponent suppliers assigned just above.
         this.modelProvider = DoubleCheck.provider(com.lantatro.medical.mvp.model.MedicalHomeModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Must follow the modelProvider assignment, because it takes modelProvider.
-        this.repositoryProvider = DoubleCheck.provider(MedicalHomeModelFactory.create(medicalHomeModule, modelProvider));
+        this.contractModelProvider = DoubleCheck.provider(MedicalHomeModelFactory.create(medicalHomeModule, modelProvider));
         // Built from the module alone and depends on no other field.
-        this.serviceProvider = DoubleCheck.provider(ServiceContractFactory.create(medicalHomeModule));
+        this.viewProvider = DoubleCheck.provider(ServiceContractFactory.create(medicalHomeModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
          this.appManagerProvider = new AppManagerProvider(appComponent);
         // Comes last because it takes six fields assigned above. The model, Gson and IRepositoryManager
-        // suppliers reach it only through repositoryProvider.
-        this.presenterProvider = DoubleCheck.provider(MedicalHomePresenterFactory.create(repositoryProvider,serviceProvider,rxErrorHandlerProvider,applicationProvider,imageLoaderProvider,appManagerProvider));
+        // suppliers reach it only through contractModelProvider.
+        this.presenterProvider = DoubleCheck.provider(MedicalHomePresenterFactory.create(contractModelProvider,viewProvider,rxErrorHandlerProvider,applicationProvider,imageLoaderProvider,appManagerProvider));
     }
 
     /**

@@ -44,8 +44,8 @@ public final class MedicalServiceComponent implements   MedicalServiceInjector {
     public Provider<IRepositoryManager> repositoryManagerProvider;
     public Provider<Gson> gsonProvider;
     public Provider<Application> applicationProvider;
-    public Provider<BannerModel> repositoryProvider;
-    public Provider<BannerView> serviceProvider;
+    public Provider<BannerModel> contractModelProvider;
+    public Provider<BannerView> viewProvider;
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
     public Provider<ImageLoader> imageLoaderProvider;
     /**
@@ -87,15 +87,15 @@ public final class MedicalServiceComponent implements   MedicalServiceInjector {
         // Needs the three appComponent suppliers assigned just above.
         this.modelProvider = DoubleCheck.provider(MedicalServiceModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Must follow the modelProvider assignment, because it takes modelProvider.
-        this.repositoryProvider = DoubleCheck.provider(MedicalServiceModule_ProvideMedicalServiceModelFactory.create(medicalServiceModule, modelProvider));
+        this.contractModelProvider = DoubleCheck.provider(MedicalServiceModule_ProvideMedicalServiceModelFactory.create(medicalServiceModule, modelProvider));
         // Built from the module alone and depends on no other field.
-        this.serviceProvider = DoubleCheck.provider(MedicalServiceModule_ProvideMedicalServiceViewFactory.create(medicalServiceModule));
+        this.viewProvider = DoubleCheck.provider(MedicalServiceModule_ProvideMedicalServiceViewFactory.create(medicalServiceModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);
         // Comes last because it takes six fields assigned above. The model, Gson and IRepositoryManager
-        // suppliers reach it only through repositoryProvider.
-        this.presenterProvider = DoubleCheck.provider(MedicalServicePresenterFactory.create(repositoryProvider,serviceProvider,rxErrorHandlerProvider,applicationProvider,imageLoaderProvider,appManagerProvider));
+        // suppliers reach it only through contractModelProvider.
+        this.presenterProvider = DoubleCheck.provider(MedicalServicePresenterFactory.create(contractModelProvider,viewProvider,rxErrorHandlerProvider,applicationProvider,imageLoaderProvider,appManagerProvider));
     }
 
     /**

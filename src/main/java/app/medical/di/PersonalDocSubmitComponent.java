@@ -34,9 +34,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PersonalDocSubmitComponent implements PersonalDocSubmitInjector {
   public Provider<PersonalDocSubmitModel> modelProvider;
 
-  public Provider<ResultQuery> serviceProvider;
+  public Provider<ResultQuery> contractModelProvider;
 
-  public Provider<EmptyViewTwo> apiServiceProvider;
+  public Provider<EmptyViewTwo> viewProvider;
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -80,10 +80,10 @@ public final class PersonalDocSubmitComponent implements PersonalDocSubmitInject
         new ApplicationProvider(appComponent);
     // DoubleCheck makes the model a single instance within this component.
     this.modelProvider = DoubleCheck.provider(PersonalDocSubmitModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.serviceProvider = DoubleCheck.provider(PersonalDocSubmitFactory.providePersonalDocSubmit(module, modelProvider)
+    this.contractModelProvider = DoubleCheck.provider(PersonalDocSubmitFactory.providePersonalDocSubmit(module, modelProvider)
         );
     // Built from the module only, independently of the model.
-    this.apiServiceProvider = DoubleCheck.provider(PersonalDocSubmitProviderFactory.create(module));
+    this.viewProvider = DoubleCheck.provider(PersonalDocSubmitProviderFactory.create(module));
     this.errorHandlerProvider =
         new ErrorHandlerProvider(appComponent);
     this.imageLoaderProvider =
@@ -92,7 +92,7 @@ public final class PersonalDocSubmitComponent implements PersonalDocSubmitInject
         new AppManagerProvider(appComponent);
     // Construction is deferred. The first get() creates the presenter, which pulls in the service,
     // which pulls in the model.
-    this.presenterProvider = DoubleCheck.provider(PersonalDocSubmitPresenterFactory.create(serviceProvider, apiServiceProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(PersonalDocSubmitPresenterFactory.create(contractModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**
