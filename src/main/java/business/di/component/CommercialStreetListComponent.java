@@ -22,7 +22,7 @@ import javax.inject.Provider;
 public final class CommercialStreetListComponent {
   public Provider<CommercialStreetListModel> modelProvider;
 
-  public Provider<CommercialModel2> repositoryProvider;
+  public Provider<CommercialModel2> contractModelProvider;
 
   public Provider<CommercialView> viewProvider;
 
@@ -35,12 +35,12 @@ public final class CommercialStreetListComponent {
       model.application = appComponentParam.application();
       return model;
     });
-    this.repositoryProvider = DoubleCheck.provider(() -> moduleParam.provideCommercialModel2(modelProvider.get()));
+    this.contractModelProvider = DoubleCheck.provider(() -> moduleParam.provideCommercialModel2(modelProvider.get()));
     this.viewProvider = DoubleCheck.provider(() -> moduleParam.getModule());
     this.presenterProvider =
         DoubleCheck.provider(
             CommercialStreetListPresenterFactory.create(
-                repositoryProvider,
+                contractModelProvider,
                 viewProvider,
                 appComponentParam::rxErrorHandler,
                 appComponentParam::application,

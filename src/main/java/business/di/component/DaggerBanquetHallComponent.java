@@ -22,7 +22,7 @@ import javax.inject.Provider;
 public final class DaggerBanquetHallComponent {
   public Provider<BanquetHallModel> modelProvider;
 
-  public Provider<RoomDetailsModel> repositoryProvider;
+  public Provider<RoomDetailsModel> contractModelProvider;
 
   public Provider<RoomDetailsView> viewProvider;
 
@@ -35,12 +35,12 @@ public final class DaggerBanquetHallComponent {
       model.application = appComponentParam.application();
       return model;
     });
-    this.repositoryProvider = DoubleCheck.provider(() -> moduleParam.provideBanquetHall(modelProvider.get()));
+    this.contractModelProvider = DoubleCheck.provider(() -> moduleParam.provideBanquetHall(modelProvider.get()));
     this.viewProvider = DoubleCheck.provider(() -> moduleParam.getModule());
     this.presenterProvider =
         DoubleCheck.provider(
             BanquetHallPresenterFactory.create(
-                repositoryProvider,
+                contractModelProvider,
                 viewProvider,
                 appComponentParam::rxErrorHandler,
                 appComponentParam::application,

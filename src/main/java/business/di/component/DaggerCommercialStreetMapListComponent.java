@@ -21,7 +21,7 @@ import javax.inject.Provider;
 public final class DaggerCommercialStreetMapListComponent {
   public Provider<CommercialStreetMapListModel> modelProvider;
 
-  public Provider<ShopCategoryModel> repositoryProvider;
+  public Provider<ShopCategoryModel> contractModelProvider;
 
   public Provider<ShopCategoryView> viewProvider;
 
@@ -34,12 +34,12 @@ public final class DaggerCommercialStreetMapListComponent {
       model.application = appComponentParam.application();
       return model;
     });
-    this.repositoryProvider = DoubleCheck.provider(() -> modelProvider.get());
+    this.contractModelProvider = DoubleCheck.provider(() -> modelProvider.get());
     this.viewProvider = DoubleCheck.provider(() -> moduleParam);
     this.presenterProvider =
         DoubleCheck.provider(
             CommercialStreetMapListPresenterFactory.create(
-                repositoryProvider,
+                contractModelProvider,
                 viewProvider,
                 appComponentParam::rxErrorHandler,
                 appComponentParam::application,

@@ -22,7 +22,7 @@ import javax.inject.Provider;
 public final class DaggerDiningRoomComponent {
   public Provider<DiningRoomModel> modelProvider;
 
-  public Provider<CartGoodsModel> repositoryProvider;
+  public Provider<CartGoodsModel> contractModelProvider;
 
   public Provider<CartView> viewProvider;
 
@@ -35,12 +35,12 @@ public final class DaggerDiningRoomComponent {
       model.application = appComponentParam.application();
       return model;
     });
-    this.repositoryProvider = DoubleCheck.provider(() -> moduleParam.provideDiningRoomModel(modelProvider.get()));
+    this.contractModelProvider = DoubleCheck.provider(() -> moduleParam.provideDiningRoomModel(modelProvider.get()));
     this.viewProvider = DoubleCheck.provider(() -> moduleParam.getView());
     this.presenterProvider =
         DoubleCheck.provider(
             DiningRoomPresenterFactory.create(
-                repositoryProvider,
+                contractModelProvider,
                 viewProvider,
                 appComponentParam::rxErrorHandler,
                 appComponentParam::application,

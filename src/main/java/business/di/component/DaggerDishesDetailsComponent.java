@@ -21,7 +21,7 @@ import javax.inject.Provider;
 public final class DaggerDishesDetailsComponent {
   public Provider<DishesDetailsModel> modelProvider;
 
-  public Provider<CartActionModel> repositoryProvider;
+  public Provider<CartActionModel> contractModelProvider;
 
   public Provider<CartGoodsView> viewProvider;
 
@@ -34,12 +34,12 @@ public final class DaggerDishesDetailsComponent {
       model.application = appComponentParam.application();
       return model;
     });
-    this.repositoryProvider = DoubleCheck.provider(() -> modelProvider.get());
+    this.contractModelProvider = DoubleCheck.provider(() -> modelProvider.get());
     this.viewProvider = DoubleCheck.provider(() -> moduleParam);
     this.presenterProvider =
         DoubleCheck.provider(
             DishesDetailsPresenterFactory.create(
-                repositoryProvider,
+                contractModelProvider,
                 viewProvider,
                 appComponentParam::rxErrorHandler,
                 appComponentParam::application,

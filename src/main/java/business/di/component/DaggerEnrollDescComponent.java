@@ -22,7 +22,7 @@ import javax.inject.Provider;
 public final class DaggerEnrollDescComponent {
   public Provider<EnrollDescModel> modelProvider;
 
-  public Provider<EnrollModel> repositoryProvider;
+  public Provider<EnrollModel> contractModelProvider;
 
   public Provider<EnrollView> viewProvider;
 
@@ -35,12 +35,12 @@ public final class DaggerEnrollDescComponent {
       model.application = appComponentParam.application();
       return model;
     });
-    this.repositoryProvider = DoubleCheck.provider(() -> moduleParam.provideEnrollDescModel(modelProvider.get()));
+    this.contractModelProvider = DoubleCheck.provider(() -> moduleParam.provideEnrollDescModel(modelProvider.get()));
     this.viewProvider = DoubleCheck.provider(() -> moduleParam.getView());
     this.presenterProvider =
         DoubleCheck.provider(
             EnrollDescPresenterFactory.create(
-                repositoryProvider,
+                contractModelProvider,
                 viewProvider,
                 appComponentParam::rxErrorHandler,
                 appComponentParam::application,

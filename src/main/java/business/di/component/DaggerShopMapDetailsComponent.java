@@ -22,7 +22,7 @@ import javax.inject.Provider;
 public final class DaggerShopMapDetailsComponent {
   public Provider<ShopMapDetailsModel> modelProvider;
 
-  public Provider<PlaceholderModelAlt> repositoryProvider;
+  public Provider<PlaceholderModelAlt> contractModelProvider;
 
   public Provider<PlaceholderViewAlt> viewProvider;
 
@@ -35,12 +35,12 @@ public final class DaggerShopMapDetailsComponent {
       model.application = appComponentParam.application();
       return model;
     });
-    this.repositoryProvider = DoubleCheck.provider(() -> moduleParam.provideShopMapDetailsModel(modelProvider.get()));
+    this.contractModelProvider = DoubleCheck.provider(() -> moduleParam.provideShopMapDetailsModel(modelProvider.get()));
     this.viewProvider = DoubleCheck.provider(() -> moduleParam.getModule());
     this.presenterProvider =
         DoubleCheck.provider(
             ShopMapDetailsPresenterFactory.create(
-                repositoryProvider,
+                contractModelProvider,
                 viewProvider,
                 appComponentParam::rxErrorHandler,
                 appComponentParam::application,

@@ -22,7 +22,7 @@ import javax.inject.Provider;
 public final class DaggerSignUpRentComponent {
   public Provider<SignUpRentModel> modelProvider;
 
-  public Provider<StatusModel> repositoryProvider;
+  public Provider<StatusModel> contractModelProvider;
 
   public Provider<PlaceholderView> viewProvider;
 
@@ -35,12 +35,12 @@ public final class DaggerSignUpRentComponent {
       model.application = appComponentParam.application();
       return model;
     });
-    this.repositoryProvider = DoubleCheck.provider(() -> moduleParam.provideStatusModel(modelProvider.get()));
+    this.contractModelProvider = DoubleCheck.provider(() -> moduleParam.provideStatusModel(modelProvider.get()));
     this.viewProvider = DoubleCheck.provider(() -> moduleParam.getModule());
     this.presenterProvider =
         DoubleCheck.provider(
             SignUpRentPresenterFactory.create(
-                repositoryProvider,
+                contractModelProvider,
                 viewProvider,
                 appComponentParam::rxErrorHandler,
                 appComponentParam::application,

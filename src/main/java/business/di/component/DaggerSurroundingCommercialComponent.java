@@ -22,7 +22,7 @@ import javax.inject.Provider;
 public final class DaggerSurroundingCommercialComponent {
   public Provider<SurroundingCommercialModel> modelProvider;
 
-  public Provider<SurroundingModel> repositoryProvider;
+  public Provider<SurroundingModel> contractModelProvider;
 
   public Provider<SurroundingView> viewProvider;
 
@@ -35,12 +35,12 @@ public final class DaggerSurroundingCommercialComponent {
       model.application = appComponentParam.application();
       return model;
     });
-    this.repositoryProvider = DoubleCheck.provider(() -> moduleParam.provideSurroundingModel(modelProvider.get()));
+    this.contractModelProvider = DoubleCheck.provider(() -> moduleParam.provideSurroundingModel(modelProvider.get()));
     this.viewProvider = DoubleCheck.provider(() -> moduleParam.getModule());
     this.presenterProvider =
         DoubleCheck.provider(
             SurroundingCommercialPresenterFactory.create(
-                repositoryProvider,
+                contractModelProvider,
                 viewProvider,
                 appComponentParam::rxErrorHandler,
                 appComponentParam::application,

@@ -43,9 +43,9 @@ public final class HotelManagementComponent implements HotelManagementInjector {
     
     public Provider<HotelManagementModel> modelProvider;
     
-    public Provider<HotelListModel2> dataSourceProvider;
+    public Provider<HotelListModel2> contractModelProvider;
     
-    public Provider<BannerResultView> serviceProvider;
+    public Provider<BannerResultView> viewProvider;
     
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
     
@@ -73,10 +73,10 @@ public final class HotelManagementComponent implements HotelManagementInjector {
                 DoubleCheck.provider(
                         HotelManagementModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Needs modelProvider assigned above; the module receives the cached model.
-        this.dataSourceProvider =
+        this.contractModelProvider =
                 DoubleCheck.provider(HotelManagementFactory.create(hotelManagementModule, modelProvider));
         // Uses only the module, but must be set before the presenter factory captures it.
-        this.serviceProvider =
+        this.viewProvider =
                 DoubleCheck.provider(HotelManagementViewFactory.create(hotelManagementModule));
         // Not cached here: every get() calls AppComponent again.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
@@ -87,8 +87,8 @@ public final class HotelManagementComponent implements HotelManagementInjector {
         this.presenterProvider =
                 DoubleCheck.provider(
                         HotelManagementPresenterFactory.create(
-                                dataSourceProvider,
-                                serviceProvider,
+                                contractModelProvider,
+                                viewProvider,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
                                 imageLoaderProvider,

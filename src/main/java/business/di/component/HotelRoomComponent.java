@@ -42,9 +42,9 @@ public final class HotelRoomComponent implements HotelRoomInjector {
 
     public Provider<HotelRoomModel> modelProvider;
 
-    public Provider<RoomDetailsRemoteModel> dataSourceProvider;
+    public Provider<RoomDetailsRemoteModel> contractModelProvider;
 
-    public Provider<RoomDetailsPageView> serviceProvider;
+    public Provider<RoomDetailsPageView> viewProvider;
 
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -71,10 +71,10 @@ public final class HotelRoomComponent implements HotelRoomInjector {
                 DoubleCheck.provider(
                         HotelRoomModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Requires modelProvider to be set first.
-        this.dataSourceProvider =
+        this.contractModelProvider =
                 DoubleCheck.provider(HotelRoomFactory.create(hotelRoomModule, modelProvider));
         // Depends only on the module; it still has to be assigned before the presenter factory.
-        this.serviceProvider =
+        this.viewProvider =
                 DoubleCheck.provider(HotelRoomViewFactory.create(hotelRoomModule));
         // Uncached; each get() goes back to AppComponent.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
@@ -84,8 +84,8 @@ public final class HotelRoomComponent implements HotelRoomInjector {
         this.presenterProvider =
                 DoubleCheck.provider(
                         HotelRoomPresenterFactory.create(
-                                dataSourceProvider,
-                                serviceProvider,
+                                contractModelProvider,
+                                viewProvider,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
                                 imageLoaderProvider,

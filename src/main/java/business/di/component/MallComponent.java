@@ -41,9 +41,9 @@ public final class MallComponent implements MallInjector {
     
     public Provider<MallModel> modelProvider;
     
-    public Provider<MallModel2> dataSourceProvider;
+    public Provider<MallModel2> contractModelProvider;
     
-    public Provider<MallView> serviceProvider;
+    public Provider<MallView> viewProvider;
     
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
     
@@ -70,10 +70,10 @@ public final class MallComponent implements MallInjector {
                 DoubleCheck.provider(
                         MallModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Needs modelProvider already assigned.
-        this.dataSourceProvider =
+        this.contractModelProvider =
                 DoubleCheck.provider(app.di.binding.MallModelFactory.create(mallModule, modelProvider));
         // Only needs the module, but must come before the presenter factory.
-        this.serviceProvider =
+        this.viewProvider =
                 DoubleCheck.provider(MallViewFactory.create(mallModule));
         // Not cached; each get() calls AppComponent.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
@@ -83,8 +83,8 @@ public final class MallComponent implements MallInjector {
         this.presenterProvider =
                 DoubleCheck.provider(
                         MallPresenterFactory.create(
-                                dataSourceProvider,
-                                serviceProvider,
+                                contractModelProvider,
+                                viewProvider,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
                                 imageLoaderProvider,

@@ -41,9 +41,9 @@ public final class OnlineSystemComponent implements OnlineSystemInjector {
     
     public Provider<OnlineSystemModel> modelProvider;
     
-    public Provider<RoomBookingModel> dataSourceProvider;
+    public Provider<RoomBookingModel> contractModelProvider;
     
-    public Provider<RoomDetailsDisplayView> serviceProvider;
+    public Provider<RoomDetailsDisplayView> viewProvider;
     
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
     
@@ -70,10 +70,10 @@ public final class OnlineSystemComponent implements OnlineSystemInjector {
                 DoubleCheck.provider(
                         OnlineSystemModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Depends on modelProvider, assigned just above.
-        this.dataSourceProvider =
+        this.contractModelProvider =
                 DoubleCheck.provider(app.di.binding.OnlineSystemModelFactory.create(onlineSystemModule, modelProvider));
         // Depends only on the module; it must be set before the presenter factory.
-        this.serviceProvider =
+        this.viewProvider =
                 DoubleCheck.provider(OnlineSystemViewFactory.create(onlineSystemModule));
         // Uncached here; each get() asks AppComponent again.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
@@ -83,8 +83,8 @@ public final class OnlineSystemComponent implements OnlineSystemInjector {
         this.presenterProvider =
                 DoubleCheck.provider(
                         OnlineSystemPresenterFactory.create(
-                                dataSourceProvider,
-                                serviceProvider,
+                                contractModelProvider,
+                                viewProvider,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
                                 imageLoaderProvider,

@@ -40,9 +40,9 @@ public final class PreschoolManagementComponentImpl implements PreschoolManageme
 
   public Provider<PreschoolManagementModel> modelProvider;
 
-  public Provider<ArticleModel> repositoryProvider;
+  public Provider<ArticleModel> contractModelProvider;
 
-  public Provider<ArticleView> dataSourceProvider;
+  public Provider<ArticleView> viewProvider;
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -81,12 +81,12 @@ public final class PreschoolManagementComponentImpl implements PreschoolManageme
             PreschoolManagementModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // Takes the cached model provider, so the repository and the presenter share one model.
-    this.repositoryProvider =
+    this.contractModelProvider =
         DoubleCheck.provider(
             app.di.binding.PreschoolManagementModelFactory.create(
                 moduleParam, modelProvider));
     // Built from the module alone and also cached once per component.
-    this.dataSourceProvider =
+    this.viewProvider =
         DoubleCheck.provider(PreschoolManagementViewFactory.create(moduleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
@@ -96,8 +96,8 @@ public final class PreschoolManagementComponentImpl implements PreschoolManageme
     this.presenterProvider =
         DoubleCheck.provider(
             PreschoolManagementPresenterFactory.create(
-                repositoryProvider,
-                dataSourceProvider,
+                contractModelProvider,
+                viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,

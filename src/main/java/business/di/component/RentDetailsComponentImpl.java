@@ -40,9 +40,9 @@ public final class RentDetailsComponentImpl implements RentDetailsActivityInject
 
   public Provider<RentDetailsModel> modelProvider;
 
-  public Provider<LetInfoDetailsModel> repositoryProvider;
+  public Provider<LetInfoDetailsModel> contractModelProvider;
 
-  public Provider<LetInfoDetailsView> dataSourceProvider;
+  public Provider<LetInfoDetailsView> viewProvider;
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -79,12 +79,12 @@ public final class RentDetailsComponentImpl implements RentDetailsActivityInject
         RentDetailsModelFactory.create(
           repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the cached model provider, so the repository and the presenter see one shared model.
-    this.repositoryProvider =
+    this.contractModelProvider =
       DoubleCheck.provider(
         app.di.binding.RentDetailsModelFactory.create(
           moduleParam, modelProvider));
     // Comes from the module alone and is cached once per component.
-    this.dataSourceProvider =
+    this.viewProvider =
       DoubleCheck.provider(RentDetailsViewFactory.create(moduleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
@@ -94,8 +94,8 @@ public final class RentDetailsComponentImpl implements RentDetailsActivityInject
     this.presenterProvider =
       DoubleCheck.provider(
         RentDetailsPresenterFactory.create(
-          repositoryProvider,
-          dataSourceProvider,
+          contractModelProvider,
+          viewProvider,
           rxErrorHandlerProvider,
           applicationProvider,
           imageLoaderProvider,

@@ -40,9 +40,9 @@ public final class RentListComponentImpl implements BusinessPageListActivityInje
 
   public Provider<RentListModel> modelProvider;
 
-  public Provider<MarketModel> repositoryProvider;
+  public Provider<MarketModel> contractModelProvider;
 
-  public Provider<ResultView> dataSourceProvider;
+  public Provider<ResultView> viewProvider;
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -80,12 +80,12 @@ public final class RentListComponentImpl implements BusinessPageListActivityInje
         RentListModelFactory.create(
           repositoryManagerProvider, gsonProvider, applicationProvider));
     // Uses the cached model provider, so the repository and the presenter share one model.
-    this.repositoryProvider =
+    this.contractModelProvider =
       DoubleCheck.provider(
         app.di.binding.RentListModelFactory.create(
           moduleParam, modelProvider));
     // Built only from the module, cached once per component.
-    this.dataSourceProvider =
+    this.viewProvider =
       DoubleCheck.provider(RentListViewFactory.create(moduleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
@@ -95,8 +95,8 @@ public final class RentListComponentImpl implements BusinessPageListActivityInje
     this.presenterProvider =
       DoubleCheck.provider(
         RentListPresenterFactory.create(
-          repositoryProvider,
-          dataSourceProvider,
+          contractModelProvider,
+          viewProvider,
           rxErrorHandlerProvider,
           applicationProvider,
           imageLoaderProvider,

@@ -41,9 +41,9 @@ public final class ShopDetailsComponentImpl implements ShopDetailsActivityInject
 
   public Provider<ShopDetailsModel> modelProvider;
 
-  public Provider<ShopInfoModel2> repositoryProvider;
+  public Provider<ShopInfoModel2> contractModelProvider;
 
-  public Provider<ShopInfoView> dataSourceProvider;
+  public Provider<ShopInfoView> viewProvider;
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -81,12 +81,12 @@ public final class ShopDetailsComponentImpl implements ShopDetailsActivityInject
         ShopDetailsModelFactory.create(
           repositoryManagerProvider, gsonProvider, applicationProvider));
     // Fed the cached model provider, so the repository and the presenter share one model.
-    this.repositoryProvider =
+    this.contractModelProvider =
       DoubleCheck.provider(
         ShopDetailsFactory.create(
           moduleParam, modelProvider));
     // Depends only on the module and is cached once per component.
-    this.dataSourceProvider =
+    this.viewProvider =
       DoubleCheck.provider(ShopDetailsViewFactory.create(moduleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
@@ -96,8 +96,8 @@ public final class ShopDetailsComponentImpl implements ShopDetailsActivityInject
     this.presenterProvider =
       DoubleCheck.provider(
         ShopDetailsPresenterFactory.create(
-          repositoryProvider,
-          dataSourceProvider,
+          contractModelProvider,
+          viewProvider,
           rxErrorHandlerProvider,
           applicationProvider,
           imageLoaderProvider,
