@@ -33,7 +33,7 @@ public final class ExpressListComponentImpl implements ViewInjector {
 
     public Provider<IRepositoryManager> repositoryManagerProvider;
 
-    public Provider<ExpressModel> dataServiceProvider;
+    public Provider<ExpressModel> contractModelProvider;
     public Provider<Application> applicationProvider;
     public Provider<Gson> gsonProvider;
 
@@ -81,7 +81,7 @@ public final class ExpressListComponentImpl implements ViewInjector {
         // next line reuses it rather than creating its own.
         this.expressListModel = DoubleCheck.provider(
                 ExpressListModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-        this.dataServiceProvider =
+        this.contractModelProvider =
                 DoubleCheck.provider(ExpressListFactory.create(expressListModuleParam, expressListModel));
         this.viewProvider = DoubleCheck.provider(ExpressListViewFactory.create(expressListModuleParam));
         // These three are not wrapped in DoubleCheck. Each get() asks the app component again, so
@@ -91,7 +91,7 @@ public final class ExpressListComponentImpl implements ViewInjector {
         this.appManagerProvider = new AppManagerProvider(appComponentParam);
         // Assigned last because it reads all six providers above.
         this.presenterProvider =
-                DoubleCheck.provider(ExpressListPresenterFactory.create(dataServiceProvider,
+                DoubleCheck.provider(ExpressListPresenterFactory.create(contractModelProvider,
                         viewProvider,
                         errorHandlerProvider,
                         applicationProvider,

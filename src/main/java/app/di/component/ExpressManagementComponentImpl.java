@@ -31,7 +31,7 @@ public final class ExpressManagementComponentImpl implements ExpressManagementIn
 
     public Provider<IRepositoryManager> repositoryManagerProvider;
 
-    public Provider<SettingsModel> expressManagementViewProvider;
+    public Provider<SettingsModel> contractModelProvider;
     public Provider<SettingsView> expressDetailsViewProvider;
     public Provider<Application> applicationProvider;
     public Provider<Gson> gsonProvider;
@@ -84,7 +84,7 @@ public final class ExpressManagementComponentImpl implements ExpressManagementIn
         // get(). The next provider wraps this one instead of making a second model.
         this.expressManagementModel = DoubleCheck.provider(
                 ExpressManagementModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-        this.expressManagementViewProvider =
+        this.contractModelProvider =
                 DoubleCheck.provider(ExpressManagementViewFactory.create(expressManagementModuleParam, expressManagementModel));
         this.expressDetailsViewProvider = DoubleCheck.provider(ExpressDetailsViewFactory.create(expressManagementModuleParam));
         // Not memoized. Every get() goes back to the app component, which owns any reuse of these
@@ -94,7 +94,7 @@ public final class ExpressManagementComponentImpl implements ExpressManagementIn
         this.appManagerProvider = new AppManagerProvider(appComponentParam);
         // Comes last because the presenter factory takes all six providers assigned above.
         this.presenterProvider =
-                DoubleCheck.provider(ExpressManagementPresenterFactory.create(expressManagementViewProvider,
+                DoubleCheck.provider(ExpressManagementPresenterFactory.create(contractModelProvider,
                         expressDetailsViewProvider,
                         errorHandlerProvider,
                         applicationProvider,

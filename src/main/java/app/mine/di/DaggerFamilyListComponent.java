@@ -39,7 +39,7 @@ public final class DaggerFamilyListComponent implements FamilyListComponent {
 
   public Provider<FamilyListModel2> contractModelProvider;
 
-  public Provider<FamilyOperationView> contractProvider;
+  public Provider<FamilyOperationView> viewProvider;
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -85,7 +85,7 @@ public final class DaggerFamilyListComponent implements FamilyListComponent {
 
     // Fully qualified because another class with the simple name FamilyListModelFactory is already
     // imported for the model.
-    this.contractProvider = DoubleCheck
+    this.viewProvider = DoubleCheck
         .provider(mine.di.family.FamilyListModelFactory.create(familyListModuleParam));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
@@ -97,7 +97,7 @@ public final class DaggerFamilyListComponent implements FamilyListComponent {
     // Cached per component, so repeated injections into one instance share a single presenter,
     // view and contract.
     this.presenterProvider = DoubleCheck.provider(FamilyListPresenterFactory
-        .create(contractModelProvider, contractProvider, errorHandlerProvider,
+        .create(contractModelProvider, viewProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider));
 
   }
