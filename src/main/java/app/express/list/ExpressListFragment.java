@@ -71,10 +71,10 @@ public class ExpressListFragment extends BaseFragment<ExpressListPresenter> impl
 
             }
         };
-        adapter.setOnItemClickListener((adapter1, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent(activity, EditExpressActivity.class);
             // The whole tapped item is passed to the editor under the key "Express".
-            ExpressBean data = (ExpressBean) adapter1.getItem(position);
+            ExpressBean data = (ExpressBean) adapter.getItem(position);
             intent.putExtra("Express", data);
             launchActivity(intent);
         });

@@ -84,7 +84,7 @@ public class BusinessPageListActivity extends BaseRecyclerActivity<RentListPrese
 
 
                 };
-                articleAdapter.setOnItemClickListener((adapter1, view, position) -> {
+                articleAdapter.setOnItemClickListener((adapter, view, position) -> {
                     ArticleBean item = articleAdapter.getItem(position);
                     Bundle bundle = new Bundle();
                     // The detail route receives the article id together with the fixed type

@@ -136,10 +136,10 @@ public class SearchOrderActivity extends BaseActivity<SearchOrderPresenter> impl
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         BaseQuickAdapter goodsListAdapter = new BaseQuickAdapter<OrderListBean.GoodsListBean, BaseViewHolder>(R.layout.mine_item_order_list_goods, item.getGoods_list()) {
           @Override
-          public void convert(BaseViewHolder helper1, OrderListBean.GoodsListBean item1) {
+          public void convert(BaseViewHolder goodsHelper, OrderListBean.GoodsListBean goods) {
             //商品规格属性
             String goodAttr = "";
-            List<OrderListBean.GoodsListBean.GoodsAttrBean> goods_attr = item1.getGoods_attr();
+            List<OrderListBean.GoodsListBean.GoodsAttrBean> goods_attr = goods.getGoods_attr();
             // With no attributes goodAttr stays empty. Otherwise the values are joined with commas
             // and the trailing comma is removed, e.g. "red", "L" becomes "red,L".
             if (goods_attr != null && goods_attr.size() != 0) {
@@ -152,12 +152,12 @@ public class SearchOrderActivity extends BaseActivity<SearchOrderPresenter> impl
                 goodAttr = goodAttr.substring(0, goodAttr.length() - 1);
               }
             }
-            helper1.setText(R.id.tv_goods_title, item1.getName())
+            goodsHelper.setText(R.id.tv_goods_title, goods.getName())
                     .setText(R.id.tv_goods_info, goodAttr);
 
             ImageConfig.Builder configBuilder = ImageConfig.builder();
-            configBuilder.url(item1.getImg().getSmall());
-            configBuilder.imageView((ImageView) helper1.getView(R.id.iv_icon));
+            configBuilder.url(goods.getImg().getSmall());
+            configBuilder.imageView((ImageView) goodsHelper.getView(R.id.iv_icon));
             // The 6dp corner radius is converted to pixels for this screen, with margin 0 and all
             // four corners rounded.
             configBuilder.transformation(new RoundedCornersTransformation(
@@ -168,7 +168,7 @@ public class SearchOrderActivity extends BaseActivity<SearchOrderPresenter> impl
         };
         mRecyclerView.setAdapter(goodsListAdapter);
         // Tapping a goods row opens the details of the enclosing order, captured from this bind.
-        goodsListAdapter.setOnItemClickListener((adapter1, view, position) -> {
+        goodsListAdapter.setOnItemClickListener((adapter, view, position) -> {
           Intent intent = new Intent(mContext, OrderDetailsActivity.class);
           intent.putExtra("order_id", item.getOrder_id());
           launchActivity(intent);

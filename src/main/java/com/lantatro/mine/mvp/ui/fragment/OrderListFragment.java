@@ -128,7 +128,7 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
                 BaseQuickAdapter adapter = new BaseQuickAdapter<OrderListBean.GoodsListBean, BaseViewHolder>(R.layout.mine_item_order_list_goods,item.getGoods_list()) {
 
                     @Override
-                    public void convert(BaseViewHolder helper2, OrderListBean.GoodsListBean item) {
+                    public void convert(BaseViewHolder goodsHelper, OrderListBean.GoodsListBean item) {
                         // Attribute values are joined with commas and the trailing comma is
                         // dropped, e.g. Red, XL gives "Red,XL". A null or empty list leaves the
                         // text empty.
@@ -145,11 +145,11 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
                             }
                         }
 
-                        helper2.setText(R.id.tv_goods_title,item.getName())
+                        goodsHelper.setText(R.id.tv_goods_title,item.getName())
                                 .setText(R.id.tv_goods_info,info);
                         ImageConfig.Builder builder = ImageConfig.builder();
                         builder.url(item.getImg().getSmall());
-                        builder.imageView((ImageView) helper2.getView(R.id.iv_icon));
+                        builder.imageView((ImageView) goodsHelper.getView(R.id.iv_icon));
                         // Rounds all four image corners by 6dp, with no margin.
                         builder.transformation(new RoundedCornersTransformation(ScreenUtils.dp2px(mActivity, 6),
                                 0, RoundedCornersTransformation.CornerType.ALL));
@@ -170,18 +170,18 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
             }
         }).setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter adapter2, View view2, int i2) {
-                OrderListBean item = (OrderListBean) adapter2.getItem(i2);
+            public void onItemChildClick(BaseQuickAdapter quickAdapter, View clicked, int position) {
+                OrderListBean item = (OrderListBean) quickAdapter.getItem(position);
                 Intent intent = new Intent();
                 // order_id is set before the switch, so every target screen receives it.
                 intent.putExtra("order_id", item.getOrder_id());
                 switch (item.getStatus()){
                     case 1 :
-                        if (view2.getId()==R.id.tv_order_control_one){
+                        if (clicked.getId()==R.id.tv_order_control_one){
                             intent.setClass(mActivity, OrderControlActivity.class);
                             intent.putExtra("title","取消订单");
                             launchActivity(intent);
-                        }else if (view2.getId()==R.id.tv_order_control_two){
+                        }else if (clicked.getId()==R.id.tv_order_control_two){
                             intent.setClass(mActivity, OrderControlActivity.class);
                             intent.putExtra("title","线下收款");
                             launchActivity(intent);
@@ -190,7 +190,7 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
 
                     case 2 :
                         // Status 2 hides the first button, so only the second one acts.
-                        if (view2.getId()==R.id.tv_order_control_two){
+                        if (clicked.getId()==R.id.tv_order_control_two){
                             intent.setClass(mActivity, DeliverGoodsActivity.class);
                             intent.putExtra("title","去发货");
                             launchActivity(intent);
@@ -198,18 +198,18 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
                         break;
 
                     case 3 :
-                        if (view2.getId()==R.id.tv_order_control_one){
+                        if (clicked.getId()==R.id.tv_order_control_one){
                             intent.setClass(mActivity, OrderControlActivity.class);
                             intent.putExtra("title","退货");
                             launchActivity(intent);
-                        }else if (view2.getId()==R.id.tv_order_control_two){
+                        }else if (clicked.getId()==R.id.tv_order_control_two){
                             intent.setClass(mActivity, OrderDetailsActivity.class);
                             launchActivity(intent);
                         }
                         break;
 
                     default :
-                        if (view2.getId()==R.id.tv_order_control_two){
+                        if (clicked.getId()==R.id.tv_order_control_two){
                             intent.setClass(mActivity, OrderDetailsActivity.class);
                             launchActivity(intent);
                         }

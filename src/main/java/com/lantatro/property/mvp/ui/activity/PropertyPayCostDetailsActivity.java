@@ -111,8 +111,8 @@ public class PropertyPayCostDetailsActivity extends BaseActivity<PropertyPayCost
             mRecyclerView.setAdapter(adapter);
             // Only the water-rate link is handled. The item and the whole bill are forwarded under
             // the "Item" and "Details" keys that WaterRateDetailsActivity reads.
-            adapter.setOnItemChildClickListener((adapter1, view, position) -> {
-                PropertyPayCostItemBean bean = (PropertyPayCostItemBean) adapter1.getItem(position);
+            adapter.setOnItemChildClickListener((adapter, view, position) -> {
+                PropertyPayCostItemBean bean = (PropertyPayCostItemBean) adapter.getItem(position);
                 if (view.getId() == R.id.tv_water_rate) {//查看水费指数明细
                     Intent intent = new Intent(mContext, WaterRateDetailsActivity.class);
                     intent.putExtra("Item", bean);
