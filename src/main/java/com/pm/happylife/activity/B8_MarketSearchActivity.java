@@ -937,7 +937,7 @@ public class B8_MarketSearchActivity extends BaseSwipeActivity2 implements XList
 
                                 }
                             });
-                            ivBrand.setOnClickListener(view1 -> {
+                            ivBrand.setOnClickListener(v -> {
                                 if (brandCollapsed) {
                                     flowBrand.setMaxLines(Integer.MAX_VALUE);
                                     filterTagAdapter.notifyDataSetChanged();

@@ -130,11 +130,11 @@ public class ForumListActivity extends BaseSwipeActivity2 implements XListView.I
                                     adapter = new RegulationHomeListAdapter(ForumListActivity.this, posts);
                                     mXListView.setAdapter(adapter);
                                     // position 0 is the list header
-                                    mXListView.setOnItemClickListener((arg0, arg1, arg2, arg3) -> {
-                                        if (arg2 < 1) {
+                                    mXListView.setOnItemClickListener((parent, view, position, id) -> {
+                                        if (position < 1) {
                                             return;
                                         } else {
-                                            openDetail(arg2);
+                                            openDetail(position);
                                         }
                                      });
                                     adapter.setOnActionListener(new RegulationHomeListAdapter.OnActionListener() {

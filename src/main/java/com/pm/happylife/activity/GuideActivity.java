@@ -83,8 +83,8 @@ public class GuideActivity extends Activity {
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
-            return arg0 == arg1;
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
 
         @Override
@@ -104,7 +104,7 @@ public class GuideActivity extends Activity {
                 tv.setVisibility(View.INVISIBLE);
             }
 
-            tv.setOnClickListener(view1 -> {
+            tv.setOnClickListener(v -> {
                 SpUtils.put("VersionCode", CommonUtils.getVersionCode(MainApplication.instance));
 
                 // 跳转到主页

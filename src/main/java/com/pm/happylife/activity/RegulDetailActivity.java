@@ -405,7 +405,7 @@ public class RegulDetailActivity extends FragmentActivity implements
     }
 
     @Override
-    public void onRefresh(int arg0) {
+    public void onRefresh(int id) {
         // 刷新详情
         loadDetail();
 

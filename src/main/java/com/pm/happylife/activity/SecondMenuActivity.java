@@ -222,9 +222,9 @@ public class SecondMenuActivity extends BaseSwipeActivity2 {
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
+        public boolean isViewFromObject(View view, Object object) {
             // A page is identified by the view returned from instantiateItem.
-            return arg0 == arg1;
+            return view == object;
         }
 
         @Override
@@ -261,8 +261,8 @@ public class SecondMenuActivity extends BaseSwipeActivity2 {
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
-            return arg0 == arg1;
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
 
         @Override

@@ -165,7 +165,7 @@ public class SplashActivity extends BaseActivity {
                 rxDialogSure.getSureView().setText("知道了");
                 rxDialogSure.getSureView().setTextColor(getResources().getColor(R.color.public_colorPrimary));
                 rxDialogSure.findViewById(R.id.textView12).setVisibility(View.GONE);
-                rxDialogSure.getSureView().setOnClickListener(view2 -> {
+                rxDialogSure.getSureView().setOnClickListener(v -> {
                     rxDialogSure.dismiss();
                 });
                 rxDialogSure.show();

@@ -66,7 +66,7 @@ public class AreaFragment extends Fragment {
         adapter = new AreaListAdapter(regions);
 
         lvArea.setAdapter(adapter);
-        lvArea.setOnItemClickListener((parent, view1, position, id) -> {
+        lvArea.setOnItemClickListener((parent, itemView, position, id) -> {
             // The bean comes from the adapter by list position.
             RegionResponse.RegionData.RegionBean bean = adapter.getItem(position);
             if (listener != null){
