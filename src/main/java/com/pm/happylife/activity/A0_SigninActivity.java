@@ -139,11 +139,11 @@ public class A0_SigninActivity extends BaseActivity {
         //输入框改变的监听
         userName.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (TextUtils.isEmpty(charSequence.toString())) {
                     flCleanName.setVisibility(View.GONE);
                     login.setEnabled(false);
@@ -162,11 +162,11 @@ public class A0_SigninActivity extends BaseActivity {
         //密码输入框改变的监听
         password.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (TextUtils.isEmpty(charSequence.toString())) {
                     ivPswState.setVisibility(View.VISIBLE);
                     flCleanPwd.setVisibility(View.GONE);

@@ -351,11 +351,11 @@ public class NoteSearchActivity extends BaseSwipeActivity2 implements XListView.
         // 文本变化监听
         etSearchValue.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence sequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence sequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence sequence, int start, int before, int count) {
                 String text = sequence.toString();
                 searchKeyword = text;
                 if(!TextUtils.isEmpty(text)) {

@@ -75,9 +75,9 @@ public class RobCouponsActivity extends BaseRecyclerActivity<RobCouponsPresenter
                 TextView tv_info = helper.getView(R.id.tv_info);
                 // The amount is drawn at 1.8 times the base size, with the coupon description on
                 // the next line at normal size.
-                RxTextTool.Builder span1 = RxTextTool.getBuilder("￥" + bean.getMoney()).setProportion(1.8f);
-                span1.append("\n" + bean.getCoupon_desc());
-                span1.into(tv_info);
+                RxTextTool.Builder span = RxTextTool.getBuilder("￥" + bean.getMoney()).setProportion(1.8f);
+                span.append("\n" + bean.getCoupon_desc());
+                span.into(tv_info);
                 helper.setText(R.id.tv_title, bean.getShop_name())
                         .setText(R.id.tv_date, "有效期：" + bean.getSend_start_date() + "—" + bean.getSend_end_date()).setText(R.id.tv_des, bean.getType_desc())
                         .setGone(R.id.iv_tag, !bean.getIs_receive())
@@ -129,12 +129,12 @@ public class RobCouponsActivity extends BaseRecyclerActivity<RobCouponsPresenter
         showTitle("");
         titleView.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -144,8 +144,8 @@ public class RobCouponsActivity extends BaseRecyclerActivity<RobCouponsPresenter
         });
         // Only the keyboard search action with non-blank text sets a keyword and reloads. A blank
         // search keeps the previous keyword. Returning true consumes every editor action.
-        titleView.setOnEditorActionListener(((textView1, actionId1, keyEvent1) -> {
-            if (actionId1 == EditorInfo.IME_ACTION_SEARCH) {
+        titleView.setOnEditorActionListener(((v, actionId, event) -> {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 //在这里编写搜索操作
                 if (titleView.getText().toString().trim().length() > 0) {
                     requestParams.put("keyword", titleView.getText().toString().trim());

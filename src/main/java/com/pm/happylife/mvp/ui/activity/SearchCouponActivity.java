@@ -53,9 +53,9 @@ public class SearchCouponActivity extends BaseRecyclerActivity<SearchCouponPrese
             public void convert(BaseViewHolder helper, CouponsBean bean) {
                 imageLoader.loadImage(context, ImageConfig.builder().url(bean.getImgurl()).imageView(helper.getView(R.id.iv_icon)).imageRadius(ScreenUtils.dp2px(SearchCouponActivity.this.context, 5.0f)).build());
                 TextView tv_info = helper.getView(R.id.tv_info);
-                RxTextTool.Builder span1 = RxTextTool.getBuilder("￥" + bean.getMoney()).setProportion(1.8f);
-                span1.append("\n" + bean.getCoupon_desc());
-                span1.into(tv_info);
+                RxTextTool.Builder span = RxTextTool.getBuilder("￥" + bean.getMoney()).setProportion(1.8f);
+                span.append("\n" + bean.getCoupon_desc());
+                span.into(tv_info);
                 helper.setText(R.id.tv_title, bean.getShop_name())
                         .setText(R.id.tv_date, "有效期：" + bean.getSend_start_date() + "—" + bean.getSend_end_date()).setText(R.id.tv_des, bean.getType_desc())
                         .setGone(R.id.iv_tag, !bean.getIs_receive())
@@ -100,12 +100,12 @@ public class SearchCouponActivity extends BaseRecyclerActivity<SearchCouponPrese
         showTitle("");
         publicToolbarTitle.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -115,8 +115,8 @@ public class SearchCouponActivity extends BaseRecyclerActivity<SearchCouponPrese
         });
         // The keyboard search runs only on non-blank text and keeps the previous keyword
         // otherwise. Returning true consumes every editor action.
-        publicToolbarTitle.setOnEditorActionListener(((textView1, actionId1, keyEvent1) -> {
-            if (actionId1 == EditorInfo.IME_ACTION_SEARCH) {
+        publicToolbarTitle.setOnEditorActionListener(((v, actionId, event) -> {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 //在这里编写搜索操作
                 if (publicToolbarTitle.getText().toString().trim().length() > 0) {
                     requestParams.put("keyword", publicToolbarTitle.getText().toString().trim());
