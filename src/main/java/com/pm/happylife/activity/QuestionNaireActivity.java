@@ -122,7 +122,7 @@ public class QuestionNaireActivity extends BaseSwipeActivity2 {
     private int handleMarginTop;
     private ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void onPageScrolled(int i, float v, int i1) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 

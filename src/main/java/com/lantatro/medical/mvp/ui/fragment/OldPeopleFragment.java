@@ -188,9 +188,9 @@ public class OldPeopleFragment extends BaseFragment<OldPeoplePresenter> implemen
         // The article id is the only extra the detail route receives.
         articleAdapter.setOnItemClickListener((adapter, view, position) -> {
             ArticleBean bean = (ArticleBean) adapter.getItem(position);
-            Bundle bundle1 = new Bundle();
-            bundle1.putString("id", bean.getId());
-            ARouterUtils.navigation("/app/InformationDetailsActivity", bundle1);
+            Bundle bundle = new Bundle();
+            bundle.putString("id", bean.getId());
+            ARouterUtils.navigation("/app/InformationDetailsActivity", bundle);
         });
         rvRecommend.setLayoutManager(new LinearLayoutManager(mActivity));
         articleAdapter.bindToRecyclerView(rvRecommend);
@@ -224,9 +224,9 @@ public class OldPeopleFragment extends BaseFragment<OldPeoplePresenter> implemen
         // Goods and gold-service items open the same product-detail route, keyed by "good_id".
         goodsAdapter.setOnItemClickListener((adapter, view, position) -> {
             GoodsBean bean = (GoodsBean) adapter.getItem(position);
-            Bundle bundle1 = new Bundle();
-            bundle1.putString("good_id", bean.getGoods_id());
-            ARouterUtils.navigation("/app/B2_ProductDetailActivity", bundle1);
+            Bundle bundle = new Bundle();
+            bundle.putString("good_id", bean.getGoods_id());
+            ARouterUtils.navigation("/app/B2_ProductDetailActivity", bundle);
         });
         // The 10dp spacing and the 4 spans must match the width formula in convert.
         rlvStore.addItemDecoration(new SpaceItemDecoration(getResources().getDimensionPixelSize(R.dimen.public_dp_10)));
@@ -256,9 +256,9 @@ public class OldPeopleFragment extends BaseFragment<OldPeoplePresenter> implemen
         };
         goldServiceAdapter.setOnItemClickListener((adapter, view, position) -> {
             ThreeGoldBean bean = (ThreeGoldBean) adapter.getItem(position);
-            Bundle bundle1 = new Bundle();
-            bundle1.putString("good_id", bean.getGoods_id());
-            ARouterUtils.navigation("/app/B2_ProductDetailActivity", bundle1);
+            Bundle bundle = new Bundle();
+            bundle.putString("good_id", bean.getGoods_id());
+            ARouterUtils.navigation("/app/B2_ProductDetailActivity", bundle);
         });
         // The 6dp spacing and the 3 spans must match the width formula above.
         rlvGoldService.addItemDecoration(new SpaceItemDecoration(getResources().getDimensionPixelSize(R.dimen.public_dp_6)));
@@ -485,7 +485,7 @@ public class OldPeopleFragment extends BaseFragment<OldPeoplePresenter> implemen
         viewPager.clearOnPageChangeListeners();
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
