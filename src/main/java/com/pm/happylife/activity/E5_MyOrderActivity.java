@@ -73,10 +73,10 @@ public class E5_MyOrderActivity extends BaseSwipeActivity2 {
                 } else {
                     fragment = new OrderUnCommentFragment();
                 }
-                Bundle bundle2 = new Bundle();
-                bundle2.putInt("flag", i);
-                bundle2.putString("title", orderTitle);
-                fragment.setArguments(bundle2);
+                Bundle args = new Bundle();
+                args.putInt("flag", i);
+                args.putString("title", orderTitle);
+                fragment.setArguments(args);
                 listFragments.add(fragment);
             }
         } else {
@@ -88,10 +88,10 @@ public class E5_MyOrderActivity extends BaseSwipeActivity2 {
                 } else {
                     fragment = new OrderUnCommentFragment();
                 }
-                Bundle bundle2 = new Bundle();
-                bundle2.putInt("flag", i);
-                bundle2.putString("title", "我的订单");
-                fragment.setArguments(bundle2);
+                Bundle args = new Bundle();
+                args.putInt("flag", i);
+                args.putString("title", "我的订单");
+                fragment.setArguments(args);
                 listFragments.add(fragment);
             }
         }

@@ -37,8 +37,8 @@ public class SlideFragmentPagerAdapter extends FragmentStatePagerAdapter {
         String id = goodsBean.getId();
         Bundle bundle = new Bundle();
         bundle.putString("id", id);
-        Bundle bundle2 = new Bundle();
-        bundle2.putSerializable("goodsBean", goodsBean);
+        Bundle goodsBundle = new Bundle();
+        goodsBundle.putSerializable("goodsBean", goodsBean);
         // Only positions 0 to 2 build a fragment; any other position returns null. Page 0 gets
         // only the id, and pages 1 and 2 get the whole serialized bean.
         switch (position) {
@@ -48,11 +48,11 @@ public class SlideFragmentPagerAdapter extends FragmentStatePagerAdapter {
                 break;
             case 1:
                 fragment = new ProductParamsFragment();
-                fragment.setArguments(bundle2);
+                fragment.setArguments(goodsBundle);
                 break;
             case 2:
                 fragment = new ProductCommentFragment();
-                fragment.setArguments(bundle2);
+                fragment.setArguments(goodsBundle);
                 break;
         }
         return fragment;

@@ -94,8 +94,8 @@ public class AllListActivity extends BaseRecyclerActivity<AllListPresenter> impl
                         card_view.setCardBackgroundColor(getResources().getColor(R.color.public_threegold_color_golden_sunset));
 
                     }
-                }).setOnItemClickListener((adapter, view, position1) -> {
-                    ThreeGoldBean GoodsBean = (ThreeGoldBean) adapter.getItem(position1);
+                }).setOnItemClickListener((adapter, view, position) -> {
+                    ThreeGoldBean GoodsBean = (ThreeGoldBean) adapter.getItem(position);
                     Bundle bundle = new Bundle();
                     bundle.putString("good_id", GoodsBean.getGoods_id());
                     // The goods id from the clicked item is the only value passed to the product
@@ -114,8 +114,8 @@ public class AllListActivity extends BaseRecyclerActivity<AllListPresenter> impl
                         CardView card_view = helper.getView(R.id.card_view);
                         card_view.setCardBackgroundColor(getResources().getColor(R.color.public_threegold_color_gold_beans));
                     }
-                }).setOnItemClickListener((adapter, view, position1) -> {
-                    ThreeGoldBean GoodsBean = (ThreeGoldBean) adapter.getItem(position1);
+                }).setOnItemClickListener((adapter, view, position) -> {
+                    ThreeGoldBean GoodsBean = (ThreeGoldBean) adapter.getItem(position);
                     Bundle bundle = new Bundle();
                     bundle.putString("good_id", GoodsBean.getGoods_id());
                     ARouterUtils.navigation("/app/B2_ProductDetailActivity", bundle);
@@ -132,8 +132,8 @@ public class AllListActivity extends BaseRecyclerActivity<AllListPresenter> impl
                         CardView card_view = helper.getView(R.id.card_view);
                         card_view.setCardBackgroundColor(getResources().getColor(R.color.public_threegold_color_gold_key));
                     }
-                }).setOnItemClickListener((adapter, view, position1) -> {
-                    ThreeGoldBean GoodsBean = (ThreeGoldBean) adapter.getItem(position1);
+                }).setOnItemClickListener((adapter, view, position) -> {
+                    ThreeGoldBean GoodsBean = (ThreeGoldBean) adapter.getItem(position);
                     Bundle bundle = new Bundle();
                     bundle.putString("good_id", GoodsBean.getGoods_id());
                     ARouterUtils.navigation("/app/B2_ProductDetailActivity", bundle);
@@ -200,13 +200,13 @@ public class AllListActivity extends BaseRecyclerActivity<AllListPresenter> impl
                                 .setText(R.id.tv_head_by, item.getLe_name())
                                 .setText(R.id.tv_head_date, item.getIn_bedate());
                     }
-                }).setOnItemClickListener((adapter, view, position3) -> {
-                    NotificationBean item = (NotificationBean) adapter.getItem(position3);
-                    Bundle bundle2 = new Bundle();
+                }).setOnItemClickListener((adapter, view, position) -> {
+                    NotificationBean item = (NotificationBean) adapter.getItem(position);
+                    Bundle bundle = new Bundle();
                     // The whole notification is passed as a Serializable under "Details", not just
                     // an id.
-                    bundle2.putSerializable("Details", item);
-                    ARouterUtils.navigation("/app/NewsListDetailActivity", bundle2);
+                    bundle.putSerializable("Details", item);
+                    ARouterUtils.navigation("/app/NewsListDetailActivity", bundle);
                 });
                 initViews(new LinearLayoutManager(mActivity), title);
                 recyclerView.addItemDecoration(
@@ -227,10 +227,10 @@ public class AllListActivity extends BaseRecyclerActivity<AllListPresenter> impl
                     }
                 }).setOnItemClickListener((adapter, view, position) -> {
                     ArticleBean item = (ArticleBean) adapter.getItem(position);
-                    Bundle bundle1 = new Bundle();
+                    Bundle bundle = new Bundle();
                     // Only the article id is passed. The detail screen loads the rest.
-                    bundle1.putString("id", item.getId());
-                    ARouterUtils.navigation("/app/InformationDetailsActivity", bundle1);
+                    bundle.putString("id", item.getId());
+                    ARouterUtils.navigation("/app/InformationDetailsActivity", bundle);
                 });
                 initViews(new LinearLayoutManager(mActivity), title);
                 break;
@@ -308,8 +308,8 @@ public class AllListActivity extends BaseRecyclerActivity<AllListPresenter> impl
                         helper.setText(R.id.tv_type, item.getTr_name())
                                 .setGone(R.id.tv_time, false);
                     }
-                }).setOnItemClickListener((adapter, view, position1) -> {
-                    CaseRecordItemBean caseRecordItemBean = (CaseRecordItemBean) adapter.getItem(position1);
+                }).setOnItemClickListener((adapter, view, position) -> {
+                    CaseRecordItemBean caseRecordItemBean = (CaseRecordItemBean) adapter.getItem(position);
                     // Only the record names listed here open a screen, and any other name does
                     // nothing. Because this is a switch on a String, a null record name throws
                     // NullPointerException.
