@@ -251,19 +251,19 @@ public class MainFundCheckActivity extends BaseSwipeActivity2{
                     updateCardIds(list);
                     break;
                 case 2:
-                    ArrayList<String> list1 = data.getStringArrayListExtra("preview_result");
-                    Logger.debug("ListExtra: ListExtra = ["+list1.size());
-                    updateCardIds(list1);
+                    ArrayList<String> cardPreview = data.getStringArrayListExtra("preview_result");
+                    Logger.debug("ListExtra: ListExtra = ["+cardPreview.size());
+                    updateCardIds(cardPreview);
                     break;
                 case 3:
-                    ArrayList<String> list2 = data.getStringArrayListExtra("select_result");
-                    Logger.debug("list2: list2 = ["+list2.size());
-                    updateHouseImage(list2);
+                    ArrayList<String> houseSelected = data.getStringArrayListExtra("select_result");
+                    Logger.debug("list2: list2 = ["+houseSelected.size());
+                    updateHouseImage(houseSelected);
                     break;
                 case 4:
-                    ArrayList<String> list21 = data.getStringArrayListExtra("preview_result");
-                    Logger.debug("ListExtra2: ListExtra2 = ["+list21.size());
-                    updateHouseImage(list21);
+                    ArrayList<String> housePreview = data.getStringArrayListExtra("preview_result");
+                    Logger.debug("ListExtra2: ListExtra2 = ["+housePreview.size());
+                    updateHouseImage(housePreview);
                     break;
             }
 

@@ -180,16 +180,16 @@ public class StoreHomeRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // getItemViewType.
         switch (viewType) {
             case 0:
-                View view1 = inflater.inflate(R.layout.item_home_banner, parent, false);
-                holder = new BannerHolder(view1);
+                View bannerView = inflater.inflate(R.layout.item_home_banner, parent, false);
+                holder = new BannerHolder(bannerView);
                 break;
             case 1:
-                View view2 = inflater.inflate(R.layout.item_home_menu_rv, parent, false);
-                holder = new MenuHolder(view2);
+                View menuView = inflater.inflate(R.layout.item_home_menu_rv, parent, false);
+                holder = new MenuHolder(menuView);
                 break;
             default:
-                View view3 = inflater.inflate(R.layout.item_store_home_ads, parent, false);
-                holder = new ListHolder(view3);
+                View adsView = inflater.inflate(R.layout.item_store_home_ads, parent, false);
+                holder = new ListHolder(adsView);
                 break;
         }
         return holder;

@@ -86,12 +86,12 @@ public class WomanArticleRvAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		int type = getItemViewType(position);
 		if (type == 0) {
-			TopHolder holder1 = (TopHolder) holder;
+			TopHolder topHolder = (TopHolder) holder;
 			// Until setDetail supplies data, the header's info block stays hidden.
 			if (detail != null) {
-				holder1.llInfo.setVisibility(View.VISIBLE);
-				holder1.tvTitle.setText(detail.getTitle());
-				holder1.tvTime.setText(detail.getAdd_time());
+				topHolder.llInfo.setVisibility(View.VISIBLE);
+				topHolder.tvTitle.setText(detail.getTitle());
+				topHolder.tvTime.setText(detail.getAdd_time());
 				String content = detail.getContent();
 				if (!TextUtils.isEmpty(content)) {
 					try {
@@ -100,29 +100,29 @@ public class WomanArticleRvAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
-					holder1.webview.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
+					topHolder.webview.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
 				}
 			} else {
-				holder1.llInfo.setVisibility(View.GONE);
+				topHolder.llInfo.setVisibility(View.GONE);
 			}
 		} else {
-			ListHolder holder1 = (ListHolder) holder;
+			ListHolder listHolder = (ListHolder) holder;
 			if (comments != null && !comments.isEmpty()) {
 				// position 0 is the article header, so comments start at 1
 				WomanArticleCommentListResponse.DataBean bean = comments.get(position - 1);
-				holder1.itemView.setOnClickListener(v -> {
+				listHolder.itemView.setOnClickListener(v -> {
 					if (listener != null) {
 						// The position passed is the adapter position with the header counted, so
 						// the comment index is position - 1.
 						listener.onItemClick(bean, position);
 					}
 				});
-				GlideUtils.loadHeadImage(context, holder1.ivHeadImage, bean.getHeadimage());
+				GlideUtils.loadHeadImage(context, listHolder.ivHeadImage, bean.getHeadimage());
 
-				holder1.tvUserName.setText(bean.getUser_name());
-				holder1.tvTime.setText(bean.getAdd_time());
-				holder1.tvContent.setText(bean.getContent());
-				holder1.tvCommentNum.setText(bean.getComment_count());
+				listHolder.tvUserName.setText(bean.getUser_name());
+				listHolder.tvTime.setText(bean.getAdd_time());
+				listHolder.tvContent.setText(bean.getContent());
+				listHolder.tvCommentNum.setText(bean.getComment_count());
 
 				Drawable drawable;
 				// Zero shows the not-yet-liked icon; any other value shows the liked one.
@@ -134,27 +134,27 @@ public class WomanArticleRvAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 				// setCompoundDrawables draws nothing for a drawable without bounds, so the bounds
 				// are set to its minimum size first.
 				drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-				holder1.tvLike.setCompoundDrawables(drawable, null, null, null);
-				holder1.tvLike.setOnClickListener(v -> {
+				listHolder.tvLike.setCompoundDrawables(drawable, null, null, null);
+				listHolder.tvLike.setOnClickListener(v -> {
 					if (listener != null) {
-						listener.onLikeClick(holder1.tvLike, bean, position);
+						listener.onLikeClick(listHolder.tvLike, bean, position);
 					}
 				});
 
 				List<WomanArticleCommentListResponse.DataBean.SublevelBean> sublevel = bean.getSublevel();
 				if (sublevel != null && !sublevel.isEmpty()) {
-					holder1.llReply.setVisibility(View.VISIBLE);
+					listHolder.llReply.setVisibility(View.VISIBLE);
 					// A new layout manager and reply adapter are made on every bind, so a recycled
 					// row never keeps another comment's replies.
-					holder1.rvReply.setLayoutManager(new LinearLayoutManager(context));
+					listHolder.rvReply.setLayoutManager(new LinearLayoutManager(context));
 					ArticleCommentReplyRvAdapter adapter = new ArticleCommentReplyRvAdapter(
 							context, sublevel);
-					holder1.rvReply.setAdapter(adapter);
+					listHolder.rvReply.setAdapter(adapter);
 					// The more-replies link appears only above four replies, for example with
 					// five.
-					holder1.tvMoreReply.setVisibility(sublevel.size() > 4 ? View.VISIBLE : View.GONE);
+					listHolder.tvMoreReply.setVisibility(sublevel.size() > 4 ? View.VISIBLE : View.GONE);
 				} else {
-					holder1.llReply.setVisibility(View.GONE);
+					listHolder.llReply.setVisibility(View.GONE);
 				}
 			}
 		}

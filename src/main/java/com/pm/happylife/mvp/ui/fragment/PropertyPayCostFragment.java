@@ -158,14 +158,14 @@ public class PropertyPayCostFragment extends BaseFragment<PropertyPayCostPresent
                                     total = new BigDecimal(total).add(new BigDecimal(item.getWater_ys_new())).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
 
                                     for (int i = 0; i <mAdapter.getItemCount() ; i++) {
-                                        PropertyPayCostBean item1 = (PropertyPayCostBean) mAdapter.getItem(i);
-                                        if (item1.getPoid().equals(item.getPoid())) {
-                                            total = new BigDecimal(total).add(new BigDecimal(item1.getHj())).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                                        PropertyPayCostBean row = (PropertyPayCostBean) mAdapter.getItem(i);
+                                        if (row.getPoid().equals(item.getPoid())) {
+                                            total = new BigDecimal(total).add(new BigDecimal(row.getHj())).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
                                             // frids is a plain concatenation with no separator.
                                             // The contains check skips an id string that already
                                             // appears anywhere in it.
-                                            if (!frids.contains(item1.getFrids())){
-                                                frids += item1.getFrids();
+                                            if (!frids.contains(row.getFrids())){
+                                                frids += row.getFrids();
                                             }
                                         }
                                     }
@@ -175,13 +175,13 @@ public class PropertyPayCostFragment extends BaseFragment<PropertyPayCostPresent
                                     total = new BigDecimal(total).subtract(new BigDecimal(item.getWater_ys_new())).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
 
                                     for (int i = 0; i <mAdapter.getItemCount() ; i++) {
-                                        PropertyPayCostBean item1 = (PropertyPayCostBean) mAdapter.getItem(i);
-                                        if (item1.getPoid().equals(item.getPoid())) {
-                                            total = new BigDecimal(total).subtract(new BigDecimal(item1.getHj())).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-                                            if (frids.contains(item1.getFrids())){
+                                        PropertyPayCostBean row = (PropertyPayCostBean) mAdapter.getItem(i);
+                                        if (row.getPoid().equals(item.getPoid())) {
+                                            total = new BigDecimal(total).subtract(new BigDecimal(row.getHj())).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                                            if (frids.contains(row.getFrids())){
                                                 // replace removes every occurrence of the string,
                                                 // not only the one this row added.
-                                                frids = frids.replace(item1.getFrids(),"");
+                                                frids = frids.replace(row.getFrids(),"");
                                             }
                                         }
                                     }
