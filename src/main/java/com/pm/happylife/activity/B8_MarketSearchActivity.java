@@ -913,9 +913,9 @@ public class B8_MarketSearchActivity extends BaseSwipeActivity2 implements XList
                             FilterTagAdapter<String> filterTagAdapter = new FilterTagAdapter<>(B8_MarketSearchActivity.this, selectedBrands);
                             flowBrand.setTagCheckedMode(1);
                             flowBrand.setAdapter(filterTagAdapter);
-                            flowBrand.setOnTagSelectListener((parent1, position) -> {
+                            flowBrand.setOnTagSelectListener((tagLayout, selectedList) -> {
                                 selectedBrands.clear();
-                                selectedBrands.addAll(position);
+                                selectedBrands.addAll(selectedList);
                                 brandId = "";
                                 for (Integer i : selectedBrands) {
                                     brandId = brandList.get(i).getBrand_id();

@@ -502,8 +502,8 @@ public class NoteDetailActivity extends BaseSwipeActivity implements XListView.I
 
                         final ReplyAdapter2 replyAdapter2 = new ReplyAdapter2(replies);
                         viewHolder.lvCommentReply.setAdapter(replyAdapter2);
-                        viewHolder.lvCommentReply.setOnItemClickListener((parent1, view, position1, id) -> {
-                            CommentListResponse.NoteBean.CommentBean commentBean = replyAdapter2.getItem(position1);
+                        viewHolder.lvCommentReply.setOnItemClickListener((replyListView, view, replyPosition, id) -> {
+                            CommentListResponse.NoteBean.CommentBean commentBean = replyAdapter2.getItem(replyPosition);
                             if (!TextUtils.equals(uid, commentBean.getUserid())) {
                                 etCommentValue.setFocusable(true);
                                 etCommentValue.setEnabled(true);

@@ -227,11 +227,11 @@ public class CommunityHomeRvAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                                 final RegulationImageAdapter imageAdapter2 = new RegulationImageAdapter(context, imgurl, imageSize);
                                 listHolder.gvImage2.setAdapter(imageAdapter2);
-                                // position1 indexes imgurl directly, because the grid adapter is
+                                // imageIndex indexes imgurl directly, because the grid adapter is
                                 // built from that same list.
-                                listHolder.gvImage2.setOnItemClickListener((parent, view, position1, id) -> {
+                                listHolder.gvImage2.setOnItemClickListener((parent, view, imageIndex, id) -> {
                                     if (listener != null) {
-                                        listener.onImageClick(imgurl, position1);
+                                        listener.onImageClick(imgurl, imageIndex);
                                     }
                                 });
                                 break;
@@ -244,9 +244,9 @@ public class CommunityHomeRvAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                                 final RegulationImageAdapter imageAdapter3 = new RegulationImageAdapter(context, imgurl, imageSize);
                                 listHolder.gvImage3.setAdapter(imageAdapter3);
-                                listHolder.gvImage3.setOnItemClickListener((parent, view, position1, id) -> {
+                                listHolder.gvImage3.setOnItemClickListener((parent, view, imageIndex, id) -> {
                                     if (listener != null) {
-                                        listener.onImageClick(imgurl, position1);
+                                        listener.onImageClick(imgurl, imageIndex);
                                     }
                                 });
                                 break;

@@ -117,7 +117,7 @@ public class IntegralMallHomeRvAdapter extends RecyclerView.Adapter<RecyclerView
                 bannerList.add(bannerData.getImgurl());
                 holder.bannerMall.setImages(bannerList).start();
                 // The banner holds exactly one image, so the clicked index is ignored.
-                holder.bannerMall.setOnBannerListener(position1 -> {
+                holder.bannerMall.setOnBannerListener(bannerIndex -> {
                     if (listener != null) {
                         listener.onBannerClick(bannerData);
                     }

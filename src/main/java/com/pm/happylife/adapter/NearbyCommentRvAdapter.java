@@ -75,10 +75,10 @@ public class NearbyCommentRvAdapter extends RecyclerView.Adapter<NearbyCommentRv
             holder.gvImage.setVisibility(View.VISIBLE);
             NearbyItemImageAdapter imageAdapter = new NearbyItemImageAdapter(context, imgurl);
             holder.gvImage.setAdapter(imageAdapter);
-            // position1 is the thumbnail's index inside the grid, not the row position.
-            holder.gvImage.setOnItemClickListener((parent, view, position1, id) -> {
+            // imageIndex is the thumbnail's index inside the grid, not the row position.
+            holder.gvImage.setOnItemClickListener((parent, view, imageIndex, id) -> {
                 if (listener!=null){
-                    listener.onImagesClick(imgurl,position1);
+                    listener.onImagesClick(imgurl,imageIndex);
                 }
             });
         }else{

@@ -126,8 +126,8 @@ public class NoteCommentAdapter extends BaseAdapter {
             // comment's replies.
             CommentReplyAdapter adapter = new CommentReplyAdapter(replyList);
             holder.lvCommentReply.setAdapter(adapter);
-            holder.lvCommentReply.setOnItemClickListener((parent1, view, position1, id) -> {
-                CommentListResponse.NoteBean.CommentBean replyOne = adapter.getItem(position1);
+            holder.lvCommentReply.setOnItemClickListener((replyListView, view, replyPosition, id) -> {
+                CommentListResponse.NoteBean.CommentBean replyOne = adapter.getItem(replyPosition);
             });
         }
 

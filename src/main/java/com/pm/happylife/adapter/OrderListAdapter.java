@@ -127,8 +127,8 @@ public class OrderListAdapter extends BaseAdapter {
 
             holder.goodsListview.setVisibility(View.VISIBLE);
             // Tapping any goods item reports the outer order position, the same as the go button.
-            // position1 is ignored.
-            holder.goodsListview.setOnItemClickListener((parent1, view, position1, id) -> {
+            // goodsPosition is ignored.
+            holder.goodsListview.setOnItemClickListener((goodsListView, view, goodsPosition, id) -> {
                 if(actionListener!=null) actionListener.onGoClick(position);
             });
         }

@@ -145,10 +145,10 @@ public class ProductCommentAdapter extends BaseAdapter {
             // A new image adapter is built on each bind.
             NearbyItemImageAdapter imageAdapter = new NearbyItemImageAdapter(context, images);
             holder.gvImage.setAdapter(imageAdapter);
-            // position1 is the image index within this comment's grid, not the comment's list
+            // imageIndex is the image index within this comment's grid, not the comment's list
             // position.
-            holder.gvImage.setOnItemClickListener((parent1, view, position1, id) -> {
-                if(actionListener!=null) actionListener.onImageClick(images,position1);
+            holder.gvImage.setOnItemClickListener((grid, view, imageIndex, id) -> {
+                if(actionListener!=null) actionListener.onImageClick(images,imageIndex);
             });
         }
         return convertView;

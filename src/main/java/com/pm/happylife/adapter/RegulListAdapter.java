@@ -135,11 +135,11 @@ public class RegulListAdapter extends BaseAdapter {
         // row's previous article.
         NoteImageAdapter adapter = new NoteImageAdapter(activity, list);
         gvNoteImage.setAdapter(adapter);
-        gvNoteImage.setOnItemClickListener((parent1, view, position1, id) -> {
+        gvNoteImage.setOnItemClickListener((grid, view, imageIndex, id) -> {
             // The listener is read when the click happens, so one set after rows are shown still
             // applies. A null listener means the click is ignored.
             if (listener != null) {
-                listener.onImageClick(list, position1);
+                listener.onImageClick(list, imageIndex);
             }
         });
         viewHolder.ibZan.setOnClickListener(v -> {

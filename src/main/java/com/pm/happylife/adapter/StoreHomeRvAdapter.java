@@ -101,11 +101,11 @@ public class StoreHomeRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     // The listener is told first. Navigation then happens whether or not a
                     // listener is set, but only when the clicked bean and its android target are
                     // non-null.
-                    bannerHolder.banner.setOnItemClickListener(position1 -> {
+                    bannerHolder.banner.setOnItemClickListener(bannerIndex -> {
                         if (listener != null) {
-                            listener.onBannerClick(bannerList.get(position1));
+                            listener.onBannerClick(bannerList.get(bannerIndex));
                         }
-                        StoreHomeBannerResponse.DataBean bean = bannerList.get(position1);
+                        StoreHomeBannerResponse.DataBean bean = bannerList.get(bannerIndex);
                         if (bean != null) {
                             AndroidClassBean android = bean.getAndroid();
                             if (android != null) {

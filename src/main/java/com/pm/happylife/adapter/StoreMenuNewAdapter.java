@@ -72,12 +72,12 @@ public class StoreMenuNewAdapter extends HolderAdapter<StoreMenuNewResponse.Data
             // points at its current nav list.
             StoreSecondMenuAdapter adapter = new StoreSecondMenuAdapter(context, nav,position);
             holder.gvMenu.setAdapter(adapter);
-            holder.gvMenu.setOnItemClickListener((parent, view, position1, id) -> {
+            holder.gvMenu.setOnItemClickListener((parent, view, navIndex, id) -> {
                 // The listener is read at click time, so setting it after binding still takes
                 // effect.
                 if (menuListener != null) {
                     // The grid position indexes the same nav list this row was bound with.
-                    menuListener.onItemClick(nav.get(position1));
+                    menuListener.onItemClick(nav.get(navIndex));
                 }
             });
         }

@@ -103,9 +103,9 @@ public class SuppliersAdapter extends BaseAdapter {
             viewHolder.gridviewGoods.setAdapter(adapter);
             // The grid position is mapped through the goods adapter. The listener is read at click
             // time, so one set after binding still takes effect.
-            viewHolder.gridviewGoods.setOnItemClickListener((parent1, view, position1, id) -> {
+            viewHolder.gridviewGoods.setOnItemClickListener((grid, view, goodsPosition, id) -> {
                 if (onGoodsClickListener != null) {
-                    String goodsId = adapter.getItem(position1).getGoods_id();
+                    String goodsId = adapter.getItem(goodsPosition).getGoods_id();
                     onGoodsClickListener.onGoodsClick(goodsId);
                 }
             });
