@@ -459,11 +459,11 @@ public class LiveRepairFragment extends BaseFragment2 implements View.OnTouchLis
                 String fileData = "";
                 try {
                     List<File> images = new ArrayList<File>();
-                    ArrayList<String> images1 = new ArrayList<>(imagePaths);
-                    images1.remove("000000");
-                    for (String images2 : images1) {
-                        if (!TextUtils.isEmpty(images2)) {
-                            images.add(new File(images2));
+                    ArrayList<String> paths = new ArrayList<>(imagePaths);
+                    paths.remove("000000");
+                    for (String path : paths) {
+                        if (!TextUtils.isEmpty(path)) {
+                            images.add(new File(path));
                         }
                     }
 
@@ -588,15 +588,15 @@ public class LiveRepairFragment extends BaseFragment2 implements View.OnTouchLis
             switch (requestCode) {
                 case 2:
                     try {
-                        int position1 = data.getIntExtra("position1", 0);
-                        int position2 = data.getIntExtra("position2", 0);
-                        RepairCategory2Response.ArrBean parent = categoryList.get(position1);
+                        int categoryIndex = data.getIntExtra("position1", 0);
+                        int itemIndex = data.getIntExtra("position2", 0);
+                        RepairCategory2Response.ArrBean parent = categoryList.get(categoryIndex);
                         List<RepairCategory2Response.NoteBean> note = parent.getNote();
                         if (note == null || note.isEmpty()) {
                             return;
                         }
                         category = parent.getEr_ProCategory();
-                        RepairCategory2Response.NoteBean child = note.get(position2);
+                        RepairCategory2Response.NoteBean child = note.get(itemIndex);
                         employeeId = child.getEmid();
                         repairCategory.setText(category + "-" + child.getKiname());
                     } catch (Exception e) {

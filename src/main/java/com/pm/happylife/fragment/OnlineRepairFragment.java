@@ -490,15 +490,15 @@ public class OnlineRepairFragment extends BaseFragment2 {
             switch (requestCode) {
                 case 1:
                     try {
-                        int position1 = data.getIntExtra("position1", 0);
-                        int position2 = data.getIntExtra("position2", 0);
-                        RepairCategory2Response.ArrBean bean = categoryList.get(position1);
+                        int categoryIndex = data.getIntExtra("position1", 0);
+                        int itemIndex = data.getIntExtra("position2", 0);
+                        RepairCategory2Response.ArrBean bean = categoryList.get(categoryIndex);
                         List<RepairCategory2Response.NoteBean> note = bean.getNote();
                         if (note == null || note.isEmpty()) {
                             return;
                         }
                         categoryId = bean.getEr_ProCategory();
-                        RepairCategory2Response.NoteBean noteBean = note.get(position2);
+                        RepairCategory2Response.NoteBean noteBean = note.get(itemIndex);
                         emid = noteBean.getEmid();
                         repairCategoryValue.setText(categoryId + "-" + noteBean.getKiname());
                     } catch (Exception e) {
