@@ -231,15 +231,15 @@ public class IntegralGoodsDetailActivity extends BaseSwipeActivity2 {
                             return;
                         }
 
-                        IntegralGoodsDetailResponse response1 = (IntegralGoodsDetailResponse) response;
-                        LoginResponse.StatusBean statusBean = response1.getStatus();
+                        IntegralGoodsDetailResponse detailResponse = (IntegralGoodsDetailResponse) response;
+                        LoginResponse.StatusBean statusBean = detailResponse.getStatus();
                         if (statusBean == null) {
                             Logger.warn("statusBean==null!!");
                         } else {
                             if (1 == statusBean.getSucceed()) {
                                 Logger.info("获取详情成功");
 
-                                IntegralGoodsDetailResponse.DataBean dataBean = response1.getData();
+                                IntegralGoodsDetailResponse.DataBean dataBean = detailResponse.getData();
                                 fillGoodsDetail(dataBean);
 
                             } else {
@@ -331,8 +331,8 @@ public class IntegralGoodsDetailActivity extends BaseSwipeActivity2 {
                         // 提交订单结果
                         if (requestCode == 515 && response instanceof FlowDoneResponse) {
 
-                            FlowDoneResponse response1 = (FlowDoneResponse) response;
-                            LoginResponse.StatusBean statusBean = response1.getStatus();
+                            FlowDoneResponse doneResponse = (FlowDoneResponse) response;
+                            LoginResponse.StatusBean statusBean = doneResponse.getStatus();
 
                             if (statusBean == null) {
                                 Logger.warn("statusBean==null!!");
@@ -341,7 +341,7 @@ public class IntegralGoodsDetailActivity extends BaseSwipeActivity2 {
                                 if (1 == statusBean.getSucceed()) {
                                     Logger.info("生成订单成功");
 
-                                    PayResultBean bean = response1.getData();
+                                    PayResultBean bean = doneResponse.getData();
                                     if (bean != null) {
                                         if ("0".equals(bean.getIs_pay())) {
                                             //兑换成功!

@@ -100,12 +100,12 @@ public class NearbyStoreActivity extends BaseSwipeActivity2 implements XListView
 					progressDialog.dismiss();
 				}
 				if (requestCode == 202 && response instanceof NearbyStoreListResponse) {
-					NearbyStoreListResponse response1 = (NearbyStoreListResponse) response;
-					LoginResponse.StatusBean statusBean = response1.getStatus();
+					NearbyStoreListResponse storeResponse = (NearbyStoreListResponse) response;
+					LoginResponse.StatusBean statusBean = storeResponse.getStatus();
 					if (null != statusBean) {
 						if (1 == statusBean.getSucceed()) { //success
 							Logger.info("获取周边商业成功");
-							final GoodsSearchResponse.PaginatedBean paginated = response1.getPaginated();
+							final GoodsSearchResponse.PaginatedBean paginated = storeResponse.getPaginated();
 							if (null != paginated) {
 								if (paginated.getMore() == 0) {//后面没有数据，不能加载更多数据
 									mXListView.setPullLoadEnable(false);
@@ -115,7 +115,7 @@ public class NearbyStoreActivity extends BaseSwipeActivity2 implements XListView
 							}
 							mXListView.setRefreshTime();
 							mXListView.stopRefresh();
-							dataList = response1.getData();
+							dataList = storeResponse.getData();
 							if (null == dataList || dataList.size() == 0) {
 								showEmptyState();
 								return;
@@ -210,13 +210,13 @@ public class NearbyStoreActivity extends BaseSwipeActivity2 implements XListView
 			@Override
 			public void onGetResponseSuccess(int id, PmResponse response) {
 				if (id == requestCode && response instanceof NearbyStoreListResponse) {
-					NearbyStoreListResponse response1 = (NearbyStoreListResponse) response;
-					LoginResponse.StatusBean info = response1.getStatus();
+					NearbyStoreListResponse storeResponse = (NearbyStoreListResponse) response;
+					LoginResponse.StatusBean info = storeResponse.getStatus();
 					if (null != info) {
 						if (1 == info.getSucceed()) { //success
 							Logger.info("获取更多周边商业成功");
 							mXListView.stopLoadMore();
-							final GoodsSearchResponse.PaginatedBean paginated = response1.getPaginated();
+							final GoodsSearchResponse.PaginatedBean paginated = storeResponse.getPaginated();
 							if (null != paginated) {
 								if (paginated.getMore() == 0) {//后面没有数据，不能加载更多数据
 									mXListView.setPullLoadEnable(false);
@@ -224,11 +224,11 @@ public class NearbyStoreActivity extends BaseSwipeActivity2 implements XListView
 									mXListView.setPullLoadEnable(true);
 								}
 							}
-							final List<NearbyStoreListResponse.DataBean> dataList1 = response1.getData();
-							if (null == dataList1 || dataList1.size() == 0) {
+							final List<NearbyStoreListResponse.DataBean> moreData = storeResponse.getData();
+							if (null == moreData || moreData.size() == 0) {
 								mXListView.setPullLoadEnable(false);
 							} else {
-								dataList.addAll(dataList1);
+								dataList.addAll(moreData);
 								adapter.setDataList(dataList);
 								adapter.notifyDataSetChanged();
 							}

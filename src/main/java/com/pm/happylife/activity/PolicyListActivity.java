@@ -212,8 +212,8 @@ public class PolicyListActivity extends BaseSwipeActivity2 implements XListView.
         final int requestCode = (707 * pageIndex);
         HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=regulation/policy/list", requestParams, CityNewsListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
-            public void onGetResponseSuccess(int requestCode2, PmResponse response) {
-                if (requestCode2 == requestCode && response instanceof CityNewsListResponse) {
+            public void onGetResponseSuccess(int requestId, PmResponse response) {
+                if (requestId == requestCode && response instanceof CityNewsListResponse) {
                     CityNewsListResponse businessResponse = (CityNewsListResponse) response;
                     LoginResponse.StatusBean statusBean = businessResponse.getStatus();
                     if (statusBean == null) {
@@ -257,7 +257,7 @@ public class PolicyListActivity extends BaseSwipeActivity2 implements XListView.
             }
 
             @Override
-            public void onGetResponseError(int requestCode2, VolleyError error) {
+            public void onGetResponseError(int requestId, VolleyError error) {
                 ToastUtils.showNetworkFail();
                 pageIndex--;
                 mXListView.stopLoadMore();

@@ -174,17 +174,17 @@ public class PostExpressActivity extends BaseSwipeActivity2 {
                 overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
                 break;
             case R.id.tv_submit:
-                String s1 = etExpressOdd.getText().toString().trim();
-                String s2 = etPhone.getText().toString().trim();
-                if (TextUtils.isEmpty(s1)) {
+                String expressOdd = etExpressOdd.getText().toString().trim();
+                String phone = etPhone.getText().toString().trim();
+                if (TextUtils.isEmpty(expressOdd)) {
                     ToastUtils.showEctoast("请扫描快递条形码");
                     return;
                 }
-                if (TextUtils.isEmpty(s2)) {
+                if (TextUtils.isEmpty(phone)) {
                     ToastUtils.showEctoast("请输入收件人电话");
                     return;
                 }
-                if (!JudgePhoneUtils.judgePhoneNums(s2))
+                if (!JudgePhoneUtils.judgePhoneNums(phone))
                     break;
                 if (!ownerVerified) {
                     ToastUtils.showEctoast("不是业主或未进行业主认证");
@@ -198,7 +198,7 @@ public class PostExpressActivity extends BaseSwipeActivity2 {
                     ToastUtils.showEctoast("请选择领取地点");
                     return;
                 }
-                submitExpress(s1, s2);
+                submitExpress(expressOdd, phone);
                 break;
         }
     }
@@ -212,8 +212,8 @@ public class PostExpressActivity extends BaseSwipeActivity2 {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String s1 = s.toString();
-                if (s1.length() > 0) {
+                String input = s.toString();
+                if (input.length() > 0) {
                     ivCleanOdd.setVisibility(View.VISIBLE);
                 } else {
                     ivCleanOdd.setVisibility(View.GONE);
@@ -234,15 +234,15 @@ public class PostExpressActivity extends BaseSwipeActivity2 {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String s1 = s.toString();
-                if (s1.length() > 0) {
+                String input = s.toString();
+                if (input.length() > 0) {
                     ivCleanPhone.setVisibility(View.VISIBLE);
                 } else {
                     ivCleanPhone.setVisibility(View.GONE);
                 }
-                if (11 == s1.length() && JudgePhoneUtils.judgePhoneNums(s1)) {
+                if (11 == input.length() && JudgePhoneUtils.judgePhoneNums(input)) {
                     counter++;
-                    queryOwnerInfo(s1);
+                    queryOwnerInfo(input);
                 }
             }
 

@@ -237,8 +237,8 @@ public class VoteListActivity extends BaseSwipeActivity2 implements XListView.IX
     HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/committee/list", params, VoteListResponse.class, taskId, new HttpLoaderForPost.ResponseListener() {
 
       @Override
-      public void onGetResponseSuccess(int taskId2, PmResponse response) {
-        if (taskId2 == taskId && response instanceof VoteListResponse) {
+      public void onGetResponseSuccess(int requestId, PmResponse response) {
+        if (requestId == taskId && response instanceof VoteListResponse) {
           VoteListResponse voteListResponse = (VoteListResponse) response;
           // 公共响应
           LoginResponse.StatusBean statusBean = voteListResponse.getStatus();
@@ -279,7 +279,7 @@ public class VoteListActivity extends BaseSwipeActivity2 implements XListView.IX
       }
 
       @Override
-      public void onGetResponseError(int taskId2, VolleyError error) {
+      public void onGetResponseError(int requestId, VolleyError error) {
         page -= 1;
         ToastUtils.showNetworkFail();
         mXListView.stopLoadMore();
