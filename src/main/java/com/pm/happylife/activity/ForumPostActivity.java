@@ -375,7 +375,7 @@ public class ForumPostActivity extends BaseSwipeActivity2 {
     public void showPermissionSettingsDialog() {
         DialogUtils.createHtmlDialog(this,
                 "您已经禁止了权限，是否现在去开启？",
-                (dialog1, which) -> CommonUtils.startAppSettings(ForumPostActivity.this))
+                (dialog, which) -> CommonUtils.startAppSettings(ForumPostActivity.this))
                 .setCancelable(false)
                 .show();
     }
@@ -386,8 +386,8 @@ public class ForumPostActivity extends BaseSwipeActivity2 {
 
     public void requestPermission(PermissionRequest permissionCallback) {
         DialogUtils.createMessageDialog(this, "此功能将需要申请权限",
-                (dialog1, which) -> permissionCallback.proceed(),
-                (dialog2, which) -> permissionCallback.cancel())
+                (dialog, which) -> permissionCallback.proceed(),
+                (dialog, which) -> permissionCallback.cancel())
                 .setCancelable(false)
                 .show();
     }

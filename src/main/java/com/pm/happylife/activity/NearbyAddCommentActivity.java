@@ -223,13 +223,13 @@ public class NearbyAddCommentActivity extends BaseSwipeActivity2 {
                 request.proceed();
             }
         };
-        DialogInterface.OnClickListener onClickListener1 = new DialogInterface.OnClickListener() {
+        DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 request.cancel();
             }
         };
-        DialogUtils.createMessageDialog(this, "此功能将需要申请权限", onClickListener, onClickListener1)
+        DialogUtils.createMessageDialog(this, "此功能将需要申请权限", onClickListener, cancelListener)
                 .setCancelable(false).show();
     }
 
@@ -357,15 +357,15 @@ public class NearbyAddCommentActivity extends BaseSwipeActivity2 {
             public void run() {
                 super.run();
                 try {
-                    ArrayList<String> selectedImages1 = new ArrayList<>(selectedImages);
-                    selectedImages1.remove("000000");
+                    ArrayList<String> paths = new ArrayList<>(selectedImages);
+                    paths.remove("000000");
                     OnlyStatusResponse OnlyStatusResponse;
-                    if (selectedImages1.size() != 0) {
+                    if (paths.size() != 0) {
                         ArrayList<File> fileArrayList = new ArrayList<File>();
                         ArrayList<String> filenames = new ArrayList<String>();
-                        for (int i = 0; i < selectedImages1.size(); i++) {
+                        for (int i = 0; i < paths.size(); i++) {
                             //遍历集合。得到集合中，每一张图片的路径。
-                            String originPath = selectedImages1.get(i);
+                            String originPath = paths.get(i);
                             //压缩图片，得到保存路径。
                             String savePath = MyCompressUtils.saveBitmap(MainApplication.imageCacheDir, originPath);
                             //添加文件

@@ -511,9 +511,9 @@ public class NearbyStoreHomeActivity extends BaseActivity implements SwipeRecycl
         });
     }
 
-    public void requestPermission(final PermissionRequest permissionCallback1) {
-        DialogUtils.createMessageDialog(this, "此功能将需要申请权限", (dialog, which) -> permissionCallback1.proceed(), (dialog, which) -> {
-            permissionCallback1.cancel();
+    public void requestPermission(final PermissionRequest request) {
+        DialogUtils.createMessageDialog(this, "此功能将需要申请权限", (dialog, which) -> request.proceed(), (dialog, which) -> {
+            request.cancel();
             refreshShops();
         }).setCancelable(false).show();
     }

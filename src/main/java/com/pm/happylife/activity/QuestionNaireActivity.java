@@ -428,7 +428,7 @@ public class QuestionNaireActivity extends BaseSwipeActivity2 {
     }
 
     private void confirmExit() {
-        Dialog dialog = DialogUtils.createConfirmCancelDialog(QuestionNaireActivity.this, "提示", "是否退出？", (dialog1, which) -> {
+        Dialog dialog = DialogUtils.createConfirmCancelDialog(QuestionNaireActivity.this, "提示", "是否退出？", (dialogInterface, which) -> {
             finish();
 
             overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);

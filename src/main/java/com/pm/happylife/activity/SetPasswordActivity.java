@@ -69,13 +69,13 @@ public class SetPasswordActivity extends BaseSwipeActivity2 {
                 String newPsw = newPassword.getText().toString();
                 String confirmPsw = confirmPassword.getText().toString();
 
-                String toast1 = resources
+                String emptyMessage = resources
                         .getString(R.string.password_cannot_be_empty);
-                String toast2 = resources
+                String mismatchMessage = resources
                         .getString(R.string.password_not_match);
 
                 if (TextUtils.isEmpty(newPsw)) {
-                    ToastUtils.showEctoast(toast1);
+                    ToastUtils.showEctoast(emptyMessage);
                 } else if (newPsw.length() < 6) {
                     ToastUtils.showEctoast(resources
                             .getString(R.string.password_too_short));
@@ -83,7 +83,7 @@ public class SetPasswordActivity extends BaseSwipeActivity2 {
                     ToastUtils.showEctoast(resources
                             .getString(R.string.password_too_long));
                 }else if (!newPsw.equals(confirmPsw)) {
-                    ToastUtils.showEctoast(toast2);
+                    ToastUtils.showEctoast(mismatchMessage);
                 } else {
                     resetPassword(newPsw);
                 }

@@ -498,8 +498,8 @@ public class UserManagerActivity extends BaseSwipeActivity2 {
     public void showPermissionRationale(permissions.dispatcher.PermissionRequest callback) {
         DialogUtils.createMessageDialog(this,
                 "此功能将需要申请权限",
-                (dialog1, which) -> callback.proceed(),
-                (dialog2, which) -> callback.cancel())
+                (dialog, which) -> callback.proceed(),
+                (dialog, which) -> callback.cancel())
                 .setCancelable(false)
                 .show();
     }
