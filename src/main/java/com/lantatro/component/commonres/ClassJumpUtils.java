@@ -140,11 +140,11 @@ public class ClassJumpUtils {
             // "k:a:b" only "a" is kept, and a repeated key keeps its last value.
             String[] split = attribute.split(",");
             for(int i = 0;i<split.length;i++){
-                String[] split1 = split[i].split(":");
-                if(split1.length < 2){
+                String[] pair = split[i].split(":");
+                if(pair.length < 2){
                     continue;
                 }
-                bundle.putString(split1[0],split1[1]);
+                bundle.putString(pair[0],pair[1]);
             }
         }
         // Without a route nothing opens, even if attributes were parsed.

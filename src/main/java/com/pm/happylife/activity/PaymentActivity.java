@@ -121,9 +121,9 @@ public class PaymentActivity extends BaseSwipeActivity2 {
                 textLeft.setEnabled(true);
                 textRight.setEnabled(false);
                 rlBottomPay.setVisibility(View.GONE);
-                FragmentTransaction fragmentTransaction1 = fragmentManager.beginTransaction();
-                fragmentTransaction1.replace(R.id.fl_container, new PayLogFragment());
-                fragmentTransaction1.commit();
+                FragmentTransaction logTransaction = fragmentManager.beginTransaction();
+                logTransaction.replace(R.id.fl_container, new PayLogFragment());
+                logTransaction.commit();
                 break;
         }
     }

@@ -580,9 +580,9 @@ public class RegulDetailActivity extends FragmentActivity implements
         // 反对
         noteViewHolder.tvOpposeNum.setText(detailBean.getNotlike_count());
         final GridView gridView = noteViewHolder.gvNoteImage;
-        RelativeLayout.LayoutParams params2 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        RelativeLayout.LayoutParams gridParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        gridView.setLayoutParams(params2);
+        gridView.setLayoutParams(gridParams);
         final ArrayList<String> images = new ArrayList<>();
         List<String> list = detailBean.getImages();
         if (list != null && list.size() != 0) {

@@ -324,9 +324,9 @@ public class RegulPostActivity extends BaseSwipeActivity2 {
                     }
                     int pathSize = files.size();
                     File[] uploadFiles = files.toArray(new File[pathSize]);
-                    String[] names1 = names.toArray(new String[pathSize]);
+                    String[] uploadNames = names.toArray(new String[pathSize]);
                     String url = "http://203.0.113.10/ecmobile/?url=article/regulation/add_article";
-                    String json = OkHttpUtils.postUploadFiles(url, params, uploadFiles, names1);
+                    String json = OkHttpUtils.postUploadFiles(url, params, uploadFiles, uploadNames);
                     Logger.info("myupload: " + json);
                     OnlyStatusResponse statusResponse = GsonUtils.fromJson(json, OnlyStatusResponse.class);
                     LoginResponse.StatusBean statusBean = statusResponse.getStatus();

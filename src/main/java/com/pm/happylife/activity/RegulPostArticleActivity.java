@@ -93,21 +93,21 @@ public class RegulPostArticleActivity extends BaseSwipeActivity2 {
                     }, 1500);
                     break;
                 case 3:    //发送失败
-                    LoginResponse.StatusBean statusBean3 = (LoginResponse.StatusBean) msg.obj;
-                    int Error_code3 = statusBean3.getError_code();
-                    String Error_desc3 = statusBean3.getError_desc();
-                    Logger.info("Error_code:" + Error_code3 + ", Error_desc:" + Error_desc3);
+                    LoginResponse.StatusBean statusBean = (LoginResponse.StatusBean) msg.obj;
+                    int errorCode = statusBean.getError_code();
+                    String errorDesc = statusBean.getError_desc();
+                    Logger.info("Error_code:" + errorCode + ", Error_desc:" + errorDesc);
                     if (progressDialog.isShowing()) {
                         progressDialog.dismiss();
                     }
                     //session过期
-                    if (CommonUtils.isSessionExpires(Error_code3)) {
+                    if (CommonUtils.isSessionExpires(errorCode)) {
                         ToastUtils.showEctoast(resources.getString(R.string.session_expires_tips));
                         pendingIntent = new Intent(MainApplication.instance, A0_SigninActivity.class);
                         startActivity(pendingIntent);
                         overridePendingTransition(R.anim.push_buttom_in, R.anim.push_buttom_out);
                     } else {
-                        ToastUtils.showEctoast(Error_desc3);
+                        ToastUtils.showEctoast(errorDesc);
                     }
                     break;
                 case 4:
@@ -270,20 +270,20 @@ public class RegulPostArticleActivity extends BaseSwipeActivity2 {
         request.setCat_id(categoryId);
 
         params.put("json", GsonUtils.toJson(request));
-        Thread t1 = new Thread() {
+        Thread uploadThread = new Thread() {
             @Override
             public void run() {
                 super.run();
                 try {
-                    ArrayList<String> imagePaths1 = new ArrayList<>(getImagePaths());
-                    imagePaths1.remove("000000");
+                    ArrayList<String> paths = new ArrayList<>(getImagePaths());
+                    paths.remove("000000");
                     String responseStr;
-                    if (imagePaths1.size() != 0) {
+                    if (paths.size() != 0) {
                         final String imgPath = "http://203.0.113.10/ecmobile/?url=regulation/article/add_article";
                         ArrayList<File> listFile = new ArrayList<>();
                         ArrayList<String> listKey = new ArrayList<>();
-                        for (int ii = 0; ii < imagePaths1.size(); ii++) {
-                            String filePath = imagePaths1.get(ii);
+                        for (int ii = 0; ii < paths.size(); ii++) {
+                            String filePath = paths.get(ii);
                             if (FileUtils.pathIsImage(filePath)) {
                                 String bitmap = MyCompressUtils.saveBitmap(MainApplication.imageCacheDir, filePath);
                                 File mfile = new File(bitmap);
@@ -329,7 +329,7 @@ public class RegulPostArticleActivity extends BaseSwipeActivity2 {
                 }
             }
         };
-        t1.start();
+        uploadThread.start();
     }
 
     @Override

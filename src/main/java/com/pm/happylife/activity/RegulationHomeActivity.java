@@ -171,9 +171,9 @@ public class RegulationHomeActivity extends BaseSwipeActivity2 {
                 }
                 break;
             case 2: // login before posting
-                boolean login2 = data.getBooleanExtra("login", false);
-                Logger.info("login: " + login2);
-                if (login2) {
+                boolean loggedIn = data.getBooleanExtra("login", false);
+                Logger.info("login: " + loggedIn);
+                if (loggedIn) {
                     openPost();
                 }
                 break;

@@ -79,10 +79,10 @@ public class OrderGoodsListAdapter extends BaseAdapter{
         // With null or empty attributes the whole attribute line is hidden.
         if (attrs != null && attrs.size() != 0) {
             StringBuilder sb = new StringBuilder();
-            for (GoodsDetailResponse.GoodsBean.GoodsAttrBean sb1 : attrs){
+            for (GoodsDetailResponse.GoodsBean.GoodsAttrBean attrBean : attrs){
                 // Values are joined with a comma after each one. For example, "Red" and "XL" give
                 // "Red,XL," before the trim.
-                sb.append(sb1.getValue() + ",");
+                sb.append(attrBean.getValue() + ",");
             }
             String attr = sb.toString();
             // Drops only the final comma, so "Red,XL," becomes "Red,XL".

@@ -54,8 +54,8 @@ public class StoreSecondMenuAdapter extends BaseViewAdapter<StoreMenuNewResponse
     public void bindViewHolder(MenuHolder holder, StoreMenuNewResponse.DataBean.NavBean model, int position) {
         // Assumes the name and icon sit inside a LinearLayout. The cast fails if the parent uses
         // other layout params.
-        LinearLayout.LayoutParams lp1 = (LinearLayout.LayoutParams) holder.tvItemName.getLayoutParams();
-        lp1.setMargins(0, marginTop, 0, marginBottom);
+        LinearLayout.LayoutParams nameParams = (LinearLayout.LayoutParams) holder.tvItemName.getLayoutParams();
+        nameParams.setMargins(0, marginTop, 0, marginBottom);
         holder.tvItemName.setText(model.getName());
         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) holder.ivItemImg.getLayoutParams();
         // The icon is square, and the same size is passed to the loader as target width and

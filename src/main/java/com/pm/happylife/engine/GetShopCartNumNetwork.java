@@ -33,8 +33,8 @@ public class GetShopCartNumNetwork {
         Map<String, String> params = new HashMap<String, String>();
         String uid= SpUtils.getString("uid","");
         String session=SpUtils.getString("sid","");
-        SessionBean session1=new SessionBean(uid,session);
-        OnlySessionRequest onlySessionRequest=new OnlySessionRequest();onlySessionRequest.setSession(session1);
+        SessionBean sessionBean=new SessionBean(uid,session);
+        OnlySessionRequest onlySessionRequest=new OnlySessionRequest();onlySessionRequest.setSession(sessionBean);
         params.put("json", GsonUtils.toJson(onlySessionRequest));
         HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/cart/list", params,
                 ShopCartListResponse.class,

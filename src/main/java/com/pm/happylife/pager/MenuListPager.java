@@ -86,9 +86,9 @@ public class MenuListPager extends MenuBasePager implements XListView.IXListView
 			headerView.findViewById(R.id.ll_banner).setVisibility(View.VISIBLE);
 			int widthPixels = DensityUtils.dip2px(MainApplication.instance, 120);
 			ImageView iv_menu = (ImageView) headerView.findViewById(R.id.iv_menu);
-			ViewGroup.LayoutParams layoutParams2 = iv_menu.getLayoutParams();
-			layoutParams2.height = widthPixels;
-			iv_menu.setLayoutParams(layoutParams2);
+			ViewGroup.LayoutParams layoutParams = iv_menu.getLayoutParams();
+			layoutParams.height = widthPixels;
+			iv_menu.setLayoutParams(layoutParams);
 			iv_menu.setScaleType(ImageView.ScaleType.CENTER_CROP);
 			HttpLoader.getImageLoader().get(menuBean.getImgurl(), ImageLoader.getImageListener(iv_menu,
 					R.drawable.default_image, R.drawable.default_image), widthPixels, widthPixels);

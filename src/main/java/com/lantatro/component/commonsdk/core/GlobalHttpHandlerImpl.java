@@ -100,8 +100,8 @@ public class GlobalHttpHandlerImpl implements HttpRequestHandler {
                                 .addEncoded("session[sid]", sid);
                     }
 
-                    FormBody formBody1 = formBody.build();
-                    Request newRequest = request.newBuilder().post(formBody1).build();
+                    FormBody newBody = formBody.build();
+                    Request newRequest = request.newBuilder().post(newBody).build();
                     return newRequest;
                 }
             }

@@ -84,18 +84,18 @@ public class HealthFileInformationCardActivity extends BaseActivity<HealthFileIn
         // order of the titles below.
         ArrayList<Fragment> fragments = new ArrayList<>();
 
-        InfoCardFragment fragment1 = InfoCardFragment.newInstance();
+        InfoCardFragment infoFragment = InfoCardFragment.newInstance();
         Message message = new Message();
         message.what = 1;
         message.obj = bean;
-        fragment1.setData(message);
-        fragments.add(fragment1);
+        infoFragment.setData(message);
+        fragments.add(infoFragment);
 
-        InfoCardFragment fragment2 = InfoCardFragment.newInstance();
+        InfoCardFragment contactFragment = InfoCardFragment.newInstance();
         message.what = 2;
         message.obj = bean;
-        fragment2.setData(message);
-        fragments.add(fragment2);
+        contactFragment.setData(message);
+        fragments.add(contactFragment);
 
         // Titles pair with fragments by position: 健康信息 goes with what = 1 and 联系方式 with what = 2.
         slidingTabLayout.setViewPager(viewPager, new String[]{"健康信息", "联系方式"}, this, fragments);

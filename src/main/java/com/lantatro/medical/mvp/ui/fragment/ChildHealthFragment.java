@@ -455,9 +455,9 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
         if (childInfo.getVaccine() != null) {
             List<String> info = new ArrayList<>();
             for (int i = 0; i < childInfo.getVaccine().size(); i++) {
-                String info1 = childInfo.getVaccine().get(i).getVa_name();
+                String vaccineName = childInfo.getVaccine().get(i).getVa_name();
 
-                int length = info1.length();
+                int length = vaccineName.length();
                 // Ceiling of length / 10. For 23 characters, nums = 3, giving pieces [0,10),
                 // [10,20) and [20,23). An empty name adds nothing.
                 int nums = (length + 9) / 10;
@@ -466,9 +466,9 @@ public class ChildHealthFragment extends BaseFragment<ChildHealthPresenter> impl
                     // For an exact multiple such as 20, the last piece takes the else branch with
                     // end = length, which gives the same bounds.
                     if (((j + 1) * 10) < length) {
-                        info.add(info1.substring(j * 10, (j + 1) * 10));
+                        info.add(vaccineName.substring(j * 10, (j + 1) * 10));
                     } else {
-                        info.add(info1.substring(j * 10, length));
+                        info.add(vaccineName.substring(j * 10, length));
                     }
                 }
 

@@ -81,11 +81,11 @@ public class AddHealthMembersActivity extends BaseActivity<AddHealthMembersPrese
         publicToolbarTitle.setText("添加健康成员");
         // The picker index maps straight into this array: 0 gives "男" and 1 gives "女".
         final String[] sex = {"男", "女"};
-        OptionsPickerView.OptionsPickerBuilder builder1 = new OptionsPickerView.OptionsPickerBuilder(mContext, (options1, option2, options3, v) -> {
+        OptionsPickerView.OptionsPickerBuilder builder = new OptionsPickerView.OptionsPickerBuilder(mContext, (options1, option2, options3, v) -> {
             tvSex.setText(sex[options1]);
         });
-        builder1.setTitleText("请选择");
-        sexPicker = builder1.build();
+        builder.setTitleText("请选择");
+        sexPicker = builder.build();
         sexPicker.setPicker(Arrays.asList(sex));
 
         //设置与主要联系人关系
@@ -179,11 +179,11 @@ public class AddHealthMembersActivity extends BaseActivity<AddHealthMembersPrese
         // On the first call only, this builds the picker and asks for the contract types. Later
         // calls just replace the options.
         if(relationPicker == null) {
-            OptionsPickerView.OptionsPickerBuilder builder1 = new OptionsPickerView.OptionsPickerBuilder(mContext, (options1, option2, options3, v) -> {
+            OptionsPickerView.OptionsPickerBuilder builder = new OptionsPickerView.OptionsPickerBuilder(mContext, (options1, option2, options3, v) -> {
                 tvRelation.setText(relationOptions.get(options1));
             });
-            builder1.setTitleText("请选择");
-            relationPicker = builder1.build();
+            builder.setTitleText("请选择");
+            relationPicker = builder.build();
 
             //设置签约类型
             params.put("stype", "fm_signType");

@@ -200,32 +200,32 @@ public class OrderControlActivity extends BaseActivity<OrderControlPresenter> im
             // nothing.
             switch (title) {
                 case "取消订单":
-                    String trim1 = tvReason.getText().toString().trim();
-                    if (TextUtils.isEmpty(trim1)) {
+                    String cancelNote = tvReason.getText().toString().trim();
+                    if (TextUtils.isEmpty(cancelNote)) {
                         showMessage("请选择取消原因");
                         return;
                     }
                     // params still holds order_id from initData, so the request carries both the
                     // id and the chosen reason.
-                    params.put("cancel_note", trim1);
+                    params.put("cancel_note", cancelNote);
                     mPresenter.cancelOrder(params);
                     break;
                 case "线下收款":
-                    String trim = edMark.getText().toString().trim();
-                    if (TextUtils.isEmpty(trim)) {
+                    String payNote = edMark.getText().toString().trim();
+                    if (TextUtils.isEmpty(payNote)) {
                         showMessage("备注信息不能为空");
                         return;
                     }
-                    params.put("pay_note", trim);
+                    params.put("pay_note", payNote);
                     mPresenter.refuseOrder(params);
                     break;
                 case "退货":
-                    String trim2 = edMark.getText().toString().trim();
-                    if (TextUtils.isEmpty(trim2)) {
+                    String refundNote = edMark.getText().toString().trim();
+                    if (TextUtils.isEmpty(refundNote)) {
                         showMessage("备注信息不能为空");
                         return;
                     }
-                    params.put("refund_note", trim2);
+                    params.put("refund_note", refundNote);
                     mPresenter.confirmOrder(params);
                     break;
             }
