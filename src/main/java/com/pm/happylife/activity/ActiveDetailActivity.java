@@ -558,7 +558,7 @@ public class ActiveDetailActivity extends BaseSwipeActivity2 implements XListVie
         tvPhone.setOnClickListener(v -> {
             if (!TextUtils.isEmpty(detailData.getTel())){
                 DialogUtils.createConfirmCancelDialog(context, "电话咨询", "" + detailData.getTel(),
-                        (dialog12, which) -> PmCommonUtils.makingACall(context, detailData.getTel()), null).show();
+                        (dialog, which) -> PmCommonUtils.makingACall(context, detailData.getTel()), null).show();
             }
         });
 

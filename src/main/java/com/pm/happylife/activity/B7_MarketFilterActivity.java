@@ -266,11 +266,11 @@ public class B7_MarketFilterActivity extends BaseSwipeActivity2 implements XList
                                         }
                                     }
 
-                                    ArrayList<GoodsSearchResponse.SimplegoodsBean> goodsList2 = goodsSearchBean.getData();
-                                    if (null == goodsList2 || goodsList2.size() == 0) {
+                                    ArrayList<GoodsSearchResponse.SimplegoodsBean> moreGoods = goodsSearchBean.getData();
+                                    if (null == moreGoods || moreGoods.size() == 0) {
                                         goodsListview.setPullLoadEnable(false);
                                     } else {
-                                        goodsList.addAll(goodsList2);
+                                        goodsList.addAll(moreGoods);
                                         goodsAdapter.setData(goodsList);
                                         goodsAdapter.notifyDataSetChanged();
                                     }

@@ -338,12 +338,12 @@ public class NearbyAddCommentActivity extends BaseSwipeActivity2 {
         progressDialog.show();
         requestParams = new HashMap<>();
         NearbyCommentRequest commentRequest = new NearbyCommentRequest();
-        String sp1 = SpUtils.getString("uid", "");
-        String sp2 = SpUtils.getString("sid", "");
-        Logger.info("uid: " + sp1);
+        String uid = SpUtils.getString("uid", "");
+        String sid = SpUtils.getString("sid", "");
+        Logger.info("uid: " + uid);
         // the session id is a credential, so only its presence is logged
-        Logger.info("sid: " + (TextUtils.isEmpty(sp2) ? "" : "***"));
-        session = new SessionBean(sp1, sp2);
+        Logger.info("sid: " + (TextUtils.isEmpty(sid) ? "" : "***"));
+        session = new SessionBean(uid, sid);
         commentRequest.setSession(session);
         commentRequest.setId(shopId);
         commentRequest.setContent(commentText);

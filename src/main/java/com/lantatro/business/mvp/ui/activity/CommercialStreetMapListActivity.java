@@ -217,9 +217,9 @@ public class CommercialStreetMapListActivity extends BaseActivity<CommercialStre
         List<Integer> seleArr = new ArrayList<>();
         seleArr.add(0);
         categoryAdapter = new TagAdapter<>(this, seleArr);
-        List<Integer> seleArr2 = new ArrayList<>();
-        seleArr2.add(0);
-        streetAdapter = new TagAdapter<>(this, seleArr2);
+        List<Integer> streetSelection = new ArrayList<>();
+        streetSelection.add(0);
+        streetAdapter = new TagAdapter<>(this, streetSelection);
         filterPopupWindow = CustomPopupWindow.builder()
                 .contentView(CustomPopupWindow.inflateView(mContext, R.layout.business_street_filter_view))
                 .isHeightWrap(false)

@@ -266,35 +266,35 @@ public class PersonalDocSubmitActivity extends BaseActivity<PersonalDocSubmitPre
                     }).setType(TimePickerView.Type.YEAR_MONTH_DAY).build();
             pickerView.show();
         } else if (id == R.id.tv_operation_time_2) {
-            TimePickerView pickerView22 = new TimePickerView.Builder(mContext,
+            TimePickerView pickerView = new TimePickerView.Builder(mContext,
                     (date, v) -> {
                         tvOperationTime2.setText(DateUtils2.formatDate(date.getTime(), "yyyy-MM-dd"));
                     }).setType(TimePickerView.Type.YEAR_MONTH_DAY).build();
-            pickerView22.show();
+            pickerView.show();
         } else if (id == R.id.tv_trauma_time_1) {
-            TimePickerView pickerView3 = new TimePickerView.Builder(mContext,
+            TimePickerView pickerView = new TimePickerView.Builder(mContext,
                     (date, v) -> {
                         tvTraumaTime1.setText(DateUtils2.formatDate(date.getTime(), "yyyy-MM-dd"));
                     }).setType(TimePickerView.Type.YEAR_MONTH_DAY).build();
-            pickerView3.show();
+            pickerView.show();
         } else if (id == R.id.tv_trauma_time_2) {
-            TimePickerView pickerView4 = new TimePickerView.Builder(mContext,
+            TimePickerView pickerView = new TimePickerView.Builder(mContext,
                     (date, v) -> {
                         tvTraumaTime2.setText(DateUtils2.formatDate(date.getTime(), "yyyy-MM-dd"));
                     }).setType(TimePickerView.Type.YEAR_MONTH_DAY).build();
-            pickerView4.show();
+            pickerView.show();
         } else if (id == R.id.tv_transfusion_time_1) {
-            TimePickerView pickerView5 = new TimePickerView.Builder(mContext,
+            TimePickerView pickerView = new TimePickerView.Builder(mContext,
                     (date, v) -> {
                         tvTransfusionTime1.setText(DateUtils2.formatDate(date.getTime(), "yyyy-MM-dd"));
                     }).setType(TimePickerView.Type.YEAR_MONTH_DAY).build();
-            pickerView5.show();
+            pickerView.show();
         } else if (id == R.id.tv_transfusion_time_2) {
-            TimePickerView pickerView6 = new TimePickerView.Builder(mContext,
+            TimePickerView pickerView = new TimePickerView.Builder(mContext,
                     (date, v) -> {
                         tvTransfusionTime2.setText(DateUtils2.formatDate(date.getTime(), "yyyy-MM-dd"));
                     }).setType(TimePickerView.Type.YEAR_MONTH_DAY).build();
-            pickerView6.show();
+            pickerView.show();
 
         } else if (id == R.id.tv_fq) {
             // One Intent instance is reused for every picker launch. Each branch sets both "title"

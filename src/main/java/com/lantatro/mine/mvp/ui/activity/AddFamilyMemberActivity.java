@@ -139,11 +139,11 @@ public class AddFamilyMemberActivity extends BaseActivity<AddFamilyMemberPresent
         // picker.
         if(relationPicker == null){
             OptionsPickerView.Builder builder = new OptionsPickerView.Builder(mActivity,
-                    (position1, position2, position3, v) -> {
-                        tvRelation.setText(list.get(position1).getRtype());
+                    (options1, options2, options3, v) -> {
+                        tvRelation.setText(list.get(options1).getRtype());
                         // The label shows the type text, while the request gets the id. The save
                         // check looks at the label, not at this key.
-                        params.put("es_relation",list.get(position1).getRid());
+                        params.put("es_relation",list.get(options1).getRid());
                     });
             builder.setTitleText("请选择");
             relationPicker = builder.build();
