@@ -13,22 +13,22 @@ import com.lantatro.component.commonsdk.integration.IRepositoryManager;
  * Each call to get() yields a separate DiabetesModel with its own injected fields.
  */
 public final class DiabetesModelFactory implements Factory<DiabetesModel> {
-  public final Provider<IRepositoryManager> dataManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public DiabetesModelFactory(Provider<IRepositoryManager> dataManagerProvider,
+  public DiabetesModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    this.dataManagerProvider = dataManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   @Override
   public DiabetesModel get() {
-    DiabetesModel instance = new DiabetesModel(dataManagerProvider.get());
+    DiabetesModel instance = new DiabetesModel(repositoryManagerProvider.get());
     // The setters run only after construction. Anything the model does with gson in its
     // constructor would see null.
     DiabetesModelInjector.injectGson(instance, gsonProvider.get());
@@ -36,8 +36,8 @@ public final class DiabetesModelFactory implements Factory<DiabetesModel> {
     return instance;
   }
 
-  public static DiabetesModelFactory create(Provider<IRepositoryManager> dataManagerProvider,
+  public static DiabetesModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    return new DiabetesModelFactory(dataManagerProvider, gsonProvider, applicationProvider);
+    return new DiabetesModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -13,22 +13,22 @@ import com.lantatro.component.commonsdk.integration.IRepositoryManager;
  * A new PersonalDocOneModel is made per get(). Every provider is queried each time.
  */
 public final class PersonalDocOneModelFactory implements Factory<PersonalDocOneModel> {
-  public final Provider<IRepositoryManager> dataManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public PersonalDocOneModelFactory(Provider<IRepositoryManager> dataManagerProvider,
+  public PersonalDocOneModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    this.dataManagerProvider = dataManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   @Override
   public PersonalDocOneModel get() {
-    PersonalDocOneModel instance = new PersonalDocOneModel(dataManagerProvider.get());
+    PersonalDocOneModel instance = new PersonalDocOneModel(repositoryManagerProvider.get());
     // Gson and application arrive after construction, so the constructor has only the IRepositoryManager
     // to work with.
     PersonalDocOneModelInjector.injectGson(instance, gsonProvider.get());
@@ -39,8 +39,8 @@ public final class PersonalDocOneModelFactory implements Factory<PersonalDocOneM
   /**
    * Equivalent to the public constructor.
    */
-  public static PersonalDocOneModelFactory create(Provider<IRepositoryManager> dataManagerProvider,
+  public static PersonalDocOneModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    return new PersonalDocOneModelFactory(dataManagerProvider, gsonProvider, applicationProvider);
+    return new PersonalDocOneModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

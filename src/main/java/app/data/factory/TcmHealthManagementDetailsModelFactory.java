@@ -14,15 +14,15 @@ import com.lantatro.component.commonsdk.integration.IRepositoryManager;
  * Application.
  */
 public final class TcmHealthManagementDetailsModelFactory implements Factory<TcmHealthManagementDetailsModel> {
-  public final Provider<IRepositoryManager> dataManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public TcmHealthManagementDetailsModelFactory(Provider<IRepositoryManager> dataManagerProvider,
+  public TcmHealthManagementDetailsModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    this.dataManagerProvider = dataManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -31,7 +31,7 @@ public final class TcmHealthManagementDetailsModelFactory implements Factory<Tcm
   public TcmHealthManagementDetailsModel get() {
     // The fields are injected after construction, so gson and application still hold their
     // defaults while the constructor runs.
-    TcmHealthManagementDetailsModel instance = new TcmHealthManagementDetailsModel(dataManagerProvider.get());
+    TcmHealthManagementDetailsModel instance = new TcmHealthManagementDetailsModel(repositoryManagerProvider.get());
     TcmHealthManagementDetailsModelInjector.injectGson(instance, gsonProvider.get());
     TcmHealthManagementDetailsModelInjector.injectApplication(instance, applicationProvider.get());
     return instance;
@@ -41,8 +41,8 @@ public final class TcmHealthManagementDetailsModelFactory implements Factory<Tcm
    * Same result as calling the constructor directly.
    */
   public static TcmHealthManagementDetailsModelFactory create(
-      Provider<IRepositoryManager> dataManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new TcmHealthManagementDetailsModelFactory(dataManagerProvider, gsonProvider, applicationProvider);
+    return new TcmHealthManagementDetailsModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

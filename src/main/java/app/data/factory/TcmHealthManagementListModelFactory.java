@@ -14,15 +14,15 @@ import com.lantatro.component.commonsdk.integration.IRepositoryManager;
  * No instance is reused: get() constructs a new model and pulls one value from each provider.
  */
 public final class TcmHealthManagementListModelFactory implements Factory<TcmHealthManagementListModel> {
-  public final Provider<IRepositoryManager> dataManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public TcmHealthManagementListModelFactory(Provider<IRepositoryManager> dataManagerProvider,
+  public TcmHealthManagementListModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    this.dataManagerProvider = dataManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -31,7 +31,7 @@ public final class TcmHealthManagementListModelFactory implements Factory<TcmHea
   public TcmHealthManagementListModel get() {
     // IRepositoryManager is the sole constructor argument. Gson and application are written afterwards,
     // so code in the constructor must not read them.
-    TcmHealthManagementListModel instance = new TcmHealthManagementListModel(dataManagerProvider.get());
+    TcmHealthManagementListModel instance = new TcmHealthManagementListModel(repositoryManagerProvider.get());
     TcmHealthManagementListModel_MembersInjector.injectMGson(instance, gsonProvider.get());
     TcmHealthManagementListModel_MembersInjector.injectMApplication(instance, applicationProvider.get());
     return instance;
@@ -41,8 +41,8 @@ public final class TcmHealthManagementListModelFactory implements Factory<TcmHea
    * Equivalent to the constructor.
    */
   public static TcmHealthManagementListModelFactory create(
-      Provider<IRepositoryManager> dataManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new TcmHealthManagementListModelFactory(dataManagerProvider, gsonProvider, applicationProvider);
+    return new TcmHealthManagementListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -26,24 +26,20 @@ public final class DiningRoomPresenterFactory implements Factory<DiningRoomPrese
 
   public final Provider<Application> applicationProvider;
 
-  /**
-   * Holds the ImageLoader provider, while cacheManagerProvider holds the AppManager one. Pass
-   * arguments by type, not by field name.
-   */
-  public final Provider<ImageLoader> appManagerProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final Provider<AppManager> cacheManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   public DiningRoomPresenterFactory(Provider<CartGoodsModel> modelProvider,
       Provider<CartView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> cacheManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.cacheManagerProvider = cacheManagerProvider;
   }
 
   @Override
@@ -53,16 +49,16 @@ public final class DiningRoomPresenterFactory implements Factory<DiningRoomPrese
     DiningRoomPresenter instance = new DiningRoomPresenter(modelProvider.get(), viewProvider.get());
     DiningRoomPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     DiningRoomPresenterInjector.injectApplication(instance, applicationProvider.get());
-    DiningRoomPresenterInjector.injectAppManager(instance, appManagerProvider.get());
-    DiningRoomPresenterInjector.injectCacheManager(instance, cacheManagerProvider.get());
+    DiningRoomPresenterInjector.injectAppManager(instance, imageLoaderProvider.get());
+    DiningRoomPresenterInjector.injectCacheManager(instance, appManagerProvider.get());
     return instance;
   }
 
   public static DiningRoomPresenterFactory create(Provider<CartGoodsModel> modelProvider,
       Provider<CartView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> cacheManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Providers are stored unchecked, so a null one throws only once get() is called.
-    return new DiningRoomPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheManagerProvider);
+    return new DiningRoomPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

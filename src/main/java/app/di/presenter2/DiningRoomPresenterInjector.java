@@ -24,11 +24,11 @@ public final class DiningRoomPresenterInjector {
     /**
      * The field called appManager receives an ImageLoader.
      */
-    public static void injectAppManager(DiningRoomPresenter instance, ImageLoader appManager) {
-        instance.appManager = appManager;
+    public static void injectAppManager(DiningRoomPresenter instance, ImageLoader imageLoader) {
+        instance.appManager = imageLoader;
     }
 
-    public static void injectCacheManager(DiningRoomPresenter instance, AppManager cacheManager) {
-        instance.cacheManager = cacheManager;
+    public static void injectCacheManager(DiningRoomPresenter instance, AppManager appManager) {
+        instance.cacheManager = appManager;
     }
 }

@@ -26,23 +26,20 @@ public final class DishesDetailsPresenterFactory implements Factory<DishesDetail
 
   public final Provider<Application> applicationProvider;
 
-  /**
-   * Typed as ImageLoader despite the name. cacheManagerProvider is the one typed as AppManager.
-   */
-  public final Provider<ImageLoader> appManagerProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final Provider<AppManager> cacheManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   public DishesDetailsPresenterFactory(Provider<CartActionModel> modelProvider,
       Provider<CartGoodsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> cacheManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.cacheManagerProvider = cacheManagerProvider;
   }
 
   @Override
@@ -52,16 +49,16 @@ public final class DishesDetailsPresenterFactory implements Factory<DishesDetail
     DishesDetailsPresenter instance = new DishesDetailsPresenter(modelProvider.get(), viewProvider.get());
     DishesDetailsPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     DishesDetailsPresenterInjector.injectApplication(instance, applicationProvider.get());
-    DishesDetailsPresenterInjector.injectAppManager(instance, appManagerProvider.get());
-    DishesDetailsPresenterInjector.injectCacheManager(instance, cacheManagerProvider.get());
+    DishesDetailsPresenterInjector.injectAppManager(instance, imageLoaderProvider.get());
+    DishesDetailsPresenterInjector.injectCacheManager(instance, appManagerProvider.get());
     return instance;
   }
 
   public static DishesDetailsPresenterFactory create(
       Provider<CartActionModel> modelProvider, Provider<CartGoodsView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // Static entry point using the constructor's argument order.
-    return new DishesDetailsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheManagerProvider);
+    return new DishesDetailsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

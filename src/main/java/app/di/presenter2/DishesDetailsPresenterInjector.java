@@ -24,11 +24,11 @@ public final class DishesDetailsPresenterInjector {
     /**
      * Fills the appManager field with an ImageLoader.
      */
-    public static void injectAppManager(DishesDetailsPresenter instance, ImageLoader appManager) {
-        instance.appManager = appManager;
+    public static void injectAppManager(DishesDetailsPresenter instance, ImageLoader imageLoader) {
+        instance.appManager = imageLoader;
     }
 
-    public static void injectCacheManager(DishesDetailsPresenter instance, AppManager cacheManager) {
-        instance.cacheManager = cacheManager;
+    public static void injectCacheManager(DishesDetailsPresenter instance, AppManager appManager) {
+        instance.cacheManager = appManager;
     }
 }

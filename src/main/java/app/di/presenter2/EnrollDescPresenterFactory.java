@@ -28,22 +28,22 @@ public final class EnrollDescPresenterFactory implements Factory<EnrollDescPrese
 
   /**
    * This ImageLoader provider feeds the presenter's appManager field. The AppManager comes from
-   * cacheManagerProvider.
+   * appManagerProvider.
    */
-  public final Provider<ImageLoader> appManagerProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final Provider<AppManager> cacheManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   public EnrollDescPresenterFactory(Provider<EnrollModel> modelProvider,
       Provider<EnrollView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> cacheManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.cacheManagerProvider = cacheManagerProvider;
   }
 
   @Override
@@ -53,16 +53,16 @@ public final class EnrollDescPresenterFactory implements Factory<EnrollDescPrese
     EnrollDescPresenter instance = new EnrollDescPresenter(modelProvider.get(), viewProvider.get());
     EnrollDescPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     EnrollDescPresenterInjector.injectApplication(instance, applicationProvider.get());
-    EnrollDescPresenterInjector.injectAppManager(instance, appManagerProvider.get());
-    EnrollDescPresenterInjector.injectCacheManager(instance, cacheManagerProvider.get());
+    EnrollDescPresenterInjector.injectAppManager(instance, imageLoaderProvider.get());
+    EnrollDescPresenterInjector.injectCacheManager(instance, appManagerProvider.get());
     return instance;
   }
 
   public static EnrollDescPresenterFactory create(Provider<EnrollModel> modelProvider,
       Provider<EnrollView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> cacheManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Same order as the constructor. Providers are kept without a null check.
-    return new EnrollDescPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheManagerProvider);
+    return new EnrollDescPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -24,11 +24,11 @@ public final class EnrollDescPresenterInjector {
     /**
      * The appManager field receives an ImageLoader.
      */
-    public static void injectAppManager(EnrollDescPresenter instance, ImageLoader appManager) {
-        instance.appManager = appManager;
+    public static void injectAppManager(EnrollDescPresenter instance, ImageLoader imageLoader) {
+        instance.appManager = imageLoader;
     }
 
-    public static void injectCacheManager(EnrollDescPresenter instance, AppManager cacheManager) {
-        instance.cacheManager = cacheManager;
+    public static void injectCacheManager(EnrollDescPresenter instance, AppManager appManager) {
+        instance.cacheManager = appManager;
     }
 }

@@ -28,22 +28,22 @@ public final class FillFormPresenterFactory implements Factory<FillFormPresenter
 
   /**
    * Supplies the ImageLoader that ends up in the presenter's appManager field, while
-   * cacheManagerProvider supplies the AppManager.
+   * appManagerProvider supplies the AppManager.
    */
-  public final Provider<ImageLoader> appManagerProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final Provider<AppManager> cacheManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   public FillFormPresenterFactory(Provider<ApplicationModel> modelProvider,
       Provider<ApplicationView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> cacheManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.cacheManagerProvider = cacheManagerProvider;
   }
 
   @Override
@@ -52,16 +52,16 @@ public final class FillFormPresenterFactory implements Factory<FillFormPresenter
     FillFormPresenter instance = new FillFormPresenter(modelProvider.get(), viewProvider.get());
     FillFormPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     FillFormPresenterInjector.injectApplication(instance, applicationProvider.get());
-    FillFormPresenterInjector.injectAppManager(instance, appManagerProvider.get());
-    FillFormPresenterInjector.injectCacheManager(instance, cacheManagerProvider.get());
+    FillFormPresenterInjector.injectAppManager(instance, imageLoaderProvider.get());
+    FillFormPresenterInjector.injectCacheManager(instance, appManagerProvider.get());
     return instance;
   }
 
   public static FillFormPresenterFactory create(Provider<ApplicationModel> modelProvider,
       Provider<ApplicationView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> cacheManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Keeps the constructor's argument order.
-    return new FillFormPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheManagerProvider);
+    return new FillFormPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

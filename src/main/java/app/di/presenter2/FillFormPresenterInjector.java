@@ -24,11 +24,11 @@ public final class FillFormPresenterInjector {
     /**
      * The appManager field takes an ImageLoader.
      */
-    public static void injectAppManager(FillFormPresenter instance, ImageLoader appManager) {
-        instance.appManager = appManager;
+    public static void injectAppManager(FillFormPresenter instance, ImageLoader imageLoader) {
+        instance.appManager = imageLoader;
     }
 
-    public static void injectCacheManager(FillFormPresenter instance, AppManager cacheManager) {
-        instance.cacheManager = cacheManager;
+    public static void injectCacheManager(FillFormPresenter instance, AppManager appManager) {
+        instance.cacheManager = appManager;
     }
 }

@@ -26,24 +26,20 @@ public final class FinancialManagementPresenterFactory implements Factory<Financ
 
   public final Provider<Application> applicationProvider;
 
-  /**
-   * Provides the ImageLoader stored in the presenter's appManager field. The AppManager comes from
-   * cacheManagerProvider, so match by type.
-   */
-  public final Provider<ImageLoader> appManagerProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final Provider<AppManager> cacheManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   public FinancialManagementPresenterFactory(Provider<PlaceholderModelSecond> modelProvider,
       Provider<PlaceholderViewSecond> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.cacheManagerProvider = cacheManagerProvider;
   }
 
   @Override
@@ -53,8 +49,8 @@ public final class FinancialManagementPresenterFactory implements Factory<Financ
     FinancialManagementPresenter instance = new FinancialManagementPresenter(modelProvider.get(), viewProvider.get());
     FinancialManagementPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     FinancialManagementPresenterInjector.injectApplication(instance, applicationProvider.get());
-    FinancialManagementPresenterInjector.injectAppManager(instance, appManagerProvider.get());
-    FinancialManagementPresenterInjector.injectCacheManager(instance, cacheManagerProvider.get());
+    FinancialManagementPresenterInjector.injectAppManager(instance, imageLoaderProvider.get());
+    FinancialManagementPresenterInjector.injectCacheManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -62,9 +58,9 @@ public final class FinancialManagementPresenterFactory implements Factory<Financ
       Provider<PlaceholderModelSecond> modelProvider,
       Provider<PlaceholderViewSecond> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // Static wrapper with the constructor's argument order. A null provider is accepted here and
     // fails only when get() runs.
-    return new FinancialManagementPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheManagerProvider);
+    return new FinancialManagementPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -17,11 +17,11 @@ public final class FinancialManagementPresenterInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(FinancialManagementPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+  public static void injectAppManager(FinancialManagementPresenter instance, ImageLoader imageLoader) {
+    instance.appManager = imageLoader;
   }
 
-  public static void injectCacheManager(FinancialManagementPresenter instance, AppManager cacheManager) {
-    instance.cacheManager = cacheManager;
+  public static void injectCacheManager(FinancialManagementPresenter instance, AppManager appManager) {
+    instance.cacheManager = appManager;
   }
 }

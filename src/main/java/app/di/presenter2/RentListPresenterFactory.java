@@ -26,24 +26,20 @@ public final class RentListPresenterFactory implements Factory<RentListPresenter
 
   public final Provider<Application> applicationProvider;
 
-  /**
-   * Despite its name, this provider supplies the ImageLoader, and cacheManagerProvider supplies
-   * the AppManager. Match arguments by type, not by name.
-   */
-  public final Provider<ImageLoader> appManagerProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final Provider<AppManager> cacheManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   public RentListPresenterFactory(Provider<MarketModel> modelProvider,
       Provider<ResultView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> cacheManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.cacheManagerProvider = cacheManagerProvider;
   }
 
   @Override
@@ -53,16 +49,16 @@ public final class RentListPresenterFactory implements Factory<RentListPresenter
     RentListPresenter instance = new RentListPresenter(modelProvider.get(), viewProvider.get());
     RentListPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     RentListPresenterInjector.injectApplication(instance, applicationProvider.get());
+    RentListPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
     RentListPresenterInjector.injectAppManager(instance, appManagerProvider.get());
-    RentListPresenterInjector.injectCacheManager(instance, cacheManagerProvider.get());
     return instance;
   }
 
   public static RentListPresenterFactory create(Provider<MarketModel> modelProvider,
       Provider<ResultView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> cacheManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Takes the same argument order as the constructor.
-    return new RentListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheManagerProvider);
+    return new RentListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -21,11 +21,11 @@ public final class RentListPresenterInjector {
         instance.application = application;
     }
 
-    public static void injectAppManager(RentListPresenter instance, ImageLoader appManager) {
-        instance.imageLoader = appManager;
+    public static void injectImageLoader(RentListPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    public static void injectCacheManager(RentListPresenter instance, AppManager cacheManager) {
-        instance.appManager = cacheManager;
+    public static void injectAppManager(RentListPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 }

@@ -25,9 +25,9 @@ public final class ShopDetailsPresenterFactory implements Factory<ShopDetailsPre
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<ImageLoader> appManagerProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final Provider<AppManager> cacheManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   /**
    * No provider is checked here, so a null argument surfaces as a NullPointerException on the
@@ -35,14 +35,14 @@ public final class ShopDetailsPresenterFactory implements Factory<ShopDetailsPre
    */
   public ShopDetailsPresenterFactory(Provider<ShopInfoModel2> modelProvider,
       Provider<ShopInfoView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> cacheManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.cacheManagerProvider = cacheManagerProvider;
   }
 
   @Override
@@ -53,15 +53,15 @@ public final class ShopDetailsPresenterFactory implements Factory<ShopDetailsPre
     ShopDetailsPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ShopDetailsPresenterInjector.injectApplication(instance, applicationProvider.get());
     // Passes the ImageLoader, which the presenter keeps in its appManager field.
+    ShopDetailsPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ShopDetailsPresenterInjector.injectAppManager(instance, appManagerProvider.get());
-    ShopDetailsPresenterInjector.injectCacheManager(instance, cacheManagerProvider.get());
     return instance;
   }
 
   public static ShopDetailsPresenterFactory create(Provider<ShopInfoModel2> modelProvider,
       Provider<ShopInfoView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> cacheManagerProvider) {
-    return new ShopDetailsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheManagerProvider);
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new ShopDetailsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -21,14 +21,14 @@ public final class ShopDetailsPresenterInjector {
         instance.application = application;
     }
 
-    public static void injectAppManager(ShopDetailsPresenter instance, ImageLoader appManager) {
-        instance.imageLoader = appManager;
+    public static void injectImageLoader(ShopDetailsPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
     /**
      * Receives the AppManager, replacing any value set before.
      */
-    public static void injectCacheManager(ShopDetailsPresenter instance, AppManager cacheManager) {
-        instance.appManager = cacheManager;
+    public static void injectAppManager(ShopDetailsPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 }

@@ -26,24 +26,20 @@ public final class ShopInfoPresenterFactory implements Factory<ShopInfoPresenter
 
   public final Provider<Application> applicationProvider;
 
-  /**
-   * Supplies the ImageLoader. Match arguments by type, because this name and cacheManagerProvider
-   * do not describe what they hold.
-   */
-  public final Provider<ImageLoader> appManagerProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final Provider<AppManager> cacheManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   public ShopInfoPresenterFactory(Provider<ShopInfoModel> modelProvider,
       Provider<PlaceholderView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> cacheManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.cacheManagerProvider = cacheManagerProvider;
   }
 
   @Override
@@ -53,16 +49,16 @@ public final class ShopInfoPresenterFactory implements Factory<ShopInfoPresenter
     ShopInfoPresenter instance = new ShopInfoPresenter(modelProvider.get(), viewProvider.get());
     ShopInfoPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ShopInfoPresenterInjector.injectApplication(instance, applicationProvider.get());
+    ShopInfoPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ShopInfoPresenterInjector.injectAppManager(instance, appManagerProvider.get());
-    ShopInfoPresenterInjector.injectCacheManager(instance, cacheManagerProvider.get());
     return instance;
   }
 
   public static ShopInfoPresenterFactory create(Provider<ShopInfoModel> modelProvider,
       Provider<PlaceholderView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> cacheManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Mirrors the constructor argument for argument.
-    return new ShopInfoPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheManagerProvider);
+    return new ShopInfoPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

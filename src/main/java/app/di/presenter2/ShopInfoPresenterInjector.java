@@ -21,11 +21,11 @@ public final class ShopInfoPresenterInjector {
         instance.application = application;
     }
 
-    public static void injectAppManager(ShopInfoPresenter instance, ImageLoader appManager) {
-        instance.imageLoader = appManager;
+    public static void injectImageLoader(ShopInfoPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    public static void injectCacheManager(ShopInfoPresenter instance, AppManager cacheManager) {
-        instance.appManager = cacheManager;
+    public static void injectAppManager(ShopInfoPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 }

@@ -26,24 +26,20 @@ public final class ShopMapDetailsPresenterFactory implements Factory<ShopMapDeta
 
   public final Provider<Application> applicationProvider;
 
-  /**
-   * Holds the ImageLoader, not an AppManager. The AppManager provider is cacheManagerProvider, so
-   * keep arguments paired by type when editing calls.
-   */
-  public final Provider<ImageLoader> appManagerProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final Provider<AppManager> cacheManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   public ShopMapDetailsPresenterFactory(Provider<PlaceholderModelAlt> modelProvider,
       Provider<PlaceholderViewAlt> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> cacheManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.cacheManagerProvider = cacheManagerProvider;
   }
 
   @Override
@@ -53,17 +49,17 @@ public final class ShopMapDetailsPresenterFactory implements Factory<ShopMapDeta
     ShopMapDetailsPresenter instance = new ShopMapDetailsPresenter(modelProvider.get(), viewProvider.get());
     ShopMapDetailsPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ShopMapDetailsPresenterInjector.injectApplication(instance, applicationProvider.get());
+    ShopMapDetailsPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ShopMapDetailsPresenterInjector.injectAppManager(instance, appManagerProvider.get());
-    ShopMapDetailsPresenterInjector.injectCacheManager(instance, cacheManagerProvider.get());
     return instance;
   }
 
   public static ShopMapDetailsPresenterFactory create(
       Provider<PlaceholderModelAlt> modelProvider, Provider<PlaceholderViewAlt> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // Static counterpart of the constructor, with identical argument order. A null provider fails
     // only on get().
-    return new ShopMapDetailsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheManagerProvider);
+    return new ShopMapDetailsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -24,11 +24,11 @@ public final class ShopMapDetailsPresenterInjector {
     /**
      * Stores an ImageLoader into the appManager field.
      */
-    public static void injectAppManager(ShopMapDetailsPresenter instance, ImageLoader appManager) {
-        instance.imageLoader = appManager;
+    public static void injectImageLoader(ShopMapDetailsPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    public static void injectCacheManager(ShopMapDetailsPresenter instance, AppManager cacheManager) {
-        instance.appManager = cacheManager;
+    public static void injectAppManager(ShopMapDetailsPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 }

@@ -26,24 +26,20 @@ public final class SignUpRentPresenterFactory implements Factory<SignUpRentPrese
 
   public final Provider<Application> applicationProvider;
 
-  /**
-   * Named appManagerProvider but typed ImageLoader. cacheManagerProvider carries the AppManager,
-   * so pair arguments by type.
-   */
-  public final Provider<ImageLoader> appManagerProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final Provider<AppManager> cacheManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   public SignUpRentPresenterFactory(Provider<StatusModel> modelProvider,
       Provider<PlaceholderView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.cacheManagerProvider = cacheManagerProvider;
   }
 
   @Override
@@ -53,16 +49,16 @@ public final class SignUpRentPresenterFactory implements Factory<SignUpRentPrese
     SignUpRentPresenter instance = new SignUpRentPresenter(modelProvider.get(), viewProvider.get());
     SignUpRentPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     SignUpRentPresenterInjector.injectApplication(instance, applicationProvider.get());
+    SignUpRentPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
     SignUpRentPresenterInjector.injectAppManager(instance, appManagerProvider.get());
-    SignUpRentPresenterInjector.injectCacheManager(instance, cacheManagerProvider.get());
     return instance;
   }
 
   public static SignUpRentPresenterFactory create(Provider<StatusModel> modelProvider,
       Provider<PlaceholderView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // Same argument order as the constructor. Providers are not checked for null until get().
-    return new SignUpRentPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheManagerProvider);
+    return new SignUpRentPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

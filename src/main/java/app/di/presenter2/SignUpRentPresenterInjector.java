@@ -24,11 +24,11 @@ public final class SignUpRentPresenterInjector {
     /**
      * Writes an ImageLoader into the appManager field.
      */
-    public static void injectAppManager(SignUpRentPresenter instance, ImageLoader appManager) {
-        instance.imageLoader = appManager;
+    public static void injectImageLoader(SignUpRentPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    public static void injectCacheManager(SignUpRentPresenter instance, AppManager cacheManager) {
-        instance.appManager = cacheManager;
+    public static void injectAppManager(SignUpRentPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 }

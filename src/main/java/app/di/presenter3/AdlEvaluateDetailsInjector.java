@@ -22,18 +22,11 @@ public final class AdlEvaluateDetailsInjector {
         instance.application = application;
     }
 
-    /**
-     * The ImageLoader argument is stored in the field named appManager. Assignment follows the
-     * types, not the names.
-     */
-    public static void injectCacheManager(AdlEvaluateDatailsPresenter instance, ImageLoader appManager) {
-        instance.imageLoader = appManager;
+    public static void injectImageLoader(AdlEvaluateDatailsPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    /**
-     * The AppManager argument is stored in the field named imageLoader.
-     */
-    public static void injectServiceRegistry(AdlEvaluateDatailsPresenter instance, AppManager imageLoader) {
-        instance.appManager = imageLoader;
+    public static void injectAppManager(AdlEvaluateDatailsPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 }

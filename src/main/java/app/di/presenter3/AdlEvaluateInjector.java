@@ -21,18 +21,11 @@ public final class AdlEvaluateInjector {
         instance.application = application;
     }
 
-    /**
-     * The ImageLoader is stored in the field named appManager. The types decide where each value
-     * goes.
-     */
-    public static void injectCacheManager(AdlEvaluatePresenter instance, ImageLoader appManager) {
-        instance.imageLoader = appManager;
+    public static void injectImageLoader(AdlEvaluatePresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    /**
-     * The AppManager is stored in the field named imageLoader.
-     */
-    public static void injectServiceRegistry(AdlEvaluatePresenter instance, AppManager imageLoader) {
-        instance.appManager = imageLoader;
+    public static void injectAppManager(AdlEvaluatePresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 }

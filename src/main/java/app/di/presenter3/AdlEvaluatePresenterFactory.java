@@ -24,26 +24,26 @@ public final class AdlEvaluatePresenterFactory implements Factory<AdlEvaluatePre
     public final Provider<ResultCallbackView> viewProvider;
     public final Provider<RxErrorHandler> errorHandlerProvider;
     public final Provider<Application> applicationProvider;
-    public final Provider<ImageLoader> cacheManagerProvider;
-    public final Provider<AppManager> serviceRegistryProvider;
+    public final Provider<ImageLoader> imageLoaderProvider;
+    public final Provider<AppManager> appManagerProvider;
 
     /**
      * Stores the providers. Their get() is not called here.
      */
-    public AdlEvaluatePresenterFactory(Provider<AdlEvaluateQuery> modelProvider, Provider<ResultCallbackView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> cacheManagerProvider, Provider<AppManager> serviceRegistryProvider) {
+    public AdlEvaluatePresenterFactory(Provider<AdlEvaluateQuery> modelProvider, Provider<ResultCallbackView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.cacheManagerProvider = cacheManagerProvider;
-        this.serviceRegistryProvider = serviceRegistryProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
      * Equivalent to the constructor with the same six providers.
      */
-    public static AdlEvaluatePresenterFactory create(Provider<AdlEvaluateQuery> modelProvider, Provider<ResultCallbackView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> cacheManagerProvider, Provider<AppManager> serviceRegistryProvider) {
-        return new AdlEvaluatePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheManagerProvider, serviceRegistryProvider);
+    public static AdlEvaluatePresenterFactory create(Provider<AdlEvaluateQuery> modelProvider, Provider<ResultCallbackView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new AdlEvaluatePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     @Override
@@ -54,8 +54,8 @@ public final class AdlEvaluatePresenterFactory implements Factory<AdlEvaluatePre
         // constructor runs.
         AdlEvaluateInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         AdlEvaluateInjector.injectApplication(instance, applicationProvider.get());
-        AdlEvaluateInjector.injectCacheManager(instance, cacheManagerProvider.get());
-        AdlEvaluateInjector.injectServiceRegistry(instance, serviceRegistryProvider.get());
+        AdlEvaluateInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        AdlEvaluateInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 }

@@ -24,26 +24,26 @@ public final class AllHealthRecordsEnquiryPresenterFactory implements Factory<Al
     public final Provider<MedicalSelfView> viewProvider;
     public final Provider<RxErrorHandler> errorHandlerProvider;
     public final Provider<Application> applicationProvider;
-    public final Provider<ImageLoader> cacheManagerProvider;
-    public final Provider<AppManager> serviceRegistryProvider;
+    public final Provider<ImageLoader> imageLoaderProvider;
+    public final Provider<AppManager> appManagerProvider;
 
     /**
      * Only stores the providers. No value is resolved until get().
      */
-    public AllHealthRecordsEnquiryPresenterFactory(Provider<MedicalSelfQuery> modelProvider, Provider<MedicalSelfView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> cacheManagerProvider, Provider<AppManager> serviceRegistryProvider) {
+    public AllHealthRecordsEnquiryPresenterFactory(Provider<MedicalSelfQuery> modelProvider, Provider<MedicalSelfView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.cacheManagerProvider = cacheManagerProvider;
-        this.serviceRegistryProvider = serviceRegistryProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
      * Equivalent to calling the constructor with the same six providers.
      */
-    public static AllHealthRecordsEnquiryPresenterFactory create(Provider<MedicalSelfQuery> modelProvider, Provider<MedicalSelfView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> cacheManagerProvider, Provider<AppManager> serviceRegistryProvider) {
-        return new AllHealthRecordsEnquiryPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheManagerProvider, serviceRegistryProvider);
+    public static AllHealthRecordsEnquiryPresenterFactory create(Provider<MedicalSelfQuery> modelProvider, Provider<MedicalSelfView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new AllHealthRecordsEnquiryPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     @Override
@@ -54,9 +54,8 @@ public final class AllHealthRecordsEnquiryPresenterFactory implements Factory<Al
         // dependencies are in place.
         AllHealthRecordsEnquiryPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         AllHealthRecordsEnquiryPresenterInjector.injectApplication(instance, applicationProvider.get());
-        // The ImageLoader is passed to injectCommon and the AppManager to injectUtils.
-        AllHealthRecordsEnquiryPresenterInjector.injectCommon(instance, cacheManagerProvider.get());
-        AllHealthRecordsEnquiryPresenterInjector.injectUtils(instance, serviceRegistryProvider.get());
+        AllHealthRecordsEnquiryPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        AllHealthRecordsEnquiryPresenterInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 }

@@ -18,11 +18,11 @@ public final class AllHealthRecordsEnquiryPresenterInjector {
     instance.application = application;
   }
 
-  public static void injectCommon(AllHealthRecordsEnquiryPresenter instance, ImageLoader cacheManager) {
-    instance.imageLoader = cacheManager;
+  public static void injectImageLoader(AllHealthRecordsEnquiryPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectUtils(AllHealthRecordsEnquiryPresenter instance, AppManager serviceRegistry) {
-    instance.appManager = serviceRegistry;
+  public static void injectAppManager(AllHealthRecordsEnquiryPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

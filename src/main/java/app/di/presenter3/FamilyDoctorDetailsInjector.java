@@ -25,14 +25,14 @@ public final class FamilyDoctorDetailsInjector {
     /**
      * The ImageLoader is stored in the field named commonHelper.
      */
-    public static void injectCacheManager(FamilyDoctorDetailsPresenter instance, ImageLoader commonHelper) {
-        instance.commonHelper = commonHelper;
+    public static void injectCacheManager(FamilyDoctorDetailsPresenter instance, ImageLoader imageLoader) {
+        instance.commonHelper = imageLoader;
     }
 
     /**
      * The AppManager is stored in the field named dataHelper.
      */
-    public static void injectServiceRegistry(FamilyDoctorDetailsPresenter instance, AppManager dataHelper) {
-        instance.dataHelper = dataHelper;
+    public static void injectServiceRegistry(FamilyDoctorDetailsPresenter instance, AppManager appManager) {
+        instance.dataHelper = appManager;
     }
 }

@@ -24,26 +24,26 @@ public final class FamilyDoctorDetailsPresenterFactory implements Factory<Family
     public final Provider<EmptyViewZero> viewProvider;
     public final Provider<RxErrorHandler> errorHandlerProvider;
     public final Provider<Application> applicationProvider;
-    public final Provider<ImageLoader> cacheManagerProvider;
-    public final Provider<AppManager> serviceRegistryProvider;
+    public final Provider<ImageLoader> imageLoaderProvider;
+    public final Provider<AppManager> appManagerProvider;
 
     /**
      * Only stores the providers. No provider is asked for a value here.
      */
-    public FamilyDoctorDetailsPresenterFactory(Provider<EmptyQueryZero> modelProvider, Provider<EmptyViewZero> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> cacheManagerProvider, Provider<AppManager> serviceRegistryProvider) {
+    public FamilyDoctorDetailsPresenterFactory(Provider<EmptyQueryZero> modelProvider, Provider<EmptyViewZero> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.cacheManagerProvider = cacheManagerProvider;
-        this.serviceRegistryProvider = serviceRegistryProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
      * Equivalent to calling the constructor with the same six providers.
      */
-    public static FamilyDoctorDetailsPresenterFactory create(Provider<EmptyQueryZero> modelProvider, Provider<EmptyViewZero> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> cacheManagerProvider, Provider<AppManager> serviceRegistryProvider) {
-        return new FamilyDoctorDetailsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheManagerProvider, serviceRegistryProvider);
+    public static FamilyDoctorDetailsPresenterFactory create(Provider<EmptyQueryZero> modelProvider, Provider<EmptyViewZero> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new FamilyDoctorDetailsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     @Override
@@ -54,8 +54,8 @@ public final class FamilyDoctorDetailsPresenterFactory implements Factory<Family
         // errorHandler, application, commonHelper or dataHelper yet.
         FamilyDoctorDetailsInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         FamilyDoctorDetailsInjector.injectApplication(instance, applicationProvider.get());
-        FamilyDoctorDetailsInjector.injectCacheManager(instance, cacheManagerProvider.get());
-        FamilyDoctorDetailsInjector.injectServiceRegistry(instance, serviceRegistryProvider.get());
+        FamilyDoctorDetailsInjector.injectCacheManager(instance, imageLoaderProvider.get());
+        FamilyDoctorDetailsInjector.injectServiceRegistry(instance, appManagerProvider.get());
         return instance;
     }
 }

@@ -25,14 +25,14 @@ public final class FamilyDoctorInjector {
     /**
      * The ImageLoader argument is stored in the field named commonHelper.
      */
-    public static void injectCacheManager(FamilyDoctorPresenter instance, ImageLoader commonHelper) {
-        instance.commonHelper = commonHelper;
+    public static void injectCacheManager(FamilyDoctorPresenter instance, ImageLoader imageLoader) {
+        instance.commonHelper = imageLoader;
     }
 
     /**
      * The AppManager argument is stored in the field named dataHelper.
      */
-    public static void injectServiceRegistry(FamilyDoctorPresenter instance, AppManager dataHelper) {
-        instance.dataHelper = dataHelper;
+    public static void injectServiceRegistry(FamilyDoctorPresenter instance, AppManager appManager) {
+        instance.dataHelper = appManager;
     }
 }

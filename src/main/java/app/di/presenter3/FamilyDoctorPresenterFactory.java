@@ -24,26 +24,26 @@ public final class FamilyDoctorPresenterFactory implements Factory<FamilyDoctorP
     public final Provider<ResultCallbackOneView> viewProvider;
     public final Provider<RxErrorHandler> errorHandlerProvider;
     public final Provider<Application> applicationProvider;
-    public final Provider<ImageLoader> cacheManagerProvider;
-    public final Provider<AppManager> serviceRegistryProvider;
+    public final Provider<ImageLoader> imageLoaderProvider;
+    public final Provider<AppManager> appManagerProvider;
 
     /**
      * Only stores the providers. None is read before get().
      */
-    public FamilyDoctorPresenterFactory(Provider<FamilyDoctorTeamQuery> modelProvider, Provider<ResultCallbackOneView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> cacheManagerProvider, Provider<AppManager> serviceRegistryProvider) {
+    public FamilyDoctorPresenterFactory(Provider<FamilyDoctorTeamQuery> modelProvider, Provider<ResultCallbackOneView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.cacheManagerProvider = cacheManagerProvider;
-        this.serviceRegistryProvider = serviceRegistryProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
      * Equivalent to the constructor with the same six providers.
      */
-    public static FamilyDoctorPresenterFactory create(Provider<FamilyDoctorTeamQuery> modelProvider, Provider<ResultCallbackOneView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> cacheManagerProvider, Provider<AppManager> serviceRegistryProvider) {
-        return new FamilyDoctorPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheManagerProvider, serviceRegistryProvider);
+    public static FamilyDoctorPresenterFactory create(Provider<FamilyDoctorTeamQuery> modelProvider, Provider<ResultCallbackOneView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new FamilyDoctorPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     @Override
@@ -54,8 +54,8 @@ public final class FamilyDoctorPresenterFactory implements Factory<FamilyDoctorP
         // commonHelper or dataHelper.
         FamilyDoctorInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         FamilyDoctorInjector.injectApplication(instance, applicationProvider.get());
-        FamilyDoctorInjector.injectCacheManager(instance, cacheManagerProvider.get());
-        FamilyDoctorInjector.injectServiceRegistry(instance, serviceRegistryProvider.get());
+        FamilyDoctorInjector.injectCacheManager(instance, imageLoaderProvider.get());
+        FamilyDoctorInjector.injectServiceRegistry(instance, appManagerProvider.get());
         return instance;
     }
 }

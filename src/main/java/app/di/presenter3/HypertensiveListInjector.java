@@ -25,14 +25,14 @@ public final class HypertensiveListInjector {
     /**
      * The ImageLoader goes into imageLoader.
      */
-    public static void injectCacheManager(HypertensiveListPresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(HypertensiveListPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
     /**
      * The AppManager goes into appManager.
      */
-    public static void injectServiceRegistry(HypertensiveListPresenter instance, AppManager appManager) {
+    public static void injectAppManager(HypertensiveListPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

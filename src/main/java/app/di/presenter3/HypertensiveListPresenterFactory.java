@@ -24,26 +24,26 @@ public final class HypertensiveListPresenterFactory implements Factory<Hypertens
     public final Provider<HypertensiveView> viewProvider;
     public final Provider<RxErrorHandler> errorHandlerProvider;
     public final Provider<Application> applicationProvider;
-    public final Provider<ImageLoader> cacheManagerProvider;
-    public final Provider<AppManager> serviceRegistryProvider;
+    public final Provider<ImageLoader> imageLoaderProvider;
+    public final Provider<AppManager> appManagerProvider;
 
     /**
      * Stores the providers unchanged. Resolution is deferred to get().
      */
-    public HypertensiveListPresenterFactory(Provider<HypertensiveQuery> modelProvider, Provider<HypertensiveView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> cacheManagerProvider, Provider<AppManager> serviceRegistryProvider) {
+    public HypertensiveListPresenterFactory(Provider<HypertensiveQuery> modelProvider, Provider<HypertensiveView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.cacheManagerProvider = cacheManagerProvider;
-        this.serviceRegistryProvider = serviceRegistryProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
      * Equivalent to the constructor with the same six providers.
      */
-    public static HypertensiveListPresenterFactory create(Provider<HypertensiveQuery> modelProvider, Provider<HypertensiveView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> cacheManagerProvider, Provider<AppManager> serviceRegistryProvider) {
-        return new HypertensiveListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheManagerProvider, serviceRegistryProvider);
+    public static HypertensiveListPresenterFactory create(Provider<HypertensiveQuery> modelProvider, Provider<HypertensiveView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new HypertensiveListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     @Override
@@ -54,8 +54,8 @@ public final class HypertensiveListPresenterFactory implements Factory<Hypertens
         // while it runs.
         HypertensiveListInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         HypertensiveListInjector.injectApplication(instance, applicationProvider.get());
-        HypertensiveListInjector.injectCacheManager(instance, cacheManagerProvider.get());
-        HypertensiveListInjector.injectServiceRegistry(instance, serviceRegistryProvider.get());
+        HypertensiveListInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        HypertensiveListInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 }

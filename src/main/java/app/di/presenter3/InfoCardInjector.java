@@ -24,14 +24,14 @@ public final class InfoCardInjector {
     /**
      * The ImageLoader goes into imageLoader.
      */
-    public static void injectCacheManager(InfoCardPresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(InfoCardPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
     /**
      * The AppManager goes into appManager.
      */
-    public static void injectServiceRegistry(InfoCardPresenter instance, AppManager appManager) {
+    public static void injectAppManager(InfoCardPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -24,26 +24,26 @@ public final class InfoCardPresenterFactory implements Factory<InfoCardPresenter
     public final Provider<EmptyViewOneB> viewProvider;
     public final Provider<RxErrorHandler> errorHandlerProvider;
     public final Provider<Application> applicationProvider;
-    public final Provider<ImageLoader> cacheManagerProvider;
-    public final Provider<AppManager> serviceRegistryProvider;
+    public final Provider<ImageLoader> imageLoaderProvider;
+    public final Provider<AppManager> appManagerProvider;
 
     /**
      * Stores the providers unchanged. Nothing is resolved here.
      */
-    public InfoCardPresenterFactory(Provider<EmptyQueryOne> modelProvider, Provider<EmptyViewOneB> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> cacheManagerProvider, Provider<AppManager> serviceRegistryProvider) {
+    public InfoCardPresenterFactory(Provider<EmptyQueryOne> modelProvider, Provider<EmptyViewOneB> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.cacheManagerProvider = cacheManagerProvider;
-        this.serviceRegistryProvider = serviceRegistryProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
      * Equivalent to the constructor with the same six providers.
      */
-    public static InfoCardPresenterFactory create(Provider<EmptyQueryOne> modelProvider, Provider<EmptyViewOneB> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> cacheManagerProvider, Provider<AppManager> serviceRegistryProvider) {
-        return new InfoCardPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheManagerProvider, serviceRegistryProvider);
+    public static InfoCardPresenterFactory create(Provider<EmptyQueryOne> modelProvider, Provider<EmptyViewOneB> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new InfoCardPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     @Override
@@ -54,8 +54,8 @@ public final class InfoCardPresenterFactory implements Factory<InfoCardPresenter
         // depend on them.
         InfoCardInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         InfoCardInjector.injectApplication(instance, applicationProvider.get());
-        InfoCardInjector.injectCacheManager(instance, cacheManagerProvider.get());
-        InfoCardInjector.injectServiceRegistry(instance, serviceRegistryProvider.get());
+        InfoCardInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        InfoCardInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 }

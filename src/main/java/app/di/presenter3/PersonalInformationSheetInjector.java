@@ -25,14 +25,14 @@ public final class PersonalInformationSheetInjector {
     /**
      * The ImageLoader is stored in the field imageLoader.
      */
-    public static void injectCacheManager(PersonalInformationSheetPresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(PersonalInformationSheetPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
     /**
      * The AppManager is stored in the field appManager.
      */
-    public static void injectServiceRegistry(PersonalInformationSheetPresenter instance, AppManager appManager) {
+    public static void injectAppManager(PersonalInformationSheetPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

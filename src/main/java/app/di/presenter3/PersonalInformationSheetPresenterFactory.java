@@ -25,26 +25,26 @@ public final class PersonalInformationSheetPresenterFactory implements Factory<P
     public final Provider<PersonalInformationView> viewProvider;
     public final Provider<RxErrorHandler> errorHandlerProvider;
     public final Provider<Application> applicationProvider;
-    public final Provider<ImageLoader> cacheManagerProvider;
-    public final Provider<AppManager> serviceRegistryProvider;
+    public final Provider<ImageLoader> imageLoaderProvider;
+    public final Provider<AppManager> appManagerProvider;
 
     /**
      * Only stores the six providers. Nothing is resolved until get() runs.
      */
-    public PersonalInformationSheetPresenterFactory(Provider<PersonalInformationQuery> modelProvider, Provider<PersonalInformationView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> cacheManagerProvider, Provider<AppManager> serviceRegistryProvider) {
+    public PersonalInformationSheetPresenterFactory(Provider<PersonalInformationQuery> modelProvider, Provider<PersonalInformationView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.cacheManagerProvider = cacheManagerProvider;
-        this.serviceRegistryProvider = serviceRegistryProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
      * Equivalent to calling the constructor with the same six providers.
      */
-    public static PersonalInformationSheetPresenterFactory create(Provider<PersonalInformationQuery> modelProvider, Provider<PersonalInformationView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> cacheManagerProvider, Provider<AppManager> serviceRegistryProvider) {
-        return new PersonalInformationSheetPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheManagerProvider, serviceRegistryProvider);
+    public static PersonalInformationSheetPresenterFactory create(Provider<PersonalInformationQuery> modelProvider, Provider<PersonalInformationView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new PersonalInformationSheetPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     @Override
@@ -55,8 +55,8 @@ public final class PersonalInformationSheetPresenterFactory implements Factory<P
         // constructor must not rely on errorHandler, application, imageLoader or appManager.
         PersonalInformationSheetInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         PersonalInformationSheetInjector.injectApplication(instance, applicationProvider.get());
-        PersonalInformationSheetInjector.injectCacheManager(instance, cacheManagerProvider.get());
-        PersonalInformationSheetInjector.injectServiceRegistry(instance, serviceRegistryProvider.get());
+        PersonalInformationSheetInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        PersonalInformationSheetInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 }

@@ -25,14 +25,14 @@ public final class PhysicalExaminationDetailsInjector {
     /**
      * The ImageLoader is stored in imageLoader.
      */
-    public static void injectCacheManager(PhysicalExaminationDetailsPresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(PhysicalExaminationDetailsPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
     /**
      * The AppManager is stored in appManager.
      */
-    public static void injectServiceRegistry(PhysicalExaminationDetailsPresenter instance, AppManager appManager) {
+    public static void injectAppManager(PhysicalExaminationDetailsPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -24,26 +24,26 @@ public final class PhysicalExaminationDetailsPresenterFactory implements Factory
     public final Provider<EmptyViewK> viewProvider;
     public final Provider<RxErrorHandler> errorHandlerProvider;
     public final Provider<Application> applicationProvider;
-    public final Provider<ImageLoader> cacheManagerProvider;
-    public final Provider<AppManager> serviceRegistryProvider;
+    public final Provider<ImageLoader> imageLoaderProvider;
+    public final Provider<AppManager> appManagerProvider;
 
     /**
      * Only keeps the providers. Resolution waits until get().
      */
-    public PhysicalExaminationDetailsPresenterFactory(Provider<EmptyQueryTwo> modelProvider, Provider<EmptyViewK> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> cacheManagerProvider, Provider<AppManager> serviceRegistryProvider) {
+    public PhysicalExaminationDetailsPresenterFactory(Provider<EmptyQueryTwo> modelProvider, Provider<EmptyViewK> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.cacheManagerProvider = cacheManagerProvider;
-        this.serviceRegistryProvider = serviceRegistryProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
      * Equivalent to calling the constructor with the same six providers.
      */
-    public static PhysicalExaminationDetailsPresenterFactory create(Provider<EmptyQueryTwo> modelProvider, Provider<EmptyViewK> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> cacheManagerProvider, Provider<AppManager> serviceRegistryProvider) {
-        return new PhysicalExaminationDetailsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheManagerProvider, serviceRegistryProvider);
+    public static PhysicalExaminationDetailsPresenterFactory create(Provider<EmptyQueryTwo> modelProvider, Provider<EmptyViewK> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new PhysicalExaminationDetailsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     @Override
@@ -54,8 +54,8 @@ public final class PhysicalExaminationDetailsPresenterFactory implements Factory
         // appManager are still unset inside it.
         PhysicalExaminationDetailsInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         PhysicalExaminationDetailsInjector.injectApplication(instance, applicationProvider.get());
-        PhysicalExaminationDetailsInjector.injectCacheManager(instance, cacheManagerProvider.get());
-        PhysicalExaminationDetailsInjector.injectServiceRegistry(instance, serviceRegistryProvider.get());
+        PhysicalExaminationDetailsInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        PhysicalExaminationDetailsInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 }

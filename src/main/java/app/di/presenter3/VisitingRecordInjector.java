@@ -22,17 +22,14 @@ public final class VisitingRecordInjector {
         instance.application = application;
     }
 
-    /**
-     * The ImageLoader argument is stored in the field named appManager.
-     */
-    public static void injectCacheManager(VisitingRecordPresenter instance, ImageLoader appManager) {
-        instance.imageLoader = appManager;
+    public static void injectImageLoader(VisitingRecordPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
     /**
      * The AppManager argument is stored in the field named activityHolder.
      */
-    public static void injectServiceRegistry(VisitingRecordPresenter instance, AppManager activityHolder) {
-        instance.activityHolder = activityHolder;
+    public static void injectServiceRegistry(VisitingRecordPresenter instance, AppManager appManager) {
+        instance.activityHolder = appManager;
     }
 }

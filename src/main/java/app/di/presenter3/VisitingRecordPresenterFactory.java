@@ -24,26 +24,26 @@ public final class VisitingRecordPresenterFactory implements Factory<VisitingRec
     public final Provider<VisitingRecordView> viewProvider;
     public final Provider<RxErrorHandler> errorHandlerProvider;
     public final Provider<Application> applicationProvider;
-    public final Provider<ImageLoader> cacheManagerProvider;
-    public final Provider<AppManager> serviceRegistryProvider;
+    public final Provider<ImageLoader> imageLoaderProvider;
+    public final Provider<AppManager> appManagerProvider;
 
     /**
      * Only stores the providers. Nothing is resolved until get().
      */
-    public VisitingRecordPresenterFactory(Provider<VisitingRecordQuery> modelProvider, Provider<VisitingRecordView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> cacheManagerProvider, Provider<AppManager> serviceRegistryProvider) {
+    public VisitingRecordPresenterFactory(Provider<VisitingRecordQuery> modelProvider, Provider<VisitingRecordView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.cacheManagerProvider = cacheManagerProvider;
-        this.serviceRegistryProvider = serviceRegistryProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
      * Equivalent to the constructor with the same six providers.
      */
-    public static VisitingRecordPresenterFactory create(Provider<VisitingRecordQuery> modelProvider, Provider<VisitingRecordView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> cacheManagerProvider, Provider<AppManager> serviceRegistryProvider) {
-        return new VisitingRecordPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheManagerProvider, serviceRegistryProvider);
+    public static VisitingRecordPresenterFactory create(Provider<VisitingRecordQuery> modelProvider, Provider<VisitingRecordView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new VisitingRecordPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     @Override
@@ -54,8 +54,8 @@ public final class VisitingRecordPresenterFactory implements Factory<VisitingRec
         // errorHandler, application, appManager or activityHolder.
         VisitingRecordInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         VisitingRecordInjector.injectApplication(instance, applicationProvider.get());
-        VisitingRecordInjector.injectCacheManager(instance, cacheManagerProvider.get());
-        VisitingRecordInjector.injectServiceRegistry(instance, serviceRegistryProvider.get());
+        VisitingRecordInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        VisitingRecordInjector.injectServiceRegistry(instance, appManagerProvider.get());
         return instance;
     }
 }

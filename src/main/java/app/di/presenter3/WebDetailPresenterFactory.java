@@ -25,26 +25,26 @@ public final class WebDetailPresenterFactory implements Factory<WebDetailPresent
     public final Provider<NoticeView> viewProvider;
     public final Provider<RxErrorHandler> errorHandlerProvider;
     public final Provider<Application> applicationProvider;
-    public final Provider<ImageLoader> cacheManagerProvider;
-    public final Provider<AppManager> serviceRegistryProvider;
+    public final Provider<ImageLoader> imageLoaderProvider;
+    public final Provider<AppManager> appManagerProvider;
 
     /**
      * Only stores the providers. Their values are read in get().
      */
-    public WebDetailPresenterFactory(Provider<NoticeQuery> modelProvider, Provider<NoticeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> cacheManagerProvider, Provider<AppManager> serviceRegistryProvider) {
+    public WebDetailPresenterFactory(Provider<NoticeQuery> modelProvider, Provider<NoticeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.cacheManagerProvider = cacheManagerProvider;
-        this.serviceRegistryProvider = serviceRegistryProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
      * Equivalent to the constructor with the same six providers.
      */
-    public static WebDetailPresenterFactory create(Provider<NoticeQuery> modelProvider, Provider<NoticeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> cacheManagerProvider, Provider<AppManager> serviceRegistryProvider) {
-        return new WebDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheManagerProvider, serviceRegistryProvider);
+    public static WebDetailPresenterFactory create(Provider<NoticeQuery> modelProvider, Provider<NoticeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new WebDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     @Override
@@ -55,8 +55,8 @@ public final class WebDetailPresenterFactory implements Factory<WebDetailPresent
         WebDetailPresenterInjector.injectApplication(instance, applicationProvider.get());
         // The ImageLoader goes through injectCommon and the AppManager through injectUtils. Both
         // calls happen after construction.
-        WebDetailPresenterInjector.injectCommon(instance, cacheManagerProvider.get());
-        WebDetailPresenterInjector.injectUtils(instance, serviceRegistryProvider.get());
+        WebDetailPresenterInjector.injectCommon(instance, imageLoaderProvider.get());
+        WebDetailPresenterInjector.injectUtils(instance, appManagerProvider.get());
         return instance;
     }
 }

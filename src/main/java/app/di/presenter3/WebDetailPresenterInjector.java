@@ -18,11 +18,11 @@ public final class WebDetailPresenterInjector {
     instance.application = application;
   }
 
-  public static void injectCommon(WebDetailPresenter instance, ImageLoader cacheManager) {
-    instance.dataHelper = cacheManager;
+  public static void injectCommon(WebDetailPresenter instance, ImageLoader imageLoader) {
+    instance.dataHelper = imageLoader;
   }
 
-  public static void injectUtils(WebDetailPresenter instance, AppManager serviceRegistry) {
-    instance.listHelper = serviceRegistry;
+  public static void injectUtils(WebDetailPresenter instance, AppManager appManager) {
+    instance.listHelper = appManager;
   }
 }
