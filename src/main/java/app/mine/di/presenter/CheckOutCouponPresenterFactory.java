@@ -25,18 +25,18 @@ public final class CheckOutCouponPresenterFactory implements Factory<CheckOutCou
     public final Provider<ResultView> viewProvider;
     public final Provider<RxErrorHandler> errorHandlerProvider;
     public final Provider<Application> applicationProvider;
-    public final Provider<ImageLoader> appManagerProvider;
-    public final Provider<AppManager> imageLoaderProvider;
+    public final Provider<ImageLoader> imageLoaderProvider;
+    public final Provider<AppManager> appManagerProvider;
 
     public CheckOutCouponPresenterFactory(Provider<ShopCouponModel> modelProvider, Provider<ResultView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-                                          Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+                                          Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
 
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
@@ -47,10 +47,10 @@ public final class CheckOutCouponPresenterFactory implements Factory<CheckOutCou
                                                         Provider<ResultView> viewProvider,
                                                         Provider<RxErrorHandler> errorHandlerProvider,
                                                         Provider<Application> applicationProvider,
-                                                        Provider<ImageLoader> appManagerProvider,
-                                                        Provider<AppManager> imageLoaderProvider) {
+                                                        Provider<ImageLoader> imageLoaderProvider,
+                                                        Provider<AppManager> appManagerProvider) {
         return new CheckOutCouponPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider,
-                appManagerProvider, imageLoaderProvider);
+                imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -62,8 +62,8 @@ public final class CheckOutCouponPresenterFactory implements Factory<CheckOutCou
         CheckOutCouponPresenter checkOutCouponPresenter = new CheckOutCouponPresenter(modelProvider.get(), viewProvider.get());
         CheckOutCouponPresenterInjector.injectErrorHandler(checkOutCouponPresenter, errorHandlerProvider.get());
         CheckOutCouponPresenterInjector.injectApplication(checkOutCouponPresenter, applicationProvider.get());
-        CheckOutCouponPresenterInjector.injectAppManager(checkOutCouponPresenter, appManagerProvider.get());
         CheckOutCouponPresenterInjector.injectImageLoader(checkOutCouponPresenter, imageLoaderProvider.get());
+        CheckOutCouponPresenterInjector.injectAppManager(checkOutCouponPresenter, appManagerProvider.get());
         return checkOutCouponPresenter;
     }
 }

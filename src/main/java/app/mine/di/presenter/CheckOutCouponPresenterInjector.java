@@ -22,11 +22,11 @@ public final class CheckOutCouponPresenterInjector {
         instance.application = application;
     }
 
-    public static void injectAppManager(CheckOutCouponPresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(CheckOutCouponPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(CheckOutCouponPresenter instance, AppManager appManager) {
+    public static void injectAppManager(CheckOutCouponPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -25,18 +25,18 @@ public final class CheckOutCouponsPresenterFactory implements Factory<CheckOutCo
     public final Provider<MineView> viewProvider;
     public final Provider<RxErrorHandler> errorHandlerProvider;
     public final Provider<Application> applicationProvider;
-    public final Provider<ImageLoader> appManagerProvider;
-    public final Provider<AppManager> imageLoaderProvider;
+    public final Provider<ImageLoader> imageLoaderProvider;
+    public final Provider<AppManager> appManagerProvider;
 
     public CheckOutCouponsPresenterFactory(Provider<MineModel> modelProvider, Provider<MineView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-                                           Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+                                           Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
 
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
@@ -46,10 +46,10 @@ public final class CheckOutCouponsPresenterFactory implements Factory<CheckOutCo
                                                          Provider<MineView> viewProvider,
                                                          Provider<RxErrorHandler> errorHandlerProvider,
                                                          Provider<Application> applicationProvider,
-                                                         Provider<ImageLoader> appManagerProvider,
-                                                         Provider<AppManager> imageLoaderProvider) {
+                                                         Provider<ImageLoader> imageLoaderProvider,
+                                                         Provider<AppManager> appManagerProvider) {
         return new CheckOutCouponsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider,
-                appManagerProvider, imageLoaderProvider);
+                imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -61,8 +61,8 @@ public final class CheckOutCouponsPresenterFactory implements Factory<CheckOutCo
         CheckOutCouponsPresenter checkOutCouponsPresenter = new CheckOutCouponsPresenter(modelProvider.get(), viewProvider.get());
         CheckOutCouponsPresenterInjector.injectErrorHandler(checkOutCouponsPresenter, errorHandlerProvider.get());
         CheckOutCouponsPresenterInjector.injectApplication(checkOutCouponsPresenter, applicationProvider.get());
-        CheckOutCouponsPresenterInjector.injectAppManager(checkOutCouponsPresenter, appManagerProvider.get());
         CheckOutCouponsPresenterInjector.injectImageLoader(checkOutCouponsPresenter, imageLoaderProvider.get());
+        CheckOutCouponsPresenterInjector.injectAppManager(checkOutCouponsPresenter, appManagerProvider.get());
         return checkOutCouponsPresenter;
     }
 }

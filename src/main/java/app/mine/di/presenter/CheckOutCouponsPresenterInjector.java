@@ -22,11 +22,11 @@ public final class CheckOutCouponsPresenterInjector {
         instance.application = application;
     }
 
-    public static void injectAppManager(CheckOutCouponsPresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(CheckOutCouponsPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(CheckOutCouponsPresenter instance, AppManager appManager) {
+    public static void injectAppManager(CheckOutCouponsPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

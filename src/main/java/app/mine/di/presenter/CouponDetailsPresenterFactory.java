@@ -25,18 +25,18 @@ public final class CouponDetailsPresenterFactory implements Factory<CouponDetail
     public final Provider<CouponDetailsView> viewProvider;
     public final Provider<RxErrorHandler> errorHandlerProvider;
     public final Provider<Application> applicationProvider;
-    public final Provider<ImageLoader> appManagerProvider;
-    public final Provider<AppManager> imageLoaderProvider;
+    public final Provider<ImageLoader> imageLoaderProvider;
+    public final Provider<AppManager> appManagerProvider;
 
     public CouponDetailsPresenterFactory(Provider<CouponModel> modelProvider, Provider<CouponDetailsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-                                         Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+                                         Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
 
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
@@ -46,10 +46,10 @@ public final class CouponDetailsPresenterFactory implements Factory<CouponDetail
                                                        Provider<CouponDetailsView> viewProvider,
                                                        Provider<RxErrorHandler> errorHandlerProvider,
                                                        Provider<Application> applicationProvider,
-                                                       Provider<ImageLoader> appManagerProvider,
-                                                       Provider<AppManager> imageLoaderProvider) {
+                                                       Provider<ImageLoader> imageLoaderProvider,
+                                                       Provider<AppManager> appManagerProvider) {
         return new CouponDetailsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider,
-                appManagerProvider, imageLoaderProvider);
+                imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -61,8 +61,8 @@ public final class CouponDetailsPresenterFactory implements Factory<CouponDetail
         CouponDetailsPresenter couponDetailsPresenter = new CouponDetailsPresenter(modelProvider.get(), viewProvider.get());
         CouponDetailsPresenterInjector.injectErrorHandler(couponDetailsPresenter, errorHandlerProvider.get());
         CouponDetailsPresenterInjector.injectApplication(couponDetailsPresenter, applicationProvider.get());
-        CouponDetailsPresenterInjector.injectAppManager(couponDetailsPresenter, imageLoaderProvider.get());
-        CouponDetailsPresenterInjector.injectImageLoader(couponDetailsPresenter, appManagerProvider.get());
+        CouponDetailsPresenterInjector.injectAppManager(couponDetailsPresenter, appManagerProvider.get());
+        CouponDetailsPresenterInjector.injectImageLoader(couponDetailsPresenter, imageLoaderProvider.get());
         return couponDetailsPresenter;
     }
 }

@@ -29,19 +29,19 @@ public final class OrderDetailsPresenterFactory implements Factory<OrderDetailsP
 
     public final Provider<Application> applicationProvider;
 
-    public final Provider<ImageLoader> appManagerProvider;
+    public final Provider<ImageLoader> imageLoaderProvider;
 
-    public final Provider<AppManager> imageLoaderProvider;
+    public final Provider<AppManager> appManagerProvider;
 
     public OrderDetailsPresenterFactory(Provider<OrderDetailsModel3> modelProvider, Provider<OrderInfoView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-                                        Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+                                        Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
 
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
@@ -51,10 +51,10 @@ public final class OrderDetailsPresenterFactory implements Factory<OrderDetailsP
                                                       Provider<OrderInfoView> viewProvider,
                                                       Provider<RxErrorHandler> errorHandlerProvider,
                                                       Provider<Application> applicationProvider,
-                                                      Provider<ImageLoader> appManagerProvider,
-                                                      Provider<AppManager> imageLoaderProvider) {
+                                                      Provider<ImageLoader> imageLoaderProvider,
+                                                      Provider<AppManager> appManagerProvider) {
         return new OrderDetailsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider,
-                appManagerProvider, imageLoaderProvider);
+                imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -66,8 +66,8 @@ public final class OrderDetailsPresenterFactory implements Factory<OrderDetailsP
         OrderDetailsPresenter orderDetailsPresenter = new OrderDetailsPresenter(modelProvider.get(), viewProvider.get());
         OrderDetailsPresenterInjector.injectErrorHandler(orderDetailsPresenter, errorHandlerProvider.get());
         OrderDetailsPresenterInjector.injectApplication(orderDetailsPresenter, applicationProvider.get());
-        OrderDetailsPresenterInjector.injectAppManager(orderDetailsPresenter, imageLoaderProvider.get());
-        OrderDetailsPresenterInjector.injectImageLoader(orderDetailsPresenter, appManagerProvider.get());
+        OrderDetailsPresenterInjector.injectAppManager(orderDetailsPresenter, appManagerProvider.get());
+        OrderDetailsPresenterInjector.injectImageLoader(orderDetailsPresenter, imageLoaderProvider.get());
         return orderDetailsPresenter;
     }
 }
