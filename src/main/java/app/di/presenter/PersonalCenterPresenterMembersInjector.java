@@ -23,10 +23,10 @@ public final class PersonalCenterPresenterMembersInjector {
   }
 
   public static void injectImageLoader(PersonalCenterPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(PersonalCenterPresenter instance, AppManager appManager) {
-    instance.contextProvider = appManager;
+    instance.appManager = appManager;
   }
 }

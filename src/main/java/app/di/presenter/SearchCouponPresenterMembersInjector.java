@@ -23,10 +23,10 @@ public final class SearchCouponPresenterMembersInjector {
   }
 
   public static void injectImageLoader(SearchCouponPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(SearchCouponPresenter instance, AppManager appManager) {
-    instance.contextProvider = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -25,10 +25,10 @@ public final class CommercialStreetPresenterMembersInjector {
   }
 
   public static void injectImageLoader(CommercialStreetPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(CommercialStreetPresenter instance, AppManager appManager) {
-    instance.cacheManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -49,8 +49,8 @@ public final class DiningRoomPresenterFactory implements Factory<DiningRoomPrese
     DiningRoomPresenter instance = new DiningRoomPresenter(modelProvider.get(), viewProvider.get());
     DiningRoomPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     DiningRoomPresenterInjector.injectApplication(instance, applicationProvider.get());
-    DiningRoomPresenterInjector.injectAppManager(instance, imageLoaderProvider.get());
-    DiningRoomPresenterInjector.injectCacheManager(instance, appManagerProvider.get());
+    DiningRoomPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    DiningRoomPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

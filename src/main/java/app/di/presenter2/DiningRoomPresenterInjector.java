@@ -21,14 +21,11 @@ public final class DiningRoomPresenterInjector {
         instance.application = application;
     }
 
-    /**
-     * The field called appManager receives an ImageLoader.
-     */
-    public static void injectAppManager(DiningRoomPresenter instance, ImageLoader imageLoader) {
-        instance.appManager = imageLoader;
+    public static void injectImageLoader(DiningRoomPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    public static void injectCacheManager(DiningRoomPresenter instance, AppManager appManager) {
-        instance.cacheManager = appManager;
+    public static void injectAppManager(DiningRoomPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 }

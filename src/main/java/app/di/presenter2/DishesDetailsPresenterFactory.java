@@ -49,8 +49,8 @@ public final class DishesDetailsPresenterFactory implements Factory<DishesDetail
     DishesDetailsPresenter instance = new DishesDetailsPresenter(modelProvider.get(), viewProvider.get());
     DishesDetailsPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     DishesDetailsPresenterInjector.injectApplication(instance, applicationProvider.get());
-    DishesDetailsPresenterInjector.injectAppManager(instance, imageLoaderProvider.get());
-    DishesDetailsPresenterInjector.injectCacheManager(instance, appManagerProvider.get());
+    DishesDetailsPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    DishesDetailsPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -24,11 +24,11 @@ public final class DishesDetailsPresenterInjector {
     /**
      * Fills the appManager field with an ImageLoader.
      */
-    public static void injectAppManager(DishesDetailsPresenter instance, ImageLoader imageLoader) {
-        instance.appManager = imageLoader;
+    public static void injectImageLoader(DishesDetailsPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    public static void injectCacheManager(DishesDetailsPresenter instance, AppManager appManager) {
-        instance.cacheManager = appManager;
+    public static void injectAppManager(DishesDetailsPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 }

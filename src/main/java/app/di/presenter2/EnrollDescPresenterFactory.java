@@ -53,8 +53,8 @@ public final class EnrollDescPresenterFactory implements Factory<EnrollDescPrese
     EnrollDescPresenter instance = new EnrollDescPresenter(modelProvider.get(), viewProvider.get());
     EnrollDescPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     EnrollDescPresenterInjector.injectApplication(instance, applicationProvider.get());
-    EnrollDescPresenterInjector.injectAppManager(instance, imageLoaderProvider.get());
-    EnrollDescPresenterInjector.injectCacheManager(instance, appManagerProvider.get());
+    EnrollDescPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    EnrollDescPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -24,11 +24,11 @@ public final class EnrollDescPresenterInjector {
     /**
      * The appManager field receives an ImageLoader.
      */
-    public static void injectAppManager(EnrollDescPresenter instance, ImageLoader imageLoader) {
-        instance.appManager = imageLoader;
+    public static void injectImageLoader(EnrollDescPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    public static void injectCacheManager(EnrollDescPresenter instance, AppManager appManager) {
-        instance.cacheManager = appManager;
+    public static void injectAppManager(EnrollDescPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 }

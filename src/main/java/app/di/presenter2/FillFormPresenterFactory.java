@@ -52,8 +52,8 @@ public final class FillFormPresenterFactory implements Factory<FillFormPresenter
     FillFormPresenter instance = new FillFormPresenter(modelProvider.get(), viewProvider.get());
     FillFormPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     FillFormPresenterInjector.injectApplication(instance, applicationProvider.get());
-    FillFormPresenterInjector.injectAppManager(instance, imageLoaderProvider.get());
-    FillFormPresenterInjector.injectCacheManager(instance, appManagerProvider.get());
+    FillFormPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    FillFormPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -24,11 +24,11 @@ public final class FillFormPresenterInjector {
     /**
      * The appManager field takes an ImageLoader.
      */
-    public static void injectAppManager(FillFormPresenter instance, ImageLoader imageLoader) {
-        instance.appManager = imageLoader;
+    public static void injectImageLoader(FillFormPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    public static void injectCacheManager(FillFormPresenter instance, AppManager appManager) {
-        instance.cacheManager = appManager;
+    public static void injectAppManager(FillFormPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 }

@@ -49,8 +49,8 @@ public final class FinancialManagementPresenterFactory implements Factory<Financ
     FinancialManagementPresenter instance = new FinancialManagementPresenter(modelProvider.get(), viewProvider.get());
     FinancialManagementPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     FinancialManagementPresenterInjector.injectApplication(instance, applicationProvider.get());
-    FinancialManagementPresenterInjector.injectAppManager(instance, imageLoaderProvider.get());
-    FinancialManagementPresenterInjector.injectCacheManager(instance, appManagerProvider.get());
+    FinancialManagementPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    FinancialManagementPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

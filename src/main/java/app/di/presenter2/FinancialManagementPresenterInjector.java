@@ -17,11 +17,11 @@ public final class FinancialManagementPresenterInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(FinancialManagementPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+  public static void injectImageLoader(FinancialManagementPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectCacheManager(FinancialManagementPresenter instance, AppManager appManager) {
-    instance.cacheManager = appManager;
+  public static void injectAppManager(FinancialManagementPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

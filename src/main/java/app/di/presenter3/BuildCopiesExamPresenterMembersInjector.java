@@ -24,10 +24,10 @@ public final class BuildCopiesExamPresenterMembersInjector {
   }
 
   public static void injectImageLoader(BuildCopiesExamPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(BuildCopiesExamPresenter instance, AppManager appManager) {
-    instance.activityHost = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -24,15 +24,12 @@ public final class ConsultationRecordPresenterInjector {
      instance.application = application;
    }
 
-   /**
-    * The ImageLoader goes into commonHelper, and the AppManager goes into dataHelper below.
-    */
    public static void injectImageLoader(ConsultationRecordPresenter instance,
       ImageLoader imageLoader) {
-     instance.commonHelper = imageLoader;
+     instance.imageLoader = imageLoader;
    }
 
    public static void injectAppManager(ConsultationRecordPresenter instance, AppManager appManager) {
-     instance.dataHelper = appManager;
+     instance.appManager = appManager;
    }
 }

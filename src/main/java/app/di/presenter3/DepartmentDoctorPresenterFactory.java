@@ -47,7 +47,7 @@ public final class DepartmentDoctorPresenterFactory implements Factory<Departmen
       // If a Provider throws, the call ends and no presenter is returned.
       DepartmentDoctorPresenterInjector.injectErrorHandler(instance, errorHandler.get());
       DepartmentDoctorPresenterInjector.injectApplication(instance, application.get());
-      // DepartmentDoctorPresenterInjector stores these two values in commonHelper and dataHelper.
+      // DepartmentDoctorPresenterInjector stores these two values in imageLoader and appManager.
       DepartmentDoctorPresenterInjector.injectImageLoader(instance, imageLoader.get());
       DepartmentDoctorPresenterInjector.injectAppManager(instance, appManager.get());
       return instance;

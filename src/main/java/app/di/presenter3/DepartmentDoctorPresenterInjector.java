@@ -22,14 +22,11 @@ public final class DepartmentDoctorPresenterInjector {
      instance.application = application;
    }
 
-   /**
-    * Targets commonHelper here and dataHelper below, so those fields must accept these types.
-    */
    public static void injectImageLoader(DepartmentDoctorPresenter instance, ImageLoader imageLoader) {
-     instance.commonHelper = imageLoader;
+     instance.imageLoader = imageLoader;
    }
 
    public static void injectAppManager(DepartmentDoctorPresenter instance, AppManager appManager) {
-     instance.dataHelper = appManager;
+     instance.appManager = appManager;
    }
 }

@@ -22,17 +22,11 @@ public final class FamilyDoctorDetailsInjector {
         instance.application = application;
     }
 
-    /**
-     * The ImageLoader is stored in the field named commonHelper.
-     */
-    public static void injectCacheManager(FamilyDoctorDetailsPresenter instance, ImageLoader imageLoader) {
-        instance.commonHelper = imageLoader;
+    public static void injectImageLoader(FamilyDoctorDetailsPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    /**
-     * The AppManager is stored in the field named dataHelper.
-     */
-    public static void injectServiceRegistry(FamilyDoctorDetailsPresenter instance, AppManager appManager) {
-        instance.dataHelper = appManager;
+    public static void injectAppManager(FamilyDoctorDetailsPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 }

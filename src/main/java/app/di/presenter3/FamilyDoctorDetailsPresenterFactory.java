@@ -51,11 +51,11 @@ public final class FamilyDoctorDetailsPresenterFactory implements Factory<Family
         // Each get() returns a new presenter and calls get() on every provider once.
         FamilyDoctorDetailsPresenter instance = new FamilyDoctorDetailsPresenter(modelProvider.get(), viewProvider.get());
         // Injection happens after construction, so the presenter's constructor cannot see
-        // errorHandler, application, commonHelper or dataHelper yet.
+        // errorHandler, application, imageLoader or appManager yet.
         FamilyDoctorDetailsInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         FamilyDoctorDetailsInjector.injectApplication(instance, applicationProvider.get());
-        FamilyDoctorDetailsInjector.injectCacheManager(instance, imageLoaderProvider.get());
-        FamilyDoctorDetailsInjector.injectServiceRegistry(instance, appManagerProvider.get());
+        FamilyDoctorDetailsInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        FamilyDoctorDetailsInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 }

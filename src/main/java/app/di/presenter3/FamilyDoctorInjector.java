@@ -22,17 +22,11 @@ public final class FamilyDoctorInjector {
         instance.application = application;
     }
 
-    /**
-     * The ImageLoader argument is stored in the field named commonHelper.
-     */
-    public static void injectCacheManager(FamilyDoctorPresenter instance, ImageLoader imageLoader) {
-        instance.commonHelper = imageLoader;
+    public static void injectImageLoader(FamilyDoctorPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    /**
-     * The AppManager argument is stored in the field named dataHelper.
-     */
-    public static void injectServiceRegistry(FamilyDoctorPresenter instance, AppManager appManager) {
-        instance.dataHelper = appManager;
+    public static void injectAppManager(FamilyDoctorPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 }

@@ -51,11 +51,11 @@ public final class FamilyDoctorPresenterFactory implements Factory<FamilyDoctorP
         // A new presenter is built on every call, and each provider is read once.
         FamilyDoctorPresenter instance = new FamilyDoctorPresenter(modelProvider.get(), viewProvider.get());
         // Injection follows construction, so the constructor cannot use errorHandler, application,
-        // commonHelper or dataHelper.
+        // imageLoader or appManager.
         FamilyDoctorInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         FamilyDoctorInjector.injectApplication(instance, applicationProvider.get());
-        FamilyDoctorInjector.injectCacheManager(instance, imageLoaderProvider.get());
-        FamilyDoctorInjector.injectServiceRegistry(instance, appManagerProvider.get());
+        FamilyDoctorInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        FamilyDoctorInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 }

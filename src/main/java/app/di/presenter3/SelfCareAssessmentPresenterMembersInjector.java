@@ -28,6 +28,6 @@ public final class SelfCareAssessmentPresenterMembersInjector {
   }
 
   public static void injectAppManager(SelfCareAssessmentPresenter instance, AppManager appManager) {
-    instance.activityHolder = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -22,15 +22,11 @@ public final class ServiceCenterDocPresenterInjector {
      instance.application = application;
    }
 
-   /**
-    * Stores the ImageLoader in the field named appManager. The AppManager goes into activityHolder
-    * below.
-    */
    public static void injectImageLoader(ServiceCenterDocPresenter instance, ImageLoader imageLoader) {
      instance.imageLoader = imageLoader;
    }
 
    public static void injectAppManager(ServiceCenterDocPresenter instance, AppManager appManager) {
-     instance.activityHolder = appManager;
+     instance.appManager = appManager;
    }
 }

@@ -23,14 +23,11 @@ public final class SignedProjectPresenterInjector {
      instance.application = application;
    }
 
-   /**
-    * The ImageLoader goes into appManager, and the AppManager goes into activityHolder.
-    */
    public static void injectImageLoader(SignedProjectPresenter instance, ImageLoader imageLoader) {
      instance.imageLoader = imageLoader;
    }
 
    public static void injectAppManager(SignedProjectPresenter instance, AppManager appManager) {
-     instance.activityHolder = appManager;
+     instance.appManager = appManager;
    }
 }

@@ -26,10 +26,7 @@ public final class VisitingRecordInjector {
         instance.imageLoader = imageLoader;
     }
 
-    /**
-     * The AppManager argument is stored in the field named activityHolder.
-     */
-    public static void injectServiceRegistry(VisitingRecordPresenter instance, AppManager appManager) {
-        instance.activityHolder = appManager;
+    public static void injectAppManager(VisitingRecordPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 }

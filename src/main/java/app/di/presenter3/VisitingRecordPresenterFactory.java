@@ -51,11 +51,11 @@ public final class VisitingRecordPresenterFactory implements Factory<VisitingRec
         // Each call creates a new presenter and asks every provider for a value once.
         VisitingRecordPresenter instance = new VisitingRecordPresenter(modelProvider.get(), viewProvider.get());
         // Fields are filled only after construction, so the constructor must not depend on
-        // errorHandler, application, appManager or activityHolder.
+        // errorHandler, application, imageLoader or appManager.
         VisitingRecordInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         VisitingRecordInjector.injectApplication(instance, applicationProvider.get());
         VisitingRecordInjector.injectImageLoader(instance, imageLoaderProvider.get());
-        VisitingRecordInjector.injectServiceRegistry(instance, appManagerProvider.get());
+        VisitingRecordInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 }

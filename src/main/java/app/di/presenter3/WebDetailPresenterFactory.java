@@ -17,8 +17,7 @@ import javax.inject.Provider;
 
 /**
  * Builds WebDetailPresenter from a NoticeQuery model and a NoticeView view. The other dependencies
- * go through WebDetailPresenterInjector, whose methods are named injectCommon and injectUtils
- * rather than injectCacheManager and injectServiceRegistry.
+ * go through WebDetailPresenterInjector.
  */
 public final class WebDetailPresenterFactory implements Factory<WebDetailPresenter> {
     public final Provider<NoticeQuery> modelProvider;
@@ -53,10 +52,9 @@ public final class WebDetailPresenterFactory implements Factory<WebDetailPresent
         WebDetailPresenter instance = new WebDetailPresenter(modelProvider.get(), viewProvider.get());
         WebDetailPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         WebDetailPresenterInjector.injectApplication(instance, applicationProvider.get());
-        // The ImageLoader goes through injectCommon and the AppManager through injectUtils. Both
-        // calls happen after construction.
-        WebDetailPresenterInjector.injectCommon(instance, imageLoaderProvider.get());
-        WebDetailPresenterInjector.injectUtils(instance, appManagerProvider.get());
+        // The ImageLoader and AppManager calls happen after construction.
+        WebDetailPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        WebDetailPresenterInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 }

@@ -18,11 +18,11 @@ public final class WebDetailPresenterInjector {
     instance.application = application;
   }
 
-  public static void injectCommon(WebDetailPresenter instance, ImageLoader imageLoader) {
-    instance.dataHelper = imageLoader;
+  public static void injectImageLoader(WebDetailPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectUtils(WebDetailPresenter instance, AppManager appManager) {
-    instance.listHelper = appManager;
+  public static void injectAppManager(WebDetailPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

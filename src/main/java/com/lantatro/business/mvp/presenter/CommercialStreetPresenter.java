@@ -34,9 +34,9 @@ public class CommercialStreetPresenter extends BasePresenter<HomeDataModel, Home
      * when its load method is called.
      */
     public RxErrorHandler rxErrorHandler;
-    public ImageLoader appManager;
+    public ImageLoader imageLoader;
     public Application application;
-    public AppManager cacheManager;
+    public AppManager appManager;
 
     public CommercialStreetPresenter(HomeDataModel model, HomeView rootView) {
         super(model, rootView);

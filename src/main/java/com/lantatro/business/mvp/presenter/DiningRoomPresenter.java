@@ -34,9 +34,9 @@ public class DiningRoomPresenter extends BasePresenter<CartGoodsModel, CartView>
      * assigned before the first load.
      */
     public RxErrorHandler rxErrorHandler;
-    public ImageLoader appManager;
+    public ImageLoader imageLoader;
     public Application application;
-    public AppManager cacheManager;
+    public AppManager appManager;
 
     public DiningRoomPresenter(CartGoodsModel model, CartView rootView) {
         super(model, rootView);

@@ -27,9 +27,9 @@ public class DishesDetailsPresenter extends BasePresenter<CartActionModel, CartG
      * Public and set from outside. Each subscriber takes its value at call time.
      */
     public RxErrorHandler rxErrorHandler;
-    public ImageLoader appManager;
+    public ImageLoader imageLoader;
     public Application application;
-    public AppManager cacheManager;
+    public AppManager appManager;
 
     public DishesDetailsPresenter(CartActionModel model, CartGoodsView rootView) {
         super(model, rootView);

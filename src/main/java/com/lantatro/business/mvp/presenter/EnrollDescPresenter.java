@@ -25,9 +25,9 @@ public class EnrollDescPresenter extends BasePresenter<EnrollModel, EnrollView> 
      * Public and set from outside. Each subscriber takes its value when loadEnrollDesc is called.
      */
     public RxErrorHandler rxErrorHandler;
-    public ImageLoader appManager;
+    public ImageLoader imageLoader;
     public Application application;
-    public AppManager cacheManager;
+    public AppManager appManager;
 
     public EnrollDescPresenter(EnrollModel model, EnrollView rootView) {
         super(model, rootView);

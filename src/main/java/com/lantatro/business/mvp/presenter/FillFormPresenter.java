@@ -26,9 +26,9 @@ public class FillFormPresenter extends BasePresenter<ApplicationModel, Applicati
      * Public and set from outside. Each subscriber takes its value at call time.
      */
     public RxErrorHandler rxErrorHandler;
-    public ImageLoader appManager;
+    public ImageLoader imageLoader;
     public Application application;
-    public AppManager cacheManager;
+    public AppManager appManager;
 
     public FillFormPresenter(ApplicationModel model, ApplicationView rootView) {
         super(model, rootView);

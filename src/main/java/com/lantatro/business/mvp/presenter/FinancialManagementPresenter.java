@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class FinancialManagementPresenter extends BasePresenter<PlaceholderModelSecond, PlaceholderViewSecond> {
     public RxErrorHandler rxErrorHandler;
-    public ImageLoader appManager;
+    public ImageLoader imageLoader;
     public Application application;
-    public AppManager cacheManager;
+    public AppManager appManager;
 
     public FinancialManagementPresenter(PlaceholderModelSecond model, PlaceholderViewSecond rootView) {
         super(model, rootView);

@@ -39,9 +39,9 @@ public class BuildCopiesExamPresenter extends BasePresenter<CheckoutQuery, Appoi
     @Inject
     public Application application;
     @Inject
-    public ImageLoader appManager;
+    public ImageLoader imageLoader;
     @Inject
-    public AppManager activityHost;
+    public AppManager appManager;
 
     public BuildCopiesExamPresenter(CheckoutQuery m, AppointmentListView rootView) {
         super(m, rootView);
@@ -54,7 +54,7 @@ public class BuildCopiesExamPresenter extends BasePresenter<CheckoutQuery, Appoi
         // Both fields are needed by checkAppointmentStatus, so no load method may be called after
         // onDestroy.
         this.errorHandler = null;
-        this.activityHost = null;
+        this.appManager = null;
     }
 
     /**
@@ -90,7 +90,7 @@ public class BuildCopiesExamPresenter extends BasePresenter<CheckoutQuery, Appoi
 
     public void checkAppointmentStatus(Map<String, Object> checkoutMap) {
         // The activity that sends the check shows its answer, even if another is on top by then.
-        Activity activity = activityHost.getCurrentActivity();
+        Activity activity = appManager.getCurrentActivity();
         mModel.loadCheckout(checkoutMap).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<CheckoutBean>>(errorHandler) {
                     @Override

@@ -25,8 +25,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Loads the consultation record list for the view.
  */
 public class ConsultationRecordPresenter extends BasePresenter<ConsultationRecordModel2, ConsultationRecordView> {
-    public AppManager dataHelper;
-    public ImageLoader commonHelper;
+    public AppManager appManager;
+    public ImageLoader imageLoader;
     public RxErrorHandler errorHandler;
     public Application application;
 

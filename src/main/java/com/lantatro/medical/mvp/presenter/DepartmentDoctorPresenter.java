@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * leaves errorHandler set.
  */
 public class DepartmentDoctorPresenter extends BasePresenter<DocBaseModel, DocBaseView> {
-    public AppManager dataHelper;
-    public ImageLoader commonHelper;
+    public AppManager appManager;
+    public ImageLoader imageLoader;
     public RxErrorHandler errorHandler;
     public Application application;
 

@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * base teardown alone.
  */
 public class FamilyDoctorDetailsPresenter extends BasePresenter<EmptyQueryZero, EmptyViewZero> {
-    public AppManager dataHelper;
-    public ImageLoader commonHelper;
+    public AppManager appManager;
+    public ImageLoader imageLoader;
     public RxErrorHandler errorHandler;
     public Application application;
 

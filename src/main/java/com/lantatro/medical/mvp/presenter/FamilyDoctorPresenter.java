@@ -25,8 +25,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Loads family doctor teams for a view with a single result callback.
  */
 public class FamilyDoctorPresenter extends BasePresenter<FamilyDoctorTeamQuery, ResultCallbackOneView> {
-    public AppManager dataHelper;
-    public ImageLoader commonHelper;
+    public AppManager appManager;
+    public ImageLoader imageLoader;
     public RxErrorHandler errorHandler;
     public Application application;
 

@@ -38,7 +38,7 @@ public class SelfCareAssessmentPresenter extends BasePresenter<SelfCareAssessmen
     @Inject
     public ImageLoader imageLoader;
     @Inject
-    public AppManager activityHolder;
+    public AppManager appManager;
 
     @Inject
     public SelfCareAssessmentPresenter(SelfCareAssessmentModel2 model, SelfCareAssessmentView rootView) {

@@ -41,7 +41,7 @@ public class ServiceCenterDocPresenter extends BasePresenter<FeedbackModel2, App
     @Inject
     public ImageLoader imageLoader;
     @Inject
-    public AppManager activityHolder;
+    public AppManager appManager;
 
     @Inject
     public ServiceCenterDocPresenter(FeedbackModel2 model, AppointmentSelectView rootView) {
@@ -53,7 +53,7 @@ public class ServiceCenterDocPresenter extends BasePresenter<FeedbackModel2, App
         super.onDestroy();
         this.errorHandler = null;
         // Also released here because createReservation reaches the top activity through it.
-        this.activityHolder = null;
+        this.appManager = null;
     }
 
     /**
@@ -81,7 +81,7 @@ public class ServiceCenterDocPresenter extends BasePresenter<FeedbackModel2, App
     public void createReservation(Map<String, Object> params) {
         // Submits the reservation. On success a dialog offers to go on to the personal record
         // screen; otherwise the server's error description is shown.
-        Activity activity = activityHolder.getCurrentActivity();
+        Activity activity = appManager.getCurrentActivity();
         mModel.queryFeedbackMessages(params)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<FeedBackMessageBean>>(errorHandler) {

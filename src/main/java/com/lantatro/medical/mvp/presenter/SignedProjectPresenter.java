@@ -37,7 +37,7 @@ public class SignedProjectPresenter extends BasePresenter<SelectSingleTextModel,
     @Inject
     public ImageLoader imageLoader;
     @Inject
-    public AppManager activityHolder;
+    public AppManager appManager;
 
     @Inject
     public SignedProjectPresenter(SelectSingleTextModel model, SelectSingleTextView rootView) {

@@ -35,7 +35,7 @@ public class VisitingRecordPresenter extends BasePresenter<VisitingRecordQuery, 
     @Inject
     public ImageLoader imageLoader;
     @Inject
-    public AppManager activityHolder;
+    public AppManager appManager;
 
     @Inject
     public VisitingRecordPresenter(VisitingRecordQuery model, VisitingRecordView rootView) {

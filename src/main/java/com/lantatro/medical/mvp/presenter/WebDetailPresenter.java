@@ -27,8 +27,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class WebDetailPresenter extends BasePresenter<NoticeQuery, NoticeView> {
     public RxErrorHandler errorHandler;
     public Application application;
-    public ImageLoader dataHelper;
-    public AppManager listHelper;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     public WebDetailPresenter(NoticeQuery model, NoticeView rootView) {
         super(model, rootView);

@@ -34,9 +34,9 @@ public class PersonalCenterPresenter extends BasePresenter<UserModel , UserView>
     @Inject
     public Application application;
     @Inject
-    public ImageLoader  appManager;
+    public ImageLoader  imageLoader;
     @Inject
-    public AppManager   contextProvider;
+    public AppManager   appManager;
 
     @Inject
     public PersonalCenterPresenter(UserModel model, UserView rootView) {
@@ -48,7 +48,7 @@ public class PersonalCenterPresenter extends BasePresenter<UserModel , UserView>
         super.onDestroy();
         this.errorHandler = null;
         // Unlike the other presenters, this also drops the AppManager reference.
-        this.contextProvider = null;
+        this.appManager = null;
     }
     public void loadUserInfo(Map<String,Object> map){
         mModel.queryUser(map).compose(RxUtils.applySchedulers(mRootView,false))
@@ -80,7 +80,7 @@ public class PersonalCenterPresenter extends BasePresenter<UserModel , UserView>
                         if (result.getStatus().getSucceed()){
                             // The Intent's context is whatever activity AppManager reports as
                             // current when the reply arrives. The title 家庭成员 is added as an extra.
-                            mRootView.launchActivity(new Intent(contextProvider.getCurrentActivity(), FamilyListActivity.class).putExtra("title","家庭成员"));
+                            mRootView.launchActivity(new Intent(appManager.getCurrentActivity(), FamilyListActivity.class).putExtra("title","家庭成员"));
                         }else {
                             mRootView.showMessage(result.getStatus().getError_desc());
                         }

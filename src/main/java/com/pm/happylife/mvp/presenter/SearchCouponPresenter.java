@@ -31,9 +31,9 @@ public class SearchCouponPresenter extends BasePresenter<CouponListModel, Expres
     @Inject
     public Application application;
     @Inject
-    public ImageLoader  appManager;
+    public ImageLoader  imageLoader;
     @Inject
-    public AppManager contextProvider;
+    public AppManager appManager;
 
     @Inject
     public SearchCouponPresenter(CouponListModel model, ExpressResultView rootView) {
