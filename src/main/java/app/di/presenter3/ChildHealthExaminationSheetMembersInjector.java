@@ -26,18 +26,15 @@ public final class ChildHealthExaminationSheetMembersInjector {
     /**
      * app.base.imageloader.ImageLoader
      */
-    public static void setImageLoader(ChildHealthExaminationSheetPresenter childHealthExaminationSheetPresenter , ImageLoader commonHelper) {
-        // The ImageLoader is stored in the presenter's commonHelper field, not in a field named
-        // after this setter.
-        childHealthExaminationSheetPresenter.commonHelper = commonHelper;
+    public static void setImageLoader(ChildHealthExaminationSheetPresenter childHealthExaminationSheetPresenter , ImageLoader imageLoader) {
+        childHealthExaminationSheetPresenter.imageLoader = imageLoader;
     }
 
     /**
      * app.base.manager.AppManager
      */
-    public static void setAppManager(ChildHealthExaminationSheetPresenter childHealthExaminationSheetPresenter , AppManager dataHelper) {
-        // Likewise the AppManager goes into dataHelper.
-        childHealthExaminationSheetPresenter.dataHelper = dataHelper;
+    public static void setAppManager(ChildHealthExaminationSheetPresenter childHealthExaminationSheetPresenter , AppManager appManager) {
+        childHealthExaminationSheetPresenter.appManager = appManager;
     }
 
 }

@@ -31,17 +31,15 @@ public final class ChildHealthMembersInjector {
     /**
      * app.base.imageloader.ImageLoader
      */
-    public static void setImageLoader(ChildHealthPresenter instance, ImageLoader commonHelper) {
-        // The ImageLoader goes into commonHelper, not a field named imageLoader.
-        instance.commonHelper = commonHelper;
+    public static void setImageLoader(ChildHealthPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
 
     /**
      * app.base.manager.AppManager
      */
-    public static void setAppManager(ChildHealthPresenter instance, AppManager dataHelper) {
-        // The AppManager goes into dataHelper.
-        instance.dataHelper = dataHelper;
+    public static void setAppManager(ChildHealthPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 }

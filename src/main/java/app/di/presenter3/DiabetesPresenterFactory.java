@@ -51,8 +51,6 @@ public final class DiabetesPresenterFactory implements Factory<DiabetesPresenter
         // If any Provider fails, the call aborts before a presenter is returned.
         DiabetesPresenterInjector.injectErrorHandler(diabetesPresenter, this.errorHandler.get());
         DiabetesPresenterInjector.injectApplication(diabetesPresenter, this.application.get());
-        // DiabetesPresenterInjector puts the ImageLoader in commonHelper and the AppManager in
-        // dataHelper.
         DiabetesPresenterInjector.injectImageLoader(diabetesPresenter, this.imageLoader.get());
         DiabetesPresenterInjector.injectAppManager(diabetesPresenter, this.appManager.get());
         return diabetesPresenter;

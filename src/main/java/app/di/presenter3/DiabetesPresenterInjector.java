@@ -14,9 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DiabetesPresenterInjector {
     public static void injectAppManager(DiabetesPresenter diabetesPresenter, AppManager appManager) {
-        // The AppManager goes to dataHelper and, below, the ImageLoader goes to commonHelper, so
-        // those fields must accept these types.
-        diabetesPresenter.dataHelper = appManager;
+        diabetesPresenter.appManager = appManager;
     }
 
     public static void injectApplication(DiabetesPresenter diabetesPresenter, Application application) {
@@ -28,6 +26,6 @@ public final class DiabetesPresenterInjector {
     }
 
     public static void injectImageLoader(DiabetesPresenter diabetesPresenter, ImageLoader imageLoader) {
-        diabetesPresenter.commonHelper = imageLoader;
+        diabetesPresenter.imageLoader = imageLoader;
     }
 }

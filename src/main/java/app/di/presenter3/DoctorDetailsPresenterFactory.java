@@ -41,8 +41,8 @@ public final class DoctorDetailsPresenterFactory implements Factory<DoctorDetail
         DoctorDetailsPresenter instance = new DoctorDetailsPresenter(model.get(), view.get());
         instance.errorHandler = errorHandler.get();
         instance.application = application.get();
-        instance.commonHelper = imageLoader.get();
-        instance.dataHelper = appManager.get();
+        instance.imageLoader = imageLoader.get();
+        instance.appManager = appManager.get();
         return instance;
     }
 }

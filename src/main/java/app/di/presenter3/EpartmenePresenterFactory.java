@@ -41,8 +41,8 @@ public final class EpartmenePresenterFactory implements Factory<EpartmenePresent
         EpartmenePresenter instance = new EpartmenePresenter(model.get(), view.get());
         instance.errorHandler = errorHandler.get();
         instance.application = application.get();
-        instance.commonHelper = imageLoader.get();
-        instance.dataHelper = appManager.get();
+        instance.imageLoader = imageLoader.get();
+        instance.appManager = appManager.get();
         return instance;
     }
 }

@@ -25,8 +25,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * come from the base class.
  */
 public class ChildHealthExaminationSheetPresenter extends BasePresenter<ChildHealthExamModel, ChildHealthExamView> {
-    public AppManager dataHelper;
-    public ImageLoader commonHelper;
+    public AppManager appManager;
+    public ImageLoader imageLoader;
     /**
      * This is read when each subscriber is built. It must be assigned before any load call,
      * because the constructor does not set it.

@@ -30,8 +30,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * then goods. Each step is started from the previous one's onNext with the same params map.
  */
 public class ChildHealthPresenter extends BasePresenter<HomeContentModel, HomeContentView> {
-    public AppManager dataHelper;
-    public ImageLoader commonHelper;
+    public AppManager appManager;
+    public ImageLoader imageLoader;
     public RxErrorHandler errorHandler;
     public Application application;
 

@@ -25,8 +25,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Loads diabetes records for the view.
  */
 public class DiabetesPresenter extends BasePresenter<DiabetesModel2, DiabetesView> {
-    public AppManager dataHelper;
-    public ImageLoader commonHelper;
+    public AppManager appManager;
+    public ImageLoader imageLoader;
     public RxErrorHandler errorHandler;
     public Application application;
 
