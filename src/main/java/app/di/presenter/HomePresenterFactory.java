@@ -48,7 +48,7 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
   @Override
   public HomePresenter get() {
     // The constructor receives just model and view, so it must not depend on errorHandler,
-    // application, commonManager or dataManager; those are set on the next lines.
+    // application, imageLoader or appManager; those are set on the next lines.
     HomePresenter instance = new HomePresenter(modelProvider.get(), rootViewProvider.get());
     // A throwing provider aborts get(), and the half-built presenter is dropped.
     HomePresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());

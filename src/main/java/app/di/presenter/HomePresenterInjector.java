@@ -20,14 +20,11 @@ public final class HomePresenterInjector {
     homePresenter.application = application;
   }
 
-  /**
-   * Stored in commonManager; injectAppManager below stores into dataManager.
-   */
   public static void injectImageLoader(HomePresenter homePresenter, ImageLoader imageLoader) {
-    homePresenter.commonManager = imageLoader;
+    homePresenter.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(HomePresenter homePresenter, AppManager appManager) {
-    homePresenter.dataManager = appManager;
+    homePresenter.appManager = appManager;
   }
 }

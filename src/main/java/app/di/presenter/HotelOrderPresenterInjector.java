@@ -25,12 +25,11 @@ public final class HotelOrderPresenterInjector {
 
   public static void injectImageLoader(
       HotelOrderPresenter hotelOrderPresenter, ImageLoader imageLoader) {
-    // commonManager receives imageLoader here, and dataManager receives appManager below.
-    hotelOrderPresenter.commonManager = imageLoader;
+    hotelOrderPresenter.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
       HotelOrderPresenter hotelOrderPresenter, AppManager appManager) {
-    hotelOrderPresenter.dataManager = appManager;
+    hotelOrderPresenter.appManager = appManager;
   }
 }

@@ -48,8 +48,8 @@ public final class InformationDetailsPresenterFactory implements Factory<Informa
 
   @Override
   public InformationDetailsPresenter get() {
-    // The constructor gets only model and view. errorHandler, application, commonManager and
-    // dataManager are not yet injected while it runs, so it must not read them.
+    // The constructor gets only model and view. errorHandler, application, imageLoader and
+    // appManager are not yet injected while it runs, so it must not read them.
     InformationDetailsPresenter instance =
         new InformationDetailsPresenter(modelProvider.get(), rootViewProvider.get());
     // The four injections below write separate fields, so their relative order has no effect. A

@@ -25,11 +25,11 @@ public final class InformationDetailsPresenterInjector {
 
   public static void injectImageLoader(
           InformationDetailsPresenter informationDetailsPresenter, ImageLoader imageLoader) {
-    informationDetailsPresenter.commonManager = imageLoader;
+    informationDetailsPresenter.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
           InformationDetailsPresenter informationDetailsPresenter, AppManager appManager) {
-    informationDetailsPresenter.dataManager = appManager;
+    informationDetailsPresenter.appManager = appManager;
   }
 }

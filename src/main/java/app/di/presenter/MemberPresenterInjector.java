@@ -25,12 +25,11 @@ public final class MemberPresenterInjector {
 
   public static void injectImageLoader(
           MemberPresenter memberPresenter, ImageLoader imageLoader) {
-    // Goes into commonManager; the appManager argument below goes into dataManager.
-    memberPresenter.commonManager = imageLoader;
+    memberPresenter.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
           MemberPresenter memberPresenter, AppManager appManager) {
-    memberPresenter.dataManager = appManager;
+    memberPresenter.appManager = appManager;
   }
 }

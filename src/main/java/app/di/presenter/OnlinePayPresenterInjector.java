@@ -25,11 +25,11 @@ public final class OnlinePayPresenterInjector {
 
   public static void injectImageLoader(
           OnlinePayPresenter onlinePayPresenter, ImageLoader imageLoader) {
-    onlinePayPresenter.commonManager = imageLoader;
+    onlinePayPresenter.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
           OnlinePayPresenter onlinePayPresenter, AppManager appManager) {
-    onlinePayPresenter.dataManager = appManager;
+    onlinePayPresenter.appManager = appManager;
   }
 }

@@ -48,8 +48,8 @@ public final class OpeningRecordsPresenterFactory implements Factory<OpeningReco
 
   @Override
   public OpeningRecordsPresenter get() {
-    // Only model and view enter the constructor. errorHandler, application, commonManager and
-    // dataManager are assigned afterwards, so the constructor must not read them.
+    // Only model and view enter the constructor. errorHandler, application, imageLoader and
+    // appManager are assigned afterwards, so the constructor must not read them.
     OpeningRecordsPresenter instance =
         new OpeningRecordsPresenter(modelProvider.get(), rootViewProvider.get());
     // These four writes touch distinct fields, so their order is free. A throwing provider ends

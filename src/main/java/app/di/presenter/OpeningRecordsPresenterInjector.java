@@ -25,11 +25,11 @@ public final class OpeningRecordsPresenterInjector {
 
   public static void injectImageLoader(
           OpeningRecordsPresenter openingRecordsPresenter, ImageLoader imageLoader) {
-    openingRecordsPresenter.commonManager = imageLoader;
+    openingRecordsPresenter.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
           OpeningRecordsPresenter openingRecordsPresenter, AppManager appManager) {
-    openingRecordsPresenter.dataManager = appManager;
+    openingRecordsPresenter.appManager = appManager;
   }
 }

@@ -25,12 +25,11 @@ public final class PageListPresenterInjector {
 
   public static void injectImageLoader(
           PageListPresenter pageListPresenter, ImageLoader imageLoader) {
-    // Stored in appManager; the appManager argument below goes into contextProvider.
-    pageListPresenter.appManager = imageLoader;
+    pageListPresenter.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
           PageListPresenter pageListPresenter, AppManager appManager) {
-    pageListPresenter.contextProvider = appManager;
+    pageListPresenter.appManager = appManager;
   }
 }

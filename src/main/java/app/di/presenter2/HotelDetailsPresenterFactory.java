@@ -41,8 +41,8 @@ public final class HotelDetailsPresenterFactory implements Factory<HotelDetailsP
     HotelDetailsPresenter instance = new HotelDetailsPresenter(modelProvider.get(), rootViewProvider.get());
     instance.rxErrorHandler = rxErrorHandlerProvider.get();
     instance.application = applicationProvider.get();
-    instance.appManager = imageLoaderProvider.get();
-    instance.cacheManager = appManagerProvider.get();
+    instance.imageLoader = imageLoaderProvider.get();
+    instance.appManager = appManagerProvider.get();
     return instance;
   }
 

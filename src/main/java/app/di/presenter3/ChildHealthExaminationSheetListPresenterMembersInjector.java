@@ -27,11 +27,11 @@ public final class ChildHealthExaminationSheetListPresenterMembersInjector {
 
   public static void injectImageLoader(ChildHealthExaminationSheetListPresenter instance,
       ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(ChildHealthExaminationSheetListPresenter instance,
       AppManager appManager) {
-    instance.activityHost = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -41,6 +41,6 @@ public final class SelfPaidMedicalExamMembersInjector {
      * app.base.manager.AppManager
      */
     public static void setAppManager(SelfPaidMedicalExamPresenter instance, AppManager appManager) {
-        instance.activityHolder = appManager;
+        instance.appManager = appManager;
     }
 }

@@ -46,8 +46,6 @@ public final class SignedProjectPresenterFactory implements Factory<SignedProjec
       SignedProjectPresenter instance = new SignedProjectPresenter(model.get(), view.get());
       SignedProjectPresenterInjector.injectErrorHandler(instance, errorHandler.get());
       SignedProjectPresenterInjector.injectApplication(instance, application.get());
-      // SignedProjectPresenterInjector puts these two values into the fields appManager and
-      // activityHolder.
       SignedProjectPresenterInjector.injectImageLoader(instance, imageLoader.get());
       SignedProjectPresenterInjector.injectAppManager(instance, appManager.get());
       return instance;

@@ -51,8 +51,6 @@ public final class TcmHealthManagementDetailsPresenterFactory implements Factory
         // A Provider that throws here ends the call without returning the presenter.
         TcmHealthManagementDetailsPresenterInjector.injectErrorHandler(tcmHealthManagementDetailsPresenter, this.errorHandler.get());
         TcmHealthManagementDetailsPresenterInjector.injectApplication(tcmHealthManagementDetailsPresenter, this.application.get());
-        // The injector stores the ImageLoader in the field appManager and the AppManager in
-        // activityHolder.
         TcmHealthManagementDetailsPresenterInjector.injectImageLoader(tcmHealthManagementDetailsPresenter, this.imageLoader.get());
         TcmHealthManagementDetailsPresenterInjector.injectAppManager(tcmHealthManagementDetailsPresenter, this.appManager.get());
         return tcmHealthManagementDetailsPresenter;

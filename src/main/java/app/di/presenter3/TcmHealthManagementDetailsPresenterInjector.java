@@ -15,8 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class TcmHealthManagementDetailsPresenterInjector {
     public static void injectAppManager(TcmHealthManagementDetailsPresenter tcmHealthManagementDetailsPresenter, AppManager appManager) {
-        // The AppManager is stored in activityHolder.
-        tcmHealthManagementDetailsPresenter.activityHolder = appManager;
+        tcmHealthManagementDetailsPresenter.appManager = appManager;
     }
 
     public static void injectApplication(TcmHealthManagementDetailsPresenter tcmHealthManagementDetailsPresenter, Application application) {
@@ -28,7 +27,6 @@ public final class TcmHealthManagementDetailsPresenterInjector {
     }
 
     public static void injectImageLoader(TcmHealthManagementDetailsPresenter tcmHealthManagementDetailsPresenter, ImageLoader imageLoader) {
-        // The ImageLoader is stored in the field named appManager.
         tcmHealthManagementDetailsPresenter.imageLoader = imageLoader;
     }
 }

@@ -27,9 +27,9 @@ public class HotelDetailsPresenter extends BasePresenter<HotelRoomModel2, HotelR
      * Public and set from outside. Each subscriber takes its value at call time.
      */
     public RxErrorHandler rxErrorHandler;
-    public ImageLoader appManager;
+    public ImageLoader imageLoader;
     public Application application;
-    public AppManager cacheManager;
+    public AppManager appManager;
 
     public HotelDetailsPresenter(HotelRoomModel2 model, HotelRoomView rootView) {
         super(model, rootView);

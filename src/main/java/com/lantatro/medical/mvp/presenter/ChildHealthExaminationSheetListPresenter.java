@@ -32,9 +32,9 @@ public class ChildHealthExaminationSheetListPresenter extends BasePresenter<Chil
     @Inject
     public Application application;
     @Inject
-    public ImageLoader appManager;
+    public ImageLoader imageLoader;
     @Inject
-    public AppManager activityHost;
+    public AppManager appManager;
 
     public ChildHealthExaminationSheetListPresenter(ChildHealthExamListModel m, ChildHealthExamListView rootView) {
         super(m, rootView);

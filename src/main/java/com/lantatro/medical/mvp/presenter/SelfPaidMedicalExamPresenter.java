@@ -35,7 +35,7 @@ public class SelfPaidMedicalExamPresenter extends BasePresenter<SelfPaidExamMode
     @Inject
     public ImageLoader imageLoader;
     @Inject
-    public AppManager activityHolder;
+    public AppManager appManager;
 
     @Inject
     public SelfPaidMedicalExamPresenter(SelfPaidExamModel model, SelfPaidExamView rootView) {

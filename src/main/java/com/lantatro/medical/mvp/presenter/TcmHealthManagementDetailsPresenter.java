@@ -34,7 +34,7 @@ public class TcmHealthManagementDetailsPresenter extends BasePresenter<TcmHealth
     @Inject
     public ImageLoader imageLoader;
     @Inject
-    public AppManager activityHolder;
+    public AppManager appManager;
 
     @Inject
     public TcmHealthManagementDetailsPresenter(TcmHealthModel model, TcmHealthView rootView) {

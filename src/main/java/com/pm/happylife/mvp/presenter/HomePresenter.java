@@ -39,11 +39,11 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
      * after the constructor returns, so they are null inside it.
      */
     @Inject
-    public AppManager dataManager;
+    public AppManager appManager;
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
-    public ImageLoader commonManager;
+    public ImageLoader imageLoader;
     @Inject
     public Application application;
 

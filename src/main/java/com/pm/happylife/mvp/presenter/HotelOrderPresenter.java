@@ -27,11 +27,11 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class HotelOrderPresenter extends BasePresenter<HotelOrderModel2, HotelOrderView> {
     @Inject
-    public AppManager dataManager;
+    public AppManager appManager;
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
-    public ImageLoader commonManager;
+    public ImageLoader imageLoader;
     @Inject
     public Application application;
 

@@ -18,11 +18,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class MemberPresenter extends BasePresenter<ReviewModel, ReviewView> {
     @Inject
-    public AppManager dataManager;
+    public AppManager appManager;
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
-    public ImageLoader commonManager;
+    public ImageLoader imageLoader;
     @Inject
     public Application application;
 

@@ -32,11 +32,11 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class OnlinePayPresenter extends BasePresenter<PaymentModel, PaymentView> {
     @Inject
-    public AppManager dataManager;
+    public AppManager appManager;
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
-    public ImageLoader commonManager;
+    public ImageLoader imageLoader;
     @Inject
     public Application application;
 

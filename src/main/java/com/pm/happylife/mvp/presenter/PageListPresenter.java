@@ -35,9 +35,9 @@ public class PageListPresenter extends BasePresenter<CollectionModel, OrderView>
     @Inject
     public Application application;
     @Inject
-    public ImageLoader  appManager;
+    public ImageLoader  imageLoader;
     @Inject
-    public AppManager   contextProvider;
+    public AppManager   appManager;
 
     @Inject
     public PageListPresenter(CollectionModel model, OrderView rootView) {
