@@ -21,9 +21,6 @@ public final class DishesDetailsPresenterInjector {
         instance.application = application;
     }
 
-    /**
-     * Fills the appManager field with an ImageLoader.
-     */
     public static void injectImageLoader(DishesDetailsPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }

@@ -26,10 +26,6 @@ public final class EnrollDescPresenterFactory implements Factory<EnrollDescPrese
 
   public final Provider<Application> applicationProvider;
 
-  /**
-   * This ImageLoader provider feeds the presenter's appManager field. The AppManager comes from
-   * appManagerProvider.
-   */
   public final Provider<ImageLoader> imageLoaderProvider;
 
   public final Provider<AppManager> appManagerProvider;

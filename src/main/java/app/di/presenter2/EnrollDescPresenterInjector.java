@@ -21,9 +21,6 @@ public final class EnrollDescPresenterInjector {
         instance.application = application;
     }
 
-    /**
-     * The appManager field receives an ImageLoader.
-     */
     public static void injectImageLoader(EnrollDescPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }

@@ -26,10 +26,6 @@ public final class FillFormPresenterFactory implements Factory<FillFormPresenter
 
   public final Provider<Application> applicationProvider;
 
-  /**
-   * Supplies the ImageLoader that ends up in the presenter's appManager field, while
-   * appManagerProvider supplies the AppManager.
-   */
   public final Provider<ImageLoader> imageLoaderProvider;
 
   public final Provider<AppManager> appManagerProvider;

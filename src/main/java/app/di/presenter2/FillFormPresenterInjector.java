@@ -21,9 +21,6 @@ public final class FillFormPresenterInjector {
         instance.application = application;
     }
 
-    /**
-     * The appManager field takes an ImageLoader.
-     */
     public static void injectImageLoader(FillFormPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }

@@ -52,7 +52,6 @@ public final class ShopDetailsPresenterFactory implements Factory<ShopDetailsPre
     ShopDetailsPresenter instance = new ShopDetailsPresenter(modelProvider.get(), viewProvider.get());
     ShopDetailsPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ShopDetailsPresenterInjector.injectApplication(instance, applicationProvider.get());
-    // Passes the ImageLoader, which the presenter keeps in its appManager field.
     ShopDetailsPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ShopDetailsPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;

@@ -21,9 +21,6 @@ public final class ShopMapDetailsPresenterInjector {
         instance.application = application;
     }
 
-    /**
-     * Stores an ImageLoader into the appManager field.
-     */
     public static void injectImageLoader(ShopMapDetailsPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }

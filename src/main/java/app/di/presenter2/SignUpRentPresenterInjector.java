@@ -21,9 +21,6 @@ public final class SignUpRentPresenterInjector {
         instance.application = application;
     }
 
-    /**
-     * Writes an ImageLoader into the appManager field.
-     */
     public static void injectImageLoader(SignUpRentPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
