@@ -23,10 +23,10 @@ public final class RobCouponsPresenterMembersInjector {
   }
 
   public static void injectImageLoader(RobCouponsPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(RobCouponsPresenter instance, AppManager appManager) {
-    instance.contextProvider = appManager;
+    instance.appManager = appManager;
   }
 }

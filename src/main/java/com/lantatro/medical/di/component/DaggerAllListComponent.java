@@ -52,7 +52,7 @@ public final class DaggerAllListComponent implements AllListComponent {
     this.modelProvider = DoubleCheck.provider(AllListModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.provideModelProvider = DoubleCheck.provider(AllListModule_ProvideAllListModelFactory.create(builder.module, modelProvider));
     this.provideViewProvider = DoubleCheck.provider(AllListModule_ProvideAllListViewFactory.create(builder.module));
-    this.presenterProvider = DoubleCheck.provider(() -> { AllListPresenter presenter = new AllListPresenter(provideModelProvider.get(), provideViewProvider.get()); presenter.errorHandler = rxErrorHandlerProvider.get(); presenter.application = applicationProvider.get(); presenter.appManager = imageLoaderProvider.get(); presenter.activityHost = appManagerProvider.get(); return presenter; });
+    this.presenterProvider = DoubleCheck.provider(() -> { AllListPresenter presenter = new AllListPresenter(provideModelProvider.get(), provideViewProvider.get()); presenter.errorHandler = rxErrorHandlerProvider.get(); presenter.application = applicationProvider.get(); presenter.imageLoader = imageLoaderProvider.get(); presenter.activityHost = appManagerProvider.get(); return presenter; });
   }
 
   @Override

@@ -52,7 +52,7 @@ public final class DaggerBuildCopiesExamOneComponent implements BuildCopiesExamO
     this.modelProvider = DoubleCheck.provider(BuildCopiesExamOneModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.provideModelProvider = DoubleCheck.provider(BuildCopiesExamOneModule_ProvideBuildCopiesExamOneModelFactory.create(builder.module, modelProvider));
     this.provideViewProvider = DoubleCheck.provider(BuildCopiesExamOneModule_ProvideBuildCopiesExamOneViewFactory.create(builder.module));
-    this.presenterProvider = DoubleCheck.provider(() -> { BuildCopiesExamOnePresenter presenter = new BuildCopiesExamOnePresenter(provideModelProvider.get(), provideViewProvider.get()); presenter.errorHandler = rxErrorHandlerProvider.get(); presenter.application = applicationProvider.get(); presenter.appManager = imageLoaderProvider.get(); presenter.activityHost = appManagerProvider.get(); return presenter; });
+    this.presenterProvider = DoubleCheck.provider(() -> { BuildCopiesExamOnePresenter presenter = new BuildCopiesExamOnePresenter(provideModelProvider.get(), provideViewProvider.get()); presenter.errorHandler = rxErrorHandlerProvider.get(); presenter.application = applicationProvider.get(); presenter.imageLoader = imageLoaderProvider.get(); presenter.activityHost = appManagerProvider.get(); return presenter; });
   }
 
   @Override

@@ -44,7 +44,7 @@ public class AllListPresenter extends BasePresenter<ArticleQuery, CheckBatchView
     @Inject
     public Application application;
     @Inject
-    public ImageLoader appManager;
+    public ImageLoader imageLoader;
     @Inject
     public AppManager activityHost;
 

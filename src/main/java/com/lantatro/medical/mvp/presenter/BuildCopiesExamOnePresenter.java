@@ -37,7 +37,7 @@ public class BuildCopiesExamOnePresenter extends BasePresenter<CheckoutModel, Ch
     @Inject
     public Application application;
     @Inject
-    public ImageLoader appManager;
+    public ImageLoader imageLoader;
     @Inject
     public AppManager activityHost;
 

@@ -31,8 +31,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class WomanRecordPresenter extends BasePresenter<WomanInfoQuery, WomanInfoView> {
     public RxErrorHandler errorHandler;
     public Application mApplication;
-    public ImageLoader dataHelper;
-    public AppManager listHelper;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     public WomanRecordPresenter(WomanInfoQuery model, WomanInfoView rootView) {
         super(model, rootView);

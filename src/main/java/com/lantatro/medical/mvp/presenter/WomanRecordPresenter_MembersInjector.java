@@ -71,10 +71,10 @@ public final class WomanRecordPresenter_MembersInjector
   }
 
   public static void injectMImageLoader(WomanRecordPresenter instance, ImageLoader mImageLoader) {
-    instance.dataHelper = mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 
   public static void injectMAppManager(WomanRecordPresenter instance, AppManager mAppManager) {
-    instance.listHelper = mAppManager;
+    instance.appManager = mAppManager;
   }
 }

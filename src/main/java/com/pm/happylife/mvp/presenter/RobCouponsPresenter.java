@@ -32,9 +32,9 @@ public class RobCouponsPresenter extends BasePresenter<CouponModel , CategoryVie
     @Inject
     public Application application;
     @Inject
-    public ImageLoader  appManager;
+    public ImageLoader  imageLoader;
     @Inject
-    public AppManager   contextProvider;
+    public AppManager   appManager;
 
     @Inject
     public RobCouponsPresenter(CouponModel model, CategoryView rootView) {

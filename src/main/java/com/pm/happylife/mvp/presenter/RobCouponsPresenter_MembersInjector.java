@@ -62,10 +62,10 @@ public final class RobCouponsPresenter_MembersInjector implements MembersInjecto
   }
 
   public static void injectMImageLoader(RobCouponsPresenter instance, ImageLoader mImageLoader) {
-    instance.appManager = mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 
   public static void injectMAppManager(RobCouponsPresenter instance, AppManager mAppManager) {
-    instance.contextProvider = mAppManager;
+    instance.appManager = mAppManager;
   }
 }
