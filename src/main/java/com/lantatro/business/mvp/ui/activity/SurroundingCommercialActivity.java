@@ -81,7 +81,7 @@ import com.lantatro.component.commonsdk.utils.LogUtils;
  * result set redraws the list, the card pager and the map markers.
  */
 public class SurroundingCommercialActivity extends BaseActivity<SurroundingCommercialPresenter> implements SurroundingView {
-    public ImageLoader appComponent;
+    public ImageLoader imageLoader;
 
     @BindView(R2.id.tv_info)
     public TextView tvInfo;
@@ -153,7 +153,7 @@ public class SurroundingCommercialActivity extends BaseActivity<SurroundingComme
                         .setText(R.id.tv_distance, item.getDistance())
                         .setGone(R.id.tv_distance, !item.getDistance().equals("0m"));
 
-                appComponent.loadImage(mContext, ImageConfig.builder()
+                imageLoader.loadImage(mContext, ImageConfig.builder()
                         .url(item.getImgurl())
                         .imageView(((ImageView) helper.getView(R.id.image)))
                         .imageRadius(ScreenUtils.dp2px(mContext, 5.0F))
@@ -440,9 +440,9 @@ public class SurroundingCommercialActivity extends BaseActivity<SurroundingComme
                 .build()
                 .inject(this);
 
-        // appComponent here holds the image loader taken from the injected component. Both
+        // imageLoader here holds the image loader taken from the injected component. Both
         // adapters call loadImage on it.
-        this.appComponent = appComponent.imageLoader();
+        this.imageLoader = appComponent.imageLoader();
     }
 
     /**
@@ -524,7 +524,7 @@ public class SurroundingCommercialActivity extends BaseActivity<SurroundingComme
                     tvDistance.setVisibility(!bean.getDistance().equals("0m") ? View.VISIBLE : View.GONE);
                     tvPrice.setText("￥" + bean.getShop_price() + "/人");
 
-                    appComponent.loadImage(SurroundingCommercialActivity.this.mContext, ImageConfig.builder()
+                    imageLoader.loadImage(SurroundingCommercialActivity.this.mContext, ImageConfig.builder()
                             .url(bean.getImgurl())
                             .imageView(image)
                             .imageRadius(ScreenUtils.dp2px(SurroundingCommercialActivity.this.mContext, 5.0F))

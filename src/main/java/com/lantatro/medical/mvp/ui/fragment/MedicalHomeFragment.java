@@ -134,7 +134,7 @@ public class MedicalHomeFragment extends BaseFragment<MedicalHomePresenter> impl
      */
     public Intent intent;
     public WomanPromptDialogFragment promptDialog;
-    public ImageLoader repositoryManager;
+    public ImageLoader imageLoader;
 
     public static MedicalHomeFragment newInstance() {
         return new MedicalHomeFragment();
@@ -267,7 +267,7 @@ public class MedicalHomeFragment extends BaseFragment<MedicalHomePresenter> impl
                     - getResources().getDimensionPixelSize(R.dimen.public_dp_10) * 3) / 4;
                 helper.itemView.setLayoutParams(new RecyclerView.LayoutParams(width, RecyclerView.LayoutParams.WRAP_CONTENT));
 
-                // This loader is the repositoryManager set in setupFragmentComponent, so the
+                // This loader is the imageLoader set in setupFragmentComponent, so the
                 // component must be set up before any goods row binds.
                 getGoodsImageLoader(MedicalHomeFragment.this).loadImage(getGoodsActivity(MedicalHomeFragment.this), ImageConfig.builder()
                     .url(item.getImg())
@@ -466,7 +466,7 @@ public class MedicalHomeFragment extends BaseFragment<MedicalHomePresenter> impl
     }
 
     public static ImageLoader getGoodsImageLoader(MedicalHomeFragment fragment) {
-        return fragment.repositoryManager;
+        return fragment.imageLoader;
     }
 
     public static Activity getConsultationActivity(MedicalHomeFragment fragment) {
@@ -490,7 +490,7 @@ public class MedicalHomeFragment extends BaseFragment<MedicalHomePresenter> impl
                 .inject(this);
         // Set after injection. getGoodsImageLoader returns this field, so goods binding depends on
         // it.
-        this.repositoryManager = appComponent.imageLoader();
+        this.imageLoader = appComponent.imageLoader();
     }
 
     @Override
