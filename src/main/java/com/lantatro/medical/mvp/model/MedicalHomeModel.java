@@ -30,8 +30,8 @@ public class MedicalHomeModel extends BaseModel implements HomeModel2 {
     public Gson mGson;
     public Application mApplication;
 
-    public MedicalHomeModel(IRepositoryManager dataManager) {
-        super(dataManager);
+    public MedicalHomeModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     @Override

@@ -27,8 +27,8 @@ public class FileQueryPresenter extends BasePresenter<ResultOnlyQuery, EmptyView
     public ImageLoader imageLoader;
     public AppManager appManager;
 
-    public FileQueryPresenter(ResultOnlyQuery dataManager, EmptyViewJ rootView) {
-        super(dataManager, rootView);
+    public FileQueryPresenter(ResultOnlyQuery model, EmptyViewJ rootView) {
+        super(model, rootView);
     }
 
     @Override

@@ -29,8 +29,8 @@ public class FirstPrenatalRecordsPresenter extends BasePresenter<FirstPrenatalQu
     public ImageLoader imageLoader;
     public AppManager appManager;
 
-    public FirstPrenatalRecordsPresenter(FirstPrenatalQuery dataManager, FirstPrenatalView rootView) {
-        super(dataManager, rootView);
+    public FirstPrenatalRecordsPresenter(FirstPrenatalQuery model, FirstPrenatalView rootView) {
+        super(model, rootView);
     }
 
     @Override

@@ -31,8 +31,8 @@ public class HealRecordPersonInfoPresenter extends BasePresenter<VerifyExistence
     public ImageLoader imageLoader;
     public AppManager appManager;
 
-    public HealRecordPersonInfoPresenter(VerifyExistenceModel dataManager, VerifyExistenceView rootView) {
-        super(dataManager, rootView);
+    public HealRecordPersonInfoPresenter(VerifyExistenceModel model, VerifyExistenceView rootView) {
+        super(model, rootView);
     }
 
     @Override

@@ -29,8 +29,8 @@ public class HealthChecklistListPresenter extends BasePresenter<ItemChecklistMod
     public ImageLoader imageLoader;
     public AppManager appManager;
 
-    public HealthChecklistListPresenter(ItemChecklistModel dataManager, ItemChecklistView rootView) {
-        super(dataManager, rootView);
+    public HealthChecklistListPresenter(ItemChecklistModel model, ItemChecklistView rootView) {
+        super(model, rootView);
     }
 
     @Override

@@ -29,8 +29,8 @@ public class HealthChecklistPresenter extends BasePresenter<HealthChecklistModel
     public ImageLoader imageLoader;
     public AppManager appManager;
 
-    public HealthChecklistPresenter(HealthChecklistModel2 dataManager, HealthChecklistView rootView) {
-        super(dataManager, rootView);
+    public HealthChecklistPresenter(HealthChecklistModel2 model, HealthChecklistView rootView) {
+        super(model, rootView);
     }
 
     @Override

@@ -29,8 +29,8 @@ public class HealthFileInformationCardPresenter extends BasePresenter<HealthFile
     public ImageLoader imageLoader;
     public AppManager appManager;
 
-    public HealthFileInformationCardPresenter(HealthFileCardModel dataManager, HealthFileCardView rootView) {
-        super(dataManager, rootView);
+    public HealthFileInformationCardPresenter(HealthFileCardModel model, HealthFileCardView rootView) {
+        super(model, rootView);
     }
 
     @Override

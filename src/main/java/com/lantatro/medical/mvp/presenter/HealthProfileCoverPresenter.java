@@ -29,8 +29,8 @@ public class HealthProfileCoverPresenter extends BasePresenter<HealthProfileCove
     public ImageLoader imageLoader;
     public AppManager appManager;
 
-    public HealthProfileCoverPresenter(HealthProfileCoverModel2 dataManager, HealthProfileCoverView rootView) {
-        super(dataManager, rootView);
+    public HealthProfileCoverPresenter(HealthProfileCoverModel2 model, HealthProfileCoverView rootView) {
+        super(model, rootView);
     }
 
     @Override

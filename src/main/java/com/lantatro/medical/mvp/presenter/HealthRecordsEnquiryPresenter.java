@@ -29,8 +29,8 @@ public class HealthRecordsEnquiryPresenter extends BasePresenter<DocListModel, D
     public ImageLoader imageLoader;
     public AppManager appManager;
 
-    public HealthRecordsEnquiryPresenter(DocListModel dataManager, DocListView rootView) {
-        super(dataManager, rootView);
+    public HealthRecordsEnquiryPresenter(DocListModel model, DocListView rootView) {
+        super(model, rootView);
     }
 
     @Override

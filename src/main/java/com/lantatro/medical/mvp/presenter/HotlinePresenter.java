@@ -35,8 +35,8 @@ public class HotlinePresenter extends BasePresenter<HotlineModel2, GenericResult
     public ImageLoader imageLoader;
     public AppManager appManager;
 
-    public HotlinePresenter(HotlineModel2 dataManager, GenericResultView rootView) {
-        super(dataManager, rootView);
+    public HotlinePresenter(HotlineModel2 model, GenericResultView rootView) {
+        super(model, rootView);
     }
 
     @Override

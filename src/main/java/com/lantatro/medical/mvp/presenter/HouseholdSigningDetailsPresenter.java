@@ -20,8 +20,8 @@ public class HouseholdSigningDetailsPresenter extends BasePresenter<EmptyQuery, 
     public ImageLoader imageLoader;
     public AppManager appManager;
 
-    public HouseholdSigningDetailsPresenter(EmptyQuery dataManager, EmptyViewOne rootView) {
-        super(dataManager, rootView);
+    public HouseholdSigningDetailsPresenter(EmptyQuery model, EmptyViewOne rootView) {
+        super(model, rootView);
     }
 
     @Override

@@ -30,8 +30,8 @@ public class HouseholdSigningPresenter extends BasePresenter<FamilySigningQuery,
     public ImageLoader imageLoader;
     public AppManager appManager;
 
-    public HouseholdSigningPresenter(FamilySigningQuery dataManager, FamilySigningView rootView) {
-        super(dataManager, rootView);
+    public HouseholdSigningPresenter(FamilySigningQuery model, FamilySigningView rootView) {
+        super(model, rootView);
     }
 
     @Override
