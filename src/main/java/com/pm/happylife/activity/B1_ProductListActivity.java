@@ -1085,7 +1085,7 @@ public class B1_ProductListActivity extends BaseSwipeActivity2 implements XListV
             return;
         }
         popupHolder.llHasBrand.setVisibility(View.VISIBLE);
-        popupHolder.flowBrand.setTagCheckedMode(1);
+        popupHolder.flowBrand.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE);
 
         final FlowTagAdapter<String> adapter = new FlowTagAdapter<>(this, selectedBrandIndexes);
         popupHolder.flowBrand.setAdapter(adapter);
@@ -1112,7 +1112,7 @@ public class B1_ProductListActivity extends BaseSwipeActivity2 implements XListV
             return;
         }
         popupHolder.llHasPrice.setVisibility(View.VISIBLE);
-        popupHolder.flowPrice.setTagCheckedMode(1);
+        popupHolder.flowPrice.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE);
 
         final FlowTagAdapter<String> adapter = new FlowTagAdapter<>(this, selectedPriceIndexes);
         popupHolder.flowPrice.setAdapter(adapter);

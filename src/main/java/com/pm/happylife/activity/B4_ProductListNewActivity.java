@@ -1015,7 +1015,7 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
                                         }
                                         FilterTagAdapter categoryAdapter = new FilterTagAdapter(B4_ProductListNewActivity.this, selectedCategoryIndices);
 
-                                        headerHolder.flowCategory.setTagCheckedMode(1);
+                                        headerHolder.flowCategory.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE);
                                         headerHolder.flowCategory.setAdapter(categoryAdapter);
                                         headerHolder.flowCategory.setOnTagSelectListener((parent, selected) -> {
                                             selectedCategoryIndices.clear();

@@ -926,11 +926,11 @@ public class B5_ProductDetailNewActivity extends BaseSwipeActivity2 {
 
                 final String attr_type = specificationBean.getAttr_type(); //是单选还是多选 1,单选，其余多选
                 if ("1".equals(attr_type)) {
-                    flowLayout.setTagCheckedMode(1); // 单选
+                    flowLayout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE); // 单选
                     tvTypeName.setText(specificationBean.getName() + "(单选)");
 
                 } else {
-                    flowLayout.setTagCheckedMode(2); // 多选
+                    flowLayout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_MULTI); // 多选
                     tvTypeName.setText(specificationBean.getName() + "(多选)");
                 }
                 flowLayout.setAdapter(flowTagAdapter);

@@ -911,7 +911,7 @@ public class B8_MarketSearchActivity extends BaseSwipeActivity2 implements XList
                             }
 
                             FilterTagAdapter<String> filterTagAdapter = new FilterTagAdapter<>(B8_MarketSearchActivity.this, selectedBrands);
-                            flowBrand.setTagCheckedMode(1);
+                            flowBrand.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE);
                             flowBrand.setAdapter(filterTagAdapter);
                             flowBrand.setOnTagSelectListener((tagLayout, selectedList) -> {
                                 selectedBrands.clear();

@@ -424,7 +424,7 @@ public class NearbyStoreHomeActivity extends BaseActivity implements SwipeRecycl
         }
         flFlow.setVisibility(View.VISIBLE);
         final TagAdapter<String> mAdapter = new TagAdapter<>(NearbyStoreHomeActivity.this, selectedTags);
-        flowCategory.setTagCheckedMode(1);
+        flowCategory.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE);
         flowCategory.setAdapter(mAdapter);
         flowCategory.setCanCancel(false);
         flowCategory.setOnTagSelectListener((parent, selectedList) -> {
