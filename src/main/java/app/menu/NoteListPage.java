@@ -110,7 +110,7 @@ public class NoteListPage extends BasePage implements XListView.IXListViewListen
         request.setCat_id(catId);
         params.put("json", GsonUtils.toJson(request));  //使用gson生成json字符串
         final int requestCode = 5000;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/post/list", params, RegulationHomeListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=forum/post/list", params, RegulationHomeListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
 
             @Override
             public void onGetResponseError(int id, VolleyError error) {
@@ -219,7 +219,7 @@ public class NoteListPage extends BasePage implements XListView.IXListViewListen
         params.put("collect", "0");
 
         final int likeNoteCode = 403;
-        HttpLoader.post("http://203.0.113.10//mobile/api/Appforum.php", params, Common2Response.class, likeNoteCode, new HttpLoader.ResponseListener() {
+        HttpLoader.post("https://203.0.113.10//mobile/api/Appforum.php", params, Common2Response.class, likeNoteCode, new HttpLoader.ResponseListener() {
             @Override
             public void onGetResponseError(int id, VolleyError error) {
                 ToastUtils.showNetworkFail();
@@ -285,7 +285,7 @@ public class NoteListPage extends BasePage implements XListView.IXListViewListen
         request.setCat_id(catId);
         params.put("json", GsonUtils.toJson(request));
         final int requestCode = page*303+1;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/post/list", params, RegulationHomeListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=forum/post/list", params, RegulationHomeListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
 
 
             @Override

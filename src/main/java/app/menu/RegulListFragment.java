@@ -107,7 +107,7 @@ public class RegulListFragment extends BasePage implements XListView.IXListViewL
         params.put("json", json);
 
         final int requestCode = (pageIndex + requestOffset) * 154;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=article/regulation/list", params,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=article/regulation/list", params,
                 RegulListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestCode_, PmResponse pmResponse) {
@@ -229,7 +229,7 @@ public class RegulListFragment extends BasePage implements XListView.IXListViewL
         params.put("json", json);
 
         final int requestCode = requestOffset + 154;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=article/regulation/list", params, RegulListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=article/regulation/list", params, RegulListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestCode_, PmResponse pmResponse) {
                 if (progressDialog.isShowing()) {
@@ -353,7 +353,7 @@ public class RegulListFragment extends BasePage implements XListView.IXListViewL
         params.put("json", json);
 
         final int requestCode = 180;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=article/regulation/like", params, OnlyStatusResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=article/regulation/like", params, OnlyStatusResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestCode_, PmResponse pmResponse) {
                 if (requestCode_ == requestCode && pmResponse instanceof OnlyStatusResponse) {
@@ -410,7 +410,7 @@ public class RegulListFragment extends BasePage implements XListView.IXListViewL
         params.put("json", json);
 
         final int requestCode = 362;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=article/regulation/info", params, RegulDetailResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=article/regulation/info", params, RegulDetailResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestCode_, PmResponse pmResponse) {
                 if (requestCode_ == requestCode && pmResponse instanceof RegulDetailResponse) {

@@ -4,8 +4,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * The one setting that points the app's fixed server addresses (http://203.0.113.10/ecmobile/...,
- * the Retrofit base http://203.0.113.1/, the other 203.0.113.x hosts the code names, and the traffic
+ * The one setting that points the app's fixed server addresses (https://203.0.113.10/ecmobile/...,
+ * the Retrofit base https://203.0.113.1/, the other 203.0.113.x hosts the code names, and the traffic
  * violation service http://v.juhe.cn/ that the car screens call, the door host http://kolahome.net/) at another
  * server. The system property {@value #PROPERTY} (for example http://127.0.0.1:8080) replaces the
  * scheme, host and port of such a URL; when it is unset, URLs are used as written.

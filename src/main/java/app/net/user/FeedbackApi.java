@@ -34,7 +34,7 @@ public class FeedbackApi {
         request.setSession(session);
         request.setLog_id(logId);
         params.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=push/log/read", params, OnlyStatusResponse.class, 653, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=push/log/read", params, OnlyStatusResponse.class, 653, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int code, PmResponse response) {
                 if (code == 653 && (response instanceof OnlyStatusResponse)) {

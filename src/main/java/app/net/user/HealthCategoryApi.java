@@ -28,7 +28,7 @@ public class HealthCategoryApi {
         }
 
         Map<String, String> params = new HashMap<>();
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=medical/healthEducation_category/list", params, HealthCategoryListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=medical/healthEducation_category/list", params, HealthCategoryListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int code, PmResponse response) {
                 if (code == requestCode && (response instanceof HealthCategoryListResponse)) {

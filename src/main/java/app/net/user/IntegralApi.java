@@ -35,7 +35,7 @@ public class IntegralApi {
         request.setSession(session);
         request.setAction(action);
         params.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=integral/index/give", params, OnlyStatusResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=integral/index/give", params, OnlyStatusResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int code, PmResponse response) {
                 if (code == requestCode && (response instanceof OnlyStatusResponse)) {

@@ -38,7 +38,7 @@ public class LoginApi {
             params.put("openid", openid);
             params.put("access_token", accessToken);
         }
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=user/third/third", params, LoginResponse.class, 3, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=user/third/third", params, LoginResponse.class, 3, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int code, PmResponse response) {
                 if (code == 3 && (response instanceof LoginResponse)) {
@@ -88,7 +88,7 @@ public class LoginApi {
         request.setName(name);
         request.setPassword(password);
         params.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/user/signin", params, LoginResponse.class, 3, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=/user/signin", params, LoginResponse.class, 3, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int code, PmResponse response) {
                 if (code == 3 && (response instanceof LoginResponse)) {

@@ -33,7 +33,7 @@ public class SmsCodeApi {
         request.setMobile(mobile);
         request.setPurpose(purpose);
         params.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=message/index/send", params, MsgSendResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=message/index/send", params, MsgSendResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int code, PmResponse response) {
                 boolean succeed = false;
@@ -101,7 +101,7 @@ public class SmsCodeApi {
         request.setSend_id("" + sendId);
         request.setCode(code);
         params.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=message/index/check", params, OnlyStatusResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=message/index/check", params, OnlyStatusResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int code, PmResponse response) {
                 boolean succeed = false;

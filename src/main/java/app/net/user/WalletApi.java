@@ -35,7 +35,7 @@ public class WalletApi {
         OnlySessionRequest request = new OnlySessionRequest();
         request.setSession(session);
         params.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=user/recharge/surplus", params, WalletSurplusResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=user/recharge/surplus", params, WalletSurplusResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int code, PmResponse response) {
                 if (code == requestCode && (response instanceof WalletSurplusResponse)) {

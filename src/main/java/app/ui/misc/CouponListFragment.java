@@ -117,7 +117,7 @@ public class CouponListFragment extends BaseFragment {
         params.put("json", GsonUtils.toJson(request));
 
         // the request code is offset by the coupon status of this tab
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=user/bonus/list", params, CouponListResponse.class, 662 + status, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=user/bonus/list", params, CouponListResponse.class, 662 + status, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int what, PmResponse response) {
                 Log.e("statusBean","statusBeanstatusBeanstatusBean");

@@ -84,7 +84,7 @@ public class GoodsDescFragment extends Fragment {
         GoodsDescRequest request = new GoodsDescRequest();
         request.setGoods_id(Integer.parseInt(id));
         params.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/goods/desc", params, GoodsDescriptResponse.class, 0x1ff, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=/goods/desc", params, GoodsDescriptResponse.class, 0x1ff, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int what, PmResponse response) {
                 if (what == 0x1ff && (response instanceof GoodsDescriptResponse)) {

@@ -341,7 +341,7 @@ public class A1_SignupActivity extends BaseSwipeActivity implements View.OnClick
 
         requestParams.put("json", request);
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/user/signup", requestParams, LoginResponse.class, 4, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=/user/signup", requestParams, LoginResponse.class, 4, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int seq, PmResponse response) {
                 hideLoading();
@@ -393,7 +393,7 @@ public class A1_SignupActivity extends BaseSwipeActivity implements View.OnClick
         requestParams.put("province", selectedContact.getProvince());
         requestParams.put("city", selectedContact.getCity());
 
-        HttpLoader.post("http://203.0.113.10//mobile/api/Appinterface.php", requestParams, SignupAuthResponse.class, 7, new HttpLoader.ResponseListener() {
+        HttpLoader.post("https://203.0.113.10//mobile/api/Appinterface.php", requestParams, SignupAuthResponse.class, 7, new HttpLoader.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int seq, PmResponse pmResponse) {
                 hideLoading();

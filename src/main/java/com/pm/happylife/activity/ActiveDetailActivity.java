@@ -287,7 +287,7 @@ public class ActiveDetailActivity extends BaseSwipeActivity2 implements XListVie
         String json = GsonUtils.toJson(detailRequest);
         params.put("json", json);
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/activity/check_join", params, CheckIsApplyResponse.class, 124, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=property/activity/check_join", params, CheckIsApplyResponse.class, 124, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (requestCode == 124 && response instanceof CheckIsApplyResponse) {
@@ -431,7 +431,7 @@ public class ActiveDetailActivity extends BaseSwipeActivity2 implements XListVie
         String json = GsonUtils.toJson(detailRequest);
         params.put("json", json);
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/activity/detail", params, ActivityDetailResponse.class, 123, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=property/activity/detail", params, ActivityDetailResponse.class, 123, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (progressDialog.isShowing()) {
@@ -488,7 +488,7 @@ public class ActiveDetailActivity extends BaseSwipeActivity2 implements XListVie
         String json = GsonUtils.toJson(detailRequest);
         params.put("json", json);
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/activity/join_list", params, ApplyedListResponse.class, 125, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=property/activity/join_list", params, ApplyedListResponse.class, 125, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (requestCode == 125 && response instanceof ApplyedListResponse) {
@@ -624,7 +624,7 @@ public class ActiveDetailActivity extends BaseSwipeActivity2 implements XListVie
         String json = GsonUtils.toJson(applyRequest);
         params.put("json", json);
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/activity/join", params, OnlyStatusResponse.class, 126, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=property/activity/join", params, OnlyStatusResponse.class, 126, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (progressDialog.isShowing()) {

@@ -578,7 +578,7 @@ public class B1_ProductListActivity extends BaseSwipeActivity2 implements XListV
         requestParams.put("json", json);
 
         final int requestId = (sortType + 2) * 520;
-        HttpLoaderForPost.post("http://203.0.113.1/ecmobile/?url=/search", requestParams, GoodsSearchResponse.class, requestId, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.1/ecmobile/?url=/search", requestParams, GoodsSearchResponse.class, requestId, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int responseId, PmResponse response) {
                 if (responseId == requestId) {
@@ -709,7 +709,7 @@ public class B1_ProductListActivity extends BaseSwipeActivity2 implements XListV
         requestParams.put("json", json);
 
         final int requestId = sortType + 520;
-        HttpLoaderForPost.post("http://203.0.113.1/ecmobile/?url=/search", requestParams, GoodsSearchResponse.class, requestId, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.1/ecmobile/?url=/search", requestParams, GoodsSearchResponse.class, requestId, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int responseId, PmResponse response) {
                 if (responseId == requestId && response instanceof GoodsSearchResponse) {
@@ -869,7 +869,7 @@ public class B1_ProductListActivity extends BaseSwipeActivity2 implements XListV
         String json = GsonUtils.toJson(goodsSearchRequest);
         requestParams.put("json", json);
 
-        HttpLoaderForPost.post("http://203.0.113.1/ecmobile/?url=suppliers/list", requestParams, SuppliersListResponse.class, 523, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.1/ecmobile/?url=suppliers/list", requestParams, SuppliersListResponse.class, 523, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestId, PmResponse response) {
                 if (requestId == 523 && response instanceof SuppliersListResponse) {
@@ -996,7 +996,7 @@ public class B1_ProductListActivity extends BaseSwipeActivity2 implements XListV
         requestParams.put("json", json);
 
         final int requestId = (sortType + 2) * 520;
-        HttpLoaderForPost.post("http://203.0.113.1/ecmobile/?url=suppliers/list", requestParams, SuppliersListResponse.class, requestId, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.1/ecmobile/?url=suppliers/list", requestParams, SuppliersListResponse.class, requestId, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int responseId, PmResponse response) {
                 if (responseId == requestId) {
@@ -1170,7 +1170,7 @@ public class B1_ProductListActivity extends BaseSwipeActivity2 implements XListV
         }
         requestParams.put("json", GsonUtils.toJson(request));
 
-        HttpLoaderForPost.post("http://203.0.113.1/ecmobile/?url=filter/brand", requestParams, FilterBrandResponse.class, 560, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.1/ecmobile/?url=filter/brand", requestParams, FilterBrandResponse.class, 560, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestId, PmResponse response) {
                 if (requestId == 560 && response instanceof FilterBrandResponse) {
@@ -1204,7 +1204,7 @@ public class B1_ProductListActivity extends BaseSwipeActivity2 implements XListV
         }
         requestParams.put("json", GsonUtils.toJson(request));
 
-        HttpLoaderForPost.post("http://203.0.113.1/ecmobile/?url=filter/price_range", requestParams, FilterPriceResponse.class, 561, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.1/ecmobile/?url=filter/price_range", requestParams, FilterPriceResponse.class, 561, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestId, PmResponse response) {
                 if (requestId == 561 && response instanceof FilterPriceResponse) {
@@ -1244,7 +1244,7 @@ public class B1_ProductListActivity extends BaseSwipeActivity2 implements XListV
         String json = GsonUtils.toJson(request);
         requestParams.put("json", json);
 
-        HttpLoaderForPost.post("http://203.0.113.1/ecmobile/?url=/goods", requestParams, GoodsDetailResponse.class, 1020, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.1/ecmobile/?url=/goods", requestParams, GoodsDetailResponse.class, 1020, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestId, PmResponse response) {
                 if (requestId == 1020 && response instanceof GoodsDetailResponse) {
@@ -1335,7 +1335,7 @@ public class B1_ProductListActivity extends BaseSwipeActivity2 implements XListV
         String json = GsonUtils.toJson(request);
         requestParams.put("json", json);
 
-        HttpLoaderForPost.post("http://203.0.113.1/ecmobile/?url=/cart/create", requestParams, CartCreateResponse.class, 1024, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.1/ecmobile/?url=/cart/create", requestParams, CartCreateResponse.class, 1024, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestId, PmResponse response) {
                 if (requestId == 1024) {

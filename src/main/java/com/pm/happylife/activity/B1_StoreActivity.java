@@ -245,7 +245,7 @@ public class B1_StoreActivity extends BaseActivity implements SwipeRecyclerView.
     public final void loadBanners() {
         params = new HashMap<>();
         params.put("url", "/home/data");
-        HttpLoader.post("http://203.0.113.19/ecmobile/", params, StoreHomeBannerResponse.class,
+        HttpLoader.post("https://203.0.113.19/ecmobile/", params, StoreHomeBannerResponse.class,
                 500, new HttpLoader.ResponseListener() {
 
             @Override
@@ -283,7 +283,7 @@ public class B1_StoreActivity extends BaseActivity implements SwipeRecyclerView.
         Logger.info("json: "+json);
         params.put("json", json);
 
-        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=home/nav/shop_new", params, StoreMenuNewResponse.class,
+        HttpLoaderForPost.post("https://203.0.113.19/ecmobile/?url=home/nav/shop_new", params, StoreMenuNewResponse.class,
                 582, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int reqCode, PmResponse response) {
@@ -318,7 +318,7 @@ public class B1_StoreActivity extends BaseActivity implements SwipeRecyclerView.
         params = new HashMap<>();
         BaseRequest req = new BaseRequest();
         params.put("json", GsonUtils.toJson(req));
-        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=home/shopads", params, StoreHomeAdsResponse.class,
+        HttpLoaderForPost.post("https://203.0.113.19/ecmobile/?url=home/shopads", params, StoreHomeAdsResponse.class,
                 567, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int reqCode, PmResponse response) {

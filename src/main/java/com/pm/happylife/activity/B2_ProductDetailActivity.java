@@ -558,7 +558,7 @@ public class B2_ProductDetailActivity extends BaseSwipeActivity2 {
         String json = GsonUtils.toJson(goodsDetailRequest);
         requestParams.put("json", json);
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/goods", requestParams,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=/goods", requestParams,
                 GoodsDetailResponse.class, 510, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int tag, PmResponse response) {
@@ -844,7 +844,7 @@ public class B2_ProductDetailActivity extends BaseSwipeActivity2 {
 
         requestParams.put("json", json);
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/cart/create", requestParams,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=/cart/create", requestParams,
                 CartCreateResponse.class, 512, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int tag, PmResponse response) {

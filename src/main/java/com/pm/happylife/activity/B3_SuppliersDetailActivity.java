@@ -611,7 +611,7 @@ public class B3_SuppliersDetailActivity extends BaseSwipeActivity2 implements
         requestParams.put("json", GsonUtils.toJson(request));
 
         final int requestCode = sortType + 546;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=suppliers/goods", requestParams, GoodsSearchResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=suppliers/goods", requestParams, GoodsSearchResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int dev, PmResponse response) {
                 if (dev == requestCode && response instanceof GoodsSearchResponse) {
@@ -741,7 +741,7 @@ public class B3_SuppliersDetailActivity extends BaseSwipeActivity2 implements
         requestParams.put("json", GsonUtils.toJson(request));
 
         final int requestCode = (sortType + 2) * 546;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=suppliers/goods", requestParams, GoodsSearchResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=suppliers/goods", requestParams, GoodsSearchResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int dev, PmResponse response) {
                 if (dev == requestCode && response instanceof GoodsSearchResponse) {
@@ -913,7 +913,7 @@ public class B3_SuppliersDetailActivity extends BaseSwipeActivity2 implements
         suppliersInfoRequest.setSuppliers_id(suppliersId);
         requestParams.put("json", GsonUtils.toJson(suppliersInfoRequest));
         final int requestCode = 545;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=suppliers/info", requestParams, SuppliersInfoResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=suppliers/info", requestParams, SuppliersInfoResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int dev, PmResponse response) {
                 if (dev == requestCode && response instanceof SuppliersInfoResponse) {
@@ -1027,7 +1027,7 @@ public class B3_SuppliersDetailActivity extends BaseSwipeActivity2 implements
 
         requestParams.put("json", GsonUtils.toJson(request));
         final int dev = 1020;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/goods", requestParams, GoodsDetailResponse.class, dev, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=/goods", requestParams, GoodsDetailResponse.class, dev, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (dev == requestCode && response instanceof GoodsDetailResponse) {
@@ -1121,7 +1121,7 @@ public class B3_SuppliersDetailActivity extends BaseSwipeActivity2 implements
         Logger.info("json: " + jsonString);
         requestParams.put("json", jsonString);
         final int dev = 1024;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/cart/create", requestParams, CartCreateResponse.class, dev, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=/cart/create", requestParams, CartCreateResponse.class, dev, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (dev == requestCode && response instanceof CartCreateResponse) {

@@ -171,9 +171,9 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
         }
 
         if (isSuppliers) {
-            apiUrl = "http://203.0.113.10/ecmobile/?url=suppliers/goods";
+            apiUrl = "https://203.0.113.10/ecmobile/?url=suppliers/goods";
         } else {
-            apiUrl = "http://203.0.113.10/ecmobile/?url=shop/search";
+            apiUrl = "https://203.0.113.10/ecmobile/?url=shop/search";
         }
 
         if (hasKeyword = !TextUtils.isEmpty(keyword)) {
@@ -454,7 +454,7 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
         params.put("json", requestString);
 
         // 获取筛选品牌
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=filter/brand", params, FilterBrandResponse.class,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=filter/brand", params, FilterBrandResponse.class,
                 560, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int id, PmResponse response) {
@@ -499,7 +499,7 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
         params.put("json", requestString);
 
         // 获取筛选价格区间
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=filter/price_range", params, FilterPriceResponse.class,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=filter/price_range", params, FilterPriceResponse.class,
                 561, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int id, PmResponse response) {
@@ -910,7 +910,7 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
         }
 
         // 获取门店广告位
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=shop/shopads", params, StoreHomeBannerResponse.class,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=shop/shopads", params, StoreHomeBannerResponse.class,
                 569, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int id, PmResponse response) {
@@ -989,7 +989,7 @@ public class B4_ProductListNewActivity extends BaseSwipeActivity2 implements XLi
         String requestString = GsonUtils.toJson(categoryRequest);
         params.put("json", requestString);
         // 获取分类相关标签
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=filter/keywords", params, FilterCategoryResponse.class,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=filter/keywords", params, FilterCategoryResponse.class,
                 568, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int id, PmResponse response) {

@@ -407,7 +407,7 @@ public class B5_ProductDetailNewActivity extends BaseSwipeActivity2 {
         Logger.debug("json: " + json);
         requestParams.put("json", json);
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/cart/create", requestParams, CartCreateResponse.class,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=/cart/create", requestParams, CartCreateResponse.class,
                 512, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int requestCode, PmResponse response) {
@@ -864,7 +864,7 @@ public class B5_ProductDetailNewActivity extends BaseSwipeActivity2 {
         String json = GsonUtils.toJson(goodsDetailRequest);
         requestParams.put("json", json);
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=shop/goods", requestParams, GoodsDetailResponse.class,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=shop/goods", requestParams, GoodsDetailResponse.class,
                 510, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int requestCode, PmResponse response) {

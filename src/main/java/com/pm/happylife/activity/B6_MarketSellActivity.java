@@ -272,7 +272,7 @@ public class B6_MarketSellActivity extends BaseSwipeActivity2 implements XListVi
         requestParams.put("json", GsonUtils.toJson(searchRequest));
         final int requestCode = page * 578;
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=shop/search",
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=shop/search",
                 requestParams, GoodsSearchResponse.class, requestCode,
                 new HttpLoaderForPost.ResponseListener() {
                     @Override
@@ -347,7 +347,7 @@ public class B6_MarketSellActivity extends BaseSwipeActivity2 implements XListVi
         searchRequest.setSession(session);
 
         requestParams.put("json", GsonUtils.toJson(searchRequest));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=shop/search", requestParams, GoodsSearchResponse.class,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=shop/search", requestParams, GoodsSearchResponse.class,
                 578, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int id, PmResponse response) {
@@ -486,7 +486,7 @@ public class B6_MarketSellActivity extends BaseSwipeActivity2 implements XListVi
         secondRequest.setId(categoryId);
 
         requestParams.put("json", GsonUtils.toJson(secondRequest));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=category/secondlevel", requestParams, TopLevelResponse.class,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=category/secondlevel", requestParams, TopLevelResponse.class,
                 544, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int id, PmResponse response) {
@@ -622,7 +622,7 @@ public class B6_MarketSellActivity extends BaseSwipeActivity2 implements XListVi
         goodDetailRequest.setSession(session);
 
         requestParams.put("json", GsonUtils.toJson(goodDetailRequest));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=shop/goods", requestParams,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=shop/goods", requestParams,
                 GoodsDetailResponse.class, 1020,
                 new HttpLoaderForPost.ResponseListener() {
                     @Override
@@ -723,7 +723,7 @@ public class B6_MarketSellActivity extends BaseSwipeActivity2 implements XListVi
 
         String jsonStr = GsonUtils.toJson(createRequest);
         requestParams.put("json", jsonStr);
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/cart/create", requestParams,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=/cart/create", requestParams,
                 CartCreateResponse.class, 1024, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int id, PmResponse response) {
@@ -797,7 +797,7 @@ public class B6_MarketSellActivity extends BaseSwipeActivity2 implements XListVi
         deleteRequest.setRec_id(Integer.parseInt(recId));
         requestParams.put("json", GsonUtils.toJson(deleteRequest));
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/cart/delete", requestParams,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=/cart/delete", requestParams,
                 UpdateGoodsResponse.class, 542,
                 new HttpLoaderForPost.ResponseListener() {
                     @Override
@@ -851,7 +851,7 @@ public class B6_MarketSellActivity extends BaseSwipeActivity2 implements XListVi
         updateRequest.setNew_number(count);
 
         requestParams.put("json", GsonUtils.toJson(updateRequest));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/cart/update", requestParams, UpdateGoodsResponse.class,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=/cart/update", requestParams, UpdateGoodsResponse.class,
                 541, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int id, PmResponse response) {

@@ -241,7 +241,7 @@ public class B7_MarketFilterActivity extends BaseSwipeActivity2 implements XList
         requestParams.put("json", json);
         final int requestCode = 578 * pageIndex;
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=shop/search", requestParams, GoodsSearchResponse.class, requestCode,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=shop/search", requestParams, GoodsSearchResponse.class, requestCode,
                 new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int result, PmResponse response) {
@@ -331,7 +331,7 @@ public class B7_MarketFilterActivity extends BaseSwipeActivity2 implements XList
         requestParams.put("json", json);
         final int requestCode = 560;
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=filter/brand", requestParams, FilterBrandResponse.class, requestCode,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=filter/brand", requestParams, FilterBrandResponse.class, requestCode,
                 new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int result, PmResponse response) {
@@ -441,7 +441,7 @@ public class B7_MarketFilterActivity extends BaseSwipeActivity2 implements XList
         requestParams.put("json", json);
         final int requestCode = 578;
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=shop/search", requestParams, GoodsSearchResponse.class, requestCode,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=shop/search", requestParams, GoodsSearchResponse.class, requestCode,
                 new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int result, PmResponse response) {
@@ -690,7 +690,7 @@ public class B7_MarketFilterActivity extends BaseSwipeActivity2 implements XList
         requestParams.put("json", json);
         final int requestCode = 568;
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=filter/keywords", requestParams, FilterCategoryResponse.class, requestCode,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=filter/keywords", requestParams, FilterCategoryResponse.class, requestCode,
                 new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int result, PmResponse response) {
@@ -900,7 +900,7 @@ public class B7_MarketFilterActivity extends BaseSwipeActivity2 implements XList
         requestParams.put("json", json);
         final int requestCode = 542;
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/cart/delete", requestParams, UpdateGoodsResponse.class, requestCode,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=/cart/delete", requestParams, UpdateGoodsResponse.class, requestCode,
                 new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int result, PmResponse response) {
@@ -960,7 +960,7 @@ public class B7_MarketFilterActivity extends BaseSwipeActivity2 implements XList
         requestParams.put("json", json);
         final int requestCode = 1020;
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=shop/goods", requestParams, GoodsDetailResponse.class, requestCode,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=shop/goods", requestParams, GoodsDetailResponse.class, requestCode,
                 new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int result, PmResponse response) {
@@ -1064,7 +1064,7 @@ public class B7_MarketFilterActivity extends BaseSwipeActivity2 implements XList
         requestParams.put("json", json);
         final int requestCode = 1024;
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/cart/create", requestParams, CartCreateResponse.class, requestCode,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=/cart/create", requestParams, CartCreateResponse.class, requestCode,
                 new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int result, PmResponse response) {
@@ -1145,7 +1145,7 @@ public class B7_MarketFilterActivity extends BaseSwipeActivity2 implements XList
         requestParams.put("json", json);
         final int requestCode = 541;
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/cart/update", requestParams, UpdateGoodsResponse.class, requestCode,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=/cart/update", requestParams, UpdateGoodsResponse.class, requestCode,
                 new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int result, PmResponse response) {

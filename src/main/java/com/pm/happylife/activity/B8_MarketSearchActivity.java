@@ -380,7 +380,7 @@ public class B8_MarketSearchActivity extends BaseSwipeActivity2 implements XList
         requestParams = new HashMap<>();
         GoodsSearchRequest request = buildGoodsSearchRequest();
         requestParams.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=shop/search", requestParams, GoodsSearchResponse.class, 578, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.19/ecmobile/?url=shop/search", requestParams, GoodsSearchResponse.class, 578, new HttpLoaderForPost.ResponseListener() {
 
             @Override
             public void onGetResponseSuccess(int contextId, PmResponse response) {
@@ -553,7 +553,7 @@ public class B8_MarketSearchActivity extends BaseSwipeActivity2 implements XList
         GoodsSearchRequest request = buildGoodsSearchRequest();
         requestParams.put("json", GsonUtils.toJson(request));
         final int requestId = page * 578;
-        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=shop/search", requestParams, GoodsSearchResponse.class, requestId, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.19/ecmobile/?url=shop/search", requestParams, GoodsSearchResponse.class, requestId, new HttpLoaderForPost.ResponseListener() {
 
             @Override
             public void onGetResponseSuccess(int contextId, PmResponse response) {
@@ -669,7 +669,7 @@ public class B8_MarketSearchActivity extends BaseSwipeActivity2 implements XList
         session = new SessionBean(uid, sid);
         request.setSession(session);
         requestParams.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=shop/search_log/log", requestParams, StoreSearchLogResponse.class, 579, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.19/ecmobile/?url=shop/search_log/log", requestParams, StoreSearchLogResponse.class, 579, new HttpLoaderForPost.ResponseListener() {
 
             @Override
             public void onGetResponseSuccess(int contextId, PmResponse response) {
@@ -780,7 +780,7 @@ public class B8_MarketSearchActivity extends BaseSwipeActivity2 implements XList
         if (!TextUtils.isEmpty(keyword))
             request.setKeywords(keyword);
         requestParams.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=shop/search_log/clear", requestParams, OnlyStatusResponse.class, 580, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.19/ecmobile/?url=shop/search_log/clear", requestParams, OnlyStatusResponse.class, 580, new HttpLoaderForPost.ResponseListener() {
 
             @Override
             public void onGetResponseSuccess(int contextId, PmResponse response) {
@@ -878,7 +878,7 @@ public class B8_MarketSearchActivity extends BaseSwipeActivity2 implements XList
             request.setKeywords(keyword);
         requestParams.put("json", GsonUtils.toJson(request));
 
-        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=filter/brand", requestParams, FilterBrandResponse.class, 560, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.19/ecmobile/?url=filter/brand", requestParams, FilterBrandResponse.class, 560, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int contextId, PmResponse pmResponse) {
                 if (contextId == 560 && pmResponse instanceof FilterBrandResponse) {
@@ -1065,7 +1065,7 @@ public class B8_MarketSearchActivity extends BaseSwipeActivity2 implements XList
         }
         request.setSession(session);
         requestParams.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=shop/goods", requestParams, GoodsDetailResponse.class, 1020, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.19/ecmobile/?url=shop/goods", requestParams, GoodsDetailResponse.class, 1020, new HttpLoaderForPost.ResponseListener() {
 
             @Override
             public void onGetResponseSuccess(int contextId, PmResponse pmResponse) {
@@ -1203,7 +1203,7 @@ public class B8_MarketSearchActivity extends BaseSwipeActivity2 implements XList
         request.setSpec(specIds);
         String json = GsonUtils.toJson(request);
         requestParams.put("json", json);
-        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=/cart/create", requestParams, CartCreateResponse.class, 1024, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.19/ecmobile/?url=/cart/create", requestParams, CartCreateResponse.class, 1024, new HttpLoaderForPost.ResponseListener() {
 
             @Override
             public void onGetResponseSuccess(int contextId, PmResponse pmResponse) {
@@ -1271,7 +1271,7 @@ public class B8_MarketSearchActivity extends BaseSwipeActivity2 implements XList
         request.setSession(session);
         request.setRec_id(Integer.parseInt(recId));
         requestParams.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=/cart/delete", requestParams, UpdateGoodsResponse.class, 542, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.19/ecmobile/?url=/cart/delete", requestParams, UpdateGoodsResponse.class, 542, new HttpLoaderForPost.ResponseListener() {
 
             @Override
             public void onGetResponseSuccess(int contextId, PmResponse pmResponse) {
@@ -1327,7 +1327,7 @@ public class B8_MarketSearchActivity extends BaseSwipeActivity2 implements XList
         }
         request.setNew_number(quantity);
         requestParams.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=/cart/update", requestParams, UpdateGoodsResponse.class, 541, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.19/ecmobile/?url=/cart/update", requestParams, UpdateGoodsResponse.class, 541, new HttpLoaderForPost.ResponseListener() {
 
             @Override
             public void onGetResponseSuccess(int contextId, PmResponse pmResponse) {

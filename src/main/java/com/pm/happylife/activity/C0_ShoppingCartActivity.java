@@ -152,7 +152,7 @@ public class C0_ShoppingCartActivity extends BaseSwipeActivity2
 
         String jsonStr = GsonUtils.toJson(entity);
         params.put("json", jsonStr);
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/address/list"
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=/address/list"
                 , params
                 , AddressListResponse.class
                 , 513
@@ -301,7 +301,7 @@ public class C0_ShoppingCartActivity extends BaseSwipeActivity2
 
         String jsonStr = GsonUtils.toJson(entity);
         params.put("json", jsonStr);
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/cart/list"
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=/cart/list"
                 , params
                 , CartListResponse.class
                 , 2012
@@ -502,7 +502,7 @@ public class C0_ShoppingCartActivity extends BaseSwipeActivity2
 
         String jsonStr = GsonUtils.toJson(entity);
         params.put("json", jsonStr);
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/cart/delete"
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=/cart/delete"
                 , params
                 , UpdateGoodsResponse.class
                 , 542
@@ -552,7 +552,7 @@ public class C0_ShoppingCartActivity extends BaseSwipeActivity2
 
         String jsonStr = GsonUtils.toJson(entity);
         params.put("json", jsonStr);
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/cart/update"
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=/cart/update"
                 , params
                 , UpdateGoodsResponse.class
                 , 541

@@ -175,7 +175,7 @@ public class C1_ShoppingCartActivity extends BaseSwipeActivity2 implements Swipe
         getCheckOutRequest.setSession(session);
         requestParams.put("json", GsonUtils.toJson(getCheckOutRequest));
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/address/list",
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=/address/list",
                 requestParams, AddressListResponse.class,
                 513, new HttpLoaderForPost.ResponseListener() {
 
@@ -337,7 +337,7 @@ public class C1_ShoppingCartActivity extends BaseSwipeActivity2 implements Swipe
         String jsonStr = GsonUtils.toJson(onylySessionRequest);
         requestParams.put("json", jsonStr);
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/cart/list",
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=/cart/list",
                 requestParams, ShopCartListResponse.class,
                 2012, new HttpLoaderForPost.ResponseListener() {
 
@@ -557,7 +557,7 @@ public class C1_ShoppingCartActivity extends BaseSwipeActivity2 implements Swipe
         }
         requestParams.put("json", GsonUtils.toJson(deleteGoodsRequest));
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/cart/delete",
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=/cart/delete",
                 requestParams, UpdateGoodsResponse.class, 542,
                 new HttpLoaderForPost.ResponseListener() {
 
@@ -626,7 +626,7 @@ public class C1_ShoppingCartActivity extends BaseSwipeActivity2 implements Swipe
         updateGoodsRequest.setNew_number(newNumber);
         requestParams.put("json", GsonUtils.toJson(updateGoodsRequest));
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/cart/update",
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=/cart/update",
                 requestParams, UpdateGoodsResponse.class, 541,
                 new HttpLoaderForPost.ResponseListener() {
 

@@ -493,7 +493,7 @@ public class C2_CheckOutActivity extends BaseSwipeActivity2 {
         if (!TextUtils.isEmpty(hotelId)) {
             requestParams.put("hotel_id", hotelId);
         }
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/flow/checkOrder", requestParams,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=/flow/checkOrder", requestParams,
                 FlowCheckOrderResponse.class, 514
                 , new HttpLoaderForPost.ResponseListener() {
                     @Override
@@ -692,7 +692,7 @@ public class C2_CheckOutActivity extends BaseSwipeActivity2 {
         if (!TextUtils.isEmpty(hotelId)) {
             requestParams.put("hotel_id", hotelId);
         }
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/flow/done", requestParams, FlowDoneResponse.class,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=/flow/done", requestParams, FlowDoneResponse.class,
                 515, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int requestCode, PmResponse response) {
@@ -865,7 +865,7 @@ public class C2_CheckOutActivity extends BaseSwipeActivity2 {
 
         String json = GsonUtils.toJson(payInfoRequest);
         requestParams.put("json", json);
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=order/pay", requestParams, OrderPayInfoResponse.class,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=order/pay", requestParams, OrderPayInfoResponse.class,
                 566, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int requestCode, PmResponse response) {

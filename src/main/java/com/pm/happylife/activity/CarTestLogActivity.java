@@ -108,7 +108,7 @@ public class CarTestLogActivity extends BaseSwipeActivity2 implements XListView.
         String json = GsonUtils.toJson(onlySessionRequest);
         params.put("json", json);
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/vehicle/list", params, CarTestLogResponse.class, 238, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=property/vehicle/list", params, CarTestLogResponse.class, 238, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int request, PmResponse response) {
                 if (progressDialog.isShowing()) {
@@ -252,7 +252,7 @@ public class CarTestLogActivity extends BaseSwipeActivity2 implements XListView.
         // 当前请求的REQUEST_CODE
         final int requestCode = page * 238 + 1;
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/vehicle/list", params, CarTestLogResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=property/vehicle/list", params, CarTestLogResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int request, PmResponse response) {
                 if (request == requestCode) {

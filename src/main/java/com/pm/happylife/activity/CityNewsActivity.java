@@ -90,7 +90,7 @@ public class CityNewsActivity extends BaseSwipeActivity2 implements XListView.IX
             paginationBean.setPage(page);
         onlySessionRequest.setPagination(paginationBean);
         params.put("json", GsonUtils.toJson(onlySessionRequest));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/news/list", params, CityNewsListResponse.class, 214, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=property/news/list", params, CityNewsListResponse.class, 214, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestCode, final PmResponse response) {
                 if (progressDialog.isShowing()) {
@@ -199,7 +199,7 @@ public class CityNewsActivity extends BaseSwipeActivity2 implements XListView.IX
         onlySessionRequest.setPagination(paginationBean);
         params.put("json", GsonUtils.toJson(onlySessionRequest));
         final int tmpPage = page;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/news/list", params, CityNewsListResponse.class, 214 * page, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=property/news/list", params, CityNewsListResponse.class, 214 * page, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestCode, final PmResponse response) {
                 if (requestCode == 214 * tmpPage && response instanceof CityNewsListResponse) {

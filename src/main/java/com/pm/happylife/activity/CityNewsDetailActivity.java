@@ -158,7 +158,7 @@ public class CityNewsDetailActivity extends BaseSwipeActivity2 {
         request.setSession(new SessionBean(uid, sid));
         request.setId(newsId);
         params.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/news/detail", params, NewsDetailResponse.class, 224, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=property/news/detail", params, NewsDetailResponse.class, 224, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int reqId, PmResponse responseObj) {
                 if (progressDialog.isShowing()) progressDialog.dismiss();

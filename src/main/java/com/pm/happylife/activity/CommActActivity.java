@@ -86,7 +86,7 @@ public class CommActActivity extends BaseSwipeActivity2 implements XListView.IXL
         request.setPagination(pagination);
         HashMap<String, String> requestParams = new HashMap<>();
         requestParams.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/activity/list", requestParams, ActivityListResponse.class, 122, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=property/activity/list", requestParams, ActivityListResponse.class, 122, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 mXListView.stopRefresh();

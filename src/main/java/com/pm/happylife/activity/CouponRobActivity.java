@@ -175,7 +175,7 @@ public class CouponRobActivity extends BaseActivity implements SwipeRecyclerView
         params.put("json", GsonUtils.toJson(request));
 
         //BANNER
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=activity/coupon/config",
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=activity/coupon/config",
                 params, CouponBannerResponse.class, 0X247,
                 new HttpLoaderForPost.ResponseListener() {
                     @Override
@@ -289,7 +289,7 @@ public class CouponRobActivity extends BaseActivity implements SwipeRecyclerView
         params.put("json", GsonUtils.toJson(request));
 
         //抢券列表数据
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=activity/coupon/list",
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=activity/coupon/list",
                 params, CouponRobListResponse.class, 0X2EA,
                 new HttpLoaderForPost.ResponseListener() {
                     @Override
@@ -356,7 +356,7 @@ public class CouponRobActivity extends BaseActivity implements SwipeRecyclerView
         final int moreCode = page * 0X2EA;
 
         //抢券列表数据(加载更多)
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=activity/coupon/list",
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=activity/coupon/list",
                 params, CouponRobListResponse.class, moreCode,
                 new HttpLoaderForPost.ResponseListener() {
                     @Override
@@ -505,7 +505,7 @@ public class CouponRobActivity extends BaseActivity implements SwipeRecyclerView
 
         params.put("json", GsonUtils.toJson(request));
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=activity/coupon/receive",
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=activity/coupon/receive",
                 params, OnlyStatusResponse.class, 0X2EE, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int requestCode, PmResponse response) {

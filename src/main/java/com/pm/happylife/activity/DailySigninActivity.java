@@ -283,7 +283,7 @@ public class DailySigninActivity extends BaseSwipeActivity2 implements SwipeRefr
 
     // 本月日历
     public final void requestSameMonth() {
-        String url = "http://203.0.113.10/ecmobile/?url=property/sign/same_month";
+        String url = "https://203.0.113.10/ecmobile/?url=property/sign/same_month";
         params = new HashMap<>();
         OnlySessionRequest request = new OnlySessionRequest();
         request.setSession(buildSession());
@@ -349,7 +349,7 @@ public class DailySigninActivity extends BaseSwipeActivity2 implements SwipeRefr
 
     // 配置
     public final void requestSigninConfig() {
-        String url = "http://203.0.113.10/ecmobile/?url=property/sign/config";
+        String url = "https://203.0.113.10/ecmobile/?url=property/sign/config";
         params = new HashMap<>();
         OnlySessionRequest request = new OnlySessionRequest();
         request.setSession(buildSession());
@@ -390,7 +390,7 @@ public class DailySigninActivity extends BaseSwipeActivity2 implements SwipeRefr
 
     // 获取签到信息
     public final void requestSigninStatus() {
-        String url = "http://203.0.113.10/ecmobile/?url=property/sign/status";
+        String url = "https://203.0.113.10/ecmobile/?url=property/sign/status";
         params = new HashMap<>();
         OnlySessionRequest request = new OnlySessionRequest();
         request.setSession(buildSession());
@@ -452,7 +452,7 @@ public class DailySigninActivity extends BaseSwipeActivity2 implements SwipeRefr
 
     // 签到提醒开关
     public final void requestPushConfig() {
-        String url = "http://203.0.113.10/ecmobile/?url=property/sign/push_config";
+        String url = "https://203.0.113.10/ecmobile/?url=property/sign/push_config";
         params = new HashMap<>();
         OnlySessionRequest request = new OnlySessionRequest();
         request.setSession(buildSession());
@@ -499,7 +499,7 @@ public class DailySigninActivity extends BaseSwipeActivity2 implements SwipeRefr
 
     // 立即签到
     public final void requestSignin() {
-        String url = "http://203.0.113.10/ecmobile/?url=property/sign/sign";
+        String url = "https://203.0.113.10/ecmobile/?url=property/sign/sign";
         params = new HashMap<>();
         OnlySessionRequest request = new OnlySessionRequest();
         request.setSession(buildSession());

@@ -165,7 +165,7 @@ public class E0_OrderInfoActivity extends BaseSwipeActivity2 {
         request.setOrder_id(orderId);
         String json = GsonUtils.toJson(request);
         requestParams.put("json", json);
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/order/info", requestParams, OrderInfoResponse.class,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=/order/info", requestParams, OrderInfoResponse.class,
                 530, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int request, PmResponse response) {
@@ -228,7 +228,7 @@ public class E0_OrderInfoActivity extends BaseSwipeActivity2 {
         request.setOrder_id(orderId);
         String json = GsonUtils.toJson(request);
         requestParams.put("json", json);
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/order/cancel", requestParams, OrderCancelResponse.class,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=/order/cancel", requestParams, OrderCancelResponse.class,
                 531, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int request, PmResponse response) {

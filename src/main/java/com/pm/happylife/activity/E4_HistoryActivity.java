@@ -152,7 +152,7 @@ public class E4_HistoryActivity extends BaseSwipeActivity2 implements XListView.
         orderListRequest.setSession(session);
 
         requestParams.put("json", GsonUtils.toJson(orderListRequest));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/order/list",
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=/order/list",
                 requestParams, OrderListResponse.class, 532, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int requestCode, PmResponse pmResponse) {
@@ -259,7 +259,7 @@ public class E4_HistoryActivity extends BaseSwipeActivity2 implements XListView.
         requestParams.put("json", GsonUtils.toJson(orderListRequest));
         // each page gets its own request code
         int loadMoreCode = page * 532;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/order/list",
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=/order/list",
                 requestParams, OrderListResponse.class, loadMoreCode, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int requestCode, PmResponse pmResponse) {

@@ -98,7 +98,7 @@ public class E6_MyNoteActivity extends BaseSwipeActivity2 implements XListView.I
         String json = GsonUtils.toJson(oslr);
         requestParams.put("json", json);
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/my/list", requestParams,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=forum/my/list", requestParams,
                 RegulationHomeListResponse.class, 26 * 16,
                 new HttpLoaderForPost.ResponseListener() {
                     @Override
@@ -242,7 +242,7 @@ public class E6_MyNoteActivity extends BaseSwipeActivity2 implements XListView.I
         requestParams.put("json", json);
 
         int requestCode = page * 26 * 16 + 1;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/my/list", requestParams,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=forum/my/list", requestParams,
                 RegulationHomeListResponse.class,
                 requestCode, new HttpLoaderForPost.ResponseListener() {
                     @Override
@@ -318,7 +318,7 @@ public class E6_MyNoteActivity extends BaseSwipeActivity2 implements XListView.I
         String json = GsonUtils.toJson(rdhr);
         requestParams.put("json", json);
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/agree/add_agree", requestParams,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=forum/agree/add_agree", requestParams,
                 OnlyStatusResponse.class, 403,
                 new HttpLoaderForPost.ResponseListener() {
                     @Override

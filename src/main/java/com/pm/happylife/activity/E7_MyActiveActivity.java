@@ -97,7 +97,7 @@ public class E7_MyActiveActivity extends BaseSwipeActivity2 implements XListView
         onlySessionRequest.setPagination(paginationBean);
         this.requestParams.put("json", GsonUtils.toJson(onlySessionRequest));
         final int requestCode = 417;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/activity/my_join", this.requestParams, ActivityListResponse.class, requestCode,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=property/activity/my_join", this.requestParams, ActivityListResponse.class, requestCode,
                 new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int responseCode, PmResponse response) {
@@ -220,7 +220,7 @@ public class E7_MyActiveActivity extends BaseSwipeActivity2 implements XListView
         onlySessionRequest.setPagination(paginationBean);
         this.requestParams.put("json", GsonUtils.toJson(onlySessionRequest));
         final int requestCode = this.pageIndex * 417;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/activity/my_join", this.requestParams, ActivityListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=property/activity/my_join", this.requestParams, ActivityListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int responseCode, PmResponse response) {
                 if (requestCode == responseCode && response instanceof ActivityListResponse) {

@@ -63,7 +63,7 @@ public class E7_MyHouseListActivity extends BaseSwipeActivity2 {
         this.params = new HashMap<>();
         this.params.put("type", "3");
         this.params.put("userid", this.uid);
-        HttpLoader.post("http://203.0.113.10//mobile/api/Appinterface.php", this.params, AuthInfoResponse.class, 412,
+        HttpLoader.post("https://203.0.113.10//mobile/api/Appinterface.php", this.params, AuthInfoResponse.class, 412,
                 new HttpLoader.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int responseCode, PmResponse response) {

@@ -154,7 +154,7 @@ public class E8_HousePostActivity extends BaseSwipeActivity2 {
         request.setId(articleId);
         params.put("json", GsonUtils.toJson(request));
         HttpLoaderForPost
-                .post("http://203.0.113.1/ecmobile/?url=property/house/delete", params, OnlyStatusResponse.class,
+                .post("https://203.0.113.1/ecmobile/?url=property/house/delete", params, OnlyStatusResponse.class,
                         657, new HttpLoaderForPost.ResponseListener() {
                             @Override
                             public void onGetResponseSuccess(int requestId, PmResponse pmResponse) {
@@ -312,7 +312,7 @@ public class E8_HousePostActivity extends BaseSwipeActivity2 {
         request.setAddress(address);
         params.put("json", GsonUtils.toJson(request));
         HttpLoaderForPost
-                .post("http://203.0.113.1/ecmobile/?url=property/house/lease_info", params, HouseLeaseInfoResponse.class, 654,
+                .post("https://203.0.113.1/ecmobile/?url=property/house/lease_info", params, HouseLeaseInfoResponse.class, 654,
                         new HttpLoaderForPost.ResponseListener() {
                             @Override
                             public void onGetResponseSuccess(int requestId, PmResponse pmResponse) {
@@ -514,9 +514,9 @@ public class E8_HousePostActivity extends BaseSwipeActivity2 {
                         int size = fileList.size();
                         File[] uploadFileArray = fileList.toArray(new File[size]);
                         String[] fileNameArray = fileNameList.toArray(new String[size]);
-                        reponse = OkHttpUtils.postUploadFiles("http://203.0.113.1/ecmobile/?url=property/house/submit", params, uploadFileArray, fileNameArray);
+                        reponse = OkHttpUtils.postUploadFiles("https://203.0.113.1/ecmobile/?url=property/house/submit", params, uploadFileArray, fileNameArray);
                     } else {
-                        reponse = OkHttpUtils.postKeyValuePair("http://203.0.113.1/ecmobile/?url=property/house/submit", params);
+                        reponse = OkHttpUtils.postKeyValuePair("https://203.0.113.1/ecmobile/?url=property/house/submit", params);
                     }
 
                     Logger.info("reponse: " + reponse);

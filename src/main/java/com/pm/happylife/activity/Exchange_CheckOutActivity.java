@@ -166,7 +166,7 @@ public class Exchange_CheckOutActivity extends BaseSwipeActivity2 {
         params.put("json", json);
 
         HttpLoaderForPost.post(
-            "http://203.0.113.10/ecmobile/?url=/flow/checkOrder",
+            "https://203.0.113.10/ecmobile/?url=/flow/checkOrder",
             params, FlowCheckOrderResponse.class,
             514,
             new HttpLoaderForPost.ResponseListener() {
@@ -527,7 +527,7 @@ public class Exchange_CheckOutActivity extends BaseSwipeActivity2 {
         params.put("json", json);
 
         HttpLoaderForPost.post(
-            "http://203.0.113.10/ecmobile/?url=/flow/done",
+            "https://203.0.113.10/ecmobile/?url=/flow/done",
             params, FlowDoneResponse.class,
             515,
             new HttpLoaderForPost.ResponseListener() {

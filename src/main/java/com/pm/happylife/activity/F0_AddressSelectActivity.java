@@ -96,7 +96,7 @@ public class F0_AddressSelectActivity extends BaseSwipeActivity2 implements XLis
         OnlySessionRequest addressRequest = new OnlySessionRequest();
         addressRequest.setSession(session);
         addressParams.put("json", GsonUtils.toJson(addressRequest));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/address/list", addressParams, AddressListResponse.class, 513, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=/address/list", addressParams, AddressListResponse.class, 513, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int id, PmResponse response){
                 if (id == 513 && response instanceof AddressListResponse) {

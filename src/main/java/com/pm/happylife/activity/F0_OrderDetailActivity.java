@@ -320,7 +320,7 @@ public class F0_OrderDetailActivity extends BaseSwipeActivity2 implements SwipeR
         request.setOrder_id(orderId);
         params.put("json", GsonUtils.toJson(request));
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/order/info", params, OrderDetailResponse.class, 530,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=/order/info", params, OrderDetailResponse.class, 530,
                 new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int requestCode, PmResponse response) {
@@ -396,7 +396,7 @@ public class F0_OrderDetailActivity extends BaseSwipeActivity2 implements SwipeR
         request.setPay_code(payCode);
         params.put("json", GsonUtils.toJson(request));
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=order/pay", params, OrderPayInfoResponse.class, 566,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=order/pay", params, OrderPayInfoResponse.class, 566,
                 new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int requestCode, PmResponse response) {
@@ -660,7 +660,7 @@ public class F0_OrderDetailActivity extends BaseSwipeActivity2 implements SwipeR
         request.setOrder_id(orderId);
         params.put("json", GsonUtils.toJson(request));
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/order/affirmReceived", params, OrderCancelResponse.class, 562,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=/order/affirmReceived", params, OrderCancelResponse.class, 562,
                 new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int requestCode, PmResponse response) {
@@ -733,7 +733,7 @@ public class F0_OrderDetailActivity extends BaseSwipeActivity2 implements SwipeR
         request.setOrder_id(orderId);
         params.put("json", GsonUtils.toJson(request));
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=" + ("酒店订单".equals(title) ? "hotel/order/cancel" : "/order/cancel"),
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=" + ("酒店订单".equals(title) ? "hotel/order/cancel" : "/order/cancel"),
                 params, OrderCancelResponse.class, 531,
                 new HttpLoaderForPost.ResponseListener() {
                     @Override

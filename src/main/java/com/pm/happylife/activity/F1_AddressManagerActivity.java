@@ -90,7 +90,7 @@ public class F1_AddressManagerActivity extends BaseSwipeActivity2
         onlySessionRequest.setSession(session);
         String json = GsonUtils.toJson(onlySessionRequest);
         params.put("json", json);
-        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=/address/list", params, AddressListResponse.class, 1026, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.19/ecmobile/?url=/address/list", params, AddressListResponse.class, 1026, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int code, PmResponse pmResponse) {
                 if (code == 1026 && pmResponse instanceof AddressListResponse) {
@@ -229,7 +229,7 @@ public class F1_AddressManagerActivity extends BaseSwipeActivity2
         setAddressRequest.setAddress_id(addressId + "");
         String json = GsonUtils.toJson(setAddressRequest);
         params.put("json", json);
-        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=/address/setDefault", params, OnlyStatusResponse.class, 516, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.19/ecmobile/?url=/address/setDefault", params, OnlyStatusResponse.class, 516, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int code, PmResponse pmResponse) {
                 if (code == 516) {
@@ -267,7 +267,7 @@ public class F1_AddressManagerActivity extends BaseSwipeActivity2
         setAddressRequest.setAddress_id(addressId + "");
         String json = GsonUtils.toJson(setAddressRequest);
         params.put("json", json);
-        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=/address/delete", params, OnlyStatusResponse.class, 517, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.19/ecmobile/?url=/address/delete", params, OnlyStatusResponse.class, 517, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int code, PmResponse pmResponse) {
                 if (code == 517) {

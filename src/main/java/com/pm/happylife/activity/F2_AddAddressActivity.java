@@ -170,7 +170,7 @@ public class F2_AddAddressActivity extends BaseSwipeActivity2 {
         String json = GsonUtils.toJson(addAddressRequest);
         Logger.info("addAddress request prepared");
         params.put("json", json);
-        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=/address/add", params, OnlyStatusResponse.class, 522, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.19/ecmobile/?url=/address/add", params, OnlyStatusResponse.class, 522, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int code, PmResponse pmResponse) {
                 if (progressDialog.isShowing()) {

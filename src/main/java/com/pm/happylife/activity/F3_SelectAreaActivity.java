@@ -119,7 +119,7 @@ public class F3_SelectAreaActivity extends BaseSwipeActivity2 {
         params.put("json", json);
         // Each area level uses its own request code so stale responses are ignored
         final int requestCode = level + 518;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/region", params, RegionResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=/region", params, RegionResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int request, PmResponse response) {
                 if (request == requestCode && response instanceof RegionResponse) {

@@ -106,7 +106,7 @@ public class F4_EditAddressActivity extends BaseSwipeActivity2 {
         params.put("json", json);
 
         final int requestCode = 523;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/address/info", params, AddressInfoResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=/address/info", params, AddressInfoResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int request, PmResponse response) {
                 if (request == requestCode && response instanceof AddressInfoResponse) {
@@ -230,7 +230,7 @@ public class F4_EditAddressActivity extends BaseSwipeActivity2 {
         params.put("json",json);
 
         final int requestCode = 524;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/address/update", params, OnlyStatusResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=/address/update", params, OnlyStatusResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int request, PmResponse response) {
                 if (progressDialog.isShowing()) {

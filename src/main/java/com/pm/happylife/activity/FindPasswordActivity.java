@@ -273,7 +273,7 @@ public class FindPasswordActivity extends BaseSwipeActivity2 {
 		params.put("type", "30");
 		params.put("mobile", phone);
 		params.put("password", password);
-		HttpLoader.post("http://203.0.113.19//mobile/api/Appinterface.php",
+		HttpLoader.post("https://203.0.113.19//mobile/api/Appinterface.php",
 				params, Common2Response.class, 2, new HttpLoader.ResponseListener() {
 
                     @Override

@@ -237,7 +237,7 @@ public class ForumDetailActivity extends FragmentActivity implements XListView.I
         requestParams.put("json", json);
         // 每页使用不同的请求标识
         final int requestTag = pageIndex * 402 + 1;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/comment/list", requestParams, ArticleCommentListResponse.class, requestTag, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=forum/comment/list", requestParams, ArticleCommentListResponse.class, requestTag, new HttpLoaderForPost.ResponseListener() {
 
             @Override
             public void onGetResponseSuccess(int tag, PmResponse response) {
@@ -317,7 +317,7 @@ public class ForumDetailActivity extends FragmentActivity implements XListView.I
         String json = GsonUtils.toJson(jsonRequest);
         requestParams.put("json", json);
         final int requestTag = 401;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/post/detail", requestParams, RegulArticleDetailResponse.class, requestTag, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=forum/post/detail", requestParams, RegulArticleDetailResponse.class, requestTag, new HttpLoaderForPost.ResponseListener() {
 
             @Override
             public void onGetResponseSuccess(int tag, PmResponse response) {
@@ -387,7 +387,7 @@ public class ForumDetailActivity extends FragmentActivity implements XListView.I
         String json = GsonUtils.toJson(jsonRequest);
         requestParams.put("json", json);
         final int requestTag = 402;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/comment/list", requestParams, ArticleCommentListResponse.class, requestTag, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=forum/comment/list", requestParams, ArticleCommentListResponse.class, requestTag, new HttpLoaderForPost.ResponseListener() {
 
             @Override
             public void onGetResponseSuccess(int tag, PmResponse response) {
@@ -484,7 +484,7 @@ public class ForumDetailActivity extends FragmentActivity implements XListView.I
         String json = GsonUtils.toJson(jsonRequest);
         requestParams.put("json", json);
         final int requestTag = 570;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/report/type", requestParams, ReportTypeResponse.class, requestTag, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=forum/report/type", requestParams, ReportTypeResponse.class, requestTag, new HttpLoaderForPost.ResponseListener() {
 
             @Override
             public void onGetResponseSuccess(int tag, PmResponse response) {
@@ -526,7 +526,7 @@ public class ForumDetailActivity extends FragmentActivity implements XListView.I
         String json = GsonUtils.toJson(jsonRequest);
         requestParams.put("json", json);
         final int requestTag = 571;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/report/submit", requestParams, OnlyStatusResponse.class, requestTag, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=forum/report/submit", requestParams, OnlyStatusResponse.class, requestTag, new HttpLoaderForPost.ResponseListener() {
 
             @Override
             public void onGetResponseSuccess(int tag, PmResponse response) {
@@ -608,7 +608,7 @@ public class ForumDetailActivity extends FragmentActivity implements XListView.I
         String json = GsonUtils.toJson(jsonRequest);
         requestParams.put("json", json);
         final int requestTag = 400;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/comment/add", requestParams, OnlyStatusResponse.class, requestTag, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=forum/comment/add", requestParams, OnlyStatusResponse.class, requestTag, new HttpLoaderForPost.ResponseListener() {
 
             @Override
             public void onGetResponseSuccess(int tag, PmResponse response) {
@@ -687,7 +687,7 @@ public class ForumDetailActivity extends FragmentActivity implements XListView.I
         String json = GsonUtils.toJson(jsonRequest);
         requestParams.put("json", json);
         final int requestTag = 403;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/agree/add_agree", requestParams, OnlyStatusResponse.class, requestTag, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=forum/agree/add_agree", requestParams, OnlyStatusResponse.class, requestTag, new HttpLoaderForPost.ResponseListener() {
 
             @Override
             public void onGetResponseSuccess(int tag, PmResponse response) {
@@ -998,7 +998,7 @@ public class ForumDetailActivity extends FragmentActivity implements XListView.I
         String json = GsonUtils.toJson(jsonRequest);
         requestParams.put("json", json);
         final int requestTag = 415;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/post/delete", requestParams, OnlyStatusResponse.class, requestTag, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=forum/post/delete", requestParams, OnlyStatusResponse.class, requestTag, new HttpLoaderForPost.ResponseListener() {
 
             @Override
             public void onGetResponseSuccess(int tag, PmResponse response) {

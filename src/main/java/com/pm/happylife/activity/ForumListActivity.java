@@ -98,7 +98,7 @@ public class ForumListActivity extends BaseSwipeActivity2 implements XListView.I
         request.setPagination(p);
         request.setCat_id(catId);
         requestParams.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/post/list", requestParams, RegulationHomeListResponse.class, 5000, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=forum/post/list", requestParams, RegulationHomeListResponse.class, 5000, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestId, PmResponse response) {
                 if (progressDialog.isShowing()) {
@@ -246,7 +246,7 @@ public class ForumListActivity extends BaseSwipeActivity2 implements XListView.I
         requestParams.put("json", GsonUtils.toJson(request));
         // a distinct request code for each page
         int requestCode = pageNo * 5000 + 1;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/post/list", requestParams, RegulationHomeListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=forum/post/list", requestParams, RegulationHomeListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestId, PmResponse response) {
                 if (requestId == requestCode && response instanceof RegulationHomeListResponse) {
@@ -305,7 +305,7 @@ public class ForumListActivity extends BaseSwipeActivity2 implements XListView.I
         regulDetailHandleRequest.setId(id);
         requestParams.put("json", GsonUtils.toJson(regulDetailHandleRequest));
         HttpLoaderForPost
-            .post("http://203.0.113.10/ecmobile/?url=forum/agree/add_agree", requestParams, OnlyStatusResponse.class, 403, new HttpLoaderForPost.ResponseListener() {
+            .post("https://203.0.113.10/ecmobile/?url=forum/agree/add_agree", requestParams, OnlyStatusResponse.class, 403, new HttpLoaderForPost.ResponseListener() {
 
             @Override
             public void onGetResponseSuccess(int requestId, PmResponse t) {

@@ -233,7 +233,7 @@ public class ForumPostActivity extends BaseSwipeActivity2 {
 
     public final void loadCategories() {
         params = new HashMap<>();
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/category/list", params
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=forum/category/list", params
                 , ForumCategoryResponse.class, 602, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int what, PmResponse response) {
@@ -436,7 +436,7 @@ public class ForumPostActivity extends BaseSwipeActivity2 {
         request.setContent(content);
         request.setCategory(category);
         params.put("json", GsonUtils.toJson(request));
-        uploadPost("http://203.0.113.10/ecmobile/?url=forum/post/add", params);
+        uploadPost("https://203.0.113.10/ecmobile/?url=forum/post/add", params);
 
     }
 

@@ -139,7 +139,7 @@ public class G0_SettingActivity extends BaseSwipeActivity2 {
         request.setSession(sessionBean);
         requestParams.put("json",
                 GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=/config", requestParams, ConfigInfoResponse.class, 6, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.19/ecmobile/?url=/config", requestParams, ConfigInfoResponse.class, 6, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestId, PmResponse response) {
                 if (requestId == 6) {

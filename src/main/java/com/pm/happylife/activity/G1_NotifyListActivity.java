@@ -98,7 +98,7 @@ public class G1_NotifyListActivity extends BaseSwipeActivity2 implements XListVi
         onlySessionRequest.setPagination(paginationBean);
         String json = GsonUtils.toJson(onlySessionRequest);
         requestParams.put("json", json);
-        HttpLoaderForPost.post("http://203.0.113.1/ecmobile/?url=push/log/list", requestParams, NotifyListResponse.class, 652, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.1/ecmobile/?url=push/log/list", requestParams, NotifyListResponse.class, 652, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestCode, PmResponse responseObj) {
                 if (progressDialog.isShowing()) {
@@ -216,7 +216,7 @@ public class G1_NotifyListActivity extends BaseSwipeActivity2 implements XListVi
         // 唯一的请求code
         final int requestCode = 652 * pageNumber + 1;
 
-        HttpLoaderForPost.post("http://203.0.113.1/ecmobile/?url=push/log/list", requestParams, NotifyListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.1/ecmobile/?url=push/log/list", requestParams, NotifyListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int code, PmResponse responseObj) {
                 if (code == requestCode && responseObj instanceof NotifyListResponse) {

@@ -207,7 +207,7 @@ public class GoodCommentDetailActivity extends FragmentActivity implements XList
         commentInfoRequest.setComment_id(commentId);
         requestParams.put("json", GsonUtils.toJson(commentInfoRequest));
 
-        HttpLoaderForPost.post("http://203.0.113.1/ecmobile/?url=shop/comments/info", requestParams,
+        HttpLoaderForPost.post("https://203.0.113.1/ecmobile/?url=shop/comments/info", requestParams,
                 CommentInfoResponse.class, 565, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int responseCode, PmResponse response) {
@@ -299,7 +299,7 @@ public class GoodCommentDetailActivity extends FragmentActivity implements XList
 
         requestParams.put("json", GsonUtils.toJson(goodCommentRequest));
 
-        HttpLoaderForPost.post("http://203.0.113.1/ecmobile/?url=shop/comments/add", requestParams,
+        HttpLoaderForPost.post("https://203.0.113.1/ecmobile/?url=shop/comments/add", requestParams,
                 OnlyStatusResponse.class, 563, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int responseCode, PmResponse response) {

@@ -151,7 +151,7 @@ public class GuideDetailActivity extends BaseSwipeActivity2 {
 		onlyIdRequest.setId(newsId);
 		String json = GsonUtils.toJson(onlyIdRequest);
 		requestParams.put("json", json);
-		HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=regulation/guide/detail", requestParams, NewsDetailResponse.class, 710, new HttpLoaderForPost.ResponseListener() {
+		HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=regulation/guide/detail", requestParams, NewsDetailResponse.class, 710, new HttpLoaderForPost.ResponseListener() {
 			@Override
 			public void onGetResponseSuccess(int tag, PmResponse response) {
 				

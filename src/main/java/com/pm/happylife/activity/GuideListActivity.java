@@ -87,7 +87,7 @@ public class GuideListActivity extends BaseSwipeActivity2 implements XListView.I
 		listRequest.setPagination(paginationBean);
 		String json = GsonUtils.toJson(listRequest);
 		requestParams.put("json", json);
-		HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=regulation/guide/list", requestParams, CityNewsListResponse.class, 709, new HttpLoaderForPost.ResponseListener() {
+		HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=regulation/guide/list", requestParams, CityNewsListResponse.class, 709, new HttpLoaderForPost.ResponseListener() {
 			@Override
 			public void onGetResponseSuccess(int tag, PmResponse response) {
 				//不管成功还是失败都要进行的
@@ -205,7 +205,7 @@ public class GuideListActivity extends BaseSwipeActivity2 implements XListView.I
 		
 		//接口
 		final int requestCode = 709 * page;
-		HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=regulation/guide/list", requestParams, CityNewsListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
+		HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=regulation/guide/list", requestParams, CityNewsListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
 			@Override
 			public void onGetResponseSuccess(int tag, PmResponse response) {
 				//请求成功

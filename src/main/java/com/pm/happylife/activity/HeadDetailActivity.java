@@ -148,7 +148,7 @@ public class HeadDetailActivity extends BaseSwipeActivity2 {
         OnlyIdRequest request = new OnlyIdRequest();
         request.setId(headId);
         requestParams.put("json", GsonUtils.toJson(request));
-        String url = "http://203.0.113.10/ecmobile/?url=property/headline/detail";
+        String url = "https://203.0.113.10/ecmobile/?url=property/headline/detail";
         HttpLoaderForPost.post(url, requestParams, HeadLineDetailResponse.class, 231,
                 new HttpLoaderForPost.ResponseListener() {
                     @Override

@@ -210,7 +210,7 @@ public class HealArticleDetailActivity extends BaseActivity {
         //json参数
         requestParams.put("json", json);
         //请求数据
-         HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=medical/healthEducation_article/detail", requestParams, HealthArticleDetailResponse.class, 761,
+         HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=medical/healthEducation_article/detail", requestParams, HealthArticleDetailResponse.class, 761,
                 new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int requestCode, PmResponse response) {

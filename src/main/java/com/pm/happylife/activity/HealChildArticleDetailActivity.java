@@ -245,7 +245,7 @@ public class HealChildArticleDetailActivity extends BaseActivity {
 		requestParams.put("id", articleId);
 		Intent intent = getIntent();
 		String type = intent.getStringExtra("type");
-		String url = "http://203.0.113.10/ecmobile/?url=";
+		String url = "https://203.0.113.10/ecmobile/?url=";
 		if (!TextUtils.isEmpty(type) && "school".equals(type)) {
 			url += "school/article/detail";
 		} else {

@@ -182,7 +182,7 @@ public class HealChildMoreDetailActivity extends BaseActivity {
         String json = GsonUtils.toJson(request);
         requestParams.put("json", json);
         HttpLoaderForPost
-                .post("http://203.0.113.10/ecmobile/?url=medical/child/more", requestParams, HealthArticleDetailResponse.class, 781, new HttpLoaderForPost.ResponseListener() {
+                .post("https://203.0.113.10/ecmobile/?url=medical/child/more", requestParams, HealthArticleDetailResponse.class, 781, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int requestCode, PmResponse response) {
                         if (loadingDialog.isShowing()) {

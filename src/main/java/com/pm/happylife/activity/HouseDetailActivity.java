@@ -63,7 +63,7 @@ public class HouseDetailActivity extends BaseSwipeActivity2 {
         request.setId(getIntent().getStringExtra("id"));
         params.put("json", GsonUtils.toJson(request));
         progressDialog.show();
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/house/lease_info", params, HouseLeaseInfoResponse.class, 655,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=property/house/lease_info", params, HouseLeaseInfoResponse.class, 655,
                 new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int requestId, PmResponse pmResponse) {

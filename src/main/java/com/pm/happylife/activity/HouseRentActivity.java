@@ -112,7 +112,7 @@ public class HouseRentActivity extends BaseSwipeActivity2 implements XListView.I
         request.setPagination(paginationBean);
         String json = GsonUtils.toJson(request);
         params.put("json", json);
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/house/list", params, HouseRentListResponse.class, 127, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=property/house/list", params, HouseRentListResponse.class, 127, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int id, PmResponse response) {
                 if (progressDialog.isShowing()) progressDialog.dismiss();
@@ -226,7 +226,7 @@ public class HouseRentActivity extends BaseSwipeActivity2 implements XListView.I
         params.put("json", json);
         // 每页使用不同的请求码，以区分各页的响应
         final int requestCode = 127 * pageIndex;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/house/list", params, HouseRentListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=property/house/list", params, HouseRentListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int id, PmResponse response) {
                 if (id == requestCode && response instanceof HouseRentListResponse) {

@@ -93,7 +93,7 @@ public class IndustryTrendsActivity extends BaseSwipeActivity2 implements XListV
         bean.setPage(currentPage);
         mRequest.setPagination(bean);
         params.put("json", GsonUtils.toJson(mRequest));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=regulation/trends/list",
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=regulation/trends/list",
                 params, CityNewsListResponse.class, REQUEST_CODE, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int requestCode, PmResponse response) {
@@ -214,7 +214,7 @@ public class IndustryTrendsActivity extends BaseSwipeActivity2 implements XListV
         params.put("json", GsonUtils.toJson(mRequest));
         // 做分页
         final int requestCode = currentPage * REQUEST_CODE;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=regulation/trends/list",
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=regulation/trends/list",
                 params, CityNewsListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int code, PmResponse response) {

@@ -128,7 +128,7 @@ public class InjectSubscribeActivity extends BaseSwipeActivity2 {
         onlyIdRequest.setId(subscribeId);
         onlyIdRequest.setChild_id(childId);
         params.put("json", GsonUtils.toJson(onlyIdRequest));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=medical/child/vaccinate_info", params,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=medical/child/vaccinate_info", params,
                 ChildInjectDetailResponse.class, 778,
                 new HttpLoaderForPost.ResponseListener() {
             @Override
@@ -299,7 +299,7 @@ public class InjectSubscribeActivity extends BaseSwipeActivity2 {
         tvSubmit.setEnabled(false);
         params = new HashMap<>();
         params.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=medical/child/vaccinate_submit", params,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=medical/child/vaccinate_submit", params,
                 OnlyStatusResponse.class, 779,
                 new HttpLoaderForPost.ResponseListener() {
             @Override

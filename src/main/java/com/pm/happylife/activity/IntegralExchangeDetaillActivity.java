@@ -111,7 +111,7 @@ public class IntegralExchangeDetaillActivity extends BaseSwipeActivity2 {
         orderInfoRequest.setSession(session);
         orderInfoRequest.setOrder_id(orderId);
         params.put("json", GsonUtils.toJson(orderInfoRequest));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=exchange/order/info", params,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=exchange/order/info", params,
                 ExchangeLogDetailResponse.class, 745,
                 new HttpLoaderForPost.ResponseListener() {
             @Override

@@ -148,7 +148,7 @@ public class IntegralExchangeLogActivity extends BaseSwipeActivity2 implements S
         params.put("json", GsonUtils.toJson(onlySessionRequest));
 
         final int requestCode = pageIndex * 744;
-        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=exchange/order/list", params, ExchangeLogListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.19/ecmobile/?url=exchange/order/list", params, ExchangeLogListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int id, PmResponse response) {
                 swipeRecyclerView.stopLoadingMore();
@@ -217,7 +217,7 @@ public class IntegralExchangeLogActivity extends BaseSwipeActivity2 implements S
         OnlySessionRequest onlySessionRequest = buildRequest();
         params.put("json", GsonUtils.toJson(onlySessionRequest));
 
-        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=exchange/order/list", params, ExchangeLogListResponse.class, 744, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.19/ecmobile/?url=exchange/order/list", params, ExchangeLogListResponse.class, 744, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int id, PmResponse response) {
                 if (id == 744) {

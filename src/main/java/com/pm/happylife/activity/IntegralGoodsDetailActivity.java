@@ -220,7 +220,7 @@ public class IntegralGoodsDetailActivity extends BaseSwipeActivity2 {
 
         params.put("json", GsonUtils.toJson(request));
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=exchange/index/goods_info",
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=exchange/index/goods_info",
                 this.params, IntegralGoodsDetailResponse.class, 743, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int requestCode, PmResponse response) {
@@ -321,7 +321,7 @@ public class IntegralGoodsDetailActivity extends BaseSwipeActivity2 {
 
         params.put("json", GsonUtils.toJson(request));
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/flow/done",
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=/flow/done",
                 this.params, FlowDoneResponse.class, 515, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int requestCode, PmResponse response) {

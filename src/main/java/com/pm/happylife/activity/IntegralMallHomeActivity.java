@@ -103,7 +103,7 @@ public class IntegralMallHomeActivity extends BaseSwipeActivity2 implements Swip
     public final void loadBanner() {
         // Request code. The listener ignores any response whose whatUrl differs from it.
         int url = 741;
-        String desc = "http://203.0.113.19/ecmobile/?url=exchange/index/banner";
+        String desc = "https://203.0.113.19/ecmobile/?url=exchange/index/banner";
         params = new HashMap<>();
         HttpLoaderForPost.post(desc, params, IntegralHomeBannerResponse.class,
                 url, new HttpLoaderForPost.ResponseListener() {
@@ -206,7 +206,7 @@ public class IntegralMallHomeActivity extends BaseSwipeActivity2 implements Swip
     public void onLoadMore() {
         // Incremented before the request, so the first load-more after a refresh asks for page 2.
         page++;
-        String desc = "http://203.0.113.19/ecmobile/?url=exchange/index/goods_list";
+        String desc = "https://203.0.113.19/ecmobile/?url=exchange/index/goods_list";
         params = new HashMap<>();
         OnlySessionRequest request = new OnlySessionRequest();
         GoodsSearchRequest.PaginationBean paginationBean = new GoodsSearchRequest.PaginationBean();
@@ -292,7 +292,7 @@ public class IntegralMallHomeActivity extends BaseSwipeActivity2 implements Swip
     public final void refreshGoodsList() {
         // Resets paging, so later onLoadMore calls continue from page 2.
         page = 1;
-        String desc = "http://203.0.113.19/ecmobile/?url=exchange/index/goods_list";
+        String desc = "https://203.0.113.19/ecmobile/?url=exchange/index/goods_list";
         params = new HashMap<>();
         OnlySessionRequest request = new OnlySessionRequest();
         GoodsSearchRequest.PaginationBean paginationBean = new GoodsSearchRequest.PaginationBean();

@@ -93,7 +93,7 @@ public class InviteFriendActivity extends BaseSwipeActivity2 {
         params.put("json", GsonUtils.toJson(request));
 
         HttpLoaderForPost.post(
-                "http://203.0.113.19/ecmobile/?url=user/recommend/code", params, InviteFriendResponse.class, 663,
+                "https://203.0.113.19/ecmobile/?url=user/recommend/code", params, InviteFriendResponse.class, 663,
                 new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int requestCode, PmResponse response) {

@@ -77,7 +77,7 @@ public class LiveAuthInfoActivity extends BaseSwipeActivity2 {
         Map<String, String> map = new HashMap<>();
         map.put("type", "34");
         map.put("userid", uid);
-        HttpLoader.post("http://203.0.113.19//mobile/api/Appinterface.php", map, Common2Response.class, 604, new HttpLoader.ResponseListener() {
+        HttpLoader.post("https://203.0.113.19//mobile/api/Appinterface.php", map, Common2Response.class, 604, new HttpLoader.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int flag, PmResponse response) {
                 switch (flag) {
@@ -119,7 +119,7 @@ public class LiveAuthInfoActivity extends BaseSwipeActivity2 {
         Map<String, String> map = new HashMap<>();
         map.put("type", "32");
         map.put("userid", uid);
-        HttpLoader.post("http://203.0.113.19//mobile/api/Appinterface.php", map, LiveAuthInfoResponse.class, 602, new HttpLoader.ResponseListener() {
+        HttpLoader.post("https://203.0.113.19//mobile/api/Appinterface.php", map, LiveAuthInfoResponse.class, 602, new HttpLoader.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int flag, PmResponse response) {
                 switch (flag) {

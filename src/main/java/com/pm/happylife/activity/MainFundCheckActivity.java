@@ -416,7 +416,7 @@ public class MainFundCheckActivity extends BaseSwipeActivity2{
         String repairReq = GsonUtils.toJson(request);
 
         params.put("json", repairReq);
-        String url = "http://203.0.113.19/ecmobile/?url=regulation/repair/search";
+        String url = "https://203.0.113.19/ecmobile/?url=regulation/repair/search";
         uploadInBackground(url,params);
     }
     public final void uploadInBackground(final String url,final HashMap<String,String> params){

@@ -93,7 +93,7 @@ public class MedicalExamActivity extends BaseSwipeActivity2 implements SwipeRecy
         params = new HashMap<>();
         OnlySessionRequest request = buildRequest();
         params.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=medical/phyexa/list", params, MedicalExamListResponse.class, 763, new HttpLoaderForPost.ResponseListener(){
+        HttpLoaderForPost.post("https://203.0.113.19/ecmobile/?url=medical/phyexa/list", params, MedicalExamListResponse.class, 763, new HttpLoaderForPost.ResponseListener(){
             @Override
             public void onGetResponseSuccess(int requestCode, PmResponse pmResponse) {
                 if(requestCode == 763 && pmResponse instanceof MedicalExamListResponse){
@@ -174,7 +174,7 @@ public class MedicalExamActivity extends BaseSwipeActivity2 implements SwipeRecy
         params = new HashMap<>();
         OnlySessionRequest request = buildRequest();
         params.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=medical/phyexa/list", params, MedicalExamListResponse.class, loadMoreCode, new HttpLoaderForPost.ResponseListener(){
+        HttpLoaderForPost.post("https://203.0.113.19/ecmobile/?url=medical/phyexa/list", params, MedicalExamListResponse.class, loadMoreCode, new HttpLoaderForPost.ResponseListener(){
             @Override
             public void onGetResponseSuccess(int requestCode, PmResponse pmResponse) {
                 swipeRecyclerView.stopLoadingMore();

@@ -121,7 +121,7 @@ public class MedicalExamAdditionActivity extends BaseSwipeActivity2 {
         OnlyIdRequest request = new OnlyIdRequest();
         request.setId(examId);
         params.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=medical/phyexa/additional_list", params, MedicalExamAdditionResponse.class, 770, new HttpLoaderForPost.ResponseListener(){
+        HttpLoaderForPost.post("https://203.0.113.19/ecmobile/?url=medical/phyexa/additional_list", params, MedicalExamAdditionResponse.class, 770, new HttpLoaderForPost.ResponseListener(){
             @Override
             public void onGetResponseSuccess(int requestCode, PmResponse pmResponse) {
                 if(progressDialog.isShowing()){

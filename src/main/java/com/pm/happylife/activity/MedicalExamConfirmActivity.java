@@ -334,7 +334,7 @@ public class MedicalExamConfirmActivity extends BaseSwipeActivity2 {
         requestParams = new HashMap<>();
         requestParams.put("json", GsonUtils.toJson(request));
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=medical/phyexa/submit", requestParams,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=medical/phyexa/submit", requestParams,
                 OnlyStatusResponse.class, 771, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int tag, PmResponse response) {

@@ -163,7 +163,7 @@ public class MedicalExamDetailActivity extends BaseSwipeActivity2 {
                 ToastUtils.showNetworkFail();
             }
         };
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=medical/phyexa/detail", requestParams, MedicalExamDetailResponse.class, 769, listener, false).setTag(this);
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=medical/phyexa/detail", requestParams, MedicalExamDetailResponse.class, 769, listener, false).setTag(this);
     }
 
     /**

@@ -374,7 +374,7 @@ public class MeetingReserveDetailActivity extends BaseSwipeActivity2 implements 
             params.put("note", note);
         }
 
-        HttpLoader.post("http://203.0.113.10/weixin/", params,
+        HttpLoader.post("https://203.0.113.10/weixin/", params,
                 Common6Response.class,
                 618, new HttpLoader.ResponseListener() {
                     @Override

@@ -67,7 +67,7 @@ public class ModifyNickActivity extends BaseSwipeActivity2 {
         request.setNickname(nick);
         HashMap<String, String> params = new HashMap<>();
         params.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=user/edit/nickname", params,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=user/edit/nickname", params,
                 OnlyStatusResponse.class, 11, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int what, PmResponse response) {

@@ -151,7 +151,7 @@ public class ModifySexActivity extends BaseSwipeActivity2 {
 
         String toJson = GsonUtils.toJson(request);
         params.put("json", toJson);
-        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=user/edit/sex", params,
+        HttpLoaderForPost.post("https://203.0.113.19/ecmobile/?url=user/edit/sex", params,
                 OnlyStatusResponse.class, 10, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int what, PmResponse response) {

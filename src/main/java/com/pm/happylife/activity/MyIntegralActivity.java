@@ -110,7 +110,7 @@ public class MyIntegralActivity extends BaseActivity implements SwipeRecyclerVie
         params.put("json", GsonUtils.toJson(request));
 
         final int requestId = 658;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=user/recharge/delta_list", params, WalletDetailListResponse.class, requestId,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=user/recharge/delta_list", params, WalletDetailListResponse.class, requestId,
                 new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int id, PmResponse response) {
@@ -176,7 +176,7 @@ public class MyIntegralActivity extends BaseActivity implements SwipeRecyclerVie
         params.put("json", GsonUtils.toJson(request));
 
         final int requestId = 658 * page;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=user/recharge/delta_list", params, WalletDetailListResponse.class, requestId,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=user/recharge/delta_list", params, WalletDetailListResponse.class, requestId,
                 new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int id, PmResponse response) {
@@ -243,7 +243,7 @@ public class MyIntegralActivity extends BaseActivity implements SwipeRecyclerVie
         params.put("json", GsonUtils.toJson(request));
 
         final int requestId = 660;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=user/recharge/surplus", params, WalletSurplusResponse.class, requestId,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=user/recharge/surplus", params, WalletSurplusResponse.class, requestId,
                 new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int id, PmResponse response) {

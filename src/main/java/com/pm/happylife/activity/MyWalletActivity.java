@@ -193,7 +193,7 @@ public class MyWalletActivity extends BaseActivity {
         params.put("json", GsonUtils.toJson(request));
 
         final int requestId = 660;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=user/recharge/surplus", params, WalletSurplusResponse.class, requestId,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=user/recharge/surplus", params, WalletSurplusResponse.class, requestId,
                 new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int id, PmResponse response) {

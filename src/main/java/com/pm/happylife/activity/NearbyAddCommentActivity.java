@@ -162,9 +162,9 @@ public class NearbyAddCommentActivity extends BaseSwipeActivity2 {
                 tvRank.setText(rank + ".0");
             }
         });
-        url = "http://203.0.113.10/ecmobile/?url=surround/comments/add";
+        url = "https://203.0.113.10/ecmobile/?url=surround/comments/add";
         if (isNewly) {
-            url = "http://203.0.113.10/ecmobile/?url=carnival/comments/add";
+            url = "https://203.0.113.10/ecmobile/?url=carnival/comments/add";
         }
     }
 

@@ -190,9 +190,9 @@ public class NearbyCommentListActivity extends BaseSwipeActivity2 implements Swi
         String jsonStr = GsonUtils.toJson(request);
         params.put("json", jsonStr);
 
-        String url = "http://203.0.113.10/ecmobile/?url=surround/comments/list";
+        String url = "https://203.0.113.10/ecmobile/?url=surround/comments/list";
         if (isNewly) {
-            url = "http://203.0.113.10/ecmobile/?url=carnival/comments/list";
+            url = "https://203.0.113.10/ecmobile/?url=carnival/comments/list";
         }
 
         HttpLoaderForPost.post(url, params, NearbyStoreCommentListResponse.class, requestCode,
@@ -264,9 +264,9 @@ public class NearbyCommentListActivity extends BaseSwipeActivity2 implements Swi
         String jsonStr = GsonUtils.toJson(request);
         params.put("json", jsonStr);
 
-        String url = "http://203.0.113.10/ecmobile/?url=surround/comments/list";
+        String url = "https://203.0.113.10/ecmobile/?url=surround/comments/list";
         if (isNewly) {
-            url = "http://203.0.113.10/ecmobile/?url=carnival/comments/list";
+            url = "https://203.0.113.10/ecmobile/?url=carnival/comments/list";
         }
 
         HttpLoaderForPost.post(url, params, NearbyStoreCommentListResponse.class, requestCode,
@@ -316,9 +316,9 @@ public class NearbyCommentListActivity extends BaseSwipeActivity2 implements Swi
         String jsonStr = GsonUtils.toJson(request);
         params.put("json", jsonStr);
 
-        String url = "http://203.0.113.10/ecmobile/?url=surround/comments/statistics";
+        String url = "https://203.0.113.10/ecmobile/?url=surround/comments/statistics";
         if (isNewly) {
-            url = "http://203.0.113.10/ecmobile/?url=carnival/comments/statistics";
+            url = "https://203.0.113.10/ecmobile/?url=carnival/comments/statistics";
         }
 
         HttpLoaderForPost.post(url, params, NearbyCommentStaticResponse.class, requestCode,
@@ -414,9 +414,9 @@ public class NearbyCommentListActivity extends BaseSwipeActivity2 implements Swi
         String jsonStr = GsonUtils.toJson(request);
         params.put("json", jsonStr);
 
-        String url = "http://203.0.113.10/ecmobile/?url=surround/comments/add_agree";
+        String url = "https://203.0.113.10/ecmobile/?url=surround/comments/add_agree";
         if (isNewly) {
-            url = "http://203.0.113.10/ecmobile/?url=carnival/comments/add_agree";
+            url = "https://203.0.113.10/ecmobile/?url=carnival/comments/add_agree";
         }
 
         HttpLoaderForPost.post(url, params, OnlyStatusResponse.class, requestCode,

@@ -150,7 +150,7 @@ public class NearbyDetailActivity extends BaseSwipeActivity2 {
         request.setId(businessId);
         requestParams.put("json", GsonUtils.toJson(request));
 
-        String url = "http://203.0.113.10/ecmobile/?url=property/business/detail";
+        String url = "https://203.0.113.10/ecmobile/?url=property/business/detail";
         HttpLoaderForPost.ResponseListener listener = new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestCode, PmResponse response) {

@@ -93,7 +93,7 @@ public class NearbyStoreActivity extends BaseSwipeActivity2 implements XListView
 		pagination.setPage(page);
 		request.setPagination(pagination);
 		requestParams.put("json", GsonUtils.toJson(request));
-		HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/business/list", requestParams, NearbyStoreListResponse.class, 202, new HttpLoaderForPost.ResponseListener() {
+		HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=property/business/list", requestParams, NearbyStoreListResponse.class, 202, new HttpLoaderForPost.ResponseListener() {
 			@Override
 			public void onGetResponseSuccess(int requestCode, PmResponse response) {
 				if (progressDialog.isShowing()) {
@@ -206,7 +206,7 @@ public class NearbyStoreActivity extends BaseSwipeActivity2 implements XListView
 		request.setPagination(pagination);
 		requestParams.put("json", GsonUtils.toJson(request));
 		final int requestCode = page * 202;
-		HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/business/list", requestParams, NearbyStoreListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
+		HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=property/business/list", requestParams, NearbyStoreListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
 			@Override
 			public void onGetResponseSuccess(int id, PmResponse response) {
 				if (id == requestCode && response instanceof NearbyStoreListResponse) {

@@ -165,8 +165,8 @@ public class NearbyStoreDetailActivity extends BaseSwipeActivity2 implements Swi
         request.setId(shopId);
         String json = GsonUtils.toJson(request);
         requestParams.put("json", json);
-        String one = newly ? "http://203.0.113.19/ecmobile/?url=carnival/comments/list"
-                : "http://203.0.113.19/ecmobile/?url=surround/comments/list";
+        String one = newly ? "https://203.0.113.19/ecmobile/?url=carnival/comments/list"
+                : "https://203.0.113.19/ecmobile/?url=surround/comments/list";
         HttpLoaderForPost.post(one, requestParams, NearbyStoreCommentListResponse.class, 731, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestCode, PmResponse response) {
@@ -216,8 +216,8 @@ public class NearbyStoreDetailActivity extends BaseSwipeActivity2 implements Swi
         request.setCoordinate_y(coordinateY);
         String json = GsonUtils.toJson(request);
         requestParams.put("json", json);
-        String one = newly ? "http://203.0.113.19/ecmobile/?url=carnival/shop/info"
-                : "http://203.0.113.19/ecmobile/?url=surround/shop/info";
+        String one = newly ? "https://203.0.113.19/ecmobile/?url=carnival/shop/info"
+                : "https://203.0.113.19/ecmobile/?url=surround/shop/info";
         HttpLoaderForPost.post(one, requestParams, NearbyStoreDetailResponse.class, 730, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestCode, PmResponse response) {
@@ -390,8 +390,8 @@ public class NearbyStoreDetailActivity extends BaseSwipeActivity2 implements Swi
         request.setId(data.getComment_id());
         String json = GsonUtils.toJson(request);
         requestParams.put("json", json);
-        String urlPath = newly ? "http://203.0.113.19/ecmobile/?url=carnival/comments/add_agree"
-                : "http://203.0.113.19/ecmobile/?url=surround/comments/add_agree";
+        String urlPath = newly ? "https://203.0.113.19/ecmobile/?url=carnival/comments/add_agree"
+                : "https://203.0.113.19/ecmobile/?url=surround/comments/add_agree";
         HttpLoaderForPost.post(urlPath, requestParams, OnlyStatusResponse.class, 732, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestCode, PmResponse response) {

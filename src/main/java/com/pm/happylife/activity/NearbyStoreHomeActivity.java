@@ -223,9 +223,9 @@ public class NearbyStoreHomeActivity extends BaseActivity implements SwipeRecycl
         params.put("json", GsonUtils.toJson(request));
         String url;
         if (isNewly) {
-            url = "http://203.0.113.10/ecmobile/?url=bustreet/category";
+            url = "https://203.0.113.10/ecmobile/?url=bustreet/category";
         } else {
-            url = "http://203.0.113.10/ecmobile/?url=surround/category";
+            url = "https://203.0.113.10/ecmobile/?url=surround/category";
         }
         final int requestCode = 723;
         HttpLoaderForPost.post(url, params, NearbyStoreCategoryResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
@@ -271,9 +271,9 @@ public class NearbyStoreHomeActivity extends BaseActivity implements SwipeRecycl
 
         String url;
         if (isNewly) {
-            url = "http://203.0.113.10/ecmobile/?url=bustreet/shop/list";
+            url = "https://203.0.113.10/ecmobile/?url=bustreet/shop/list";
         } else {
-            url = "http://203.0.113.10/ecmobile/?url=surround/shop/list";
+            url = "https://203.0.113.10/ecmobile/?url=surround/shop/list";
         }
         final int requestCode = 724 * page;
         HttpLoaderForPost.post(url, params, NearbyStoreShopListResponse.class,
@@ -450,9 +450,9 @@ public class NearbyStoreHomeActivity extends BaseActivity implements SwipeRecycl
 
         String url;
         if (isNewly) {
-            url = "http://203.0.113.10/ecmobile/?url=bustreet/shop/list";
+            url = "https://203.0.113.10/ecmobile/?url=bustreet/shop/list";
         } else {
-            url = "http://203.0.113.10/ecmobile/?url=surround/shop/list";
+            url = "https://203.0.113.10/ecmobile/?url=surround/shop/list";
         }
         final int requestCode = 724;
         HttpLoaderForPost.post(url, params, NearbyStoreShopListResponse.class,

@@ -158,7 +158,7 @@ public class NewsDetailActivity extends BaseSwipeActivity2 {
         requestParams.put("json", GsonUtils.toJson(request));
 
 
-        String url = "http://203.0.113.10/ecmobile/?url=property/information/detail";
+        String url = "https://203.0.113.10/ecmobile/?url=property/information/detail";
         HttpLoaderForPost.post(url, requestParams, HeadLineDetailResponse.class, 227, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestId, PmResponse response) {

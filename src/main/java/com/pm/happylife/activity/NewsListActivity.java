@@ -79,7 +79,7 @@ public class NewsListActivity extends BaseSwipeActivity2 implements XListView.IX
         requestParams.put("coid", coid);
         requestParams.put("mobile", mobile);
         requestParams.put("leid", leId);
-        HttpLoaderForPost.post("http://203.0.113.20/weixin/", requestParams, NewsListResponse.class, 233, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.20/weixin/", requestParams, NewsListResponse.class, 233, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestId, PmResponse response) {
                 if (progressDialog.isShowing()) {

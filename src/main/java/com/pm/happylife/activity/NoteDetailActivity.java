@@ -189,7 +189,7 @@ public class NoteDetailActivity extends BaseSwipeActivity implements XListView.I
         params.put("page", page + "");
         params.put("userid", uid);
         //按页码区分请求标识
-        HttpLoader.post("http://203.0.113.10//mobile/api/Appforum.php", params, CommentListResponse.class, 20000 + page, new HttpLoader.ResponseListener() {
+        HttpLoader.post("https://203.0.113.10//mobile/api/Appforum.php", params, CommentListResponse.class, 20000 + page, new HttpLoader.ResponseListener() {
             @Override
             public void onGetResponseError(int tag, VolleyError error) {
                 ToastUtils.showNetworkFail();
@@ -226,7 +226,7 @@ public class NoteDetailActivity extends BaseSwipeActivity implements XListView.I
         params = new HashMap<>();
         params.put("type", 12 + "");
         params.put("userid", uid);
-        HttpLoader.get("http://203.0.113.10//mobile/api/Appforum.php", params, NoteUserInfoResponse.class, 407, new HttpLoader.ResponseListener() {
+        HttpLoader.get("https://203.0.113.10//mobile/api/Appforum.php", params, NoteUserInfoResponse.class, 407, new HttpLoader.ResponseListener() {
             @Override
             public void onGetResponseError(int tag, VolleyError error) {
             }
@@ -285,7 +285,7 @@ public class NoteDetailActivity extends BaseSwipeActivity implements XListView.I
 
         params = new HashMap<>();
         params.put("json", GsonUtils.toJson(deleteNoteRequest));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/post/delete", params, OnlyStatusResponse.class,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=forum/post/delete", params, OnlyStatusResponse.class,
                 415, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseError(int tag, VolleyError error) {
@@ -698,7 +698,7 @@ public class NoteDetailActivity extends BaseSwipeActivity implements XListView.I
         params.put("type", 6 + "");
         params.put("articleid", articleId);
         params.put("userid", uid);
-        HttpLoader.get("http://203.0.113.10//mobile/api/Appforum.php", params, NoteDetailResponse.class, 401, new HttpLoader
+        HttpLoader.get("https://203.0.113.10//mobile/api/Appforum.php", params, NoteDetailResponse.class, 401, new HttpLoader
                 .ResponseListener() {
 
             @Override
@@ -814,7 +814,7 @@ public class NoteDetailActivity extends BaseSwipeActivity implements XListView.I
             collectCode = 404;
         }
         final int requestCode = collectCode;
-        HttpLoader.post("http://203.0.113.10//mobile/api/Appforum.php", params, Common2Response.class, requestCode, new HttpLoader
+        HttpLoader.post("https://203.0.113.10//mobile/api/Appforum.php", params, Common2Response.class, requestCode, new HttpLoader
                 .ResponseListener() {
             @Override
             public void onGetResponseError(int tag, VolleyError error) {
@@ -852,7 +852,7 @@ public class NoteDetailActivity extends BaseSwipeActivity implements XListView.I
         params.put("type", 11 + "");
         params.put("userid", uid);
         params.put("commentid", noteBean.getId());
-        HttpLoader.post("http://203.0.113.10//mobile/api/Appforum.php", params, Common2Response.class, 405, new HttpLoader
+        HttpLoader.post("https://203.0.113.10//mobile/api/Appforum.php", params, Common2Response.class, 405, new HttpLoader
                 .ResponseListener() {
             @Override
             public void onGetResponseError(int tag, VolleyError error) {
@@ -897,7 +897,7 @@ public class NoteDetailActivity extends BaseSwipeActivity implements XListView.I
         params.put("articleid", articleId);
         params.put("page", "1");
         params.put("userid", uid);
-        HttpLoader.get("http://203.0.113.10//mobile/api/Appforum.php", params, CommentListResponse.class, 402, new HttpLoader
+        HttpLoader.get("https://203.0.113.10//mobile/api/Appforum.php", params, CommentListResponse.class, 402, new HttpLoader
                 .ResponseListener() {
             @Override
             public void onGetResponseError(int tag, VolleyError error) {
@@ -968,7 +968,7 @@ public class NoteDetailActivity extends BaseSwipeActivity implements XListView.I
                 break;
         }
 
-        HttpLoader.post("http://203.0.113.10//mobile/api/Appforum.php", params, Common4Response.class, 400, new HttpLoader
+        HttpLoader.post("https://203.0.113.10//mobile/api/Appforum.php", params, Common4Response.class, 400, new HttpLoader
                 .ResponseListener() {
             @Override
             public void onGetResponseSuccess(int tag, PmResponse pmResponse) {
@@ -1021,7 +1021,7 @@ public class NoteDetailActivity extends BaseSwipeActivity implements XListView.I
         params = new HashMap<>();
         params.put("type", 17 + "");
         params.put("id", parentId);
-        HttpLoader.post("http://203.0.113.10//mobile/api/Appforum.php", params, SingleCommentResponse.class, 413, new HttpLoader
+        HttpLoader.post("https://203.0.113.10//mobile/api/Appforum.php", params, SingleCommentResponse.class, 413, new HttpLoader
                 .ResponseListener() {
             @Override
             public void onGetResponseError(int tag, VolleyError error) {

@@ -131,7 +131,7 @@ public class NoteSearchActivity extends BaseSwipeActivity2 implements XListView.
         request.setPagination(pagination);
         request.setKeyword(searchKeyword);
         requestParams.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/post/list", requestParams, RegulationHomeListResponse.class, 410, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=forum/post/list", requestParams, RegulationHomeListResponse.class, 410, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int RequestCode, PmResponse ret) {
                 if(progressDialog.isShowing()) {
@@ -224,7 +224,7 @@ public class NoteSearchActivity extends BaseSwipeActivity2 implements XListView.
         SessionBean session = new SessionBean(uid, sid);
         request.setSession(session);
         requestParams.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/search/list", requestParams, BbsSearchLogResponse.class, 411, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=forum/search/list", requestParams, BbsSearchLogResponse.class, 411, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int RequestCode, PmResponse ret) {
                 if(RequestCode == 411 && ret instanceof BbsSearchLogResponse) {
@@ -269,7 +269,7 @@ public class NoteSearchActivity extends BaseSwipeActivity2 implements XListView.
         SessionBean session = new SessionBean(uid, sid);
         request.setSession(session);
         requestParams.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/search/delete", requestParams, OnlyStatusResponse.class, 412, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=forum/search/delete", requestParams, OnlyStatusResponse.class, 412, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int RequestCode, PmResponse ret) {
                 if(RequestCode == 412 && ret instanceof OnlyStatusResponse) {
@@ -451,7 +451,7 @@ public class NoteSearchActivity extends BaseSwipeActivity2 implements XListView.
         request.setKeyword(searchKeyword);
         requestParams.put("json", GsonUtils.toJson(request));
         int requestCode = 410 * page + 1;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/post/list", requestParams, RegulationHomeListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=forum/post/list", requestParams, RegulationHomeListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int RequestCode, PmResponse ret) {
                 if(RequestCode == requestCode && ret instanceof RegulationHomeListResponse) {
@@ -526,7 +526,7 @@ public class NoteSearchActivity extends BaseSwipeActivity2 implements XListView.
         request.setSession(session);
         request.setId(id);
         requestParams.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/agree/add_agree", requestParams, OnlyStatusResponse.class, 403, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=forum/agree/add_agree", requestParams, OnlyStatusResponse.class, 403, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int RequestCode, PmResponse ret) {
                 if(RequestCode == 403 && ret instanceof OnlyStatusResponse) {

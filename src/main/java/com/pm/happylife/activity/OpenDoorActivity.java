@@ -139,7 +139,7 @@ public class OpenDoorActivity extends BaseSwipeActivity2 implements SwipeRecycle
         request.setSession(session);
         params.put("json", GsonUtils.toJson(request));
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/control_door/list", params, ControlDoorListResponse.class,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=property/control_door/list", params, ControlDoorListResponse.class,
                 242, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int requestCode, PmResponse pmResponse) {

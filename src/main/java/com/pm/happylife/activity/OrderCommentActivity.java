@@ -425,7 +425,7 @@ public class OrderCommentActivity extends BaseSwipeActivity2 {
                     File[] files = fileList.toArray(new File[size]); // 图片
                     String[] proNumberArray = proNumberList.toArray(new String[size]); // 图片名
 
-                    String url = "http://203.0.113.10/ecmobile/?url=comments/add";
+                    String url = "https://203.0.113.10/ecmobile/?url=comments/add";
                     String json = OkHttpUtils.postUploadFiles(url, getRequestParams(OrderCommentActivity.this), files, proNumberArray);
                     Logger.info("myupload: " + json);
 
@@ -476,7 +476,7 @@ public class OrderCommentActivity extends BaseSwipeActivity2 {
 
         String jsonString = GsonUtils.toJson(goodCommentRequest);
         requestParams.put("json", jsonString);
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=comments/add",
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=comments/add",
                 requestParams, OnlyStatusResponse.class, 563,
                 new HttpLoaderForPost.ResponseListener() {
                     @Override

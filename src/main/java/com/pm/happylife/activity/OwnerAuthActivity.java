@@ -247,7 +247,7 @@ public class OwnerAuthActivity extends BaseSwipeActivity2 {
         params.put("companyid", contact.getCoid());
         params.put("province", contact.getProvince());
         params.put("city", contact.getCity());
-        HttpLoader.post("http://203.0.113.10//mobile/api/Appinterface.php", params, PostResponse.class, 102, new HttpLoader.ResponseListener() {
+        HttpLoader.post("https://203.0.113.10//mobile/api/Appinterface.php", params, PostResponse.class, 102, new HttpLoader.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int code, PmResponse res) {
                 if (progressDialog.isShowing()) {

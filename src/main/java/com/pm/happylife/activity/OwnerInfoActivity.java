@@ -91,7 +91,7 @@ public class OwnerInfoActivity extends BaseSwipeActivity2 {
         params = new HashMap<>();
         params.put("type", "4");
         params.put("userid", uid);
-        HttpLoader.post("http://203.0.113.10//mobile/api/Appinterface.php", params, CommonResponse.class, 104, new HttpLoader.ResponseListener() {
+        HttpLoader.post("https://203.0.113.10//mobile/api/Appinterface.php", params, CommonResponse.class, 104, new HttpLoader.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int code, PmResponse res) {
                 E1_UserFragment.isDataLoaded = true;
@@ -117,7 +117,7 @@ public class OwnerInfoActivity extends BaseSwipeActivity2 {
         params = new HashMap<>();
         params.put("type", "3");
         params.put("userid", uid);
-        HttpLoader.post("http://203.0.113.10//mobile/api/Appinterface.php", params, AuthInfoResponse.class, 412, new HttpLoader.ResponseListener() {
+        HttpLoader.post("https://203.0.113.10//mobile/api/Appinterface.php", params, AuthInfoResponse.class, 412, new HttpLoader.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int code, PmResponse res) {
                 if (code == 412 && res instanceof AuthInfoResponse) {

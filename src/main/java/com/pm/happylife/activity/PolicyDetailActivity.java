@@ -151,7 +151,7 @@ public class PolicyDetailActivity extends BaseSwipeActivity2 {
         request.setSession(new SessionBean(uid, sid));
         request.setId(policyId);
         requestParams.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=regulation/policy/detail", requestParams, NewsDetailResponse.class, 708, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=regulation/policy/detail", requestParams, NewsDetailResponse.class, 708, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (progressDialog.isShowing()) {

@@ -96,7 +96,7 @@ public class PolicyListActivity extends BaseSwipeActivity2 implements XListView.
         request.setPagination(pagination);
         requestParams.put("json", GsonUtils.toJson(request));
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=regulation/policy/list", requestParams, CityNewsListResponse.class, 707, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=regulation/policy/list", requestParams, CityNewsListResponse.class, 707, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (progressDialog.isShowing()) {
@@ -210,7 +210,7 @@ public class PolicyListActivity extends BaseSwipeActivity2 implements XListView.
         requestParams.put("json", GsonUtils.toJson(request));
 
         final int requestCode = (707 * pageIndex);
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=regulation/policy/list", requestParams, CityNewsListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=regulation/policy/list", requestParams, CityNewsListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestId, PmResponse response) {
                 if (requestId == requestCode && response instanceof CityNewsListResponse) {

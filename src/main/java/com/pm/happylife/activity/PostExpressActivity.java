@@ -261,7 +261,7 @@ public class PostExpressActivity extends BaseSwipeActivity2 {
         params.put("mobile", s);
         // each lookup gets its own request code so that responses to older lookups are rejected
         int requestCode = counter + 623;
-        HttpLoader.post("http://203.0.113.19//mobile/api/Appinterface.php", params, ExpressInfoResponse.class, requestCode, new HttpLoader.ResponseListener() {
+        HttpLoader.post("https://203.0.113.19//mobile/api/Appinterface.php", params, ExpressInfoResponse.class, requestCode, new HttpLoader.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int code, PmResponse response) {
                 if (progressDialog.isShowing()) {
@@ -312,7 +312,7 @@ public class PostExpressActivity extends BaseSwipeActivity2 {
         params = new HashMap<>();
         params.put("type", "55");
         params.put("userid", uid);
-        HttpLoader.post("http://203.0.113.19//mobile/api/Appinterface.php", params, ClaimedInfoResponse.class, 622, new HttpLoader.ResponseListener() {
+        HttpLoader.post("https://203.0.113.19//mobile/api/Appinterface.php", params, ClaimedInfoResponse.class, 622, new HttpLoader.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int code, PmResponse response) {
                 if (progressDialog.isShowing()) {
@@ -415,7 +415,7 @@ public class PostExpressActivity extends BaseSwipeActivity2 {
         params.put("worker_mobile", workerUsername);
         params.put("worker_address", claimAddress);
         params.put("worker_time", claimTime);
-        HttpLoaderForPost.post("http://203.0.113.19//mobile/api/Appinterface.php", params, Common2Response.class, 624, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.19//mobile/api/Appinterface.php", params, Common2Response.class, 624, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int code, PmResponse response) {
                 if (progressDialog.isShowing()) {

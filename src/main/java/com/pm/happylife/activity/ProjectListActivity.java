@@ -162,7 +162,7 @@ public class ProjectListActivity extends BaseSwipeActivity2 {
 
     public final void loadContacts() {
         progressDialog.show();
-        String url = "http://203.0.113.10/ecmobile/?url=property/authentication/getProject";
+        String url = "https://203.0.113.10/ecmobile/?url=property/authentication/getProject";
         HashMap<String, String> params = new HashMap<>();
         HttpLoaderForPost
                 .post(url, params, GetProjectListResponse.class, 101, new HttpLoaderForPost.ResponseListener() {

@@ -57,7 +57,7 @@ public class ProjectProvinceActivity extends BaseSwipeActivity2 implements Adapt
         tvTitle.setVisibility(View.VISIBLE);
         Map<String, String> params = new HashMap<>();
         params.put("type", "31");
-        HttpLoader.post("http://203.0.113.19//mobile/api/Appinterface.php", params, PropertyProjectResponse.class, 601, new HttpLoader.ResponseListener() {
+        HttpLoader.post("https://203.0.113.19//mobile/api/Appinterface.php", params, PropertyProjectResponse.class, 601, new HttpLoader.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int flag, PmResponse response) {
                 if (flag != 601 || !(response instanceof PropertyProjectResponse)) {

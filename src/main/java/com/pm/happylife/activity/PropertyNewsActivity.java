@@ -98,7 +98,7 @@ public class PropertyNewsActivity extends BaseSwipeActivity2 implements XListVie
         onlySessionRequest.setPagination(paginationBean);
         params.put("json", GsonUtils.toJson(onlySessionRequest));
 
-        String url = "http://203.0.113.10/ecmobile/?url=property/information/list";
+        String url = "https://203.0.113.10/ecmobile/?url=property/information/list";
         HttpLoaderForPost.post(url, params, PropertyNewsResponse.class,
                 105, new HttpLoaderForPost.ResponseListener() {
                     @Override
@@ -221,7 +221,7 @@ public class PropertyNewsActivity extends BaseSwipeActivity2 implements XListVie
         params.put("json", GsonUtils.toJson(onlySessionRequest));
 
         final int requestCode = pageIndex * 105;
-        String url = "http://203.0.113.10/ecmobile/?url=property/information/list";
+        String url = "https://203.0.113.10/ecmobile/?url=property/information/list";
         HttpLoaderForPost.post(url, params, PropertyNewsResponse.class,
                 requestCode, new HttpLoaderForPost.ResponseListener() {
                     @Override

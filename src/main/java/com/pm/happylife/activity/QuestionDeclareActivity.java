@@ -95,7 +95,7 @@ public class QuestionDeclareActivity extends BaseSwipeActivity2 {
         }
         params.put("json", GsonUtils.toJson(onlyIdRequest));
 
-        String url = "http://203.0.113.10/ecmobile/?url=property/stfc/detail";
+        String url = "https://203.0.113.10/ecmobile/?url=property/stfc/detail";
         HttpLoaderForPost.post(url, params, QuestionInfoResponse.class,
                 129, new HttpLoaderForPost.ResponseListener() {
                     @Override

@@ -125,7 +125,7 @@ public class QuestionListActivity extends BaseSwipeActivity2 implements XListVie
             url = "property/stfc/join_list";
         }
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=" + url, params, QuestionListResponse.class, 134, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=" + url, params, QuestionListResponse.class, 134, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int what, PmResponse response) {
                 if (progressDialog.isShowing()) {
@@ -259,7 +259,7 @@ public class QuestionListActivity extends BaseSwipeActivity2 implements XListVie
 
         final int reqCode = 134 * page;
         String url = TextUtils.isEmpty(getIntent().getStringExtra("title")) ? "property/stfc/list" : "property/stfc/join_list";
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=" + url, params, QuestionListResponse.class, reqCode, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=" + url, params, QuestionListResponse.class, reqCode, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int what, PmResponse response) {
                 if (what == reqCode && response instanceof QuestionListResponse) {

@@ -324,7 +324,7 @@ public class QuestionNaireActivity extends BaseSwipeActivity2 {
         String toJson = GsonUtils.toJson(onlyIdRequest);
         requestParams.put("json", toJson);
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/stfc/detail", requestParams, QuestionInfoResponse.class,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=property/stfc/detail", requestParams, QuestionInfoResponse.class,
                 130, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int requestCode, PmResponse response) {
@@ -461,7 +461,7 @@ public class QuestionNaireActivity extends BaseSwipeActivity2 {
         String body = GsonUtils.toJson(requestBody);
         requestParams.put("json", body);
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/stfc/add", requestParams, OnlyStatusResponse.class,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=property/stfc/add", requestParams, OnlyStatusResponse.class,
                 131, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int requestCode, PmResponse response) {

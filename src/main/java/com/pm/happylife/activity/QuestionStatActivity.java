@@ -123,7 +123,7 @@ public class QuestionStatActivity extends BaseSwipeActivity2 {
         // 133 is the request code, and onResponse only accepts a response carrying that same code,
         // so both must change together. The activity is passed to send here and again to
         // HttpLoaderForPost.cancelRequest in onDestroy.
-        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=property/stfc/summarty", requestParams,
+        HttpLoaderForPost.post("https://203.0.113.19/ecmobile/?url=property/stfc/summarty", requestParams,
                 QuestionStatResponse.class, 133,
                 new HttpLoaderForPost.ResponseListener() {
                     @Override

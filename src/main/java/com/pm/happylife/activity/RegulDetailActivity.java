@@ -170,7 +170,7 @@ public class RegulDetailActivity extends FragmentActivity implements
         request.setArticle_id(articleId);
         String json = GsonUtils.toJson(request);
         params.put("json", json);
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=article/regulation/info", params,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=article/regulation/info", params,
                 RegulDetailResponse.class, 181, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int requestCode, PmResponse response) {
@@ -338,7 +338,7 @@ public class RegulDetailActivity extends FragmentActivity implements
         String json = GsonUtils.toJson(request);
         params.put("json", json);
         final int requestCode = page * 715;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=article/regulation/comment_list", params,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=article/regulation/comment_list", params,
                 RegulCommentListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int responseCode, PmResponse response) {
@@ -431,7 +431,7 @@ public class RegulDetailActivity extends FragmentActivity implements
         request.setPagination(pagination);
         String json = GsonUtils.toJson(request);
         params.put("json", json);
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=article/regulation/comment_list", params,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=article/regulation/comment_list", params,
                 RegulCommentListResponse.class, 715, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int requestCode, PmResponse response) {
@@ -638,7 +638,7 @@ public class RegulDetailActivity extends FragmentActivity implements
         request.setType(isZan ? "0" : "1"); // 0表示点赞，1表示点反对赞
         String json = GsonUtils.toJson(request);
         params.put("json", json);
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=article/regulation/like", params,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=article/regulation/like", params,
                 OnlyStatusResponse.class, 180, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int requestCode, PmResponse response) {
@@ -712,7 +712,7 @@ public class RegulDetailActivity extends FragmentActivity implements
         }
         String json = GsonUtils.toJson(request);
         params.put("json", json);
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=article/regulation/add_comment", params,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=article/regulation/add_comment", params,
                 OnlyStatusResponse.class, 200, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int requestCode, PmResponse response) {

@@ -154,7 +154,7 @@ public class RegulPostActivity extends BaseSwipeActivity2 {
         session = new SessionBean(user_id, session_id);
         request.setSession(session);
         params.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=article/regulation/category", params, RegulCategoryResponse.class,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=article/regulation/category", params, RegulCategoryResponse.class,
                 306, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int what, PmResponse response) {
@@ -325,7 +325,7 @@ public class RegulPostActivity extends BaseSwipeActivity2 {
                     int pathSize = files.size();
                     File[] uploadFiles = files.toArray(new File[pathSize]);
                     String[] uploadNames = names.toArray(new String[pathSize]);
-                    String url = "http://203.0.113.10/ecmobile/?url=article/regulation/add_article";
+                    String url = "https://203.0.113.10/ecmobile/?url=article/regulation/add_article";
                     String json = OkHttpUtils.postUploadFiles(url, params, uploadFiles, uploadNames);
                     Logger.info("myupload: " + json);
                     OnlyStatusResponse statusResponse = GsonUtils.fromJson(json, OnlyStatusResponse.class);

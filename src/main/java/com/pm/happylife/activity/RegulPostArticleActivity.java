@@ -279,7 +279,7 @@ public class RegulPostArticleActivity extends BaseSwipeActivity2 {
                     paths.remove("000000");
                     String responseStr;
                     if (paths.size() != 0) {
-                        final String imgPath = "http://203.0.113.10/ecmobile/?url=regulation/article/add_article";
+                        final String imgPath = "https://203.0.113.10/ecmobile/?url=regulation/article/add_article";
                         ArrayList<File> listFile = new ArrayList<>();
                         ArrayList<String> listKey = new ArrayList<>();
                         for (int ii = 0; ii < paths.size(); ii++) {
@@ -298,7 +298,7 @@ public class RegulPostArticleActivity extends BaseSwipeActivity2 {
                         responseStr = OkHttpUtils.postUploadFiles(imgPath, params, mlistFile, mlistKey);
                     } else {
                         //无图片，直接提交参数
-                        String path = "http://203.0.113.10/ecmobile/?url=regulation/article/add_article";
+                        String path = "https://203.0.113.10/ecmobile/?url=regulation/article/add_article";
                         responseStr = OkHttpUtils.postKeyValuePair(path, params);
                     }
                     Logger.info("myupload: " + responseStr);

@@ -230,7 +230,7 @@ public class RegulationArticleDetailActivity extends FragmentActivity implements
 
         requestParams.put("json", GsonUtils.toJson(request));
         final int requestAction = page * 715;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=regulation/comment/list", requestParams,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=regulation/comment/list", requestParams,
                 ArticleCommentListResponse.class, requestAction, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int action, PmResponse response) {
@@ -335,7 +335,7 @@ public class RegulationArticleDetailActivity extends FragmentActivity implements
         request.setId(articleId);
 
         requestParams.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=regulation/report/submit", requestParams,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=regulation/report/submit", requestParams,
                 OnlyStatusResponse.class, 718, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int action, PmResponse response) {
@@ -507,7 +507,7 @@ public class RegulationArticleDetailActivity extends FragmentActivity implements
         request.setId(articleId);
 
         requestParams.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=regulation/article/detail", requestParams,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=regulation/article/detail", requestParams,
                 RegulArticleDetailResponse.class, 714, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int action, PmResponse response) {
@@ -572,7 +572,7 @@ public class RegulationArticleDetailActivity extends FragmentActivity implements
         request.setSession(session);
 
         requestParams.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=regulation/report/type", requestParams,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=regulation/report/type", requestParams,
                 ReportTypeResponse.class, 717, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int action, PmResponse response) {
@@ -643,7 +643,7 @@ public class RegulationArticleDetailActivity extends FragmentActivity implements
         request.setPagination(paginationBean);
 
         requestParams.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=regulation/comment/list", requestParams,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=regulation/comment/list", requestParams,
                 ArticleCommentListResponse.class, 715, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int action, PmResponse response) {
@@ -860,7 +860,7 @@ public class RegulationArticleDetailActivity extends FragmentActivity implements
         }
 
         requestParams.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=regulation/article/add_agree", requestParams,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=regulation/article/add_agree", requestParams,
                 OnlyStatusResponse.class, 716, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int action, PmResponse response) {
@@ -994,7 +994,7 @@ public class RegulationArticleDetailActivity extends FragmentActivity implements
         request.setId(articleId);
 
         requestParams.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=regulation/article/del_article", requestParams,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=regulation/article/del_article", requestParams,
                 OnlyStatusResponse.class, 415, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int action, PmResponse response) {
@@ -1086,7 +1086,7 @@ public class RegulationArticleDetailActivity extends FragmentActivity implements
         }
 
         requestParams.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=regulation/article/add_comment", requestParams,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=regulation/article/add_comment", requestParams,
                 OnlyStatusResponse.class, 200, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int action, PmResponse response) {

@@ -141,7 +141,7 @@ public class RegulationDetailActivity extends BaseSwipeActivity2 {
         request.setSession(new SessionBean(uid, sid));
         request.setId(newsId);
         params.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.1/ecmobile/?url=regulation/trends/detail", params, NewsDetailResponse.class,
+        HttpLoaderForPost.post("https://203.0.113.1/ecmobile/?url=regulation/trends/detail", params, NewsDetailResponse.class,
                 706, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int requestCode, PmResponse response) {

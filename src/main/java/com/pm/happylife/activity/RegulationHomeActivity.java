@@ -79,7 +79,7 @@ public class RegulationHomeActivity extends BaseSwipeActivity2 {
         session = new SessionBean(uid, sid);
         request.setSession(session);
         params.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.1/ecmobile/?url=article/regulation/category", params, RegulCategoryResponse.class, 153, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.1/ecmobile/?url=article/regulation/category", params, RegulCategoryResponse.class, 153, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (153 == requestCode && response instanceof RegulCategoryResponse) {

@@ -132,7 +132,7 @@ public class RegulationSearchActivity extends BaseSwipeActivity2 implements XLis
         request.setKeywords(keywords);
         requestParams.put("json", GsonUtils.toJson(request));
         HttpLoaderForPost.post(
-                "http://203.0.113.10/ecmobile/?url=regulation/search/list",
+                "https://203.0.113.10/ecmobile/?url=regulation/search/list",
                 requestParams,
                 RegulSearchListResponse.class,
                 719,
@@ -253,7 +253,7 @@ public class RegulationSearchActivity extends BaseSwipeActivity2 implements XLis
         requestParams.put("json", GsonUtils.toJson(request));
         int requestCode = (page * 719) + 1;
         HttpLoaderForPost.post(
-                "http://203.0.113.10/ecmobile/?url=regulation/search/list",
+                "https://203.0.113.10/ecmobile/?url=regulation/search/list",
                 requestParams,
                 RegulSearchListResponse.class,
                 requestCode,

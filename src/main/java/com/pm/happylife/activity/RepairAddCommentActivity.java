@@ -113,7 +113,7 @@ public class RepairAddCommentActivity extends BaseSwipeActivity2 {
         requestParams.put("orid", orderId);
         requestParams.put("sIDea", comment);
         requestParams.put("sea_Branch", starLevel);
-        HttpLoader.post("http://203.0.113.10/weixin/", requestParams, Common3Response.class, 240, new HttpLoader.ResponseListener() {
+        HttpLoader.post("https://203.0.113.10/weixin/", requestParams, Common3Response.class, 240, new HttpLoader.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestKey, PmResponse response) {
                 // The isShowing check keeps dismiss from running on a dialog that is already

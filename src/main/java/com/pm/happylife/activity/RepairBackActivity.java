@@ -189,7 +189,7 @@ public class RepairBackActivity extends BaseSwipeActivity2 {
         requestParams.put("sea_date", DateUtils.DateToString(new Date(), "yyyy-MM-dd HH:mm:ss"));
         requestParams.put("sea_idea", idea);
         requestParams.put("sea_quic", selectedScore);
-        HttpLoader.post("http://203.0.113.10/weixin/", requestParams, Common2Response.class, 234, new HttpLoader.ResponseListener() {
+        HttpLoader.post("https://203.0.113.10/weixin/", requestParams, Common2Response.class, 234, new HttpLoader.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestKey, PmResponse response) {
                 if (progressDialog.isShowing()) progressDialog.dismiss();

@@ -228,7 +228,7 @@ public class RepairLogDetailActivity extends BaseSwipeActivity2 implements Swipe
         requestParams.put("id", "135");
         requestParams.put("coid", coid);
         requestParams.put("orid", orderId);
-        HttpLoader.post("http://203.0.113.10/weixin/", requestParams, RepairLogDetailResponse.class, 239, new HttpLoader.ResponseListener() {
+        HttpLoader.post("https://203.0.113.10/weixin/", requestParams, RepairLogDetailResponse.class, 239, new HttpLoader.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 // The spinner is stopped on every response, including ones that are then ignored.

@@ -103,7 +103,7 @@ public class SecondMenuActivity extends BaseSwipeActivity2 {
         params.put("type", "8");
         params.put("parentid", parentId);
         // The request id 300 must match the id checked in onResponse, or the response is ignored.
-        HttpLoader.post("http://203.0.113.10//mobile/api/Appforum.php", params, MenuTitleResponse.class, 300, new HttpLoader.ResponseListener() {
+        HttpLoader.post("https://203.0.113.10//mobile/api/Appforum.php", params, MenuTitleResponse.class, 300, new HttpLoader.ResponseListener() {
             @Override
             public void onGetResponseError(int id, VolleyError e) {
                 ToastUtils.showNetworkFail();

@@ -135,7 +135,7 @@ public class SetPasswordActivity extends BaseSwipeActivity2 {
         param.put("type", "30");
         param.put("mobile", mobile);
         param.put("password", password);
-        HttpLoader.post("http://203.0.113.10//mobile/api/Appinterface.php", param, Common2Response.class, 2, new HttpLoader.ResponseListener() {
+        HttpLoader.post("https://203.0.113.10//mobile/api/Appinterface.php", param, Common2Response.class, 2, new HttpLoader.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int uriId, PmResponse r) {
                 if (uriId == 2 && r instanceof Common2Response) {

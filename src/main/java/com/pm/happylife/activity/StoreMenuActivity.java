@@ -121,7 +121,7 @@ public class StoreMenuActivity extends BaseSwipeActivity2 {
         OnlySessionRequest topLevelRequest = new OnlySessionRequest();
         topLevelRequest.setSession(session);
         requestParams.put("json", GsonUtils.toJson(topLevelRequest));
-        HttpLoaderForPost.post("http://203.0.113.1/ecmobile/?url=/category/toplevel",
+        HttpLoaderForPost.post("https://203.0.113.1/ecmobile/?url=/category/toplevel",
                 requestParams, TopLevelResponse.class, 543, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int requestCode, PmResponse response) {
@@ -161,7 +161,7 @@ public class StoreMenuActivity extends BaseSwipeActivity2 {
 
     /*供应商*/
     public final void loadSuppliers() {
-        HttpLoaderForPost.post("http://203.0.113.1/ecmobile/?url=suppliers/list",
+        HttpLoaderForPost.post("https://203.0.113.1/ecmobile/?url=suppliers/list",
                 requestParams = new HashMap<>(), SecondLevelResponse.class, 581, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int requestCode, PmResponse response) {
@@ -354,7 +354,7 @@ public class StoreMenuActivity extends BaseSwipeActivity2 {
         secondMenuRequest.setId(categoryId);
         requestParams.put("json", GsonUtils.toJson(secondMenuRequest));
         final int levelRequestCode = selectedTopIndex + 544;
-        HttpLoaderForPost.post("http://203.0.113.1/ecmobile/?url=/category/secondlevel",
+        HttpLoaderForPost.post("https://203.0.113.1/ecmobile/?url=/category/secondlevel",
                 requestParams, SecondLevelResponse.class, levelRequestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestCode, PmResponse response) {

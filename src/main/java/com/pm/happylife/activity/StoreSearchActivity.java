@@ -225,7 +225,7 @@ public class StoreSearchActivity extends BaseSwipeActivity2 implements AdapterVi
         request.setSession(session);
         params.put("json", GsonUtils.toJson(request));
         // 请求搜索日志
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=shop/search_log/log",
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=shop/search_log/log",
                 params,
                 StoreSearchLogResponse.class,
                 579,
@@ -356,7 +356,7 @@ public class StoreSearchActivity extends BaseSwipeActivity2 implements AdapterVi
         }
         params.put("json", GsonUtils.toJson(request));
         // 清除搜索日志
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=shop/search_log/clear",
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=shop/search_log/clear",
                 params,
                 OnlyStatusResponse.class,
                 580,

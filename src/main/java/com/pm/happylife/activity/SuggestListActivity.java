@@ -126,7 +126,7 @@ public class SuggestListActivity extends BaseSwipeActivity2 implements XListView
 
         params.put("json", GsonUtils.toJson(request));
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=regulation/suggest/list", params, RegulationHomeListResponse.class, REQ_CODE, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=regulation/suggest/list", params, RegulationHomeListResponse.class, REQ_CODE, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (progressDialog.isShowing()) {
@@ -246,7 +246,7 @@ public class SuggestListActivity extends BaseSwipeActivity2 implements XListView
         params.put("json", GsonUtils.toJson(request));
 
         final int loadMoreRequestCode = REQ_CODE * page;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=regulation/suggest/list", params, RegulationHomeListResponse.class, loadMoreRequestCode, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=regulation/suggest/list", params, RegulationHomeListResponse.class, loadMoreRequestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (requestCode == loadMoreRequestCode && response instanceof RegulationHomeListResponse) {
@@ -319,7 +319,7 @@ public class SuggestListActivity extends BaseSwipeActivity2 implements XListView
 
         params.put("json", GsonUtils.toJson(request));
         int requestCode = 716;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=regulation/article/add_agree", params, OnlyStatusResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=regulation/article/add_agree", params, OnlyStatusResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (requestCode == 716 && response instanceof OnlyStatusResponse) {

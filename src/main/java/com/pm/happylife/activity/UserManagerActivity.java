@@ -145,7 +145,7 @@ public class UserManagerActivity extends BaseSwipeActivity2 {
         OnlySessionRequest userRequest = new OnlySessionRequest();
         userRequest.setSession(sessionBean);
         requestParams.put("json", GsonUtils.toJson(userRequest));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/user/info", requestParams, UserInfoResponse.class,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=/user/info", requestParams, UserInfoResponse.class,
                 50, new HttpLoaderForPost.ResponseListener() {
                     @Override public void onGetResponseSuccess(int action, PmResponse resp) {
                         UserInfoResponse response;
@@ -356,7 +356,7 @@ public class UserManagerActivity extends BaseSwipeActivity2 {
         requestParams.put("json", GsonUtils.toJson(headUploadRequest));
         com.lantatro.component.commonsdk.utils.Logger.info("开始上传");
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=user/edit/headimage", requestParams, OnlyStatusResponse.class,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=user/edit/headimage", requestParams, OnlyStatusResponse.class,
                 8, new HttpLoaderForPost.ResponseListener() {
                     @Override public void onGetResponseSuccess(int action, PmResponse resp) {
                         OnlyStatusResponse response;

@@ -65,7 +65,7 @@ public class VolunteerActiveActivity extends BaseSwipeActivity2 implements XList
 
     @Override
     public void onRefresh(int id) {
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=volunteer/home/activity", new HashMap<>(),
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=volunteer/home/activity", new HashMap<>(),
                 VolunteerActiveListResponse.class, 143, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int requestCode, PmResponse response) {

@@ -476,7 +476,7 @@ public class VolunteerApplyActivity extends BaseSwipeActivity2 {
     }
 
     public final void loadFilterOptions() {
-        String src_url = "http://203.0.113.10/ecmobile/?url=volunteer/enroll/fitting";
+        String src_url = "https://203.0.113.10/ecmobile/?url=volunteer/enroll/fitting";
         params = new HashMap();
         HttpLoaderForPost.post(src_url, params, VolunteerFilterResponse.class, 143, new HttpLoaderForPost.ResponseListener() {
             @Override
@@ -645,7 +645,7 @@ public class VolunteerApplyActivity extends BaseSwipeActivity2 {
     public final void submitVolunteerApply(String trim, String nation, String idcard, String address, String phone) {
         progressDialog.show();
         volunteerNext.setEnabled(false);//在提交过程中设置按钮不可点击
-        String src_url = "http://203.0.113.10/ecmobile/?url=volunteer/enroll/join";
+        String src_url = "https://203.0.113.10/ecmobile/?url=volunteer/enroll/join";
         params = new HashMap<>();
         VolunteerApplyRequest volunteerApplyRequest = new VolunteerApplyRequest();
         final String uid = SpUtils.getString("uid", "");

@@ -75,7 +75,7 @@ public class VolunteerConfirmActivity extends BaseSwipeActivity2
     public final void loadFitting()
     {
         params = new HashMap<>();
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=volunteer/enroll/fitting", params, VolunteerFilterResponse.class, 143, responseListener, false)
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=volunteer/enroll/fitting", params, VolunteerFilterResponse.class, 143, responseListener, false)
                 .setTag(this);
     }
 
@@ -168,7 +168,7 @@ public class VolunteerConfirmActivity extends BaseSwipeActivity2
         String json = GsonUtils.toJson(request);
         params.put("json", json);
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=volunteer/enroll/edit", params, OnlyStatusResponse.class, 152, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=volunteer/enroll/edit", params, OnlyStatusResponse.class, 152, new HttpLoaderForPost.ResponseListener() {
 
             @Override
             public void onGetResponseSuccess(int whatCode, PmResponse mBaseResponse) {

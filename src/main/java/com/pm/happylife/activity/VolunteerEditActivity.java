@@ -294,7 +294,7 @@ public class VolunteerEditActivity extends BaseSwipeActivity2 {
         // 请求参数转换成json字符串
         String json = GsonUtils.toJson(request);
         requestParams.put("json", json);
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=volunteer/enroll/edit", requestParams, OnlyStatusResponse.class,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=volunteer/enroll/edit", requestParams, OnlyStatusResponse.class,
                 145, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int requestCode, PmResponse response) {

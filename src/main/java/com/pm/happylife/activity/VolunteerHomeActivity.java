@@ -106,7 +106,7 @@ public class VolunteerHomeActivity extends BaseSwipeActivity2 implements SwipeRe
     }
     //请求活动列表
     private void loadActiveList() {
-        String url = "http://203.0.113.10/ecmobile/?url=volunteer/home/activity";
+        String url = "https://203.0.113.10/ecmobile/?url=volunteer/home/activity";
         requestParams = new HashMap<>();
         HttpLoaderForPost.post(url, requestParams, VolunteerActiveListResponse.class, 141,
                 new HttpLoaderForPost.ResponseListener() {
@@ -165,7 +165,7 @@ public class VolunteerHomeActivity extends BaseSwipeActivity2 implements SwipeRe
     }
     //加载banner
     private void loadBanners() {
-        String url = "http://203.0.113.10/ecmobile/?url=volunteer/home/banner";
+        String url = "https://203.0.113.10/ecmobile/?url=volunteer/home/banner";
         requestParams = new HashMap<>();
         HttpLoaderForPost.post(url, requestParams, StoreHomeBannerResponse.class, 140,
                 new HttpLoaderForPost.ResponseListener() {
@@ -207,7 +207,7 @@ public class VolunteerHomeActivity extends BaseSwipeActivity2 implements SwipeRe
     }
     //加载菜单图标
     private void loadMenu(){
-        String url = "http://203.0.113.10/ecmobile/?url=volunteer/home/menu";
+        String url = "https://203.0.113.10/ecmobile/?url=volunteer/home/menu";
         requestParams = new HashMap<>();
         HttpLoaderForPost.post(url,requestParams, VolunteerMenuResponse.class,142,
                 new HttpLoaderForPost.ResponseListener() {
@@ -368,7 +368,7 @@ public class VolunteerHomeActivity extends BaseSwipeActivity2 implements SwipeRe
         request.setSession(sessionBean);
 
         String json = GsonUtils.toJson(request);
-        String url = "http://203.0.113.10/ecmobile/?url=volunteer/enroll/info";
+        String url = "https://203.0.113.10/ecmobile/?url=volunteer/enroll/info";
 
         requestParams = new HashMap<>();
         requestParams.put("json",json);

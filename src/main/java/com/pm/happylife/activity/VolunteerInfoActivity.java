@@ -116,7 +116,7 @@ public class VolunteerInfoActivity extends BaseSwipeActivity2 {
         requestParams = new HashMap<>();
         requestParams.put("json", GsonUtils.toJson(request));
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=volunteer/enroll/info", requestParams
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=volunteer/enroll/info", requestParams
                 , VolunteerInfoResponse.class
                 , 151, new HttpLoaderForPost.ResponseListener() {
                     @Override

@@ -70,7 +70,7 @@ public class VolunteerManageActivity extends BaseSwipeActivity2 {
 
     public final void loadSystemInfo() {
         requestParams = new HashMap<>();
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=volunteer/enroll/system", requestParams
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=volunteer/enroll/system", requestParams
                 , VolunteerSystemResponse.class
                 , 149
                 , new HttpLoaderForPost.ResponseListener() {

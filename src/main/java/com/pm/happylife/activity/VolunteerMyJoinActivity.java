@@ -103,7 +103,7 @@ public class VolunteerMyJoinActivity extends BaseSwipeActivity2 implements XList
         sessionRequest.setPagination(pagination);
 
         paramMap.put("json", GsonUtils.toJson(sessionRequest));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=volunteer/activity/joinlog", paramMap, VtMyJoinResponse.class, 148, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=volunteer/activity/joinlog", paramMap, VtMyJoinResponse.class, 148, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int statusCode, PmResponse response) {
                 if (progressDialog.isShowing()) {
@@ -219,7 +219,7 @@ public class VolunteerMyJoinActivity extends BaseSwipeActivity2 implements XList
         sessionRequest.setPagination(pagination);
 
         paramMap.put("json", GsonUtils.toJson(sessionRequest));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=volunteer/activity/joinlog", paramMap, VtMyJoinResponse.class, 296, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=volunteer/activity/joinlog", paramMap, VtMyJoinResponse.class, 296, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int statusCode, PmResponse response) {
                 xListView.stopLoadMore();

@@ -146,7 +146,7 @@ public class VoteDetailActivity extends BaseSwipeActivity2 implements SwipeRefre
         request.setId(voteId);
         params = new HashMap<>();
         params.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/committee/detail", params, VoteDetailResponse.class, 0xE5, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=property/committee/detail", params, VoteDetailResponse.class, 0xE5, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestCode, PmResponse pmResponse) {
                 if (progressDialog.isShowing()) {
@@ -246,7 +246,7 @@ public class VoteDetailActivity extends BaseSwipeActivity2 implements SwipeRefre
         submitRequest.setOption(option);
         params = new HashMap<>();
         params.put("json", GsonUtils.toJson(submitRequest));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/committee/add", params, OnlyStatusResponse.class, 0xE6, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=property/committee/add", params, OnlyStatusResponse.class, 0xE6, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestCode, PmResponse pmResponse) {
                 tvVoteSubmit.setEnabled(true);

@@ -94,7 +94,7 @@ public class VoteListActivity extends BaseSwipeActivity2 implements XListView.IX
     request.setPagination(pagination);
     params.put("json", GsonUtils.toJson(request));
 
-    HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/committee/list", params, VoteListResponse.class, 228, new HttpLoaderForPost.ResponseListener() {
+    HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=property/committee/list", params, VoteListResponse.class, 228, new HttpLoaderForPost.ResponseListener() {
 
       @Override
       public void onGetResponseSuccess(int taskId, PmResponse response) {
@@ -234,7 +234,7 @@ public class VoteListActivity extends BaseSwipeActivity2 implements XListView.IX
 
     // 每一页使用不同的任务 ID
     final int taskId = 228 * page;
-    HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/committee/list", params, VoteListResponse.class, taskId, new HttpLoaderForPost.ResponseListener() {
+    HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=property/committee/list", params, VoteListResponse.class, taskId, new HttpLoaderForPost.ResponseListener() {
 
       @Override
       public void onGetResponseSuccess(int requestId, PmResponse response) {

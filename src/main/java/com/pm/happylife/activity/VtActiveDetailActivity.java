@@ -153,7 +153,7 @@ public class VtActiveDetailActivity extends BaseSwipeActivity2 implements SwipeR
 
         requestParams = new HashMap<>();
         requestParams.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=volunteer/activity/info",
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=volunteer/activity/info",
                 requestParams, VtActiveDetailResponse.class, 146,
                 new HttpLoaderForPost.ResponseListener() {
                     @Override
@@ -266,7 +266,7 @@ public class VtActiveDetailActivity extends BaseSwipeActivity2 implements SwipeR
 
         requestParams = new HashMap<>();
         requestParams.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=volunteer/activity/join",
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=volunteer/activity/join",
                 requestParams, OnlyStatusResponse.class, 147,
                 new HttpLoaderForPost.ResponseListener() {
                     @Override

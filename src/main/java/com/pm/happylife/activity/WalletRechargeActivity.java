@@ -110,7 +110,7 @@ public class WalletRechargeActivity extends BaseSwipeActivity2 {
         request.setSession(session);
         String json = GsonUtils.toJson(request);
         params.put("json", json);
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=user/recharge/delta_price", params, WalletRechargeResponse.class, 659, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=user/recharge/delta_price", params, WalletRechargeResponse.class, 659, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (progressDialog.isShowing()) {
@@ -309,7 +309,7 @@ public class WalletRechargeActivity extends BaseSwipeActivity2 {
         request.setPrice(price);
         request.setSession(session);
         params.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=user/recharge/delta", params, OrderPayInfoResponse.class, 661, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=user/recharge/delta", params, OrderPayInfoResponse.class, 661, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (progressDialog.isShowing()) {

@@ -409,9 +409,9 @@ public class WomanAddInfoActivity extends BaseSwipeActivity2 {
                         int count = filesList.size();
                         File[] files = filesList.toArray(new File[count]);
                         String[] keys = fileKeys.toArray(new String[count]);
-                        result = OkHttpUtils.postUploadFiles("http://203.0.113.10/ecmobile/?url=medical/gravida/gravida_submit", requestParams, files, keys);
+                        result = OkHttpUtils.postUploadFiles("https://203.0.113.10/ecmobile/?url=medical/gravida/gravida_submit", requestParams, files, keys);
                     } else {
-                        result = OkHttpUtils.postKeyValuePair("http://203.0.113.10/ecmobile/?url=medical/gravida/gravida_submit", requestParams);
+                        result = OkHttpUtils.postKeyValuePair("https://203.0.113.10/ecmobile/?url=medical/gravida/gravida_submit", requestParams);
                     }
                     Logger.debug("reponse: " + result);
                     OnlyStatusResponse response = GsonUtils.fromJson(result, OnlyStatusResponse.class);

@@ -188,7 +188,7 @@ public class WomanArticleReplyActivity extends BaseActivity implements SwipeRecy
         request.setSession(sessionBean);
         request.setComment_id(commentId);
         request.setComment_type("1");
-        final String comments_info = "http://203.0.113.10/ecmobile/?url=medical/comments/info";
+        final String comments_info = "https://203.0.113.10/ecmobile/?url=medical/comments/info";
         mHashMap.put("json", GsonUtils.toJson(request));
         final int requestCode = mPage * 797;
         HttpLoaderForPost.post(comments_info, mHashMap, WomanArticleCommentListResponse.class, requestCode,
@@ -297,7 +297,7 @@ public class WomanArticleReplyActivity extends BaseActivity implements SwipeRecy
         request.setComment_id(commentId);
         request.setComment_type("1");
         //urls
-        final String comments_info = "http://203.0.113.10/ecmobile/?url=medical/comments/info";
+        final String comments_info = "https://203.0.113.10/ecmobile/?url=medical/comments/info";
         mHashMap.put("json", GsonUtils.toJson(request));
         final int requestCode = 796 + mPage;
         HttpLoaderForPost.post(comments_info, mHashMap, WomanArticleCommentListResponse.class, requestCode,
@@ -462,7 +462,7 @@ public class WomanArticleReplyActivity extends BaseActivity implements SwipeRecy
         request.setComment_type("1");
         request.setContent(commentContent);
         //urls
-        final String comments_add = "http://203.0.113.10/ecmobile/?url=medical/comments/add";
+        final String comments_add = "https://203.0.113.10/ecmobile/?url=medical/comments/add";
         mHashMap.put("json", GsonUtils.toJson(request));
         final int requestCode = 796;
         HttpLoaderForPost.post(comments_add, mHashMap, OnlyStatusResponse.class, requestCode,
@@ -524,7 +524,7 @@ public class WomanArticleReplyActivity extends BaseActivity implements SwipeRecy
         request.setArticle_type("1");
         mHashMap.put("json", GsonUtils.toJson(request));
         //urls
-        final String agree_edit = "http://203.0.113.10/ecmobile/?url=medical/agree/edit";
+        final String agree_edit = "https://203.0.113.10/ecmobile/?url=medical/agree/edit";
         final int requestCode = 798;
         HttpLoaderForPost.post(agree_edit, mHashMap, OnlyStatusResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override

@@ -95,7 +95,7 @@ public class WomanRecommendActivity extends BaseSwipeActivity2 implements SwipeR
         String jsonParams = GsonUtils.toJson(onlySessionRequest);
         requestParams.put("json", jsonParams);
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=medical/gravida/article_list", requestParams, WomanHomeRecommendResponse.class, 786,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=medical/gravida/article_list", requestParams, WomanHomeRecommendResponse.class, 786,
                 new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int what, PmResponse response) {
@@ -190,7 +190,7 @@ public class WomanRecommendActivity extends BaseSwipeActivity2 implements SwipeR
         requestParams.put("json", jsonParams);
         int loadMoreWhat = page * 786;
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=medical/gravida/article_list", requestParams, WomanHomeRecommendResponse.class, loadMoreWhat,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=medical/gravida/article_list", requestParams, WomanHomeRecommendResponse.class, loadMoreWhat,
                 new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int what, PmResponse response) {

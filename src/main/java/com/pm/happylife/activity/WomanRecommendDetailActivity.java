@@ -199,7 +199,7 @@ public class WomanRecommendDetailActivity extends BaseActivity implements SwipeR
         // 请求码随页数变化，用于区分各页的回调
         final int requestCode = 794 * page;
         HttpLoaderForPost
-                .post("http://203.0.113.10/ecmobile/?url=medical/comments/list", params, WomanArticleCommentListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
+                .post("https://203.0.113.10/ecmobile/?url=medical/comments/list", params, WomanArticleCommentListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
                     @Override
                     public void onGetResponseSuccess(int responseCode, PmResponse response) {
                         swipeRecyclerView.stopLoadingMore();
@@ -302,7 +302,7 @@ public class WomanRecommendDetailActivity extends BaseActivity implements SwipeR
         request.setCol_type("1");
         params.put("json", GsonUtils.toJson(request));
         HttpLoaderForPost
-                .post("http://203.0.113.10/ecmobile/?url=collection/edit", params, OnlyStatusResponse.class, 793, new HttpLoaderForPost.ResponseListener() {
+                .post("https://203.0.113.10/ecmobile/?url=collection/edit", params, OnlyStatusResponse.class, 793, new HttpLoaderForPost.ResponseListener() {
 
                     @Override
                     public void onGetResponseSuccess(int responseCode, PmResponse response) {
@@ -353,7 +353,7 @@ public class WomanRecommendDetailActivity extends BaseActivity implements SwipeR
         request.setContent(commentContent);
         params.put("json", GsonUtils.toJson(request));
         HttpLoaderForPost
-                .post("http://203.0.113.10/ecmobile/?url=medical/comments/add", params, OnlyStatusResponse.class, 796, new HttpLoaderForPost.ResponseListener() {
+                .post("https://203.0.113.10/ecmobile/?url=medical/comments/add", params, OnlyStatusResponse.class, 796, new HttpLoaderForPost.ResponseListener() {
 
                     @Override
                     public void onGetResponseSuccess(int responseCode, PmResponse response) {
@@ -407,7 +407,7 @@ public class WomanRecommendDetailActivity extends BaseActivity implements SwipeR
         request.setArticle_type("1");
         params.put("json", GsonUtils.toJson(request));
         HttpLoaderForPost
-                .post("http://203.0.113.10/ecmobile/?url=medical/agree/edit", params, OnlyStatusResponse.class, 798, new HttpLoaderForPost.ResponseListener() {
+                .post("https://203.0.113.10/ecmobile/?url=medical/agree/edit", params, OnlyStatusResponse.class, 798, new HttpLoaderForPost.ResponseListener() {
 
                     @Override
                     public void onGetResponseSuccess(int responseCode, PmResponse response) {
@@ -461,7 +461,7 @@ public class WomanRecommendDetailActivity extends BaseActivity implements SwipeR
         request.setArticle_type("1");
         params.put("json", GsonUtils.toJson(request));
         HttpLoaderForPost
-                .post("http://203.0.113.10/ecmobile/?url=medical/agree/edit", params, OnlyStatusResponse.class, 798, new HttpLoaderForPost.ResponseListener() {
+                .post("https://203.0.113.10/ecmobile/?url=medical/agree/edit", params, OnlyStatusResponse.class, 798, new HttpLoaderForPost.ResponseListener() {
 
                     @Override
                     public void onGetResponseSuccess(int responseCode, PmResponse response) {
@@ -515,7 +515,7 @@ public class WomanRecommendDetailActivity extends BaseActivity implements SwipeR
         request.setId(articleId);
         params.put("json", GsonUtils.toJson(request));
         HttpLoaderForPost
-                .post("http://203.0.113.10/ecmobile/?url=medical/gravida/article_detail", params, HealthArticleDetailResponse.class, 792, new HttpLoaderForPost.ResponseListener() {
+                .post("https://203.0.113.10/ecmobile/?url=medical/gravida/article_detail", params, HealthArticleDetailResponse.class, 792, new HttpLoaderForPost.ResponseListener() {
 
                     @Override
                     public void onGetResponseSuccess(int responseCode, PmResponse response) {
@@ -575,7 +575,7 @@ public class WomanRecommendDetailActivity extends BaseActivity implements SwipeR
         searchRequest.setComment_type("1");
         params.put("json", GsonUtils.toJson(searchRequest));
         HttpLoaderForPost
-                .post("http://203.0.113.10/ecmobile/?url=medical/comments/list", params, WomanArticleCommentListResponse.class, 794, new HttpLoaderForPost.ResponseListener() {
+                .post("https://203.0.113.10/ecmobile/?url=medical/comments/list", params, WomanArticleCommentListResponse.class, 794, new HttpLoaderForPost.ResponseListener() {
 
                     @Override
                     public void onGetResponseSuccess(int responseCode, PmResponse response) {

@@ -101,7 +101,7 @@ public class WomanSelectItemActivity extends BaseSwipeActivity2 {
         request.setId(planId);
 
         params.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.1/ecmobile/?url=medical/gravida/antenatal_info", params,
+        HttpLoaderForPost.post("https://203.0.113.1/ecmobile/?url=medical/gravida/antenatal_info", params,
                 WomanCheckItemResponse.class, 788,
                 new HttpLoaderForPost.ResponseListener() {
                     @Override

@@ -143,7 +143,7 @@ public class WomanSubscribeActivity extends BaseSwipeActivity2 {
         request.setTid(planId);
 
         params.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.1/ecmobile/?url=medical/gravida/antenatal_detail", params,
+        HttpLoaderForPost.post("https://203.0.113.1/ecmobile/?url=medical/gravida/antenatal_detail", params,
                 WomanCheckDetailResponse.class, 789,
                 new HttpLoaderForPost.ResponseListener() {
                     @Override
@@ -336,7 +336,7 @@ public class WomanSubscribeActivity extends BaseSwipeActivity2 {
         params = new HashMap<>();
         params.put("json", GsonUtils.toJson(request));
 
-        HttpLoaderForPost.post("http://203.0.113.1/ecmobile/?url=medical/gravida/submit", params,
+        HttpLoaderForPost.post("https://203.0.113.1/ecmobile/?url=medical/gravida/submit", params,
                 OnlyStatusResponse.class, 790,
                 new HttpLoaderForPost.ResponseListener() {
                     @Override

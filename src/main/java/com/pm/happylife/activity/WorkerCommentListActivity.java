@@ -41,7 +41,7 @@ public class WorkerCommentListActivity extends BaseSwipeActivity2 {
         params.put("coid", coid);
         params.put("ws_worker", getIntent().getStringExtra("se_send_name"));
         params.put("ws_type", getIntent().getStringExtra("et_typesname"));
-        HttpLoader.post("http://203.0.113.10/weixin/", params, WorkerInfoResponse.class, 241, new HttpLoader.ResponseListener() {
+        HttpLoader.post("https://203.0.113.10/weixin/", params, WorkerInfoResponse.class, 241, new HttpLoader.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestType, PmResponse response) {
                 if (response instanceof WorkerInfoResponse && "0".equals(((WorkerInfoResponse) response).getError())) {

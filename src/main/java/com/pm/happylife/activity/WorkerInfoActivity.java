@@ -134,7 +134,7 @@ public class WorkerInfoActivity extends BaseSwipeActivity2 implements SwipeRefre
 
         // The request type 241 must match the check in onSuccess, or every response is ignored.
         // bind(this) pairs with HttpLoader.cancelRequest(this) in onDestroy.
-        HttpLoader.post("http://203.0.113.10/weixin/", params, WorkerInfoResponse.class, 241, new HttpLoader.ResponseListener() {
+        HttpLoader.post("https://203.0.113.10/weixin/", params, WorkerInfoResponse.class, 241, new HttpLoader.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestType, PmResponse response) {
                 // The spinner is stopped before any check, so it also stops when the response is

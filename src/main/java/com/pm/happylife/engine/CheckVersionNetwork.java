@@ -26,7 +26,7 @@ public class CheckVersionNetwork {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("type", "100");
         params.put("app", "update");
-        HttpLoader.post("http://203.0.113.10/mobile/api/Appinterface.php",
+        HttpLoader.post("https://203.0.113.10/mobile/api/Appinterface.php",
                 params,
                 CheckVersionResponse.class,
                 request_code,

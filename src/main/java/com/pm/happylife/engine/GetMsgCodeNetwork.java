@@ -39,7 +39,7 @@ public class GetMsgCodeNetwork {
         MsgCodeHandlerRequest request=new MsgCodeHandlerRequest();
         request.setMobile(mobile);request.setPurpose(purpose);
         params.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=message/index/send",
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=message/index/send",
                 params,
                 MsgSendResponse.class,
                 request_code,
@@ -107,7 +107,7 @@ public class GetMsgCodeNetwork {
         MsgCodeHandlerRequest request=new MsgCodeHandlerRequest();
         request.setMobile(mobile);request.setSend_id(send_id+"");request.setCode(code);
         params.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=message/index/check",
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=message/index/check",
                 params,
                 OnlyStatusResponse.class,
                 request_code,

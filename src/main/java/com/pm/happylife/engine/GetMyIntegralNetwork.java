@@ -36,7 +36,7 @@ public class GetMyIntegralNetwork {
         HashMap<String, String> params = new HashMap<String, String>();
         OnlySessionRequest onlySessionRequest=new OnlySessionRequest();onlySessionRequest.setSession(sessionBean);
         params.put("json",GsonUtils.toJson(onlySessionRequest));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=user/recharge/surplus",
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=user/recharge/surplus",
                 params, WalletSurplusResponse.class, request_code,
                 new HttpLoaderForPost.ResponseListener() {
                     @Override

@@ -36,7 +36,7 @@ public class GetShopCartNumNetwork {
         SessionBean sessionBean=new SessionBean(uid,session);
         OnlySessionRequest onlySessionRequest=new OnlySessionRequest();onlySessionRequest.setSession(sessionBean);
         params.put("json", GsonUtils.toJson(onlySessionRequest));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/cart/list", params,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=/cart/list", params,
                 ShopCartListResponse.class,
                 request_code, new HttpLoaderForPost.ResponseListener() {
                     @Override

@@ -45,7 +45,7 @@ public class GiveIntegralNetwork {
         GiveIntegralRequest giveIntegralRequest=new GiveIntegralRequest();giveIntegralRequest.setSession(sessionBean);
         giveIntegralRequest.setAction(action);
         params.put("json",GsonUtils.toJson(giveIntegralRequest));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=integral/index/give",
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=integral/index/give",
                 params, OnlyStatusResponse.class, request_code,
                 new HttpLoaderForPost.ResponseListener() {
                     @Override

@@ -26,7 +26,7 @@ public class HealthCategoryNetwork
 		if (loginCallBack != null)
 			loginCallBack.loadBefore();
 
-		String url = "http://203.0.113.10/ecmobile/?url=medical/healthEducation_category/list";
+		String url = "https://203.0.113.10/ecmobile/?url=medical/healthEducation_category/list";
 		Map<String, String> params = new HashMap<>();
 
 		HttpLoaderForPost.post(url, params, HealthCategoryListResponse.class, request_code,

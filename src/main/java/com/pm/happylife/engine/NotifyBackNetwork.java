@@ -26,7 +26,7 @@ public class NotifyBackNetwork
 		if (loginCallBack != null)
 			loginCallBack.loginBefore();
 
-		String url = "http://203.0.113.10/ecmobile/?url=push/log/read";
+		String url = "https://203.0.113.10/ecmobile/?url=push/log/read";
 
 		Map<String, String> params = new HashMap<>();
 		NotifyBackRequest request = new NotifyBackRequest();

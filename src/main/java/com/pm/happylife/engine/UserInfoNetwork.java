@@ -36,7 +36,7 @@ public class UserInfoNetwork
 		Map<String, String> params = new HashMap<>();
 		params.put("type", "3");
 		params.put("userid", user_id);
-		HttpLoader.post("http://203.0.113.10/mobile/api/Appinterface.php", params, AuthInfoResponse.class, request_code,
+		HttpLoader.post("https://203.0.113.10/mobile/api/Appinterface.php", params, AuthInfoResponse.class, request_code,
 				new HttpLoader.ResponseListener()
 				{
 					@Override
@@ -91,7 +91,7 @@ public class UserInfoNetwork
 		Map<String, String> params = new HashMap<>();
 		params.put("type", "54");
 		params.put("userid", user_id);
-		HttpLoader.post("http://203.0.113.10/mobile/api/Appinterface.php", params, PropertyInfoResponse.class, request_code,
+		HttpLoader.post("https://203.0.113.10/mobile/api/Appinterface.php", params, PropertyInfoResponse.class, request_code,
 				new HttpLoader.ResponseListener()
 				{
 					@Override
@@ -149,7 +149,7 @@ public class UserInfoNetwork
 
 		SessionBean sessionBean = new SessionBean(uid, sid);
 
-		String url = "http://203.0.113.10/ecmobile/?url=/user/info";
+		String url = "https://203.0.113.10/ecmobile/?url=/user/info";
 
 		Map<String, String> params = new HashMap<>();
 		OnlySessionRequest request = new OnlySessionRequest();

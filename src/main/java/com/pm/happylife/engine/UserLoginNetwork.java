@@ -25,7 +25,7 @@ public class UserLoginNetwork
 		if (loginCallBack != null)
 			loginCallBack.loginBefore();
 
-		String url = "http://203.0.113.10/ecmobile/?url=/user/signin";
+		String url = "https://203.0.113.10/ecmobile/?url=/user/signin";
 
 		Map<String, String> params = new HashMap<>();
 		UserLoginRequest request = new UserLoginRequest();

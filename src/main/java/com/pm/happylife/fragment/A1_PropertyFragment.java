@@ -369,7 +369,7 @@ public class A1_PropertyFragment extends BaseFragment implements SwipeRefreshLay
         BaseRequest request = new BaseRequest();
         params.put("json", GsonUtils.toJson(request));
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/data/banner", params, PropertyBannerResponse.class, 118, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=property/data/banner", params, PropertyBannerResponse.class, 118, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 hideRefreshing();
@@ -406,7 +406,7 @@ public class A1_PropertyFragment extends BaseFragment implements SwipeRefreshLay
     public final void loadPropertyNews() {
         params = new HashMap<>();
         params.put("pagination[count]", "1");
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/information/list", params, PropertyNewsResponse.class, 226, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=property/information/list", params, PropertyNewsResponse.class, 226, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 List<PropertyNewsResponse.DataBean> data = null;
@@ -480,7 +480,7 @@ public class A1_PropertyFragment extends BaseFragment implements SwipeRefreshLay
         params = new HashMap<>();
         params.put("category_id", "111");
         params.put("pagination[count]", "3");
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=sanjin/goods", params, ThreeGoldResponse.class, 10000, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=sanjin/goods", params, ThreeGoldResponse.class, 10000, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (progressDialog.isShowing()) {
@@ -553,7 +553,7 @@ public class A1_PropertyFragment extends BaseFragment implements SwipeRefreshLay
         request.setPagination(pagination);
         params.put("json", GsonUtils.toJson(request));
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/activity/list", params, ActivityListResponse.class, 122, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=property/activity/list", params, ActivityListResponse.class, 122, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (progressDialog.isShowing()) {
@@ -593,7 +593,7 @@ public class A1_PropertyFragment extends BaseFragment implements SwipeRefreshLay
         params.put("coid", SpUtils.getString("coid", ""));
         params.put("mobile", SpUtils.getString("username", ""));
         params.put("leid", SpUtils.getString("leid", ""));
-        HttpLoaderForPost.post("http://203.0.113.20/weixin/", params, NewsListResponse.class, 233, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.20/weixin/", params, NewsListResponse.class, 233, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (requestCode == 233 && response instanceof NewsListResponse) {
@@ -654,7 +654,7 @@ public class A1_PropertyFragment extends BaseFragment implements SwipeRefreshLay
         request.setSession(session);
 
         params.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/stfc/list", params, QuestionListResponse.class, 134, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=property/stfc/list", params, QuestionListResponse.class, 134, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (progressDialog.isShowing()) {

@@ -159,7 +159,7 @@ public class B1_StoreFragment extends BaseFragment implements SwipeRecyclerView.
   public final void load(String url, Class<? extends PmResponse> type, int code, String json) {
     HashMap<String, String> params = new HashMap<>();
     params.put("json", json);
-    HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=" + url, params, type, code, new HttpLoaderForPost.ResponseListener() {
+    HttpLoaderForPost.post("https://203.0.113.19/ecmobile/?url=" + url, params, type, code, new HttpLoaderForPost.ResponseListener() {
       @Override
       public void onGetResponseSuccess(int reqCode, PmResponse response) {
         swipeRecyclerView.complete();

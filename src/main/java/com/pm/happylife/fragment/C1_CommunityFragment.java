@@ -186,7 +186,7 @@ public class C1_CommunityFragment extends BaseActivity implements SwipeRecyclerV
         BaseRequest baseRequest = new BaseRequest();
         requestParams.put("json", GsonUtils.toJson(baseRequest));
         final int requestCode = 414;
-        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=forum/banner/list",
+        HttpLoaderForPost.post("https://203.0.113.19/ecmobile/?url=forum/banner/list",
                 requestParams, BbsBannerResponse.class, requestCode,
                 new HttpLoaderForPost.ResponseListener() {
 
@@ -299,7 +299,7 @@ public class C1_CommunityFragment extends BaseActivity implements SwipeRecyclerV
         onlySessionRequest.setPagination(paginationBean);
         requestParams.put("json", GsonUtils.toJson(onlySessionRequest));
         final int requestCode = page * 303 + 1;
-        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=forum/post/list",
+        HttpLoaderForPost.post("https://203.0.113.19/ecmobile/?url=forum/post/list",
                 requestParams, RegulationHomeListResponse.class, requestCode,
                 new HttpLoaderForPost.ResponseListener() {
 
@@ -362,7 +362,7 @@ public class C1_CommunityFragment extends BaseActivity implements SwipeRecyclerV
         BaseRequest baseRequest = new BaseRequest();
         requestParams.put("json", GsonUtils.toJson(baseRequest));
         final int requestCode = 301;
-        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=forum/category/list",
+        HttpLoaderForPost.post("https://203.0.113.19/ecmobile/?url=forum/category/list",
                 requestParams, ForumCategoryResponse.class, requestCode,
                 new HttpLoaderForPost.ResponseListener() {
 
@@ -407,7 +407,7 @@ public class C1_CommunityFragment extends BaseActivity implements SwipeRecyclerV
         onlySessionRequest.setPagination(paginationBean);
         requestParams.put("json", GsonUtils.toJson(onlySessionRequest));
         final int requestCode = 303;
-        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=forum/post/list",
+        HttpLoaderForPost.post("https://203.0.113.19/ecmobile/?url=forum/post/list",
                 requestParams, RegulationHomeListResponse.class, requestCode,
                 new HttpLoaderForPost.ResponseListener() {
                     @Override
@@ -480,7 +480,7 @@ public class C1_CommunityFragment extends BaseActivity implements SwipeRecyclerV
         regulAgreeRequest.setId(id);
         requestParams.put("json", GsonUtils.toJson(regulAgreeRequest));
         final int requestCode = 403;
-        HttpLoaderForPost.post("http://203.0.113.19/ecmobile/?url=forum/agree/add_agree",
+        HttpLoaderForPost.post("https://203.0.113.19/ecmobile/?url=forum/agree/add_agree",
                 requestParams, OnlyStatusResponse.class, requestCode,
                 new HttpLoaderForPost.ResponseListener() {
 

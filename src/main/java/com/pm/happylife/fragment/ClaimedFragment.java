@@ -75,7 +75,7 @@ public class ClaimedFragment extends BaseFragment2 implements XListView.IXListVi
         params = new HashMap<>();
         params.put("type", "58");
         params.put("userid", uid);
-        HttpLoader.post("http://203.0.113.19//mobile/api/Appinterface.php", params, ClaimedListResponse.class, 627, new HttpLoader.ResponseListener() {
+        HttpLoader.post("https://203.0.113.19//mobile/api/Appinterface.php", params, ClaimedListResponse.class, 627, new HttpLoader.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int TaskId, PmResponse o) {
                 if (progressDialog.isShowing()) {

@@ -96,7 +96,7 @@ public class ComplainLogFragment extends BaseFragment2 implements XListView.IXLi
         params = new HashMap<>();
         params.put("type", "16");
         params.put("userid", uid);
-        HttpLoader.post("http://203.0.113.19//mobile/api/Appinterface.php", params, ComplainLogResponse.class, 111, new HttpLoader.ResponseListener() {
+        HttpLoader.post("https://203.0.113.19//mobile/api/Appinterface.php", params, ComplainLogResponse.class, 111, new HttpLoader.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int TaskId, PmResponse o) {
                 if (progressDialog.isShowing()) {

@@ -101,7 +101,7 @@ public class CouponListFragment extends BaseAppFragment implements SwipeRecycler
         params.put("json", GsonUtils.toJson(request));
 
         final int code = 511+151+status;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=user/bonus/list", params, CouponListResponse.class, code,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=user/bonus/list", params, CouponListResponse.class, code,
                 new HttpLoaderForPost.ResponseListener() {
 
                     @Override
@@ -189,7 +189,7 @@ public class CouponListFragment extends BaseAppFragment implements SwipeRecycler
         params.put("json", GsonUtils.toJson(request));
         final int code = (status + 662) * page;
 
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=user/bonus/list", params, CouponListResponse.class, code,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=user/bonus/list", params, CouponListResponse.class, code,
                 new HttpLoaderForPost.ResponseListener() {
 
                     @Override

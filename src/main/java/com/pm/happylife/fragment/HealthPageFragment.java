@@ -116,7 +116,7 @@ public class HealthPageFragment extends BaseFragment implements SwipeRecyclerVie
         HealthEduRequest healthEduRequest = buildRequest();
         String json = GsonUtils.toJson(healthEduRequest);
         params.put("json", json);
-        String url = "http://203.0.113.10/ecmobile/?url=medical/healthEducation_article/list";
+        String url = "https://203.0.113.10/ecmobile/?url=medical/healthEducation_article/list";
         int requestCode = currentPage * 751 + flag;
         HttpLoaderForPost.post(url, params, HealthArticleListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
@@ -174,7 +174,7 @@ public class HealthPageFragment extends BaseFragment implements SwipeRecyclerVie
         HealthEduRequest healthEduRequest = buildRequest();
         String json = GsonUtils.toJson(healthEduRequest);
         params.put("json", json);
-        String url = "http://203.0.113.10/ecmobile/?url=medical/healthEducation_article/list";
+        String url = "https://203.0.113.10/ecmobile/?url=medical/healthEducation_article/list";
         int requestCode = 751 + flag;//保证唯一
         HttpLoaderForPost.post(url, params, HealthArticleListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override

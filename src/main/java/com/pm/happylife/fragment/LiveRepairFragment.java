@@ -379,7 +379,7 @@ public class LiveRepairFragment extends BaseFragment2 implements View.OnTouchLis
         Map<String, String> map = new HashMap<>();
         map.put("type", "3");
         map.put("userid", uid);
-        HttpLoader.post("http://203.0.113.20//mobile/api/Appinterface.php", map, AuthInfoResponse.class, 412, new HttpLoader.ResponseListener() {
+        HttpLoader.post("https://203.0.113.20//mobile/api/Appinterface.php", map, AuthInfoResponse.class, 412, new HttpLoader.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int eventCode, PmResponse response) {
                 if (eventCode == 412 && response instanceof AuthInfoResponse) {
@@ -433,7 +433,7 @@ public class LiveRepairFragment extends BaseFragment2 implements View.OnTouchLis
         map.put("coid", coid);
         map.put("usid", usid);
         map.put("sub_type", "2");
-        HttpLoader.post("http://203.0.113.10/weixin/", map, RepairCategory2Response.class, 247, new HttpLoader.ResponseListener() {
+        HttpLoader.post("https://203.0.113.10/weixin/", map, RepairCategory2Response.class, 247, new HttpLoader.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int eventCode, PmResponse response) {
                 if (eventCode == 247 && response instanceof RepairCategory2Response) {
@@ -478,7 +478,7 @@ public class LiveRepairFragment extends BaseFragment2 implements View.OnTouchLis
                     //拼接图片地址
                     StringBuilder builder = new StringBuilder();
                     for (int j = 0; j < files.length; j++) {
-                        UploadFileResponse uploadFileResponse = OkHttpUtils.postUploadFiles("http://203.0.113.10/weixin/?id=savepic_Andriod&coid=" + coid, params, files[j], "filename1");
+                        UploadFileResponse uploadFileResponse = OkHttpUtils.postUploadFiles("https://203.0.113.10/weixin/?id=savepic_Andriod&coid=" + coid, params, files[j], "filename1");
                         if (null == uploadFileResponse || uploadFileResponse.getDataX() == null) {
                             throw new Exception("upload failed");
                         }

@@ -135,7 +135,7 @@ public class NoPayFragment extends BaseFragment2 {
      */
     private void loadPayMethods() {
         String controller = "property/pay_code";
-        String Url = "http://203.0.113.10/ecmobile/?url=" + controller;
+        String Url = "https://203.0.113.10/ecmobile/?url=" + controller;
         params = new HashMap<>();
         HttpLoaderForPost.post(Url, params, PropertyPayCodeResponse.class, 232, new HttpLoaderForPost.ResponseListener() {
             @Override
@@ -274,7 +274,7 @@ public class NoPayFragment extends BaseFragment2 {
                 bottomPayLayout.setVisibility(View.INVISIBLE);
             }
         };
-        String Url = "http://203.0.113.10//mobile/api/Appinterface.php";
+        String Url = "https://203.0.113.10//mobile/api/Appinterface.php";
         HttpLoader.post(Url, params, PaymentInfoResponse.class, 115, listener, false).setTag(this);
     }
 
@@ -307,7 +307,7 @@ public class NoPayFragment extends BaseFragment2 {
             public void onGetResponseError(int msgid, VolleyError resp) {
             }
         };
-        String Url = "http://203.0.113.10//mobile/api/Appinterface.php";
+        String Url = "https://203.0.113.10//mobile/api/Appinterface.php";
         HttpLoader.post(Url, params, AuthInfoResponse.class, 412, listener, false).setTag(this);
     }
 
@@ -436,7 +436,7 @@ public class NoPayFragment extends BaseFragment2 {
 
         String controller = "property/pay";
         String s = GsonUtils.toJson(request);
-        String Url = "http://203.0.113.10/ecmobile/?url=" + controller;
+        String Url = "https://203.0.113.10/ecmobile/?url=" + controller;
         params = new HashMap<>();
         params.put("json", s);
         HttpLoaderForPost.post(Url, params, PropertyPayResponse.class, 225, new HttpLoaderForPost.ResponseListener() {

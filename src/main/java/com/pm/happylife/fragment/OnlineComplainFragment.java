@@ -292,7 +292,7 @@ public class OnlineComplainFragment extends BaseFragment2 {
         params = new HashMap<>();
         params.put("type", "3");
         params.put("userid", uid);
-        HttpLoader.post("http://203.0.113.10//mobile/api/Appinterface.php", params, AuthInfoResponse.class, 412, new HttpLoader.ResponseListener() {
+        HttpLoader.post("https://203.0.113.10//mobile/api/Appinterface.php", params, AuthInfoResponse.class, 412, new HttpLoader.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestID, PmResponse response) {
                 if (requestID == 412 && response instanceof AuthInfoResponse) {
@@ -340,7 +340,7 @@ public class OnlineComplainFragment extends BaseFragment2 {
         params = new HashMap<>();
         params.put("type", "14");
         params.put("userid", uid);
-        HttpLoader.post("http://203.0.113.10//mobile/api/Appinterface.php", params, ComplainInfoResponse.class, 109, new HttpLoader.ResponseListener() {
+        HttpLoader.post("https://203.0.113.10//mobile/api/Appinterface.php", params, ComplainInfoResponse.class, 109, new HttpLoader.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestID, PmResponse response) {
                 if (requestID == 109 && response instanceof ComplainInfoResponse) {
@@ -458,7 +458,7 @@ public class OnlineComplainFragment extends BaseFragment2 {
         params.put("content", content);
         params.put("mobile", mobile);
         //提交投诉信息
-        uploadComplaint("http://203.0.113.10//mobile/api/Appinterface.php", params);
+        uploadComplaint("https://203.0.113.10//mobile/api/Appinterface.php", params);
     }
 
     public final void uploadComplaint(String url, Map<String, String> map) {

@@ -387,7 +387,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
                     }
                     Map<String, String> params = new HashMap<>();
                     StringBuilder sb = new StringBuilder();
-                    String url = "http://203.0.113.10/weixin/?id=savepic_Andriod&coid=" + coid;
+                    String url = "https://203.0.113.10/weixin/?id=savepic_Andriod&coid=" + coid;
                     for (int i = 0; i < files.length; i++) {
                         UploadFileResponse response = OkHttpUtils.postUploadFiles(url, params, files[i], "filename1");
                         if (response == null || response.getDataX() == null) {
@@ -627,7 +627,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
         params.put("usid", usid);
         params.put("sub_type", String.valueOf(repairType));
         // 加载报修分类列表
-        HttpLoader.post("http://203.0.113.10/weixin/", params,
+        HttpLoader.post("https://203.0.113.10/weixin/", params,
                 RepairCategory2Response.class, 247,
                 new HttpLoader.ResponseListener() {
                     @Override
@@ -652,7 +652,7 @@ public class OnlineRepairFragment extends BaseFragment2 {
         params.put("type", "3");
         params.put("userid", uid);
         // 加载物业项目列表
-        HttpLoader.post("http://203.0.113.20//mobile/api/Appinterface.php", params,
+        HttpLoader.post("https://203.0.113.20//mobile/api/Appinterface.php", params,
                 AuthInfoResponse.class, 412,
                 new HttpLoader.ResponseListener() {
                     @Override

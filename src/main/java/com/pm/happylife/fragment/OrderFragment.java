@@ -271,7 +271,7 @@ public class OrderFragment extends Fragment implements XListView.IXListViewListe
         orderRequest.setSession(session);
         params.put("json", GsonUtils.toJson(orderRequest));
 
-        msg = "http://203.0.113.10/ecmobile/?url=hotel/order/list";
+        msg = "https://203.0.113.10/ecmobile/?url=hotel/order/list";
 
         final int requestCode = 532 * page;
 
@@ -345,9 +345,9 @@ public class OrderFragment extends Fragment implements XListView.IXListViewListe
         params.put("json", GsonUtils.toJson(orderInfoRequest));
 
         if (title.equals("酒店订单")){
-            path = "http://203.0.113.10/ecmobile/?url=hotel/order/cancel";
+            path = "https://203.0.113.10/ecmobile/?url=hotel/order/cancel";
         }else {
-            path = "http://203.0.113.10/ecmobile/?url=/order/cancel";
+            path = "https://203.0.113.10/ecmobile/?url=/order/cancel";
         }
 
         HttpLoaderForPost.post(path, params, OrderCancelResponse.class, 531, new HttpLoaderForPost.ResponseListener() {
@@ -457,7 +457,7 @@ public class OrderFragment extends Fragment implements XListView.IXListViewListe
         orderRequest.setSession(session);
         params.put("json", GsonUtils.toJson(orderRequest));
 
-        msg = "http://203.0.113.10/ecmobile/?url=/order/list";
+        msg = "https://203.0.113.10/ecmobile/?url=/order/list";
 
         final int requestCode = 532 * page;
 
@@ -537,7 +537,7 @@ public class OrderFragment extends Fragment implements XListView.IXListViewListe
         orderRequest.setSession(session);
         params.put("json", GsonUtils.toJson(orderRequest));
 
-        msg = "http://203.0.113.10/ecmobile/?url=/order/list";
+        msg = "https://203.0.113.10/ecmobile/?url=/order/list";
 
         final int requestCode = 532 + orderFlag;
 
@@ -658,7 +658,7 @@ public class OrderFragment extends Fragment implements XListView.IXListViewListe
         params.put("pagination[page]", String.valueOf(page));
         params.put("type_id", "1");
 
-        msg = "http://203.0.113.10/ecmobile/?url=hotel/order/list";
+        msg = "https://203.0.113.10/ecmobile/?url=hotel/order/list";
 
         final int requestCode = 532 + orderFlag;
 

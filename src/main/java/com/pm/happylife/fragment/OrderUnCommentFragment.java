@@ -190,7 +190,7 @@ public class OrderUnCommentFragment extends Fragment implements XListView.IXList
         /**
          * 请求
          */
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=order/goods_list", requestParams, UnCommentListResponse.class, requestId, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=order/goods_list", requestParams, UnCommentListResponse.class, requestId, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int id, PmResponse response) {
                 if (id == requestId && response instanceof UnCommentListResponse) {
@@ -325,7 +325,7 @@ public class OrderUnCommentFragment extends Fragment implements XListView.IXList
         /**
          * 请求
          */
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=order/goods_list", requestParams, UnCommentListResponse.class, requestId, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=order/goods_list", requestParams, UnCommentListResponse.class, requestId, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int i, PmResponse pmResponse) {
                 if (i == requestId) {

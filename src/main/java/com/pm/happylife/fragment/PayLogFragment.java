@@ -62,7 +62,7 @@ public class PayLogFragment extends BaseFragment2 {
         params = new HashMap<>();
         params.put("type", "11");
         params.put("userid", uid);
-        HttpLoader.post("http://203.0.113.10//mobile/api/Appinterface.php", params, PaymentLogResponse.class, 117, new HttpLoader.ResponseListener() {
+        HttpLoader.post("https://203.0.113.10//mobile/api/Appinterface.php", params, PaymentLogResponse.class, 117, new HttpLoader.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int flag, PmResponse pmResponse) {
                 if (progressDialog.isShowing()) {

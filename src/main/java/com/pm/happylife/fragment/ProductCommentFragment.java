@@ -200,7 +200,7 @@ public class ProductCommentFragment extends Fragment implements XListView.IXList
 		String json = GsonUtils.toJson(lRequest);
 		params.put("json", json);
 		final int requestId = 564 * page + 1;
-		HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=shop/comments/list", params, GoodCommentListResponse.class, requestId, new HttpLoaderForPost.ResponseListener() {
+		HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=shop/comments/list", params, GoodCommentListResponse.class, requestId, new HttpLoaderForPost.ResponseListener() {
 
 			@Override public void onGetResponseSuccess(int reqAction, PmResponse response) {
 				if (reqAction != requestId) return;
@@ -271,7 +271,7 @@ public class ProductCommentFragment extends Fragment implements XListView.IXList
 		lRequest.setRank_type(rankType);
 		String json = GsonUtils.toJson(lRequest);
 		params.put("json", json);
-		HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=shop/comments/list", params, GoodCommentListResponse.class, 564, new HttpLoaderForPost.ResponseListener() {
+		HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=shop/comments/list", params, GoodCommentListResponse.class, 564, new HttpLoaderForPost.ResponseListener() {
 
 			@Override public void onGetResponseSuccess(int reqAction, PmResponse response) {
 				if (reqAction == 564 && response instanceof GoodCommentListResponse) {
@@ -360,7 +360,7 @@ public class ProductCommentFragment extends Fragment implements XListView.IXList
 		lRequest.setGoods_id(goodsId);
 		String json = GsonUtils.toJson(lRequest);
 		params.put("json", json);
-		HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=shop/comments/stati", params, GoodCommentStatResponse.class, 572, new HttpLoaderForPost.ResponseListener() {
+		HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=shop/comments/stati", params, GoodCommentStatResponse.class, 572, new HttpLoaderForPost.ResponseListener() {
 
 			@Override public void onGetResponseSuccess(int reqAction, PmResponse response) {
 				if (reqAction != 572) return;
@@ -422,7 +422,7 @@ public class ProductCommentFragment extends Fragment implements XListView.IXList
 		agreeRequest.setParent_id(comment.getId());
 		String json = GsonUtils.toJson(agreeRequest);
 		params.put("json", json);
-		HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=shop/comments/agree", params, OnlyStatusResponse.class, 403, new HttpLoaderForPost.ResponseListener() {
+		HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=shop/comments/agree", params, OnlyStatusResponse.class, 403, new HttpLoaderForPost.ResponseListener() {
 
 			@Override public void onGetResponseSuccess(int reqAction, PmResponse response) {
 				if (reqAction == 403 && response instanceof OnlyStatusResponse) {

@@ -71,7 +71,7 @@ public class ProductDescFragment extends Fragment {
         params.put("json", GsonUtils.toJson(request));
 
         final int code = 511;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=/goods/desc", params, GoodsDescriptResponse.class, code,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=/goods/desc", params, GoodsDescriptResponse.class, code,
                 new HttpLoaderForPost.ResponseListener() {
 
                     @Override

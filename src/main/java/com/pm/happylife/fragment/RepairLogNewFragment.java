@@ -87,7 +87,7 @@ public class RepairLogNewFragment extends BaseFragment2 implements XListView.IXL
         request.setPagination(paginationBean);
         HashMap<String, String> params = new HashMap<>();
         params.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.1/ecmobile/?url=repair/log/list", params, RepairLogNewResponse.class, 661 + page, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.1/ecmobile/?url=repair/log/list", params, RepairLogNewResponse.class, 661 + page, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 if (progressDialog.isShowing()) {

@@ -290,7 +290,7 @@ public class ServiceAskFragment extends BaseFragment2 implements View.OnTouchLis
 		requestParams = new HashMap<>();
 		requestParams.put("type", "3");
 		requestParams.put("userid", uid);
-		HttpLoader.post("http://203.0.113.10//mobile/api/Appinterface.php",
+		HttpLoader.post("https://203.0.113.10//mobile/api/Appinterface.php",
 				requestParams, AuthInfoResponse.class, 412, new HttpLoader.ResponseListener() {
 					@Override
 					public void onGetResponseSuccess(int responseCode, PmResponse response) {
@@ -354,7 +354,7 @@ public class ServiceAskFragment extends BaseFragment2 implements View.OnTouchLis
 		requestParams.put("type", "12");
 		requestParams.put("userid", uid);
 		requestParams.put("p", "1");
-		HttpLoader.post("http://203.0.113.10//mobile/api/Appinterface.php", requestParams, ServiceInfoResponse.class, 112, new HttpLoader.ResponseListener() {
+		HttpLoader.post("https://203.0.113.10//mobile/api/Appinterface.php", requestParams, ServiceInfoResponse.class, 112, new HttpLoader.ResponseListener() {
 			@Override
 			public void onGetResponseSuccess(int responseCode, PmResponse response) {
 				if (responseCode == 112 && response instanceof ServiceInfoResponse) {
@@ -440,7 +440,7 @@ public class ServiceAskFragment extends BaseFragment2 implements View.OnTouchLis
 		}
 		params.put("imgurl",imgStr);
 
-		HttpLoaderForPost.post("http://203.0.113.10//mobile/api/Appinterface.php", params, Common2Response.class, 114, new HttpLoaderForPost.ResponseListener() {
+		HttpLoaderForPost.post("https://203.0.113.10//mobile/api/Appinterface.php", params, Common2Response.class, 114, new HttpLoaderForPost.ResponseListener() {
 			@Override
 			public void onGetResponseSuccess(int responseCode, PmResponse response) {
 				if (responseCode == 114 && response instanceof Common2Response) {

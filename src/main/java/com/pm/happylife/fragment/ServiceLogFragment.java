@@ -36,7 +36,7 @@ public class ServiceLogFragment extends BaseFragment2 {
         Map<String, String> params = new HashMap<>();
         params.put("type", "17");
         params.put("userid", uid);
-        HttpLoader.post("http://203.0.113.10//mobile/api/Appinterface.php", params, ServiceLogResponse.class, 115, new HttpLoader.ResponseListener() {
+        HttpLoader.post("https://203.0.113.10//mobile/api/Appinterface.php", params, ServiceLogResponse.class, 115, new HttpLoader.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestId, PmResponse response) {
                 if (requestId == 115 && response instanceof ServiceLogResponse) {

@@ -88,7 +88,7 @@ public class SigninRankFragment extends BaseFragment {
         String json = GsonUtils.toJson(request);
         params.put("json", json);
         final int requestId = 162 + month;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=property/sign/top10", params, SigninRankListResponse.class, requestId, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=property/sign/top10", params, SigninRankListResponse.class, requestId, new HttpLoaderForPost.ResponseListener() {
 
             @Override
             public void onGetResponseSuccess(int responseId, PmResponse response) {

@@ -69,7 +69,7 @@ public class UnclaimedFragment extends BaseFragment2 implements XListView.IXList
         params.put("type", "59");
         params.put("userid", uid);
         final int requestId = 625;
-        HttpLoader.post("http://203.0.113.10//mobile/api/Appinterface.php", params, UnclaimedListResponse.class, requestId, new HttpLoader.ResponseListener() {
+        HttpLoader.post("https://203.0.113.10//mobile/api/Appinterface.php", params, UnclaimedListResponse.class, requestId, new HttpLoader.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int responseId, PmResponse response) {
                 if (progressDialog.isShowing())
@@ -228,7 +228,7 @@ public class UnclaimedFragment extends BaseFragment2 implements XListView.IXList
         params.put("userid", uid);
         params.put("id", id);
         final int requestId = 626;
-        HttpLoader.post("http://203.0.113.10//mobile/api/Appinterface.php", params, Common2Response.class, requestId, new HttpLoader.ResponseListener() {
+        HttpLoader.post("https://203.0.113.10//mobile/api/Appinterface.php", params, Common2Response.class, requestId, new HttpLoader.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int responseId, PmResponse response) {
 

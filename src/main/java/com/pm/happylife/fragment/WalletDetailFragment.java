@@ -113,7 +113,7 @@ public class WalletDetailFragment extends BaseFragment implements SwipeRecyclerV
 
         final int requestCode = pageNumber * 658 + requestFlag;
         //开始async异步任务
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=user/recharge/delta_list", requestParams, WalletDetailListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=user/recharge/delta_list", requestParams, WalletDetailListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int code, PmResponse response) {
                 swipeRecyclerView.stopLoadingMore();
@@ -202,7 +202,7 @@ public class WalletDetailFragment extends BaseFragment implements SwipeRecyclerV
         
         //开始async异步任务
         final int requestCode = requestFlag + 658;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=user/recharge/delta_list", requestParams, WalletDetailListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=user/recharge/delta_list", requestParams, WalletDetailListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int code, PmResponse response) {
 

@@ -187,7 +187,7 @@ public class WomanCheckFragment extends BaseFragment {
         String json = GsonUtils.toJson(onlySessionRequest);
         requestParams.put("json", json);
         final int code = 787;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=medical/gravida/antenatal_care", requestParams, WomanCheckPlanResponse.class, code, new HttpLoaderForPost.ResponseListener() {
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=medical/gravida/antenatal_care", requestParams, WomanCheckPlanResponse.class, code, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int requestCode, PmResponse response) {
                 List<WomanCheckPlanResponse.DataBean> planBeans = null;

@@ -80,7 +80,7 @@ public class WomanCheckRecordFragment extends BaseFragment
         SessionBean session = new SessionBean(uid, sid);
         request.setSession(session);
         params.put("json", GsonUtils.toJson(request));
-        String url = "http://203.0.113.10/ecmobile/?url=medical/gravida/vaccinate_record";
+        String url = "https://203.0.113.10/ecmobile/?url=medical/gravida/vaccinate_record";
         final int requestCode = 791;
         HttpLoaderForPost.post(url, params, WomanCheckRecordResponse.class, requestCode,
                         new HttpLoaderForPost.ResponseListener() {

@@ -121,7 +121,7 @@ public class MenuListPager extends MenuBasePager implements XListView.IXListView
 		request.setCat_id(category);
 		String json = GsonUtils.toJson(request);
 		params.put("json", json);
-		HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/post/list", params,
+		HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=forum/post/list", params,
 				RegulationHomeListResponse.class, 5000, new HttpLoaderForPost.ResponseListener() {
 					@Override
 					public void onGetResponseSuccess(int requestCode, PmResponse response) {
@@ -233,7 +233,7 @@ public class MenuListPager extends MenuBasePager implements XListView.IXListView
 		params.put("userid", SpUtils.getString("uid", ""));
 		params.put("articleid", articleid);
 		params.put("collect", "0");
-		HttpLoader.post("http://203.0.113.10/mobile/api/Appforum.php", params, Common2Response.class, 403,
+		HttpLoader.post("https://203.0.113.10/mobile/api/Appforum.php", params, Common2Response.class, 403,
 				new HttpLoader.ResponseListener() {
 
 					@Override
@@ -308,7 +308,7 @@ public class MenuListPager extends MenuBasePager implements XListView.IXListView
 		String json = GsonUtils.toJson(request);
 		params.put("json", json);
 		int code = page * 303 + 1;
-		HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=forum/post/list", params,
+		HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=forum/post/list", params,
 				RegulationHomeListResponse.class, code, new HttpLoaderForPost.ResponseListener() {
 					@Override
 					public void onGetResponseSuccess(int requestCode, PmResponse response) {

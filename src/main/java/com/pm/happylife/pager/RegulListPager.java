@@ -142,7 +142,7 @@ public class RegulListPager extends MenuBasePager implements XListView.IXListVie
         params.put("json", GsonUtils.toJson(regulListRequest));
 
         final int requestID = 154 + position;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=article/regulation/list", params,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=article/regulation/list", params,
                 RegulListResponse.class, requestID,
                 new HttpLoaderForPost.ResponseListener() {
 
@@ -287,7 +287,7 @@ public class RegulListPager extends MenuBasePager implements XListView.IXListVie
         params.put("json", GsonUtils.toJson(request));
 
         final int requestID = 180;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=article/regulation/like", params,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=article/regulation/like", params,
                 OnlyStatusResponse.class, requestID,
                 new HttpLoaderForPost.ResponseListener() {
 
@@ -357,7 +357,7 @@ public class RegulListPager extends MenuBasePager implements XListView.IXListVie
         params.put("json", GsonUtils.toJson(request));
 
         final int requestID = 362;
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=article/regulation/info", params,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=article/regulation/info", params,
                 RegulDetailResponse.class, requestID,
                 new HttpLoaderForPost.ResponseListener() {
 
@@ -452,7 +452,7 @@ public class RegulListPager extends MenuBasePager implements XListView.IXListVie
         params.put("json", GsonUtils.toJson(regulListRequest));
 
         final int requestID = 154 * (position + page); // 不同分类+不同页
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=article/regulation/list", params,
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=article/regulation/list", params,
                 RegulListResponse.class, requestID,
                 new HttpLoaderForPost.ResponseListener() {
 

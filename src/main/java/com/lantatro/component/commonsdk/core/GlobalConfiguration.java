@@ -37,7 +37,7 @@ public class GlobalConfiguration implements ConfigModule {
     @Override
     public void applyOptions(Context context, GlobalConfig.Builder builder) {
         builder.setLogLevel(RequestInterceptor.Level.NONE);
-        builder.setBaseUrl("http://203.0.113.1/");
+        builder.setBaseUrl("https://203.0.113.1/");
         builder.setApiProvider(new ApiProviderImpl());
 
         // 处理请求参数并打印响应日志
@@ -75,9 +75,9 @@ public class GlobalConfiguration implements ConfigModule {
             @Override
             public void onCreate(@NonNull Application application) {
                 ARouter.init(application);
-                RetrofitUrlManager.getInstance().putDomain("app", "http://203.0.113.1/");
-                RetrofitUrlManager.getInstance().putDomain("erp", "http://203.0.113.2/");
-                RetrofitUrlManager.getInstance().putDomain("HIS", "http://203.0.113.3:10999/");
+                RetrofitUrlManager.getInstance().putDomain("app", "https://203.0.113.1/");
+                RetrofitUrlManager.getInstance().putDomain("erp", "https://203.0.113.2/");
+                RetrofitUrlManager.getInstance().putDomain("HIS", "https://203.0.113.3:10999/");
                 RetrofitUrlManager.getInstance().putDomain("appinterface", "http://www.service-platform.example/");
                 RetrofitUrlManager.getInstance().putDomain("weather", "http://v.juhe.cn/");
                 //app版本更新
@@ -86,7 +86,7 @@ public class GlobalConfiguration implements ConfigModule {
                 jUpdate.setPrompter(new UpdatePrompter());
                 jUpdate.setDownloader(new DefaultDownloader());
                 jUpdate.setHandler(new UpdateHandler());
-                jUpdate.setCheckUrl("http://203.0.113.1/ecmobile/?url=version/android");
+                jUpdate.setCheckUrl("https://203.0.113.1/ecmobile/?url=version/android");
                 jUpdate.setParser(new UpdateParser() {
                     @Override
                     public UpdateInfo parse(String resoponse) throws Exception {

@@ -23,7 +23,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public final class DaggerAppComponent implements AppComponent {
     /** 没有 ConfigModule 设定时的接口地址; 各 service 的 Domain-Name 另由 GlobalConfiguration 配置 */
-    static final String BASE_URL = "http://203.0.113.1/";
+    static final String BASE_URL = "https://203.0.113.1/";
     private final Application application;
     private final Gson gson;
     private final AppManager appManager;

@@ -235,7 +235,7 @@ public class HotelOrderActivity extends BaseActivity<HotelOrderPresenter> implem
         request.setSession(new SessionBean(uid, sid));
         request.setOrder_id(order_id);
         params.put("json", GsonUtils.toJson(request));
-        HttpLoaderForPost.post("http://203.0.113.10/ecmobile/?url=hotel/order/cancel",
+        HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=hotel/order/cancel",
                 params, OrderCancelResponse.class, 531,
                 new HttpLoaderForPost.ResponseListener() {
                     private Intent signinIntent;
