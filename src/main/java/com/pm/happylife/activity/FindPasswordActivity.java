@@ -33,6 +33,7 @@ import java.util.HashMap;
 import app.MainApplication;
 import app.base.BaseSwipeActivity2;
 import com.pm.happylife.network.HttpLoader;
+import com.pm.happylife.network.HttpLoaderForPost;
 import app.net.user.SmsCodeApi;
 import com.lantatro.component.commonsdk.utils.Logger;
 import com.lantatro.component.commonsdk.utils.SpUtils;
@@ -216,6 +217,7 @@ public class FindPasswordActivity extends BaseSwipeActivity2 {
         destroyed = true;
         handler.removeCallbacksAndMessages(null);
         HttpLoader.cancelRequest(this);
+        HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();
     }
 	

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import android.os.Looper;
@@ -88,6 +89,29 @@ public class FindPasswordTest {
         StartApp.idle();
         assertEquals("两次密码输入不一致", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(before, user.get("password").getAsString());
+    }
+
+    @Test
+    public void leavingWhileTheCodeIsCheckedNeitherCrashesNorResets() {
+        A0_SigninActivity signin = Robolectric.buildActivity(A0_SigninActivity.class).setup().get();
+        signin.findViewById(R.id.tv_find_password).performClick();
+        ActivityController<FindPasswordActivity> screen = Robolectric.buildActivity(FindPasswordActivity.class,
+                shadowOf(signin).getNextStartedActivity()).setup();
+        FindPasswordActivity find = screen.get();
+        JsonObject user = server.store.find("account_users", "name", "13800000003");
+        String before = user.get("password").getAsString();
+        find.findPhone.setText("13800000003");
+        find.findObtainCode.performClick();
+        StartApp.idle();
+        find.findCode.setText(server.store.find("account_sms", "mobile", "13800000003").get("code").getAsString());
+        find.newPassword.setText("newpass3");
+        find.confirmPassword.setText("newpass3");
+        find.findSubmit.performClick();
+        // back, before the code check has answered
+        find.onBackPressed();
+        screen.pause().stop().destroy();
+        StartApp.idle();
         assertEquals(before, user.get("password").getAsString());
     }
 }
