@@ -72,6 +72,7 @@ public class MainFundCheckActivity extends BaseSwipeActivity2{
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if(isDestroyed())return;    //发送中已退出页面，控件已解绑
             switch (msg.what){
                 case 2:
                     tvSubmit.setEnabled(true);

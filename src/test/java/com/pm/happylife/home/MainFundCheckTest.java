@@ -17,8 +17,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -76,6 +78,29 @@ public class MainFundCheckTest {
         JsonObject stored = server.store.list("home_fund_checks").get(0).getAsJsonObject();
         assertEquals("FC-2026-101", stored.get("house").getAsString());
         assertEquals("110101199001011234", stored.get("cardid").getAsString());
+    }
+
+    @Test
+    public void aCheckLeftWhileItIsSentDoesNotCrashTheApp() throws Exception {
+        AndroidClassBean target = new AndroidClassBean();
+        target.setAndroid_class("com.pm.happylife.activity.MainFundCheckActivity");
+        PmMainActivity main = StartApp.startToMain();
+        RouteNavigator.navigate(main, target);
+        ActivityController<MainFundCheckActivity> screen = Robolectric.buildActivity(MainFundCheckActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        MainFundCheckActivity check = screen.get();
+        check.etUserName.setText("张三");
+        check.etHouseId.setText("FC-2026-102");
+        check.etCardId.setText("110101199001011234");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        check.gvCard.performItemClick(null, 0, 0);
+        shadowOf(check).receiveResult(shadowOf(check).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked("card.jpg"));
+        check.flCardid.performClick();
+        shadowOf(check).receiveResult(shadowOf(check).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked("house.jpg"));
+        check.tvSubmit.performClick();
+        // the user backs out while the photos are sent: the answer comes to a closed screen
+        screen.pause().stop().destroy();
+        StartApp.idle();
+        assertEquals("FC-2026-102", server.store.list("home_fund_checks").get(0).getAsJsonObject().get("house").getAsString());
     }
 
     /** A picture in the app's files, as the picker's result. */
