@@ -552,6 +552,10 @@ public class E8_HousePostActivity extends BaseSwipeActivity2 {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            // 发送中已退出页面，控件已解绑
+            if (isDestroyed()) {
+                return;
+            }
             switch (msg.what) {
                 case 2:
                     tvCreditSubmit.setEnabled(true);

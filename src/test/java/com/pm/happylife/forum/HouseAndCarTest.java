@@ -17,11 +17,18 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.net.ServerSocket;
+import java.net.Socket;
+
+import app.net.ServerAddress;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** House rent and sale, and the car services: banners of the forum's home, and the personal centre's 房屋出租. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +77,31 @@ public class HouseAndCarTest {
         JsonObject house = server.store.find("houses", "title", "1栋101整租");
         assertEquals("1 栋 101", house.get("address").getAsString());
         assertEquals("1", house.get("user_id").getAsString());
+    }
+
+    @Test
+    public void aHouseLeftWhileItIsSentDoesNotCrashTheApp() throws Exception {
+        E7_MyHouseListActivity mine = Entries.personalCentre(R.id.tv_rental_release, E7_MyHouseListActivity.class);
+        mine.lvHouse.performItemClick(null, 0, 0);
+        ActivityController<E8_HousePostActivity> screen = Robolectric.buildActivity(E8_HousePostActivity.class, shadowOf(mine).getNextStartedActivity()).setup();
+        StartApp.idle();
+        E8_HousePostActivity post = screen.get();
+        post.etTitle.setText("1栋101出租");
+        post.etName.setText("张先生");
+        post.etPhone.setText("13800000001");
+        post.tvLease.setText("两室一厅");
+        String live = System.getProperty(ServerAddress.PROPERTY);
+        // a slow network: the send is still under way when the user backs out, and its answer comes to a closed screen
+        try (ServerSocket slow = new ServerSocket(0)) {
+            System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:" + slow.getLocalPort());
+            post.tvCreditSubmit.performClick();
+            Socket sending = slow.accept();
+            screen.pause().stop().destroy();
+            sending.close();
+        } finally {
+            System.setProperty(ServerAddress.PROPERTY, live);
+        }
+        StartApp.idle();
     }
 
     @Test
