@@ -74,6 +74,7 @@ public class MedicalExamBookingTest {
         JsonObject booking = server.store.find("legacy_exam_bookings", "id_package", "1");
         assertEquals("2026-12-22 上午", booking.get("phy_time").getAsString());
         assertEquals("101", booking.get("additional").getAsString());
+        assertEquals(confirm.rbMan.isChecked() ? "0" : "1", booking.get("sex").getAsString());
         assertTrue(server.store.list("legacy_exam_bookings").size() == 1);
     }
 }
