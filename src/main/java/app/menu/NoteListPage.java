@@ -109,7 +109,8 @@ public class NoteListPage extends BasePage implements XListView.IXListViewListen
         request.setPagination(paginationBean);
         request.setCat_id(catId);
         params.put("json", GsonUtils.toJson(request));  //使用gson生成json字符串
-        final int requestCode = 5000;
+        // a distinct request code for each category: the menu's pager loads two tabs at once
+        final int requestCode = 5000 + java.util.Objects.hashCode(catId);
         HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=forum/post/list", params, RegulationHomeListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
 
             @Override

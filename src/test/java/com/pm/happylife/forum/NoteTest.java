@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import com.pm.happylife.R;
@@ -21,12 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.MainApplication;
+import app.menu.NoteListPage;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** A note opened as NoteListPage.openNoteDetail opens it; its author deletes it; a reader likes a comment once. */
+/** A note opened as NoteListPage.openNoteDetail opens it; its author deletes it; a reader likes a comment once; two tabs' lists load together. */
 @RunWith(RobolectricTestRunner.class)
 public class NoteTest {
     static StubServer server;
@@ -72,5 +74,18 @@ public class NoteTest {
         StartApp.idle();
         assertEquals("请勿重复点击", Entries.toast());
         assertEquals(1, server.store.list("forum_comment_likes").size());
+    }
+
+    @Test
+    public void theSecondTabListsItsNotes() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NoteListPage first = new NoteListPage(host, "1");
+        NoteListPage second = new NoteListPage(host, "2");
+        // the menu's pager shows its first two tabs at once
+        first.onPageShow();
+        second.onPageShow();
+        StartApp.idle();
+        assertEquals("1", first.notes.get(0).getId());
+        assertEquals("2", second.notes.get(0).getId());
     }
 }
