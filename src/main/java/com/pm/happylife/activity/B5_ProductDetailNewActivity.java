@@ -340,6 +340,9 @@ public class B5_ProductDetailNewActivity extends BaseSwipeActivity2 {
                 addToCart();
                 break;
             case R.id.ll_comment_info: //跳到商品评价
+                if (goodsBean == null) {
+                    break;
+                }
                 mDragScrollDetailsLayout.scrollToBottom();
                 tablayout_2.setCurrentTab(2, false);
                 break;

@@ -288,6 +288,17 @@ public class ShopTest {
     }
 
     @Test
+    public void aGoneGoodsPageTakesATapOnItsCommentRow() {
+        B5_ProductDetailNewActivity gone = Robolectric.buildActivity(B5_ProductDetailNewActivity.class,
+                new Intent().putExtra("good_id", "999")).setup().get();
+        StartApp.idle();
+        assertEquals("商品不存在", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        // with no goods there are no comments to scroll to: the tap does nothing
+        gone.llCommentInfo.performClick();
+        assertFalse(gone.isFinishing());
+    }
+
+    @Test
     public void promotionsPageListsGoodsOnOffer() {
         signIn();
         Intent intent = new Intent().putExtra("title", "促销商品");
