@@ -201,7 +201,7 @@ public class WalletDetailFragment extends BaseFragment implements SwipeRecyclerV
         requestParams.put("json",json);
         
         //开始async异步任务
-        final int requestCode = requestFlag + 658;
+        final int requestCode = 658 - requestFlag;
         HttpLoaderForPost.post("https://203.0.113.10/ecmobile/?url=user/recharge/delta_list", requestParams, WalletDetailListResponse.class, requestCode, new HttpLoaderForPost.ResponseListener() {
             @Override
             public void onGetResponseSuccess(int code, PmResponse response) {

@@ -1,5 +1,6 @@
 package com.pm.happylife.activity;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -55,6 +56,19 @@ public class WalletTest {
         assertEquals("50", stored.get("price").getAsString());
         assertEquals("unpaid", stored.get("status").getAsString());
         assertEquals("120.50", server.store.find("account_users", "id", "1").get("user_money").getAsString());
+    }
+
+    @Test
+    public void topUpOpenedWhileTheTopUpLogReloadsShowsItsAmounts() {
+        PmMainActivity main = StartApp.startToMain();
+        PersonalCenterTest.signedInTab(main).tvMyPurse.performClick();
+        MyWalletActivity wallet = StartApp.next(main, MyWalletActivity.class);
+        StartApp.await(() -> wallet.detailFragment.adapter != null && wallet.detailFragment.adapter.getItemCount() == 1);
+        // the top-up log pulled down, and 充值 tapped before its answer
+        wallet.detailFragment.swipeRecyclerView.setRefreshing(true);
+        wallet.tvGoPay.performClick();
+        WalletRechargeActivity recharge = StartApp.next(wallet, WalletRechargeActivity.class);
+        assertEquals(View.VISIBLE, recharge.llInfo.getVisibility());
     }
 
     @Test
