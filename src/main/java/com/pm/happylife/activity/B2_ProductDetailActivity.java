@@ -505,7 +505,11 @@ public class B2_ProductDetailActivity extends BaseSwipeActivity2 {
     }
 
     public final void createTypeAdapter() {
-        new TypeListAdapter();
+        TypeListAdapter typeAdapter = new TypeListAdapter();
+        LinearLayout llGoodsType = (LinearLayout) dialogView.findViewById(R.id.ll_goods_type);
+        for (int i = 0; i < typeAdapter.getCount(); i++) {
+            llGoodsType.addView(typeAdapter.getView(i, null, llGoodsType));
+        }
     }
 
     public final void dismissProductDialog() {

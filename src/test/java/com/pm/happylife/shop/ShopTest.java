@@ -398,6 +398,24 @@ public class ShopTest {
         assertEquals(2, line.get("goods_number").getAsInt());
     }
 
+    /** A goods with a choice of packing: the older goods page's spec sheet lists it, and the packing tapped goes into the cart. */
+    @Test
+    public void olderGoodsPageSendsTheChosenSpec() {
+        server.store.find("shop_goods", "id", "202").add("specification", com.google.gson.JsonParser.parseString(
+                "[{\"attr_type\":\"2\",\"name\":\"包装\",\"value\":[{\"id\":\"7\",\"price\":\"5.00\",\"label\":\"礼盒\"}]}]"));
+        signIn();
+        B2_ProductDetailActivity page = Robolectric.buildActivity(B2_ProductDetailActivity.class, new Intent().putExtra("good_id", "202")).setup().get();
+        StartApp.idle();
+        page.llSelectAttr.performClick();
+        android.view.ViewGroup specs = page.dialogView.findViewById(R.id.ll_goods_type);
+        assertEquals(1, specs.getChildCount());
+        ((android.view.ViewGroup) specs.findViewById(R.id.flow_layout)).getChildAt(0).performClick();
+        assertEquals("￥30.00", page.productHolder.tvPrice.getText().toString());
+        page.productHolder.tvAddToCartGood.performClick();
+        StartApp.idle();
+        assertEquals("[7]", server.store.find("shop_cart", "goods_id", "202").get("spec").toString());
+    }
+
     /** The older goods list's 店铺 tab: each supplier with a grid of its goods, whose cell opens the goods page. */
     @Test
     public void olderGoodsListShowsTheSuppliersGoods() {
