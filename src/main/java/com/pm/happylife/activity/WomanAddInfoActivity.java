@@ -329,6 +329,10 @@ public class WomanAddInfoActivity extends BaseSwipeActivity2 {
     private Handler handler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(@NonNull Message msg) {
+            // 提交中已退出页面，控件已解绑
+            if (isDestroyed()) {
+                return false;
+            }
             tvSubmit.setEnabled(true);
             if (progressDialog.isShowing()) {
                 progressDialog.dismiss();

@@ -32,8 +32,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.ServerSocket;
+import java.net.Socket;
+
+import app.net.ServerAddress;
 import stubserver.StubServer;
 
 /** The vaccination booking, the health articles and the record form of the legacy health screens. */
@@ -116,6 +121,32 @@ public class HealthContentTest {
         JsonObject stored = server.store.find("legacy_gravidas", "uid", "1");
         assertEquals("12周", stored.get("pregnancy_time").getAsString());
         assertEquals(info.tvBirth.getText().toString(), stored.get("expected_childbirth").getAsString());
+    }
+
+    @Test
+    public void detailsSentAsTheFormIsLeftDoNotCrashTheApp() throws Exception {
+        ActivityController<WomanAddInfoActivity> screen = Robolectric.buildActivity(WomanAddInfoActivity.class).setup();
+        WomanAddInfoActivity info = screen.get();
+        info.etPos.setText("幸福小区");
+        info.etName.setText("王芳");
+        info.etPhone.setText("13800000002");
+        info.etIdcard.setText("110101199001010022");
+        info.llSelectTime.performClick();
+        WomanCheckTest.pick(ShadowDialog.getLatestDialog().getWindow().getDecorView(), 11);
+        info.llSelectBirth.performClick();
+        WomanCheckTest.pick(ShadowDialog.getLatestDialog().getWindow().getDecorView(), -1);
+        String live = System.getProperty(ServerAddress.PROPERTY);
+        // a slow network: the form is still being sent when the user backs out, and its answer comes to a closed screen
+        try (ServerSocket slow = new ServerSocket(0)) {
+            System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:" + slow.getLocalPort());
+            info.tvSubmit.performClick();
+            Socket sending = slow.accept();
+            screen.pause().stop().destroy();
+            sending.close();
+        } finally {
+            System.setProperty(ServerAddress.PROPERTY, live);
+        }
+        StartApp.idle();
     }
 
     @Test
