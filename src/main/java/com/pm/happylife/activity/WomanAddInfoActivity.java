@@ -422,6 +422,7 @@ public class WomanAddInfoActivity extends BaseSwipeActivity2 {
                     LoginResponse.StatusBean statusBean = response.getStatus();
                     if (1 == statusBean.getSucceed()) {
                         Logger.debug("提交成功");
+                        DataCleanManager.deleteFolderFile(cacheDir, true);
                         Message message = Message.obtain();
                         message.what = 2;
                         message.obj = response;
@@ -432,7 +433,6 @@ public class WomanAddInfoActivity extends BaseSwipeActivity2 {
                         message.obj = statusBean;
                         handler.sendMessage(message);
                     }
-                    DataCleanManager.deleteFolderFile(cacheDir, true);
                 } catch (Exception e) {
                     Message message = Message.obtain();
                     message.what = 4;

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 
 import app.route.RouteNavigator;
 
@@ -35,10 +37,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+
 import java.net.ServerSocket;
 import java.net.Socket;
 
 import app.net.ServerAddress;
+import app.permission.WomanAddInfoPermissions;
 import stubserver.StubServer;
 
 /** The vaccination booking, the health articles and the record form of the legacy health screens. */
@@ -121,6 +128,39 @@ public class HealthContentTest {
         JsonObject stored = server.store.find("legacy_gravidas", "uid", "1");
         assertEquals("12周", stored.get("pregnancy_time").getAsString());
         assertEquals(info.tvBirth.getText().toString(), stored.get("expected_childbirth").getAsString());
+    }
+
+    @Test
+    public void aPhotoRefusedForAnExpiredSessionIsSentAfterSigningIn() throws Exception {
+        SpUtils.put("uid", "");
+        WomanAddInfoActivity info = Robolectric.buildActivity(WomanAddInfoActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WomanAddInfoPermissions.getPermissions());
+        info.userPhoto.performClick();
+        StartApp.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        Intent crop = shadowOf(info).getNextStartedActivityForResult().intent;
+        Files.copy(picked.toPath(), new File(RuntimeEnvironment.getApplication().getCacheDir(), "gravida/head.jpg").toPath());
+        shadowOf(info).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        info.etPos.setText("幸福小区");
+        info.etName.setText("王芳");
+        info.etPhone.setText("13800000002");
+        info.etIdcard.setText("110101199001010022");
+        info.llSelectTime.performClick();
+        WomanCheckTest.pick(ShadowDialog.getLatestDialog().getWindow().getDecorView(), 11);
+        info.llSelectBirth.performClick();
+        WomanCheckTest.pick(ShadowDialog.getLatestDialog().getWindow().getDecorView(), -1);
+        info.tvSubmit.performClick();
+        // not signed in (as when the session has run out): refused and the sign-in opens; sent again once signed in
+        WomanCheckTest.await(() -> info.tvSubmit.isEnabled());
+        SpUtils.put("uid", "1");
+        info.tvSubmit.performClick();
+        WomanCheckTest.await(() -> server.store.find("legacy_gravidas", "uid", "1") != null);
+        JsonObject stored = server.store.find("legacy_gravidas", "uid", "1");
+        assertTrue("not stored with its photo: " + stored, stored != null && stored.has("imgurl"));
     }
 
     @Test
