@@ -200,7 +200,7 @@ public class QuestionNaireActivity extends BaseSwipeActivity2 {
                 }
                 break;
             case R.id.quest_next:
-                if (currentItem != pages.size() - 1) {
+                if (currentItem < pages.size() - 1) {
                     boolean pageAnswered = isPageAnswered(currentItem);
                     if (pageAnswered) {
                         vpQuestion.setCurrentItem(currentItem + 1);
@@ -208,7 +208,7 @@ public class QuestionNaireActivity extends BaseSwipeActivity2 {
                 }
                 break;
             case R.id.tv_next:
-                if (currentItem != pages.size() - 1) {//不是最后一页
+                if (currentItem < pages.size() - 1) {//不是最后一页
                     boolean pageAnswered = isPageAnswered(currentItem);
                     if (pageAnswered) {
                         vpQuestion.setCurrentItem(currentItem + 1);

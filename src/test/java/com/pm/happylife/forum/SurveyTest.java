@@ -98,6 +98,25 @@ public class SurveyTest {
         }
     }
 
+    @Test
+    public void aQuestionnaireThatFailsToLoadRefusesTheNextPageWithoutCrashing() {
+        Entries.signIn(server, "2");
+        Intent intent = Entries.homeBanner(server, "2026年物业服务满意度调查");
+        QuestionDeclareActivity declare = Robolectric.buildActivity(QuestionDeclareActivity.class, intent).setup().get();
+        StartApp.idle();
+        // the questionnaire is taken down while its declaration is read
+        JsonObject survey = server.store.find("surveys", "id", intent.getStringExtra("id"));
+        server.store.list("surveys").remove(survey);
+        try {
+            declare.findViewById(R.id.btn_start).performClick();
+            QuestionNaireActivity naire = StartApp.next(declare, QuestionNaireActivity.class);
+            naire.tvNext.performClick();
+            assertEquals("没有可提交的内容", Entries.toast());
+        } finally {
+            server.store.list("surveys").add(survey);
+        }
+    }
+
     /** The pager's page that shows the question title. */
     private static View page(QuestionNaireActivity naire, String title) {
         ViewGroup pager = naire.vpQuestion;
