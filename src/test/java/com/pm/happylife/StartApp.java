@@ -23,10 +23,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.net.Socket;
+
+import app.net.ServerAddress;
 
 import stubserver.StubServer;
 
@@ -112,6 +118,24 @@ public class StartApp {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A slow network: taps send while the server takes the request and gives no answer, closes the screen as a user who
+     * backs out, then lets the answer (a dropped connection) come to the closed screen.
+     */
+    public static void leaveWhileSending(View send, ActivityController<?> screen) throws IOException {
+        String live = System.getProperty(ServerAddress.PROPERTY);
+        try (ServerSocket slow = new ServerSocket(0)) {
+            System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:" + slow.getLocalPort());
+            send.performClick();
+            Socket sending = slow.accept();
+            screen.pause().stop().destroy();
+            sending.close();
+        } finally {
+            System.setProperty(ServerAddress.PROPERTY, live);
+        }
+        idle();
     }
 
     /** Runs the main looper until done holds, for up to 10 s: for a state that comes after more than one answer. */

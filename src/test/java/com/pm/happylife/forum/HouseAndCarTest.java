@@ -21,10 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.net.ServerSocket;
-import java.net.Socket;
-
-import app.net.ServerAddress;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -90,18 +86,7 @@ public class HouseAndCarTest {
         post.etName.setText("张先生");
         post.etPhone.setText("13800000001");
         post.tvLease.setText("两室一厅");
-        String live = System.getProperty(ServerAddress.PROPERTY);
-        // a slow network: the send is still under way when the user backs out, and its answer comes to a closed screen
-        try (ServerSocket slow = new ServerSocket(0)) {
-            System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:" + slow.getLocalPort());
-            post.tvCreditSubmit.performClick();
-            Socket sending = slow.accept();
-            screen.pause().stop().destroy();
-            sending.close();
-        } finally {
-            System.setProperty(ServerAddress.PROPERTY, live);
-        }
-        StartApp.idle();
+        StartApp.leaveWhileSending(post.tvCreditSubmit, screen);
     }
 
     @Test

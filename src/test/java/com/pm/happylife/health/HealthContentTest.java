@@ -41,10 +41,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 
-import java.net.ServerSocket;
-import java.net.Socket;
-
-import app.net.ServerAddress;
 import app.permission.WomanAddInfoPermissions;
 import stubserver.StubServer;
 
@@ -145,14 +141,7 @@ public class HealthContentTest {
         Intent crop = shadowOf(info).getNextStartedActivityForResult().intent;
         Files.copy(picked.toPath(), new File(RuntimeEnvironment.getApplication().getCacheDir(), "gravida/head.jpg").toPath());
         shadowOf(info).receiveResult(crop, Activity.RESULT_OK, new Intent());
-        info.etPos.setText("幸福小区");
-        info.etName.setText("王芳");
-        info.etPhone.setText("13800000002");
-        info.etIdcard.setText("110101199001010022");
-        info.llSelectTime.performClick();
-        WomanCheckTest.pick(ShadowDialog.getLatestDialog().getWindow().getDecorView(), 11);
-        info.llSelectBirth.performClick();
-        WomanCheckTest.pick(ShadowDialog.getLatestDialog().getWindow().getDecorView(), -1);
+        fill(info);
         info.tvSubmit.performClick();
         // not signed in (as when the session has run out): refused and the sign-in opens; sent again once signed in
         WomanCheckTest.await(() -> info.tvSubmit.isEnabled());
@@ -167,6 +156,12 @@ public class HealthContentTest {
     public void detailsSentAsTheFormIsLeftDoNotCrashTheApp() throws Exception {
         ActivityController<WomanAddInfoActivity> screen = Robolectric.buildActivity(WomanAddInfoActivity.class).setup();
         WomanAddInfoActivity info = screen.get();
+        fill(info);
+        StartApp.leaveWhileSending(info.tvSubmit, screen);
+    }
+
+    /** Fills the form as a user does: place, name, phone, ID card, the 12th week and the due date offered. */
+    private static void fill(WomanAddInfoActivity info) {
         info.etPos.setText("幸福小区");
         info.etName.setText("王芳");
         info.etPhone.setText("13800000002");
@@ -175,18 +170,6 @@ public class HealthContentTest {
         WomanCheckTest.pick(ShadowDialog.getLatestDialog().getWindow().getDecorView(), 11);
         info.llSelectBirth.performClick();
         WomanCheckTest.pick(ShadowDialog.getLatestDialog().getWindow().getDecorView(), -1);
-        String live = System.getProperty(ServerAddress.PROPERTY);
-        // a slow network: the form is still being sent when the user backs out, and its answer comes to a closed screen
-        try (ServerSocket slow = new ServerSocket(0)) {
-            System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:" + slow.getLocalPort());
-            info.tvSubmit.performClick();
-            Socket sending = slow.accept();
-            screen.pause().stop().destroy();
-            sending.close();
-        } finally {
-            System.setProperty(ServerAddress.PROPERTY, live);
-        }
-        StartApp.idle();
     }
 
     @Test
