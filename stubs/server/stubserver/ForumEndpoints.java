@@ -848,7 +848,7 @@ class ForumEndpoints implements StubServer.Part {
             JsonObject detail = suggestion.deepCopy();
             detail.addProperty("agree_count", String.valueOf(count("regul_suggest_agrees", text(suggestion, "id"))));
             detail.addProperty("is_agree", entryOf("regul_suggest_agrees", "article_id", text(suggestion, "id"), uid(posted)) == null ? "0" : "1");
-            detail.addProperty("reply", count("regul_suggest_comments", text(suggestion, "id")));
+            detail.addProperty("reply", uid(posted).isEmpty() ? 0 : 1); // 1: the signed-in user may comment
             return Json.ok(detail);
         });
         server.ecmobile("regulation/comment/list", request -> {

@@ -73,6 +73,7 @@ public class SuggestionTest {
         StartApp.idle();
         list.mXListView.performItemClick(null, 1, 0);
         RegulationArticleDetailActivity detail = StartApp.next(list, RegulationArticleDetailActivity.class);
+        assertEquals(View.VISIBLE, detail.llPostContent.getVisibility());
         detail.etContent.setText("赞同");
         detail.tvSubmit.performClick();
         StartApp.idle();
