@@ -467,6 +467,8 @@ public class CommercialJobsTest {
         lets.adapter.getOnItemClickListener().onItemClick(lets.adapter, null, 1);
         RentDetailsActivity rent = Robolectric.buildActivity(RentDetailsActivity.class, next()).setup().get();
         await(() -> "写字楼办公室".equals(((TextView) rent.findViewById(R.id.tv_title)).getText().toString()));
+        // the listing's post time, under its address
+        assertEquals("2024-05-18", ((TextView) rent.findViewById(R.id.business_tv_push_time)).getText().toString());
         click(rent.findViewById(R.id.tv_order));
         SignUpRentActivity signUp = Robolectric.buildActivity(SignUpRentActivity.class, next()).setup().get();
         signUp.tvName.setText("张三");

@@ -19,6 +19,7 @@ public class LetInfoDetailsBean implements BaseEntity {
     public String username;
     public String mobile;
     public String content;
+    public String add_time;
     public List<String> imgurl;
 
     public String getId() {
@@ -55,6 +56,10 @@ public class LetInfoDetailsBean implements BaseEntity {
 
     public String getContent() {
         return content;
+    }
+
+    public String getAdd_time() {
+        return add_time;
     }
 
     public List<String> getImgurl() {

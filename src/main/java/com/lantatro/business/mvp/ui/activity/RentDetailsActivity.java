@@ -120,7 +120,7 @@ public class RentDetailsActivity extends BaseActivity<RentDetailsPresenter>
             tvPrice.setText(bean.getRent());
             businessTvAddress.setText(bean.getAddress());
             businessTvName.setText(bean.getUsername());
-            businessTvPushTime.setText(bean.getAddress());
+            businessTvPushTime.setText(bean.getAdd_time());
             businessTvPhone.setText(bean.getMobile());
 
             String content = bean.getContent();
