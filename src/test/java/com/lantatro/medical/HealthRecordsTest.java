@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -116,6 +117,17 @@ public class HealthRecordsTest {
         adapter.getOnItemClickListener().onItemClick(adapter, list.recyclerView, 0);
         HealthChecklistActivity sheet = StartApp.next(list, HealthChecklistActivity.class);
         assertEquals(11, sheet.slidingTabLayout.getTabCount());
+    }
+
+    @Test
+    public void checklistAuxiliaryTabShowsTheGlycatedHemoglobin() {
+        Intent intent = new Intent().putExtra("hp_no", "35010200100100001").putExtra("hfid", "501");
+        HealthChecklistActivity sheet = Robolectric.buildActivity(HealthChecklistActivity.class, intent).setup().get();
+        StartApp.idle();
+        ((View) sheet.slidingTabLayout.getTitleView(4).getParent()).performClick();
+        StartApp.idle();
+        TextView value = sheet.viewPager.findViewById(R.id.tv_thxhdb);
+        assertEquals("6.1%", value.getText().toString());
     }
 
     @Test

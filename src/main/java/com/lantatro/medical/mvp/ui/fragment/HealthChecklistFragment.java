@@ -534,7 +534,7 @@ public class HealthChecklistFragment extends BaseFragment {
         public FuZhuJianCha(View view, HealthChecklistBean healthChecklistBean) {
             ButterKnife.bind(this, view);
             tvXhdb.setText(healthChecklistBean.getHf_hemoglobin() + "g/L");
-            tvThxhdb.setText(healthChecklistBean.getHf_height() + "%");
+            tvThxhdb.setText(healthChecklistBean.getHf_glycosylated_hemoglobin() + "%");
             //尿常规
             tvNdb.setText(healthChecklistBean.getHf_Urine_protein());
             tvNt.setText(healthChecklistBean.getHf_Urine_sugar());
