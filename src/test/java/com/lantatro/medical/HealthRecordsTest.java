@@ -163,4 +163,13 @@ public class HealthRecordsTest {
         assertEquals("档案号不存在", ShadowToast.getTextOfLatestToast());
         assertEquals(0, list.adapter.getData().size());
     }
+
+    @Test
+    public void anArchiveNumberThatIsNotStoredShowsNoFormsAndNoPerson() {
+        Intent intent = new Intent().putExtra("hp_no", "35010200100100099");
+        AllHealthRecordsEnquiryActivity forms = Robolectric.buildActivity(AllHealthRecordsEnquiryActivity.class, intent).setup().get();
+        StartApp.idle();
+        assertTrue(ShadowToast.showedToast("档案不存在"));
+        assertEquals(0, forms.adapter.getData().size());
+    }
 }

@@ -74,12 +74,8 @@ public class AllHealthRecordsEnquiryPresenter extends BasePresenter<MedicalSelfQ
                         if (result.getStatus().getSucceed()) {
                             mRootView.showMedicalSelf(result.getData());
                         } else {
-                            // Unlike the success branch, a failed status still passes getData() to
-                            // the view, which may be null. The view has to handle a partial or
-                            // missing MedicalSelfBean.
-                            mRootView.showMedicalSelf(result.getData());
                             // The message is shown only when the server supplied one. A failure
-                            // without error_desc updates the view silently.
+                            // without error_desc leaves the view as it is, silently.
                             if (result.getStatus().getError_desc() != null) {
                                 mRootView.showMessage(result.getStatus().getError_desc());
                             }
