@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import com.lantatro.medical.mvp.ui.activity.HealthRecordsEnquiryActivity;
 import com.lantatro.medical.mvp.ui.activity.HypertensiveDetailsActivity;
 import com.lantatro.medical.mvp.ui.activity.HypertensiveListActivity;
 import com.lantatro.medical.mvp.ui.activity.InjectPlanActivity;
+import com.lantatro.medical.mvp.ui.activity.PersonalInformationSheetActivity;
 import com.lantatro.medical.mvp.ui.fragment.InjectPlanFragment;
 import com.lantatro.medical.mvp.ui.fragment.InjectRecordFragment;
 import com.lantatro.medical.mvp.ui.fragment.MedicalHomeFragment;
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -138,6 +141,20 @@ public class HealthRecordsTest {
         assertEquals(2, card.slidingTabLayout.getTabCount());
         TextView page = card.viewPager.findViewById(R.id.medical_tv_info_card);
         assertTrue(page.getText().toString().contains("药物过敏史：青霉素"));
+    }
+
+    @Test
+    public void personalSheetStillShowsThePersonWhenTheScreenIsRestored() {
+        Intent intent = new Intent().putExtra("hp_no", "35010200100100001");
+        ActivityController<PersonalInformationSheetActivity> first = Robolectric.buildActivity(PersonalInformationSheetActivity.class, intent).setup();
+        StartApp.idle();
+        // the system ends the app in the background and brings the screen back from its saved state
+        Bundle saved = new Bundle();
+        first.pause().stop().saveInstanceState(saved);
+        PersonalInformationSheetActivity sheet = Robolectric.buildActivity(PersonalInformationSheetActivity.class, intent).setup(saved).get();
+        StartApp.idle();
+        TextView name = sheet.viewPager.findViewById(R.id.tv_xm);
+        assertEquals("张建国", name.getText().toString());
     }
 
     @Test

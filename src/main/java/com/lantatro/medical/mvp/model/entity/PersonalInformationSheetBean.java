@@ -1,12 +1,14 @@
 package com.lantatro.medical.mvp.model.entity;
 
+import com.lantatro.component.commonsdk.base.BaseEntity;
+
 import java.util.List;
 
 /**
  * Holds a person's sheet as plain strings plus two lists. Nothing here parses or checks values.
  * Every field, including both lists, stays null until set.
  */
-public class PersonalInformationSheetBean {
+public class PersonalInformationSheetBean implements BaseEntity {
     public String hp_Disability;
     public String hp_PermanentType;
     public String hp_bloodTypeABO;
@@ -226,7 +228,7 @@ public class PersonalInformationSheetBean {
      * Static, so entries can be created without an enclosing PersonalInformationSheetBean. Each
      * holds five strings with no defaults.
      */
-    public static class HistoryBean {
+    public static class HistoryBean implements BaseEntity {
 
         public String hh_name;
         public String hh_type2;
@@ -278,7 +280,7 @@ public class PersonalInformationSheetBean {
     /**
      * Static for the same reason as HistoryBean. Holds three strings, each null until set.
      */
-    public static class EnvironmentBean {
+    public static class EnvironmentBean implements BaseEntity {
 
         public String he_name;
         public String he_other;

@@ -72,6 +72,11 @@ public class PersonalInformationSheetFragment extends BaseFragment {
      */
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // a fragment the system recreates gets back what setData kept in its arguments
+        if (getArguments() != null) {
+            sheetType = getArguments().getInt("sheetType");
+            sheetBean = (PersonalInformationSheetBean) getArguments().getSerializable("sheetBean");
+        }
         switch (sheetType) {
             case 1:
                 contentView = inflater.inflate(R.layout.fragment_personal_information_sheet_1, container, false);
@@ -97,6 +102,10 @@ public class PersonalInformationSheetFragment extends BaseFragment {
             Message message = (Message) data;
             sheetType = message.what;
             sheetBean = (PersonalInformationSheetBean) message.obj;
+            Bundle args = new Bundle();
+            args.putInt("sheetType", sheetType);
+            args.putSerializable("sheetBean", sheetBean);
+            setArguments(args);
         }
     }
 
