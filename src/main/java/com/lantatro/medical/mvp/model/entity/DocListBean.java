@@ -15,11 +15,15 @@ public class DocListBean implements BaseEntity {
     }
 
     /**
-     * Parses on every call: "42" gives 42, but null, "", " 42" or a value beyond int range throws
-     * NumberFormatException. The setter accepts any string, so a bad value fails only here.
+     * Parses on every call: "42" gives 42; null, "", " 42" or a value beyond int range reads as 0,
+     * as a missing age does in the other record beans.
      */
     public int getHp_age() {
-        return Integer.parseInt(hp_age);
+        try {
+            return Integer.parseInt(hp_age);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     public String getHp_sex() {
