@@ -134,6 +134,19 @@ public class HealthRecordsTest {
     }
 
     @Test
+    public void checklistStillShowsItsTabsWhenTheScreenIsRestored() {
+        Intent intent = new Intent().putExtra("hp_no", "35010200100100001").putExtra("hfid", "501");
+        ActivityController<HealthChecklistActivity> first = Robolectric.buildActivity(HealthChecklistActivity.class, intent).setup();
+        StartApp.idle();
+        Bundle saved = new Bundle();
+        first.pause().stop().saveInstanceState(saved);
+        HealthChecklistActivity sheet = Robolectric.buildActivity(HealthChecklistActivity.class, intent).setup(saved).get();
+        StartApp.idle();
+        TextView symptom = sheet.viewPager.findViewById(R.id.tv_zz);
+        assertEquals("头晕", symptom.getText().toString());
+    }
+
+    @Test
     public void informationCardShowsTheStoredCardOnTwoPages() {
         Intent intent = new Intent().putExtra("hp_no", "35010200100100001");
         HealthFileInformationCardActivity card = Robolectric.buildActivity(HealthFileInformationCardActivity.class, intent).setup().get();

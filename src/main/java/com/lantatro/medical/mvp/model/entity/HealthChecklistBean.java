@@ -316,7 +316,7 @@ public class HealthChecklistBean implements BaseEntity {
      * Each element reads hc_ keys or their oc_ alternates, with the same last-one-wins rule when
      * both appear. Only the outer class implements BaseEntity; this nested type does not.
      */
-    public static class CheckitemBean {
+    public static class CheckitemBean implements BaseEntity {
         @SerializedName(value = "hc_name", alternate = {"oc_name"})
         public String hc_name;
         @SerializedName(value = "hc_ishave", alternate = {"oc_ishave"})
@@ -405,7 +405,7 @@ public class HealthChecklistBean implements BaseEntity {
      * Each element reads hd_ keys or their od_ alternates. All five values, amount and date
      * included, are kept as raw strings.
      */
-    public static class DrugBean {
+    public static class DrugBean implements BaseEntity {
 
         @SerializedName(value = "hd_name", alternate = {"od_name"})
         public String hd_name;
@@ -467,7 +467,7 @@ public class HealthChecklistBean implements BaseEntity {
      * The alternates here use the oh_ prefix, while the primary names use hz_. The pair differs in
      * more than its first letter, so a rename must keep both spellings as written.
      */
-    public static class HospitalizationBean {
+    public static class HospitalizationBean implements BaseEntity {
         @SerializedName(value = "hz_InDate", alternate = {"oh_InDate"})
         public String hz_InDate;
         @SerializedName(value = "hz_OutDate", alternate = {"oh_OutDate"})
@@ -1309,7 +1309,7 @@ public class HealthChecklistBean implements BaseEntity {
      * No alternates are declared, so only hn_ keys are read. An entry sent under any other prefix
      * parses with all three fields null.
      */
-    public static class ImmunizatioBean {
+    public static class ImmunizatioBean implements BaseEntity {
 
         public String hn_name;
         public String hn_Date;

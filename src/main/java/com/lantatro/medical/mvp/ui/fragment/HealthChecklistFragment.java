@@ -51,6 +51,10 @@ public class HealthChecklistFragment extends BaseFragment {
             Message msg = (Message) data;
             checklistType = msg.what;
             checklistBean = (HealthChecklistBean) msg.obj;
+            Bundle args = new Bundle();
+            args.putInt("checklistType", checklistType);
+            args.putSerializable("checklistBean", checklistBean);
+            setArguments(args);
         }
     }
 
@@ -103,7 +107,12 @@ public class HealthChecklistFragment extends BaseFragment {
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Types 1 to 10 each get their own layout. Any other value, including 0 when setData was
         // never called, falls to fragment_health_checklist_11. rootView is kept here because
-        // initData binds into it afterwards.
+        // initData binds into it afterwards. A fragment the system recreates gets back what setData
+        // kept in its arguments.
+        if (getArguments() != null) {
+            checklistType = getArguments().getInt("checklistType");
+            checklistBean = (HealthChecklistBean) getArguments().getSerializable("checklistBean");
+        }
         switch (checklistType) {
             case 1:
                 rootView = inflater.inflate(R.layout.fragment_health_checklist, container, false);
