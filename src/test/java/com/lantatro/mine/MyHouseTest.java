@@ -159,10 +159,11 @@ public class MyHouseTest {
         JsonArray sent = server.store.list("account_sms");
         String code = sent.get(sent.size() - 1).getAsJsonObject().get("code").getAsString();
 
-        // A wrong code is refused by the server's check: nothing is stored and the form stays.
+        // A wrong code is refused by the server's check, which says why: nothing is stored and the form stays.
         form.registerCode.setText(code + "9");
         form.tvConfirm.performClick();
-        StartApp.idle();
+        StartApp.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
         assertEquals(2, server.store.list("mine_houses").size());
 

@@ -7,6 +7,7 @@ import com.lantatro.component.commonsdk.entity.ResultBean;
 import com.lantatro.component.commonsdk.mvp.BasePresenter;
 import com.lantatro.component.commonservice.model.entity.SingleTextBean;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
@@ -87,7 +88,7 @@ public class HousingCertificationPresenter extends BasePresenter<AddressModel, A
                     if (resultBean.getStatus().getSucceed()) {
                         return mModel.postAddress(params);
                     }
-                    return null;
+                    return Observable.just(resultBean);
                 })
                 .observeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
