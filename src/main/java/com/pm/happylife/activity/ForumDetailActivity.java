@@ -22,6 +22,7 @@ import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.HeaderViewListAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -432,6 +433,10 @@ public class ForumDetailActivity extends FragmentActivity implements XListView.I
                                         }
                                     });
                                 } else {
+                                    // the empty state takes the adapter off the list: put it back
+                                    if (((HeaderViewListAdapter) xListView.getAdapter()).getWrappedAdapter() == null) {
+                                        xListView.setAdapter(commentAdapter);
+                                    }
                                     commentAdapter.setCommentList(comments);
                                     commentAdapter.notifyDataSetChanged();
                                 }

@@ -35,6 +35,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import app.net.ServerAddress;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -92,6 +93,25 @@ public class ForumTest {
         StartApp.await(() -> again.getAdapter().getCount() > 2 && again.getChildCount() > 2);
         assertEquals("1", ((TextView) again.getChildAt(2).findViewById(R.id.tv_zan_count)).getText().toString());
         assertEquals(1, ((ArticleCommentListResponse.DataBean) again.getAdapter().getItem(2)).getIs_agree());
+    }
+
+    @Test
+    public void theCommentsShowAgainAfterARefreshThatFailed() {
+        ForumListActivity list = Entries.banner("邻里互助", ForumListActivity.class);
+        list.mXListView.performItemClick(null, 1, 0);
+        ForumDetailActivity detail = StartApp.next(list, ForumDetailActivity.class);
+        // a pull while the server can't be reached; then the no-data picture is tapped and the list pulled again
+        String live = System.getProperty(ServerAddress.PROPERTY);
+        System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:1");
+        detail.onRefresh(1);
+        StartApp.idle();
+        System.setProperty(ServerAddress.PROPERTY, live);
+        detail.findViewById(R.id.layout_not_data).performClick();
+        StartApp.idle();
+        detail.onRefresh(1);
+        StartApp.idle();
+        ListView comments = detail.findViewById(R.id.comment_list);
+        assertEquals("我家有，来3栋拿", ((ArticleCommentListResponse.DataBean) comments.getAdapter().getItem(2)).getComment_content());
     }
 
     @Test
