@@ -51,9 +51,10 @@ public class NotifyDetailActivity extends BaseSwipeActivity2 {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        // The views are filled once, right below. A NoteBean delivered later through onEvent only
-        // replaces the field and is not shown.
-        EventBus.getDefault().register(this);
+        // The views are filled once, right below, from the NoteBean posted sticky before the screen
+        // opened, which registerSticky hands to onEvent at once. One delivered later only replaces
+        // the field and is not shown.
+        EventBus.getDefault().registerSticky(this);
         flHeadImg.setVisibility(View.GONE);
         if (noteBean != null) {
             tvHeadTitle.setText(PassHtmlUtils.filterHtml(noteBean.getN_title()));

@@ -11,6 +11,7 @@ import com.lantatro.component.commonsdk.utils.SpUtils;
 import com.pm.happylife.R;
 import com.pm.happylife.StartApp;
 import com.pm.happylife.account.PersonalCenterTest;
+import com.pm.happylife.response.NewlyNotityResponse;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -22,6 +23,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import de.greenrobot.event.EventBus;
 
 import stubserver.StubServer;
 
@@ -96,6 +99,16 @@ public class NotifyListTest {
         assertEquals("阅读 64", news.tvRead.getText().toString());
         assertEquals("资讯详情", news.topViewText.getText().toString());
         assertTrue(news.topViewBack.isShown());
+    }
+
+    @Test
+    public void aNoticeHandedOnTheEventBusShowsInItsDetail() {
+        NewlyNotityResponse.NoteBean note = new NewlyNotityResponse.NoteBean();
+        note.n_title = "停水通知";
+        // as the app hands a bean to the screen it opens: posted sticky, then the screen started
+        EventBus.getDefault().postSticky(note);
+        NotifyDetailActivity detail = Robolectric.buildActivity(NotifyDetailActivity.class).setup().get();
+        assertEquals("停水通知", detail.tvHeadTitle.getText().toString());
     }
 
     @Test
