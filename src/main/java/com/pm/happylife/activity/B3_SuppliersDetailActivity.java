@@ -974,18 +974,22 @@ public class B3_SuppliersDetailActivity extends BaseSwipeActivity2 implements
         if (isLData) {
             headerHolder.tvGoodsCount.setText(suppliersInfo.getGoods_count());
             headerHolder.tvSuppliersName.setText(suppliersInfo.getSuppliers_name());
-            HttpLoader.getImageLoader().get(
-                    suppliersInfo.getSuppliers_bg(),
-                    ImageLoader.getImageListener(headerHolder.ivSuppliersBg,
-                            R.drawable.default_image,
-                            R.drawable.default_image),
-                    bgImageWidth, bgImageHeight);
-            HttpLoader.getImageLoader().get(
-                    suppliersInfo.getSuppliers_logo(),
-                    ImageLoader.getImageListener(headerHolder.ivSuppliersLogo,
-                            R.drawable.default_image,
-                            R.drawable.default_image),
-                    logoSize, logoSize);
+            if (!TextUtils.isEmpty(suppliersInfo.getSuppliers_bg())) {
+                HttpLoader.getImageLoader().get(
+                        suppliersInfo.getSuppliers_bg(),
+                        ImageLoader.getImageListener(headerHolder.ivSuppliersBg,
+                                R.drawable.default_image,
+                                R.drawable.default_image),
+                        bgImageWidth, bgImageHeight);
+            }
+            if (!TextUtils.isEmpty(suppliersInfo.getSuppliers_logo())) {
+                HttpLoader.getImageLoader().get(
+                        suppliersInfo.getSuppliers_logo(),
+                        ImageLoader.getImageListener(headerHolder.ivSuppliersLogo,
+                                R.drawable.default_image,
+                                R.drawable.default_image),
+                        logoSize, logoSize);
+            }
             headerHolder.flInfo.setVisibility(View.VISIBLE);
         } else {
             headerHolder.flInfo.setVisibility(View.GONE);

@@ -20,6 +20,7 @@ import com.pm.happylife.StartApp;
 import com.pm.happylife.activity.A0_SigninActivity;
 import com.pm.happylife.activity.B1_ProductListActivity;
 import com.pm.happylife.activity.B2_ProductDetailActivity;
+import com.pm.happylife.activity.B3_SuppliersDetailActivity;
 import com.pm.happylife.activity.B4_ProductListNewActivity;
 import com.pm.happylife.activity.B5_ProductDetailNewActivity;
 import com.pm.happylife.activity.B6_MarketSellActivity;
@@ -434,5 +435,19 @@ public class ShopTest {
         grid.performItemClick(cell, 0, 0);
         B2_ProductDetailActivity page = StartApp.next(list, B2_ProductDetailActivity.class);
         assertEquals(goods.get("goods_name").getAsString(), page.tvGoodsName.getText().toString());
+    }
+
+    /** A supplier's row opens its shop, which has a logo but no background picture: its name and goods show. */
+    @Test
+    public void olderGoodsListOpensTheSuppliersShop() {
+        B1_StoreFragment store = storeTab();
+        navItem(store, 1);
+        B1_ProductListActivity list = StartApp.next(store.getActivity(), B1_ProductListActivity.class);
+        list.findViewById(R.id.ll_tab_one).performClick();
+        StartApp.idle();
+        list.goodlistView.performItemClick(null, 1, 0);
+        B3_SuppliersDetailActivity shop = StartApp.next(list, B3_SuppliersDetailActivity.class);
+        assertEquals("田园农场", shop.headerHolder.tvSuppliersName.getText().toString());
+        assertEquals("山地苹果1kg", shop.goodsList.get(0).getName());
     }
 }
