@@ -314,7 +314,8 @@ public class HealthChecklistBean implements BaseEntity {
 
     /**
      * Each element reads hc_ keys or their oc_ alternates, with the same last-one-wins rule when
-     * both appear. Only the outer class implements BaseEntity; this nested type does not.
+     * both appear. It implements BaseEntity, as the outer class does, so the bean can be kept in a
+     * fragment's arguments.
      */
     public static class CheckitemBean implements BaseEntity {
         @SerializedName(value = "hc_name", alternate = {"oc_name"})
