@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -136,12 +137,7 @@ public class HealthRecordsTest {
     @Test
     public void checklistStillShowsItsTabsWhenTheScreenIsRestored() {
         Intent intent = new Intent().putExtra("hp_no", "35010200100100001").putExtra("hfid", "501");
-        ActivityController<HealthChecklistActivity> first = Robolectric.buildActivity(HealthChecklistActivity.class, intent).setup();
-        StartApp.idle();
-        Bundle saved = new Bundle();
-        first.pause().stop().saveInstanceState(saved);
-        HealthChecklistActivity sheet = Robolectric.buildActivity(HealthChecklistActivity.class, intent).setup(saved).get();
-        StartApp.idle();
+        HealthChecklistActivity sheet = restored(HealthChecklistActivity.class, intent);
         TextView symptom = sheet.viewPager.findViewById(R.id.tv_zz);
         assertEquals("头晕", symptom.getText().toString());
     }
@@ -159,13 +155,7 @@ public class HealthRecordsTest {
     @Test
     public void personalSheetStillShowsThePersonWhenTheScreenIsRestored() {
         Intent intent = new Intent().putExtra("hp_no", "35010200100100001");
-        ActivityController<PersonalInformationSheetActivity> first = Robolectric.buildActivity(PersonalInformationSheetActivity.class, intent).setup();
-        StartApp.idle();
-        // the system ends the app in the background and brings the screen back from its saved state
-        Bundle saved = new Bundle();
-        first.pause().stop().saveInstanceState(saved);
-        PersonalInformationSheetActivity sheet = Robolectric.buildActivity(PersonalInformationSheetActivity.class, intent).setup(saved).get();
-        StartApp.idle();
+        PersonalInformationSheetActivity sheet = restored(PersonalInformationSheetActivity.class, intent);
         TextView name = sheet.viewPager.findViewById(R.id.tv_xm);
         assertEquals("张建国", name.getText().toString());
     }
@@ -201,5 +191,16 @@ public class HealthRecordsTest {
         StartApp.idle();
         assertTrue(ShadowToast.showedToast("档案不存在"));
         assertEquals(0, forms.adapter.getData().size());
+    }
+
+    /** The screen opened, then ended by the system in the background and brought back from its saved state. */
+    static <T extends Activity> T restored(Class<T> type, Intent intent) {
+        ActivityController<T> first = Robolectric.buildActivity(type, intent).setup();
+        StartApp.idle();
+        Bundle saved = new Bundle();
+        first.pause().stop().saveInstanceState(saved);
+        T screen = Robolectric.buildActivity(type, intent).setup(saved).get();
+        StartApp.idle();
+        return screen;
     }
 }
