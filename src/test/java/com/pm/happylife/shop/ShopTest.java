@@ -420,11 +420,7 @@ public class ShopTest {
     /** The older goods list's 店铺 tab: each supplier with a grid of its goods, whose cell opens the goods page. */
     @Test
     public void olderGoodsListShowsTheSuppliersGoods() {
-        B1_StoreFragment store = storeTab();
-        navItem(store, 1);
-        B1_ProductListActivity list = StartApp.next(store.getActivity(), B1_ProductListActivity.class);
-        list.findViewById(R.id.ll_tab_one).performClick();
-        StartApp.idle();
+        B1_ProductListActivity list = suppliersTab();
         View row = list.suppliersAdapter.getView(0, null, list.goodlistView);
         GridView grid = row.findViewById(R.id.gridview_goods);
         View cell = grid.getAdapter().getView(0, null, grid);
@@ -440,14 +436,20 @@ public class ShopTest {
     /** A supplier's row opens its shop, which has a logo but no background picture: its name and goods show. */
     @Test
     public void olderGoodsListOpensTheSuppliersShop() {
+        B1_ProductListActivity list = suppliersTab();
+        list.goodlistView.performItemClick(null, 1, 0);
+        B3_SuppliersDetailActivity shop = StartApp.next(list, B3_SuppliersDetailActivity.class);
+        assertEquals("田园农场", shop.headerHolder.tvSuppliersName.getText().toString());
+        assertEquals("山地苹果1kg", shop.goodsList.get(0).getName());
+    }
+
+    /** The store tab's older goods list, on its 店铺 tab. */
+    B1_ProductListActivity suppliersTab() {
         B1_StoreFragment store = storeTab();
         navItem(store, 1);
         B1_ProductListActivity list = StartApp.next(store.getActivity(), B1_ProductListActivity.class);
         list.findViewById(R.id.ll_tab_one).performClick();
         StartApp.idle();
-        list.goodlistView.performItemClick(null, 1, 0);
-        B3_SuppliersDetailActivity shop = StartApp.next(list, B3_SuppliersDetailActivity.class);
-        assertEquals("田园农场", shop.headerHolder.tvSuppliersName.getText().toString());
-        assertEquals("山地苹果1kg", shop.goodsList.get(0).getName());
+        return list;
     }
 }
