@@ -37,11 +37,11 @@ public final class BanquetHallModel_MembersInjector implements MembersInjector<B
   }
 
   public static void injectMGson(BanquetHallModel instance, Gson mGson) {
-    // This is a direct field write, so mGson must stay non-private and in this package.
-    instance.mGson = mGson;
+    // This is a direct field write, so gson must stay non-private and in this package.
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(BanquetHallModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

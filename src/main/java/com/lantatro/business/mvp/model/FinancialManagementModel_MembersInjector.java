@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Assigns mGson and mApplication on an already built FinancialManagementModel, so both fields must
+ * Assigns gson and application on an already built FinancialManagementModel, so both fields must
  * stay visible to this package.
  */
 public final class FinancialManagementModel_MembersInjector implements MembersInjector<FinancialManagementModel> {
@@ -38,10 +38,10 @@ public final class FinancialManagementModel_MembersInjector implements MembersIn
      * Writes the field directly; a null instance throws NullPointerException.
      */
     public static void injectMGson(FinancialManagementModel instance, Gson mGson) {
-        instance.mGson = mGson;
+        instance.gson = mGson;
     }
 
     public static void injectMApplication(FinancialManagementModel instance, Application mApplication) {
-        instance.mApplication = mApplication;
+        instance.application = mApplication;
     }
 }

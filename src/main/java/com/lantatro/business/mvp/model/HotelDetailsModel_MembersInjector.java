@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills mGson and mApplication on an existing HotelDetailsModel, so both fields must remain
+ * Fills gson and application on an existing HotelDetailsModel, so both fields must remain
  * accessible from this package.
  */
 public final class HotelDetailsModel_MembersInjector implements MembersInjector<HotelDetailsModel> {
@@ -38,10 +38,10 @@ public final class HotelDetailsModel_MembersInjector implements MembersInjector<
      * A null instance throws NullPointerException.
      */
     public static void injectMGson(HotelDetailsModel instance, Gson mGson) {
-        instance.mGson = mGson;
+        instance.gson = mGson;
     }
 
     public static void injectMApplication(HotelDetailsModel instance, Application mApplication) {
-        instance.mApplication = mApplication;
+        instance.application = mApplication;
     }
 }

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets mGson and mApplication on an existing HotelListModel, so both fields must stay reachable
+ * Sets gson and application on an existing HotelListModel, so both fields must stay reachable
  * from this package.
  */
 public final class HotelListModel_MembersInjector implements MembersInjector<HotelListModel> {
@@ -38,10 +38,10 @@ public final class HotelListModel_MembersInjector implements MembersInjector<Hot
      * A null instance throws NullPointerException.
      */
     public static void injectMGson(HotelListModel instance, Gson mGson) {
-        instance.mGson = mGson;
+        instance.gson = mGson;
     }
 
     public static void injectMApplication(HotelListModel instance, Application mApplication) {
-        instance.mApplication = mApplication;
+        instance.application = mApplication;
     }
 }

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Assigns mGson and mApplication on an already built HotelManagementModel, so both fields must
+ * Assigns gson and application on an already built HotelManagementModel, so both fields must
  * remain visible to this package.
  */
 public final class HotelManagementModel_MembersInjector implements MembersInjector<HotelManagementModel> {
@@ -38,10 +38,10 @@ public final class HotelManagementModel_MembersInjector implements MembersInject
      * Writes the field directly; a null instance throws NullPointerException.
      */
     public static void injectMGson(HotelManagementModel instance, Gson mGson) {
-        instance.mGson = mGson;
+        instance.gson = mGson;
     }
 
     public static void injectMApplication(HotelManagementModel instance, Application mApplication) {
-        instance.mApplication = mApplication;
+        instance.application = mApplication;
     }
 }

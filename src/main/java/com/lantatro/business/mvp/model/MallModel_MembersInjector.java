@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills mGson and mApplication on an existing MallModel, so both fields must remain accessible
+ * Fills gson and application on an existing MallModel, so both fields must remain accessible
  * from this package.
  */
 public final class MallModel_MembersInjector implements MembersInjector<MallModel> {
@@ -38,10 +38,10 @@ public final class MallModel_MembersInjector implements MembersInjector<MallMode
      * A null instance throws NullPointerException.
      */
     public static void injectMGson(MallModel instance, Gson mGson) {
-        instance.mGson = mGson;
+        instance.gson = mGson;
     }
 
     public static void injectMApplication(MallModel instance, Application mApplication) {
-        instance.mApplication = mApplication;
+        instance.application = mApplication;
     }
 }

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets mGson and mApplication on an existing OnlineSystemModel, so both fields must stay visible
+ * Sets gson and application on an existing OnlineSystemModel, so both fields must stay visible
  * to this package.
  */
 public final class OnlineSystemModel_MembersInjector implements MembersInjector<OnlineSystemModel> {
@@ -38,10 +38,10 @@ public final class OnlineSystemModel_MembersInjector implements MembersInjector<
      * Writes the field directly; a null instance throws NullPointerException.
      */
     public static void injectMGson(OnlineSystemModel instance, Gson mGson) {
-        instance.mGson = mGson;
+        instance.gson = mGson;
     }
 
     public static void injectMApplication(OnlineSystemModel instance, Application mApplication) {
-        instance.mApplication = mApplication;
+        instance.application = mApplication;
     }
 }

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets mGson and mApplication on a model that already exists; both fields must stay reachable from
+ * Sets gson and application on a model that already exists; both fields must stay reachable from
  * this package.
  */
 public final class PreschoolManagementModel_MembersInjector implements MembersInjector<PreschoolManagementModel> {
@@ -39,10 +39,10 @@ public final class PreschoolManagementModel_MembersInjector implements MembersIn
   }
 
   public static void injectMGson(PreschoolManagementModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(PreschoolManagementModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills mGson and mApplication on an already built RentDetailsModel; the fields cannot be private
+ * Fills gson and application on an already built RentDetailsModel; the fields cannot be private
  * for this to compile.
  */
 public final class RentDetailsModel_MembersInjector implements MembersInjector<RentDetailsModel> {
@@ -38,10 +38,10 @@ public final class RentDetailsModel_MembersInjector implements MembersInjector<R
    * Plain assignment: a null argument is stored as given and replaces any earlier value.
    */
   public static void injectMGson(RentDetailsModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(RentDetailsModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

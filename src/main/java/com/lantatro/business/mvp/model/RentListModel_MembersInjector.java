@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Assigns mGson and mApplication on an existing RentListModel; construction is left to the caller.
+ * Assigns gson and application on an existing RentListModel; construction is left to the caller.
  */
 public final class RentListModel_MembersInjector implements MembersInjector<RentListModel> {
   private final Provider<Gson> mGsonProvider;
@@ -40,10 +40,10 @@ public final class RentListModel_MembersInjector implements MembersInjector<Rent
    * A null argument is stored as is.
    */
   public static void injectMGson(RentListModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(RentListModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

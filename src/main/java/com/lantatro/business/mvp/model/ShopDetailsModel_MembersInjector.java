@@ -38,10 +38,10 @@ public final class ShopDetailsModel_MembersInjector implements MembersInjector<S
   }
 
   public static void injectMGson(ShopDetailsModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(ShopDetailsModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Assigns mGson and mApplication on an existing ShopMapDetailsModel, using one value from each
+ * Assigns gson and application on an existing ShopMapDetailsModel, using one value from each
  * provider per call.
  */
 public final class ShopMapDetailsModel_MembersInjector implements MembersInjector<ShopMapDetailsModel> {
@@ -38,10 +38,10 @@ public final class ShopMapDetailsModel_MembersInjector implements MembersInjecto
    * Direct field write with no check; null is stored as given, overwriting any earlier value.
    */
   public static void injectMGson(ShopMapDetailsModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(ShopMapDetailsModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills in mGson and mApplication on a SignUpRentModel that already exists.
+ * Fills in gson and application on a SignUpRentModel that already exists.
  */
 public final class SignUpRentModel_MembersInjector implements MembersInjector<SignUpRentModel> {
   private final Provider<Gson> mGsonProvider;
@@ -40,10 +40,10 @@ public final class SignUpRentModel_MembersInjector implements MembersInjector<Si
    * A null argument is stored unchanged.
    */
   public static void injectMGson(SignUpRentModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(SignUpRentModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets mGson and mApplication on an existing SurroundingCommercialModel; the fields must be
+ * Sets gson and application on an existing SurroundingCommercialModel; the fields must be
  * visible from this package.
  */
 public final class SurroundingCommercialModel_MembersInjector implements MembersInjector<SurroundingCommercialModel> {
@@ -38,7 +38,7 @@ public final class SurroundingCommercialModel_MembersInjector implements Members
   }
 
   public static void injectMGson(SurroundingCommercialModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   /**
@@ -46,6 +46,6 @@ public final class SurroundingCommercialModel_MembersInjector implements Members
    */
   public static void injectMApplication(
       SurroundingCommercialModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

@@ -41,6 +41,6 @@ public final class HouseholdSigningModel_MembersInjector
   }
 
   public static void injectMApplication(HouseholdSigningModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

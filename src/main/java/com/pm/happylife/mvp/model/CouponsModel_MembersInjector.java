@@ -37,10 +37,10 @@ public final class CouponsModel_MembersInjector implements MembersInjector<Coupo
   }
 
   public static void injectMGson(CouponsModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(CouponsModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

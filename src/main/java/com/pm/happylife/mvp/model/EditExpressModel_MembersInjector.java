@@ -38,10 +38,10 @@ public final class EditExpressModel_MembersInjector
   }
 
   public static void injectMGson(EditExpressModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(EditExpressModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

@@ -39,10 +39,10 @@ public final class ExpressListModel_MembersInjector
   }
 
   public static void injectMGson(ExpressListModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(ExpressListModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

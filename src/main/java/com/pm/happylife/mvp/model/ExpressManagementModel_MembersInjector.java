@@ -39,10 +39,10 @@ public final class ExpressManagementModel_MembersInjector
   }
 
   public static void injectMGson(ExpressManagementModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(ExpressManagementModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

@@ -36,10 +36,10 @@ public final class HomeModel_MembersInjector implements MembersInjector<HomeMode
   }
 
   public static void injectMGson(HomeModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(HomeModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

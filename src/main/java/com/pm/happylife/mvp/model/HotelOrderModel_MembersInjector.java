@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Assigns fields on an already constructed HotelOrderModel, which needs mGson and mApplication to
+ * Assigns fields on an already constructed HotelOrderModel, which needs gson and application to
  * be reachable from this package.
  */
 public final class HotelOrderModel_MembersInjector implements MembersInjector<HotelOrderModel> {
@@ -36,10 +36,10 @@ public final class HotelOrderModel_MembersInjector implements MembersInjector<Ho
   }
 
   public static void injectMGson(HotelOrderModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(HotelOrderModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

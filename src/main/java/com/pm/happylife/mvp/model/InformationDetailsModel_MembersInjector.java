@@ -37,10 +37,10 @@ public final class InformationDetailsModel_MembersInjector implements MembersInj
   }
 
   public static void injectMGson(InformationDetailsModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(InformationDetailsModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets fields on a MemberModel built elsewhere. mGson and mApplication must stay accessible within
+ * Sets fields on a MemberModel built elsewhere. gson and application must stay accessible within
  * this package.
  */
 public final class MemberModel_MembersInjector implements MembersInjector<MemberModel> {
@@ -36,10 +36,10 @@ public final class MemberModel_MembersInjector implements MembersInjector<Member
   }
 
   public static void injectMGson(MemberModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(MemberModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

@@ -35,10 +35,10 @@ public final class OnlinePayModel_MembersInjector implements MembersInjector<Onl
   }
 
   public static void injectMGson(OnlinePayModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(OnlinePayModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

@@ -9,8 +9,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills fields on an OpeningRecordsModel that already exists. The direct writes require mGson and
- * mApplication to be visible in this package.
+ * Fills fields on an OpeningRecordsModel that already exists. The direct writes require gson and
+ * application to be visible in this package.
  */
 public final class OpeningRecordsModel_MembersInjector implements MembersInjector<OpeningRecordsModel> {
   private final Provider<Gson> mGsonProvider;
@@ -37,10 +37,10 @@ public final class OpeningRecordsModel_MembersInjector implements MembersInjecto
   }
 
   public static void injectMGson(OpeningRecordsModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(OpeningRecordsModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

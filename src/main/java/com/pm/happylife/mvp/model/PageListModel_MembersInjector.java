@@ -37,13 +37,13 @@ public final class PageListModel_MembersInjector implements MembersInjector<Page
   }
 
   /**
-   * Writes the field directly, so mGson must stay non-private and in this package.
+   * Writes the field directly, so gson must stay non-private and in this package.
    */
   public static void injectMGson(PageListModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(PageListModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

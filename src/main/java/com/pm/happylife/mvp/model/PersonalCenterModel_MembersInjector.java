@@ -40,10 +40,10 @@ public final class PersonalCenterModel_MembersInjector implements MembersInjecto
    * Plain field assignment. A null argument is stored as is, with no check.
    */
   public static void injectMGson(PersonalCenterModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(PersonalCenterModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets mGson and mApplication on an already constructed RobCouponsModel.
+ * Sets gson and application on an already constructed RobCouponsModel.
  */
 public final class RobCouponsModel_MembersInjector implements MembersInjector<RobCouponsModel> {
   private final Provider<Gson> mGsonProvider;
@@ -39,10 +39,10 @@ public final class RobCouponsModel_MembersInjector implements MembersInjector<Ro
    * Writes the field directly, so it must stay non-private and in this package.
    */
   public static void injectMGson(RobCouponsModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(RobCouponsModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }
