@@ -39,6 +39,7 @@ import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,6 +118,10 @@ public class SettingsTest {
         feedback.mRecyclerView.getChildAt(0).findViewById(R.id.iv_icon).performClick();
         shadowOf(feedback).receiveResult(shadowOf(feedback).getNextStartedActivityForResult().intent, Activity.RESULT_OK, MainFundCheckTest.picked("lamp.jpg"));
         StartApp.idle();
+        // the picked picture's cell (the add cell's view, reused) opens no picker again
+        shadowOf(feedback).clearNextStartedActivities();
+        feedback.mRecyclerView.getChildAt(0).findViewById(R.id.iv_icon).performClick();
+        assertNull(shadowOf(feedback).getNextStartedActivity());
         feedback.tvSubmit.performClick();
         StartApp.await(feedback::isFinishing);
         JsonObject stored = server.store.find("account_feedback", "user_id", "1");

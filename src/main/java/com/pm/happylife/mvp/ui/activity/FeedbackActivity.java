@@ -94,6 +94,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
                 helper.setGone(R.id.tv_hit, false);
                 // "000000" marks the slot that opens the image picker
                 if (!item.equals("000000")) {
+                    helper.setOnClickListener(R.id.iv_icon, null);
                     mImageLoader.loadImage(mContext,
                             ImageConfig.builder()
                                     .url(item)
@@ -103,7 +104,8 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
                                     .imageView((ImageView) helper.getView(R.id.iv_icon))
                                     .build());
                 } else {
-                    helper.setOnClickListener(R.id.iv_icon, view -> openImagePicker());
+                    helper.setImageResource(R.id.iv_icon, R.drawable.account_add_picture)
+                            .setOnClickListener(R.id.iv_icon, view -> openImagePicker());
                 }
             }
         };
