@@ -92,6 +92,7 @@ public class StoreSearchActivity extends BaseSwipeActivity2 implements AdapterVi
     public int textColor, horizontalPadding, paddingUnit;
     public ViewGroup.MarginLayoutParams tagLayoutParams;
     public StoreSearchLogAdapter logAdapter;
+    private final Handler focusHandler = new Handler();
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
@@ -108,7 +109,7 @@ public class StoreSearchActivity extends BaseSwipeActivity2 implements AdapterVi
         inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         initStyles();
         setupListeners();
-        new Handler().postDelayed(() -> focusSearchInput(), 500);
+        focusHandler.postDelayed(() -> focusSearchInput(), 500);
     }
 
     public void hideKeyboard() {
@@ -183,6 +184,7 @@ public class StoreSearchActivity extends BaseSwipeActivity2 implements AdapterVi
 
     @Override
     public void onDestroy() {
+        focusHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
         HttpLoaderForPost.cancelRequest(this);
         ButterKnife.bind(this).unbind();

@@ -51,6 +51,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 
 import stubserver.StubServer;
 
@@ -268,6 +270,15 @@ public class ShopTest {
         search.tvSearchClear.performClick();
         StartApp.idle();
         assertEquals(0, server.store.list("shop_search_log").size());
+    }
+
+    @Test
+    public void aSearchLeftAtOnceDoesNotCrashTheApp() {
+        B1_StoreFragment store = storeTab();
+        store.ivStoreSearch.performClick();
+        // backed out before the input takes its focus (half a second after opening)
+        Robolectric.buildActivity(StoreSearchActivity.class, shadowOf(store.getActivity()).getNextStartedActivity()).setup().pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test
