@@ -247,5 +247,7 @@ public class MerchantOrdersTest {
         JsonObject placed = server.store.list("shop_orders").get(0).getAsJsonObject();
         assertEquals("await_ship", placed.get("status").getAsString());
         assertEquals("待发货", placed.get("status_sup_name").getAsString());
+        // the details reload at the step's message and name the new state
+        assertEquals("待发货", details.tvOrderStateName.getText().toString());
     }
 }

@@ -287,6 +287,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
             tvOrderStateName.setText("待付款");
             orderAmount.setText(order.getFormated_total_fee());
         }else {
+            tvOrderStateName.setText(order.getStatus_name());
             orderAmount.setText(order.getFormated_paid_fee());
         }
         updateControlButtons(order);
