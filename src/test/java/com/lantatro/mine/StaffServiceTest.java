@@ -104,9 +104,12 @@ public class StaffServiceTest {
 
         details.btConfirm.performClick();
         StartApp.idle();
+        // this month typed again in the month box: the door time stays in this year
+        details.operationDialog.tvMonth.setText(new SimpleDateFormat("M").format(new Date()));
         tap(details.operationDialog.tvSubmit);
         // the step's answer reloads the details
         StartApp.await(() -> details.tvOrderTime.getText().toString().matches("接单时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
+        assertTrue(server.store.find("mine_services", "id", "1").get("door_time").getAsString().startsWith(new SimpleDateFormat("yyyy").format(new Date())));
         assertTrue(details.tvOrderTime.getText().toString().matches("接单时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
         assertEquals("完成", details.btConfirm.getText().toString());
 

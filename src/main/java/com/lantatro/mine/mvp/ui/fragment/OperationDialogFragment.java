@@ -132,8 +132,8 @@ public class OperationDialogFragment extends BaseDialogFragment {
                 @Override
                 public void afterTextChanged(Editable s) {
                     if (!TextUtils.isEmpty(s) && Integer.valueOf(String.valueOf(s)) <= 12) {
-                        //输入月份不大于当前月份时取下一年
-                        endCalendar.set(Calendar.YEAR,Integer.valueOf(String.valueOf(s))>month?startCalendar.get(Calendar.YEAR):startCalendar.get(Calendar.YEAR)+1);
+                        //输入月份小于当前月份时取下一年
+                        endCalendar.set(Calendar.YEAR,Integer.valueOf(String.valueOf(s))>=month?startCalendar.get(Calendar.YEAR):startCalendar.get(Calendar.YEAR)+1);
                         endCalendar.set(Calendar.MONTH,Integer.valueOf(String.valueOf(s)) - 1);
                     }
                 }
