@@ -23,6 +23,7 @@ import com.lantatro.medical.mvp.ui.activity.HealthRecordsEnquiryActivity;
 import com.lantatro.medical.mvp.ui.activity.HypertensiveDetailsActivity;
 import com.lantatro.medical.mvp.ui.activity.HypertensiveListActivity;
 import com.lantatro.medical.mvp.ui.activity.InjectPlanActivity;
+import com.lantatro.medical.mvp.ui.activity.NeonatalVisitActivity;
 import com.lantatro.medical.mvp.ui.activity.PersonalInformationSheetActivity;
 import com.lantatro.medical.mvp.ui.fragment.InjectPlanFragment;
 import com.lantatro.medical.mvp.ui.fragment.InjectRecordFragment;
@@ -132,6 +133,17 @@ public class HealthRecordsTest {
         StartApp.idle();
         TextView value = sheet.viewPager.findViewById(R.id.tv_thxhdb);
         assertEquals("6.1%", value.getText().toString());
+    }
+
+    @Test
+    public void newbornVisitExaminationTabShowsTheJaundice() {
+        Intent intent = new Intent().putExtra("hp_no", "35010200100100003");
+        NeonatalVisitActivity visit = Robolectric.buildActivity(NeonatalVisitActivity.class, intent).setup().get();
+        StartApp.idle();
+        ((View) visit.slidingTabLayout.getTitleView(2).getParent()).performClick();
+        StartApp.idle();
+        TextView jaundice = visit.viewPager.findViewById(R.id.tv_hdbw);
+        assertEquals("无", jaundice.getText().toString());
     }
 
     @Test

@@ -323,6 +323,7 @@ public class NeonatalVisitFragment extends BaseFragment {
             tvXl.setText(bean.getBv_heart_rate() + "次/分钟");
             tvHxpl.setText(bean.getBv_breathing_rate() + "次/分钟");
             tvMs.setText(describeCheckitem(bean, "面色"));
+            tvHdbw.setText(describeCheckitem(bean, "黄疸部位"));
             // Joins both bregma sizes with the check item text. For example, 1.5 and 2 give "1.5cm
             // x 2cm  " followed by the 前囟 description.
             tvQl.setText(bean.getBv_bregma1() + "cm x " + bean.getBv_bregma2() + "cm  " + describeCheckitem(bean, "前囟"));
