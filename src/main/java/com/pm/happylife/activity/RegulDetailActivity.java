@@ -191,6 +191,8 @@ public class RegulDetailActivity extends FragmentActivity implements
                             Logger.info("获取文章详情成功");
                             RegulDetailResponse.DetailBean detailBean = mResponse.getData();
                             if (detailBean != null) {
+                                xListView.setVisibility(View.VISIBLE);
+                                layoutNotData.setVisibility(View.INVISIBLE);
                                 bindDetail(detailBean);
                             } else {
                                 showError();

@@ -17,10 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import adapter.RegulCategoryPagerAdapter;
+import app.net.ServerAddress;
 import app.menu.RegulListFragment;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The regulations board (a banner of the forum's home): its post button opens the form; an article needs a title
@@ -85,5 +87,24 @@ public class RegulationTest {
         StartApp.idle();
         JsonObject comment = server.store.find("regul_comments", "content", "同意，建议增加遛狗时段");
         assertEquals("1", comment.get("article_id").getAsString());
+    }
+
+    @Test
+    public void aDetailThatFailedToLoadShowsWhenThePlaceholderIsTapped() {
+        Entries.signIn(server, "4");
+        RegulationHomeActivity home = Entries.banner("管理规约", RegulationHomeActivity.class);
+        RegulListFragment page = (RegulListFragment) ((RegulCategoryPagerAdapter) home.vpMenu.getAdapter()).pageViews.get(0);
+        page.listView.setSelection(2);
+        StartApp.idle();
+        String live = System.getProperty(ServerAddress.PROPERTY);
+        // the network is down as the user opens the article: nothing answers on port 1
+        System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:1");
+        page.listView.performItemClick(page.listView.getChildAt(2 - page.listView.getFirstVisiblePosition()), 2, 2);
+        RegulDetailActivity detail = StartApp.next(home, RegulDetailActivity.class);
+        System.setProperty(ServerAddress.PROPERTY, live);
+        detail.layoutNotData.performClick();
+        StartApp.idle();
+        assertEquals("关于宠物管理的规定（征求意见稿）", detail.noteViewHolder.tvNoteTitle.getText().toString());
+        assertTrue(detail.xListView.isShown());
     }
 }
