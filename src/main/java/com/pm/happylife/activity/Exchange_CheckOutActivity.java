@@ -307,6 +307,10 @@ public class Exchange_CheckOutActivity extends BaseSwipeActivity2 {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && data != null && data.getBooleanExtra("login", false)) {    // 登录后重新获取订单信息
+            session = new SessionBean(SpUtils.getString("uid", ""), SpUtils.getString("sid", ""));
+            requestCheckOrder();
+        }
         if (resultCode == Activity.RESULT_OK && data != null) {
             if (requestCode == 11) {    // 设置了地址后的首先经过的一个回掉方法
                 requestCheckOrder();

@@ -207,4 +207,22 @@ public class PointsMallTest {
         assertEquals("待付运费", order.get("order_status").getAsString());
         backCloses(mall);
     }
+
+    @Test
+    public void anExpiredSessionAtTheCheckoutLoadsTheOrderAfterSigningIn() throws Exception {
+        IntegralGoodsDetailActivity cup = openGoods(openMall(), 0);
+        // the server ends the session while the user looks at the goods
+        server.store.remove("account_sessions", "uid", "1");
+        cup.tvExchange.performClick();
+        Exchange_CheckOutActivity checkout = StartApp.next(cup, Exchange_CheckOutActivity.class);
+        A0_SigninActivity signin = StartApp.next(checkout, A0_SigninActivity.class);
+        signin.userName.setText("13800000001");
+        signin.password.setText("123456");
+        signin.login.performClick();
+        StartApp.idle();
+        shadowOf(checkout).receiveResult(signin.getIntent(), shadowOf(signin).getResultCode(), shadowOf(signin).getResultIntent());
+        StartApp.idle();
+        assertEquals("Resident", ((TextView) checkout.findViewById(R.id.balance_name)).getText().toString());
+        assertTrue(checkout.findViewById(R.id.ll_content).isShown());
+    }
 }
