@@ -92,7 +92,8 @@ public class GsonRequest<T> extends Request<T> {
                 // is never cached.
                 if (shouldCache) {
                     ALog.i("Save response to local!");
-                    File file = new File(MainApplication.instance.getCacheDir(), "" + MD5Utils.encode(getUrl()));
+                    // HttpLoaderForPost's params travel in the body, not the URL: they name the file too
+                    File file = new File(MainApplication.instance.getCacheDir(), "" + MD5Utils.encode(getUrl() + (headers == null ? "" : headers)));
                     FileCopyUtils.copy(response.data, file);
                 }
             } catch (JsonSyntaxException se) {

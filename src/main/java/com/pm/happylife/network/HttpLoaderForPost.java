@@ -211,9 +211,10 @@ public class HttpLoaderForPost {
         if (null != listener && null != request) {
 
             try {
-                // Parameters are not in the URL here, so calls to one endpoint with different
-                // params look up the same cache file.
-                File file = new File(MainApplication.instance.getCacheDir(), "" + MD5Utils.encode(request.getUrl()));
+                // Parameters are not in the URL here, so the cache file is named by the URL and the
+                // params (GsonRequest keeps them and saves the response under the same name).
+                Map<String, String> params = ((GsonRequest) request).headers;
+                File file = new File(MainApplication.instance.getCacheDir(), "" + MD5Utils.encode(request.getUrl() + (params == null ? "" : params)));
 
                 StringWriter writer = new StringWriter();
                 FileCopyUtils.copy(new FileReader(file), writer);

@@ -1,5 +1,8 @@
 package com.pm.happylife.home;
 
+import android.view.ViewGroup;
+import android.widget.ListAdapter;
+
 import com.google.gson.JsonObject;
 import com.lantatro.component.commonsdk.utils.SpUtils;
 import com.pm.happylife.R;
@@ -41,9 +44,8 @@ public class RepairLogTest {
         server.stop();
     }
 
-    @Test
-    public void aFinishedRequestIsRatedOnce() {
-        server.store.find("home_repairs", "orid", "R1").addProperty("or_path", "/images/banner1.png,/images/banner2.png");
+    /** Home tab -> 物业报修 -> the title bar's log entry. */
+    static RepairLogNewFragment openLog() {
         A1_PropertyFragment home = HomeTabTest.homeTab();
         home.tvPropertyManagement.performClick();
         RepairActivity repair = StartApp.next(home.requireActivity(), RepairActivity.class);
@@ -52,10 +54,16 @@ public class RepairLogTest {
         }
         repair.textRight.performClick();
         StartApp.idle();
-        RepairLogNewFragment log = (RepairLogNewFragment) repair.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        return (RepairLogNewFragment) repair.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+    }
+
+    @Test
+    public void aFinishedRequestIsRatedOnce() {
+        server.store.find("home_repairs", "orid", "R1").addProperty("or_path", "/images/banner1.png,/images/banner2.png");
+        RepairLogNewFragment log = openLog();
         // position 0 is the list's header
         log.lvNews.performItemClick(null, 1, 1);
-        RepairLogDetailActivity detail = StartApp.next(repair, RepairLogDetailActivity.class);
+        RepairLogDetailActivity detail = StartApp.next(log.requireActivity(), RepairLogDetailActivity.class);
         assertEquals("卫生间灯不亮", detail.tvDesc.getText().toString());
         assertEquals("已完成", detail.tvState.getText().toString());
         assertEquals("王师傅", detail.tvWorkerName.getText().toString());
@@ -78,5 +86,20 @@ public class RepairLogTest {
         WorkerInfoActivity worker = StartApp.next(detail, WorkerInfoActivity.class);
         StartApp.idle();
         assertEquals("（1条）", worker.tvCommentNum.getText().toString());
+    }
+
+    @Test
+    public void theNextPageAddsOnlyItsOwnRequests() {
+        for (int i = 2; i <= 11; i++) {
+            JsonObject more = server.store.find("home_repairs", "orid", "R1").deepCopy();
+            more.addProperty("orid", "R" + i);
+            server.store.add("home_repairs", more);
+        }
+        RepairLogNewFragment log = openLog();
+        assertEquals(10, log.dataList.size());
+        ListAdapter rows = log.lvNews.getAdapter();
+        ((ViewGroup) rows.getView(rows.getCount() - 1, null, log.lvNews)).getChildAt(0).performClick();
+        StartApp.idle();
+        assertEquals(11, log.dataList.size());
     }
 }
